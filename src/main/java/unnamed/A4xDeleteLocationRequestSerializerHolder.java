@@ -1,0 +1,12 @@
+package unnamed;
+
+// Companion holder that exposes the generated serializer
+public final class A4xDeleteLocationRequestSerializerHolder {
+
+    /**
+     * Every call returns the same INSTANCE, so callers may cache it.
+     */
+    public final KSerializer  serializer() {
+        return DeleteLocationRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+public final class A4xDeviceVideoResolutionSerializer implements ChildrenSerializer {
+  public static final A4xDeviceVideoResolutionSerializer INSTANCE;
+
+  private static final SerialDescriptor descriptor;
+
+  @Override
+  public final void serialize(Encoder encoder, Object value) {
+    RecapLinkData obj = (RecapLinkData) value;
+    SerialDescriptor d = descriptor;
+    CompositeEncoder composite = encoder.beginStructure(d);
+    LazyValue2[] childSerializers = RecapLinkData.childSerializers;
+    List supportedModes = obj.supportedModes;
+    if (composite.shouldEncodeElementDefault(d) || supportedModes != null) {
+      composite.encodeNullableSerializableElement(d, 0, ((KSerializer) childSerializers[0].getValue()), supportedModes);
+    }
+    String mode = obj.mode;
+    if (composite.shouldEncodeElementDefault(d) || mode != null) {
+      composite.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, mode);
+    }
+    composite.endStructure(d);
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    KSerializer[] serializers = new KSerializer[2];
+    serializers[0] = NullableSerializer.wrap(((KSerializer) RecapLinkData.childSerializers[0].getValue()));
+    serializers[1] = NullableSerializer.wrap(StringSerializer.INSTANCE);
+    return serializers;
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor d = descriptor;
+    CompositeDecoder composite = decoder.beginStructure(d);
+    LazyValue2[] childSerializers = RecapLinkData.childSerializers;
+    String mode = null;
+    int set = 0;
+    List supportedModes = null;
+    boolean containing = true;
+    while (containing) {
+      int index = composite.decodeElementIndex(d);
+      switch (index) {
+        case 0:
+          supportedModes = (List) composite.decodeNullableSerializableElement(d, 0, ((KSerializer) childSerializers[0].getValue()), supportedModes);
+          set |= 1;
+          break;
+        case 1:
+          mode = (String) composite.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, mode);
+          set |= 1 << 1;
+          break;
+        case -1:
+          containing = false;
+          break;
+        default:
+          SerializationErrors.throwUnknownIndex(index);
+          return null;
+      }
+    }
+    composite.endStructure(d);
+    RecapLinkData obj = new RecapLinkData();
+    if ((set & 1) == 0) {
+      obj.supportedModes = null;
+    } else {
+      obj.supportedModes = supportedModes;
+    }
+    if ((set & 1 << 1) == 0) {
+      obj.mode = null;
+    } else {
+      obj.mode = mode;
+    }
+    return obj;
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  static {
+    INSTANCE = new A4xDeviceVideoResolutionSerializer();
+    PluginGeneratedSerialDescriptor pluginGenDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.A4xDeviceVideoResolution", INSTANCE, 2);
+    pluginGenDesc.addElement("supportedModes", true);
+    pluginGenDesc.addElement("mode", true);
+    descriptor = pluginGenDesc;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.netviewtech.sdk.http.NVHttpResponseException
+
+class A4xOtaStatusFetcher(
+    expireAfterSeconds: Long?,
+    deviceId: String,
+) : BaseTask<A4xOtaStatusInfo>(expireAfterSeconds, deviceId) {
+
+    override val isLocalSource: Boolean
+        get() = true
+
+    override fun mergeChangedFields(localValue: A4xOtaStatusInfo, remoteValue: A4xOtaStatusInfo): Boolean {
+        return false
+    }
+
+    override suspend fun fetchRemote(deviceInfo: ErrorSource): A4xOtaStatusInfo {
+        val deviceId = deviceInfo.deviceId
+        val a4xSn = A4xDeviceHelper.getSerialNumber(deviceId)
+        // Runs before the network call, so a kicked-out device never reaches the API.
+        A4xDeviceHelper.checkKickedOut(deviceId)
+        try {
+            // A null response becomes an A4xException with code -2025, which the next catch hands
+            // to fail().
+            return ApiHolder.api.getOtaStatus(a4xSn, deviceInfo.otaToken)
+                ?: throw A4xException(-2025, "No A4xOtaStatusInfo response for $deviceId!", null)
+        } catch (e: A4xException) {
+            // fail() never returns normally, since this branch has no return value.
+            A4xDeviceHelper.fail(deviceId, e)
+        } catch (cause: Exception) {
+            if (cause is NVHttpResponseException) {
+                val info = ErrorResult.parse(cause.g)
+                // Only an offline device is tolerated, yielding a status holding just the serial
+                // number; every other error is rethrown.
+                if (info == Errors.DeviceNotOnline) {
+                    AppLog.w("$deviceId: a4xSn=$a4xSn, failed to fetch A4xOtaStatusInfo when device is offline!", 6, null, null)
+                    return A4xOtaStatusInfo(a4xSn)
+                }
+            }
+            throw cause
+        }
+    }
+
+    /**
+     * This task is read-only; any write attempt is rejected.
+     */
+    override fun persist(deviceInfo: ErrorSource, value: A4xOtaStatusInfo, options: StoreOptions): Any =
+        ReadOnlyTasks.rejectWrite(this, deviceInfo, value)
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements ChildrenSerializer {
+    public final static A4xWebRtcChangeTransceiverOfferCmdSerializer INSTANCE = new A4xWebRtcChangeTransceiverOfferCmdSerializer();
+    private final static StructDescriptor descriptor;
+
+    @Override
+    public StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        A4xWebRtcChangeTransceiverOfferCmd self = (A4xWebRtcChangeTransceiverOfferCmd) value;
+        StructEncoder cEncoder = encoder.beginStructure(descriptor);
+        // All five elements are required and always written, in index order 0 to 4.
+        cEncoder.encodeLongElement(descriptor, 0, self.timeStamp);
+
+        cEncoder.encodeStringElement(descriptor, 1, self.connectionID);
+
+        cEncoder.encodeStringElement(descriptor, 2, self.requestID);
+
+        cEncoder.encodeStringElement(descriptor, 3, self.action);
+
+        // parameters uses IdWrapperSerializer. childSerializers must list the same serializer at
+        // index 4.
+        cEncoder.encodeSerializableElement(descriptor, 4, IdWrapperSerializer.INSTANCE, self.parameters);
+
+        cEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        ValueSerializer[] children = {
+            LongValueSerializer.INSTANCE,
+            StringValueSerializer.INSTANCE,
+            StringValueSerializer.INSTANCE,
+            StringValueSerializer.INSTANCE,
+            IdWrapperSerializer.INSTANCE,
+        };
+        return children;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        // One bit per element read. For example, all five present gives 1 + 2 + 4 + 8 + 16 = 31.
+        int presentFields = 0;
+        // timeStamp stays 0 and the others stay null unless their element arrives.
+        long timeStamp = 0;
+        String connectionID = null;
+        String requestID = null;
+        String action = null;
+        IdWrapper parameters = null;
+
+        StructDecoder cDecoder = decoder.beginStructure(descriptor);
+        int i;
+        // Loops until the decoder returns -1. An unknown index throws and nothing is built.
+        for (i = 0; i == 0; ) {
+            int decodeElementIndex = cDecoder.decodeElementIndex(descriptor);
+            switch(decodeElementIndex) {
+                case -1: i = 1; break;
+                case 0: timeStamp = cDecoder.decodeLongElement(descriptor, 0); presentFields |= 1; break;
+                case 1: connectionID = cDecoder.decodeStringElement(descriptor, 1); presentFields |= 2; break;
+                case 2: requestID = cDecoder.decodeStringElement(descriptor, 2); presentFields |= 4; break;
+                case 3: action = cDecoder.decodeStringElement(descriptor, 3); presentFields |= 8; break;
+                case 4: parameters = (IdWrapper) cDecoder.decodeSerializableElement(descriptor, 4, IdWrapperSerializer.INSTANCE, parameters); presentFields |= 16; break;
+                default: SerializationErrors.throwUnknownIndex(decodeElementIndex); return null;
+            }
+        }
+
+        cDecoder.endStructure(descriptor);
+        return new A4xWebRtcChangeTransceiverOfferCmd(presentFields, timeStamp, connectionID, requestID, action, parameters);
+    }
+
+    static {
+        // All five elements are marked required. Their order fixes the indices used in serialize
+        // and deserialize.
+        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("com.netviewtech.sdk.a4x.webrtc.A4xWebRtcChangeTransceiverOfferCmd", INSTANCE, 5);
+        desc.addElement("timeStamp", false);
+
+        desc.addElement("connectionID", false);
+
+        desc.addElement("requestID", false);
+
+        desc.addElement("action", false);
+
+        desc.addElement("parameters", false);
+        descriptor = desc;
+    }
+
+}

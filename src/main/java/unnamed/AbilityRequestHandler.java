@@ -1,0 +1,207 @@
+package unnamed;
+
+/**
+ * Keeps the DeviceAbility for one device current, updating it from commands, snapshots and device
+ * info.
+ */
+public final class AbilityRequestHandler extends ThrottledCache implements
+        DeviceInfoHandler,
+        CommandHandler, StatusFieldProvider {
+
+    public final AcknowledgeCallback config;
+
+    public AbilityRequestHandler(AcknowledgeCallback config) {
+        super(DevicePropertyKey.Ability, config, 5000L, (String) config.key);
+        this.config = config;
+    }
+
+    @Override
+    public ConfigBlock createConfigBlock() {
+        return new SwitchCallback(this, 19);
+    }
+
+    @Override
+    public Object parseField(Attribute attribute) {
+        attribute.getClass();
+        // Any decode failure yields null instead of propagating.
+        try {
+            Json json = Json.Default;
+            t36 element = DataExtractor.extract(attribute);
+            json.getClass();
+            return (DeviceAbility) json.decodeFromJsonElement((KSerializer) DeviceAbility.Companion.serializer(), element);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Rebuilds the ability from the known one, taking some flags from the reported settings and state
+    @Override
+    public void handleCommand(String s, DeviceReport report, DevicePropertyParserContext devicePropertyParserContext) {
+        s.getClass();
+        // The ability in the parser context wins over the cached value.
+        DeviceAbility ability = devicePropertyParserContext.cachedAbility;
+        if (ability == null) {
+            ability = (DeviceAbility) cachedValue;
+        }
+        DeviceSettings settings = report.settings;
+        DeviceState state = report.state;
+        // Arguments are positional and must match the DeviceAbility constructor order. With no
+        // known ability, a, b, c, n and E come out true and all other copied flags false. Settings
+        // o, e, g, n and r count only when equal to 1. Settings b and c and the state flags count
+        // when true, and null counts as false. state.i fills two slots. Several slots are always
+        // false, and the last three are always 0, 0 and 301858816, whatever the input.
+        update(new DeviceAbility(
+                ability == null || ability.a,
+                ability == null || ability.b,
+                ability == null || ability.c,
+                ability != null && ability.d,
+                ability != null && ability.e,
+                ability != null && ability.f,
+                ability != null && ability.g,
+                ability != null && ability.h,
+                ability != null && ability.i,
+                ability != null && ability.j,
+                ability != null && ability.k,
+                ability != null && ability.l,
+                ability != null && ability.m,
+                ability == null || ability.n,
+                ability != null && ability.o,
+                ability != null && ability.p,
+                ability != null && ability.q,
+                ability != null && ability.r,
+                ability != null && ability.s,
+                ability != null && ability.t,
+                ability != null && ability.u,
+                ability != null && ability.v,
+                ability != null && ability.w,
+                ability != null && ability.x,
+                ability != null && ability.y,
+                ability != null && ability.z,
+                ability != null && ability.A,
+                ability != null && ability.B,
+                ability != null && ability.C,
+                ability != null && ability.D,
+                ability == null || ability.E,
+                ability != null && ability.F,
+                ability != null && ability.G,
+                ability != null && ability.H,
+                ability != null && ability.I,
+                ability != null && ability.J,
+                ability != null && ability.K,
+                ability != null && ability.L,
+                ability != null && ability.M,
+                ability != null && ability.N,
+                ability != null && ability.O,
+                ability != null && ability.P,
+                ability != null && ability.Q,
+                settings != null && settings.o != null && settings.o == 1,
+                ability != null && ability.S,
+                ability != null && ability.T,
+                ability != null && ability.U,
+                settings != null && settings.e != null && settings.e == 1,
+                ability != null && ability.W,
+                ability != null && ability.X,
+                ability != null && ability.Y,
+                ability != null && ability.Z,
+                ability != null && ability.a0,
+                ability != null && ability.b0,
+                ability != null && ability.c0,
+                ability != null && ability.d0,
+                ability != null && ability.e0,
+                ability != null && ability.f0,
+                ability != null && ability.g0,
+                ability != null && ability.h0,
+                ability != null && ability.i0,
+                ability != null && ability.j0,
+                settings != null && settings.b != null && settings.b,
+                ability != null && ability.l0,
+                ability != null && ability.m0,
+                ability != null && ability.n0,
+                ability != null && ability.o0,
+                ability != null && ability.p0,
+                false,
+                settings != null && settings.c != null && settings.c,
+                ability != null && ability.s0,
+                ability != null && ability.t0,
+                ability != null && ability.u0,
+                settings != null && settings.g != null && settings.g == 1,
+                settings != null && settings.n != null && settings.n == 1,
+                settings != null && settings.r != null && settings.r == 1,
+                state != null && state.i != null && state.i,
+                state != null && state.k != null && state.k,
+                ability != null && ability.A0,
+                state != null && state.i != null && state.i,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                0,
+                0,
+                301858816));
+    }
+
+    @Override
+    public void onSnapshotUpdated(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
+        s.getClass();
+        SnapshotPair pair = snapshot.pair;
+        ErrorInfo errorInfo = pair.secondary;
+        AbilityInfo abilityInfo = null;
+
+        // Stops with a warning when the secondary entry has no ability info, even if the primary
+        // one has.
+        if ((errorInfo != null ? errorInfo.abilityInfo : null) == null) {
+            AppHelper.warnLazy(new MessageSupplier2(s, 4));
+            return;
+        }
+        boolean nestDevice = StreamUtils.isNestDevice(devicePropertyParserContext.deviceModel);
+        Json json = Json.Default;
+        ErrorInfo primaryInfo = pair.primary;
+        // The primary ability info is preferred. Because of the check above, abilityInfo is never
+        // null after this.
+        if (primaryInfo != null && primaryInfo.abilityInfo != null) {
+            abilityInfo = primaryInfo.abilityInfo;
+        } else {
+            ErrorInfo fallbackInfo = pair.secondary;
+            if (fallbackInfo != null) {
+                abilityInfo = fallbackInfo.abilityInfo;
+            }
+        }
+        json.getClass();
+        DeviceAbility parsed = DeviceUtils.parseAbility(json.encodeToJsonElement((KSerializer) BuiltinSerializersKt.getNullable(AbilityInfo.Companion.serializer()), abilityInfo), nestDevice);
+        // A null parse leaves the current value untouched.
+        if (parsed == null) {
+            return;
+        }
+        // A4x devices ignore snapshot abilities. onDeviceInfo applies no such check.
+        if ((DeviceGeneration) this.config.generation == DeviceGeneration.A4x) {
+            return;
+        }
+        update(parsed);
+    }
+
+    @Override
+    public void onSnapshotReceived(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
+        // Snapshots received here are ignored apart from the null check.
+        s.getClass();
+    }
+
+    @Override
+    public void onDeviceInfo(String s, DeviceInfo4 deviceInfo4, DevicePropertyParserContext devicePropertyParserContext) {
+        s.getClass();
+        boolean nestDevice = StreamUtils.isNestDevice(devicePropertyParserContext.deviceModel);
+        DeviceAbility parsed = DeviceUtils.parseAbility(deviceInfo4.ability, nestDevice);
+        if (parsed == null) {
+            return;
+        }
+        update(parsed);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseEntry. It is only a separate abstract type.
+ */
+public abstract class AbstractCacheEntry extends BaseEntry {
+}

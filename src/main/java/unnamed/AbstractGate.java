@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A yes/no check. Subclasses decide what isAllowed means.
+ */
+public abstract class AbstractGate {
+   abstract public boolean isAllowed();
+}

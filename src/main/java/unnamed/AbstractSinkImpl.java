@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to FragmentTransitionManager and only provides a final concrete subtype.
+ */
+public final class AbstractSinkImpl extends FragmentTransitionManager {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AccountSerializerProvider {
+    /**
+     * Returns the shared A4xDoAlarmRequestSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return A4xDoAlarmRequestSerializer.INSTANCE;
+    }
+}

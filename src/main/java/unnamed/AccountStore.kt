@@ -1,0 +1,1038 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.ResultReceiver
+import android.widget.EditText
+import com.android.billingclient.api.ProxyBillingActivityV2
+import java.io.IOException
+import java.util.Collections
+import java.util.ConcurrentModificationException
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashSet
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * One class serves many roles. kind picks the role at construction and fixes what value holds.
+ * Each method casts value to the type its role needs, so calling a method meant for another kind
+ * throws ClassCastException.
+ */
+class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combiner, ChildrenSerializer, LoadEventListener, PlaybackEventListener, StatusCallback, BiActionCallback, ListUtilsHolder, ConsumeCallback {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * kind 20 leaves value null, and any kind not listed gets an empty HashSet.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            2 -> {
+                val a = RequestBuilder2Factory.create(ClientFactory2Call(8))
+                this.value = a
+            }
+            4 -> {
+                ThreadLocal<Any?>()
+                this.value = ThreadLocalHolder()
+            }
+            10 -> this.value = Any()
+            12 -> this.value = ConcurrentHashMap<Any?, Any?>()
+            18 -> this.value = SubtitleFeatureFactory(6)
+            20 -> {
+            }
+            else -> this.value = HashSet<Any?>()
+        }
+    }
+
+    constructor(value: WrapperHolder) {
+        this.kind = 21
+        this.value = value
+    }
+
+    constructor(bundle: Bundle?, action: String) {
+        this.kind = 7
+        // A null bundle becomes an empty Bundle, so buildUri always gets parameters.
+        val parameters = bundle ?: Bundle()
+        val rawValues = TournamentActionType.values().map { it.rawValue }
+
+        // Actions that match a TournamentActionType raw value are built on host "fb.gg". All
+        // others use the base URL with the SDK domain prefixed to the path.
+        this.value = if (rawValues.contains(action)) {
+            RequestHelpersKt.buildUri("fb.gg", "/dialog/$action", parameters)
+        } else {
+            RequestHelpersKt.buildUri(Utils.baseUrl(), FacebookSdkBase.domain() + "/dialog/" + action, parameters)
+        }
+    }
+
+    constructor(value: Any?, kind: Int) {
+        this.kind = kind
+        this.value = value
+    }
+
+    constructor(output: ProtoWriteContext) {
+        this.kind = 6
+        ByteUtilsKt.requireNonNullValue(output, "output")
+        this.value = output
+        // The writer is registered on the output here, and writeGroup passes output.writer to the
+        // schema, so nested fields come back through this object.
+        output.writer = this
+    }
+
+    constructor(text: EditText) {
+        this.kind = 9
+        this.value = PairHolder(text)
+    }
+
+    companion object {
+        /**
+         * Volatile, so a reference set on one thread is seen by others without extra locking.
+         */
+        @JvmField
+        @Volatile
+        var sharedInstance: AccountStore? = null
+
+        /**
+         * Throws UserHasNeverLogin when no record is held or persisted.
+         */
+        @JvmStatic
+        fun getLoggedInUserId(store: AccountStore): Int {
+            return store.requireUserInfo("No logged in user information found!").userId
+        }
+
+        /**
+         * Returns logged in user name.
+         */
+        @JvmStatic
+        fun getLoggedInUserName(store: AccountStore): String {
+            return store.requireUserInfo("No logged in user information found!").userName
+        }
+
+        /**
+         * Accepts the character codes of '0' to '9', '#' and '*'.
+         */
+        @JvmStatic
+        fun isDtmfKey(code: Int): Boolean {
+            return 48 <= code && code <= 57 || code == 35 || code == 42
+        }
+
+        /**
+         * Update user information to the storage.
+         */
+        @JvmStatic
+        fun updateUserInfo(store: AccountStore, nickname: String?, email: String?, phone: String?, response: ResponseData?, mask: Int) {
+            var newNickname = if ((mask and 1) != 0) null else nickname
+            var newEmail = if ((mask and 4) != 0) null else email
+            var newPhone = if ((mask and 8) != 0) null else phone
+            // Each mask bit drops one argument before anything else runs: 1 drops nickname, 4
+            // drops email, 8 drops phone, 8192 drops response. With 8191 (bits 0 to 12 set),
+            // nickname, email and phone are dropped and response is kept.
+            val source = if ((mask and 8192) != 0) null else response
+            val info = store.value as AccountInfo?
+            var changed = false
+            // When no AccountInfo is held, nothing is compared, changed stays false and nothing is
+            // persisted. This method never creates a record.
+            if (info != null) {
+                // A non-null field in the response overrides the matching argument. A null field
+                // never clears a stored value, so this method can only set fields, never erase
+                // them.
+                if (source != null) {
+                    val g = source.nickname
+                    if (g != null) {
+                        newNickname = g
+                    }
+                }
+                val avatarUrl = source?.avatarUrl
+                if (source != null) {
+                    val d = source.email
+                    if (d != null) {
+                        newEmail = d
+                    }
+                }
+                if (source != null) {
+                    val e = source.phone
+                    if (e != null) {
+                        newPhone = e
+                    }
+                }
+                val countryCode = source?.countryCode
+                val language = source?.language
+                val timezone = source?.timezone
+                val registerTime = source?.registerTime
+                val region = source?.region
+                val gender = source?.gender
+                val birthYear = source?.birthYear
+                val level = source?.level
+                val signature = source?.signature
+                val status = source?.status
+                val vipType = source?.vipType
+                val address = source?.address
+
+                // Each changed field is submitted to Logger2 before it is overwritten, so the
+                // submitted object is built while the old value is still in info.
+                if (newNickname != null && newNickname != info.nickname) {
+                    Logger2.submit(ObjectSerial2(info, newNickname, 0))
+                    info.nickname = newNickname
+                    changed = true
+                }
+                if (newEmail != null && newEmail != info.email) {
+                    Logger2.submit(ObjectSerial2(info, newEmail, 7))
+                    info.email = newEmail
+                    changed = true
+                }
+                if (newPhone != null && newPhone != info.phone) {
+                    Logger2.submit(ObjectSerial2(info, newPhone, 8))
+                    info.phone = newPhone
+                    changed = true
+                }
+                if (avatarUrl != null && avatarUrl != info.avatarUrl) {
+                    Logger2.submit(ObjectSerial2(info, avatarUrl, 9))
+                    info.avatarUrl = avatarUrl
+                    changed = true
+                }
+                if (region != null && region != info.region) {
+                    Logger2.submit(ObjectSerial2(info, region, 1))
+                    info.region = region
+                    changed = true
+                }
+                if (countryCode != null && countryCode != info.countryCode) {
+                    Logger2.submit(ObjectSerial2(info, countryCode, 2))
+                    info.countryCode = countryCode
+                    changed = true
+                }
+                if (language != null && language != info.language) {
+                    Logger2.submit(ObjectSerial2(info, language, 3))
+                    info.language = language
+                    changed = true
+                }
+                if (timezone != null && timezone != info.timezone) {
+                    Logger2.submit(ObjectSerial2(info, timezone, 4))
+                    info.timezone = timezone
+                    changed = true
+                }
+                if (registerTime != null && info.registerTime != registerTime) {
+                    Logger2.submit(ObjectSerial3(info, registerTime, 9))
+                    info.registerTime = registerTime
+                    changed = true
+                }
+                if (gender != null && info.gender != gender) {
+                    Logger2.submit(ObjectSerial4(info, gender, 0))
+                    info.gender = gender
+                    changed = true
+                }
+                if (birthYear != null && info.birthYear != birthYear) {
+                    Logger2.submit(ObjectSerial4(info, birthYear, 1))
+                    info.birthYear = birthYear
+                    changed = true
+                }
+                if (level != null && info.level != level) {
+                    Logger2.submit(ObjectSerial4(info, level, 2))
+                    info.level = level
+                    changed = true
+                }
+                if (status != null && info.status != status) {
+                    Logger2.submit(ObjectSerial4(info, status, 3))
+                    info.status = status
+                    changed = true
+                }
+                if (vipType != null && info.vipType != vipType) {
+                    Logger2.submit(ObjectSerial4(info, vipType, 4))
+                    info.vipType = vipType
+                    changed = true
+                }
+                if (signature != null && signature != info.signature) {
+                    Logger2.submit(ObjectSerial2(info, signature, 5))
+                    info.signature = signature
+                    changed = true
+                }
+                if (address != null && address != info.address) {
+                    Logger2.submit(ObjectSerial2(info, address, 6))
+                    info.address = address
+                    changed = true
+                }
+            }
+            // The store is written only when at least one field differed and a ConfigHolder.store
+            // exists. The whole current record is re-encoded, not just the changed fields.
+            if (changed) {
+                val c: ConfigManger? = ConfigHolder.store
+                if (c != null) {
+                    val current = store.value as AccountInfo?
+                    val json = JsonFormat.shared.encode(SerializerUtils.nullable(AccountInfo.serializer()), current)
+                    // The subject is String::class, so only the String branch matches and the
+                    // record is kept as a JSON string under "userInfo". getCachedUserInfo reads it
+                    // back the same way.
+                    when (String::class) {
+                        Int::class -> c.putInt(json as Int?, "userInfo")
+                        Long::class -> c.putLong(json as Long?, "userInfo")
+                        String::class -> c.putString("userInfo", json)
+                        Float::class -> c.putFloat("userInfo", json as Float?)
+                        Double::class -> c.putDouble("userInfo", json as Double?)
+                        Boolean::class -> c.putBoolean("userInfo", json as Boolean?)
+                        else -> Logger3.fail("Invalid type!")
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun fetchUserInfo(notification: ControlNotification?, token: String): AccountInfo? {
+        // Any exception from the request is logged and swallowed. The method then returns whatever
+        // record is already held, which may be null.
+        val response: ResponseData? = try {
+            Async.runOn(Defaults.dispatcher, ServiceRequestCoroutine(29, null, token)) as ResponseData?
+        } catch (e: Exception) {
+            Strings.logError(e, "e: ", null, null, 6)
+            null
+        }
+        if (response != null) {
+            val name = response.userName
+            // With no notification and no cached record, the expected id is -1 and the expected
+            // name is "". Any real response then counts as a mismatch.
+            val userId: Int = if (notification != null) {
+                notification.userId
+            } else {
+                (value as AccountInfo?)?.userId ?: -1
+            }
+            val userName: String? = notification?.userName ?: run {
+                val cached = value as AccountInfo?
+                if (cached != null) cached.userName else ""
+            }
+            // A mismatch is only dispatched. The response is still merged into the stored record.
+            if (response.userId.toInt() != userId || name != null && name.length != 0 && name != userName) {
+                Logger2.dispatch(ObjectSerial3(response, notification, 10))
+            }
+            // Mask 8191 drops the three string arguments but keeps response, so only values from
+            // the server reach the stored record.
+            updateUserInfo(this, null, null, null, response, 8191)
+        }
+        // updateUserInfo never creates a record, so this is null whenever value held none before
+        // the call.
+        return value as AccountInfo?
+    }
+
+    fun getCachedUserInfo(): UserSummary? {
+        // The persisted record is loaded lazily on the first call that finds value empty, and is
+        // cached in value for later calls.
+        var info: AccountInfo? = value as AccountInfo?
+        if (info == null) {
+            val c = ConfigHolder.store
+            val json: String? = if (c != null) {
+                when (String::class) {
+                    Int::class -> c.getInt("userInfo") as String?
+                    Long::class -> c.getLong("userInfo") as String?
+                    String::class -> c.getString("userInfo")
+                    Float::class -> c.getFloat("userInfo") as String?
+                    Double::class -> c.getDouble("userInfo") as String?
+                    Boolean::class -> c.getBoolean("userInfo") as String?
+                    else -> {
+                        Logger3.fail("Invalid type!")
+                        return null
+                    }
+                }
+            } else {
+                null
+            }
+            // Returns null when there is no config store or no saved "userInfo" string.
+            info = if (json == null) {
+                null
+            } else {
+                JsonFactory.create(JsonBuilderBlock(13)).decode(AccountInfo.serializer(), json) as AccountInfo?
+            }
+            if (info != null) {
+                value = info
+            } else {
+                info = null
+            }
+        }
+        return info?.toSummary()
+    }
+
+    suspend fun loadUserInfo(token: String): UserSummary {
+        // A null result, from a failed request or an empty record, becomes a UserHasNeverLogin
+        // exception.
+        val info = fetchUserInfo(null, token)
+            ?: throw Errors.UserHasNeverLogin.generateException("No cached user info found!")
+        return info.toSummary()
+    }
+
+    fun requireUserInfo(message: String): UserSummary {
+        val summary = getCachedUserInfo()
+        return summary ?: throw Errors.UserHasNeverLogin.generateException(message)
+    }
+
+    @Throws(IOException::class)
+    fun writeBool(fieldNumber: Int, data: Boolean) {
+        (value as ProtoWriteContext).writeBool(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeBytes(fieldNumber: Int, data: ByteString2) {
+        (value as ProtoWriteContext).writeBytes(fieldNumber, data)
+    }
+
+    /**
+     * Raw bits keep NaN payloads unchanged and are written as a fixed 64-bit field.
+     */
+    @Throws(IOException::class)
+    fun writeDouble(fieldNumber: Int, data: Double) {
+        val output = value as ProtoWriteContext
+        output.writeFixed64(fieldNumber, java.lang.Double.doubleToRawLongBits(data))
+    }
+
+    @Throws(IOException::class)
+    fun writeInt32(fieldNumber: Int, data: Int) {
+        (value as ProtoWriteContext).writeInt32(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeSFixed32(fieldNumber: Int, data: Int) {
+        (value as ProtoWriteContext).writeFixed32(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeInt64(fieldNumber: Int, data: Long) {
+        (value as ProtoWriteContext).writeFixed64(fieldNumber, data)
+    }
+
+    /**
+     * Raw bits keep NaN payloads unchanged and are written as a fixed 32-bit field.
+     */
+    @Throws(IOException::class)
+    fun writeFloat(data: Float, fieldNumber: Int) {
+        val output = value as ProtoWriteContext
+        output.writeFixed32(fieldNumber, java.lang.Float.floatToRawIntBits(data))
+    }
+
+    /**
+     * A group is framed by two tags with the same field number: wire type 3 starts it and wire
+     * type 4 ends it. The schema writes the body in between, so the order of these three calls
+     * must not change.
+     */
+    @Throws(IOException::class)
+    fun writeGroup(fieldNumber: Int, message: Any?, schema: ye8) {
+        val output = value as ProtoWriteContext
+        val lite = message as u07
+        output.writeTag(fieldNumber, 3)
+        schema.i(lite, output.writer)
+        output.writeTag(fieldNumber, 4)
+    }
+
+    @Throws(IOException::class)
+    fun writeUInt32(fieldNumber: Int, data: Int) {
+        (value as ProtoWriteContext).writeInt32(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeUInt64(fieldNumber: Int, data: Long) {
+        (value as ProtoWriteContext).writeUInt64(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeMessage(fieldNumber: Int, message: Any?, schema: ye8) {
+        (value as ProtoWriteContext).writeMessage(fieldNumber, message as u07, schema)
+    }
+
+    @Throws(IOException::class)
+    fun writeFixed32(fieldNumber: Int, data: Int) {
+        (value as ProtoWriteContext).writeFixed32(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeRawInt64(fieldNumber: Int, data: Long) {
+        (value as ProtoWriteContext).writeFixed64(fieldNumber, data)
+    }
+
+    /**
+     * Zigzag maps small magnitudes to small unsigned values. For -1: (-1 shr 31) is -1, (-1 shl 1)
+     * is -2, and -1 xor -2 is 1. For 1: 0 xor 2 is 2, and -2 gives 3.
+     */
+    @Throws(IOException::class)
+    fun writeSInt32(fieldNumber: Int, data: Int) {
+        // zigzag encoding
+        val n = (data shr 31) xor (data shl 1)
+        (value as ProtoWriteContext).writeUInt32(fieldNumber, n)
+    }
+
+    /**
+     * Same zigzag mapping on 64 bits. The arithmetic shift by 63 yields all ones for negative
+     * input and zero otherwise.
+     */
+    @Throws(IOException::class)
+    fun writeSInt64(fieldNumber: Int, data: Long) {
+        // zigzag encoding
+        val n = (data shr 63) xor (data shl 1)
+        (value as ProtoWriteContext).writeUInt64(fieldNumber, n)
+    }
+
+    @Throws(IOException::class)
+    fun writeEnum(fieldNumber: Int, data: Int) {
+        (value as ProtoWriteContext).writeUInt32(fieldNumber, data)
+    }
+
+    @Throws(IOException::class)
+    fun writeFixed64(fieldNumber: Int, data: Long) {
+        (value as ProtoWriteContext).writeUInt64(fieldNumber, data)
+    }
+
+    override fun onStateChanged(state: Int) {
+    }
+
+    override fun accept(t: Any?, u: Any?) {
+        val completion = u as ResultListener2
+        val proxy: AidlProxy = (t as TelemetryServiceClient2).service() as TelemetryServiceProxy
+        val config = value as ServiceConfig
+        val parcel = proxy.obtainParcel()
+        ParcelWriter.write(parcel, config)
+        // The parcel is recycled even when transact throws. In that case setResult is never
+        // reached and the exception propagates.
+        try {
+            // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not wait for the remote side and no
+            // reply parcel is passed.
+            proxy.remote.transact(1, parcel, null, 1)
+        } finally {
+            parcel.recycle()
+        }
+        completion.setResult(null)
+    }
+
+    override fun onEvent(event: PlaybackEvent) {
+        val session = (value as LogEventHolder).session
+        (session.state.statusSink as StatusSink).update(event.snapshot())
+        (session.state.handler as t59).a(4).b()
+    }
+
+    override fun onStatus(status: Int) {
+    }
+
+    /**
+     * The thread-local entry is removed only when a map was present.
+     */
+    override fun clear() {
+        val holder = value as ThreadLocalHolder
+        val map = holder.get() as MutableMap<*, *>?
+        if (map != null) {
+            map.clear()
+            holder.remove()
+        }
+    }
+
+    /**
+     * A copy is stored, so later changes to the caller's map do not reach this thread's entry. A
+     * null map stores null.
+     */
+    override fun putAll(map: Map<*, *>?) {
+        val copy = if (map != null) HashMap<Any?, Any?>(map) else null
+        (value as ThreadLocalHolder).set(copy)
+    }
+
+    override fun onLoadCanceled(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
+    }
+
+    override fun onSessionMessage(message: EventBase) {
+        message as PlaybackEvent
+        ((value as LogEventHolder).session.state.handler as t59).a(3).b()
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the stored map. Null means nothing was set on the
+     * current thread.
+     */
+    override fun getMap(): Map<*, *>? {
+        val map = (value as ThreadLocalHolder).get() as Map<*, *>?
+        if (map != null) {
+            return HashMap<Any?, Any?>(map)
+        }
+        return null
+    }
+
+    override fun get(): Any? {
+        val context = (value as ContextHolder).context as Context
+        return UiHelper(context)
+    }
+
+    override fun onFloatEvent(index: Int, offset: Float) {
+    }
+
+    /**
+     * indexOf returns -1 for a name not in values, so the mapper then receives padding.offset - 1.
+     * A returned number is shifted back by offset before indexing. With offset 1 and name at index
+     * 0, the mapper gets 1, and a result of 3 reads values[2].
+     */
+    override fun combine(key: Any?, defaultValue: Any?): Any? {
+        val name = defaultValue as String
+        val holder = value as PaddedNumberHolder
+        val padding = holder.padding
+        val mapper = padding.mapper
+        val values = holder.values
+        val index = mapper.apply(key, values.indexOf(name) + padding.offset) as Int?
+        if (index != null) {
+            return values[index - padding.offset] as String
+        }
+        return null
+    }
+
+    override fun onLoadCompleted(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+        val manager = value as AccountManager2
+        // The flag is read under Sync.lock. When it is off, the load is reported as an IOException
+        // wrapping ConcurrentModificationException and complete is skipped.
+        val enabled: Boolean = synchronized(Sync.lock) {
+            Sync.enabled
+        }
+        if (!enabled) {
+            val e = IOException(ConcurrentModificationException())
+            (manager.callback as Listener).onError(e)
+            return
+        }
+        manager.complete()
+    }
+
+    suspend fun completeAttachmentUpload(baseUrl: String, token: String, request: CompleteAttachmentUploadInfo) {
+        val client = value as a75
+        val builder = r95()
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/complete-attachment-upload"))
+        // The session token travels in the X-Amz-Bearer header on every participant call.
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        var type: KType? = null
+        builder.d = request
+        val kClass: KClass<*> = CompleteAttachmentUploadInfo::class
+        // typeOf can throw where reflection is limited. The body is then described by its class
+        // alone.
+        try {
+            type = typeOf<CompleteAttachmentUploadInfo>()
+        } catch (e: Throwable) {
+            // the body type stays unknown
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        builder.c(HttpMethods.post)
+        RequestBuilder2(builder, client).execute()
+    }
+
+    suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantResponse {
+        val client = value as a75
+        val builder = r95()
+        // The body is a one-entry map serialized as {"Type": types}.
+        val body = Collections.singletonMap("Type", types)
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/connection"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        if (body is OutgoingBody) {
+            builder.d = body
+            builder.a(null)
+        } else {
+            builder.d = body
+            val kClass: KClass<*> = Map::class
+            var type: KType? = null
+            try {
+                type = typeOf<Map<String, List<String>>>()
+            } catch (e: Throwable) {
+                // the body type stays unknown
+            }
+            CallHelpers.setBodyType(kClass, type, builder)
+        }
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = CreateParticipantResponse::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<CreateParticipantResponse>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as CreateParticipantResponse
+    }
+
+    suspend fun disconnectParticipant(baseUrl: String, token: String, request: DisconnectParticipantRequest) {
+        val client = value as a75
+        val builder = r95()
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/disconnect"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        var type: KType? = null
+        builder.d = request
+        val kClass: KClass<*> = DisconnectParticipantRequest::class
+        try {
+            type = typeOf<DisconnectParticipantRequest>()
+        } catch (e: Throwable) {
+            // the body type stays unknown
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        builder.c(HttpMethods.post)
+        RequestBuilder2(builder, client).execute()
+    }
+
+    suspend fun getAttachment(baseUrl: String, token: String, attachmentId: String): GetAttachmentResponse {
+        val client = value as a75
+        val builder = r95()
+        // The body is a one-entry map serialized as {"AttachmentId": attachmentId}.
+        val body = Collections.singletonMap("AttachmentId", attachmentId)
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/attachment"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        if (body is OutgoingBody) {
+            builder.d = body
+            builder.a(null)
+        } else {
+            builder.d = body
+            val kClass: KClass<*> = Map::class
+            var type: KType? = null
+            try {
+                type = typeOf<Map<String, String>>()
+            } catch (e: Throwable) {
+                // the body type stays unknown
+            }
+            CallHelpers.setBodyType(kClass, type, builder)
+        }
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = GetAttachmentResponse::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<GetAttachmentResponse>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as GetAttachmentResponse
+    }
+
+    /**
+     * Cancellation is checked before success, and success before failure. A task that is none of
+     * these and has no exception goes to missingException.
+     */
+    override fun onFutureDone(task: TaskResult) {
+        val future = value as dfb
+        if ((task as TaskImpl).canceled) {
+            // false means a running computation is not interrupted.
+            future.cancel(false)
+            return
+        }
+        if (task.isSuccessful()) {
+            future.m(task.getResult())
+            return
+        }
+        val e = task.getException()
+        if (e != null) {
+            future.n(e)
+            return
+        }
+        TaskErrors.missingException()
+    }
+
+    /**
+     * The receiver gets the response code whether or not billing succeeded. The activity is
+     * finished on every path.
+     */
+    override fun handleBillingResult(o: Any?) {
+        val activity = value as ProxyBillingActivityV2
+        val result = o as BillingResultHolder
+        val data: Intent? = result.data
+        val responseCode = nia.e(data, "ProxyBillingActivityV2").a
+        val receiver: ResultReceiver? = activity.z
+        if (receiver != null) {
+            receiver.send(responseCode, data?.extras)
+        }
+        val resultCode = result.resultCode
+        // resultCode -1 is Activity.RESULT_OK. Only the combination of RESULT_OK with response
+        // code 0 skips the log line.
+        if (!(resultCode == -1 && responseCode == 0)) {
+            val tag = "ProxyBillingActivityV2"
+            val message =
+                "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's " + "responseCode: " + responseCode
+            nia.h(tag, message)
+        }
+        activity.finish()
+    }
+
+    /**
+     * Depth-first search over list from index i. Each element is first tried as included, then as
+     * excluded, so earlier elements win. For [a, b] the order is {a,b}, {a}, {b}, {}, each
+     * combined with holder.features. The worst case checks 2^n sets, and recursion depth equals
+     * list.size.
+     */
+    fun resolveFeatureGroup(
+        holder: FeatureHolder, list: ArrayList<*>, i: Int, list1: List<*>
+    ): FeatureGroupResult {
+        if (i >= list.size) {
+            val set = Objects2.plus(holder.features as Set<*>, list1)
+            val sb = java.lang.StringBuilder()
+            sb.append("getFeatureListResolvedByPriority: features = ")
+            sb.append(set)
+            sb.append(", useCases = ")
+            sb.append(holder.useCases as List<*>)
+            Logger.debug("DefaultFeatureGroupResolver", sb.toString())
+            val clock = value as ClockSource
+            val group = AccountStore(set, 1)
+            for (element in set) {
+                val feature = element as CameraFeature
+                // One unsupported feature rejects the whole set before the combined validation
+                // runs.
+                if (!feature.isSupported(holder, clock)) {
+                    Logger.debug("CameraInfoInternal", "$feature is not supported.")
+                    return UnsupportedGroup
+                }
+            }
+            // Both validation failures are logged and reported as an unsupported group rather than
+            // thrown.
+            try {
+                CameraSupport.validate(clock, holder, group)
+            } catch (e: IllegalArgumentException) {
+                Logger.error("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
+                return UnsupportedGroup
+            } catch (e: CameraAccessError) {
+                Logger.error("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
+                return UnsupportedGroup
+            }
+            return SupportedGroup(AccountStore(set, 1))
+        }
+        val next = i + 1
+        val result = resolveFeatureGroup(holder, list, next, ListUtils.append(list1, list[i]))
+        if (result is SupportedGroup) {
+            return result
+        }
+        return resolveFeatureGroup(holder, list, next, list1)
+    }
+
+    suspend fun getTranscript(baseUrl: String, token: String, count: Int, marker: String): AcpsTranscript {
+        val client = value as a75
+        val builder = r95()
+        val request = MediaSourceCommand(count, marker)
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/transcript"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.d = request
+        val kClass: KClass<*> = MediaSourceCommand::class
+        var type: KType? = null
+        try {
+            type = typeOf<MediaSourceCommand>()
+        } catch (e: Throwable) {
+            // the body type stays unknown
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = AcpsTranscript::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<AcpsTranscript>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as AcpsTranscript
+    }
+
+    override fun handleSensitiveContentCall(call: e37, result: MethodResult) {
+        val holder = value as SensitiveContentHolder
+        // With no channel, the call gets no result at all.
+        val channel = holder.channel as fi8?
+        if (channel != null) {
+            var sensitivity = 2
+            // Read maps channel values 0, 1 and 2 through unchanged and any other value to 3.
+            // Write maps 0, 1 and 2 through and logs any other index, using 0 for it.
+            when (call.a) {
+                "SensitiveContent.getContentSensitivity" -> {
+                    try {
+                        val current = channel.a()
+                        if (current != 0) {
+                            if (current != 1) {
+                                if (current != 2) {
+                                    sensitivity = 3
+                                }
+                            } else {
+                                sensitivity = 1
+                            }
+                        } else {
+                            sensitivity = 0
+                        }
+                        result.success(sensitivity)
+                        return
+                    } catch (e: IllegalStateException) {
+                        result.error("error", e.message, null)
+                    } catch (e: IllegalArgumentException) {
+                        result.error("error", e.message, null)
+                    }
+                }
+                "SensitiveContent.setContentSensitivity" -> {
+                    val intValue = call.b as Int
+                    try {
+                        val target = holder.channel as fi8
+                        if (intValue != 0) {
+                            if (intValue == 1) {
+                                sensitivity = 1
+                            } else if (intValue != 2) {
+                                Logger3.fail(CallHelpers.wrap(intValue, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."))
+                                sensitivity = 0
+                            }
+                        } else {
+                            sensitivity = 0
+                        }
+                        target.b(sensitivity)
+                        return
+                    } catch (e: IllegalStateException) {
+                        result.error("error", e.message, null)
+                    } catch (e: IllegalArgumentException) {
+                        result.error("error", e.message, null)
+                    }
+                }
+                "SensitiveContent.isSupported" -> {
+                    // Content sensitivity is reported as supported only from API level 35.
+                    result.success(Build.VERSION.SDK_INT >= 35)
+                    return
+                }
+                else -> {
+                    result.notImplemented()
+                    return
+                }
+            }
+        }
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            // Only kind 1 has a custom form, listing the feature set. Every other kind uses the
+            // default object string.
+            1 -> {
+                return "ResolvedFeatureGroup(features=" + (value as LinkedHashSet<*>?) + ")"
+            }
+            else -> return super.toString()
+        }
+    }
+
+    suspend fun sendContent(baseUrl: String, token: String, request: SendEventRequest?): SendContentResponse {
+        val client = value as a75
+        val builder = r95()
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/event"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        val kClass: KClass<*>
+        var type: KType?
+        if (request == null) {
+            builder.d = EmptyBody.instance
+            kClass = SendEventRequest::class
+            try {
+                type = typeOf<SendEventRequest>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        } else {
+            builder.d = request
+            kClass = SendEventRequest::class
+            try {
+                type = typeOf<SendEventRequest>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = SendContentResponse::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<SendContentResponse>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as SendContentResponse
+    }
+
+    suspend fun sendMessage(baseUrl: String, token: String, request: SendMessageRequest?): SendContentResponse {
+        val client = value as a75
+        val builder = r95()
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/message"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        val kClass: KClass<*>
+        var type: KType?
+        if (request == null) {
+            builder.d = EmptyBody.instance
+            kClass = SendMessageRequest::class
+            try {
+                type = typeOf<SendMessageRequest>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        } else {
+            builder.d = request
+            kClass = SendMessageRequest::class
+            try {
+                type = typeOf<SendMessageRequest>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = SendContentResponse::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<SendContentResponse>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as SendContentResponse
+    }
+
+    suspend fun startAttachmentUpload(baseUrl: String, token: String, request: AttachmentUploadInfo?): AttachmentUploadInfoResponse {
+        val client = value as a75
+        val builder = r95()
+        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/start-attachment-upload"))
+        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        val kClass: KClass<*>
+        var type: KType?
+        if (request == null) {
+            builder.d = EmptyBody.instance
+            kClass = AttachmentUploadInfo::class
+            try {
+                type = typeOf<AttachmentUploadInfo>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        } else {
+            builder.d = request
+            kClass = AttachmentUploadInfo::class
+            try {
+                type = typeOf<AttachmentUploadInfo>()
+            } catch (e: Throwable) {
+                type = null
+            }
+        }
+        CallHelpers.setBodyType(kClass, type, builder)
+        JsonUtils.setContentType(builder, ContentTypes.json)
+        RequestDefaults.configure(builder)
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val call = response.call()
+        val responseClass: KClass<*> = AttachmentUploadInfoResponse::class
+        var responseType: KType? = null
+        try {
+            responseType = typeOf<AttachmentUploadInfoResponse>()
+        } catch (e: Throwable) {
+            // the response type stays unknown
+        }
+        return call.receive(ue9(responseClass, responseType)) as AttachmentUploadInfoResponse
+    }
+
+    /**
+     * Every load error is forwarded to the listener, and the same shared error action is returned
+     * regardless of errorCount.
+     */
+    override fun onLoadError(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long, error: IOException, errorCount: Int): LoadErrorAction {
+        ((value as AccountManager2).callback as Listener).onError(error)
+        return LoadErrorActions.errorAction
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ActionSerializerProvider {
+    public final KSerializer serializer() {
+        return ActionSerializer.INSTANCE;
+    }
+}

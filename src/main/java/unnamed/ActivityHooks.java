@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+public abstract class ActivityHooks {
+
+        public abstract void onStateChanged(ApiDispatcher sdk, BridgeRegistry doorBell);
+
+        public abstract void onSessionStarted(AcknowledgeParams info, AcknowledgeCallback doorBell);
+
+        public abstract void onSessionEnded(ConsumeCallback finalState, SettingsSpiCall doorBell);
+
+        public abstract void onError(AppBridge result);
+
+        public abstract BillingResult createView(Activity activity, PurchaseDetails purchaseDetails);
+}

@@ -1,0 +1,404 @@
+package unnamed
+
+import java.util.HashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * A suspend lambda written as an explicit state machine. It builds a DeviceInfo from the entry's
+ * config, announces it, registers it in DeviceManager.devices under devicesLock, then records it
+ * in the status map, the caller's set and DeviceManager.
+ */
+class AddDeviceCoroutine(
+    val deviceKey: DeviceEntry,
+    val timing: DeviceListRequest,
+    val devices: MutableSet<DeviceInfo>,
+    val statusMapSource: HashMap<Any, Any>,
+    completion: kotlin.coroutines.Continuation<Any?>
+) : y49(1, completion), (kotlin.coroutines.Continuation<Any?>) -> Any? {
+
+    /**
+     * 0 means not started, and 1 means waiting for or just granted devicesLock. Any other value
+     * makes invokeSuspend throw.
+     */
+    var label: Int = 0
+    /**
+     * Fields that carry locals across the single suspension point. They are meaningful only while
+     * label is 1.
+     */
+    var device: DeviceInfo? = null
+    var statusMap: HashMap<Any, Any>? = null
+    var currentKey: DeviceEntry? = null
+    var cachedDevice: DeviceInfo? = null
+    var mutex: j97? = null
+
+    /**
+     * Each call produces a fresh instance with the same captured arguments, so label starts at 0
+     * and no saved state leaks between runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
+        AddDeviceCoroutine(deviceKey, timing, devices, statusMapSource, completion as kotlin.coroutines.Continuation<Any?>)
+
+    /**
+     * Runs on the new instance from create, never on this one, so this object's fields are left
+     * untouched.
+     */
+    override fun invoke(p1: kotlin.coroutines.Continuation<Any?>): Any? =
+        (create(p1) as AddDeviceCoroutine).invokeSuspend(Unit)
+
+    /**
+     * Returns COROUTINE_SUSPENDED while waiting for the lock, otherwise the new DeviceInfo.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val lock: j97
+        val key: DeviceEntry
+        val statusMap: HashMap<Any, Any>
+        val info: DeviceInfo
+        val cached: DeviceInfo
+        when (label) {
+            0 -> {
+                bbb.e(result)
+                key = deviceKey
+                val cfg = key.config
+                val deviceMap = DeviceManager.connectionManager
+                val loadTimeout = timing.timeout
+                // Every property entry below gets this fixed 5000 ms. timing.timeout reaches only
+                // the DeviceNodeEvent.
+                val defaultTimeoutMs = 5000L
+                val deviceId = cfg.deviceId
+                val productType = DeviceUtils.productTypeOf(cfg)
+                val typeConfig = DeviceChannel(deviceId, productType, deviceMap)
+                // Throws ClassCastException if the channel's typeId is not a String.
+                val typeId = typeConfig.typeId as String
+                // A4x reuses DeviceChannel as its service, and both Netvue generations share
+                // NetvueService. Every other product type gets BasicDeviceService.
+                val service: DeviceService = when (productType) {
+                    ProductType.A4x -> DeviceChannel(deviceId, deviceMap)
+                    ProductType.Netvue4thGen, ProductType.Netvue5thGen -> NetvueService(deviceId, deviceMap)
+                    else -> BasicDeviceService(deviceId)
+                }
+                // Throws ClassCastException if the current account store is not an AccountStore.
+                val authService = AppContext.current.accountStore as AccountStore
+                val internalDeviceId = AccountStore.userId(authService)
+                val accessToken = AccountStore.accessToken(authService)
+                // The user's folder is needed to resolve the device address below.
+                val folder = authService.requireUser("No logged in user information found!").folder
+                // This one instance is shared by lockConfig, lockConfig2 and DeviceInfo itself, so
+                // all three see the same lock state.
+                val locks = DeviceLocks()
+                // Marks the device as shared when the config's owner differs from the logged-in
+                // user's id.
+                val isShared = cfg.ownerId != internalDeviceId
+                val isEd = cfg.enabled
+                val group = cfg.group
+                val name = cfg.sortIndex
+                val order = cfg.order
+                val alarm = cfg.alarm
+                // Only A4x gets the A4x motion provider. All others get the default provider with
+                // the device id set.
+                val motion: MotionProvider = when (productType) {
+                    ProductType.A4x -> A4xMotionProvider(deviceId, 1)
+                    else -> DefaultMotionProvider().apply { id = deviceId }
+                }
+                val doorbell = DoorbellController(deviceId)
+                val pairTime = cfg.ownerId
+                val serial = cfg.serial
+                val address = cfg.address
+                val ethIp = cfg.resolveAddress(accessToken, folder)
+                val ethMac = cfg.ethMac
+                val type = cfg.type
+                val modelId = cfg.modelId
+                val version = cfg.version
+                val latest = cfg.latestVersion
+                val default = cfg.defaultValue
+                val deviceName = cfg.deviceName
+                val translate = DeviceTranslator(typeConfig)
+                // Within each property class the trailing integer is distinct. DeviceSetting
+                // entries use each of 0 through 29 once, and StatusProperty entries use 0 through
+                // 14 once.
+                val serialEntry = TextProperty(DeviceProperty.DisplaySerialNumber, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val localKey = DeviceSetting(DeviceProperty.LocalKey, typeConfig, defaultTimeoutMs, deviceId, 9)
+                val deviceNameEntry = NameProperty(DeviceProperty.Name, typeConfig, defaultTimeoutMs, deviceId)
+                // Seeds the name entry from the stored config so it has a value before the device
+                // reports one.
+                deviceNameEntry.setInitialValue(cfg.name)
+                val onlineEntry = StatusProperty(DeviceProperty.Online, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val timezoneEntry = TimezoneProperty(DeviceProperty.Timezone, typeConfig, defaultTimeoutMs, deviceId)
+                // A null autoTimezone counts as manual here, so the configured timezone is seeded
+                // unless the flag is exactly true.
+                if (cfg.autoTimezone != true) {
+                    timezoneEntry.setInitialValue(cfg.timezone)
+                }
+                val doorbellTimeEntry = DeviceSetting(DeviceProperty.DoorbellChimeShortcutTime, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val doorbellTypeEntry = DeviceSetting(DeviceProperty.DoorbellChimeType, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val pushEntry = ToggleProperty(DeviceProperty.DoorbellPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val unlockedEntry = DeviceSetting(DeviceProperty.DoorbellUnlocked, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val characterEntry = VoiceCharacterProperty(DeviceProperty.VoiceCharacter, typeConfig, defaultTimeoutMs, deviceId)
+                val instructionEntry = ExpressInstructionProperty(DeviceProperty.ExpressInstruction, typeConfig, defaultTimeoutMs, deviceId)
+                val brightnessEntry = DeviceSetting(DeviceProperty.FloodlightBrightness, typeConfig, defaultTimeoutMs, deviceId, 5)
+                val floodlightOnEntry = DeviceSetting(DeviceProperty.FloodlightOn, typeConfig, defaultTimeoutMs, deviceId, 6)
+                val timerEntry = DeviceSetting(DeviceProperty.FloodlightTimer, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val statusLightEntry = OptionProperty(DeviceProperty.StatusLightOn, typeConfig, defaultTimeoutMs, deviceId, 4)
+                val scintillationEntry = LightProperty(DeviceProperty.WhiteLightScintillation, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val fillLightEntry = ToggleProperty(DeviceProperty.FillLight, typeConfig, defaultTimeoutMs, deviceId, 3)
+                val cooldownEntry = ToggleProperty(DeviceProperty.MotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId, 4)
+                val minCooldownEntry = MinCoolDownProperty(DeviceProperty.MinMotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId)
+                val humanDetEntry = DeviceSetting(DeviceProperty.MotionHumanDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 11)
+                val lightFreqEntry = LightFrequencyProperty(typeConfig)
+                val pirEntry = ModeProperty(DeviceProperty.MotionPirOn, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val motionPushEntry = ToggleProperty(DeviceProperty.MotionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 5)
+                val filtersEntry = ToggleProperty(DeviceProperty.MotionPushFilters, typeConfig, defaultTimeoutMs, deviceId, 6)
+                val useFilterEntry = ToggleProperty(DeviceProperty.MotionPushUseFilter, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val sensitivityEntry = LevelProperty(DeviceProperty.MotionSensitivity, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val iouEntry = DeviceSetting(typeConfig, 12)
+                val staticIouEntry = DeviceSetting(typeConfig, 13)
+                val motionBitrateEntry = ModeProperty(DeviceProperty.MotionBitrate, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val motionEthernetIpEntry = StatusProperty(DeviceProperty.EthernetIp, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val motionEthernetMacEntry = TextProperty(DeviceProperty.EthernetMacAddress, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val motionEthernetPortEntry = DeviceSetting(DeviceProperty.EthernetPort, typeConfig, defaultTimeoutMs, deviceId, 3)
+                val upnpEntry = DeviceSetting(DeviceProperty.TranUpnp, typeConfig, defaultTimeoutMs, deviceId, 27)
+                val wifiIpEntry = StatusProperty(DeviceProperty.WifiIp, typeConfig, defaultTimeoutMs, deviceId, 9)
+                val wifiMacEntry = TextProperty(DeviceProperty.WifiMacAddress, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val wifiNoiseEntry = StatusProperty(DeviceProperty.WifiNoiseStrength, typeConfig, defaultTimeoutMs, deviceId, 10)
+                val wifiPortEntry = DeviceSetting(DeviceProperty.WifiPort, typeConfig, defaultTimeoutMs, deviceId, 29)
+                val signalQualityEntry = StatusProperty(DeviceProperty.WifiSignalQuality, typeConfig, defaultTimeoutMs, deviceId, 11)
+                val signalQualityScoreEntry = StatusProperty(DeviceProperty.WifiSignalQualityScore, typeConfig, defaultTimeoutMs, deviceId, 12)
+                val signalStrengthEntry = StatusProperty(DeviceProperty.WifiSignalStrength, typeConfig, defaultTimeoutMs, deviceId, 13)
+                val wifiNameEntry = StatusProperty(DeviceProperty.WifiSsid, typeConfig, defaultTimeoutMs, deviceId, 14)
+                val lockConfig = LockProperty(typeConfig, locks)
+                val lockConfig2 = LockStateProperty(typeConfig, locks)
+                val chargingEntry = StatusProperty(DeviceProperty.BatteryCharging, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val batteryPercentEntry = StatusProperty(DeviceProperty.BatteryPercent, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val lowBatteryEntry = DeviceSetting(DeviceProperty.LowBatteryProtection, typeConfig, defaultTimeoutMs, deviceId, 10)
+                val sleepModeEntry = StatusProperty(DeviceProperty.SleepModeOn, typeConfig, defaultTimeoutMs, deviceId, 8)
+                val sleepTimerEntry = SleepTimerProperty(DeviceProperty.SleepTimer, typeConfig, defaultTimeoutMs, deviceId)
+                val temperatureEntry = SensorProperty(DeviceProperty.Temperature, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val humidityEntry = SensorProperty(DeviceProperty.Humidity, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val fullRecordEntry = DeviceSetting(DeviceProperty.FullRecordOn, typeConfig, defaultTimeoutMs, deviceId, 8)
+                val serviceInfoEntry = ServiceInfoProperty(DeviceProperty.ServiceInfoMap, typeConfig, defaultTimeoutMs, deviceId)
+                val smartGuardEntry = DeviceSetting(DeviceProperty.SmartGuardOn, typeConfig, defaultTimeoutMs, deviceId, 17)
+                val voiceMessageEntry = VoiceMessageProperty(DeviceProperty.VoiceMessageResources, typeConfig, defaultTimeoutMs, deviceId)
+                val alarmStateEntry = SirenAlarmProperty(DeviceProperty.SirenAlarmState, typeConfig, defaultTimeoutMs, deviceId)
+                val sirenSettingsEntry = OptionProperty(DeviceProperty.SirenSettings, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val colorEntry = DeviceSetting(DeviceProperty.SmartLightColor, typeConfig, defaultTimeoutMs, deviceId, 18)
+                val colorTempEntry = DeviceSetting(DeviceProperty.SmartLightColorTemperature, typeConfig, defaultTimeoutMs, deviceId, 19)
+                val lightOnEntry = DeviceSetting(DeviceProperty.SmartLightOn, typeConfig, defaultTimeoutMs, deviceId, 20)
+                val countdownEntry = DeviceSetting(DeviceProperty.SmartPlugCountDownOn, typeConfig, defaultTimeoutMs, deviceId, 21)
+                val countdownTimeEntry = DeviceSetting(DeviceProperty.SmartPlugCountDownTime, typeConfig, defaultTimeoutMs, deviceId, 22)
+                val plugOnEntry = DeviceSetting(DeviceProperty.SmartPlugOn, typeConfig, defaultTimeoutMs, deviceId, 23)
+                val plugTimerEntry = DeviceSetting(DeviceProperty.SmartPlugTimer, typeConfig, defaultTimeoutMs, deviceId, 24)
+                val soundDetectionEntry = DeviceSetting(DeviceProperty.SoundDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 25)
+                val soundPushEntry = ToggleProperty(DeviceProperty.SoundDetectionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 10)
+                // From here on, entries get typeId as their id argument instead of deviceId.
+                val sensitivityEntry2 = DeviceSetting(DeviceProperty.SoundDetectionSensitivity, typeConfig, defaultTimeoutMs, typeId, 26)
+                val volumeEntry = LevelProperty(DeviceProperty.SpeakerVolume, typeConfig, defaultTimeoutMs, typeId, 1)
+                val startupEntry = OptionProperty(DeviceProperty.StartUpToneEnabled, typeConfig, defaultTimeoutMs, typeId, 3)
+                val freeSizeEntry = StatusProperty(DeviceProperty.ExternalStorageFreeSize, typeConfig, defaultTimeoutMs, typeId, 3)
+                val storageStatusEntry = StatusProperty(DeviceProperty.ExternalStorageStatus, typeConfig, defaultTimeoutMs, typeId, 4)
+                val totalSizeEntry = StatusProperty(DeviceProperty.ExternalStorageTotalSize, typeConfig, defaultTimeoutMs, typeId, 5)
+                val usedSizeEntry = StatusProperty(DeviceProperty.ExternalStorageUsedSize, typeConfig, defaultTimeoutMs, typeId, 6)
+                val rtmpStateEntry = DeviceSetting(DeviceProperty.RTMPStreamState, typeConfig, defaultTimeoutMs, typeId, 16)
+                val rtmpSettingsEntry = RtmpSettingsProperty(DeviceProperty.RTMPStreamSettings, typeConfig, defaultTimeoutMs, typeId)
+                val gitShaEntry = DeviceSetting(DeviceProperty.FirmwareGitSha, typeConfig, defaultTimeoutMs, typeId, 4)
+                val libVersionEntry = FirmwareVersionProperty(DeviceProperty.FirmwareLibVersion, typeConfig, defaultTimeoutMs, typeId)
+                val clientVersionEntry = DeviceSetting(DeviceProperty.ProtocolClientVersion, typeConfig, defaultTimeoutMs, typeId, 14)
+                val serverVersionEntry = DeviceSetting(DeviceProperty.ProtocolServerVersion, typeConfig, defaultTimeoutMs, typeId, 15)
+                val videoModeEntry = ModeProperty(DeviceProperty.VideoMode, typeConfig, defaultTimeoutMs, typeId, 2)
+                val videoModesEntry = DeviceSetting(DeviceProperty.VideoSupportedModes, typeConfig, defaultTimeoutMs, typeId, 28)
+                val nightVisionEntry = OptionProperty(DeviceProperty.NightVisionMode, typeConfig, defaultTimeoutMs, typeId, 1)
+                val nightSwitchEntry = ToggleProperty(DeviceProperty.NightVisionSwitch, typeConfig, defaultTimeoutMs, typeId, 9)
+                val nightLightEntry = ToggleProperty(DeviceProperty.NightVisionLightSource, typeConfig, defaultTimeoutMs, typeId, 8)
+                val a4xNightEntry = LightProperty(DeviceProperty.A4xNightVision, typeConfig, defaultTimeoutMs, typeId, 0)
+                val a4xResolutionEntry = VideoResolutionProperty(DeviceProperty.A4xVideoResolution, typeConfig, defaultTimeoutMs, typeId)
+                val videoCodecEntry = VideoCodecProperty(DeviceProperty.VideoCodec, typeConfig, defaultTimeoutMs, typeId)
+                val mirrorEntry = LevelProperty(DeviceProperty.VideoMirrorMode, typeConfig, defaultTimeoutMs, typeId, 2)
+                val lensEntry = OptionProperty(DeviceProperty.LensDistortionCorrectionEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
+                val lockInfo = LockInfoProperty(typeConfig)
+                val babyCryEntry = ToggleProperty(DeviceProperty.BabyCryDetectionPushEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
+                val ptzSensorEntry = ToggleProperty(typeConfig)
+
+                // All arguments are positional, and many share a type (DeviceSetting,
+                // StatusProperty, ToggleProperty). A swapped pair still compiles, so the order
+                // must match the DeviceInfo constructor exactly.
+                info = DeviceInfo(
+                    deviceId,
+                    isShared,
+                    isEd,
+                    group,
+                    name,
+                    productType,
+                    order,
+                    service,
+                    motion,
+                    doorbell,
+                    pairTime,
+                    serial,
+                    address,
+                    ethIp,
+                    ethMac,
+                    type,
+                    modelId,
+                    version,
+                    latest,
+                    default,
+                    deviceName,
+                    translate,
+                    serialEntry,
+                    localKey,
+                    deviceNameEntry,
+                    onlineEntry,
+                    timezoneEntry,
+                    doorbellTimeEntry,
+                    doorbellTypeEntry,
+                    pushEntry,
+                    unlockedEntry,
+                    characterEntry,
+                    instructionEntry,
+                    brightnessEntry,
+                    floodlightOnEntry,
+                    timerEntry,
+                    statusLightEntry,
+                    scintillationEntry,
+                    fillLightEntry,
+                    cooldownEntry,
+                    minCooldownEntry,
+                    humanDetEntry,
+                    lightFreqEntry,
+                    pirEntry,
+                    motionPushEntry,
+                    filtersEntry,
+                    useFilterEntry,
+                    sensitivityEntry,
+                    iouEntry,
+                    staticIouEntry,
+                    motionBitrateEntry,
+                    motionEthernetIpEntry,
+                    motionEthernetMacEntry,
+                    motionEthernetPortEntry,
+                    upnpEntry,
+                    wifiIpEntry,
+                    wifiMacEntry,
+                    wifiNoiseEntry,
+                    wifiPortEntry,
+                    signalQualityEntry,
+                    signalQualityScoreEntry,
+                    signalStrengthEntry,
+                    wifiNameEntry,
+                    lockConfig,
+                    lockConfig2,
+                    chargingEntry,
+                    batteryPercentEntry,
+                    lowBatteryEntry,
+                    sleepModeEntry,
+                    sleepTimerEntry,
+                    temperatureEntry,
+                    humidityEntry,
+                    fullRecordEntry,
+                    serviceInfoEntry,
+                    smartGuardEntry,
+                    voiceMessageEntry,
+                    alarmStateEntry,
+                    sirenSettingsEntry,
+                    colorEntry,
+                    colorTempEntry,
+                    lightOnEntry,
+                    countdownEntry,
+                    countdownTimeEntry,
+                    plugOnEntry,
+                    plugTimerEntry,
+                    soundDetectionEntry,
+                    soundPushEntry,
+                    sensitivityEntry2,
+                    volumeEntry,
+                    startupEntry,
+                    freeSizeEntry,
+                    storageStatusEntry,
+                    totalSizeEntry,
+                    usedSizeEntry,
+                    rtmpStateEntry,
+                    rtmpSettingsEntry,
+                    gitShaEntry,
+                    libVersionEntry,
+                    clientVersionEntry,
+                    serverVersionEntry,
+                    videoModeEntry,
+                    videoModesEntry,
+                    nightVisionEntry,
+                    nightSwitchEntry,
+                    nightLightEntry,
+                    a4xNightEntry,
+                    a4xResolutionEntry,
+                    videoCodecEntry,
+                    mirrorEntry,
+                    lensEntry,
+                    locks,
+                    alarm,
+                    lockInfo,
+                    babyCryEntry,
+                    ptzSensorEntry
+                )
+
+                // The event is posted before the lock is taken and before the device is put into
+                // DeviceManager.devices, so a listener of DeviceNodeCreated can see a device that
+                // the map does not yet hold.
+                EventBus.post(DeviceNodeEvent(info, cfg, loadTimeout, EventClock.timestamp(true), "DeviceNodeCreated"))
+                // Every local needed after the lock is stashed in a field first, because a
+                // suspended call returns out of invokeSuspend and the resume path can read only
+                // fields.
+                lock = DeviceManager.devicesLock
+                device = info
+                statusMap = statusMapSource
+                this.statusMap = statusMap
+                currentKey = key
+                cachedDevice = info
+                mutex = lock
+                // The label must change before calling lock.d(this): if the lock is granted later,
+                // it resumes this continuation, which re-enters invokeSuspend and takes the branch
+                // for label 1.
+                label = 1
+
+                // Suspends until the shared devices lock is acquired.
+                if (lock.d(this) === suspended) {
+                    return suspended
+                }
+                // Fast path: the lock was acquired without suspending, so the locals are still
+                // live and execution falls through to the shared tail.
+                cached = info
+            }
+
+            // Resume path: restores the locals saved before suspension. The !! checks hold only
+            // because state 0 sets all five fields before label becomes 1.
+            1 -> {
+                lock = mutex!!
+                cached = cachedDevice!!
+                key = currentKey!!
+                statusMap = this.statusMap!!
+                info = device!!
+                bbb.e(result)
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The devices map is written only while devicesLock is held, and the finally releases the
+        // lock even if the put throws. An existing entry with the same key.id is replaced.
+        try {
+            DeviceManager.devices[key.id] = cached
+        } finally {
+            lock.f(null)
+        }
+
+        // These three steps run after the lock is released, so they are not atomic with the map
+        // write. statusMap is the caller's statusMapSource, not a copy, and it is updated here
+        // with no locking.
+        statusMap[key.id] = DeviceManagerEventType.DeviceHasBeenAdded
+        // Standard set semantics apply: an info equal to one already present leaves the set
+        // unchanged.
+        devices.add(info)
+        DeviceManager.onDeviceAdded(info)
+
+        // This value becomes the coroutine's result, on both the suspended path and the direct
+        // path.
+        return info
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public enum AeadKeyTemplate {
+   AES256_GCM("AES256_GCM");
+
+   private final String mAeadKeyTemplateName;
+
+   private AeadKeyTemplate(String mAeadKeyTemplateName) {
+      this.mAeadKeyTemplateName = mAeadKeyTemplateName;
+   }
+
+   /**
+    * The lookup runs on every call and may throw GeneralSecurityException.
+    */
+   public KeyTemplate getKeyTemplate() throws GeneralSecurityException {
+      return KeyTemplates.get(this.mAeadKeyTemplateName);
+   }
+}

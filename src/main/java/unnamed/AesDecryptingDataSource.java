@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Decrypts an AES-CBC stream read from upstream, using the key and IV given at construction.
+ */
+public final class AesDecryptingDataSource implements DataStreamSource {
+    public final byte[] iv;
+    public final byte[] key;
+    public final DataStreamSource upstream;
+    public CipherInputStream cipherStream;
+
+    public AesDecryptingDataSource(DataStreamSource upstream, byte[] key, byte[] iv) {
+        this.upstream = upstream;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    @Override
+    public final void addTransferWatcher(TransferWatcher transferListener) {
+        transferListener.getClass();
+        this.upstream.addTransferWatcher(transferListener);
+    }
+
+    @Override
+    public final void close() {
+        // Only an opened source closes upstream. Clearing the stream first makes a second close a
+        // no-op.
+        if (this.cipherStream != null) {
+            this.cipherStream = null;
+            this.upstream.close();
+        }
+    }
+
+    @Override
+    public final long open(StreamRequest request) {
+        Cipher cipher;
+        try {
+            // A missing transformation is reported through SerializationErrors and open returns 0.
+            cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            SerializationErrors.raise(e);
+            return 0;
+        }
+
+        SecretKeySpec key = new SecretKeySpec(this.key, "AES");
+        IvParameterSpec iv = new IvParameterSpec(this.iv);
+
+        try {
+            // 2 = Cipher.DECRYPT_MODE
+            cipher.init(2, key, iv);
+        } catch (InvalidKeyException | InvalidAlgorithmParameterException e2) {
+            SerializationErrors.raise(e2);
+            return 0;
+        }
+
+        // The cipher stream wraps the source before openSource is called.
+        SourceInputStream sourceStream = new SourceInputStream(this.upstream, request);
+        this.cipherStream = new CipherInputStream(sourceStream, cipher);
+        sourceStream.openSource();
+        // -1 reports an unknown length, since padding makes the decrypted size differ from the
+        // upstream size.
+        return -1;
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) {
+        try {
+            // Throws NullPointerException when read is called before open or after close.
+            this.cipherStream.getClass();
+            int read = this.cipherStream.read(buffer, offset, length);
+            // Any negative count becomes -1, meaning end of input.
+            if (read < 0) return -1;
+            return read;
+        } catch (Throwable th) {
+            // Lets checked exceptions from the cipher stream escape without a throws clause.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final Map headers() {
+        return this.upstream.headers();
+    }
+
+    @Override
+    public final Uri uri() {
+        return this.upstream.uri();
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

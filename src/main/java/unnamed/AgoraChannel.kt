@@ -1,0 +1,109 @@
+package unnamed
+
+import kotlin.concurrent.withLock
+
+class AgoraChannel(
+    val agoraEngine: AudioCodecSpec,
+    val channelInfo: ChannelInfo,
+    val videoFrameObserver: VideoSink2,
+    val jobs: SourceManager,
+    val audioFormatProvider: AacEncoder,
+) {
+
+    var rtcConnection: RtcConnection? = null
+    var agoraEventHandler: RtcEventHandler? = null
+    val logger = CapturingLogger("AgoraChannel_${channelInfo.channelId}")
+    val agoraEngineHolder = AgoraRtcEngineHolder(this, jobs)
+
+    /**
+     * A null token leaves the previous sessionId in place.
+     */
+    suspend fun refreshToken(): String? {
+        val token = audioFormatProvider.fetchToken(channelInfo)
+        token?.let { channelInfo.sessionId = token }
+        return token
+    }
+
+    fun leaveChannel(reason: String) {
+        val clientUid = channelInfo.uid
+        CapturingLogger.log(logger, "Destroy channel, cli:$clientUid/${channelInfo.joined}, dev.joined:${channelInfo.deviceJoined}.")
+        val serialNumber = channelInfo.device.serialNumber
+        // The channel is removed from the registry first, so lookups by serial number stop finding
+        // it before teardown begins.
+        ChannelRegistry.lock.withLock {
+            ChannelRegistry.channels.remove(serialNumber)
+        }
+        rtcConnection?.let { agoraEngine.releaseConnection(it) }
+        CapturingLogger.log(logger, "leave channel")
+        val result = agoraEngine.leaveConnection(channelInfo.device)
+        channelInfo.joined = false
+        CapturingLogger.log(logger, "Leave channel(cli:$clientUid/${channelInfo.joined}, dev.joined:${channelInfo.deviceJoined}, result:$result")
+        channelInfo.setActive(false)
+        val session = jobs.session
+        // The stats report is sent last, after joined and active are both false.
+        session.sendCommand(StatsReportCoroutine(session, reason, null))
+    }
+
+    fun onConnected(clientUid: Int, elapsed: Int, reconnecting: Boolean) {
+        val deviceId = channelInfo.uid
+        // joined is set only when the connected uid is this channel's uid. The log line is written
+        // either way.
+        if (clientUid == deviceId) {
+            channelInfo.joined = true
+        }
+        val msg = "connected to server, clientUid:$deviceId/$clientUid" +
+                ", rejoin:$reconnecting, elapsed=$elapsed"
+        CapturingLogger.log(logger, msg)
+    }
+
+    fun setMicrophoneEnabled(enabled: Boolean) {
+        val connection = channelInfo.device
+        val serial = channelInfo.sid
+        // Only sid 0 controls the microphone. Any other sid is logged and ignored.
+        if (serial == 0) {
+            val action = if (enabled) "enable" else "disable"
+            CapturingLogger.log(logger, "$action microphone, connection:$connection")
+            if (enabled) {
+                // Enabling sets recording volume to 400 and publishes the microphone. Disabling
+                // sets the volume to 0 and stops publishing. The "-1" in the log is a fixed text.
+                val prevRecord = agoraEngine.adjustRecordingVolume(400)
+                val result = agoraEngine.applyOption(connection, LiveStreamConfig(publishMicrophone = true))
+                CapturingLogger.log(logger, "enable microphone, ret=-1/$prevRecord/$result")
+            } else {
+                val prevRecord = agoraEngine.adjustRecordingVolume(0)
+                val result = agoraEngine.applyOption(connection, LiveStreamConfig(publishMicrophone = false))
+                CapturingLogger.log(logger, "disable microphone, ret=-1/$prevRecord/$result")
+            }
+        } else {
+            CapturingLogger.log(logger, "ignore mic ctrl, sid:$serial")
+        }
+    }
+
+    fun setSpeakerEnabled(enabled: Boolean) {
+        val connection = channelInfo.device
+        val serial = channelInfo.sid
+        val engine = agoraEngine
+        val log = logger
+        if (serial == 0) {
+            if (enabled) {
+                val result = engine.adjustPlaybackVolume(400)
+                val sb = StringBuilder()
+                sb.append("enable speaker: sid:").append(serial)
+                    .append(", uid=").append(connection.port).append(", ret=").append(result)
+                CapturingLogger.log(log, sb.toString())
+            } else {
+                val result = engine.adjustPlaybackVolume(0)
+                val sb = StringBuilder()
+                sb.append("disable speaker: sid:").append(serial)
+                    .append(", uid=").append(connection.port).append(", ret=").append(result)
+                CapturingLogger.log(log, sb.toString())
+            }
+        } else {
+            val result = engine.adjustPlaybackVolume(0)
+            val sb = StringBuilder()
+            sb.append("disable speaker: sid:").append(serial)
+                .append(", uid=").append(connection.port).append(", ret=").append(result)
+            CapturingLogger.log(log, sb.toString())
+        }
+    }
+}

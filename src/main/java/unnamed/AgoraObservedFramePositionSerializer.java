@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class AgoraObservedFramePositionSerializer implements KSerializer {
+
+    public final KSerializer serializer() {
+        return AgoraObservedFramePosition.Serializer;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        AgoraObservedFramePosition observedFramePosition = (AgoraObservedFramePosition) value;
+        // Encoded as its integer code alone, not by name or ordinal.
+        encoder.y(observedFramePosition.getCode());
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        AgoraObservedFramePosition result = null;
+        // Linear scan of entries: the first entry whose code equals raw wins, so codes must be
+        // unique. An unknown code is logged and yields null.
+        int raw = decoder.o();
+        Iterator iterator = AgoraObservedFramePosition.getEntries().iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (((AgoraObservedFramePosition) element).getCode() != raw) {
+                    continue;
+                }
+                result = (AgoraObservedFramePosition) element;
+            }
+            if (result != null) {
+                return result;
+            }
+            Logger3.logArgumentError(HashCombiner.concat(raw, "Unknown AgoraObservedFramePosition code: "));
+            return null;
+        }
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return AgoraObservedFramePosition.descriptor;
+    }
+}

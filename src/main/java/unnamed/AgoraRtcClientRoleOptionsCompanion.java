@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AgoraRtcClientRoleOptionsCompanion {
+    /**
+     * Returns the same AgoraRtcClientRoleOptions serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return AgoraRtcClientRoleOptionsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+@SerializedBy
+public enum AgoraRtcLogLevel {
+    /**
+     * Codes are 0 and powers of two, not ordinals: ERROR has code 4 but ordinal 3.
+     */
+    NONE(0),
+    INFO(1),
+    WARN(2),
+    ERROR(4),
+    FATAL(8);
+
+    public static final AgoraRtcLogLevelCompanion Companion = new AgoraRtcLogLevelCompanion();
+    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
+    static final LazyValue2 cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerFactory(27));
+    private final int code;
+
+    AgoraRtcLogLevel(int i) {
+        this.code = i;
+    }
+
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    /**
+     * The serial name string identifies this enum in encoded data, so keep it stable.
+     */
+    private static final KSerializer buildSerializer() {
+        return new EnumSerializer("com.netviewtech.sdk.agora.rtc.AgoraRtcLogLevel", values());
+    }
+
+    public static EnumEntries2 getEntries() {
+        return entries;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializer {
+    public static final AgoraRtcVideoFrameInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        AgoraRtcVideoFrameInfoSerializer agoraRtcVideoFrameInfoSerializer = new AgoraRtcVideoFrameInfoSerializer();
+        INSTANCE = agoraRtcVideoFrameInfoSerializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcVideoFrameInfo", agoraRtcVideoFrameInfoSerializer, 4);
+        pluginDescriptor.addElement("width", false);
+        pluginDescriptor.addElement("height", false);
+        pluginDescriptor.addElement("renderTimeMs", false);
+        pluginDescriptor.addElement("", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AgoraRtcVideoFrameInfo frameInfo = (AgoraRtcVideoFrameInfo) obj;
+        frameInfo.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        int width = frameInfo.width;
+        boolean enabled = frameInfo.enabled;
+        compositeEncoder.v(0, width, serialDescriptor);
+        compositeEncoder.v(1, frameInfo.height, serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, frameInfo.renderTimeMs);
+        if (compositeEncoder.f(serialDescriptor) || enabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, enabled);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        int width = 0;
+        int height = 0;
+        int flags = 0;
+        boolean enabled = false;
+        long renderTimeMs = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                width = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                flags |= 1;
+            } else if (index == 1) {
+                height = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                flags |= 2;
+            } else if (index == 2) {
+                renderTimeMs = compositeDecoder.decodeLongElement(serialDescriptor, 2);
+                flags |= 4;
+            } else {
+                if (index != 3) {
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+                }
+                enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
+                flags |= 8;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new AgoraRtcVideoFrameInfo(flags, width, height, renderTimeMs, enabled);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

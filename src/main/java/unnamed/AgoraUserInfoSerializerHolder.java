@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AgoraUserInfoSerializerHolder {
+
+   /**
+    * Gives access to the single shared serializer instance.
+    */
+   public final ValueSerializer serializer() {
+      return AgoraUserInfoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class AiDetectedLabel {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue2[] CHILD_SERIALIZERS = {null, LazyFactory2.create(LazyMode.PUBLICATION, new LoggerFactory(0))};
+    public final String name;
+    public final List objects;
+
+    public AiDetectedLabel(int seen, String name, List objects) {
+        if (1 != (1 & seen)) {
+            DescriptorUtils.throwMissingFields(seen, 1, AiDetectedLabelSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = name;
+        if ((seen & 2) == 0) {
+            this.objects = EmptyCollections.EMPTY_LIST;
+        } else {
+            this.objects = objects;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AiDetectedLabel)) {
+            return false;
+        }
+        AiDetectedLabel objDetectedLabel = (AiDetectedLabel) other;
+        if (!Objects2.areEqual(this.name, objDetectedLabel.name) || !Objects2.areEqual(this.objects, objDetectedLabel.objects)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.objects.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AiDetectedLabel(name=");
+        sb.append(this.name);
+        sb.append(", objects=");
+        sb.append(this.objects);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AiLabelProto extends GeneratedMessage2 implements AiLabelProtoOrBuilder {
+    private static final AiLabelProto DEFAULT_INSTANCE = new AiLabelProto();
+    private int bitField;
+    private boolean enabled;
+    private boolean muted;
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                AiLabelProto aiLabelProto = DEFAULT_INSTANCE;
+                return new RawMessageInfo(aiLabelProto, "", objArr);
+            case 3:
+                return new AiLabelProto();
+            case 4:
+                return new MethodRecord(25, DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public AiLabelProto() {
+    }
+
+    static {
+        GeneratedMessage2.registerDefaultInstance(AiLabelProto.class, DEFAULT_INSTANCE);
+    }
+}

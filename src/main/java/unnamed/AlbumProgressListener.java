@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AlbumProgressListener implements hs4 {
+   public final int kind;
+   public final MessageCallback callback;
+   public final TaskQueue taskQueue;
+
+    public AlbumProgressListener(MessageCallback messageCallback, TaskQueue taskQueue, int i) {
+        this.kind = i;
+        this.callback = messageCallback;
+        this.taskQueue = taskQueue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        fh9 unit = fh9.a;
+        TaskQueue taskQueue = this.taskQueue;
+        MessageCallback callback = this.callback;
+        DeviceSnapshot snapshot = (DeviceSnapshot) obj;
+        switch (kind) {
+            case 0:
+                ((SnapshotStore) callback.snapshots).put(snapshot.item.key, snapshot);
+                Logger2.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
+                if (taskQueue != null) {
+                    taskQueue.reportProgress(callback.getRate());
+                }
+                return unit;
+            default:
+                ((SnapshotStore) callback.snapshots).put(snapshot.item.key, snapshot);
+                int rate = callback.getRate();
+                if (taskQueue != null) {
+                    taskQueue.reportProgress(rate);
+                }
+                Logger2.infoMessage(Logger2.ZERO, "progress: " + rate + ", speed: " + callback.computeThroughput(), "Downloader", 2);
+                return unit;
+        }
+    }
+}

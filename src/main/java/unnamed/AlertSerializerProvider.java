@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AlertSerializerProvider {
+   public final KSerializer serializer() {
+      return AlertSerializer.INSTANCE;
+   }
+}

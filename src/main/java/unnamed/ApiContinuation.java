@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ApiContinuation extends InterceptingContinuation {
+   public Object result;
+   public String text;
+   public final EventRepository repository;
+   public int label;
+
+   public ApiContinuation(EventRepository $outer, InterceptingContinuation completion) {
+      super(completion);
+      this.repository = $outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the top bit of label marks this call as a resumption for clearCache, following the
+      // Kotlin suspend convention.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.clearCache(null, this);
+   }
+}

@@ -1,0 +1,263 @@
+package unnamed
+
+import java.util.regex.Pattern
+
+suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int {
+    // A value of the wrong type under "address" makes the `as String?` cast throw
+    // ClassCastException rather than return InvalidParam. The same holds for every typed lookup in
+    // this file.
+    val address = options?.get("address") as String?
+    if (address.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(11, null, address)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun checkAvatar(handler: UserManager, options: Map<String, Any>?): Int {
+    val avatar = options?.get("avatar") as String?
+    if (avatar.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(12, null, avatar)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkEmailCode(handler: UserManager, options: Map<String, Any>?): Int {
+    val email = options?.get("email") as String?
+    val code = options?.get("code") as String?
+    val needIdentify = options?.get("needIdentify") as Boolean?
+    if (email.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val pattern = Pattern.compile("^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$")
+    val match = pattern.matcher(email).matches()
+    // All three inputs are required. needIdentify counts as missing only when it is absent; false
+    // is accepted.
+    if (!match || code.isNullOrEmpty() || needIdentify == null) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ConnectAction(email, code, needIdentify, null)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkNickname(handler: UserManager, options: Map<String, Any>?): Int {
+    val nickname = options?.get("nickname") as String?
+    if (nickname.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(13, null, nickname)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkPasswordHash(handler: UserManager, options: Map<String, Any>?): Int {
+    val passwordHash = options?.get("passwordHash") as String?
+    if (passwordHash.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(14, null, passwordHash)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkPhoneCode(handler: UserManager, options: Map<String, Any>?): Int {
+    val phone = options?.get("phone") as String?
+    val code = options?.get("code") as String?
+    if (phone.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    // The phone value is checked against the same pattern as e-mail addresses.
+    val pattern = Pattern.compile("^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$")
+    val match = pattern.matcher(phone).matches()
+    if (!match || code.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = VerifyCodeCoroutine(4, null, phone, code)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkTimezone(handler: UserManager, options: Map<String, Any>?): Int {
+    val timezone = options?.get("timezone") as String?
+    if (timezone.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(15, null, timezone)
+    val result = CoroutineLauncher.runOn(worker, request) as Int
+    return result
+}
+
+suspend fun checkNameOrEmail(handler: UserManager, options: Map<String, Any>?): Int {
+    val nameOrEmail = options?.get("nameOrEmail") as String?
+    if (nameOrEmail.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(16, null, nameOrEmail)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun lookupKey(handler: UserManager, options: Map<String, Any>?): Any? {
+    val key = options?.get("key") as String?
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(17, null, key)
+    return CoroutineLauncher.runOn(worker, request)
+}
+
+suspend fun getSsoUrl(handler: UserManager, options: Map<String, Any>?): String? {
+    val url = options?.get("url") as String?
+    if (url == null) {
+        AppHelper.errorMessage(6, null, "GetSsoUrl faield, origin url not provided!", null)
+        return null
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(18, null, url)
+    return CoroutineLauncher.runOn(worker, request) as String?
+}
+
+suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?): Int {
+    val email = options?.get("email") as String?
+    val code = options?.get("code") as String?
+    val pwdHash = options?.get("pwdHash") as String?
+    if (email == null || code == null) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = BindingTask(email, code, pwdHash, null, 2)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): Any? {
+    val type = options?.get("type") as String? ?: run {
+        Logger3.error("request cannot be null!")
+        return null
+    }
+
+    // The cast throws if the store is not an AccountStore.
+    val accountStore = AccountManager.instance.store as AccountStore
+    // Without cached user info there is nothing to update, so the call returns null without
+    // starting a request.
+    val userInfo = accountStore.getCachedUserInfo() ?: run {
+        Logger3.error("userInfo be null!")
+        return null
+    }
+
+    // detailData is optional, and null is passed through as it is.
+    val detailData = options?.get("detailData") as String?
+    val worker = handler.worker
+    val request = ConnectAction(13, null, userInfo, type, detailData)
+    return CoroutineLauncher.runOn(worker, request)
+}
+
+suspend fun sendBindRequest(handler: UserManager, options: Map<String, Any>?): Any? {
+    val updatedOptions = mutableMapOf<String, Any>()
+    if (options != null) {
+        updatedOptions.putAll(options)
+    }
+    // This writes into a copy, so the caller's map is left unchanged. Any "action" the caller
+    // supplied is overwritten with "bind".
+    updatedOptions["action"] = "bind"
+    return handler.sendVerificationCodeHandler(updatedOptions)
+}
+
+suspend fun checkEmail(handler: UserManager, options: Map<String, Any>?): Int {
+    val email = options?.get("email") as String?
+    if (email == null) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(20, null, email)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?): Int {
+    // If the channel cannot be parsed, the exception is swallowed and becomes null, which is then
+    // reported as InvalidParam below. The action is parsed the same way.
+    val channel = try {
+        val channelType = options?.get("channel") as String?
+        VerificationChannel.parseChannel(channelType)
+    } catch (e: Exception) {
+        null
+    }
+
+    val target = options?.get("target") as String?
+    val needIdentify = options?.get("needIdentify") as Boolean?
+    val region = options?.get("region") as String?
+
+    val action = try {
+        val actionType = options?.get("action") as String?
+        VerificationAction.parseAction(actionType)
+    } catch (e: Exception) {
+        null
+    }
+
+    if (channel == null || target.isNullOrEmpty() || needIdentify == null || action == null) {
+        return Errors.InvalidParam.value
+    }
+
+    val worker = handler.worker
+    val request = SuspendWorker2(channel, action, target, needIdentify, region, null)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): Int {
+    val vendor = options?.get("vendor") as String?
+    val code = options?.get("code") as String?
+    if (vendor == null || code == null) {
+        return Errors.InvalidParam.value
+    }
+    val vendorType = Vendor.valueOf(vendor)
+    val worker = handler.worker
+    val request = SessionsSuspendContinuation(vendorType, code, null, 0)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun loginUsername(handler: UserManager, options: Map<String, Any>?): Int {
+    val username = options?.get("username") as String?
+    val password = options?.get("password") as String?
+    val region = options?.get("region") as String?
+    if (username == null || password == null) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = BindingTask(username, password, region, null, 3)
+    return CoroutineLauncher.runOn(worker, request) as Int
+}
+
+suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?): String? {
+    val username = options?.get("username") as String?
+    val code = options?.get("code") as String?
+    val region = options?.get("region") as String?
+    if (username == null || code == null) {
+        // The return type here is String, so a missing argument is reported as a JSON object such
+        // as {"code": <InvalidParam value>} rather than as a bare Int.
+        val result = LinkedHashMap<String, JsonNode>()
+        result["code"] = jsonValue(Errors.InvalidParam.value)
+        return JsonMap(result).toString()
+    }
+    val worker = handler.worker
+    val request = BindingTask(username, code, region, null, 4)
+    return CoroutineLauncher.runOn(worker, request) as String?
+}
+
+suspend fun verifyCode(handler: UserManager, options: Map<String, Any>?): Int {
+    val code = options?.get("code") as String?
+    if (code.isNullOrEmpty()) {
+        return Errors.InvalidParam.value
+    }
+    val worker = handler.worker
+    val request = ServiceRequestCoroutine(21, null, code)
+    // The request's result is discarded. OK is returned whenever the code is non-empty.
+    CoroutineLauncher.runOn(worker, request)
+    return Errors.OK.value
+}

@@ -1,0 +1,306 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+
+/**
+ * Each "as T?" cast returns null for an absent key, but a value of another type throws
+ * ClassCastException instead of logging and returning null.
+ */
+suspend fun handleSerialNumberLevel(params: Map<String, Any>?): Any? {
+    val serialNumber = params?.get("serialNumber") as String?
+    if (serialNumber == null) {
+        Logger.error("Missing serialNumber params.")
+        return null
+    }
+    // Only an Int passes; a Long or Double holding the same number throws here.
+    val lowestLevel = params?.get("lowestLevel") as Int?
+    if (lowestLevel == null) {
+        Logger.error("Missing serialNumber params.")
+        return null
+    }
+    val region = params?.get("region") as String?
+    return withContext(p89.a, SuspendingTask(lowestLevel, null, serialNumber, region))
+}
+
+suspend fun handleCityName(params: Map<String, Any>?): Any? {
+    val cityName = params?.get("cityName") as String?
+    if (cityName == null) {
+        Logger.error("Missing city params.")
+        return null
+    }
+    val region = params?.get("region") as String?
+    return withContext(p89.a, MultiTaskCoroutine2(28, null, cityName, region))
+}
+
+suspend fun handleCoordinates(params: Map<String, Any>?): Any? {
+    val longitude = params?.get("longitude") as Double?
+    if (longitude == null) {
+        Logger.error("Missing longitude params.")
+        return null
+    }
+    val latitude = params?.get("latitude") as Double?
+    if (latitude == null) {
+        Logger.error("Missing latitude params.")
+        return null
+    }
+    val region: String? = params?.get("region") as String?
+
+    return withContext(p89.a, CoordinatesRequest(longitude, latitude, region, null))
+}
+
+suspend fun handlePlace(senMap: Map<String, Any>?): Any? {
+    val serialNumber = senMap?.get("serialNumber") as String?
+    if (serialNumber == null) {
+        Logger.error("Missing serialNumber params.")
+        return null
+    }
+    val awsPlaceId = senMap?.get("awsPlaceId") as String?
+    val awsPlaceRawJson = senMap?.get("awsPlaceRawJson") as String?
+    val label = senMap?.get("label") as String?
+    val region: String? = senMap?.get("region") as String?
+
+    return withContext(
+        p89.a,
+        PlaceRequest(serialNumber, awsPlaceId, awsPlaceRawJson, label, region, null, 1)
+    )
+}
+
+fun encodeConfigEnvelope(value: Any?, key: Int): Any? {
+    val raw = TypeCoercion.toStringValue(value)
+    val envelope = JsonHolder.lookup(key, raw)
+    // When the lookup yields no envelope, this returns the JSON text "null", not a Kotlin null,
+    // unlike readConfigEnvelopeContent.
+    return Json.encodeToString(ConfigEnvelope.Companion.serializer().nullable, envelope)
+}
+
+fun readConfigEnvelopeContent(value: Any?, key: Int): Any? {
+    val raw = TypeCoercion.toStringValue(value)
+    val envelope = JsonHolder.lookup(key, raw)
+    return envelope?.content
+}
+
+suspend fun loadCollectionsPrimary(p: Map<String, Any>?): Any? {
+    // A missing forceRefresh reads as false and a missing parentId as 0, so an empty or null map
+    // still loads.
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    val parentId = p?.get("parentId") as Int? ?: 0
+    return withContext(p89.a, LoadCollectionsAction(forceRefresh, parentId, null, 0))
+}
+
+suspend fun loadCollectionsSecondary(p: Map<String, Any>?): Any? {
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    val parentId = p?.get("parentId") as Int? ?: 0
+    return withContext(p89.a, LoadCollectionsAction(forceRefresh, parentId, null, 1))
+}
+
+suspend fun refreshPrimary(p: Map<String, Any>?): Any? {
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    return withContext(p89.a, RefreshRequest(forceRefresh, null, 0))
+}
+
+suspend fun loadProduct(p: Map<String, Any>?): Any? {
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    val serialNumber = p?.get("serialNumber") as String?
+    if (serialNumber == null) {
+        Logger.error("Missing serialNumber")
+        return null
+    }
+    val productCode = p?.get("productCode") as String?
+    return withContext(p89.a, ProductRequest(null, serialNumber, productCode, forceRefresh))
+}
+
+suspend fun refreshSecondary(p: Map<String, Any>?): Any? {
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    return withContext(p89.a, RefreshRequest(forceRefresh, null, 1))
+}
+
+suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {
+    val storyId = NumberCoercion.toLongOrNull(p?.get("storyId"))
+    if (storyId == null) {
+        Logger.error("Missing milestoneId")
+        return null
+    }
+    val serialNumber = p?.get("serialNumber") as String?
+    if (serialNumber == null) {
+        Logger.error("Missing milestoneId")
+        return null
+    }
+    val repository = MilestoneRepository.instance
+    withContext(
+        repository.dispatcher,
+        MilestoneStoryRequest(repository, storyId, serialNumber, null)
+    )
+    // Null is returned after a successful save too, so callers cannot tell success from missing
+    // parameters.
+    return null
+}
+
+suspend fun setMilestoneEnd(p: Map<String, Any>?): Any? {
+    val milestoneId = NumberCoercion.toLongOrNull(p?.get("milestoneId"))
+    if (milestoneId == null) {
+        Logger.error("Missing milestoneId")
+        return null
+    }
+    val end = p?.get("end") as Boolean?
+    if (end == null) {
+        Logger.error("Missing end")
+        return null
+    }
+    val repository = MilestoneRepository.instance
+    withContext(
+        repository.dispatcher,
+        MilestoneEndRequest(repository, milestoneId, end, null, 1)
+    )
+    return null
+}
+
+suspend fun updateTimesADayConfig(p: Map<String, Any>?): Any? {
+    val config = p?.get("config") as String?
+    if (config == null) {
+        Logger.error("Missing timesADay")
+        return null
+    }
+    // Malformed config JSON throws here and is not caught, so the request is never sent.
+    val parsedConfig = JsonDefault.reader.decodeFromString(
+        TimesADayConfig.Companion.serializer(), config
+    )
+    val repository = MilestoneRepository.instance
+    withContext(
+        repository.dispatcher,
+        TimesADayRequest(repository, parsedConfig, null, 1)
+    )
+    return null
+}
+
+suspend fun submitCustomerFeedback(p: Map<String, Any>?): Any? {
+    val contactId = p?.get("initialContactId") as String?
+    val rate = p?.get("satisfaction") as Int?
+    val feedback = p?.get("feedback") as String?
+    if (contactId == null || contactId.isBlank() || rate == null)
+        // A missing or blank contact ID, or a missing rating, is skipped silently with Unit and
+        // nothing is logged.
+        return Unit
+
+    try {
+        withContext(
+            KotlinDispatchers.dispatcher,
+            ConnectAction(9, null, rate, contactId, feedback)
+        )
+    } catch (e: Exception) {
+        // Failures are logged and swallowed, so the caller gets Unit whether or not the send
+        // succeeded.
+        AppHelper.logThrowable(Log.INFO, e,
+            "customer feedback failed", null)
+    }
+    return Unit
+}
+
+suspend fun uploadUserOperationRecords(p: Map<String, Any>?): Any? {
+    val contactId = p?.get("initialContactId") as String?
+    val recordsJson = p?.get("records") as String?
+    if (contactId == null || contactId.isBlank() || recordsJson == null || recordsJson.isBlank())
+        // Blank records JSON is skipped like missing records, so "" never reaches the decoder.
+        return Unit
+
+    try {
+        val records = Json.decodeFromString(
+            ListSerializer(RecordSerializer.Companion.serializer()), recordsJson
+        )
+        withContext(
+            KotlinDispatchers.dispatcher,
+            CustomerTicketPageViewJob(contactId, records, null, 1)
+        )
+    } catch (e: Exception) {
+        // This also catches decode errors from the records JSON, so malformed input never reaches
+        // the job.
+        AppHelper.logThrowable(Log.INFO, e,
+            "upload user operation record failed", null)
+    }
+    return Unit
+}
+
+suspend fun loadAvatarUrl(p: Map<String, Any>?): Any? {
+    val avatar = p?.get("avatar") as String?
+    if (avatar == null) {
+        Logger.error("Missing avatar parameters.")
+        return null
+    }
+
+    // Expected format: "<bucket>:<key>"
+    val avatarBucketKeyPair = avatar.split(":")
+    // A key that itself contains ':' splits into more than two parts and returns null.
+    if (avatarBucketKeyPair.size != 2)
+        return null
+
+    val provider = ConfigValueProvider.instance
+    val storageType = StorageType.S3
+    // This cast throws ClassCastException if the session store is not a UserStore.
+    val userId = (AccountManager.session.store as UserStore)
+        .requireUser("No logged in user information found!").id
+    // The client region is fixed and does not follow any "region" parameter.
+    val client = ClientFactory.create(
+        ClientConfig("us-east-1", storageType, true, 0, userId)
+    )
+
+    return provider.resolveUrl(client, avatarBucketKeyPair[0], avatarBucketKeyPair[1])
+}
+
+/**
+ * Unlike fetchAccount, errors from the profile fetch are not caught and reach the caller.
+ */
+suspend fun fetchUserProfile(p: Map<String, Any>?): Any {
+    val regionKey = p?.get("region") as String?
+    val userId = p?.get("username") as String?
+
+    val profile = AccountManager.session.fetchUserProfile(userId, regionKey)
+
+    return JsonDefault.writer.encodeToString(
+        UserProfile.Companion.serializer(), profile
+    )
+}
+
+suspend fun fetchAccount(p: Map<String, Any>?): Any {
+    val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
+    val regionKey = p?.get("region") as String?
+
+    val result = try {
+        val session = AccountManager.session
+        val cached = (session.store as UserStore).cachedAccount()
+        // The cached account is used only when forceRefresh is false. Otherwise the store's
+        // fetchAccount(regionKey) is used.
+        if (cached != null && !forceRefresh) {
+            ResultWrapper(cached, ResultCode.OK.toReturnResult(""))
+        } else {
+            val store = session.store as UserStore
+            ResultWrapper(store.fetchAccount(regionKey), ResultCode.OK.toReturnResult(""))
+        }
+    } catch (e: Exception) {
+        AppHelper.logLazy(ErrorLogMessage(e, 1))
+        ResultWrapper<CustomAccountViewResponse?>(null, ResultErrors.fromException(e))
+    }
+
+    return JsonDefault.writer.encodeToString(
+        ResultWrapper.Companion.serializer(), result
+    )
+}
+
+suspend fun uploadLogs(p: Map<String, Any>?): Any? {
+    val uploadInfo = p?.get("uploadInfo") as String?
+    if (uploadInfo.isNullOrEmpty()) {
+        Logger.error("Invalid UploadLogTaskInfo!")
+        return null
+    }
+
+    AppHelper.log(Log.ERROR, "uploadInfo: " + uploadInfo, null)
+    // Malformed uploadInfo throws here and is not caught.
+    val info = Json.decodeFromString(
+        UploadLogTaskInfo.Companion.serializer(), uploadInfo
+    ).updateInfo
+
+    withContext(ExecutorDispatcher.dispatcher, LogUploader(info, null))
+    return Unit
+}

@@ -1,0 +1,747 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.crypto.NoSuchPaddingException;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+public final class AppBridge
+		implements et4,
+		hs3,
+		s11,
+		rk6,
+		z79,
+		i37,
+		g49,
+		wy6,
+		ay9,
+		tl7,
+		nl7,
+		il7,
+		fx,
+		ml0 {
+	public Object delegate;
+
+	/**
+	 * The constructor code picks the delegate's type, and each method below casts the delegate, so
+	 * only the methods matching that type can be called. 3 gives a Bundle, 12 the value from
+	 * uk6.b, 22 a latch with count 1, and any other code an ArrayList.
+	 */
+	public AppBridge(int i) {
+		switch (i) {
+			case 3:
+				this.delegate = new Bundle();
+				return;
+			case 12:
+				this.delegate = uk6.b(a75.class);
+				return;
+			case 22:
+				this.delegate = new CountDownLatch(1);
+				return;
+			default:
+				this.delegate = new ArrayList();
+				return;
+		}
+	}
+
+	public AppBridge(Object delegate) {
+		this.delegate = delegate;
+	}
+
+	public AppBridge() {}
+
+	/**
+	 * Takes the current Q flag into account: B0 is recorded first, and a flag left set by an
+	 * earlier call also starts a session here.
+	 */
+	public void checkSessionTimeout(long timeOfCheckMs, long elapsedRealtimeMs) {
+		qnb sessionHandler = (qnb) this.delegate;
+		sessionHandler.w();
+		sessionHandler.A();
+		e5b serviceDelegate = (e5b) sessionHandler.g;
+		a2b appPreferences = serviceDelegate.z;
+		e5b.k(appPreferences);
+		// When F accepts the check time, the flag is raised before startSession runs, and r().B()
+		// is called once per such check.
+		if (appPreferences.F(timeOfCheckMs)) {
+			e5b.k(appPreferences);
+			appPreferences.Q.b(true);
+			serviceDelegate.r().B();
+		}
+		e5b.k(appPreferences);
+		appPreferences.B0.h(timeOfCheckMs);
+		if (appPreferences.Q.a()) {
+			startSession(timeOfCheckMs, elapsedRealtimeMs);
+		}
+	}
+
+	/**
+	 * Does nothing unless serviceDelegate.b() is true. The session id is in whole seconds:
+	 * timeOfCheckMs 12345678 gives _sid 12345.
+	 */
+	public void startSession(long timeOfCheckMs, long elapsedRealtimeMs) {
+		qnb sessionHandler = (qnb) this.delegate;
+		sessionHandler.w();
+		e5b serviceDelegate = (e5b) sessionHandler.g;
+		if (serviceDelegate.b()) {
+			a2b appPreferences = serviceDelegate.z;
+			e5b.k(appPreferences);
+			appPreferences.B0.h(timeOfCheckMs);
+			serviceDelegate.M.getClass();
+			long elapsedRealtime = SystemClock.elapsedRealtime();
+			qza loggerHandler = serviceDelegate.A;
+			e5b.m(loggerHandler);
+			loggerHandler.Y.b(elapsedRealtime, "Session started, time");
+			long j = timeOfCheckMs / 1000;
+			Long valueOf = j;
+			ogb appUpdate = serviceDelegate.X;
+			e5b.l(appUpdate);
+			appUpdate.H(timeOfCheckMs, valueOf, "auto", "_sid");
+			e5b.k(appPreferences);
+			appPreferences.C0.h(j);
+			// Clearing Q means the next checkSessionTimeout starts a new session only if Q is
+			// raised again.
+			appPreferences.Q.b(false);
+			Bundle bundle = new Bundle();
+			bundle.putLong("_sid", j);
+			e5b.l(appUpdate);
+			appUpdate.E(timeOfCheckMs, elapsedRealtimeMs, bundle, "auto", "_s");
+			// The _ssr event is sent only when H0 holds a non-empty string.
+			String l = appPreferences.H0.l();
+			if (!TextUtils.isEmpty(l)) {
+				Bundle bundle2 = new Bundle();
+				bundle2.putString("_ffr", l);
+				e5b.l(appUpdate);
+				appUpdate.E(timeOfCheckMs, elapsedRealtimeMs, bundle2, "auto", "_ssr");
+			}
+		}
+	}
+
+	/**
+	 * a, i and onFailure all count down the same latch, so whichever comes first releases the
+	 * waiters. Later calls have no effect at count 0.
+	 */
+	@Override
+	public void a(Object obj) {
+		((CountDownLatch) this.delegate).countDown();
+	}
+
+	@Override
+	public Object apply_2(Object obj) {
+		Void r2 = (Void) obj;
+		bq4 fragment = (bq4) this.delegate;
+		mq4 host = fragment.mHost;
+		if (host instanceof tx) {
+			return ((tx) host).getActivityResultRegistry();
+		}
+		return fragment.requireActivity().getActivityResultRegistry();
+	}
+
+	/**
+	 * A response code of 0 is a successful connection. Any other code marks billing as not
+	 * initialized.
+	 */
+	@Override
+	public void b(c21 billingResult) {
+		jd8 continuation = (jd8) this.delegate;
+		billingResult.getClass();
+		BillingLogger.info(BillingPurchasesKt.getLogger(), "BillingClient: connection responseCode=" + billingResult.a + ", msg=" + billingResult.c);
+		boolean z = billingResult.a == 0;
+		// The flag is written under the shared lock so that readers holding the same lock see a
+		// consistent value.
+		ReentrantLock reentrantLock = GooglePlayBillingPaymentImpl.lock;
+		reentrantLock.lock();
+		try {
+			GooglePlayBillingPaymentImpl.initialized = z;
+		} finally {
+			reentrantLock.unlock();
+		}
+		// The continuation is resumed only when qi0.g accepts its context. A failure while
+		// resuming is logged and not rethrown.
+		try {
+			if (qi0.g(continuation.g.getContext())) {
+				continuation.resumeWith(Boolean.valueOf(z));
+			}
+		} catch (Exception e) {
+			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: connected err=".concat(hvb.b(e)));
+		}
+	}
+
+	@Override
+	public boolean c(yy6 menu, MenuItem menuItem) {
+		return false;
+	}
+
+	@Override
+	public ListenableFuture call() {
+		mu0 holder = (mu0) this.delegate;
+		oxb transform = new oxb(holder, 3);
+		int i = e1c.a;
+		w0c context = xzb.a();
+		prb asyncFunction = new prb(context, transform, 3);
+		ri8 executor = (ri8) holder.d;
+		return tt4.e(tt4.g((ListenableFuture) holder.b, asyncFunction, executor));
+	}
+
+	@Override
+	public String[] d() {
+		return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
+	}
+
+	/**
+	 * A th7 is added as is and a z72 is flattened into its elements. Each element must be a th7 or
+	 * the cast fails. Events of any other type are ignored.
+	 */
+	public void addEvent(bp4 event) {
+		ArrayList arrayList = (ArrayList) this.delegate;
+		if (event instanceof th7) {
+			arrayList.add(event);
+		} else if (event instanceof z72) {
+			Iterator it = ((z72) event).a.iterator();
+			while (it.hasNext()) {
+				arrayList.add((th7) it.next());
+			}
+		}
+	}
+
+	/**
+	 * Only the first clip item is read. A contentType other than null or PLAIN_TEXT yields null.
+	 */
+	public CharSequence getClipboardText(sr7 contentType) {
+		Activity activity = ((fs7) this.delegate).a;
+		ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+		boolean hasPrimaryClip = clipboardManager.hasPrimaryClip();
+		CharSequence text = null;
+		try {
+			if (!hasPrimaryClip) {
+				return null;
+			}
+			ClipData primaryClip = clipboardManager.getPrimaryClip();
+			if (primaryClip == null || contentType != null && contentType != sr7.PLAIN_TEXT) {
+				return null;
+			}
+			ClipData.Item item = primaryClip.getItemAt(0);
+			CharSequence itemText = item.getText();
+			if (itemText != null) {
+				return itemText;
+			}
+			// No plain text: read it through the item's content URI instead
+			Uri uri = item.getUri();
+			if (uri == null) {
+				Log.w("PlatformPlugin", "Clipboard item contained no textual content nor a URI to retrieve it from.");
+				return null;
+			}
+			String scheme = uri.getScheme();
+			if (!scheme.equals("content")) {
+				Log.w("PlatformPlugin", "Clipboard item contains a Uri with scheme '" + scheme + "'that is unhandled.");
+				return null;
+			}
+			// Opening a text stream throws FileNotFoundException when the URI has no text form,
+			// which makes the method return null before coercing.
+			AssetFileDescriptor descriptor = activity.getContentResolver().openTypedAssetFileDescriptor(uri, "text/*", null);
+			text = item.coerceToText(activity);
+			if (descriptor != null) {
+				descriptor.close();
+			}
+			return text;
+		} catch (SecurityException e) {
+			Log.w("PlatformPlugin", "Attempted to get clipboard data that requires additional permission(s).\nSee the exception details for which permission(s) are required, and consider adding them to your Android Manifest as described in:\nhttps://developer.android.com/guide/topics/permissions/overview", e);
+			return null;
+		} catch (FileNotFoundException e) {
+			Log.w("PlatformPlugin", "Clipboard text was unable to be received from content URI.");
+			return null;
+		} catch (IOException e) {
+			Log.w("PlatformPlugin", "Failed to close AssetFileDescriptor while trying to read text from URI.", e);
+			return text;
+		}
+	}
+
+	/**
+	 * Like the other meeting callbacks, this sends a map with "event" and "data" keys through a
+	 * coroutine and does not wait for it.
+	 */
+	public void onAttendeeLeft(AttendeeInfo attendeeInfo) {
+		AppLogger.log(AppLogger.DEFAULT, Strings.format("onMeeting attendee:", attendeeInfo.id, " leaved"), null, 6);
+		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		c26 jsonFormat = c26.d;
+		jsonFormat.getClass();
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onAttendeeLeft", k19.a)), new xn7("data", jsonFormat.c((n56) AttendeeInfo.Companion.serializer(), attendeeInfo))});
+		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
+		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+	}
+
+	@Override
+	public StaticsBoundaryInterface getStatics() {
+		return (StaticsBoundaryInterface) na1.e(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
+	}
+
+	@Override
+	public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+		return (WebkitToCompatConverterBoundaryInterface) na1.e(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getWebkitToCompatConverter());
+	}
+
+	@Override
+	public void h() {
+		h49 platformViewState = (h49) this.delegate;
+		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
+		if (renderer != null) {
+			renderer.a(platformViewState.y);
+		}
+	}
+
+	@Override
+	public void i() {
+		((CountDownLatch) this.delegate).countDown();
+	}
+
+	/**
+	 * A disconnect always clears the initialized flag and resumes the continuation with false.
+	 */
+	@Override
+	public void j() {
+		jd8 continuation = (jd8) this.delegate;
+		BillingLogger.info(BillingPurchasesKt.getLogger(), "BillingClient: disconnected!");
+		ReentrantLock reentrantLock = GooglePlayBillingPaymentImpl.lock;
+		reentrantLock.lock();
+		try {
+			GooglePlayBillingPaymentImpl.initialized = false;
+		} finally {
+			reentrantLock.unlock();
+		}
+		try {
+			if (qi0.g(continuation.g.getContext())) {
+				continuation.resumeWith(Boolean.FALSE);
+			}
+		} catch (Exception e) {
+			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: disconnected err=".concat(hvb.b(e)));
+		}
+	}
+
+	public void onConnectionHealthChanged(ConnectionHealth connectionHealth) {
+		connectionHealth.getClass();
+		AppLogger.log(AppLogger.DEFAULT, "onConnectionHealthChanged, health:" + connectionHealth, null, 6);
+		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		c26 jsonFormat = c26.d;
+		jsonFormat.getClass();
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onConnectionHealthChanged", k19.a)), new xn7("data", jsonFormat.c((n56) ConnectionHealth.Companion.serializer(), connectionHealth))});
+		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
+		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+	}
+
+	@Override
+	public Object l(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
+		js3 engineFactory = (js3) this.delegate;
+		// Preferred providers are tried first; the default provider is the fallback
+		String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
+		// Providers that are not installed are skipped. A provider that throws falls through to
+		// the next one, and the final call passes null so that b can pick the default.
+		ArrayList arrayList = new ArrayList();
+		for (int i = 0; i < 2; i++) {
+			Provider provider = Security.getProvider(strArr[i]);
+			if (provider != null) {
+				arrayList.add(provider);
+			}
+		}
+		Iterator it = arrayList.iterator();
+		Exception exc = null;
+		while (it.hasNext()) {
+			try {
+				return engineFactory.b(str, (Provider) it.next());
+			} catch (Exception e) {
+				if (exc == null) {
+					exc = e;
+				}
+			}
+		}
+		return engineFactory.b(str, null);
+	}
+
+	/**
+	 * The old renderer gets g with y before it is replaced, the same step r() takes when it clears
+	 * the renderer.
+	 */
+	@Override
+	public void m(io.flutter.embedding.engine.renderer.e renderer) {
+		h49 platformViewState = (h49) this.delegate;
+		io.flutter.embedding.engine.renderer.e previous = platformViewState.w;
+		if (previous != null) {
+			previous.g(platformViewState.y);
+		}
+		platformViewState.w = renderer;
+	}
+
+	public void onHeadsetConnectionChanged(boolean z) {
+		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		Boolean connected = z;
+		b26 jsonFormat = c26.d;
+		jsonFormat.getClass();
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", k19.a)), new xn7("data", eqb.b(jsonFormat, connected, ma1.a))});
+		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
+		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+	}
+
+	public void onAudioStatusChanged(MeetingAudioStatus meetingAudioStatus) {
+		meetingAudioStatus.getClass();
+		AppLogger.log(AppLogger.DEFAULT, "onMeetingAudioStatusChanged " + meetingAudioStatus, null, 6);
+		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		c26 jsonFormat = c26.d;
+		jsonFormat.getClass();
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", k19.a)), new xn7("data", jsonFormat.c((n56) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
+		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
+		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+	}
+
+	@Override
+	public void onFailure(Exception exc) {
+		((CountDownLatch) this.delegate).countDown();
+	}
+
+	/**
+	 * A result code of -1 is Activity.RESULT_OK. Any other code adds the error reason and details
+	 * to the extras that go to the receiver.
+	 */
+	@Override
+	public void p(Object obj) {
+		ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.delegate;
+		ex exVar = (ex) obj;
+		Intent intent = exVar.w;
+		Bundle extras = intent == null ? null : intent.getExtras();
+		int i = exVar.g;
+		if (i != -1) {
+			if (extras == null) {
+				extras = new Bundle();
+			}
+			nia.h("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + i);
+			extras.putInt("INTERNAL_LOG_ERROR_REASON", y8b.ERROR_IN_ACTIVITY_RESULT.zza());
+			extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "Launch external link flow finished with error resultCode: " + i);
+		}
+		int a = nia.e(intent, "ProxyBillingActivityV2").a;
+		ResultReceiver resultReceiver = proxyBillingActivityV2.C;
+		if (resultReceiver == null) {
+			nia.h("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
+		} else {
+			resultReceiver.send(a, extras);
+		}
+		if (a != 0) {
+			nia.h("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + a);
+		}
+		// The proxy activity finishes on every path, including a null receiver.
+		proxyBillingActivityV2.finish();
+	}
+
+	@Override
+	public void q(String str) {
+		str.getClass();
+		((sk6) this.delegate).g(str);
+	}
+
+	@Override
+	public void r() {
+		h49 platformViewState = (h49) this.delegate;
+		platformViewState.g.setAlpha(0.0f);
+		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
+		if (renderer != null) {
+			renderer.g(platformViewState.y);
+		}
+		platformViewState.w = null;
+	}
+
+	@Override
+	public void s(e37 methodCall, h37 resultHandler) {
+		tf0 restorationState = (tf0) this.delegate;
+		String str = methodCall.a;
+		Object obj = methodCall.b;
+		// "get" marks the data as requested. If it cannot be answered yet, the handler is kept and
+		// any earlier pending handler is replaced.
+		if (str.equals("get")) {
+			restorationState.e = true;
+			if (restorationState.d || !restorationState.c) {
+				resultHandler.a(tf0.d((byte[]) restorationState.f));
+				return;
+			} else {
+				// Answered later, once the data is available
+				restorationState.b = resultHandler;
+				return;
+			}
+		}
+		// "put" replaces the stored bytes and replies with null. Any other method name goes to
+		// resultHandler.c().
+		if (str.equals("put")) {
+			restorationState.f = (byte[]) obj;
+			resultHandler.a(null);
+		} else {
+			resultHandler.c();
+		}
+	}
+
+	@Override
+	public void t(yy6 menu) {
+		Toolbar toolbar = (Toolbar) this.delegate;
+		ow overflowMenu = toolbar.g.I0;
+		// Menu listeners are told only when there is no overflow menu or its j() is false. The d1
+		// callback is always told.
+		if (overflowMenu == null || !overflowMenu.j()) {
+			Iterator it = ((CopyOnWriteArrayList) toolbar.V0.b).iterator();
+			while (it.hasNext()) {
+				((qq4) ((tz6) it.next())).a.t(menu);
+			}
+		}
+		uha menuCallback = toolbar.d1;
+		if (menuCallback != null) {
+			menuCallback.t(menu);
+		}
+	}
+
+	/**
+	 * Returns the original path when the bounds cannot be read (-1) or when no size is given and
+	 * quality is 100 or more. Returns null on an IOException.
+	 */
+	public String resizeImage(int i, Double d, Double d2, String str) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(str, options);
+		float f = options.outWidth;
+		float f2 = options.outHeight;
+		i6b.c("width", f);
+		i6b.c("height", f2);
+		if (f != -1.0f && f2 != -1.0f && (d != null || d2 != null || i < 100)) {
+			try {
+				String[] split = str.split("/");
+				String str2 = split[split.length - 1];
+				double d3 = f;
+				double d4 = f2;
+				double d5 = d3 / d4;
+				boolean z = d != null;
+				boolean z2 = d2 != null;
+				if (z) {
+					d3 = Math.min(d3, Math.round(d.doubleValue()));
+				}
+				if (z2) {
+					d4 = Math.min(d4, Math.round(d2.doubleValue()));
+				}
+				boolean z3 = z && d.doubleValue() < f;
+				boolean z4 = z2 && d2.doubleValue() < f2;
+				// Keep the original aspect ratio when a requested bound is smaller than the image
+				if (z3 || z4) {
+					double d6 = d4 * d5;
+					double d7 = d3 / d5;
+					if (d7 > d4) {
+						d3 = Math.round(d6);
+					} else {
+						d4 = Math.round(d7);
+					}
+				}
+				float f3 = (float) d3;
+				float f4 = (float) d4;
+				i6b.c("width", f3);
+				i6b.c("height", f4);
+				BitmapFactory.Options options2 = new BitmapFactory.Options();
+				int i2 = (int) f3;
+				int i3 = (int) f4;
+				int i4 = options2.outHeight;
+				int i5 = options2.outWidth;
+				int i6 = 1;
+				if (i4 > i3 || i5 > i2) {
+					int i7 = i4 / 2;
+					int i8 = i5 / 2;
+					i6 = 1;
+					while (i7 / i6 >= i3 && i8 / i6 >= i2) {
+						i6 *= 2;
+					}
+				}
+				options2.inSampleSize = i6;
+				Bitmap decodeFile = BitmapFactory.decodeFile(str, options2);
+				if (decodeFile == null) {
+					return str;
+				}
+				File saveScaledBitmap = saveScaledBitmap(decodeFile, Double.valueOf(f3), Double.valueOf(f4), i, str2);
+				String path = saveScaledBitmap.getPath();
+				// A failure to copy Exif data is logged, and the resized file is still returned.
+				try {
+					e45.a(new rx3(str), new rx3(path));
+				} catch (Exception e) {
+					Log.e("ImageResizer", "Error preserving Exif data on selected image: " + e);
+				}
+				str = saveScaledBitmap.getPath();
+			} catch (IOException e) {
+				jq4.q(e);
+				str = null;
+			}
+		}
+		return str;
+	}
+
+	/**
+	 * The file is named "scaled_" plus the given name in the cache directory, so a second image
+	 * with the same name overwrites the first.
+	 */
+	public File saveScaledBitmap(Bitmap bitmap, Double d, Double d2, int i, String str) throws IOException {
+		Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, d.intValue(), d2.intValue(), false);
+		String concat = Strings.concat("/scaled_", str);
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+		// PNG output ignores the quality value, so images with alpha keep full quality.
+		if (createScaledBitmap.hasAlpha()) {
+			Log.d("ImageResizer", "image_picker: compressing is not supported for type PNG. Returning the image with original quality");
+		}
+		createScaledBitmap.compress(createScaledBitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+		File file = new File(((Context) this.delegate).getCacheDir(), concat);
+		if (!file.getParentFile().exists()) {
+			file.getParentFile().mkdirs();
+		}
+		FileOutputStream fileOutputStream = new FileOutputStream(file);
+		fileOutputStream.write(byteArrayOutputStream.toByteArray());
+		fileOutputStream.close();
+		return file;
+	}
+
+	public void setSystemUiOverlays(ArrayList arrayList) {
+		fs7 platformPlugin = (fs7) this.delegate;
+		// An empty list starts from a different mask than a non-empty one. Each listed overlay
+		// then clears its bits, and b() applies the result.
+		int i = arrayList.isEmpty() ? 5894 : 1798;
+		for (int i2 = 0; i2 < arrayList.size(); i2++) {
+			xr7 overlay = (xr7) arrayList.get(i2);
+			switch (overlay) {
+				case TOP_OVERLAYS:
+					i &= ~4;
+					break;
+				case BOTTOM_OVERLAYS:
+					i &= ~0x202;
+					break;
+				default:
+					break;
+			}
+		}
+		platformPlugin.e = i;
+		platformPlugin.b();
+	}
+
+	public void setSystemUiMode(wr7 systemUiMode) {
+		fs7 platformPlugin = (fs7) this.delegate;
+		if (systemUiMode == wr7.LEAN_BACK) {
+			platformPlugin.e = 1798;
+			platformPlugin.b();
+			return;
+		}
+		if (systemUiMode == wr7.IMMERSIVE) {
+			platformPlugin.e = 3846;
+			platformPlugin.b();
+			return;
+		}
+		if (systemUiMode == wr7.IMMERSIVE_STICKY) {
+			platformPlugin.e = 5894;
+			platformPlugin.b();
+		} else if (systemUiMode == wr7.EDGE_TO_EDGE && Build.VERSION.SDK_INT >= 29) {
+			platformPlugin.e = 1792;
+			platformPlugin.b();
+		}
+	}
+
+	public void performHaptic(ur7 hapticType) {
+		View decorView = ((fs7) this.delegate).a.getWindow().getDecorView();
+		switch (hapticType) {
+			case STANDARD:
+				decorView.performHapticFeedback(0);
+				return;
+			case LIGHT_IMPACT:
+				decorView.performHapticFeedback(1);
+				return;
+			case MEDIUM_IMPACT:
+				decorView.performHapticFeedback(3);
+				return;
+			case HEAVY_IMPACT:
+				decorView.performHapticFeedback(6);
+				return;
+			case SELECTION_CLICK:
+				decorView.performHapticFeedback(4);
+				return;
+			// The notification types give feedback only on API 30 and above. On older versions
+			// they do nothing.
+			case SUCCESS_NOTIFICATION:
+				if (Build.VERSION.SDK_INT >= 30) {
+					decorView.performHapticFeedback(16);
+					return;
+				}
+				return;
+			case WARNING_NOTIFICATION:
+				if (Build.VERSION.SDK_INT >= 30) {
+					decorView.performHapticFeedback(3);
+					return;
+				}
+				return;
+			case ERROR_NOTIFICATION:
+				if (Build.VERSION.SDK_INT >= 30) {
+					decorView.performHapticFeedback(17);
+					return;
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	public void checkAppForeground() {
+		qnb sessionHandler = (qnb) this.delegate;
+		sessionHandler.w();
+		e5b serviceDelegate = (e5b) sessionHandler.g;
+		a2b appPreferences = serviceDelegate.z;
+		e5b.k(appPreferences);
+		serviceDelegate.M.getClass();
+		// The check uses wall-clock time. The elapsed time passed on is real only when the y.H
+		// flag is on, and 0 otherwise.
+		if (appPreferences.F(System.currentTimeMillis())) {
+			a2b appPreferences2 = serviceDelegate.z;
+			e5b.k(appPreferences2);
+			appPreferences2.Q.b(true);
+			ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+			ActivityManager.getMyMemoryState(runningAppProcessInfo);
+			// 100 is IMPORTANCE_FOREGROUND
+			if (runningAppProcessInfo.importance == 100) {
+				qza loggerHandler = serviceDelegate.A;
+				e5b.m(loggerHandler);
+				loggerHandler.Y.a("Detected application was in foreground");
+				startSession(System.currentTimeMillis(), serviceDelegate.y.H(null, cwa.e1) ? SystemClock.elapsedRealtime() : 0L);
+			}
+		}
+	}
+}

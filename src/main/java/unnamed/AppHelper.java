@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
+ * every static logging helper goes through.
+ */
+public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFactoryProvider, StrategyFactory, KeyHandle, ResultSupplier, Mapper {
+    public static final AppHelper ZERO = new AppHelper(0);
+    public static final AppHelper ONE = new AppHelper(1);
+    public static final AppHelper TWO = new AppHelper(2);
+    public static final AppHelper THREE = new AppHelper(3);
+    public static final AppHelper THIRTEEN = new AppHelper(13);
+    public static final AppHelper FOURTEEN = new AppHelper(14);
+    public static final AppHelper FIFTEEN = new AppHelper(15);
+    public static final AppHelper SIXTEEN = new AppHelper(16);
+    public static final AppHelper SEVENTEEN = new AppHelper(17);
+    public final int level;
+
+    public AppHelper(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public final long getDelayMillis(yz3 input) {
+        // Returns -1 whatever the input is, and onDelaySet ignores its value.
+        return -1;
+    }
+
+    @Override
+    public final void onDelaySet(long delayMillis) {
+    }
+
+    @Override
+    public final Object createKeyFactory(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        // A null provider falls back to the platform's default provider lookup.
+        // NoSuchAlgorithmException reaches the caller either way.
+        return provider == null ? KeyFactory.getInstance(algorithm) : KeyFactory.getInstance(algorithm, provider);
+    }
+
+    public static RetryConfig createRetryConfig(RequestContext requestContext) {
+        // Expires one hour after creation: 3600000 ms = 60 * 60 * 1000. The request context is not
+        // read.
+        return new RetryConfig(System.currentTimeMillis() + 3600000L, new DeadKeyInputFilter(8, 5), new OffloadAttributes(true, false, false), 10.0d, 1.2d, 60);
+    }
+
+    @Override
+    public final RetryStrategy createRetryStrategy() {
+        // This bound equals Long.MIN_VALUE + 1.
+        return new BoundedRetryStrategy(-9223372036854775807L);
+    }
+
+    @Override
+    public final RetryConfig createRetryConfigFromJson(RequestContext requestContext, JSONObject json) {
+        // The JSON is ignored, so this matches createRetryConfig exactly.
+        return createRetryConfig(requestContext);
+    }
+
+    public static void errorLazy(MessageSupplier messageSupplier) {
+        ZERO.logLazy(LogLevel.ERROR, messageSupplier);
+    }
+
+    // Decodes the envelope's payload into the event class whose simple name is eventType.
+    public final Object decodeJsonPayload(ControlEnvelope envelope, String eventType) {
+        // Throws NullPointerException on a null envelope before any branch runs.
+        envelope.getClass();
+        String version = envelope.version;
+        Attribute attribute = envelope.attribute;
+        // Each branch needs the event name, a matching version and a matching action, and returns
+        // null if any of them differs. Once those match, a failed decode is reported and never
+        // returns normally.
+        if (eventType.equals(a48.a(PlayStatusEvent.class).f())) {
+            if (!en5.b(version, "1") || !s19.u(envelope.action, "play", false)) {
+                return null;
+            }
+            PlayStatusEvent.Companion companion = PlayStatusEvent.Companion;
+            companion.getClass();
+            attribute.getClass();
+            PlayStatusEvent playStatusEvent;
+            try {
+                JsonFormat json = PlayStatusEvent.json;
+                json.getClass();
+                playStatusEvent = (PlayStatusEvent) json.decode(companion.serializer(), attribute);
+            } catch (Throwable ignored) {
+                playStatusEvent = null;
+            }
+            if (playStatusEvent != null) {
+                return playStatusEvent;
+            }
+            String name = a48.a(PlayStatusEvent.class).f();
+            ChannelHolder2.report(envelope, name);
+            ChannelHolder2.fail(name);
+            // If fail returns, throwing null raises NullPointerException, so this path still never
+            // returns a value.
+            throw null;
+        } else if (eventType.equals(a48.a(PlaySessionEvent.class).f())) {
+            if (!en5.b(version, "2") || !s19.u(envelope.action, "play", false)) {
+                return null;
+            }
+            attribute.getClass();
+            PlaySessionEvent playSessionEvent;
+            try {
+                // A payload that is not an AttributeSnapshot fails this cast. The catch below
+                // turns that into the failure path, the same as missing fields.
+                AttributeSnapshot snapshot = (AttributeSnapshot) attribute;
+                Attribute serialAttribute = (Attribute) snapshot.get("serialNumber");
+                String serialNumber = (serialAttribute != null && (serialAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) serialAttribute).isString()) ? ((PrimitiveAttribute) serialAttribute).getContent() : null;
+                Attribute callTypeAttribute = (Attribute) snapshot.get("callType");
+                // callType must be a non-string primitive. A NumberFormatException from parseInt
+                // is caught below and discards the whole event.
+                Integer callType = (callTypeAttribute == null || !(callTypeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) callTypeAttribute).isString()) ? null : Integer.parseInt(((PrimitiveAttribute) callTypeAttribute).getContent());
+                if (serialNumber == null || callType == null) {
+                    playSessionEvent = null;
+                } else {
+                    Attribute param = (Attribute) snapshot.get("param");
+                    // Without a LoginRequest param the event is null and ends in fail, even when
+                    // serialNumber and callType are present.
+                    if (param != null && (param instanceof LoginRequest)) {
+                        ArrayList entries = new ArrayList();
+                        for (Attribute item : (Iterable<Attribute>) (Iterable) param) {
+                            // Items that are not AttributeSnapshot are skipped without error.
+                            if (item instanceof AttributeSnapshot) {
+                                Attribute ticketAttribute = (Attribute) ((AttributeSnapshot) item).get("ticket");
+                                String ticket = (ticketAttribute != null && (ticketAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) ticketAttribute).isString()) ? ((PrimitiveAttribute) ticketAttribute).getContent() : null;
+                                Attribute addressAttribute = (Attribute) ((AttributeSnapshot) item).get("address");
+                                String address = (addressAttribute != null && (addressAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) addressAttribute).isString()) ? ((PrimitiveAttribute) addressAttribute).getContent() : null;
+                                Attribute portAttribute = (Attribute) ((AttributeSnapshot) item).get("port");
+                                // A port, sslPort or type that fails to parse throws out of the
+                                // loop. The outer catch then drops the entire event, not just this
+                                // item.
+                                IntValue port = (portAttribute == null || !(portAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) portAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) portAttribute).getContent()));
+                                Attribute sslPortAttribute = (Attribute) ((AttributeSnapshot) item).get("sslPort");
+                                IntValue sslPort = (sslPortAttribute == null || !(sslPortAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) sslPortAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) sslPortAttribute).getContent()));
+                                Attribute typeAttribute = (Attribute) ((AttributeSnapshot) item).get("type");
+                                IntValue type = (typeAttribute == null || !(typeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) typeAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) typeAttribute).getContent()));
+                                // One item can yield a TicketEndpoint, a ChannelCredential, both,
+                                // or neither. Both kinds share the same type value.
+                                if (ticket != null && address != null && port != null && sslPort != null && type != null) {
+                                    entries.add(new TicketEndpoint(ticket, port.value, sslPort.value, address, type.value));
+                                }
+                                Attribute channelAttribute = (Attribute) ((AttributeSnapshot) item).get("channel");
+                                String channel = (channelAttribute != null && (channelAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) channelAttribute).isString()) ? ((PrimitiveAttribute) channelAttribute).getContent() : null;
+                                Attribute tokenAttribute = (Attribute) ((AttributeSnapshot) item).get("token");
+                                String token = (tokenAttribute != null && (tokenAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) tokenAttribute).isString()) ? ((PrimitiveAttribute) tokenAttribute).getContent() : null;
+                                if (channel != null && token != null && type != null) {
+                                    entries.add(new ChannelCredential(channel, token, type.value));
+                                }
+                            }
+                        }
+                        // The entry list may be empty when no item has a complete set of fields.
+                        playSessionEvent = new PlaySessionEvent(serialNumber, callType, entries);
+                    } else {
+                        playSessionEvent = null;
+                    }
+                }
+            } catch (Throwable error) {
+                // Unlike the other branches, this failure is printed to stdout rather than logged.
+                System.out.println((Object) error);
+                playSessionEvent = null;
+            }
+            if (playSessionEvent != null) {
+                return playSessionEvent;
+            }
+            String name = a48.a(PlaySessionEvent.class).f();
+            ChannelHolder2.report(envelope, name);
+            ChannelHolder2.fail(name);
+            throw null;
+        } else if (eventType.equals(a48.a(WifiListEvent.class).f())) {
+            if (!en5.b(version, "1") || !s19.u(envelope.action, "wifilist", false)) {
+                return null;
+            }
+            WifiListEvent.Companion companion = WifiListEvent.Companion;
+            companion.getClass();
+            attribute.getClass();
+            WifiListEvent wifiListEvent;
+            try {
+                JsonFormat json = WifiListEvent.json;
+                json.getClass();
+                wifiListEvent = (WifiListEvent) json.decode(companion.serializer(), attribute);
+            } catch (Throwable ignored) {
+                wifiListEvent = null;
+            }
+            if (wifiListEvent != null) {
+                return wifiListEvent;
+            }
+            String name = a48.a(WifiListEvent.class).f();
+            ChannelHolder2.report(envelope, name);
+            ChannelHolder2.fail(name);
+            throw null;
+        } else if (eventType.equals(a48.a(DescribeEvent.class).f())) {
+            if (!en5.b(version, "1") || !s19.u(envelope.action, "describe", false)) {
+                return null;
+            }
+            DescribeEvent.Companion companion = DescribeEvent.Companion;
+            companion.getClass();
+            attribute.getClass();
+            DescribeEvent describeEvent;
+            try {
+                JsonFormat json = DescribeEvent.json;
+                json.getClass();
+                describeEvent = (DescribeEvent) json.decode(companion.serializer(), attribute);
+            } catch (Throwable error) {
+                // Only this branch logs the decode error before taking the failure path.
+                LogUtils.logExceptionFor(DescribeEvent.Companion.class, "Failed to decode JsonElement. cause: " + error.getMessage(), null, 2);
+                describeEvent = null;
+            }
+            if (describeEvent != null) {
+                return describeEvent;
+            }
+            String name = a48.a(DescribeEvent.class).f();
+            ChannelHolder2.report(envelope, name);
+            ChannelHolder2.fail(name);
+            throw null;
+        } else if (!eventType.equals(a48.a(ErrorEvent.class).f()) || !s19.u(envelope.action, "error", false)) {
+            return null;
+        } else {
+            ErrorEvent.Companion companion = ErrorEvent.Companion;
+            companion.getClass();
+            attribute.getClass();
+            ErrorEvent errorEvent;
+            try {
+                JsonFormat json = ErrorEvent.json;
+                json.getClass();
+                errorEvent = (ErrorEvent) json.decode(companion.serializer(), attribute);
+            } catch (Throwable ignored) {
+                errorEvent = null;
+            }
+            // A failed ErrorEvent decode returns null instead of reporting and failing.
+            return errorEvent;
+        }
+    }
+
+    public static void debugLazy(MessageSupplier messageSupplier) {
+        ZERO.logLazy(LogLevel.DEBUG, messageSupplier);
+    }
+
+    // Lazily creates the shared ServiceHub; access failures are reported instead of thrown.
+    public final synchronized ServiceHub getInstance() {
+        // Once ServiceHub is in the failed set, every access is skipped. The instance then stays
+        // null and getClass below throws NullPointerException.
+        boolean failed = CrashReporter.failed.contains(ServiceHub.class);
+        ServiceHub instance = null;
+        ServiceHub pending;
+        if (!failed) {
+            try {
+                pending = ServiceHub.pendingInstance;
+            } catch (Throwable error) {
+                CrashReporter.report(ServiceHub.class, error);
+                pending = null;
+            }
+        } else {
+            pending = null;
+        }
+        if (pending == null) {
+            // Created only when no pending instance exists. Synchronization keeps concurrent
+            // callers of this method from each creating one.
+            ServiceHub created = new ServiceHub(0);
+            if (!CrashReporter.failed.contains(ServiceHub.class)) {
+                try {
+                    ServiceHub.pendingInstance = created;
+                } catch (Throwable error) {
+                    CrashReporter.report(ServiceHub.class, error);
+                }
+            }
+        }
+        // The field is re-read so the caller gets whatever it actually holds after the store.
+        if (!CrashReporter.failed.contains(ServiceHub.class)) {
+            try {
+                instance = ServiceHub.pendingInstance;
+            } catch (Throwable error) {
+                CrashReporter.report(ServiceHub.class, error);
+            }
+        }
+        instance.getClass();
+        return instance;
+    }
+
+    public static void errorMessage$default(int mask, Exception exception, String message, String tag) {
+        Exception cause;
+        String resolvedTag;
+        // Bit 2 drops the exception and bit 4 drops the tag. For example, mask 6 logs only the
+        // message.
+        if ((mask & 2) != 0) {
+            cause = null;
+        } else {
+            cause = exception;
+        }
+        if ((mask & 4) != 0) {
+            resolvedTag = null;
+        } else {
+            resolvedTag = tag;
+        }
+        ZERO.logMessage(LogLevel.ERROR, resolvedTag, cause, message);
+    }
+
+    public static void infoMessage$default(AppHelper appHelper, String message, String tag, int mask) {
+        String resolvedTag;
+        // Only bit 4 is honoured here; it replaces the tag with null.
+        if ((mask & 4) != 0) {
+            resolvedTag = null;
+        } else {
+            resolvedTag = tag;
+        }
+        appHelper.getClass();
+        appHelper.logMessage(LogLevel.INFO, resolvedTag, null, message);
+    }
+
+    public static void verboseMessage$default(int mask, String message, String tag) {
+        String resolvedTag;
+        if ((mask & 4) != 0) {
+            resolvedTag = null;
+        } else {
+            resolvedTag = tag;
+        }
+        ZERO.logMessage(LogLevel.VERBOSE, resolvedTag, null, message);
+    }
+
+    public static void warnMessage$default(String message, int mask, String tag, Throwable throwable) {
+        Throwable cause;
+        String resolvedTag;
+        if ((mask & 2) != 0) {
+            cause = null;
+        } else {
+            cause = throwable;
+        }
+        if ((mask & 4) != 0) {
+            resolvedTag = null;
+        } else {
+            resolvedTag = tag;
+        }
+        ZERO.logMessage(LogLevel.WARNING, resolvedTag, cause, message);
+    }
+
+    public static Bundle extractViewBundle(ViewDescriptor viewDescriptor, View rootView, View relativeView) {
+        ArrayList found;
+        Bundle bundle = new Bundle();
+        // A null descriptor yields an empty bundle.
+        if (viewDescriptor != null) {
+            for (ViewPathNode viewPathNode : (List<ViewPathNode>) Collections.unmodifiableList(viewDescriptor.nodes)) {
+                String text = viewPathNode.text;
+                ArrayList path = viewPathNode.path;
+                String key = viewPathNode.key;
+                // Literal text takes priority over a view lookup. A node with neither text nor a
+                // path adds no key.
+                if (text == null || text.length() <= 0) {
+                    if (path.size() <= 0) {
+                        continue;
+                    } else if (en5.b(viewPathNode.anchor, "relative")) {
+                        found = ViewFinder.find(relativeView, path, 0, -1, relativeView.getClass().getSimpleName());
+                    } else {
+                        found = ViewFinder.find(rootView, path, 0, -1, rootView.getClass().getSimpleName());
+                    }
+                    Iterator it = found.iterator();
+                    while (it.hasNext()) {
+                        WeakViewHolder weakViewHolder = (WeakViewHolder) it.next();
+                        // Skips views whose weak reference has been cleared.
+                        if (weakViewHolder.getView() == null) {
+                            continue;
+                        } else {
+                            String extracted = TextExtractor.extract(weakViewHolder.getView());
+                            // Only the first non-empty text is stored. A later node with the same
+                            // key overwrites it.
+                            if (extracted.length() > 0) {
+                                bundle.putString(key, extracted);
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    bundle.putString(key, viewPathNode.text);
+                }
+            }
+        }
+        return bundle;
+    }
+
+    public static void debugMessage$default(int mask, String message, String tag) {
+        String resolvedTag;
+        if ((mask & 4) != 0) {
+            resolvedTag = null;
+        } else {
+            resolvedTag = tag;
+        }
+        ZERO.logMessage(LogLevel.DEBUG, resolvedTag, null, message);
+    }
+
+    @Override
+    public final void bindEventListener(a75 client, SuspendLambdaBase suspendLambdaBase) {
+        // Throws ClassCastException unless the lambda is an xs4.
+        xs4 handler = (xs4) suspendLambdaBase;
+        client.getClass();
+        client.A.h(PipelineStageSet.receiveCodecStage, new StepContinuation2(handler, null, 3));
+    }
+
+    // The instance level selects which measurement flag is read.
+    @Override
+    public final Object get() {
+        // Levels 13 to 16 read named measurement flags. Every other level, including ZERO to THREE
+        // and SEVENTEEN, reads the default feature flag.
+        switch (this.level) {
+            case 13: {
+                List list = Flags.list;
+                SingletonProvider.INSTANCE.get();
+                // The Long flag is narrowed to int, with a default of 10000 conversions.
+                return Integer.valueOf((int) ((Long) SharedConfig.defaultSettings.flag(68, "measurement.upload.max_conversions_per_day", 10000L).get()).longValue());
+            }
+            case 14: {
+                List list = Flags.list;
+                SingletonProvider.INSTANCE.get();
+                // The default of 86400000 ms is 24 hours.
+                return (Long) SharedConfig.defaultSettings.flag(53, "measurement.upload.stale_data_deletion_interval", 86400000L).get();
+            }
+            case 15: {
+                List list = Flags.list;
+                SingletonProvider.INSTANCE.get();
+                // The default of 604800000 ms is 7 days.
+                return (Long) SharedConfig.defaultSettings.flag(61, "measurement.sdk.attribution.cache.ttl", 604800000L).get();
+            }
+            case 16: {
+                List list = Flags.list;
+                DeepLinkFlags deepLinkFlags = (DeepLinkFlags) DeepLinkFlagsHolder.INSTANCE.provider.value;
+                return (Boolean) DeepLinkFlags.lastDeepLinkReferrerCampaignFlag.get();
+            }
+            default: {
+                FeatureFlags featureFlags = (FeatureFlags) FeatureFlagsHolder.INSTANCE.provider.value;
+                boolean enabled = (Boolean) FeatureFlags.flag.get();
+                return new Boolean(enabled);
+            }
+        }
+    }
+
+    public static boolean hasListeners(LogLevel logLevel) {
+        Collection values = Ids.sinks.values();
+        // True as soon as any non-null sink is registered. The level is only null-checked and
+        // never filters sinks.
+        if (!values.isEmpty()) {
+            Iterator it = values.iterator();
+            while (it.hasNext()) {
+                LogSink logSink = (LogSink) it.next();
+                if (logSink != null) {
+                    logLevel.getClass();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void logLazy(LogLevel logLevel, MessageSupplier messageSupplier) {
+        logLevel.getClass();
+        String tag = LogTags.tagFor(this, null);
+        // The supplier runs only when some sink exists, so no message is built otherwise.
+        if (hasListeners(logLevel)) {
+            dispatchLog(logLevel, tag, null, (String) messageSupplier.invoke());
+        }
+    }
+
+    public final void logMessage(LogLevel logLevel, String tag, Throwable throwable, String message) {
+        logLevel.getClass();
+        // A null message throws even when no sink is registered.
+        message.getClass();
+        String resolvedTag = LogTags.tagFor(this, tag);
+        if (hasListeners(logLevel)) {
+            dispatchLog(logLevel, resolvedTag, throwable, message);
+        }
+    }
+
+    public static void infoLazy(MessageSupplier messageSupplier) {
+        ZERO.logLazy(LogLevel.INFO, messageSupplier);
+    }
+
+    public static void warnLazy(MessageSupplier messageSupplier) {
+        ZERO.logLazy(LogLevel.WARNING, messageSupplier);
+    }
+
+    public static void dispatchLog(LogLevel logLevel, String tag, Throwable throwable, String message) {
+        logLevel.getClass();
+        // A null tag throws NullPointerException here.
+        tag.getClass();
+        // The values pass through a Set, so a sink registered under several keys is called once.
+        for (LogSink logSink : (Set<LogSink>) CollectionUtils2.toSet(Ids.sinks.values())) {
+            if (logSink != null) {
+                logSink.log(logLevel, tag, throwable, message, null);
+            }
+        }
+    }
+
+    @Override // unnamed.Mapper
+    public final Object apply(Object value) {
+        // An identity mapping: non-byte[] input throws ClassCastException, and byte[] input is
+        // returned unchanged.
+        byte[] bytes = (byte[]) value;
+        return bytes;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Serializer for A4xRequestAppInfo with 11 elements at indices 0..10, none of them optional.
+ */
+public final class AppInfoSerializer implements ChildrenSerializer {
+    public static final AppInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        AppInfoSerializer appInfoSerializer = new AppInfoSerializer();
+        INSTANCE = appInfoSerializer;
+        // The count 11 must equal the number of k calls below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xRequestAppInfo", appInfoSerializer, 11);
+        // Declaration order fixes each element's index. serialize, deserialize and
+        // childSerializers all rely on it, so reordering shifts every field.
+        pluginGeneratedSerialDescriptor.k("bundle", false);
+        pluginGeneratedSerialDescriptor.k("channelId", false);
+        pluginGeneratedSerialDescriptor.k("appBuild", false);
+        pluginGeneratedSerialDescriptor.k("appName", false);
+        pluginGeneratedSerialDescriptor.k("tenantId", false);
+        pluginGeneratedSerialDescriptor.k("countlyId", false);
+        pluginGeneratedSerialDescriptor.k("version", false);
+        pluginGeneratedSerialDescriptor.k("appType", false);
+        pluginGeneratedSerialDescriptor.k("versionName", false);
+        pluginGeneratedSerialDescriptor.k("env", false);
+        pluginGeneratedSerialDescriptor.k("timeZone", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        A4xRequestAppInfo info = (A4xRequestAppInfo) value;
+        info.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        compositeEncoder.w(serialDescriptor, 0, info.bundle);
+        compositeEncoder.v(1, info.channelId, serialDescriptor);
+        compositeEncoder.w(serialDescriptor, 2, info.appBuild);
+        compositeEncoder.w(serialDescriptor, 3, info.appName);
+        compositeEncoder.w(serialDescriptor, 4, info.tenantId);
+        compositeEncoder.w(serialDescriptor, 5, info.countlyId);
+        compositeEncoder.j(serialDescriptor, 6, info.version);
+        compositeEncoder.w(serialDescriptor, 7, info.appType);
+        compositeEncoder.w(serialDescriptor, 8, info.versionName);
+        compositeEncoder.w(serialDescriptor, 9, info.env);
+        compositeEncoder.w(serialDescriptor, 10, info.timeZone);
+        // The structure is closed only after all 11 fields are written.
+        compositeEncoder.a(serialDescriptor);
+    }
+
+    @Override // unnamed.ChildrenSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        // Bit i is set when index i is read. For example, bundle plus version gives 1|64 = 65. The
+        // constructor checks this mask.
+        int mask = 0;
+        int channelId = 0;
+        String bundle = null;
+        String appBuild = null;
+        String appName = null;
+        String tenantId = null;
+        String countlyId = null;
+        String appType = null;
+        String versionName = null;
+        String env = null;
+        String timeZone = null;
+        long version = 0L;
+        boolean reading = true;
+        while (reading) {
+            // -1 ends the loop. An unknown index goes to SerializationErrors.j, and null is
+            // returned only if that call returns.
+            int index = compositeDecoder.j(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    bundle = compositeDecoder.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    channelId = compositeDecoder.r(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    appBuild = compositeDecoder.n(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    appName = compositeDecoder.n(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    tenantId = compositeDecoder.n(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    countlyId = compositeDecoder.n(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    version = compositeDecoder.D(serialDescriptor, 6);
+                    mask |= 64;
+                    break;
+                case 7:
+                    appType = compositeDecoder.n(serialDescriptor, 7);
+                    mask |= 128;
+                    break;
+                case 8:
+                    versionName = compositeDecoder.n(serialDescriptor, 8);
+                    mask |= 256;
+                    break;
+                case 9:
+                    env = compositeDecoder.n(serialDescriptor, 9);
+                    mask |= 512;
+                    break;
+                case 10:
+                    timeZone = compositeDecoder.n(serialDescriptor, 10);
+                    mask |= 1024;
+                    break;
+                default:
+                    SerializationErrors.j(index);
+                    return null;
+            }
+        }
+        // The structure is closed before the object is built.
+        compositeDecoder.a(serialDescriptor);
+        return new A4xRequestAppInfo(mask, bundle, channelId, appBuild, appName, tenantId, countlyId, version, appType, versionName, env, timeZone);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

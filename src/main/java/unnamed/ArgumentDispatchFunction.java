@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ArgumentDispatchFunction implements hs4 {
+
+    public final int branch;
+
+    public final AudioWriter action;
+
+    public final u38 firstArg;
+
+    public final u38 secondArg;
+
+    public ArgumentDispatchFunction(AudioWriter audioWriter, u38 obj, u38 obj2, int branch) {
+        this.branch = branch;
+        this.action = audioWriter;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0:
+                AudioFrame audioFrame = (AudioFrame) obj;
+                this.action.write(audioFrame, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                return fh9.a;
+            case 1:
+                AudioFrame audioFrame2 = (AudioFrame) obj;
+                this.action.write(audioFrame2, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                return fh9.a;
+            case 2:
+                AudioFrame audioFrame3 = (AudioFrame) obj;
+                this.action.write(audioFrame3, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                return fh9.a;
+            default:
+                AudioFrame audioFrame4 = (AudioFrame) obj;
+                this.action.write(audioFrame4, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                return fh9.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends ws4 with only an int getArity accessor.
+ */
+public interface ArityFunction extends ws4 {
+    int getArity();
+}

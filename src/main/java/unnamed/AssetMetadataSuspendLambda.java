@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * caseIndex picks the job. 0 reads video info from one MP4. Any other value syncs the asset list
+ * from metadata JSON. Both return JSON or null.
+ */
+public final class AssetMetadataSuspendLambda
+  extends SuspendLambda implements Function2
+{
+  public final int caseIndex;
+  public final Object input;
+  public final PluginBridgeRegistrar helper;
+  
+  public AssetMetadataSuspendLambda(Object input, PluginBridgeRegistrar helper, Continuation continuation, int caseIndex)
+  {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    this.input = input;
+    this.helper = helper;
+  }
+  
+  @Override
+  public final Continuation create(Object value, Continuation continuation)
+  {
+    // A fresh instance keeps the same input, helper and caseIndex, so each invocation starts
+    // clean.
+    int caseIndex = this.caseIndex;
+    PluginBridgeRegistrar helper = this.helper;
+    Object input = this.input;
+    switch (caseIndex)
+    {
+    case 0:
+      return new AssetMetadataSuspendLambda(input, helper, continuation, 0);
+    default:
+      return new AssetMetadataSuspendLambda(input, helper, continuation, 1);
+    }
+  }
+  
+  @Override
+  public final Object invoke(Object scope, Object continuation)
+  {
+    int caseIndex = this.caseIndex;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
+    Continuation cont = (Continuation) continuation;
+    switch (caseIndex)
+    {
+    case 0:
+      return ((AssetMetadataSuspendLambda) create(coroutineScope, cont)).invokeSuspend(unit);
+    default:
+      return ((AssetMetadataSuspendLambda) create(coroutineScope, cont)).invokeSuspend(unit);
+    }
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object result)
+  {
+    int caseIndex = this.caseIndex;
+    Object input = this.input;
+    String json = null;
+    switch (caseIndex)
+    {
+    case 0:
+      {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Map map = (Map) input;
+        // A null map reads as both keys missing, so it is logged and returns null.
+        String serialNumber = (String) (map != null ? map.get("serialNumber") : null);
+        String mp4FilePath = (String) (map != null ? map.get("mp4FilePath") : null);
+        if (mp4FilePath != null)
+        {
+          DormancyApi finished = new DormancyApi(Boolean.FALSE);
+          DormancyApi videoInfo = new DormancyApi((Boolean) null);
+          List segments = StringSplitter.split(mp4FilePath, new String[]{"/"}, 0, 6);
+          ListIterator iterator = segments.listIterator(segments.size());
+          // The file name is the last non-empty path segment
+          String fileName;
+          do
+          {
+            if (!iterator.hasPrevious())
+            {
+              CollectionErrors.throwNoSuchElement("List contains no element matching the predicate.");
+              return json;
+            }
+            fileName = (String) iterator.previous();
+          } while (fileName.length() <= 0);
+          MovSampleReader reader = new MovSampleReader(mp4FilePath, null);
+          RetryPolicy sample;
+          Boolean done;
+          // Read samples until the accumulators report completion or the file ends
+          do
+          {
+            sample = reader.readSample();
+            if (sample != null)
+            {
+              DataPacket packet = (DataPacket) sample.payload;
+              if (packet instanceof HevcFrame)
+              {
+                FrameSink.attach(((HevcFrame) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
+              }
+              else if (packet instanceof AudioFrame2)
+              {
+                FrameSink.attach(((AudioFrame2) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
+              }
+            }
+            done = (Boolean) ((AtomicReference) finished.target).get();
+          } while (!done && sample != null);
+          ReaderBinding binding = (ReaderBinding) reader.readerState;
+          // Runs after the loop on both exit paths, so the reader is always finished here.
+          binding.reader.finishReader(binding.handle);
+          AssetsVideoInfo info = (AssetsVideoInfo) ((AtomicReference) videoInfo.target).get();
+          // The result is null when no frame handler stored an AssetsVideoInfo.
+          return c26.d.d(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
+        }
+        Logger3.error("Missing mp4FilePath parameter.");
+        return json;
+      }
+    default:
+      {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Map map = (Map) input;
+        String metadata = (String) (map != null ? map.get("metadata") : null);
+        if (metadata != null)
+        {
+          Boolean deleteFlag = (Boolean) (map != null ? map.get("deleteExcludedFiles") : null);
+          // A missing or null flag means nothing is deleted.
+          boolean deleteExcludedFiles = deleteFlag != null ? deleteFlag.booleanValue() : false;
+          AssetsVideoFileList fileList = (AssetsVideoFileList) c26.d.b(AssetsVideoFileList.Companion.serializer(), metadata);
+          Object accountManager = AccountManager.INSTANCE;
+          String rootDir = UserSession.defaultConfiguration.rootDir;
+          String canonicalRoot = PathUtils2.canonicalize(rootDir);
+          Iterable videos = fileList.list;
+          ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(videos, 10));
+          for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) videos)
+          {
+            String path = PathUtils2.join(rootDir, video.relativePath);
+            String canonicalPath = PathUtils2.canonicalize(path);
+            // Both paths are canonicalized first, so "../" in relativePath cannot pass this check.
+            // Entries that leave the root are logged and left out of the result.
+            if (!isWithinDirectory(canonicalRoot, canonicalPath))
+            {
+              Logger3.error("Asset path is outside the root directory.");
+              continue;
+            }
+            String separator = File.separator;
+            PathUtils2.canonicalize(PathUtils2.resolve(path, separator.concat("..")));
+            // Checked before the create calls below, so size is -1 for any file that did not exist
+            // before this run.
+            boolean exists = DirUtils.exists(canonicalPath);
+            DirUtils.ensureParent(canonicalPath);
+            DirUtils.touch(canonicalPath);
+            DirUtils.createDirectory(canonicalPath);
+            String fileName = video.fileName;
+            String relativePath = video.relativePath;
+            long size = exists ? new File(canonicalPath).length() : -1L;
+            // Stores the joined path, not the canonical one.
+            entries.add(new AssetFileEntry(size, path, fileName, relativePath));
+          }
+          SandboxAssetsFileList sandboxList = new SandboxAssetsFileList(entries);
+          if (deleteExcludedFiles)
+          {
+            Iterable listedVideos = fileList.list;
+            // Names come from the whole metadata list, including entries skipped by the root
+            // check.
+            ArrayList keptNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(listedVideos, 10));
+            for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) listedVideos)
+            {
+              keptNames.add(video.fileName);
+            }
+            ArrayList assetFiles = FileLister.listFiles(PathUtils2.join(rootDir, "assets"));
+            int count = assetFiles.size();
+            int index = 0;
+            // Delete every asset whose file name is not in the metadata
+            files: while (index < count)
+            {
+              Object item = assetFiles.get(index);
+              index++;
+              String assetPath = (String) item;
+              List segments = StringSplitter.split(assetPath, new String[]{"/"}, 0, 6);
+              ListIterator iterator = segments.listIterator(segments.size());
+              while (iterator.hasPrevious())
+              {
+                String segment = (String) iterator.previous();
+                if (segment.length() > 0)
+                {
+                  if (!keptNames.contains(segment))
+                  {
+                    DirUtils.delete(assetPath);
+                  }
+                  continue files;
+                }
+              }
+              // Reached only when an asset path has no non-empty segment; it throws.
+              CollectionErrors.throwNoSuchElement("List contains no element matching the predicate.");
+              return json;
+            }
+          }
+          json = c26.d.d(SandboxAssetsFileList.Companion.serializer(), sandboxList);
+        }
+        else
+        {
+          Logger3.error("Missing metadata parameter.");
+        }
+        // null when metadata is missing.
+        return json;
+      }
+    }
+  }
+
+  /**
+   * Adds a trailing separator so a sibling like "/root2" is not taken as inside "/root". Equal
+   * paths count as inside. Null gives false.
+   */
+  private static boolean isWithinDirectory(String base, String target)
+  {
+    if (base == null || target == null)
+    {
+      return false;
+    }
+    String prefix = base.endsWith(File.separator) ? base : base + File.separator;
+    return target.equals(base) || target.startsWith(prefix);
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializable wrapper around a list of videos, with a lazily created serializer for the list.
+ */
+@SerializedBy
+public final class AssetsVideoFileList {
+    public static final AssetsVideoFileListCompanion Companion = new AssetsVideoFileListCompanion();
+    public static final LazyValue2[] childSerializers = {LazyFactory2.create(LazyMode.PUBLICATION, new LoggerFactory(6))};
+    public final List videos;
+
+    public AssetsVideoFileList(int i, List list) {
+        // Bit 0 clear means "videos" was absent, so the field defaults to an empty list instead of
+        // null.
+        if ((i & 1) == 0) {
+            this.videos = EmptyCollections.EMPTY;
+        } else {
+            this.videos = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssetsVideoFileList)) {
+            return false;
+        }
+        return Equality.areEqual(this.videos, ((AssetsVideoFileList) obj).videos);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.videos.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AssetsVideoFileList(videos=" + this.videos + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AssetsVideoInfoCompanion {
+    /**
+     * Returns the shared StopPlaySdVideoCmdSerializer singleton; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return StopPlaySdVideoCmdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared defaults come from DEFAULT, the single Defaults instance.
+ */
+public interface AsyncResult {
+
+    Defaults DEFAULT = Defaults.INSTANCE;
+
+    Throwable getError();
+
+    ChannelHandle getChannel();
+
+    boolean isClosed();
+
+    Object awaitValue(int i, InterceptingContinuation interceptingContinuation);
+
+    void fail(Throwable th);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+@SerialAnnotation
+public final class AudioConfigData extends SealedPayloadBase {
+    public static final AudioConfigDataCompanion Companion;
+    public static final LazyValue2[] lazySerializers;
+    public final int bitrate;
+    public final int channels;
+    public final CallType config;
+    public final int frameSize;
+    public final SourceType source;
+    public final int sampleRate;
+
+    static {
+        AudioConfigDataCompanion audioConfigDataCompanion = new AudioConfigDataCompanion();
+        Companion = audioConfigDataCompanion;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // Only config and source, at indices 4 and 5, need lazily built serializers; the four int
+        // fields do not.
+        lazySerializers = new LazyValue2[]{null, null, null, null, LazyFactory2.create(mode, new LoggerFactory(8)), LazyFactory2.create(mode, new LoggerFactory(9))};
+    }
+
+    @Override // unnamed.SealedPayloadBase
+    public SourceType resolve() {
+        return this.source;
+    }
+
+    @Override
+    public String toString() {
+        // toString gives the JSON encoding produced with the default Json instance.
+        JsonFormat json = JsonDefault.json;
+        json.getClass();
+        return json.encodeToString(Companion.serializer(), this);
+    }
+
+    /**
+     * source is always AUDIO here, and a null configType throws.
+     */
+    public AudioConfigData(int i, int i2, int i3, int i4, CallType configType) {
+        super();
+        configType.getClass();
+        this.sampleRate = i;
+        this.channels = i2;
+        this.bitrate = i3;
+        this.frameSize = i4;
+        this.config = configType;
+        this.source = SourceType.AUDIO;
+    }
+
+    public AudioConfigData(int seen, int sampleRate, int channels, int bitrate, int frameSize, CallType config, SourceType source) {
+        super();
+        // The first five fields, mask 31, are required. source, bit 32, is optional.
+        if (31 != (seen & 31)) {
+            PluginExceptions.throwMissingFields(seen, 31, AudioConfigDataSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.bitrate = bitrate;
+        this.frameSize = frameSize;
+        this.config = config;
+        // A missing source defaults to AUDIO, matching the other constructor.
+        if ((seen & 32) == 0) {
+            this.source = SourceType.AUDIO;
+        } else {
+            this.source = source;
+        }
+    }
+}

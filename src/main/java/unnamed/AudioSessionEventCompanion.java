@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AudioSessionEventCompanion {
+   public final KSerializer serializer() {
+      return CompanionModelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@zi8
+public final class AuthStartMessage extends EventBase {
+    public static final AuthStartMessageCompanion Companion = new AuthStartMessageCompanion();
+    public final String primary;
+    public final String secondary;
+
+    public AuthStartMessage(String str, String str2) {
+        super(MessageType.AuthenticationStart, 0);
+        this.primary = str;
+        this.secondary = str2;
+    }
+
+    /**
+     * Decoding constructor: the low three bits of seen must all be set, as in 7 or 15. Otherwise
+     * y4b.c runs and construction never finishes.
+     */
+    public AuthStartMessage(int seen, MessageType type, String str, String str2) {
+        if (7 != (seen & 7)) {
+            y4b.c(seen, 7, AuthStartMessageSerializer.INSTANCE.d());
+            throw null;
+        }
+        super(type);
+        this.primary = str;
+        this.secondary = str2;
+    }
+
+    @Override
+    public final String getPrimary() {
+        return this.primary;
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed
+
+import android.media.AudioFormat
+import android.media.AudioTrack
+import java.util.UUID
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Video frames go to the decoder engine made in start(); PCM and AAC audio go through separate
+ * queues under audioLock, so the two paths never share a lock.
+ */
+internal class AvSynchronizer(private val streamId: String, private val sensorId: Int,
+    private val frameSink: TextureVideoRenderer, private val syncMode: DecodeMode,
+    private val config: RtcSettings?, private val callback: PlaybackListener?) :
+
+    EncoderListener {
+  private val logTag by lazy { "[$sensorId]" }
+  private val syncLock = ReentrantLock()
+  private val bufferLock = ReentrantLock()
+  private val inputQueue = PcmQueue()
+  private var syncJob: Job? = null
+  private val gopQueue = PcmQueue()
+  private var frameSource: FrameSource? = null
+  private var lastKeyFrameTs = -1L
+
+  private val audioLock = ReentrantLock()
+  private val audioInputQueue = PcmQueue()
+  private val audioFrameQueue = PcmQueue()
+  private val audioSampleQueue = PcmQueue()
+  private var sampleRate = -1
+  private var channelCount = -1
+  private var audioOutput: ConnectionParams? = null
+  private var audioEncoder: MultiHandler2? = null
+  private var lastFrameTime = 0L
+  private var soundTouch: SoundTouchHandle? = null
+  private var lastRenderTime = -1L
+  private var audioDurationMs = 0L
+  private var autoStartAudio = true
+  private var synced = false
+  private var seeking = false
+
+  init {
+    CodecProfiler.enabled = config?.profilingEnabled ?: false
+  }
+
+  fun enqueueFrame(frame: TimedValue2) {
+    val ts = frame.timestamp
+    if (frame is VideoFrame) {
+      bufferLock.withLock {
+        // The key frame's timestamp goes into gopQueue before the frame enters inputQueue, both
+        // under bufferLock, so readers holding that lock never see the frame without its GOP
+        // entry.
+        if (frame.isKeyFrame()) {
+          AppHelper.debugMessage(2,
+              "$logTag input key frame, buffQ.count:${inputQueue.count}, gop.count:${gopQueue.count}.",
+              "AVSynchronizer"
+          )
+          gopQueue.add(ts)
+        }
+
+        // Profiling runs on its own dispatcher so logging does not hold bufferLock.
+        GlobalScope.launch(CodecProfiler.dispatcher) {
+          CodecProfiler.logEvent(CodecEvent.SOURCE, ts, sensorId)
+        }
+        inputQueue.add(frame)
+        if (config?.deviceFlags?.canStandby == true) {
+          AppHelper.infoMessage(AppHelper.ZERO,
+              "$logTag input frame, buffQ.count:${inputQueue.count}, gop.count:${gopQueue.count}.",
+              "AVSynchronizer",
+              2
+          )
+        }
+      }
+    } else if (frame is PcmChunk) {
+      onAudioFrame(frame)
+    } else if (frame is RawPcmChunk) {
+      onAudioFrame(PcmConverter.convert(frame))
+    } else if (frame is AudioFrame) {
+      audioLock.withLock {
+        // The AAC codec is built lazily from the first encoded frame; release() nulls
+        // audioEncoder, so the next frame after a stop builds a new one.
+        if (audioEncoder == null) {
+          initAudioCodec(frame)
+        }
+        audioFrameQueue.add(frame)
+      }
+    } else {
+      AppHelper.verboseMessage(2, "$logTag ${frame.source} is unsupported.", "AVSynchronizer")
+    }
+  }
+
+  /**
+   * stop() releases the decoder and audio state before start() creates a new decoder engine.
+   */
+  fun reset() {
+    AppHelper.infoMessage(AppHelper.ZERO, "$logTag reset", null, 6)
+    stop()
+    start()
+  }
+
+  fun start() {
+    syncLock.withLock {
+      // A second start is ignored while a job reference is held.
+      if (syncJob != null) {
+        AppHelper.warnMessage("$logTag Ignore starting media synchronizer!",
+            2,
+            "AVSynchronizer",
+            null
+        )
+        return
+      }
+
+      AppHelper.infoMessage(AppHelper.ZERO,
+          "$logTag Start media synchronizer",
+          "AVSynchronizer",
+          2
+      )
+      AppHelper.infoMessage(AppHelper.ZERO,
+          "Select Video Mode: $syncMode, sensorId: $sensorId",
+          "AVSynchronizer",
+          2
+      )
+
+      val decoderEngine = DecoderEngines.createH26xDecoderEngine(syncMode, frameSink, this,
+          config?.deviceFlags, sensorId)
+      decoderEngine.start()
+
+      frameSource = decoderEngine
+
+      val handleTask: suspend CoroutineScope.() -> Unit = { TaskCoroutine2(this@AvSynchronizer).invoke() }
+
+      // The sync task runs on its own pool of four threads; the completion handler is given this
+      // instance.
+      val job = GlobalScope.launch(ThrowableUtils2.newFixedThreadPool(4, "netvue.player.decoder"),
+          block = handleTask)
+      job.invokeOnCompletion(CallbackDispatcher2(this))
+      syncJob = job
+    }
+  }
+
+  fun stop() {
+    // Locks are taken as syncLock, then bufferLock; other code that takes both must keep this
+    // order to avoid deadlock.
+    syncLock.withLock {
+      AppHelper.debugMessage(2,
+          "$logTag stop media synchronizer",
+          "AVSynchronizer"
+      )
+      syncJob?.cancel(null)
+      bufferLock.withLock {
+        inputQueue.clear()
+      }
+
+      frameSource?.release()
+      frameSource = null
+
+      lastKeyFrameTs = -1L
+
+      release()
+    }
+  }
+
+  fun onDecodedFrame(ts: Long, width: Int, height: Int, flush: Boolean, crop: CropRegion?) {
+    CodecProfiler.logEvent(CodecEvent.AFTER_DECODE, ts, sensorId)
+    val frameCrop = if (crop != null) VideoFrameCrop(crop.left, crop.top, crop.right, crop.bottom) else null
+    frameSink.onFrameRendered(width, height, ts, flush, frameCrop)
+  }
+
+  fun onAudioFrame(frame: PcmChunk) {
+    audioLock.withLock {
+      // sampleRate is -1 until the first chunk and again after release(), so the first chunk after
+      // either sets up the player.
+      if (sampleRate <= 0) {
+        sampleRate = frame.sampleRate
+        channelCount = frame.channels
+        if (autoStartAudio) {
+          initAudioPlayer()
+        }
+      }
+
+      audioInputQueue.add(frame)
+    }
+  }
+
+  suspend fun saveScreenshot(): String? {
+    val screenshot = frameSource?.capture() ?: return null
+    val destinationDir = UserSession.storageDir
+    val f = PathUtils2.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.suffix}")
+
+    val os = FileMerger(f, append = false)
+    return try {
+      os.open()
+      os.write(screenshot.bytes.size, screenshot.bytes)
+      f
+    } catch (e: Throwable) {
+      AppHelper.errorMessage(2, null, "$logTag Failed to save screenshot. cause: ${e.message}"
+          , "AVSynchronizer")
+      null
+    } finally {
+      // Closed on both success and failure; a failed save returns null instead of a path.
+      os.close()
+    }
+  }
+
+  fun writeAudioSamples(bytes: ByteArray) {
+    audioLock.withLock {
+      // While seeking, incoming samples are dropped and everything already queued is discarded, so
+      // pre-seek audio is not counted or played.
+      if (seeking) {
+        audioSampleQueue.clear()
+        audioDurationMs = 0
+      } else {
+        audioSampleQueue.add(bytes)
+        audioDurationMs += bytesToDurationMs(bytes)
+      }
+    }
+  }
+
+  /**
+   * Example: 3200 bytes at 16000 Hz gives 3200 * 1000 / 2 / 16000 = 100 ms. The multiply is done
+   * in Long so large buffers do not overflow Int. sampleRate must be positive: zero throws
+   * ArithmeticException.
+   */
+  fun bytesToDurationMs(bytes: ByteArray): Long {
+    // 16-bit PCM: 2 bytes per sample
+    return bytes.size * 1000L / 2L / sampleRate
+  }
+
+  fun initAudioCodec(frame: AudioFrame) {
+    AppHelper.infoMessage(AppHelper.ZERO, "$logTag init audio codec", "AVSynchronizer", 2)
+
+    val sampleRate = AudioSampleRate.fromIndex(frame.tracks.first().codec.config.sampleRateIndex).toSampleRate()
+    val sampleFormat = frame.tracks.first().codec.config.sampleFormat
+    // stored as channel count minus one
+    val channelCount = frame.tracks.first().codec.config.channels + 1
+    val baseName = "${sensorId}${"_"}${streamId}"
+    when (syncMode) {
+      DecodeMode.Auto, DecodeMode.Software, DecodeMode.Hardware -> {
+        // Decoded PCM comes back through onEncoderEvent and joins the same queue as PcmChunk
+        // input.
+        val encoder = MultiHandler2(AacEncoder(baseName), this)
+        audioEncoder = encoder
+        encoder.configure(CodecOptions(AudioCodec.AAC, AudioCodec.PCM_S16LE,
+            sampleRate, sampleFormat, channelCount
+        ))
+      }
+    }
+  }
+
+  fun initAudioPlayer() {
+    AppHelper.infoMessage(AppHelper.ZERO, "$logTag init audio player", "AVSynchronizer", 2)
+    val logTag = "${sensorId}${"_"}${streamId}"
+    audioOutput = ConnectionParams(logTag = logTag)
+    // Copied to locals because inside run, sampleRate and channelCount refer to the
+    // ConnectionParams fields.
+    val sampleRate = sampleRate
+    val channelCount = channelCount
+    audioOutput?.run {
+      if (audioTrack != null) {
+        // Throws IllegalStateException if a track already exists.
+        error("$tag Multiple initializations are not allowed.")
+      }
+
+      AppHelper.infoMessage(AppHelper.ZERO,
+          "$tag initOutputSource: sampleRate=$sampleRate, channels=$channelCount", null, 6
+      )
+      this.sampleRate = sampleRate
+      this.channelCount = channelCount
+      audioTrack = AudioTrack(AudioRouteManager.focusStreamType, sampleRate,
+          ChannelMask.fromChannelCount(channelCount), AudioFormat.ENCODING_PCM_16BIT,
+          AudioTrack.getMinBufferSize(sampleRate, ChannelMask.fromChannelCount(channelCount),
+              AudioFormat.ENCODING_PCM_16BIT), AudioTrack.MODE_STREAM)
+      soundTouch = SoundTouchHandle()
+      soundTouch!!.handle = SoundTouchHandle.jni.allocSoundtouch()
+
+      SoundTouchHandle.jni.setChannels(soundTouch!!.handle, this@AvSynchronizer.channelCount)
+      soundTouch?.let { SoundTouchHandle.jni.setSampleRate(it.handle, this@AvSynchronizer.sampleRate) }
+      soundTouch?.let { SoundTouchHandle.jni.setTempoChange(it.handle, 100.0) }
+    }
+  }
+
+  fun release() {
+    audioLock.withLock {
+      audioFrameQueue.clear()
+      audioInputQueue.clear()
+      audioSampleQueue.clear()
+      audioDurationMs = 0
+    }
+
+    audioOutput?.reset()
+    // Track fields are reset to -1 so the object reads as uninitialized.
+    audioOutput?.let {
+      it.reset()
+      AppHelper.infoMessage(AppHelper.ZERO, "${it.tag} release", null, 6)
+      it.audioTrack?.stop()
+      it.audioTrack?.release()
+      it.audioTrack = null
+      it.sampleRate = -1
+      it.channelCount = -1
+    }
+    audioOutput = null
+    audioEncoder?.let {
+      val encoder = it.encoder as AacEncoder
+      encoder.mediaCodec?.stop()
+      encoder.mediaCodec = null
+      encoder.format = null
+    }
+    audioEncoder = null
+    soundTouch?.let { SoundTouchHandle.jni.release(it.handle) }
+    soundTouch = null
+    // -1 makes the next onAudioFrame rebuild the player.
+    sampleRate = -1
+    channelCount = -1
+    lastRenderTime = -1
+    synced = false
+  }
+
+  override fun onEncoderEvent(source: MultiHandler2, event: EncoderEvent) {
+    if (event is PcmChunk) {
+      onAudioFrame(event)
+    }
+  }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback;
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
+
+import java.util.LinkedHashSet;
+
+/**
+ * MQTT client over AWSIotMqttManager. It maps the manager's status callbacks onto ConnectionState
+ * and reports changes while connectionTracker is set.
+ */
+public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatusCallback {
+
+    public final LabeledValue config;
+    public final S3Config factory;
+    public final String endpoint;
+    public final LinkedHashSet pendingTopics;
+    public final Scheduler statusCallback;
+
+    public ConnectionState connectionState;
+    public IotMqttRouter connectionTracker;
+    public AWSIotMqttManager mqttManager;
+    public boolean userDisconnected;
+
+    public AwsIotMqttClient(LabeledValue config, TransportProvider transportProvider, S3Config factory, String endpoint) {
+        this.config = config;
+        this.factory = factory;
+        this.endpoint = endpoint;
+
+        // Endpoints without "ats" are refused during construction. If the log call returns, throw
+        // null still ends construction with a NullPointerException.
+        boolean atsEndpoint = StringUtil.contains(endpoint, "ats", false);
+        if (!atsEndpoint) {
+            Logger3.log("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
+            throw null;
+        }
+        AppHelper.infoMessage(AppHelper.INSTANCE, "Init MQTT client " + config.key + ", endpoint:" + endpoint + ", region:" + config.label + ", groupId:" + config.priority, "AndroidAwsMqttClient", 2);
+
+        // Keeps insertion order and holds no duplicates. disconnect clears it only on the ignored
+        // path.
+        this.pendingTopics = new LinkedHashSet();
+        this.statusCallback = new Scheduler(this, 0);
+        // Stays Unknown until the first status callback arrives.
+        this.connectionState = ConnectionState.Unknown;
+    }
+
+    public boolean disconnect() {
+        // The manager is read once into a local, so the null test and the later call use the same
+        // instance.
+        AWSIotMqttManager mqttManagerCopy = this.mqttManager;
+        if (mqttManagerCopy != null) {
+            ConnectionState stateCopy = this.connectionState;
+            if (stateCopy == ConnectionState.Connected || stateCopy == ConnectionState.Connecting) {
+                // Set before c() so that the resulting status callback resolves to Disconnected
+                // rather than ConnectionError.
+                this.userDisconnected = true;
+                AppHelper.infoMessage(AppHelper.INSTANCE, "[" + this.config + "] disconnect requested from state:" + stateCopy + ".", "AndroidAwsMqttClient", 2);
+                mqttManagerCopy.c();
+                return true;
+            }
+        }
+        AppHelper appHelper = AppHelper.INSTANCE;
+        ConnectionState stateTag = this.connectionState;
+        LabeledValue tag = this.config;
+        AppHelper.infoMessage(appHelper, "[" + tag + "] disconnect ignored because state:" + stateTag + ".", "AndroidAwsMqttClient", 2);
+        // Only this path drops the tracker and the pending topics; an accepted disconnect keeps
+        // both.
+        this.connectionTracker = null;
+        this.pendingTopics.clear();
+        return false;
+    }
+
+    public final void onStatusChanged(AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus awsStatus, Throwable throwable) {
+        AppHelper appHelper = AppHelper.INSTANCE;
+        ServerConfigProvider dispatcher = Dispatchers2.INSTANCE;
+        Context context = ContextProvider.get();
+        // Describes the current network for the log lines below
+        String networkSnapshot;
+        // Every path through this block assigns a string. A failure while querying the network
+        // becomes "snapshotError=..." text instead of escaping the callback.
+        snapshot:
+        {
+            Context applicationContext;
+            if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+                Object result;
+                try {
+                    Object connectivityManagerService = applicationContext.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager;
+                    if (connectivityManagerService instanceof ConnectivityManager) {
+                        connectivityManager = (ConnectivityManager) connectivityManagerService;
+                    } else {
+                        connectivityManager = null;
+                    }
+                    if (connectivityManager == null) {
+                        networkSnapshot = "connectivityManager=null";
+                        break snapshot;
+                    }
+                    Network activeNetwork = connectivityManager.getActiveNetwork();
+                    if (activeNetwork == null) {
+                        networkSnapshot = "activeNetwork=null";
+                        break snapshot;
+                    }
+                    NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    if (capabilities == null) {
+                        networkSnapshot = "activeNetwork=" + activeNetwork + ", capabilities=null";
+                        break snapshot;
+                    }
+                    result = "activeNetwork=" + activeNetwork + ", wifi=" + capabilities.hasTransport(1)
+                            + ", cellular=" + capabilities.hasTransport(0) + ", ethernet="
+                            + capabilities.hasTransport(3) + ", vpn=" + capabilities.hasTransport(4)
+                            + ", internet=" + capabilities.hasCapability(12) + ", validated="
+                            + capabilities.hasCapability(16) + ", captivePortal="
+                            + capabilities.hasCapability(17) + ", notSuspended="
+                            + capabilities.hasCapability(21);
+                } catch (Throwable error) {
+                    result = new FailureResult(error);
+                }
+                Throwable snapshotError = ResultUtils.exceptionOf(result);
+                networkSnapshot = (String) (snapshotError != null
+                        ? "snapshotError=" + snapshotError.getClass().getSimpleName() + ":" + snapshotError.getMessage()
+                        : result);
+            } else {
+                networkSnapshot = "context=null";
+            }
+        }
+        // A non-null throwable always leads to ConnectionError, whatever awsStatus is.
+        if (throwable != null) {
+            ConnectionState oldState = this.connectionState;
+            boolean userDisconnectedCopy = this.userDisconnected;
+            SwitchedFunction causeStep = new SwitchedFunction(14);
+            Pipeline pipeline = new Pipeline(new ErrorWrapper(throwable, 3), causeStep, 2);
+            String reasonChain = StringFormat.concat(Sequences.render((Object) pipeline instanceof ItemSource ? ((ItemSource) (Object) pipeline).take() : new SequenceWrapper(pipeline), " <- ",
+                    new SwitchedFunction(15), 30), ", stack=", ThrowableUtils.stackTraceOf(throwable));
+            AppHelper.errorMessage(2, null, "[" + this.config + "] MQTT status callback failed. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot + ", reason:" + reasonChain, "AndroidAwsMqttClient");
+            this.setConnectionState(ConnectionState.ConnectionError);
+        } else {
+            int statusIndex;
+            // A null status maps to -1 and therefore to Unknown.
+            if (awsStatus == null) {
+                statusIndex = -1;
+            } else {
+                statusIndex = AwsStatusSwitchMap.$SwitchMap$com$amazonaws$mobileconnectors$iot$AWSIotMqttClientStatusCallback$AWSIotMqttClientStatus[awsStatus.ordinal()];
+            }
+            ConnectionState newState;
+            if (statusIndex == 1) {
+                newState = ConnectionState.Connected;
+            } else if (statusIndex == 2) {
+                newState = ConnectionState.Connecting;
+            } else if (statusIndex == 3) {
+                // The same status counts as a requested stop or as an error depending on
+                // userDisconnected.
+                newState = this.userDisconnected ? ConnectionState.Disconnected : ConnectionState.ConnectionError;
+            } else if (statusIndex == 4) {
+                newState = ConnectionState.Connecting;
+            } else {
+                newState = ConnectionState.Unknown;
+            }
+            ConnectionState oldState = this.connectionState;
+            boolean userDisconnectedCopy = this.userDisconnected;
+            AppHelper.infoMessage(appHelper, "[" + this.config + "] MQTT status callback. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState
+                    + ", newState:" + newState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot, "AndroidAwsMqttClient", 2);
+            this.setConnectionState(newState);
+        }
+    }
+
+    public final void setConnectionState(ConnectionState newConnectionState) {
+        // The new state is always stored. Logging and the follow-up task need both a real change
+        // and a non-null tracker.
+        boolean changed = this.connectionState != newConnectionState;
+        ConnectionState oldState = this.connectionState;
+        this.connectionState = newConnectionState;
+        if (changed && this.connectionTracker != null) {
+            Outlines.logWithTag(IotMqttRouter.class, AppHelper.INSTANCE, "MQTT Client (clientId: " + this.config.key + ") state changes from " + oldState + " to " + newConnectionState, 2);
+            // Only a transition into Connected launches the task on the IO dispatcher, so repeated
+            // Connected callbacks do not relaunch it.
+            if (newConnectionState == ConnectionState.Connected) {
+                ExecutorDispatcher dispatcher = IotMqttRouter.logger;
+                CoroutineTask task = new CoroutineTask(this, null, 3);
+                Async.launch(Dispatchers3.IO, dispatcher, task, 2);
+            }
+        }
+
+    }
+
+    public Object publish(String topic, MessageQos qos, CoroutineTask continuation) {
+        AWSIotMqttManager manager = this.mqttManager;
+        // With no manager, or in any state other than Connected, nothing is sent and FALSE is
+        // returned at once.
+        if (manager != null && this.connectionState == ConnectionState.Connected) {
+            CancellableTask task = new CancellableTask(1, ContinuationUtils.intercept(continuation));
+            task.initCancellability();
+            AWSIotMqttQos awsQos;
+            switch (QosSwitchMap.$SwitchMap$unnamed$MessageQos[qos.ordinal()]) {
+                case 1:
+                    awsQos = AWSIotMqttQos.QOS0;
+                    break;
+                case 2:
+                    awsQos = AWSIotMqttQos.QOS1;
+                    break;
+                // Any other QoS is logged and returns null instead of a result.
+                default:
+                    Logger3.log("AWS IoT only supports QoS levels of 0 and 1.");
+                    return null;
+            }
+            // The task is handed to SubscribeCallback together with the topic and QoS; its result
+            // is what publish returns.
+            manager.j(topic, awsQos, new SubscribeCallback(this, topic, qos, task, 3), this.statusCallback);
+            return task.getResult();
+        }
+        return Boolean.FALSE;
+    }
+}

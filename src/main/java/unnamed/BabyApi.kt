@@ -1,0 +1,88 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import unnamed.HttpRequestBuilder
+import io.ktor.client.request.get
+
+class BabyApi (private val client: HttpClient) {
+
+    /**
+     * At least one of babyId or serialNumber must be non-empty, or this throws InvalidParam before
+     * any request is built. Both are then sent as query parameters.
+     */
+    suspend fun fetchCameraBinding(babyId: String?, serialNumber: String?): BabyCameraBinding? {
+        val builder = HttpRequestBuilder()
+        if (babyId.isNullOrEmpty() && serialNumber.isNullOrEmpty()) {
+            throw Errors.InvalidParam.generateException(
+                "The two param babyId and serialNumber should not both be empty"
+            )
+        }
+        builder.applyApi2Endpoint("/bcbindings", builder.fetchCurrentUserId())
+        builder.setParameter("babyId", babyId)
+        builder.setParameter("serialNumber", serialNumber)
+        builder.log()
+        builder.addTraceHeader()
+        client.get(builder).let {
+            // 200 parses a binding. 204 means no binding and yields null. Any other status reaches
+            // the final null return unless the call in that branch throws.
+            when(it.status.value) {
+                200 -> return it.body<BabyCameraBinding>()
+                204 -> return null
+                else -> DirectPath2.unused(it.status,"!","Won't be here: ")
+            }
+        }
+        return null
+    }
+
+    suspend fun fetchBabyList(): BabyInfoList {
+        val builder = HttpRequestBuilder()
+        builder.applyApi2Endpoint("/babies", builder.fetchCurrentUserId())
+        builder.log()
+        builder.addTraceHeader()
+        return client.get(builder).body()
+    }
+
+    suspend fun fetchBabyInfo(
+        id: String
+    ): BabyInfo {
+        val builder = HttpRequestBuilder()
+        builder.applyApi2Endpoint("/babies/$id", builder.fetchCurrentUserId())
+        builder.log()
+        builder.addTraceHeader()
+        return client.get(builder).body()
+    }
+
+    suspend fun fetchAnalysis(
+        request: BabyAnalysisRequest
+    ): BabyAnalysisDataResponse {
+        val builder = HttpRequestBuilder()
+        builder.applyApi2Endpoint("/babies/${request.babyId}/analysis", builder.fetchCurrentUserId())
+        builder.log()
+        builder.setParameter("ver", request.version)
+        builder.setParameter("day", request.day)
+        builder.addTraceHeader()
+        return client.get(builder).body()
+    }
+
+    suspend fun fetchStatistics(
+        request: BabyStatisticsRequest
+    ): BabyStatisticsDataResponse {
+        val builder = HttpRequestBuilder()
+        val statisticsTypes = request.types
+        // Null or empty types are rejected here, so every request that proceeds carries a types
+        // parameter.
+        if (statisticsTypes.isNullOrEmpty()) throw Errors.InvalidParam.generateException("types cannot be all empty!")
+        builder.applyApi2Endpoint("/babies/${request.babyId}/statistics", builder.fetchCurrentUserId())
+        builder.log()
+        builder.setParameter("ver", request.version)
+        builder.setParameter("day", request.day)
+        if (statisticsTypes.isNotEmpty()) builder.setParameter(
+            "types",
+            if (statisticsTypes.contains(StatisticType.all)) "all"
+            else v02.g0(statisticsTypes).joinToString(",") { it.name }
+        )
+        builder.addTraceHeader()
+        return client.get(builder).body()
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Caches the baby cry detection on/off value. When detection is on and no label was sent, it
+ * installs a schedule covering every day.
+ */
+public final class BabyCryDetectionTask extends ThrottledCache implements MessageTransport {
+  public final DetectionSettingProperty babyCryHandler;
+  public boolean isTextEmpty;
+
+  public BabyCryDetectionTask(AcknowledgeCallback context) {
+    super(DevicePropertyKey.BabyCryDetectionOn, context, 5000L, (String) context.payload);
+    this.babyCryHandler = new DetectionSettingProperty(context);
+  }
+
+  @Override
+  public final Object load(Attribute attribute) {
+    return StringFormat.describe(attribute, attribute);
+  }
+
+  @Override
+  public final void send(String request, Target cmd, DevicePropertyParserContext msg) {
+    request.getClass();
+    OptionalSettings settings = cmd.settings;
+    String label = null;
+    Boolean enabled = settings != null ? settings.enabled : null;
+    if (settings != null) {
+      label = settings.label;
+    }
+
+    // Remembered for receive: a null or empty label both count as empty.
+    this.isTextEmpty = label == null || label.length() == 0;
+    this.update(enabled);
+  }
+
+  @Override
+  public final void receive(String request, Target cmd, DevicePropertyParserContext msg) {
+    request.getClass();
+    // isTextEmpty is false before the first send, so no default schedule is applied until then.
+    Boolean enabled = (Boolean) this.cachedValue;
+    if (Objects2.areEqual(enabled, Boolean.TRUE) && this.isTextEmpty) {
+      DetectionSettingProperty handler = this.babyCryHandler;
+      // Schedule that is switched on for every day and every slot.
+      ScheduleRule rule = ScheduleRuleCompanion.createDefault();
+      rule.enabled = true;
+      rule.allDay = true;
+      rule.monday = true;
+      rule.tuesday = true;
+      rule.wednesday = true;
+      rule.thursday = true;
+      rule.friday = true;
+      rule.saturday = true;
+      rule.sunday = true;
+      rule.repeat = true;
+      rule.startHour = 0;
+      rule.startMinute = 0;
+      rule.endHour = 0;
+      rule.endMinute = 0;
+      List schedules = TaskUtils.listOfOne(rule);
+      handler.applySchedule(new EnumValueDescriptor(5, schedules));
+      // The schedule is set on the handler before the handler processes the same request.
+      handler.receive(request, cmd, msg);
+    }
+
+    OptionalSettings settings = cmd.settings;
+    if (settings != null) {
+      settings.enabled = enabled;
+    }
+
+    // Writes the cached flag back into cmd and creates settings when they are absent, so cmd
+    // always leaves with non-null settings.
+    cmd.settings = settings == null ? new OptionalSettings(6, enabled, null, null) : settings;
+  }
+}

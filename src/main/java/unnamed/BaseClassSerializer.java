@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class BaseClassSerializer implements KSerializer {
+    public final KClass baseClass;
+    public final PluginSerialDescriptor descriptorField;
+
+    public BaseClassSerializer() {
+        KClass kClass = Reflection.a(SerialValue.class);
+        this.baseClass = kClass;
+        this.descriptorField = DescriptorUtilsKt.build("JsonContentPolymorphicSerializer<" + this.baseClass.f() + ">", SourceTypes.SECONDARY, new SerialDescriptor[0]);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        obj.getClass();
+        encoder.getSerializersModule().getClass();
+        KClass kClass = this.baseClass;
+        kClass.getClass();
+        if (kClass.isInstance(obj)) {
+            TypeChecks.check(1, null);
+        }
+        KSerializer subclassSerializer = SerializerRegistry.find(Reflection.a(obj.getClass()));
+        if (subclassSerializer != null) {
+            subclassSerializer.serialize(encoder, obj);
+            return;
+        }
+        KClass valueClass = Reflection.a(obj.getClass());
+        String simpleName = valueClass.f();
+        if (simpleName == null) {
+            simpleName = String.valueOf(valueClass);
+        }
+        String str = "in the scope of '" + kClass.f() + "'";
+        throw new SerializationException(LogUtils.concat("Class '", simpleName, "' is not registered for polymorphic serialization ", str, ".\nMark the base class as 'sealed' or register the serializer explicitly."));
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        KSerializer serializer;
+        JsonDecoder jsonDecoder = al0.a(decoder);
+        JsonElement jsonElement = jsonDecoder.decodeJsonElement();
+        jsonElement.getClass();
+        JsonElement typeElement = (JsonElement) JsonElementKt.getJsonObject(jsonElement).get("type");
+        String type = null;
+        if (typeElement != null) {
+            JsonPrimitive typePrimitive = JsonElementKt.getJsonPrimitive(typeElement);
+            type = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
+        }
+        if (type == null) {
+            SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode type: ");
+            return null;
+        }
+        JsonElement nameElement = (JsonElement) JsonElementKt.getJsonObject(jsonElement).get("name");
+        String name = null;
+        if (nameElement != null) {
+            JsonPrimitive namePrimitive = JsonElementKt.getJsonPrimitive(nameElement);
+            name = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
+        }
+        if (name == null) {
+            SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode name: ");
+            return null;
+        }
+        switch (type) {
+            case "TEXT":
+                serializer = TextValue.Companion.serializer();
+                break;
+            case "SWITCH":
+                serializer = SwitchValue.Companion.serializer();
+                break;
+            case "ENUM":
+                serializer = EnumValue.Companion.serializer();
+                break;
+            case "OBJECT_ENUM":
+                switch (name) {
+                    case "home":
+                        serializer = ObjectEnumValue.Companion.serializer();
+                        break;
+                    case "location":
+                        serializer = ObjectEnumValue.Companion.serializer();
+                        break;
+                    default:
+                        SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode: ");
+                        return null;
+                }
+                break;
+            case "INT_RANGE":
+                serializer = IntRangeValue.Companion.serializer();
+                break;
+            default:
+                SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode: ");
+                return null;
+        }
+        serializer.getClass();
+        return jsonDecoder.getJson().decodeFromJsonElement(serializer, jsonElement);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptorField;
+    }
+
+    public final KSerializer serializer() {
+        return SerialValue.SERIALIZER;
+    }
+}

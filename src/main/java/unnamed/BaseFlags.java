@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseFlags extends StubBase implements FlagsContract {
+    public static final int NONE = 0;
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import com.netviewtech.sdk.http.NVHttpResponseException
+import java.util.Locale
+
+class BindingTask(val requestId: String, val region: String, val payload: String, val index: Int) {
+    /**
+     * Index picks the operation: 0 binds or polls a pairing, 1 runs case 0 on the background
+     * dispatcher and returns JSON, 2 registers, 3 logs in by password, others call loginUser.
+     */
+    suspend operator fun invoke() = when(index) {
+        0 -> {
+            // Ids with the "$Nv_" prefix name a pairing already pending; an unknown one throws
+            // rather than starting a new bind.
+            if (requestId.startsWith("\$Nv_"))
+                PairBinder.pendingPairs[requestId]?.let { task->
+                    val e1 = task.error1
+                    val e2 = task.error2
+                    // An error pair is reported only when both errors are set; with just one, the
+                    // result has none.
+                    if (e1 != null && e2 != null) {
+                        AppHelper.errorMessage(6, null, "[${task.id}] binding step error: state:${task.state}/${task.pendingState}, errr1:$e1, error2:$e2!", null)
+                        BindingResult(
+                            id = task.id,
+                            state = maxOf(task.state, task.pendingState),
+                            device = DeviceDetail(task.deviceSn, task.deviceId, task.bindTime),
+                            owner = OwnerDetail(task.ownerId, task.ownerName),
+                            error = OptionalStringPair(e1.toString(), e2.toString())
+                        )
+                    } else
+                        BindingResult(
+                            id = task.id,
+                            state = task.state.coerceAtLeast(task.pendingState),
+                            device = DeviceDetail(task.deviceSn, task.deviceId, task.bindTime),
+                            owner = OwnerDetail(task.ownerId, task.ownerName)
+                        )
+                } ?: throw NVHttpResponseException("request id not found", ApiResultCode.UnknownException.value, null)
+            else {
+                PairBinder.bindDevice(requestId, region, payload) as BindingResult
+            }
+        }
+        1 -> {
+            val res = CoroutineLauncher.runWith(AppDispatchers.background) { BindingTask(requestId, region, payload, 0)() }
+            JsonCodec.encode(BindingResult.serializer(), res as BindingResult)
+        }
+        2 -> AccountManager.api.register(requestId, region, payload)
+        // The tag is the lowercase language and uppercase country, so en_US gives "en-US".
+        3 -> AccountManager.api.loginWithPassword(requestId, region, Strings.join(Locale.getDefault().language.lowercase(), "-", Locale.getDefault().country.uppercase()), payload)
+        else -> {
+            val result = AccountManager.api.loginUser(
+                requestId,
+                null,
+                Locale.getDefault().language.lowercase()+"-"+Locale.getDefault().country.uppercase(),
+                region,
+                payload
+            )
+            // Reply as a JSON object with the result code and, when known, whether a password is set
+            val map = LinkedHashMap<String, JsonNode>()
+            map["code"] = JsonNodes.number(result.code)
+            result.hasPassword?.let { map["hasPassword"] = JsonNodes.bool(it) }
+            JsonObjectNode(map).toString()
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+public final class BirdDataLogSummaryRequestSerializer implements GeneratedSerializer {
+
+	public BirdDataLogSummaryRequestSerializer() {}
+
+
+	@Override
+	public void serialize(Encoder encoder, Object value) {
+		BirdDataLogSummaryRequest self = (BirdDataLogSummaryRequest) value;
+		SerialDescriptor serialDesc = getDescriptor();
+		CompositeEncoder output = encoder.c(serialDesc);
+
+		output.w(serialDesc, 0, self.group);
+		output.j(serialDesc, 1, self.startTime);
+		output.j(serialDesc, 2, self.endTime);
+		output.w(serialDesc, 3, self.timezone);
+
+		// birdName and region are written only when non-null, or when output.f asks for every
+		// element.
+		if (output.f(serialDesc)
+				|| self.birdName != null)
+			output.A(serialDesc, 4, StringSerializer.a, self.birdName);
+
+		if (output.f(serialDesc)
+				|| self.region != null)
+			output.A(serialDesc, 5, StringSerializer.a, self.region);
+
+		output.a(serialDesc);
+	}
+
+	@Override
+	public KSerializer[] childSerializers() {
+		return new KSerializer[] {
+				StringSerializer.a,
+				LongSerializer.a,
+				LongSerializer.a,
+				StringSerializer.a,
+				NullableSerializer.a(StringSerializer.a),
+				NullableSerializer.a(StringSerializer.a)
+		};
+	}
+
+	@Override
+	public Object deserialize(Decoder decoder) {
+		String group = null;
+		String timezone = null;
+		String birdName = null;
+		String region = null;
+		long startTime = 0;
+		long endTime = 0;
+		// Bit n of bitMask records that element n was read. The constructor uses it to pick
+		// defaults and check required fields.
+		boolean unfinished = true;
+		int bitMask = 0;
+
+		SerialDescriptor serialDesc = getDescriptor();
+		CompositeDecoder input = decoder.c(serialDesc);
+
+		while (unfinished) {
+			int index = input.j(serialDesc);
+			switch (index) {
+				// -1 means there are no more elements in this object.
+				case -1:
+					unfinished = false;
+					continue;
+				case 0:
+					group = input.n(serialDesc, 0);
+					bitMask |= 1;
+					continue;
+				case 1:
+					startTime = input.D(serialDesc, 1);
+					bitMask |= 1 << 1;
+					continue;
+				case 2:
+					endTime = input.D(serialDesc, 2);
+					bitMask |= 1 << 2;
+					continue;
+				case 3:
+					timezone = input.n(serialDesc, 3);
+					bitMask |= 1 << 3;
+					continue;
+				case 4:
+					// The previous value is passed in, so a repeated key is handed the earlier
+					// result.
+					birdName = (String) input.w(serialDesc, 4, StringSerializer.a, birdName);
+					bitMask |= 1 << 4;
+					continue;
+				case 5:
+					region = (String) input.w(serialDesc, 5, StringSerializer.a, region);
+					bitMask |= 1 << 5;
+					continue;
+				default:
+					// An unknown index is reported. The return null is reached only if that call
+					// returns.
+					SerializationErrors.j(index);
+					return null;
+			}
+		}
+
+		input.a(serialDesc);
+		return new BirdDataLogSummaryRequest(bitMask, startTime, endTime, group, timezone, birdName, region);
+	}
+
+	@Override
+	public SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	public static final BirdDataLogSummaryRequestSerializer INSTANCE;
+
+	private static final SerialDescriptor descriptor;
+
+	static {
+		INSTANCE = new BirdDataLogSummaryRequestSerializer();
+		// Six elements, indexed 0 to 5 in this order. serialize, deserialize and childSerializers
+		// must use the same indices.
+		PluginGeneratedSerialDescriptor pluginSerialDesc = new PluginGeneratedSerialDescriptor(
+				"com.netviewtech.sdk.http.api.bird.BirdDataLogSummaryRequest", INSTANCE, 6);
+		// The second argument marks an element optional. The first four are required, while
+		// birdName and region may be absent.
+		pluginSerialDesc.k("group", false);
+		pluginSerialDesc.k("startTime", false);
+		pluginSerialDesc.k("endTime", false);
+		pluginSerialDesc.k("timezone", false);
+		pluginSerialDesc.k("birdName", true);
+		pluginSerialDesc.k("region", true);
+		descriptor = pluginSerialDesc;
+	}
+
+
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GATT callbacks that match peripherals to known services, pick each one's notify characteristic,
+ * and keep SharedBleState.devices in step with connections.
+ */
+public final class BleGattCallbacks implements BleGattListener {
+    @Override
+    public final void onConnected(BleGattClient client) {
+        AppHelper.infoMessage(AppHelper.ZERO, StringConcat.concat("Connect to ", client.device.getName(), " (", client.getAddress(), ")"), "BleDeviceManager", 2);
+        BluetoothGatt gatt = client.gatt;
+        if (gatt != null) {
+            // Without a GATT handle, no service discovery is started here for this client.
+            gatt.discoverServices();
+        }
+
+    }
+
+    @Override
+    public final void onCharacteristicDiscovered(BleGattClient client, BleGattService service) {
+        BluetoothDevice bluetoothDevice = client.device;
+        String name = bluetoothDevice.getName();
+        Iterable characteristics = service.getCharacteristicList();
+        ArrayList uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(characteristics, 10));
+        for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) characteristics) {
+            uuids.add(characteristic.getUuid());
+        }
+        AppHelper.debugMessage(2, "onCharacteristicDiscovered " + name + " (" + CollectionUtils2.toList(uuids) + ")", "BleDeviceManager");
+        String serviceUuid = service.getUuid();
+        BleCharacteristic notifyCharacteristic;
+        // Services in neither table are logged and ignored. No notify characteristic is set and no
+        // device is registered.
+        if (!BleServiceTable.primaryServices.contains(serviceUuid)) {
+            if (!BleServiceTable.secondaryServices.contains(serviceUuid)) {
+                String deviceName = bluetoothDevice.getName();
+                Iterable otherCharacteristics = service.getCharacteristicList();
+                ArrayList otherUuids = new ArrayList<>(CollectionSizes.sizeOrDefault(otherCharacteristics, 10));
+                for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) otherCharacteristics) {
+                    otherUuids.add(characteristic.getUuid());
+                }
+                AppHelper.debugMessage(2, "onCharacteristicDiscovered " + deviceName + " (" + CollectionUtils2.toList(otherUuids)
+                        + ")  not match notify characteristic", "BleDeviceManager");
+                return;
+            }
+
+            // Secondary services use FFF2, matched in its full 128-bit or short form. The first
+            // match wins; no match leaves notifyCharacteristic null.
+            Iterator iterator = service.getCharacteristicList().iterator();
+
+            while (true) {
+                BleCharacteristic candidate;
+                if (iterator.hasNext()) {
+                    candidate = (BleCharacteristic) iterator.next();
+                    if (!TaskUtils.listOfAll(new String[]{"0000fff2-0000-1000-8000-00805f9b34fb", "FFF2"}).contains(candidate.getUuid())) {
+                        continue;
+                    }
+                } else {
+                    candidate = null;
+                }
+
+                notifyCharacteristic = candidate;
+                break;
+            }
+        } else {
+            // Primary services use FFF1, matched the same way.
+            Iterator iterator = service.getCharacteristicList().iterator();
+
+            while (true) {
+                BleCharacteristic candidate;
+                if (iterator.hasNext()) {
+                    candidate = (BleCharacteristic) iterator.next();
+                    if (!TaskUtils.listOfAll(new String[]{"0000fff1-0000-1000-8000-00805f9b34fb", "FFF1"}).contains(candidate.getUuid())) {
+                        continue;
+                    }
+                } else {
+                    candidate = null;
+                }
+
+                notifyCharacteristic = candidate;
+                break;
+            }
+        }
+
+        // When no characteristic matches, the client's earlier notify characteristic is left
+        // unchanged.
+        if (notifyCharacteristic != null) {
+            client.setNotifyCharacteristic(notifyCharacteristic);
+        }
+
+        // Looks up the device by address in the live list and reuses the first device whose
+        // address is equal.
+        ArrayList devices = SharedBleState.devices;
+        int size = devices.size();
+        int index = 0;
+        Object match;
+        do {
+            if (index >= size) {
+                match = null;
+                break;
+            }
+            match = devices.get(index);
+            index++;
+        } while (!Objects2.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+
+        BleDeviceInterface device = (BleDeviceInterface) match;
+        if (device == null) {
+            String uuid = service.getUuid();
+            // A new device's class follows the service table: primary services get
+            // DeviceConnectionAlt, and secondary ones get DeviceConnection.
+            device = BleServiceTable.primaryServices.contains(uuid) ? new DeviceConnectionAlt(client) : new DeviceConnection(client);
+            SharedBleState.devices.add(device);
+        }
+
+        // Runs for every matching service, even for a device already in the list, so prepare, a
+        // fresh listener and a background task happen each time.
+        device.prepare();
+        device.setListener(new Listener(device));
+        DispatcherHolder dispatcher = DispatcherRegistry.background;
+        CoroutineTaskLambda task = new CoroutineTaskLambda(device, null, 3);
+        Async.launch(Dispatchers3.globalScope, dispatcher, task, 2);
+    }
+
+    @Override
+    public final void onDataReceived(BleGattBase gattBase, byte[] data) {
+    }
+
+    @Override
+    public final void onDisconnected(BleGattClient client, boolean graceful) {
+        AppHelper.infoMessage(AppHelper.ZERO, StringConcat.concat("Disconnect to ", client.device.getName(), " (", client.getAddress(), ")"), "BleDeviceManager", 2);
+        Iterator iterator = CollectionUtils2.toList(SharedBleState.devices).iterator();
+
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Objects2.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+
+        BleDeviceInterface device = (BleDeviceInterface) match;
+        // The scanner hears of the disconnect only when the client's address matches a registered
+        // device.
+        if (device != null) {
+            TaggedWrapper scanner = SharedBleState.scanner;
+            if (scanner != null) {
+                scanner.onDeviceDisconnected(device);
+            }
+        }
+
+        // connected devices that report a non-empty name
+        Iterable snapshot = CollectionUtils2.toList(SharedBleState.devices);
+        ArrayList connected = new ArrayList<>();
+        for (Object item : snapshot) {
+            BleDeviceInterface candidate = (BleDeviceInterface) item;
+            if (candidate.isConnected()) {
+                String name = candidate.getName();
+                if (name != null && name.length() != 0) {
+                    connected.add(item);
+                }
+            }
+        }
+
+        // The connected list is sent even when the disconnected device was unknown. This method
+        // removes nothing from SharedBleState.devices.
+        TaggedWrapper scanner = SharedBleState.scanner;
+        if (scanner != null) {
+            scanner.onDevicesUpdated(connected);
+        }
+    }
+
+    @Override
+    public final void onServicesDiscovered(BleGattBase gattBase) {
+        // Any other BleGattBase type fails here with a ClassCastException.
+        BleGattClient client = (BleGattClient) gattBase;
+        String name = client.device.getName();
+        LinkedHashMap services = client.services;
+        Iterable serviceList = CollectionUtils2.toList(services.values());
+        ArrayList uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(serviceList, 10));
+        for (BleGattService service : (Iterable<BleGattService>) serviceList) {
+            uuids.add(service.getUuid());
+        }
+        AppHelper.debugMessage(2, "onServicesDiscovered " + name + " (" + CollectionUtils2.toList(uuids) + ")", "BleDeviceManager");
+        Iterator iterator = CollectionUtils2.toList(services.values()).iterator();
+        boolean found = false;
+
+        while (iterator.hasNext()) {
+            BleGattService service = (BleGattService) iterator.next();
+            // Only services listed in serviceUuids are considered. Their status is taken from
+            // serviceUuidStatus when an entry exists.
+            if (SharedBleState.serviceUuids.contains(service.getUuid())) {
+                Number status = (Integer) BleServiceTable.serviceUuidStatus.get(service.getUuid());
+                if (status != null) {
+                    client.serviceStatus = status.intValue();
+                }
+
+                List<BluetoothGattCharacteristic> characteristics = service.gattService.getCharacteristics();
+                if (!characteristics.isEmpty()) {
+                    Map known = service.characteristics;
+                    // Characteristics already known under their UUID string keep their existing
+                    // wrapper; only new ones are added.
+                    for (BluetoothGattCharacteristic characteristic : characteristics) {
+                        String uuid = characteristic.getUuid().toString();
+                        if (!known.containsKey(uuid)) {
+                            known.put(uuid, new BleCharacteristic(characteristic));
+                        }
+                    }
+
+                    // Listeners are told only when the service has characteristics, but the
+                    // service still counts as found.
+                    Iterator listeners = CollectionUtils2.toList(client.listeners).iterator();
+
+                    while (listeners.hasNext()) {
+                        ((BleGattListener) listeners.next()).onCharacteristicDiscovered(client, service);
+                    }
+                }
+                found = true;
+            }
+        }
+
+        // A peripheral that offers none of the wanted services is disconnected.
+        if (!found) {
+            client.disconnect();
+        }
+    }
+}

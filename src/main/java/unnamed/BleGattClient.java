@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.os.Build;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Holds one GATT connection to a single device. Outgoing writes pass through a lock-guarded queue,
+ * and connected or connecting state decides whether connect may proceed.
+ */
+public final class BleGattClient implements GattListener {
+    public final Application application;
+    public final GattCallback callback;
+    public boolean connected;
+    public boolean connecting;
+    public final LinkedHashMap cache;
+    public BluetoothGatt gatt;
+    public final LinkedHashSet listeners;
+    public int mtu;
+    public WorkJob pendingJob;
+    public final CoroutineScope scope;
+    public final BluetoothDevice device;
+    public final SourceConfig writeQueue;
+
+    public BleGattClient(Application application, BluetoothDevice bluetoothDevice) {
+        this.application = application;
+        this.device = bluetoothDevice;
+        ContextHolder context = ContextFactory.create();
+        DispatcherHolder dispatcherHolder = DispatcherProvider.INSTANCE;
+        this.scope = JobUtils.scopeOf(ContextUtils.withDispatcher(context, DefaultDispatcher.DISPATCHER));
+        SourceConfig sourceConfig = new SourceConfig();
+        // Names the static writeNow method by name and signature.
+        sourceConfig.bucketName = new EventLogger(1, this, BleGattClient.class, "writeNow", "writeNow(Lcom/netviewtech/sdk/gatt/BleWriteRequest;)Z", 0, 1);
+        sourceConfig.keyPrefix = new RequestHandler3(16);
+        sourceConfig.sendCondition = new ErrorMessage(17);
+        sourceConfig.lock = new ReentrantLock();
+        sourceConfig.pending = new RingBuffer();
+        this.writeQueue = sourceConfig;
+        this.cache = new LinkedHashMap();
+        this.listeners = new LinkedHashSet();
+        // 517 is the largest ATT MTU Android requests. disconnect resets it to this value.
+        this.mtu = 517;
+        this.callback = new GattCallback(this);
+    }
+
+    /**
+     * Starts one characteristic write and returns false if there is no GATT handle or the platform
+     * refuses the write. On success the pending job is replaced.
+     */
+    public static final boolean writeNow(BleGattClient client, WriteRequest writeRequest) {
+        int gattWriteType;
+        CharacteristicHolder characteristicHolder = writeRequest.characteristic;
+        WriteType writeType = writeRequest.writeType;
+        byte[] data = writeRequest.data;
+        BluetoothGattCharacteristic characteristic = characteristicHolder.characteristic;
+        String tag = ClassLogTag.forClass(BleGattClient.class).getTag();
+        String name = characteristicHolder.getName();
+        int length = data.length;
+        String joined = ArrayUtils.join(data, ",", new RequestHandler3(17), 30);
+        Logger2.debugMessage(2, LogUtils.newBuilderMixed(length, "Write data to characteristic(", name, "). size: ", "\n data -> ").append(joined).toString(), tag);
+        boolean success = true;
+        // API 33 can pass the value directly and returns a status code. Older levels must store
+        // the value on the characteristic object first.
+        if (Build.VERSION.SDK_INT >= 33) {
+            BluetoothGatt bluetoothGatt = client.gatt;
+            if (bluetoothGatt != null) {
+                switch (writeType) {
+                    case WithResponse:
+                        // 2 and 1 are WRITE_TYPE_DEFAULT (with response) and
+                        // WRITE_TYPE_NO_RESPONSE.
+                        gattWriteType = 2;
+                        break;
+                    case WithoutResponse:
+                        gattWriteType = 1;
+                        break;
+                    default:
+                        ConverterFactory3.unreachable();
+                        return false;
+                }
+                // A non-zero status code means the write was not started
+                if (bluetoothGatt.writeCharacteristic(characteristic, data, gattWriteType) != 0) {
+                    success = false;
+                }
+            } else {
+                success = false;
+            }
+        } else {
+            // The value is stored on the shared characteristic object, so it stays there until the
+            // next write overwrites it.
+            characteristic.setValue(data);
+            switch (writeType) {
+                case WithResponse:
+                    gattWriteType = 2;
+                    break;
+                case WithoutResponse:
+                    gattWriteType = 1;
+                    break;
+                default:
+                    ConverterFactory3.unreachable();
+                    return false;
+            }
+            characteristic.setWriteType(gattWriteType);
+            BluetoothGatt bluetoothGatt2 = client.gatt;
+            if (bluetoothGatt2 == null || !bluetoothGatt2.writeCharacteristic(characteristic)) {
+                success = false;
+            }
+        }
+        if (success) {
+            WorkJob workJob = client.pendingJob;
+            if (workJob != null) {
+                // Only one pending job exists at a time, and the earlier one is cancelled before
+                // the new one starts.
+                workJob.cancel(null);
+            }
+            client.pendingJob = CoroutineLauncher.launch(client.scope, null, new CoroutineTask(client, null, 2), 3);
+        }
+        return success;
+    }
+
+    /**
+     * Returns false while a connection exists or is in progress. autoConnect is false, so this is
+     * a single direct attempt.
+     */
+    public final boolean connect() {
+        if (this.connected || this.connecting) {
+            return false;
+        }
+        this.connecting = true;
+        this.gatt = this.device.connectGatt(this.application, false, this.callback);
+        return true;
+    }
+
+    public final void disconnect() {
+        this.connecting = false;
+        this.mtu = 517;
+        // Queued writes are dropped before the handle closes, so none are sent to a closed GATT.
+        cancelPendingWrites();
+        BluetoothGatt bluetoothGatt = this.gatt;
+        if (bluetoothGatt != null) {
+            bluetoothGatt.disconnect();
+            bluetoothGatt.close();
+        }
+        // gatt is cleared before listeners are notified, so onDisconnected from this path always
+        // receives true.
+        this.gatt = null;
+        updateConnectionState(false);
+    }
+
+    public final String getAddress() {
+        return this.device.getAddress().toString();
+    }
+
+    /**
+     * Clears both the queued requests and the in-flight one under the queue lock.
+     */
+    public final void cancelPendingWrites() {
+        WorkJob workJob = this.pendingJob;
+        if (workJob != null) {
+            workJob.cancel(null);
+        }
+        this.pendingJob = null;
+        SourceConfig sourceConfig = this.writeQueue;
+        ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;
+        reentrantLock.lock();
+        try {
+            ((RingBuffer) sourceConfig.pending).clear();
+            // The lock is released on both the normal and the failing path, and any error is
+            // rethrown.
+            sourceConfig.inFlight = null;
+            reentrantLock.unlock();
+        } catch (Throwable th) {
+            reentrantLock.unlock();
+            throw th;
+        }
+    }
+
+    /**
+     * The result reflects only setCharacteristicNotification. The value is written to every
+     * descriptor of the characteristic, and descriptor write results are ignored.
+     */
+    public final boolean enableNotifications(CharacteristicHolder characteristicHolder) {
+        BluetoothGattCharacteristic bluetoothGattCharacteristic = characteristicHolder.characteristic;
+        BluetoothGatt bluetoothGatt = this.gatt;
+        boolean enabled = false;
+        if (bluetoothGatt != null && bluetoothGatt.setCharacteristicNotification(bluetoothGattCharacteristic, true)) {
+            enabled = true;
+        }
+        if (enabled) {
+            List<BluetoothGattDescriptor> descriptors = bluetoothGattCharacteristic.getDescriptors();
+            descriptors.getClass();
+            for (BluetoothGattDescriptor bluetoothGattDescriptor : descriptors) {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    BluetoothGatt bluetoothGatt2 = this.gatt;
+                    if (bluetoothGatt2 != null) {
+                        bluetoothGatt2.writeDescriptor(bluetoothGattDescriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    }
+                } else {
+                    bluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                    BluetoothGatt bluetoothGatt3 = this.gatt;
+                    if (bluetoothGatt3 != null) {
+                        bluetoothGatt3.writeDescriptor(bluetoothGattDescriptor);
+                    }
+                }
+            }
+        }
+        return enabled;
+    }
+
+    public final void updateConnectionState(boolean isConnected) {
+        Logger2.infoLazy(new StateSupplier(0, isConnected));
+        boolean changed = this.connected != isConnected;
+        this.connected = isConnected;
+        // Listeners hear only about real state changes, so a repeated call with the same state
+        // notifies no one.
+        if (changed) {
+            for (StateListener stateListener : (List<StateListener>) ListUtils.toList(this.listeners)) {
+                if (isConnected) {
+                    stateListener.onConnected(this);
+                } else {
+                    stateListener.onDisconnected(this, this.gatt == null);
+                }
+            }
+        }
+    }
+
+    public final boolean enqueueWrite(byte[] data, CharacteristicHolder characteristicHolder, WriteType writeType) {
+        writeType.getClass();
+        // Empty payloads are rejected and never queued.
+        if (data.length == 0) {
+            return false;
+        }
+        SourceConfig sourceConfig = this.writeQueue;
+        sourceConfig.getClass();
+        WriteRequest writeRequest = new WriteRequest(data, characteristicHolder, writeType);
+        ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;
+        reentrantLock.lock();
+        try {
+            ((RingBuffer) sourceConfig.pending).addLast(writeRequest);
+        } finally {
+            reentrantLock.unlock();
+        }
+        // Draining starts after the lock is released, and its result is what this method returns.
+        return sourceConfig.drainQueue();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BlePacketSerializer implements ChildrenSerializer {
+
+    public static final BlePacketSerializer INSTANCE = new BlePacketSerializer();
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
+    }
+
+    private static final SerialDescriptor descriptor = new DescriptorBuilder("com.netviewtech.sdk.ble.packet.BlePacket", INSTANCE, 0);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object object) {
+        ((BlePacket) object).getClass();
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.c(serialDesc);
+        BlePacketCompanion companion = BlePacket.Companion;
+        output.a(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        var desc = descriptor;
+        var input = decoder.c(desc);
+        int index = input.j(desc);
+        if (index == -1) {
+            input.a(desc);
+            return new BlePacket();
+        } else {
+            SerializationErrors.unknownField(index);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+import io.flutter.view.TextureRegistry;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * One coroutine body covers eight device operations, chosen by caseIndex. The string argument is a
+ * device address or name in most cases. In cases 2 and 5 it is a JSON payload, and in cases 6 and
+ * 7 it is a producer key.
+ */
+public final class BleWifiCoroutine extends SuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final String deviceAddress;
+
+    public BleWifiCoroutine(int caseIndex, Continuation completion, String deviceAddress) {
+
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.deviceAddress = deviceAddress;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+
+        String deviceAddress = this.deviceAddress;
+        switch (this.caseIndex) {
+            case 0:
+                return new BleWifiCoroutine(0, completion, deviceAddress);
+            case 1:
+                return new BleWifiCoroutine(1, completion, deviceAddress);
+            case 2:
+                return new BleWifiCoroutine(2, completion, deviceAddress);
+            case 3:
+                return new BleWifiCoroutine(3, completion, deviceAddress);
+            case 4:
+                return new BleWifiCoroutine(4, completion, deviceAddress);
+            case 5:
+                return new BleWifiCoroutine(5, completion, deviceAddress);
+            case 6:
+                return new BleWifiCoroutine(6, completion, deviceAddress);
+            default:
+                return new BleWifiCoroutine(7, completion, deviceAddress);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+
+        Object result = ((BleWifiCoroutine) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        Object returned;
+        switch (this.caseIndex) {
+            case 0:
+                returned = Unit.INSTANCE;
+                break;
+            case 1:
+                returned = Boolean.TRUE;
+                break;
+            case 2:
+                returned = result;
+                break;
+            case 3:
+                returned = Boolean.TRUE;
+                break;
+            case 4:
+                returned = result;
+                break;
+            case 5:
+                returned = result;
+                break;
+            case 6:
+                returned = result;
+                break;
+            default:
+                returned = Unit.INSTANCE;
+        }
+
+        return returned;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
+        int status = -1;
+        Unit unit = Unit.INSTANCE;
+        int index = 0;
+        Object found = null;
+        String deviceAddress = this.deviceAddress;
+        switch (caseIndex) {
+            case 0:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Rethrows if the coroutine was resumed with a failure.
+                    ResultKt.throwOnFailure(result);
+                    AuthManager manager = SharedState2.authManager;
+                    ArrayList devices = SharedState2.devices;
+                    int size = devices.size();
+                    // When deviceAddress is null, nothing matches, so every device is
+                    // disconnected.
+                    while (index < size) {
+                        Object element = devices.get(index);
+                        index++;
+                        Device device = (Device) element;
+                        // the matching device stays connected, all others are disconnected
+                        if (deviceAddress != null && (Intrinsics.areEqual(device.getAddress(), deviceAddress) || Intrinsics.areEqual(device.getName(), deviceAddress))) {
+                            continue;
+                        }
+                        device.disconnect();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    AuthManager manager = SharedState2.authManager;
+                    ArrayList devices = SharedState2.devices;
+                    int size = devices.size();
+                    while (index < size) {
+                        Object element = devices.get(index);
+                        index++;
+                        Device candidate = (Device) element;
+                        // Takes the first device whose address or name equals the argument. A
+                        // listed device takes precedence over a connector entry with the same key.
+                        if (Intrinsics.areEqual(candidate.getAddress(), deviceAddress) || Intrinsics.areEqual(candidate.getName(), deviceAddress)) {
+                            found = element;
+                            break;
+                        }
+                    }
+                    Device device = (Device) found;
+                    if (device != null) {
+                        device.connect();
+                    } else {
+                        // Falls back to the connector registered under the same string. If there
+                        // is none, nothing happens and TRUE is still returned.
+                        AuthManager fallback = SharedState2.authManager;
+                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.connectors).get(deviceAddress);
+                        if (connector != null) {
+                            connector.connect();
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+            case 2:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    try {
+                        Json json = JsonFormats.reader;
+                        // Here deviceAddress holds a ConnectionInfo JSON string, not an address.
+                        ConnectionInfo info = (ConnectionInfo) json.decodeFromString((KSerializer) ConnectionInfo.Companion.serializer(), deviceAddress);
+                        AuthManager manager = SharedState2.authManager;
+                        // Status is 0 when the credentials were sent and 1 when sending returned
+                        // false. It stays -1 when decoding or sending throws.
+                        status = !SharedState2.sendWifiCredentials(info) ? 1 : 0;
+                    } catch (Exception e) {
+                        StringFormat.logError(e, "BleSdk.connectWiFi error: ", null, null, 6);
+                    }
+                    return new Integer(status);
+                }
+            case 3:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    AuthManager manager = SharedState2.authManager;
+                    ArrayList devices = SharedState2.devices;
+                    int size = devices.size();
+                    while (index < size) {
+                        Object element = devices.get(index);
+                        index++;
+                        Device candidate = (Device) element;
+                        if (Intrinsics.areEqual(candidate.getAddress(), deviceAddress) || Intrinsics.areEqual(candidate.getName(), deviceAddress)) {
+                            found = element;
+                            break;
+                        }
+                    }
+                    // Same lookup as the connect case; TRUE is returned whether or not anything
+                    // was disconnected.
+                    Device device = (Device) found;
+                    if (device != null) {
+                        device.disconnect();
+                    } else {
+                        AuthManager fallback = SharedState2.authManager;
+                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.connectors).get(deviceAddress);
+                        if (connector != null) {
+                            connector.disconnect();
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+            case 4:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    AuthManager manager = SharedState2.authManager;
+                    ArrayList devices = SharedState2.devices;
+                    int size = devices.size();
+                    Object element;
+                    Device device;
+                    // Stops at the first device matching by address or name. element is null when
+                    // the list runs out.
+                    do {
+                        if (index >= size) {
+                            element = null;
+                            break;
+                        }
+                        element = devices.get(index);
+                        index++;
+                        device = (Device) element;
+                    } while (!Intrinsics.areEqual(device.getAddress(), deviceAddress) && !Intrinsics.areEqual(device.getName(), deviceAddress));
+                    Device matched = (Device) element;
+                    Json json = JsonFormats.writer;
+                    // With no match the value is null, and the nullable serializer encodes it as
+                    // the JSON literal null.
+                    Object snapshot = matched != null ? matched.getSnapshot() : found;
+                    return json.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(AttributeSnapshot.Companion.serializer()), snapshot);
+                }
+            case 5:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    try {
+                        Json json = JsonFormats.reader;
+                        // Here the argument is a WifiScanRequest JSON string; the status values
+                        // follow the Wi-Fi credentials case.
+                        WifiScanRequest request = (WifiScanRequest) json.decodeFromString((KSerializer) WifiScanRequest.Companion.serializer(), deviceAddress);
+                        AuthManager manager = SharedState2.authManager;
+                        status = !SharedState2.requestWifiScan(request) ? 1 : 0;
+                    } catch (Exception e) {
+                        StringFormat.logError(e, "BleSdk.scanWiFi error: ", null, null, 6);
+                    }
+                    return new Integer(status);
+                }
+            case 6:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    TextureBridge bridge = TextureBridgeHolder.bridge;
+                    if (bridge != null) {
+                        FlutterRenderer renderer = bridge.engine.renderer;
+                        // The producer is stored under deviceAddress so the unregister case can
+                        // find and release it by the same key.
+                        TextureRegistry.SurfaceProducer producer = renderer.createSurfaceProducer(ResetMode.manual);
+                        bridge.producers.put(deviceAddress, producer);
+                        AppHelper.infoMessage(AppHelper.ZERO, "[" + deviceAddress + "] register SurfaceProducer textureId=" + producer.id(),
+                                "FKBridgeTextureRegistry", 2);
+                        // Returns the texture id together with release and unregister callbacks.
+                        // The result is null when no bridge is set.
+                        found = new SessionRecord2(producer.id(), new SurfaceReleaseCallback(producer, 19), new SurfaceUnregisterCallback(deviceAddress, producer, 2));
+                    }
+                    return found;
+                }
+            default:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    TextureBridge bridge = TextureBridgeHolder.bridge;
+                    if (bridge != null) {
+                        AppHelper level = AppHelper.ZERO;
+                        LinkedHashMap producers = bridge.producers;
+                        // A missing entry logs its id as "null".
+                        TextureRegistry.SurfaceProducer entry = (TextureRegistry.SurfaceProducer) producers.get(deviceAddress);
+                        AppHelper.infoMessage(level,
+                                "[" + deviceAddress + "] unregister SurfaceProducer textureId="
+                                + String.valueOf(entry != null ? Long.valueOf(entry.id()) : found),
+                                "FKBridgeTextureRegistry", 2);
+                        TextureRegistry.SurfaceProducer current = (TextureRegistry.SurfaceProducer) producers.get(deviceAddress);
+                        if (current != null) {
+                            current.release();
+                        }
+                        // The entry is released before it is removed. With no bridge set, nothing
+                        // is released and Unit is still returned.
+                        producers.remove(deviceAddress);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

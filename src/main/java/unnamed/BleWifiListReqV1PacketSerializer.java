@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class BleWifiListReqV1PacketSerializer implements KSerializer2 {
+    public static final BleWifiListReqV1PacketSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        BleWifiListReqV1PacketCompanion companion = BleWifiListReqV1Packet.Companion;
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int index = input.decodeElementIndex(descriptor);
+        if (index == -1) {
+            input.endStructure(descriptor);
+            return new BleWifiListReqV1Packet();
+        }
+
+        Errors2.failUnknownIndex(index);
+        return null;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
+    }
+
+    static {
+        BleWifiListReqV1PacketSerializer serializer = new BleWifiListReqV1PacketSerializer();
+        INSTANCE = serializer;
+        descriptor = new DescriptorBuilder("com.netviewtech.sdk.ble.packet.v1.BleWifiListReqV1Packet", serializer, 0);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.IntentFilter;
+
+/**
+ * Three coroutine bodies chosen by id. Id 0 reports whether the adapter is enabled, 1 registers
+ * the state receiver, and any other id unregisters it.
+ */
+public final class BluetoothStateCoroutine
+extends y49
+implements vs4 {
+    public final int id;
+    public final NvChannelBridge bridge;
+
+    public BluetoothStateCoroutine(NvChannelBridge nvChannelBridge, ub2 continuation, int n) {
+        this.id = n;
+        this.bridge = nvChannelBridge;
+        super(2, continuation);
+    }
+
+    /**
+     * The copy keeps the bridge. Any id other than 0 and 1 becomes 2.
+     */
+    @Override
+    public final ub2 create(Object object, ub2 continuation) {
+        switch (this.id) {
+            default: {
+                return new BluetoothStateCoroutine(this.bridge, continuation, 2);
+            }
+            case 1: {
+                return new BluetoothStateCoroutine(this.bridge, continuation, 1);
+            }
+            case 0: 
+        }
+        return new BluetoothStateCoroutine(this.bridge, continuation, 0);
+    }
+
+    /**
+     * Only id 0 passes the body's result back. The other ids always return unit.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        fh9 unit = fh9.a;
+        switch (this.id) {
+            default: {
+                ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+                return unit;
+            }
+            case 0: 
+        }
+        return ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        fh9 unit = fh9.a;
+        switch (this.id) {
+            default: {
+                xc2 suspended = xc2.COROUTINE_SUSPENDED;
+                bbb.e(object);
+                BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
+                Context context = holder.context;
+                // With no context, nothing is unregistered and no error is raised.
+                if (context != null) {
+                    context.unregisterReceiver(holder.receiver);
+                }
+                return unit;
+            }
+            case 1: {
+                xc2 suspended = xc2.COROUTINE_SUSPENDED;
+                bbb.e(object);
+                BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
+                CallbackDispatcher2 listener = new CallbackDispatcher2(this.bridge, 4);
+                holder.getClass();
+                // The listener is stored even when context is null, in which case no receiver gets
+                // registered.
+                holder.stateListener = listener;
+                IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
+                Context context = holder.context;
+                if (context != null) {
+                    context.registerReceiver(holder.receiver, filter);
+                }
+                return unit;
+            }
+            case 0: 
+        }
+        xc2 suspended = xc2.COROUTINE_SUSPENDED;
+        bbb.e(object);
+        BluetoothAdapter adapter = ((BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue()).adapter;
+        // A missing adapter is reported as disabled.
+        return adapter != null ? adapter.isEnabled() : false;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.io.Source
+
+/**
+ * The Content-Type charset wins; defaultCharset applies only when none is given.
+ */
+suspend fun HttpResponse.openBodySource(defaultCharset: Charset) =
+    openSourceReader(
+        (contentType()?.parseCharset() ?: defaultCharset).newDecoder(),
+        call.receive<Source>()
+    )

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BooleanContinuation extends InterceptingContinuation {
+    public Object result;
+    public int index;
+    public final CollectionRepository owner;
+
+    public int label;
+
+    public BooleanContinuation(CollectionRepository owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getCollectionList(false, 0, this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Serializable
+public final class CacheConfig {
+    public static final CacheConfigCompanion Companion = new CacheConfigCompanion();
+    public final boolean enabled;
+    public final List items;
+    public static final LazyValue2[] childSerializers = {LazyFactory2.create(LazyMode.PUBLICATION, new ServiceFactory2(22)), null, null};
+    public final int version;
+
+    public CacheConfig(List list, int i, boolean z, int i2) {
+        this.items = (i & 1) == 0 ? new ArrayList() : list;
+        if ((i & 2) == 0) {
+            this.version = 8;
+        } else {
+            this.version = i2;
+        }
+        if ((i & 4) == 0) {
+            this.enabled = false;
+        } else {
+            this.enabled = z;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CacheConfig)) {
+            return false;
+        }
+        CacheConfig cacheConfig = (CacheConfig) other;
+        if (!Objects2.equal(this.items, cacheConfig.items)) {
+            return false;
+        }
+        if (this.version != cacheConfig.version) {
+            return false;
+        }
+        return this.enabled == cacheConfig.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled) + HashCombiner.combine(this.version, this.items.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        JsonFormat json = JsonDefault.json;
+        json.getClass();
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
+    }
+
+    public CacheConfig(boolean booleanValue) {
+        this.items = new ArrayList();
+        this.version = 8;
+        this.enabled = booleanValue;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CachedSerializerHolder2 {
+    public final KSerializer serializer() {
+        return (KSerializer) BatteryState.$cachedSerializer$delegate.getValue();
+    }
+}

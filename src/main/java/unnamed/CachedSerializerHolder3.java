@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CachedSerializerHolder3 {
+
+    public final KSerializer serializer() {
+        return (KSerializer) StreamProvider.$cachedSerializer$delegate.getValue();
+    }
+}

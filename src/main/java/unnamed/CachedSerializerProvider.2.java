@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CachedSerializerProvider {
+  public final KSerializer serializer() {
+    return (KSerializer) CachedSerializers.cachedSerializerDelegate.getValue();
+  }
+}

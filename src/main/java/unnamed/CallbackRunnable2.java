@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs one rollout-assignment update on the given state.
+ */
+public final class CallbackRunnable2 implements Runnable {
+
+    public final int index;
+    public final RolloutStateUpdater handler;
+    public final rv0 payload;
+
+    public CallbackRunnable2(RolloutStateUpdater rolloutStateUpdater, rv0 state, int index) {
+        this.index = index;
+        this.handler = rolloutStateUpdater;
+        this.payload = state;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches make the same call, so index does not change behaviour.
+        switch (this.index) {
+            case 0:
+                this.handler.updateRolloutAssignments(this.payload);
+                return;
+            default:
+                this.handler.updateRolloutAssignments(this.payload);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationMarker {
+    public static CancellationMarker CANCELLED;
+    public static CancellationMarker CANCELLED_NO_STACK;
+
+    public final Throwable cause;
+
+    static {
+        // When skipMarkers is set, both shared markers are null and users must allow for that.
+        // Otherwise they are two distinct instances with no cause.
+        if (QueueNodeOwner.skipMarkers) {
+            CANCELLED = null;
+            CANCELLED_NO_STACK = null;
+        } else {
+            CANCELLED = new CancellationMarker(null);
+            CANCELLED_NO_STACK = new CancellationMarker(null);
+        }
+    }
+
+    public CancellationMarker(CancellationException cause) {
+        this.cause = cause;
+    }
+
+}

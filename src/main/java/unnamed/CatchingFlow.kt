@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+
+class CatchingFlow(
+    private val source: CombinedFlow,
+    private val block: ScopeLaunchJob,
+) : Flow {
+    override suspend fun collect(collector: ChunkProcessor) {
+        try {
+            source.collect(collector)
+        } catch (e: Throwable) {
+            RecoveryHandler.invokeWithRecovery(CallContext(e), block, e)
+            // The original exception is rethrown after recovery, so the block below never runs.
+            throw e
+        }
+        val safe = SafeCollector(collector = collector, collectContext = currentCoroutineContext())
+        try {
+            block.run(safe, null)
+        } finally {
+            // In finally so the release happens even if the block throws.
+            safe.releaseIntercepted()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class ChainedCollector(
+    private val next: ChunkProcessor,
+    private val source: PreferenceKey,
+    private val caseIndex: Int
+) : ChunkProcessor {
+
+    override suspend fun emit(value: Any?) {
+        // A value that is not a PreferencesSnapshot makes this cast throw.
+        val snapshot = value as PreferencesSnapshot
+        val newSnapshot = snapshot.get(source)
+        // Only the source key's value is forwarded.
+        next.emit(newSnapshot)
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Every field of the request is optional and nullable. A decoded request may hold any subset of
+ * the eight fields.
+ */
+public final class ChangeAccountInfoRequestSerializer implements KSerializer2 {
+    public static final ChangeAccountInfoRequestSerializer INSTANCE = new ChangeAccountInfoRequestSerializer();
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public void serialize(Encoder2 encoder, Object value) {
+        ChangeAccountInfoRequest request = (ChangeAccountInfoRequest)value;
+        TypeDescriptor serialDesc = getDescriptor();
+        GroupEncoder output = encoder.beginGroup(serialDesc);
+        // A null field is left out of the output unless the format asks for defaults. A non-null
+        // field is always written.
+        if (output.shouldWriteDefaults(serialDesc) || request.code != null) {
+            output.writeNullableField(serialDesc, 0, StringCodec.INSTANCE, request.code);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.phone != null) {
+            output.writeNullableField(serialDesc, 1, StringCodec.INSTANCE, request.phone);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.email != null) {
+            output.writeNullableField(serialDesc, 2, StringCodec.INSTANCE, request.email);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.password != null) {
+            output.writeNullableField(serialDesc, 3, StringCodec.INSTANCE, request.password);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.timezone != null) {
+            output.writeNullableField(serialDesc, 4, StringCodec.INSTANCE, request.timezone);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.nickname != null) {
+            output.writeNullableField(serialDesc, 5, StringCodec.INSTANCE, request.nickname);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.avatar != null) {
+            output.writeNullableField(serialDesc, 6, StringCodec.INSTANCE, request.avatar);
+        }
+
+        if (output.shouldWriteDefaults(serialDesc) || request.address != null) {
+            // address uses its own serializer. The other seven fields are plain nullable strings.
+            output.writeNullableField(serialDesc, 7, AddressInfoSerializer.INSTANCE, request.address);
+        }
+
+        output.endGroup(serialDesc);
+    }
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        // The order must follow field indices 0 to 7. Each serializer is wrapped as nullable to
+        // match the optional descriptor entries.
+        ValueSerializer codeSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer phoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer emailSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer passwordSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer timezoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer nicknameSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        ValueSerializer avatarSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        return new ValueSerializer[]{codeSerializer, phoneSerializer, emailSerializer, passwordSerializer, timezoneSerializer, nicknameSerializer, avatarSerializer, SerializerFactory.nullable(AddressInfoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder2 decoder) {
+        TypeDescriptor serialDesc = getDescriptor();
+        GroupDecoder input = decoder.beginGroup(serialDesc);
+        String code = null;
+        String phone = null;
+        String email = null;
+        String password = null;
+        String timezone = null;
+        String nickname = null;
+        String avatar = null;
+        AddressInfo address = null;
+        boolean reading = true;
+        // Bit n records that field n arrived, even when its value was null. For example, a request
+        // with only phone and email gives 6.
+        int seen = 0;
+
+        while(reading) {
+            // -1 ends the group. Any index other than 0 to 7 stops decoding.
+            int index = input.nextFieldIndex(serialDesc);
+            switch(index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    code = (String)input.readNullableField(serialDesc, 0, StringCodec.INSTANCE, code);
+                    seen |= 1;
+                    break;
+                case 1:
+                    phone = (String)input.readNullableField(serialDesc, 1, StringCodec.INSTANCE, phone);
+                    seen |= 2;
+                    break;
+                case 2:
+                    email = (String)input.readNullableField(serialDesc, 2, StringCodec.INSTANCE, email);
+                    seen |= 4;
+                    break;
+                case 3:
+                    password = (String)input.readNullableField(serialDesc, 3, StringCodec.INSTANCE, password);
+                    seen |= 8;
+                    break;
+                case 4:
+                    timezone = (String)input.readNullableField(serialDesc, 4, StringCodec.INSTANCE, timezone);
+                    seen |= 16;
+                    break;
+                case 5:
+                    nickname = (String)input.readNullableField(serialDesc, 5, StringCodec.INSTANCE, nickname);
+                    seen |= 32;
+                    break;
+                case 6:
+                    avatar = (String)input.readNullableField(serialDesc, 6, StringCodec.INSTANCE, avatar);
+                    seen |= 64;
+                    break;
+                case 7:
+                    address = (AddressInfo)input.readNullableField(serialDesc, 7, AddressInfoSerializer.INSTANCE, address);
+                    seen |= 128;
+                    break;
+                default:
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        input.endGroup(serialDesc);
+        // The seen mask is passed along so the constructor can tell fields that never arrived from
+        // fields read as null.
+        return new ChangeAccountInfoRequest(seen, code, phone, email, password, timezone, nickname, avatar, address);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.users.ChangeAccountInfoRequest", INSTANCE, 8);
+        // true marks each field optional, which matches the encoder skipping null values.
+        builder.addField("code", true);
+        builder.addField("phone", true);
+        builder.addField("email", true);
+        builder.addField("password", true);
+        builder.addField("timezone", true);
+        builder.addField("nickname", true);
+        builder.addField("avatar", true);
+        builder.addField("address", true);
+        descriptor = builder;
+    }
+}

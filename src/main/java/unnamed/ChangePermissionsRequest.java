@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ChangePermissionsRequest extends CommandBase {
+	public final PermissionHandler handler;
+
+	public ChangePermissionsRequest(PermissionHandler handler) {
+		// The command name is always "changePermissions". The handler is stored as given.
+		super("changePermissions");
+
+		this.handler = handler;
+	}
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ChannelCallback implements hs4 {
+    public final
+    int
+            kind;
+
+    public final
+    Object
+            first;
+
+    public final
+    Object
+            second;
+
+    public final
+    int
+            uid;
+
+    public final
+    int
+            elapsedMs;
+
+
+    public ChannelCallback(Map map, int uid, int elapsedMs, MultiHandler2 multiHandler) {
+        kind = 2;
+        this.first = map;
+        this.uid = uid;
+        this.elapsedMs = elapsedMs;
+        this.second = multiHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind_ = kind;
+        fh9 unit = fh9.a;
+
+        Object second_ = second;
+        Object first_ = first;
+        switch (kind_) {
+            case 0: {
+                String str = (String) first_;
+                RtcEventHandler rtcEventHandler = (RtcEventHandler) second_;
+                AgoraRtcEngineHolder agoraRtcEngineHolder = (AgoraRtcEngineHolder) obj;
+                agoraRtcEngineHolder.getClass();
+                if (str == null) {
+                    str = rtcEventHandler.channelName;
+                }
+                str.getClass();
+                BillingLogger billingLogger = agoraRtcEngineHolder.log;
+                int uid = this.uid;
+                StringBuilder builder = Strings.builder(uid, "RejoinChannel success: uid:", ", channel:", str, ", elapsedMs:");
+                int elapsedMs = this.elapsedMs;
+                String message = builder.append(elapsedMs).toString();
+                BillingLogger.log(billingLogger, message);
+                AgoraRtcEngineHolder.postCallback(agoraRtcEngineHolder, new UserJoinedEvent(agoraRtcEngineHolder, uid, elapsedMs, null, 2));
+                return unit;
+            }
+
+            case 1: {
+                String str = (String) first_;
+                RtcEventHandler rtcEventHandler = (RtcEventHandler) second_;
+                AgoraRtcEngineHolder agoraRtcEngineHolder = (AgoraRtcEngineHolder) obj;
+                agoraRtcEngineHolder.getClass();
+                if (str == null) {
+                    str = rtcEventHandler.channelName;
+                }
+                str.getClass();
+                BillingLogger billingLogger = agoraRtcEngineHolder.log;
+                int uid = this.uid;
+                StringBuilder builder = Strings.builder(uid, "JoinChannel success: uid:", ", channel:", str, ", elapsedMs:");
+                int elapsedMs = this.elapsedMs;
+                String message = builder.append(elapsedMs).toString();
+                BillingLogger.log(billingLogger, message);
+                AgoraRtcEngineHolder.postCallback(agoraRtcEngineHolder, new UserJoinedEvent(agoraRtcEngineHolder, uid, elapsedMs, null, 1));
+                return unit;
+            }
+
+            default: {
+                Map downloads = (Map) first_;
+                MultiHandler2 multiHandler2 = (MultiHandler2) second_;
+                DownloadStats downloadStats = (DownloadStats) obj;
+                downloadStats.getClass();
+                AppHelper.infoMessage(AppHelper.ZERO, "completed: speed:" + downloadStats.getSpeed(), "EventVideoDownloader", 2);
+                downloads.put(this.uid, this.elapsedMs);
+                if (multiHandler2 != null) {
+                    Iterator it = v02.c0(downloads.values()).iterator();
+                    int total = 0;
+                    while (it.hasNext()) {
+                        total += ((Number) it.next()).intValue();
+                    }
+                    if (total < 10) {
+                        total = 10;
+                    }
+                    multiHandler2.launchTask(total);
+                }
+                return unit;
+            }
+
+        }
+
+    }
+
+    public ChannelCallback(String channelName, RtcEventHandler rtcEventHandler, int uid, int elapsedMs, int kind) {
+        this.kind = kind;
+        this.first = channelName;
+        this.second = rtcEventHandler;
+        this.uid = uid;
+        this.elapsedMs = elapsedMs;
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+@zi8
+public final class ChannelInfo {
+    public static final ChannelInfoCompanion Companion = new ChannelInfoCompanion();
+    public final String name;
+    public final Integer code;
+    public final Integer level;
+
+    /**
+     * Stores every argument as given, null included, with no presence mask.
+     */
+    public ChannelInfo(final String name, final Integer code, final Integer level) {
+        this.name = name;
+        this.code = code;
+        this.level = level;
+    }
+
+    // Bits of n mark which values were supplied; the others stay null.
+    public ChannelInfo(final int n, final String name, final Integer code, final Integer level) {
+        if ((n & 0x1) == 0x0) {
+            this.name = null;
+        }
+        else {
+            this.name = name;
+        }
+        if ((n & 0x2) == 0x0) {
+            this.code = null;
+        }
+        else {
+            this.code = code;
+        }
+        if ((n & 0x4) == 0x0) {
+            this.level = null;
+        }
+        else {
+            this.level = level;
+        }
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        return obj instanceof ChannelInfo && en5.b(this.name, ((ChannelInfo) obj).name) && en5.b(this.code, ((ChannelInfo) obj).code) && en5.b(this.level, ((ChannelInfo) obj).level) && this == obj;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each null field counts as 0 in the hash.
+        int n;
+        if (this.name != null) {
+            n = this.name.hashCode();
+        }
+        else {
+            n = 0;
+        }
+        int hashCode;
+        if (this.code != null) {
+            hashCode = this.code.hashCode();
+        }
+        else {
+            hashCode = 0;
+        }
+        int hashCode2;
+        if (this.level != null) {
+            hashCode2 = this.level.hashCode();
+        }
+        else {
+            hashCode2 = 0;
+        }
+        // Example: with all three fields null, (0 * 31 + 0) * 31 + 0 gives 0.
+        return (n * 31 + hashCode) * 31 + hashCode2;
+    }
+
+    @Override
+    public String toString() {
+        final c26 format = JsonDefault.DEFAULT_FORMAT;
+        return format.d(Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.Objects;
+
+public abstract class ChannelWriting {
+  public static final EmptyContinuation exceptionHandler;
+
+  /**
+   * Every setting is first copied from JsonFormat.DEFAULT, so the block only changes what it sets.
+   */
+  public static JsonCodec createJson(ConfigBlock configBlock) {
+    JsonFormat jsonFormat = JsonFormat.DEFAULT;
+    ClearableState builder = new ClearableState();
+    JsonSettings defaults = jsonFormat.settings;
+    builder.encodeDefaults = defaults.encodeDefaults;
+    builder.explicitNulls = defaults.explicitNulls;
+    builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys;
+    builder.isLenient = defaults.isLenient;
+    builder.prettyPrint = defaults.prettyPrint;
+    String defaultIndent = defaults.prettyPrintIndent;
+    builder.prettyPrintIndent = defaultIndent;
+    builder.coerceInputValues = defaults.coerceInputValues;
+    builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues;
+    builder.classDiscriminator = defaults.classDiscriminator;
+    builder.useArrayPolymorphism = defaults.useArrayPolymorphism;
+    builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys;
+    builder.module = jsonFormat.module;
+    configBlock.invoke(builder);
+    if(!builder.prettyPrint) {
+      if(!Equality.areEqual(defaultIndent, "    ")) {
+        Checks.fail("Indent should not be specified when default printing mode is used");
+        return null;
+      }
+    }
+    else if(!Equality.areEqual(defaultIndent, "    ")) {
+      for(int index = 0; index < defaultIndent.length(); index++) {
+        char c = defaultIndent.charAt(index);
+        if(c != ' ' && c != '\t' && c != '\r' && c != '\n') {
+          Requirements.fail("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(defaultIndent));
+          return null;
+        }
+      }
+    }
+    JsonSettings settings = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues);
+    SerialModule module;
+    // The block must leave a module set, or requireNonNull throws a NullPointerException.
+    JsonCodec codec = new JsonCodec(settings, Objects.requireNonNull(module = builder.module));
+    if(module != ExceptionDescriber.INSTANCE) {
+      SerializationMode mode = SerializationMode.NONE;
+    }
+    return codec;
+  }
+
+  /**
+   * A null cause starts an asynchronous flushAndClose. Otherwise the channel is closed with the
+   * cause at once, and no flush is started.
+   */
+  public static final void close(WriteChannel channel, Throwable cause) {
+    if(cause == null) {
+      startCoroutine(new MethodReference(1, channel, WriteChannel.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3));
+      return;
+    }
+    ((ChannelReader)channel).closeWith(cause);
+  }
+
+  /**
+   * Every coroutine started here completes into the one shared exceptionHandler. BaseContinuation
+   * blocks create their own continuation, and other blocks are wrapped.
+   */
+  public static final void startCoroutine(ConfigBlock block) {
+    EmptyContinuation handler = ChannelWriting.exceptionHandler;
+    try {
+      Resumption.resume(Interception.intercepted(block instanceof BaseContinuation ? ((BaseContinuation)block).create(handler) : new LambdaContinuation(block)), UnitValue.INSTANCE);
+    }
+    catch(Throwable throwable) {
+      // A failure while starting is passed to the shared handler.
+      CoroutineUtils.resumeWithException(handler, throwable);
+      throw null;
+    }
+  }
+
+  /**
+   * The byte goes into the buffer first. COROUTINE_SUSPENDED is passed up only if the flush
+   * suspends, otherwise the result is UnitValue.INSTANCE.
+   */
+  public static final Object writeByte(WriteChannel channel, byte value, InterceptingContinuation continuation) {
+    ChannelReader reader = (ChannelReader)channel;
+    reader.getBuffer().writeByte(value);
+    Object result = ChannelFlushing.flushIfNeeded(reader, continuation);
+    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+  }
+
+  /**
+   * This writes bytes[0, length), so length must not exceed bytes.length.
+   */
+  public static final Object writeFully(WriteChannel channel, byte[] bytes, int length, InterceptingContinuation continuation) {
+    Object result;
+    ChannelReader reader = (ChannelReader)channel;
+    reader.getBuffer().write(bytes, 0, length);
+    result = ChannelFlushing.flushIfNeeded(reader, continuation);
+    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+  }
+
+  public static final Object writeSource(WriteChannel channel, ByteInput source, InterceptingContinuation continuation) {
+    Object result;
+    ChannelReader reader = (ChannelReader)channel;
+    reader.getBuffer().writeSource(source);
+    result = ChannelFlushing.flushIfNeeded(reader, continuation);
+    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+  }
+
+  /**
+   * The closer is attached to the launched job and runs when the job completes.
+   */
+  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, ChannelReader channel, SuspendBlock block) {
+    LoggingExceptionHandler job = Async.launch(scope, context, new WriterBody(block, channel, null, 1), 2);
+    job.onCompletion(new ChannelCloser(channel, 2));
+    return new ChannelJob(channel, job);
+  }
+
+  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, SuspendBlock block) {
+    // Each call creates a new ChannelReader, built with false.
+    return ChannelWriting.createChannelWriter(scope, context, new ChannelReader(false), block);
+  }
+
+  public static ChannelJob createChannelWriterDefault(ContextProvider scope, ElementContext context, SuspendBlock block, int mask) {
+    // Bit 0 of mask replaces the given context with IoDispatcher.INSTANCE. For example, mask 1 or
+    // 3 uses IO, and mask 0 or 2 keeps the given context.
+    if((mask & 1) != 0) {
+      context = IoDispatcher.INSTANCE;
+    }
+    return ChannelWriting.createChannelWriter(scope, context, block);
+  }
+
+  static {
+    // One handler instance is shared by every startCoroutine call.
+    exceptionHandler = new EmptyContinuation(2);
+  }
+}

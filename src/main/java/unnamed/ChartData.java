@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class ChartData {
+    public static final RecordSerializer Companion = new RecordSerializer();
+    /**
+     * Only items (slot 1) needs a lazily built serializer.
+     */
+    public static final LazyValue2[] serializers = new LazyValue2[]{null, LazyFactory2.create(LazyMode.PUBLICATION, new ChartItemFactory(2)), null};
+    public final String name;
+    public final List items;
+    public final String title;
+
+    /**
+     * Mask 3 requires name and items. Without bit 4, title is null. Example: seen0 = 3 gives a
+     * null title.
+     */
+    public ChartData(int seen0, String name, String title, List items) {
+        if ((seen0 & 3) != 3) {
+            EnumEntriesList.throwMissingFieldException(seen0, 3, ChartDataSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.name = name;
+        this.items = items;
+        if ((seen0 & 4) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ChartData)) {
+            return false;
+        } else {
+            ChartData data = (ChartData) other;
+            if (!Objects2.equal(this.name, data.name)) {
+                return false;
+            } else if (!Objects2.equal(this.items, data.items)) {
+                return false;
+            } else {
+                return Objects2.equal(this.title, data.title);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash combines name, items and title by factor 31; a null title adds 0.
+        int hash = CodegenHelpers.addHash(this.name.hashCode() * 31, 31, this.items);
+        String title = this.title;
+        return hash + (title == null ? 0 : title.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        Json json = JsonDefault.DEFAULT;
+        // toString prints the JSON form from the companion serializer.
+        return json.encodeToString(Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChatPayloadSerializers {
+    /**
+     * Returns the shared serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return ChatPayloadSerializer.INSTANCE;
+    }
+}

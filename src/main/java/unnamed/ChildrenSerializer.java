@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface ChildrenSerializer extends KSerializer {
+    KSerializer[] childSerializers();
+}

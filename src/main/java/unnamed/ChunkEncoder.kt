@@ -1,0 +1,30 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+class ChunkEncoder<T : Any>(
+    val sink: ByteSink<T>,
+    val buffer: ChunkBuffer,
+    val formatter: TextDecoder<T>,
+    val serializer: n56<Any>,
+    private val charset: Charset
+) : Invoker<T> {
+
+    private var index = 0
+
+    override suspend fun invoke(value: T) {
+        val current = index++
+        if (current < 0) {
+            throw ArithmeticException("Index overflow has happened")
+        }
+        // Every item after the first is preceded by the separator bytes.
+        if (current > 0) {
+            val separator = buffer.bytes
+            writeBytes(sink, separator, separator.size)
+        }
+        val text = formatter.format.write(serializer, value)
+        val bytes = encode(text, charset)
+        writeBytes(sink, bytes, bytes.size)
+        sink.flush()
+    }
+}

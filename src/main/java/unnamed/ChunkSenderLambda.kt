@@ -1,0 +1,174 @@
+package unnamed
+
+import android.app.Activity
+import java.util.concurrent.CancellationException
+import kotlin.concurrent.withLock
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * caseIndex selects which body invoke runs. The secondary constructors set 0, 1 and 6; cases 2 to
+ * 5 come only from the primary constructor, whose argument order must match the casts below.
+ */
+class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?, private val thirdArg: Any?, private val caseIndex: Int) {
+    constructor(milestoneRepository: MilestoneRepository, ids: List<*>, gameInfo: GameInfo) : this(milestoneRepository, ids, gameInfo, 1)
+
+    constructor(queue: RequestQueue) : this(queue, null, null, 0)
+
+    constructor(context: ProtoWriteContext, activity: Activity) : this(context, activity, null, 6)
+
+    suspend operator fun invoke(receiver: Any?): Any? {
+        // Any index outside 0 to 5 falls through to the listener branch.
+        when (caseIndex) {
+            0 -> {
+                val tr = firstArg as RequestQueue
+                val scope = receiver as TaskScope
+                sendChunks(tr, scope)
+                return Unit
+            }
+
+            1 -> {
+                val milestoneRepository = firstArg as MilestoneRepository
+                @Suppress("UNCHECKED_CAST")
+                val ids = this.secondArg as List<String>
+                val gameInfo = this.thirdArg as GameInfo
+                val api = milestoneRepository.api
+                val body = DeleteMomentsRequest(ids)
+                val branchCode = gameInfo.branchCode
+                val client = api.httpClient as ApiHttpClient
+                val builder = RequestBuilder()
+                RequestUrls.applyPath(builder, "/story/moments/delete", branchCode, 4)
+                builder.body = body
+                val bodyClass = DeleteMomentsRequest::class
+                // If typeOf fails, the type stays null and only the class is attached.
+                var bodyType: KType? = null
+                try {
+                    bodyType = typeOf<DeleteMomentsRequest>()
+                } catch (e: Throwable) {
+                }
+                BodyTypes.attach(bodyClass, bodyType, builder)
+                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.setMethod(RequestMethods.POST)
+                PreparedCall(builder, client).execute()
+                return Unit
+            }
+
+            2 -> {
+                val milestoneRepository = firstArg as MilestoneRepository
+                val data = this.secondArg as TimestampedFlag
+                val gameInfo = this.thirdArg as GameInfo
+                val api = milestoneRepository.api
+                val branchCode = gameInfo.branchCode
+                val client = api.httpClient as ApiHttpClient
+                val builder = RequestBuilder()
+                RequestUrls.applyPath(builder, "/story/milestone/forceSwitch", branchCode, 4)
+                builder.body = data
+                val bodyClass = TimestampedFlag::class
+                var bodyType: KType? = null
+                try {
+                    bodyType = typeOf<TimestampedFlag>()
+                } catch (e: Throwable) {
+                }
+                BodyTypes.attach(bodyClass, bodyType, builder)
+                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.setMethod(RequestMethods.POST)
+                PreparedCall(builder, client).execute()
+                return Unit
+            }
+
+            3 -> {
+                val milestoneRepository = firstArg as MilestoneRepository
+                val gameInfo = this.secondArg as GameInfo
+                return milestoneRepository.api.fetchStoryDetail(
+                    gameInfo.appId,
+                    this.thirdArg as Long?,
+                    gameInfo.branchCode,
+                )
+            }
+
+            4 -> {
+                val authManager = firstArg as AuthManager
+                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
+                // May be null, in which case an empty body is sent.
+                val request = this.secondArg as ChangeAccountInfoRequest?
+                val client = apiClient.httpClient
+                val builder = RequestFactory.newBuilder()
+                RequestUrls.applyPath(builder, "/users/account", DefaultHosts.resolve(builder), 4)
+                // Without a request the body is left empty but still typed as the request
+                if (request == null) {
+                    builder.body = EmptyBody
+                } else {
+                    builder.body = request
+                }
+                val bodyClass = ChangeAccountInfoRequest::class
+                var bodyType: KType? = null
+                try {
+                    bodyType = typeOf<ChangeAccountInfoRequest>()
+                } catch (e: Throwable) {
+                }
+                BodyTypes.attach(bodyClass, bodyType, builder)
+                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.setMethod(RequestMethods.PUT)
+                PreparedCall(builder, client).execute()
+                @Suppress("UNCHECKED_CAST")
+                val onUpdated = this.thirdArg as (suspend () -> Any?)?
+                if (onUpdated == null) {
+                    return null
+                }
+                onUpdated()
+                return Unit
+            }
+
+            5 -> {
+                val authManager = this.firstArg as AuthManager
+                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
+                val info = apiClient.fetchOtherAccountInfo(secondArg as String, thirdArg as String)
+                // The fetched info is always paired with an OK result carrying an empty message.
+                return StatusResult(info, Errors.OK.toReturnResult(""))
+            }
+
+            else -> {
+                val context = firstArg as ProtoWriteContext
+                val producerScope = receiver as ProducerChannelScope
+                // Layout updates from the activity are forwarded into the producer channel.
+                val forwarder = ChannelForwarder(producerScope, 3)
+                (context.source as LayoutInfoSource).addListener(this.secondArg as Activity, DirectExecutor(1), forwarder)
+                val removal = ListenerRemoval(context, forwarder, 1)
+                // Suspends until the channel closes, then the removal detaches the listener.
+                ProducerSupport.awaitClose(producerScope, removal)
+                return Unit
+            }
+        }
+    }
+
+    private suspend fun sendChunks(queue: RequestQueue, scope: TaskScope) {
+        // Without a job in the context, no completion callback is registered.
+        val currentJob = scope.coroutineContext[JobKeys.jobKey] as ParentJob?
+        currentJob?.invokeOnCompletion(false, true, TransporterCallback(queue, scope, 3))
+        try {
+            val windowChunks = queue.lock.withLock {
+                val pending = queue.pendingChunks
+                // The window holds at most the first five pending chunks: 8 pending gives 5, 3
+                // pending gives 3.
+                pending.subList(0, minOf(5, pending.size))
+            }
+
+            // Resend every unacknowledged chunk of the window until all are acknowledged
+            while (!windowChunks.all { it.acked }) {
+                // With a null sender nothing is sent, but the loop keeps waiting for
+                // acknowledgements.
+                windowChunks.filter { !it.acked }.forEach { entry ->
+                    queue.sender?.send(PacketEncoder.encode(entry.chunk.type, entry.chunk.payload))
+                }
+
+                // Each resend round waits the queue's retry interval, so unacknowledged chunks go
+                // out once per interval.
+                DelaySupport.sleep(queue.retryIntervalMillis)
+            }
+        } catch (expected: CancellationException) {
+            Logger2.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")
+        } catch (throwable: Throwable) {
+            Logger2.logError(2, null, "chunkSenderJob run fail. cause: $throwable", "SlidingWindowDataTransporter")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the serializer from a shared static field rather than building one.
+ */
+public final class ClientConfigurationMotionCallPriceCompanion {
+  public final KSerializer serializer() {
+    return ConfigSerializers3.a;
+  }
+}

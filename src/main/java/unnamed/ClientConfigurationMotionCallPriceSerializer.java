@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ClientConfigurationMotionCallPriceSerializer implements ChildrenSerializer {
+  public static final ClientConfigurationMotionCallPriceSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  static {
+    ClientConfigurationMotionCallPriceSerializer clientConfigurationMotionCallPriceSerializer = new ClientConfigurationMotionCallPriceSerializer();
+    INSTANCE = clientConfigurationMotionCallPriceSerializer;
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.ClientConfigurationMotionCallPrice", clientConfigurationMotionCallPriceSerializer, 2);
+    // Element order fixes the indices: value is 0 and version is 1, matching serialize and
+    // deserialize. Both elements are marked required.
+    pluginGeneratedSerialDescriptor.k("value", false);
+    pluginGeneratedSerialDescriptor.k("version", false);
+    descriptor = pluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object obj) {
+    MotionCallPriceConfig motionCallPriceConfig = (MotionCallPriceConfig) obj;
+    motionCallPriceConfig.getClass();
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.c(serialDescriptor);
+    composite.p(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.c[0].getValue(), motionCallPriceConfig.value);
+    composite.j(serialDescriptor, 1, motionCallPriceConfig.version);
+    composite.a(serialDescriptor);
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{(KSerializer) MotionCallPriceConfig.c[0].getValue(), LongSerializer.a};
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite = decoder.c(serialDescriptor);
+    LazyValue2[] lazySerializers = MotionCallPriceConfig.c;
+    // version stays 0 when it is absent. seenMask bit 1 marks value and bit 2 marks version, and
+    // the mask goes to the constructor along with the values.
+    long version = 0;
+    int seenMask = 0;
+    Map map = null;
+    boolean reading = true;
+    while (reading) {
+      int index = composite.j(serialDescriptor);
+      // -1 ends the loop. Any index other than 0 or 1 is reported, and null is returned.
+      if (index == -1) {
+        reading = false;
+      } else if (index == 0) {
+        map = (Map) composite.q(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
+        seenMask |= 1;
+      } else if (index != 1) {
+        SerializationErrors.j(index);
+        return null;
+      } else {
+        version = composite.D(serialDescriptor, 1);
+        seenMask |= 2;
+      }
+    }
+    // The structure is closed only after all elements have been read.
+    composite.a(serialDescriptor);
+    return new MotionCallPriceConfig(seenMask, version, map);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

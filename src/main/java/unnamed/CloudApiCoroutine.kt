@@ -1,0 +1,240 @@
+package unnamed
+
+import com.netviewtech.sdk.http.NVHttpResponseException
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+/**
+ * Runs one of the bridge's cloud requests: [label] selects the request and [input] holds its parameter map.
+ */
+class CloudApiCoroutine(
+    val service: DeviceEventBridge,
+    val label: Int,
+    val input: Any?,
+) {
+    /**
+     * Each branch reads its parameters from [input] with hard casts, so a value of the wrong
+     * runtime type throws ClassCastException instead of being treated as missing.
+     */
+    suspend fun run(): Any? {
+        return when (label) {
+            0 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                if (serialNumber != null) {
+                    CoroutineLauncher.withContext(service.executor, CoroutineTask(9, null, serialNumber))
+                } else Logger3.fail("Missing serialNumber params.")
+                // The task's result is discarded, so this branch always yields null once the task
+                // finishes, even on success.
+                null
+            }
+
+            1 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                if (serialNumber != null) {
+                    // Every element must already be a Long. An Int element fails the cast, while a
+                    // missing list or an empty one is only logged.
+                    val eventsAlertTimeMs = (params?.get("eventsAlertTimeMs") as List<Any?>?)?.map { it as Long }?.toResultList()
+                    if (!eventsAlertTimeMs.isNullOrEmpty()) {
+                        CoroutineLauncher.withContext(service.executor, AlertEventsTask(serialNumber, eventsAlertTimeMs, null, 0))
+                    } else Logger3.fail("Missing eventsAlertTimeMs params or eventsAlertTimeMs is empty.")
+                } else Logger3.fail("Missing serialNumber params.")
+                // Like label 0, this branch always returns null, whether the task ran or a
+                // parameter was missing.
+                null
+            }
+
+            2 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val videoStorageInfoJson = params?.get("videoStorageInfo") as String?
+                val confirmId = params?.get("requestId") as String?
+                val cacheKey = params?.get("cacheKey") as String?
+                val videoFileList = (params?.get("videoFileList") as List<Any?>?)?.map { it as String }
+                val videoFileFilterJson = params?.get("videoFileFilter") as String?
+                val videoFileFilter = videoFileFilterJson?.let { JsonFormat.json.decodeFromString<DownloadVideoFileFilter?>(it) }
+                // An absent flag means the source files are deleted.
+                val deleteSourceFiles = params?.get("deleteSourceFiles") as Boolean? ?: true
+                // A malformed storage-info string throws here. The error is not turned into a
+                // DownloadResponse.
+                val videoStorageInfo = videoStorageInfoJson?.let { Json.decodeFromString<DeviceEventExtraVideoStorageInfo?>(it) }
+                val configJson = params?.get("config") as String?
+                val config = RetentionConfig.fromJson(configJson)
+
+                Logger2.infoMessage(Logger2.ZERO, "$serialNumber, $videoStorageInfoJson, config:$config.")
+
+                // An empty serial number is rejected as well as a null one. The caller then gets
+                // an encoded DownloadResponse with error OTHERS and code 0, not null.
+                return if (serialNumber != null && serialNumber.isNotEmpty() && videoStorageInfo != null) {
+                    CoroutineLauncher.withContext(service.executor, MultiTaskCoroutine2(
+                        serialNumber,
+                        videoStorageInfo,
+                        videoFileList,
+                        cacheKey,
+                        videoFileFilter,
+                        deleteSourceFiles,
+                        config,
+                        confirmId,
+                        service,
+                        null,
+                    ))
+                } else Json.encodeToString(DownloadResponse(null, DownloadError(DownloadErrorType.OTHERS, 0)))
+            }
+
+            3 -> {
+                val params = input as Map<String, Any?>?
+                val request = params?.get("request") as String?
+                if (request != null) {
+                    // Malformed request JSON throws out of run() and is not logged through
+                    // Logger3.
+                    val payload = Json.decodeFromString<DeviceStateNotificationEvent>(request)
+                    CoroutineLauncher.withContext(service.executor, StateNotificationTask(payload, null, 23))
+                } else {
+                    Logger3.fail("Missing request")
+                    null
+                }
+            }
+
+            4 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val queryStartTime = params?.get("queryStartTime")?.toString()?.toLongOrNull()
+                val queryEndTime = params?.get("queryEndTime")?.toString()?.toLongOrNull()
+                if (serialNumber != null && queryStartTime != null && queryEndTime != null) {
+                    // The query runs on the repository's dispatcher first. Only its page result is
+                    // then handed to the bridge's executor.
+                    val pageResult = CoroutineLauncher.withContext(EventRepository.dispatcher, EventQueryTask(
+                        EventRepository.DEFAULT, serialNumber, queryStartTime, queryEndTime, null,
+                    ))
+                    return CoroutineLauncher.withContext(service.executor, EventPageTask(pageResult, null, 7))
+                } else null
+            }
+
+            5 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val alertTime = params?.get("alertTimeTs") as Long?
+                val region = params?.get("region") as String?
+                return if (serialNumber != null && alertTime != null) {
+                    CoroutineLauncher.withContext(service.executor, CoroutineTask4(serialNumber, alertTime, region, null))
+                } else null
+            }
+
+            6 -> {
+                val params = input as Map<String, Any?>?
+                val request = params?.get("downloadLinkRequest") as String?
+                if (request != null) {
+                    CoroutineLauncher.withContext(service.executor, CoroutineTask6(request, null, 16))
+                } else {
+                    Logger3.fail("Missing request params.")
+                    null
+                }
+            }
+
+            7 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+
+                return if (!serialNumber.isNullOrEmpty()) {
+                    CoroutineLauncher.withContext(service.executor, CoroutineTask(10, null, serialNumber))
+                } else null
+            }
+
+            8 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val dateStr = params?.get("dateStr") as String?
+                val startTime = params?.get("endTime") as Long?
+                val limit = params?.get("limit") as Int?
+                val preSign = params?.get("preSign") as Boolean?
+                val ignoreAiLabels = params?.get("ignoreAiLabels") as Boolean?
+
+                return if (serialNumber != null && dateStr != null) {
+                    CoroutineLauncher.withContext(service.executor, DateEventsTask(
+                        serialNumber,
+                        dateStr,
+                        startTime,
+                        limit,
+                        preSign,
+                        ignoreAiLabels,
+                        null,
+                    ))
+                } else "[]"
+            }
+
+            9 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val startKey = params?.get("startKey") as String?
+                val startTime = params?.get("startTime") as Long?
+                val endTime = params?.get("endTime") as Long?
+                val limit = params?.get("limit") as Int?
+                val preSign = params?.get("preSign") as Boolean?
+                val ignoreAiLabels = params?.get("ignoreAiLabels") as Boolean?
+                val dataString = params?.get("reverse") as Int? ?: 1
+                val playbackIdValidator = params?.get("filterBy") as String?
+
+                try {
+                    // Parameters are passed through unchecked, including nulls, so validation
+                    // errors surface as exceptions from the task.
+                    return CoroutineLauncher.withContext(service.executor, ConfigBlock(
+                        serialNumber,
+                        startKey,
+                        startTime,
+                        endTime,
+                        ignoreAiLabels,
+                        limit,
+                        preSign,
+                        dataString,
+                        playbackIdValidator,
+                        null,
+                    ))
+                } catch (ex: Exception) {
+                    // Every failure is logged before being rethrown.
+                    Logger2.log(6, null, ThrowableUtils.wrapThrowable(ex), null)
+                    if (ex !is NVHttpResponseException) {
+                        // Non-HTTP failures are rethrown as InvalidParam, with "---" standing in
+                        // for a null message. The original exception is kept as the cause.
+                        throw ApiResultCode.InvalidParam.generateException(ex.message ?: "---", ex)
+                    }
+                    // HTTP response errors propagate unchanged, so callers still see the server's
+                    // status.
+                    throw ex
+                }
+            }
+
+            10 -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                val dateString = params?.get("endDateStr") as String?
+                val limit = params?.get("limit") as Int?
+
+                return if (serialNumber != null && dateString != null) {
+                    CoroutineLauncher.withContext(service.executor, CoroutineTask4(10, null, limit, serialNumber, dateString))
+                } else "[]"
+            }
+
+            else -> {
+                val params = input as Map<String, Any?>?
+                val serialNumber = params?.get("serialNumber") as String?
+                if (serialNumber != null) {
+                    val videoStorageInfoJson = params?.get("videoStorageInfo") as String?
+                    if (videoStorageInfoJson != null) {
+                        // The storage info is decoded as non-nullable, so a JSON null or malformed
+                        // text throws rather than being logged.
+                        val videoStorageInfo = Json.decodeFromString<DeviceEventExtraVideoStorageInfo>(videoStorageInfoJson)
+                        CoroutineLauncher.withContext(service.executor, StorageInfoTask(25, null, videoStorageInfo, serialNumber))
+                    } else {
+                        Logger3.fail("Missing videoStorageInfo.")
+                        null
+                    }
+                } else {
+                    Logger3.fail("Missing serialNumber.")
+                    null
+                }
+            }
+        }
+    }
+}

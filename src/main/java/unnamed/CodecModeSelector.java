@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CodecModeSelector {
+   public static DecodeMode selectMode(DeviceInfo info, int decoderId) {
+      String videoModeState = (String)info.videoModeHolder.value;
+      DeviceSettings deviceSettings = (DeviceSettings)info.settingsHolder.value;
+      Boolean supported = deviceSettings != null ? deviceSettings.supported : null;
+      DecodeMode result;
+      if (Objects2.equalsSafe(supported, true)) {
+         result = DecodeMode.Hardware;
+      } else {
+         DecodeMode selectedMode = DecodeMode.Auto;
+         AppHelper logger = AppHelper.ZERO;
+         String logContent = StringBuilders.concat(decoderId, "[", info.deviceId, "_", "] pick CodecSelectMode.").append(selectedMode.name()).append(", supported:").append(supported).append(", videoMode:").append(videoModeState).toString();
+         AppHelper.infoMessage$default(logger, logContent, null, 6);
+         result = selectedMode;
+      }
+
+      return result;
+   }
+}

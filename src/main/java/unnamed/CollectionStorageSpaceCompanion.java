@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+public final class CollectionStorageSpaceCompanion {
+    public final KSerializer serializer() {
+        Lazy<?> lazy = SerializerHolder.cachedSerializer;
+        Object value = lazy.getValue();
+
+        return (KSerializer) value;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class CollectionUtilsKt {
+    /**
+     * An empty collection returns an empty list at once, without suspending.
+     */
+    public static final Object awaitAll(Collection collection, InterceptingContinuation continuation) {
+        if (collection.isEmpty()) {
+            return EmptyCollections.EMPTY_LIST;
+        }
+        ValueResolver[] deferreds = (ValueResolver[]) collection.toArray(new ValueResolver[0]);
+        AwaitAll awaitAll = new AwaitAll(deferreds);
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(continuation));
+        cont.initCancellability();
+        int length = deferreds.length;
+        AwaitAllNode[] nodes = new AwaitAllNode[length];
+        for (int i = 0; i < length; i++) {
+            ValueResolver deferred = deferreds[i];
+            ((Job) deferred).start();
+            AwaitAllNode node = new AwaitAllNode(awaitAll, cont);
+            node.handle = JobCompletion.attach(deferred, true, node);
+            nodes[i] = node;
+        }
+        DisposeHandlersOnCancel disposer = new DisposeHandlersOnCancel(nodes);
+        // The disposer is handed to nodes only once all of them exist, so it always sees the
+        // complete array.
+        for (int i2 = 0; i2 < length; i2++) {
+            AwaitAllNode node2 = nodes[i2];
+            node2.getClass();
+            AwaitAllNode.C.set(node2, disposer);
+        }
+        // If cont already completed while the nodes were being attached, the handlers are disposed
+        // now. Otherwise disposal is registered with cont.
+        if (!(CancellableContinuationImpl.B.get(cont) instanceof NotCompleted)) {
+            disposer.disposeAll();
+        } else {
+            cont.u(disposer);
+        }
+        // Either the final value or the suspension marker.
+        Object result = cont.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    // Last element reached when stepping from i towards i2 by i3.
+    public static final int progressionLast(int i, int i2, int i3) {
+        // For example, (0, 10, 3) gives 9 from 0, 3, 6, 9, and (1, 10, 3) gives 10.
+        if (i3 > 0) {
+            if (i < i2) {
+                int i4 = i2 % i3;
+                int endMod = i4 < 0 ? i4 + i3 : i4;
+                int i5 = i % i3;
+                int diff = (endMod - (i5 < 0 ? i5 + i3 : i5)) % i3;
+                return i2 - (diff < 0 ? diff + i3 : diff);
+            }
+        } else {
+            // A zero step logs an error and returns 0 instead of throwing.
+            if (i3 >= 0) {
+                Logger3.logError("Step is zero.");
+                return 0;
+            }
+            // For example, (10, 0, -3) gives 1 from 10, 7, 4, 1.
+            if (i > i2) {
+                int i5 = -i3;
+                int i6 = i % i5;
+                int startMod = i6 < 0 ? i6 + i5 : i6;
+                int i7 = i2 % i5;
+                int diff = (startMod - (i7 < 0 ? i7 + i5 : i7)) % i5;
+                return (diff < 0 ? diff + i5 : diff) + i2;
+            }
+        }
+        // When the range is empty, because the start is already past the end, the end is returned
+        // unchanged.
+        return i2;
+    }
+}

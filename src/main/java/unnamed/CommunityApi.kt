@@ -1,0 +1,212 @@
+package unnamed
+
+// This file contains various community API endpoints
+class CommunityApi(private val httpClient: HttpClient) {
+
+    // Get comment list
+    suspend fun getCommentList(query: CommentListQuery, token: String): CommunityCommentListResp {
+        return httpClient.get {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/community/comment/list", token)
+            parameter("commentId", query.commentId)
+            parameter("communityPostId", query.communityPostId)
+            // With no startKey the parameter is left out and the first page is requested.
+            query.startKey?.let { parameter("startKey", it) }
+            parameter("pageSize", query.pageSize)
+            applyCommonHeaders()
+            applySignature()
+        }.body()
+    }
+
+    // Commit comment
+    suspend fun commitComment(reqBody: CommentCommitRequest, token: String): CommitCommentResp {
+        return httpClient.post {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/community/comment", token)
+            applyCommonHeaders()
+            applySignature()
+            setBody(reqBody)
+            contentType(ContentType.Application.Json)
+        }.body()
+    }
+
+    // Get notification list, dropping entries that lack the fields their type needs
+    suspend fun getNotificationList(query: NotificationQuery, token: String): CommunityNotificationListResp {
+        val resp: CommunityNotificationListResp = httpClient.get {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/community/notification/list", token)
+            query.startKey?.let { parameter("startKey", it) }
+            parameter("pageSize", query.pageSize)
+            applyCommonHeaders()
+            applySignature()
+        }.body()
+
+        // Filtering happens after the page is fetched, so a page can hold fewer than pageSize
+        // items while the other response fields are unchanged.
+        val filtered = resp.items.filter { notification ->
+            val eventType = notification.eventType
+            // An eventType that matches no NotificationType gives null, which falls to the else
+            // branch, so unknown types are kept.
+            val type = NotificationType.entries.firstOrNull { it.value == eventType }
+            when (type) {
+                // Liked and Collected need only extra.content, while Posted and Commented also
+                // need contentId and content.
+                NotificationType.Liked,
+                NotificationType.Collected -> notification.extra?.content != null
+                NotificationType.Posted,
+                NotificationType.Commented -> notification.extra?.content != null &&
+                        notification.contentId != null &&
+                        notification.content != null
+                else -> true
+            }
+        }
+
+        return resp.copy(items = filtered)
+    }
+
+    // Relation user list
+    suspend fun getUserList(query: CommunityUserListQuery, token: String): CommunityRelationUserListResp {
+        return httpClient.get {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/community/userList", token)
+            query.nickname?.let { parameter("nickname", it) }
+            query.type?.let { parameter("type", it) }
+            query.startKey?.let { parameter("startKey", it) }
+            parameter("pageSize", query.pageSize)
+            applyCommonHeaders()
+            applySignature()
+        }.body()
+    }
+
+    // Register push endpoint POST v1/users/pushendpoint
+    suspend fun registerPushEndpoint(body: PushEndpointRequest) {
+        httpClient.post {
+            // This call reads the token itself and sends no common headers or signature, and the
+            // response is discarded.
+            val token = requireToken()
+            urlV1Endpoint("v1/users/pushendpoint", token)
+            setBody(body)
+            contentType(ContentType.Application.Json)
+        }
+    }
+
+    // Relation follow list
+    suspend fun getFollowList(query: FollowListQuery, token: String): CommunityRelationUserListResp {
+        return httpClient.get {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/community/follow/list", token)
+            parameter("type", query.type)
+            query.sharedFrom?.let { parameter("sharedFrom", it) }
+            query.startKey?.let { parameter("startKey", it) }
+            parameter("pageSize", query.pageSize)
+            applyCommonHeaders()
+            applySignature()
+        }.body()
+    }
+
+    // Get tag summary
+    suspend fun getTagSummary(query: TagSummaryQuery, token: String): TagSummary {
+        return httpClient.get {
+            requireLoggedIn()
+            urlLocalApi2Endpoint("/tagSummary", token)
+            query.keyword?.let { parameter("keyword", it) }
+            query.areaId?.let { parameter("areaId", it) }
+            applyCommonHeaders()
+            applySignature()
+        }.body()
+    }
+
+    // Query account
+    suspend fun queryAccount(token: String): ResultWrapper<AccountInfo> {
+        // The cast throws if accountStore is not an AccountStore.
+        val accountStore = DependencyLocator.instance.accountStore as AccountStore
+        val userId = accountStore.getLoggedInUserId(token)
+        return try {
+            ResultWrapper(
+                data = userId,
+                result = ResultUtils.OK.toReturnResult("")
+            )
+        } catch (e: Throwable) {
+            ResultWrapper(
+                data = null,
+                result = e.format()
+            )
+        }
+    }
+
+    // Get moments and convert the parsed items into CommunityPost
+    suspend fun getMomentList(serverInfo: ServerInfo, token: String): MomentListResult {
+        val resultList = mutableListOf<HttpCommunityPost>()
+        val data = httpClient.fetchJson {
+            momentListRequest(token, serverInfo)
+        }?.jsonObject
+        // If fetchJson yields null or the object has no "moments" array, the result has no items.
+        if (data != null) {
+            data["moments"]?.let { moments ->
+                for (item in moments.jsonArray) {
+                    // A malformed item is logged and skipped, so one bad entry does not fail the
+                    // whole list.
+                    runCatching {
+                        resultList.add(appJson.decodeFromJsonElement(HttpCommunityPost.serializer(), item))
+                    }.exceptionOrNull()?.let { e ->
+                        AppLogger.log(6, null, "Parse HttpCommunityPost error: ${e.toLogString()}! item=$item.", null)
+                    }
+                }
+            }
+        }
+        // total and nextStartKey are null when the data is missing or the field is absent or of
+        // the wrong type.
+        return MomentListResult(
+            total = data?.get("total")?.jsonPrimitive?.intOrNull,
+            nextStartKey = data?.get("nextStartKey")?.jsonPrimitive?.contentOrNull,
+            items = resultList.map { post ->
+                val media = post.fileList.mapNotNull {
+                    // File entries that MediaFile.parse rejects are dropped from the post.
+                    try {
+                        MediaFile.parse(it)
+                    } catch (_: Exception) {
+                        null
+                    }
+                }
+                // Images first, then videos
+                val (video, image) = media.partition { it.url.substringBefore('?').lowercase().endsWith(".mp4") }
+                // Each group keeps its original relative order.
+                val imageVideoList = image + video
+                CommunityPost(
+                    post.id,
+                    post.createTime,
+                    imageVideoList,
+                    post.isLiked,
+                    post.tags,
+                    post.content,
+                    post.title,
+                    post.likeCount,
+                    post.commentCount,
+                    post.viewCount,
+                    post.updateTime,
+                    post.userId,
+                    post.nickname ?: "",
+                    post.avatar,
+                    post.areaId,
+                    post.topics,
+                    post.isFollowing,
+                    post.isCollected,
+                    post.shareCount,
+                    post.author
+                )
+            }
+        )
+    }
+
+    // Share a moment to the community
+    suspend fun shareToCommunity(body: ShareRequest, token: String): ShareToCommunityResponse {
+        return httpClient.post {
+            requireLoggedIn()
+            urlApi2Endpoint("/moments/shareToCommunity", token)
+            applyCommonHeaders()
+            applySignature()
+            setBody(body)
+            contentType(ContentType.Application.Json)
+        }.body()
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CommunityCommentListRespSerializer implements ChildrenSerializer {
+    public static final CommunityCommentListRespSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new CommunityCommentListRespSerializer();
+        DescriptorBuilder builder = new DescriptorBuilder(
+                "com.netviewtech.sdk.http.api.community.CommunityCommentListResp",
+                INSTANCE,
+                3
+        );
+        builder.addElement("nextStartKey", true);
+        builder.addElement("commentList", false);
+        builder.addElement("totalCount", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        CommunityCommentListResp msg = (CommunityCommentListResp)value;
+        msg.getClass();
+
+        String startKey = msg.nextStartKey;
+        SerialDescriptor desc = CommunityCommentListRespSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        LazyValue2[] serializers = CommunityCommentListResp.childSerializers;
+
+        if (composite.f(desc) || startKey != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, startKey);
+        }
+
+        KSerializer listSerializer = (KSerializer)serializers[1].getValue();
+        List comments = msg.commentList;
+        int total = msg.totalCount;
+
+        composite.encodeSerializableElement(desc, 1, listSerializer, comments);
+
+        if (composite.f(desc) || total != 0) {
+            composite.v(2, total, desc);
+        }
+
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {
+                kab.a(StringSerializer.INSTANCE),
+                (KSerializer)CommunityCommentListResp.childSerializers[1].getValue(),
+                IntSerializer.INSTANCE,
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = CommunityCommentListRespSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        LazyValue2[] serializers = CommunityCommentListResp.childSerializers;
+
+        boolean loop = true;
+        int mask = 0;
+        int total = 0;
+        List comments = null;
+        String startKey = null;
+
+        while (loop) {
+            int index = composite.decodeElementIndex(desc);
+
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    startKey = (String)composite.decodeNullableSerializableElement(
+                            desc, 0, StringSerializer.INSTANCE, startKey
+                    );
+                    mask |= 1;
+                    break;
+                case 1:
+                    comments = (List)composite.decodeSerializableElement(
+                            desc, 1, (KSerializer)serializers[1].getValue(), comments
+                    );
+                    mask |= 2;
+                    break;
+                case 2:
+                    total = composite.decodeIntElement(desc, 2);
+                    mask |= 4;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownIndex(index);
+                    return null;
+            }
+        }
+
+        composite.endStructure(desc);
+        return new CommunityCommentListResp(mask, total, startKey, comments);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

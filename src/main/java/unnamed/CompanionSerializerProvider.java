@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CompanionSerializerProvider {
+
+    /**
+     * Always returns the same GetDeviceLocationResponseSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return GetDeviceLocationResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ComponentRegistry {
+   /**
+    * This set is static and shared by all instances. LinkedHashSet keeps insertion order but does
+    * no synchronization of its own.
+    */
+   public static final LinkedHashSet ACTIVE_SESSIONS = new LinkedHashSet<>();
+   public static final Object LOCK = new Object();
+   public final RegistryContext context;
+   public final ConfigBlock callback;
+   public final MessageSupplier listener;
+
+   public ComponentRegistry(RegistryContext context, ConfigBlock callback, MessageSupplier listener) {
+      this.context = context;
+      this.callback = callback;
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The variant picks which block invoke runs. Each case casts obj to the type it expects, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final class ConfigBlockDispatcher implements hs4
+{
+    public final int variant;
+
+    public ConfigBlockDispatcher(int i)
+    {
+        variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        // The bare getClass() calls throw NullPointerException on a null argument. That turns them
+        // into null checks.
+        int i = variant;
+        fh9 unit = fh9.a;
+        switch (i)
+        {
+            case 0:
+                na2 setter = (na2) obj;
+                setter.getClass();
+                Float one = 1.0F;
+                setter.a(nr2.w, one);
+                Float ninetyPercent = 0.9F;
+                setter.a(nr2.x, ninetyPercent);
+                return unit;
+            case 1:
+                ru1 ru = (ru1) obj;
+                ru.getClass();
+                DescriptorSupplier operation = new DescriptorSupplier(23);
+                ru.a("JsonPrimitive", new b36(operation));
+                DescriptorSupplier operation1 = new DescriptorSupplier(24);
+                ru.a("JsonNull", new b36(operation1));
+                DescriptorSupplier operation2 = new DescriptorSupplier(25);
+                ru.a("JsonLiteral", new b36(operation2));
+                DescriptorSupplier operation3 = new DescriptorSupplier(26);
+                ru.a("JsonObject", new b36(operation3));
+                DescriptorSupplier operation4 = new DescriptorSupplier(27);
+                ru.a("JsonArray", new b36(operation4));
+                return unit;
+            // Result is the key written through j19.a, then ':', then the value's string form.
+            case 2:
+                Map.Entry it = (Map.Entry) obj;
+                it.getClass();
+                String key = (String) it.getKey();
+                w26 value = (w26) it.getValue();
+                StringBuilder sb = new StringBuilder();
+                j19.a(key, sb);
+                sb.append(':');
+                sb.append(value);
+                return sb.toString();
+            case 3:
+                k26 config3 = (k26) obj;
+                config3.getClass();
+                config3.a = true;
+                config3.d = true;
+                config3.j = true;
+                config3.k = true;
+                config3.e = false;
+                return unit;
+            case 4:
+                k26 config4 = (k26) obj;
+                config4.getClass();
+                config4.c = true;
+                config4.b = false;
+                return unit;
+            case 5:
+                k26 config5 = (k26) obj;
+                config5.getClass();
+                config5.a = true;
+                return unit;
+            case 6:
+                k26 config6 = (k26) obj;
+                config6.getClass();
+                config6.a = true;
+                pu1 explicitNulls = pu1.NONE;
+                explicitNulls.getClass();
+                config6.h = explicitNulls;
+                return unit;
+            case 7:
+                tf9 f = (tf9) obj;
+                f.getClass();
+                return unit;
+            case 8:
+                m75 installable = (m75) obj;
+                RequestHelpersKt.installInterceptor(installable);
+                RequestHelpersKt.installTimeout(installable,  6);
+                RequestHelpersKt.installCachePolicy(installable);
+                RequestHelpersKt.installAuthHandler(installable);
+                return unit;
+            case 9:
+                r95 httpRequestBuilder = (r95) obj;
+                xyb.d(httpRequestBuilder, hb2.c);
+                return unit;
+            case 10:
+                sw1 session = (sw1) obj;
+                session.getClass();
+                xk6 http2 = (xk6) session.b;
+                // When no handler is configured, a fresh default is created for this session only.
+                // http2.c is left unchanged.
+                rk6 handler = http2.c;
+                if (handler == null)
+                {
+                    int defaultMarker = vk6.a;
+                    handler = new AppBridge(12);
+                }
+
+                gk6 clientState = http2.d;
+                ArrayList frames = http2.a;
+                ArrayList streamStates = http2.b;
+                session.a(e45.x, new zk6(frames, handler, clientState, streamStates, null));
+                session.a(pm.w, new yq2(clientState, streamStates, null));
+                session.a(lc8.y, new ResponseHookTask(clientState, null, 5));
+                // The nested plugin is installed only when getBody() is true. Its hooks are
+                // collected while body runs, then attached to the client in list order.
+                if (clientState.getBody())
+                {
+                    ConnectAction transactionBlock = new ConnectAction(clientState, null, 20);
+                    tw1 plugin = w88.a;
+                    Object pluginConfig = ((fs4) plugin.w).invoke();
+                    t88 valueHolder = (t88) pluginConfig;
+                    valueHolder.a = transactionBlock;
+                    an0 pluginKey = (an0) plugin.y;
+                    hs4 body = (hs4) plugin.x;
+                    a75 client = session.a;
+                    sw1 nested = new sw1(pluginKey, client, pluginConfig);
+                    body.invoke(nested);
+                    ArrayList hooks = nested.c;
+                    int size = hooks.size();
+                    for (int m = 0; m < size; m++)
+                    {
+                        l65 hook = (l65) hooks.get(m);
+                        hook.a.o(client, hook.b);
+                    }
+
+                }
+
+                return unit;
+            case 11:
+                k26 config11 = (k26) obj;
+                config11.getClass();
+                config11.c = true;
+                return unit;
+            case 12:
+                k26 config12 = (k26) obj;
+                config12.getClass();
+                config12.c = true;
+                return unit;
+            case 13:
+                // Variants 11 to 14 and 20 set the same single flag. Each stays its own case
+                // because callers select the block by number.
+                k26 config13 = (k26) obj;
+                config13.getClass();
+                config13.c = true;
+                return unit;
+            case 14:
+                k26 config14 = (k26) obj;
+                config14.getClass();
+                config14.c = true;
+                return unit;
+            case 15:
+                // Formats one entry as "key: value". For example, ("Accept", "text/plain") gives
+                // "Accept: text/plain".
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                String key1 = (String) entry.getKey();
+                String value2 = (String) entry.getValue();
+                StringBuilder sb2 = new StringBuilder();
+                StringBuilder line = sb2.append(key1);
+                line.append(": ");
+                line.append(value2);
+                return sb2.toString();
+            case 16:
+                Map.Entry entry2 = (Map.Entry) obj;
+                entry2.getClass();
+                Object value3 = entry2.getValue();
+                // Byte arrays are joined with ", ". Any other value, including null, goes through
+                // String.valueOf. For example, key "id" with value 7 gives "  id = 7".
+                String s = value3 instanceof byte[] ? uk0.B((byte[]) value3, ", ", null, 56) : String.valueOf(entry2.getValue());
+                String str = s;
+                String identifier = ((yu7) entry2.getKey()).a;
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append("  ");
+                String value4 = identifier;
+                sb3.append(value4);
+                sb3.append(" = ");
+                sb3.append(str);
+                return sb3.toString();
+            case 17:
+                m75 grpcUpdater = (m75) obj;
+                // Unlike variant 8, this installs only the cache policy and auth handler, with no
+                // interceptor or timeout.
+                RequestHelpersKt.installCachePolicy(grpcUpdater);
+                RequestHelpersKt.installAuthHandler(grpcUpdater);
+                return unit;
+            case 18:
+                NotificationPayload payload = (NotificationPayload) obj;
+                payload.getClass();
+                // Handlers run in list order on the caller's thread. One that throws stops the
+                // rest from running.
+                Iterator iterator = NotificationHandlers.all.iterator();
+                while (iterator.hasNext())
+                {
+                    NotificationHandler listener = (NotificationHandler) iterator.next();
+                    listener.handle(payload);
+                }
+
+                return unit;
+            case 19:
+                wg7 options = (wg7) obj;
+                options.getClass();
+                return unit;
+            case 20:
+                k26 config20 = (k26) obj;
+                config20.getClass();
+                config20.c = true;
+                return unit;
+            case 21:
+                ok7 flags = (ok7) obj;
+                flags.getClass();
+                flags.h = false;
+                flags.i = false;
+                flags.f = true;
+                return unit;
+            case 22:
+                pk7 target = (pk7) obj;
+                target.getClass();
+                return unit;
+            case 23:
+                k26 config23 = (k26) obj;
+                config23.getClass();
+                config23.a = true;
+                return unit;
+            case 24:
+                xs4 function = (xs4) obj;
+                function.getClass();
+                // Indented by four spaces for listing under a heading.
+                return "    " + a48.a(function.getClass());
+            case 25:
+                ((Context) obj).getClass();
+                return br3.g;
+            case 26:
+                // The argument is ignored, and the same value is always returned.
+                Void ignored = (Void) obj;
+                return rw7.b;
+            case 27:
+                obj.getClass();
+                // Non-null input of another type yields null instead of throwing.
+                DeviceInfo4 info = (obj instanceof DeviceInfo4) ? (DeviceInfo4) obj : null;
+                return info;
+            case 28:
+                String text = (String) obj;
+                text.getClass();
+                return (String) null;
+            default:
+                // Formats one byte as "0x" followed by the string s19.H returns.
+                Byte byte1 = (Byte) obj;
+                String hexString = s19.H(2, yqb.b(byte1.byteValue()));
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append("0x");
+                sb4.append(hexString);
+                return sb4.toString();
+        }
+    }
+}

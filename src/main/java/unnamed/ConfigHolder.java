@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder extends BaseConfig {
+    CodecSupportProvider CONFIG = CodecSupportProvider.PROVIDER_1;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Serializable
+public class ConfigHolder2 {
+    public static final ConfigHolder2Companion Companion = new ConfigHolder2Companion();
+
+    public ConfigHolder2() {
+    }
+}

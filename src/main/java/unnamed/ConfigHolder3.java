@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Every get() returns the single ConfigSnapshot made in the constructor.
+ */
+public final class ConfigHolder3 implements f39 {
+    public static final ConfigHolder3 INSTANCE = new ConfigHolder3();
+    public final ConstantSupplier2 provider;
+
+    public ConfigHolder3() {
+        ConfigSnapshot configSnapshot = new ConfigSnapshot();
+        this.provider = new ConstantSupplier2(configSnapshot);
+    }
+
+    @Override
+    public final Object get() {
+        return (ConfigSnapshot) this.provider.value;
+    }
+}

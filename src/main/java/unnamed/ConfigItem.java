@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Serializable config with a fixed type and version and editable name, description and image that
+ * may be null.
+ */
+@SerializedBy
+public final class ConfigItem extends ConfigBase {
+
+    public String name;
+
+    public String description;
+
+    public ThumbnailRef image;
+
+    public final String type;
+
+    public final int version;
+
+    public static final ConfigItemCompanion Companion = new ConfigItemCompanion();
+
+    @Override
+    public String toString() {
+        JsonFormat format = JsonFormat.INSTANCE;
+        // toString renders JSON through the serializer, so its output follows the serial format.
+        return format.encodeToString((KSerializer) ConfigItem.Companion.serializer(), this);
+    }
+
+    public ConfigItem(String type, int version) {
+        super();
+        this.name = null;
+        this.description = null;
+        this.image = null;
+        this.type = type;
+        this.version = version;
+    }
+
+    /**
+     * Deserialization constructor. seen bits are 1 name, 2 description, 4 image.
+     */
+    public ConfigItem(int seen, String name, String desc, ThumbnailRef ref, String type, int version) {
+        super();
+        // Bits 8 and 16 (24) must both be set; they go with type and version, which are always
+        // assigned. seen = 25 passes, seen = 9 throws.
+        if (24 != (seen & 24)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 24, ConfigItemSerializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            if ((seen & 1) != 0) {
+                this.name = name;
+            } else {
+                // An absent optional field becomes null, as in the other constructor.
+                this.name = null;
+            }
+
+            if ((seen & 2) != 0) {
+                this.description = desc;
+            } else {
+                this.description = null;
+            }
+
+            if ((seen & 4) != 0) {
+                this.image = ref;
+            } else {
+                this.image = null;
+            }
+
+            this.type = type;
+            this.version = version;
+        }
+    }
+
+    @Override
+    public ThumbnailRef getImage() {
+        return this.image;
+    }
+
+    @Override
+    public String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public void setImage(ThumbnailRef image) {
+        this.image = image;
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializerHolder {
+    /**
+     * Returns the same shared ConfigSerializer each call.
+     */
+    public final KSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializerHolder2 {
+	/**
+	 * Returns the shared ConfigSerializer instance on every call.
+	 */
+	public final KSerializer serializer() {
+		return ConfigSerializer.INSTANCE;
+	}
+}

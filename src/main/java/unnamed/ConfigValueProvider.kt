@@ -1,0 +1,337 @@
+package unnamed
+
+import android.content.Context
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.security.Provider
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.crypto.KeyAgreement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+public class ConfigValueProvider(@JvmField public val type: Int) :
+    ByteArrayFunction,
+    KeyAgreementFactory,
+    ClientExtension,
+    RegistrationProvider,
+    ValueSupplier,
+    Component {
+
+    public constructor(context: Context) : this(12) {
+        context.applicationContext
+    }
+
+    override fun apply(input: Any?): Any? {
+        return input as ByteArray?
+    }
+
+    /**
+     * Cached under the requested name even when found via the alternate, so later lookups of
+     * either spelling hit directly, e.g. "TLS_X" resolves an existing "SSL_X" entry.
+     */
+    @Synchronized
+    public fun getCipherSuite(name: String): CipherSuite {
+        val cachedMap = CipherSuite.INSTANCES
+        var cipherSuite = cachedMap.get(name)
+        if (cipherSuite != null) {
+            return cipherSuite
+        }
+        // Alternate name.
+        val alternate =
+            if (name.startsWith("TLS_")) "SSL_" + name.substring(4) else if (name
+                    .startsWith("SSL_")
+            ) "TLS_" + name.substring(4) else name
+        cipherSuite = cachedMap.get(alternate)
+        if (cipherSuite == null) {
+            // Neither spelling is cached, so a new suite is created under the name as given.
+            cipherSuite = CipherSuite(name)
+        }
+        cachedMap.put(name, cipherSuite)
+        return cipherSuite
+    }
+
+    override fun createKeyAgreement(algorithm: String, java_security_provider: Provider?): Any {
+        return if (java_security_provider == null) {
+            KeyAgreement.getInstance(algorithm)
+        } else {
+            KeyAgreement.getInstance(algorithm, java_security_provider)
+        }
+    }
+
+    public suspend fun getCdnUrl(serialNumber: String, bucket: String, path: String, width: Int?): String? {
+        if (!SerialNumberValidator.isValid(serialNumber)) {
+            ConfigValueProvider::class.java.logWarning("Invalid serial number of $serialNumber")
+            return null
+        }
+        val lowercaseBucket = bucket.lowercase(Locale.ROOT)
+        // The host is built by prefixing "cdn-", so a bucket that already carries it, in any case,
+        // is refused.
+        if (lowercaseBucket.startsWith("cdn-")) {
+            ConfigValueProvider::class.java.logWarning("Invalid bucket of $bucket")
+            return null
+        }
+        val token: CdnToken? = try {
+            val tokenService = ServiceRegistry.cdnTokenService
+            withContext(Dispatchers.IO) { tokenService.fetchToken(serialNumber) }
+        } catch (e: Throwable) {
+            ConfigValueProvider::class.java.logWarning("Failed to get CDN JWT token. cause: ${e.message}")
+            null
+        }
+        if (token != null) {
+            val jwt = token.value
+            if (token.isValid()) {
+                val relativePath = if (path.startsWith("/")) path.substring(1) else path
+                if (width == null) {
+                    return "https://cdn-$bucket.cameras.example/$relativePath?jwt=$jwt"
+                }
+                val url = "https://cdn-$bucket.cameras.example/thumbnail/$relativePath?bucket=$bucket&jwt=$jwt"
+                return if (width != null) url + "&width=" + width else url
+            }
+        }
+        return null
+    }
+
+    // Falls back to the signed URL when no CDN URL can be built for the object.
+    public suspend fun resolveUrl(resolver: SignedUrlProvider, bucket: String, path: String): String? {
+        // The value returned is the serial number from the path; null means the bucket and path
+        // don't match the camera layout.
+        val serialNumber = extractBucket(bucket, path)
+        if (serialNumber == null) {
+            return resolver.signUrl(bucket, path, RequestMethod.GET)
+        }
+        val url = getCdnUrl(serialNumber, bucket, path, null)
+        if (url != null) {
+            return url
+        }
+        return resolver.signUrl(bucket, path, RequestMethod.GET)
+    }
+
+    public fun getSharedInstance(): SharedInstance? {
+        val isFailed = CrashGuard.failedClasses.contains(SharedInstance::class.java)
+        var created: SharedInstance? = null
+        val current: SharedInstance?
+        if (!isFailed) {
+            current = try {
+                SharedInstance.instance
+            } catch (e: Throwable) {
+                CrashGuard.handle(SharedInstance::class.java, e)
+                null
+            }
+        } else {
+            current = null
+        }
+        if (current == null) {
+            // Rechecked under the lock so concurrent callers share one created instance.
+            synchronized(this) {
+                // Before SDK initialization nothing is created and null is returned.
+                if (SdkState.initialized.get()) {
+                    if (!CrashGuard.failedClasses.contains(SharedInstance::class.java)) {
+                        try {
+                            created = SharedInstance.instance
+                        } catch (e: Throwable) {
+                            CrashGuard.handle(SharedInstance::class.java, e)
+                        }
+                    }
+                    if (created == null) {
+                        created = SharedInstance()
+                        if (!CrashGuard.failedClasses.contains(SharedInstance::class.java)) {
+                            try {
+                                SharedInstance.instance = created
+                            } catch (e: Throwable) {
+                                CrashGuard.handle(SharedInstance::class.java, e)
+                            }
+                        }
+                    }
+                    // Returned even if storing it as the shared instance failed.
+                    return created
+                }
+            }
+            return null
+        }
+        return current
+    }
+
+    override fun createRegistration(): Registration {
+        return Registration(275, finalized(transformed(listOf(0)) { it }))
+    }
+
+    public fun adjustAttempts(attempts: Int): Int {
+        return when (attempts) {
+            7 -> 6
+
+            else -> 3
+        }
+    }
+
+    override fun install(client: NetworkClient, plugin: ClientPlugin) {
+        val validator = plugin as ResponseValidator
+        val beforeReceive = PipelineStage("BeforeReceive", 3)
+        val pipeline = client.receivePipeline
+        val reference = ResponseStages.RECEIVE
+        // Inserts the new stage right before the reference stage.
+        if (!pipeline.hasStage(beforeReceive)) {
+            // Inserting at the reference's index shifts the reference one step later.
+            val index = pipeline.indexOfStage(reference)
+            if (index == -1) {
+                // Fails rather than appending when the reference stage is absent.
+                throw StageException("Phase $reference was not registered for this pipeline", 3)
+            }
+            pipeline.stages.add(index, StageEntry(beforeReceive, StageRelation()))
+        }
+        // The interceptor is added on every call, even when the stage already existed.
+        pipeline.intercept(beforeReceive) { subject -> validator.validate(subject) }
+    }
+
+    override fun toString(): String {
+        return when (type) {
+            9 -> "REMOVE_FROZEN"
+            else -> super.toString()
+        }
+    }
+
+    override fun get(): Any? {
+        when (this.type) {
+            13 -> {
+                // Reads the holders so their flags are initialized.
+                val flags: List<*> = MeasurementFlagList.FLAGS
+                UploadFlagsHolder.INSTANCE.get()
+                // Flag read as Long and narrowed to Int; type 14 returns the Long itself.
+                return (FlagRegistry.DEFAULT.longFlag(72, "measurement.upload.max_public_events_per_day", 50000L)
+                    .get() as Long).toInt()
+            }
+            14 -> {
+                val flags: List<*> = MeasurementFlagList.FLAGS
+                UploadFlagsHolder.INSTANCE.get()
+                return FlagRegistry.DEFAULT.longFlag(27, "measurement.alarm_manager.minimum_interval", 60000L)
+                    .get() as Long
+            }
+            15 -> {
+                val flags: List<*> = MeasurementFlagList.FLAGS
+                UploadFlagsHolder.INSTANCE.get()
+                return (FlagRegistry.DEFAULT.longFlag(3, "measurement.max_bundles_per_iteration", 100L)
+                    .get() as Long).toInt()
+            }
+            16 -> {
+                val flags: List<*> = MeasurementFlagList.FLAGS
+                val serviceFlags = ServiceFlagsHolder.INSTANCE.supplier.value as ServiceFlags
+                return ServiceFlags.ENABLED.get() as Boolean
+            }
+            else -> {
+                val clientFlags = ClientFlagsHolder.INSTANCE.supplier.value as ClientFlags
+                val booleanValue = ClientFlags.ENABLED.get() as Boolean
+                return booleanValue
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        public fun register(owner: ConfigValueProvider?, public_rel: String): CipherSuite {
+            val cipherSuite = CipherSuite(public_rel)
+            CipherSuite.INSTANCES.put(public_rel, cipherSuite)
+            return cipherSuite
+        }
+
+        @JvmField
+        public val ZERO: ConfigValueProvider = ConfigValueProvider(0)
+
+        @JvmField
+        public val ONE: ConfigValueProvider = ConfigValueProvider(1)
+
+        @JvmField
+        public val TWO: ConfigValueProvider = ConfigValueProvider(2)
+
+        @JvmField
+        public val THREE: ConfigValueProvider = ConfigValueProvider(3)
+
+        @JvmField
+        public val THIRTEEN: ConfigValueProvider = ConfigValueProvider(13)
+
+        @JvmField
+        public val FOURTEEN: ConfigValueProvider = ConfigValueProvider(14)
+
+        @JvmField
+        public val FIFTEEN: ConfigValueProvider = ConfigValueProvider(15)
+
+        @JvmField
+        public val SIXTEEN: ConfigValueProvider = ConfigValueProvider(16)
+
+        @JvmField
+        public val SEVENTEEN: ConfigValueProvider = ConfigValueProvider(17)
+
+        @JvmStatic
+        public fun getRetryDelay(errorInfo: TypedHolder): Long {
+            // The payload must be an IOException or null, else the cast throws.
+            var cause: Throwable? = errorInfo.payload as IOException?
+            if (cause is MalformedDataException
+                || cause is FileNotFoundException
+                || cause is ErrorWithCodeException
+                || cause is UnexpectedLoadException
+            ) {
+                return -9223372036854775807L
+            }
+            while (cause != null) {
+                if (cause is DataReadException && cause.reason
+                    == 2008
+                ) {
+                    return -9223372036854775807L
+                }
+                cause = cause.cause
+            }
+            // Grows 1000 per attempt and caps at 5000: count 1 gives 0, count 3 gives 2000, count
+            // 6 or more gives 5000.
+            return Math
+                .min((errorInfo.count - 1) * 1000, 5000).toLong()
+        }
+
+        @JvmStatic
+        public fun resolveRetryPolicy(
+            options: RetryPolicy,
+            errorInfo: TypedHolder
+        ): RetryDecision? {
+            val error = errorInfo.payload as IOException?
+
+            if (error is HttpStatusException) {
+                val errorCode: Int = error.code
+                // Only these status codes get a decision; any other error returns null.
+                if (errorCode == 403 || errorCode == 404 || errorCode == 500 || errorCode == 503 || errorCode == 410 || errorCode == 416) {
+                    // Type 1 with a 5-minute delay (300000 ms) is preferred over type 2 with 1
+                    // minute (60000 ms).
+                    if (options.isAvailable(1)) {
+                        return RetryDecision(
+                            1,  TimeUnit.MINUTES.toMillis(5)
+                        )
+                    } else if (options.isAvailable(2)) {
+                        return RetryDecision(
+                            2,
+                          TimeUnit.MINUTES.toMillis(1)
+                        )
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        public fun extractBucket(key: String, path: String): String? {
+            // Only "nvs-" keys with one of the three suffixes are parsed.
+            if (key.startsWith("nvs-")) {
+                if (key.endsWith("-videomotion") || key.endsWith("-motioncapture") || key.endsWith("-doorbell-events")) {
+                    var s = path
+                    if (path.startsWith("/")) {
+                        s = path.substring(1)
+                    }
+                    // The second path segment is taken after a leading slash is dropped, e.g.
+                    // "/a/b/c" gives "b", which must then pass validation.
+                    val ssId = s.split("/").getOrNull(1)
+                    if (SerialNumberValidator.isValid(ssId)) {
+                        return ssId
+                    }
+                }
+            }
+            return null
+        }
+
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Handles four connection events picked by stateIndex: 0 banned, 1 interrupted, 2 connection lost,
+ * and any other value video stopped.
+ */
+public final class ConnectionStatusNotifier extends y49 implements hs4 {
+    public final int stateIndex;
+    public final AgoraRtcEngineHolder engineHolder;
+
+    public ConnectionStatusNotifier(AgoraRtcEngineHolder agoraRtcEngineHolder, ub2 continuation, int stateIndex) {
+        super(1, continuation);
+        this.stateIndex = stateIndex;
+        this.engineHolder = agoraRtcEngineHolder;
+    }
+
+    @Override
+    public final ub2 create(ub2 continuation) {
+        ub2 connectionStatusNotifier;
+        int i = this.stateIndex;
+        AgoraRtcEngineHolder agoraRtcEngineHolder = this.engineHolder;
+        switch (i) {
+            case 0:
+                connectionStatusNotifier = new ConnectionStatusNotifier(agoraRtcEngineHolder, continuation, 0);
+                break;
+            case 1:
+                connectionStatusNotifier = new ConnectionStatusNotifier(agoraRtcEngineHolder, continuation, 1);
+                break;
+            case 2:
+                connectionStatusNotifier = new ConnectionStatusNotifier(agoraRtcEngineHolder, continuation, 2);
+                break;
+            default:
+                connectionStatusNotifier = new ConnectionStatusNotifier(agoraRtcEngineHolder, continuation, 3);
+                break;
+        }
+        return connectionStatusNotifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        int i = this.stateIndex;
+        fh9 unit = fh9.a;
+        ub2 continuation = (ub2) obj;
+        switch (i) {
+            case 0:
+                result = ((ConnectionStatusNotifier) create(continuation)).invokeSuspend(unit);
+                break;
+            case 1:
+                result = ((ConnectionStatusNotifier) create(continuation)).invokeSuspend(unit);
+                break;
+            case 2:
+                result = ((ConnectionStatusNotifier) create(continuation)).invokeSuspend(unit);
+                break;
+            default:
+                result = ((ConnectionStatusNotifier) create(continuation)).invokeSuspend(unit);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        fh9 unit = fh9.a;
+        AgoraRtcEngineHolder agoraRtcEngineHolder = this.engineHolder;
+        // Each branch returns the unit value when a handler is attached and null when it is not,
+        // so callers can tell whether the event was delivered.
+        switch (this.stateIndex) {
+            case 0:
+                bbb.e($result);
+                BillingLogger.debug(agoraRtcEngineHolder.log, "Connection banned.");
+                SourceManager sourceManager = agoraRtcEngineHolder.handler;
+                if (sourceManager != null) {
+                    sourceManager.onConnectionError(ConnectionError.banned);
+                    $result = unit;
+                } else {
+                    $result = null;
+                }
+                return $result;
+            case 1:
+                bbb.e($result);
+                BillingLogger.debug(agoraRtcEngineHolder.log, "Connection interrupted.");
+                SourceManager sourceManager2 = agoraRtcEngineHolder.handler;
+                if (sourceManager2 != null) {
+                    sourceManager2.onConnectionError(ConnectionError.interrupted);
+                    $result = unit;
+                } else {
+                    $result = null;
+                }
+                return $result;
+            case 2:
+                bbb.e($result);
+                BillingLogger.debug(agoraRtcEngineHolder.log, "Connection lost");
+                SourceManager sourceManager3 = agoraRtcEngineHolder.handler;
+                if (sourceManager3 != null) {
+                    sourceManager3.onConnectionError(ConnectionError.connectionLost);
+                    $result = unit;
+                } else {
+                    $result = null;
+                }
+                return $result;
+            default:
+                bbb.e($result);
+                BillingLogger.info(agoraRtcEngineHolder.log, "Video stopped");
+                SourceManager sourceManager4 = agoraRtcEngineHolder.handler;
+                if (sourceManager4 != null) {
+                    // Assumes the active source is an AgoraRtcPlaySource. Any other type throws
+                    // ClassCastException here.
+                    AgoraRtcPlaySource agoraRtcPlaySource = (AgoraRtcPlaySource) sourceManager4.activeSource;
+                    BillingLogger.info(agoraRtcPlaySource.logger, "on video stopped");
+                    agoraRtcPlaySource.sendCommand(new StopVideoCommand(agoraRtcPlaySource, null, 2));
+                    $result = unit;
+                } else {
+                    $result = null;
+                }
+                return $result;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstructorReference extends it4 implements fs4 {
+
+    /**
+     * Shared reference to the no-arg EventFilterState constructor. Each invoke builds a new
+     * instance.
+     */
+    public static final ConstructorReference constructor = new ConstructorReference(0, EventFilterState.class, "<init>", "<init>()V", 0);
+    
+    @Override
+    public final Object invoke() {
+        return new EventFilterState();
+    }
+
+    public ConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Index 0 reads Content-Disposition, and any other index reads Content-Type. When the header is
+ * absent, the result is null.
+ */
+public final class ContentHeaderSupplier implements MessageSupplier {
+    public final int index;
+    public final ResponseHead response;
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+
+        ResponseHead httpResponse = this.response;
+
+        HeaderValueWithParameters fromCacheHolder = null;
+        switch (index) {
+            case 0:
+                AbstractStringListMap hlist = httpResponse.headers;
+                List headers = EmptyLists.EMPTY_LIST;
+
+                String header = hlist.get("Content-Disposition");
+                if (header != null) {
+                    int flags = ContentDisposition.d;
+                    // Only the first parsed header value is used. Its value and params become the
+                    // ContentDisposition.
+                    HeaderValue headerValue = (HeaderValue) CollectionExtensions.first(HeaderParser.parse(header));
+                    String value = headerValue.value;
+                    List params = headerValue.params;
+                    fromCacheHolder = new ContentDisposition(value, params);
+                }
+                break;
+            default:
+                AbstractStringListMap hlist2 = httpResponse.headers;
+                List headers2 = EmptyLists.EMPTY_LIST;
+
+                String header2 = hlist2.get("Content-Type");
+                if (header2 != null) {
+                    ContentTypeCompanion contentType = ContentTypeCompanion.INSTANCE;
+                    // The raw Content-Type string is parsed by DateTimeUtils.parse, and that
+                    // result is returned.
+                    fromCacheHolder = DateTimeUtils.parse(header2);
+                }
+                break;
+        }
+        return fromCacheHolder;
+    }
+
+    public ContentHeaderSupplier(ResponseHead response, int i) {
+        this.index = i;
+        this.response = response;
+    }
+}

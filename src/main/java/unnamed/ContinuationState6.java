@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState6 extends InterceptingContinuation {
+   public IntBox flow;
+   public Object result;
+   public int labelIndex;
+
+   public ContinuationState6(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of the label marks this as a resumption. The callee then takes its
+      // state from this object instead of from the null arguments.
+      this.labelIndex |= Integer.MIN_VALUE;
+      return ChannelReader2.readBytesCount(null, null, this);
+   }
+}

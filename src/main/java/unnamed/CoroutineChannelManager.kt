@@ -1,0 +1,112 @@
+package unnamed
+
+object CoroutineChannelManager {
+    val log: BillingLogger
+    val context: gx3
+    val scope: TaskQueue
+    val channels: MutableMap<String, AgoraChannel>
+    var engine: RtcEngineHolder? = null
+    val mutex: j97
+
+    suspend fun getEngine(holder: MessageSupplier?): RtcEngineHolder? {
+        mutex.d()
+        val engine = try {
+            this.engine
+        } finally {
+            mutex.f(null)
+        }
+        if (engine != null) {
+            AppHelper.debugMessage(6, "Use cached engine0", null)
+            return engine
+        }
+
+        return scope.B(
+            name = "create-engine",
+            task = EngineSetup(holder, null)
+        )
+    }
+
+    suspend fun createChannel(
+        joinResult: ChannelConfig,
+        frameScreenshotter: VideoFrameScreenshotter,
+        sourceManager: SourceManager,
+        dataSource: ChannelTask,
+        audioEncoder: AacEncoder,
+        audioMixer: ChannelTask,
+        videoEncoder: ChannelTask,
+        callback: RendererTask
+    ): AgoraChannel? {
+
+        // only the map reference is read under the lock; the removal happens after it is released
+        mutex.d()
+        val channelMap = try {
+            channels
+        } finally {
+            mutex.f(null)
+        }
+        val channelInfo = channelMap.remove(joinResult.channelName)
+        channelInfo?.leaveChannel(null)
+        BillingLogger.b(
+            log,
+            "Try create channel ${joinResult.channelName}, isBatteryDevice: ${joinResult.isBatteryDevice}${joinResult.deviceFlag}"
+        )
+
+        return scope.B(
+            name = "create-channel",
+            task = ChannelJoinCoroutine(
+                dataSource,
+                callback,
+                joinResult,
+                frameScreenshotter,
+                sourceManager,
+                audioEncoder,
+                audioMixer,
+                videoEncoder,
+                null
+            )
+        )
+    }
+
+    suspend fun destroyChannel(agoraChannel: AgoraChannel, error: String?, destroyEngine: Boolean) {
+        BillingLogger.b(log,"Try destroy channel:${agoraChannel.channelInfo.channelId}")
+        agoraChannel.leaveChannel(error)
+        mutex.d()
+        val destroyEngine1 = try {
+            channels.remove(agoraChannel.channelInfo.channelId)
+            channels.isEmpty()
+        } finally {
+            mutex.f(null)
+        }
+        if ( destroyEngine1 && destroyEngine) {
+            BillingLogger.b(log, "No more channel in manager, destroy engine.")
+            destroyAll()
+        }
+    }
+
+    suspend fun destroyAll() {
+        mutex.d()
+        try {
+            channels.values
+        } finally {
+            mutex.f(null)
+        }.forEach {
+            it.leaveChannel(null)
+        }
+        mutex.d()
+        try {
+            engine
+        } finally {
+            mutex.f(null)
+        }?.let {
+            scope.B("destroy-engine", SdkCleanupTask(1, null))
+        }
+    }
+
+    init {
+        log = BillingLogger("")
+        channels = mutableMapOf()
+        mutex = j97()
+        scope = TaskQueue(19)
+        context = CoroutineScopeFactory.newNamedScheduledExecutor(4, "")
+    }
+}

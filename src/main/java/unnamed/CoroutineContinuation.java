@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineContinuation extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final SuspendTaskRunner owner;
+
+   public CoroutineContinuation(SuspendTaskRunner owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit of label is set as a resume flag before control passes back to runSuspending.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendTaskRunner.runSuspending(this.owner, this);
+   }
+}

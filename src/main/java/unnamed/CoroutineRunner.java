@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for FkBridgeService.enableRelationship. Its fields keep tag, userId and progress
+ * across suspensions.
+ */
+public final class CoroutineRunner
+extends InterceptingContinuation {
+    public String tag;
+    public String userId;
+    public Object result;
+    public int label;
+    public final FkBridgeService service;
+
+    public CoroutineRunner(FkBridgeService fkBridgeService, InterceptingContinuation interceptingContinuation) {
+        this.service = fkBridgeService;
+        super(interceptingContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // High bit marks a resumed call so the suspend function continues from its saved state
+        this.label |= 0x80000000;
+        // Re-enters with a null argument and passes this object, which carries the saved state.
+        return FkBridgeService.enableRelationship(this.service, null, this);
+    }
+}

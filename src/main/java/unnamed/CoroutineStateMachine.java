@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation frame that keeps collect's locals across a suspension.
+ */
+public final class CoroutineStateMachine extends InterceptingContinuation {
+    public final FlowCollector2 owner;
+    public FlowCollector2 flow;
+    public Job job;
+    public Invoker scope;
+    public AtomicHolder state;
+    public Object value;
+    public int label;
+    public Object rawResult;
+
+    public CoroutineStateMachine(FlowCollector2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.rawResult = obj;
+        // Setting the sign bit of label marks this as a resumed call, so collect restores its
+        // state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+
+
+}

@@ -1,0 +1,314 @@
+package unnamed
+
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
+ * or deactivate request, wait, then return Unit whatever the response was.
+ */
+suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String): Any? {
+    if (device.model != DeviceModel.A4x) {
+        val api = AppServices.network.dormancyApi
+        val deviceId = device.deviceId
+        val ownerId = device.ownerId
+        val token = device.token
+        val client = api.client
+        val request = newRequest()
+        val currentUser = (AppServices.accounts.store as AccountStore).currentUser()
+        // The query type is "owned" only when the device's owner id equals the logged-in user's
+        // id; anything else is sent as "shared".
+        val type = if (ownerId == currentUser.id) "owned" else "shared"
+        val timeout = TimeoutSettings()
+        // Caps the whole request at 90 s, connecting at 30 s and socket inactivity at 60 s.
+        timeout.setRequestTimeoutMillis(90000L)
+        timeout.setConnectTimeoutMillis(30000L)
+        timeout.setSocketTimeoutMillis(60000L)
+        request.setCapability(TimeoutFeature.key, timeout)
+        setEndpoint(request, "/v1/device/$deviceId?type=$type", token)
+        applyDefaultHeaders(request)
+        applyJsonHeaders(request)
+        request.method = RequestMethod.Get
+        return RequestCall(request, client).execute()
+    }
+    val value = encodeRequestValue(deviceKey)
+    // A shared device removes only the current user's share. A device the user owns is deactivated
+    // instead.
+    if (device.isShared) {
+        val client = ApiRegistry.deviceService.client as ApiClient
+        val request = requestFor("device/undoshareself", device.token)
+        request.body = UndoShareSelfBody(value)
+        // The body's type may not be resolvable at runtime
+        val bodyType = try {
+            typeOf<UndoShareSelfBody>()
+        } catch (e: Throwable) {
+            null
+        }
+        setBodyType(UndoShareSelfBody::class, bodyType, request)
+        setContentType(request, ContentTypes.json)
+        request.method = RequestMethod.Post
+        RequestCall(request, client).execute()
+    } else {
+        val client = ApiRegistry.deviceService.client as ApiClient
+        val request = requestFor("device/deactivatedevice", device.token)
+        request.body = DeactivateDeviceBody(value)
+        // The body's type may not be resolvable at runtime
+        val bodyType = try {
+            typeOf<DeactivateDeviceBody>()
+        } catch (e: Throwable) {
+            null
+        }
+        setBodyType(DeactivateDeviceBody::class, bodyType, request)
+        setContentType(request, ContentTypes.json)
+        request.method = RequestMethod.Post
+        RequestCall(request, client).execute()
+    }
+    // Waits 2 s after the POST finishes. An exception from either POST skips this wait and
+    // propagates to the caller.
+    delay(2000L)
+    return Unit
+}
+
+suspend fun addOpenDoorSchedule(device: ProductState, schedule: ConfigRecord): Any? {
+    val deviceId = device.deviceId
+    val entry = DeviceCache.lookup(deviceId)
+    // The token comes from the cached entry for this device id, not from the passed state.
+    return AppServices.network.dormancyApi.addDeviceOpenDoorSchedule(deviceId, schedule, entry.token)
+}
+
+suspend fun sendOpenDoorScheduleRequest(device: ProductState, request: DeleteDeviceOpenDoorScheduleRequest): Any? {
+    val deviceId = device.deviceId
+    val entry = DeviceCache.lookup(deviceId)
+    val api = AppServices.network.dormancyApi
+    val token = entry.token
+    val client = api.client
+    val builder = newRequest()
+    setEndpoint(builder, "v1/device/$deviceId/opendoorschedule", token)
+    applyDefaultHeaders(builder)
+    applyJsonHeaders(builder)
+    builder.body = request
+    // The body's type may not be resolvable at runtime
+    val bodyType = try {
+        typeOf<DeleteDeviceOpenDoorScheduleRequest>()
+    } catch (e: Throwable) {
+        null
+    }
+    setBodyType(DeleteDeviceOpenDoorScheduleRequest::class, bodyType, builder)
+    setContentType(builder, ContentTypes.json)
+    // DELETE with a JSON body that selects the schedule to remove.
+    builder.method = RequestMethod.Delete
+    return RequestCall(builder, client).execute()
+}
+
+suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: DeviceRecord) {
+    change.onDevicePropertyChanged(info)
+}
+
+suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequest) {
+    val reportApi = api.reportApi
+    val store = AppServices.accounts.store as AccountStore
+    // The login check runs before birdName validation, so a missing user is reported even when
+    // birdName is also empty.
+    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    // Only an empty string is rejected; a name of just spaces passes.
+    if (report.birdName.isEmpty()) {
+        throw IllegalArgumentException("birdName cannot be empty!")
+    }
+    val aiReport = AiReport.forBird(
+        userId, report.eventId, report.subject, report.birdName, report.category, null, report.timestamp
+    )
+    reportApi.submit(aiReport, null)
+}
+
+suspend fun postAiReport(api: EventRepository, report: EventLogger) {
+    val reportApi = api.reportApi
+    val store = AppServices.accounts.store as AccountStore
+    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val recognition = report.recognition
+    val aiReport = AiReport(
+        "ai_recognition", userId, report.eventId, report.subject,
+        RecognitionResult(recognition.label, recognition.score, recognition.imagePath),
+        report.comment, report.timestamp, null
+    )
+    reportApi.submit(aiReport, null)
+}
+
+suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
+    val reportApi = api.reportApi
+    val store = AppServices.accounts.store as AccountStore
+    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    if (report.birdName.isEmpty()) {
+        throw IllegalArgumentException("birdName cannot be empty!")
+    }
+    val aiReport = AiReport.forBird(
+        userId, report.eventId, report.subject, report.birdName, report.category, report.comment, report.timestamp
+    )
+    reportApi.submit(aiReport, null)
+}
+
+suspend fun postAiReport(api: EventRepository, report: HealthReport) {
+    val reportApi = api.reportApi
+    val store = AppServices.accounts.store as AccountStore
+    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val aiReport = AiReport(
+        "unhealthy", userId, report.eventId, report.subject, null, report.comment, report.timestamp, report.health
+    )
+    reportApi.submit(aiReport, null)
+}
+
+suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
+    val reportApi = api.reportApi
+    val store = AppServices.accounts.store as AccountStore
+    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val aiReport = AiReport(
+        "unhealthy", userId, report.eventId, report.subject, null, null, null, report.timestamp, report.health
+    )
+    reportApi.submit(aiReport, null)
+}
+
+suspend fun setRecording(owner: RecorderBridge, args: Map<*, *>?) {
+    // A missing or null "recording" entry is only logged. A non-Boolean value throws
+    // ClassCastException from the cast.
+    val recording = args?.get("recording") as Boolean?
+    if (recording != null) {
+        // The status is updated on the owner's main dispatcher, not the caller's context.
+        withContext(owner.mainDispatcher) { RecordingStatus.update(recording) }
+    } else {
+        AppLog.log(6, null, "Missing recording parameter.", null)
+    }
+}
+
+suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
+    val channel = sender.channel as EventChannel
+    val codec: JsonCodec = sender.codec as ConfiguredJsonCodec
+    channel.sendEvent(codec.encode(ApiRecord.serializer(), event))
+}
+
+suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {
+    val channel = bridge.channel as EventChannel
+    channel.sendEvent(payload)
+}
+
+suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
+    // Unlike the other senders here, a failure is logged with the target name and not rethrown.
+    try {
+        val channel = ConnectionEvents.channel
+        val codec = JsonCodecs.connection
+        channel.sendEvent(codec.encode(RecordPayload.serializer(), payload))
+    } catch (e: Exception) {
+        AppLog.log(6, null, "Failed to send connection event to $name, err:${errorDescription(e)}", null)
+    }
+}
+
+suspend fun sendDeviceEvent(bridge: LanDeviceBridge, event: LanDeviceInfo) {
+    val codec = JsonCodec.standard
+    bridge.channel.sendEvent(codec.encode(LanDeviceInfo.serializer(), event))
+}
+
+suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {
+    (handler.manager as DeviceManager?)?.handleDeviceManagerEvent(event)
+}
+
+suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandler) {
+    val codec = JsonCodecs.deviceManager
+    val data = codec.encode(DeviceInfo.serializer(), store)
+    // The DeviceInfo JSON goes in as a string, so receivers decode the envelope and then its
+    // payload.
+    val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, data)
+    val channel = handler.channel as EventChannel
+    channel.sendEvent(codec.encode(DeviceEventInfo.serializer(), event))
+}
+
+suspend fun fetchEventDownloadLink(request: String): String {
+    val codec = JsonCodec.standard
+    val query = codec.decode(DownloadLinkQuery.serializer(), request)
+    val result = EventRepository.shared.getEventDownloadLink(query)
+    // A null result is encoded as JSON null rather than throwing.
+    return codec.encode(nullableSerializer(DownloadLink.serializer()), result)
+}
+
+suspend fun runSessionTask(session: PlayerSession, name: String) {
+    // A failure in handleName is captured by runSuspendCatching and dropped, so callers never see
+    // it.
+    runSuspendCatching { session.handleName(name) }
+}
+
+suspend fun launchSetFlow(session: PlayerSession, values: Set<String>): Any? {
+    return withContext(session.dispatcher) { session.updateSet(values) }
+}
+
+suspend fun updateTagsFlow(key: StoreKey, tags: SetHolder): Any? {
+    return CacheStore.forKey(key).updateTags(tags.value)
+}
+
+suspend fun updateTagsSingle(key: StoreKey, tag: NamedValue): Any? {
+    return CacheStore.forKey(key).onNamedValue(tag)
+}
+
+suspend fun sendChannelString(host: LiveHost, name: String) {
+    host.eventChannel.sendEvent(name)
+}
+
+suspend fun encodeStoredList(host: StorageHost): String {
+    val codec = JsonCodec.standard
+    // Storage is read on the IO dispatcher. A null list encodes as JSON null.
+    val values = withContext(AppDispatchers.io) { loadStoredValues() }
+    return codec.encode(nullableSerializer(CollectionSerializer(TextSerializer.instance, 0)), values)
+}
+
+suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyInfo) {
+    val channel = bridge.channel
+    val codec = bridge.codec
+    val message = FileKeyMessage(attachment.kind(), attachment)
+    channel.sendEvent(codec.encode(FileKeyMessage.serializer(), message))
+}
+
+suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
+    val codec = JsonCodec.standard
+    val serializer = KeyValueSerializer(TextSerializer.instance, ChatValue.serializer(), 1)
+    bridge.stateChannel.sendEvent(codec.encode(serializer, values))
+}
+
+suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
+    val codec = JsonCodec.standard
+    // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
+    val payload = codec.encode(MessageSupplier.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatEventType.ReceivedAttachment, payload)
+    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+}
+
+suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
+    val codec = JsonCodec.standard
+    val payload = codec.encode(ChatEvent.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatEventType.ReceivedEvent, payload)
+    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+}
+
+suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
+    val codec = JsonCodec.standard
+    val payload = codec.encode(ChatMessage.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatEventType.ReceivedMessage, payload)
+    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+}
+
+suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): String {
+    // A missing key, a null map, a null value and a blank id all raise the same InvalidParam
+    // error. A non-String value throws ClassCastException instead.
+    val attachmentId = map?.get("attachmentId") as String?
+    if (attachmentId != null) {
+        if (StringUtil.isBlank(attachmentId)) {
+            throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
+        } else {
+            return host.chatClient.value.getAttachment(attachmentId)
+        }
+    }
+    throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
+}
+
+suspend fun sendLogoutEvent(store: SessionBridge, event: SecurityEvent) {
+    val codec = JsonCodec.standard
+    val i = event.value
+    val message = LoginEventMessage(LoginEventType.LogoutEvent, i)
+    store.eventChannel.sendEvent(codec.encode(LoginEventMessage.serializer(), message))
+}

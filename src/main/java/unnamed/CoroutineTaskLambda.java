@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+import okhttp3.internal.connection.RealCall;
+
+/**
+ * One suspend lambda class serves sixteen tasks, chosen by caseId; the runtime type of payload
+ * depends on caseId, and each case casts it to the type it expects.
+ */
+public final class CoroutineTaskLambda extends SuspendLambdaBase implements Function2 {
+    public final int caseId;
+    public final Object payload;
+
+    /**
+     * The 2 passed to super is the lambda's arity: a scope or input value plus the continuation.
+     */
+    public CoroutineTaskLambda(Object payload, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Builds a fresh instance with the same caseId and payload for each run. Any caseId above
+        // 14 lands in default and always becomes 15.
+        switch (this.caseId) {
+            case 0:
+                return new CoroutineTaskLambda((RtcClient) this.payload, continuation, 0);
+            case 1:
+                return new CoroutineTaskLambda((MqttClientBase) this.payload, continuation, 1);
+            case 2:
+                return new CoroutineTaskLambda((ConnectionEvent) this.payload, continuation, 2);
+            case 3:
+                return new CoroutineTaskLambda((DeviceInterface) this.payload, continuation, 3);
+            case 4:
+                return new CoroutineTaskLambda((ItemList2) this.payload, continuation, 4);
+            case 5:
+                return new CoroutineTaskLambda((DeviceDiscoveryManager) this.payload, continuation, 5);
+            case 6:
+                return new CoroutineTaskLambda((EventChannel) this.payload, continuation, 6);
+            case 7:
+                return new CoroutineTaskLambda((ConfigPayload) this.payload, continuation, 7);
+            case 8:
+                return new CoroutineTaskLambda((FkBridgeService) this.payload, continuation, 8);
+            case 9:
+                return new CoroutineTaskLambda((BillingPlugin) this.payload, continuation, 9);
+            case 10:
+                return new CoroutineTaskLambda((Bitmap) this.payload, continuation, 10);
+            case 11:
+                return new CoroutineTaskLambda((ValueHolder) this.payload, continuation, 11);
+            case 12:
+                return new CoroutineTaskLambda((SecurityEvent) this.payload, continuation, 12);
+            case 13:
+                return new CoroutineTaskLambda((AssetFileHolder) this.payload, continuation, 13);
+            case 14:
+                return new CoroutineTaskLambda((FileHolder) this.payload, continuation, 14);
+            default:
+                return new CoroutineTaskLambda((UrlHolder) this.payload, continuation, 15);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        // Cases 0-3, 8, 9 and 12 drop invokeSuspend's result and always return Unit. The other
+        // cases pass their computed value through.
+        int caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        switch (caseId) {
+            case 0:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 5:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 6:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 7:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 8:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 11:
+                return ((CoroutineTaskLambda) create((ValueHolder) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 12:
+                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            case 14:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+            default:
+                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Every case calls throwIfFailure(result) first, so a failed resume value is rethrown
+        // before any work starts.
+        try {
+            int caseId = this.caseId;
+            boolean success = true;
+            Resolution resolution = null;
+            SourceReader sourceReader = null;
+            Unit unit = Unit.INSTANCE;
+            Object payload = this.payload;
+            switch (caseId) {
+                case 0: {
+                    // A connect failure is only logged here; the task still completes with Unit
+                    // and the caller sees no exception.
+                    ByteUtilsKt.throwIfFailure(result);
+                    try {
+                        ((RtcClient) payload).signalChannel.connect();
+                    } catch (Throwable error) {
+                        AppHelper.errorMessage(6, null, StringFormat.format("SignalClient failed when connecting: ", ThrowableUtils.describe(error), "!"), null);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    MqttClientBase mqttClientBase = (MqttClientBase) payload;
+                    IotMqttRouter iotMqttRouter = IotMqttRouter.INSTANCE;
+                    AwsIotMqttClient awsIotMqttClient = (AwsIotMqttClient) mqttClientBase;
+                    String endpoint = awsIotMqttClient.endpoint;
+                    AppHelper appHelper = AppHelper.ZERO;
+                    LabeledValue labeledValue = awsIotMqttClient.config;
+                    AWSIotMqttManager currentManager = awsIotMqttClient.mqttManager;
+                    // The status callback is replaced and logged only when it differs from the
+                    // router, so repeated connects do not log again.
+                    if (!Objects2.equal(awsIotMqttClient.connectionTracker, iotMqttRouter)) {
+                        awsIotMqttClient.connectionTracker = iotMqttRouter;
+                        AppHelper.infoMessage(appHelper, "[" + labeledValue + "] statusCallback changed.", "AndroidAwsMqttClient", 2);
+                    }
+                    // The skip only applies while a manager exists. With no manager, a connect
+                    // proceeds whatever the state, which prevents a second manager being created
+                    // while one is already connecting or connected.
+                    if (currentManager != null) {
+                        ConnectionState connectionState = awsIotMqttClient.connectionState;
+                        if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting) {
+                            AppHelper.warnMessage("[" + labeledValue + "] connect skipped because state=" + connectionState + ".", 2,
+                                    "AndroidAwsMqttClient", null);
+                            return unit;
+                        }
+                    }
+                    // Clears the user-disconnect flag before the new attempt, so this connect
+                    // counts as requested.
+                    awsIotMqttClient.userDisconnected = false;
+                    ConnectionState oldState = awsIotMqttClient.connectionState;
+                    AppHelper.infoMessage(appHelper,
+                            "[" + labeledValue + "] connect requested. cleanSession:true, endpoint:" + endpoint + ", oldState:" + oldState,
+                            "AndroidAwsMqttClient", 2);
+                    AWSIotMqttManager manager = new AWSIotMqttManager(labeledValue.key, endpoint);
+                    // The state is Connecting before b() is called. mqttManager is assigned only
+                    // after b() returns.
+                    awsIotMqttClient.setConnectionState(ConnectionState.Connecting);
+                    manager.n = -1;
+                    manager.k = 1;
+                    manager.l = 8;
+                    manager.i = 20;
+                    manager.b(awsIotMqttClient.factory, awsIotMqttClient);
+                    awsIotMqttClient.mqttManager = manager;
+                    return unit;
+                }
+                case 2: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    HashSet listeners = IotStateStore.listeners;
+                    Iterator iterator = listeners.iterator();
+                    // Listeners run in set order on this coroutine. If one throws, the rest are
+                    // not called and the exception propagates.
+                    while (iterator.hasNext()) {
+                        ((ConnectionEventListener) iterator.next()).onEvent((ConnectionEvent) payload);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    // The snapshot is iterated, not the live collection. The task returns Unit
+                    // only when the snapshot is empty.
+                    Iterator iterator = CollectionUtils2.snapshot(SharedState2.pendingCallbacks).iterator();
+                    if (iterator.hasNext()) {
+                        throw HashCombiner.failure(iterator);
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    ItemList2 itemList = (ItemList2) payload;
+                    Iterable iterable = itemList.items;
+                    List<String> list = itemList.items;
+                    Iterator iterator = iterable.iterator();
+                    // Takes the resolution from the first item whose name parses. If none parses,
+                    // it falls back to the last item's query, and it may stay null.
+                    while (iterator.hasNext()) {
+                        Resolution parsed = VideoUrlUtils.parseDimensionsFromName((String) iterator.next());
+                        if (parsed != null) {
+                            resolution = parsed;
+                            break;
+                        }
+                    }
+                    if (resolution == null) {
+                        String last = (String) CollectionUtils2.last(list);
+                        if (last != null) {
+                            resolution = VideoUrlUtils.resolutionFromQuery(last);
+                        }
+                    }
+                    // Every item becomes one CoverImage, in list order. The alias is preferred
+                    // over the name when it is non-null, and all items share the one resolution
+                    // found above.
+                    ArrayList coverImages = new ArrayList(CollectionSizes.capacityFor(list, 10));
+                    for (String item : list) {
+                        RequestUrl requestUrl = VideoUrlUtils.parseToRequestUrl(item);
+                        CoverImage source = requestUrl.source;
+                        String name = source.name;
+                        String alias = source.alias;
+                        coverImages.add(new CoverImage(name, alias,
+                                ResolvedNameFactory.create(CoverImageMeta.Companion, alias == null ? name : alias, resolution, 2),
+                                requestUrl.type.name()));
+                    }
+                    return new CoverImageList(coverImages);
+                }
+                case 5: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    ReentrantLock reentrantLock = LockHolder.lock;
+                    // The cache is copied under the lock, and encoding runs on the copy after
+                    // unlocking, so the lock is not held during JSON work. The LinkedHashMap keeps
+                    // insertion order in the output.
+                    reentrantLock.lock();
+                    ArrayList devices;
+                    try {
+                        LinkedHashMap cache = CacheHolder.cache;
+                        devices = new ArrayList(cache.size());
+                        Iterator iterator = cache.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            devices.add((LanDeviceInfo) entry.getValue());
+                        }
+                    } finally {
+                        reentrantLock.unlock();
+                    }
+                    JsonFormat jsonFormat = JsonDefault.INSTANCE;
+                    return jsonFormat.encode(new ListSerializerHolder(LanDeviceInfo.Companion.serializer(), 0), devices);
+                }
+                case 6: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    PendingChannel pendingChannel = ((EventChannel) payload).channel;
+                    // Returns true only when a channel exists with no callback. When a callback
+                    // exists, it is cancelled and the result is false. With no channel, the result
+                    // is false.
+                    if (pendingChannel != null) {
+                        GuardedCallback guardedCallback = pendingChannel.callback;
+                        boolean callbackMissing = guardedCallback == null;
+                        if (guardedCallback != null) {
+                            guardedCallback.onCancelled();
+                        }
+                        success = callbackMissing;
+                    } else {
+                        success = false;
+                    }
+                    return Boolean.valueOf(success);
+                }
+                case 7: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    JsonFormat jsonFormat = JsonFormat.INSTANCE;
+                    ConfigPayload configPayload = (ConfigPayload) payload;
+                    return jsonFormat.encode((n56) ConfigPayload.Companion.serializer(), configPayload);
+                }
+                case 8: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    // Routes exactly one name, "notifyNetworkChanged".
+                    Iterator iterator = TaskUtils.listOfOne("notifyNetworkChanged").iterator();
+                    while (iterator.hasNext()) {
+                        ((FkBridgeService) payload).router.route((String) iterator.next());
+                    }
+                    return unit;
+                }
+                case 9: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    BillingPlugin billingPlugin = (BillingPlugin) payload;
+                    BillingLogger.debug(billingPlugin.fkbLogger, "setup");
+                    // Stores the plugin in shared state after logging, replacing any earlier one.
+                    CacheStoreKt.plugin = billingPlugin;
+                    return unit;
+                }
+                case 10: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    ((Bitmap) payload).compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    byteArrayOutputStream.close();
+                    return byteArray;
+                }
+                case 11: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    return (ValueHolder) payload;
+                }
+                case 12: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    Iterator iterator = LifecycleHelperKt.listeners.iterator();
+                    while (iterator.hasNext()) {
+                        ((SecurityListener) iterator.next()).onEvent((SecurityEvent) payload);
+                    }
+                    return unit;
+                }
+                case 13: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    // Any IOException, including from createInputStream, yields an empty array, so
+                    // callers cannot tell an empty asset from a read failure. sourceReader is
+                    // declared outside the try so the finally block can close it. It stays null if
+                    // opening failed.
+                    try {
+                        FileInputStream inputStream = ((AssetFileDescriptor) ((AssetFileHolder) payload).descriptor).createInputStream();
+                        InputStreamSource source = FutureStateHelper.sourceOf(inputStream);
+                        sourceReader = new SourceReader(source);
+                        return sourceReader.readBytes();
+                    } catch (IOException e) {
+                        return new byte[0];
+                    } finally {
+                        if (sourceReader != null) {
+                            sourceReader.close();
+                        }
+                    }
+                }
+                case 14: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    // A missing or unreadable file also yields an empty array. An exception thrown
+                    // by close() in finally is rethrown through sneakyThrow.
+                    try {
+                        File file = (File) ((FileHolder) payload).file;
+                        sourceReader = new SourceReader(new InputStreamSource(new FileInputStream(file), Timeout.NONE));
+                        return sourceReader.readBytes();
+                    } catch (IOException e) {
+                        return new byte[0];
+                    } finally {
+                        if (sourceReader != null) {
+                            sourceReader.close();
+                        }
+                    }
+                }
+                default: {
+                    ByteUtilsKt.throwIfFailure(result);
+                    HttpClient httpClient = new HttpClient(new ClientBuilder());
+                    AacEncoder aacEncoder = new AacEncoder(7);
+                    String url = ((UrlHolder) payload).url;
+                    aacEncoder.url(url);
+                    aacEncoder.method("GET", null);
+                    HttpRequest httpRequest = aacEncoder.build();
+                    try {
+                        // The call executes synchronously on the current thread.
+                        HttpResponse response = new RealCall(httpClient, httpRequest, false).execute();
+                        ResponseBody responseBody = response.body;
+                        int code = response.code;
+                        // Any status outside 200-299 gives an empty array. For example, 404
+                        // returns byte[0], while 204 with a null body also returns byte[0].
+                        if (200 > code || code >= 300) {
+                            success = false;
+                        }
+                        return (success && responseBody != null) ? responseBody.bytes() : new byte[0];
+                    } catch (IOException e) {
+                        Log.w("Fluwx", "reading file from " + url + " failed");
+                        return new byte[0];
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, so checked exceptions are not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from close()) without declaring them on invokeSuspend.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // After erasure, the cast to T is unchecked and the original object is thrown. The
+        // RuntimeException return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

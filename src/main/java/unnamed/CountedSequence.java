@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CountedSequence implements ii8, vn3 {
+    public final ii8 source;
+    public final int count;
+
+    @Override
+    public final ii8 a(int count) {
+        // When the sum overflows int and turns negative, this sequence is wrapped instead of the
+        // counts being merged.
+        int n = (this.count + count);
+        if (n < 0) {
+            return new CountedSequence(this, count);
+        }
+        return new CountedSequence(this.source, n);
+    }
+
+    @Override
+    public final ii8 take() {
+        // The same overflow guard applies for the fixed step of 3.
+        int n = (this.count + 3);
+        if (n < 0) {
+            return new t69(this);
+        }
+        return new d29(this.source, this.count, n);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new tn3(this);
+    }
+
+    public CountedSequence(ii8 source, int count) {
+        super();
+        source.getClass();
+        this.source = source;
+        this.count = count;
+        // count must be zero or more, and source must be non-null.
+        if (count >= 0) {
+            return;
+        }
+        throw new IllegalArgumentException(("count must be non-negative, but was " + this.count + '.').toString());
+    }
+}

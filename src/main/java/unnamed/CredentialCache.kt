@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal object CredentialCache {
+    private val mutex = Mutex()
+    val dispatcher = ThreadPools.newFixedPool(4, "example.sts-credential-mgr")
+
+    suspend fun invalidateAll() {
+        LogUtils.logWithTag(CredentialCache::class.java, AppLog, "Invalidate all cached credentials.")
+        // Clearing runs under the mutex, so it cannot interleave with other work holding this
+        // lock.
+        mutex.withLock { RegistryMaps.registryByName.clear() }
+    }
+}

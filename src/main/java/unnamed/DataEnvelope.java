@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class DataEnvelope {
+    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit(15)), null, null};
+
+    public final List entries;
+    public final String label;
+    public final Long number;
+
+    public DataEnvelope(int i, List list, String label, Long number) {
+        this.entries = (i & 1) == 0 ? EmptyCollections.EMPTY_LIST : list;
+        if ((i & 2) == 0) {
+            this.label = null;
+        } else {
+            this.label = label;
+        }
+        if ((i & 4) == 0) {
+            this.number = null;
+        } else {
+            this.number = number;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        JsonFormat json = JsonDefault.format;
+        json.getClass();
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+
+public abstract class DateTimeUtils2 {
+    public static final ClockInstant plusUnits(ClockInstant clockInstant, int i, PeriodUnit periodUnit, ZoneProvider zoneProvider) {
+        long j = i;
+        ZoneId zoneId = zoneProvider.zone;
+        try {
+            ZonedDateTime localDateTimeOf;
+            try {
+                localDateTimeOf = clockInstant.value.atZone(zoneId);
+            } catch (DateTimeException e) {
+                throw new CloudException(1, e);
+            }
+            Instant plusUnits$addInstantUnits;
+            if (periodUnit instanceof DurationUnit) {
+                plusUnits$addInstantUnits = plusDuration(clockInstant, j, (DurationUnit) periodUnit).value;
+                // fails when the result has no local date in the zone
+                plusUnits$addInstantUnits.atZone(zoneId);
+            } else if (periodUnit instanceof DayDuration) {
+                plusUnits$addInstantUnits = localDateTimeOf.plusDays(Math.multiplyExact(j, (long) ((DayDuration) periodUnit).days)).toInstant();
+            } else {
+                if (!(periodUnit instanceof MonthPeriod)) {
+                    throw new CloudException(12);
+                }
+                plusUnits$addInstantUnits = localDateTimeOf.plusMonths(Math.multiplyExact(j, (long) ((MonthPeriod) periodUnit).months)).toInstant();
+            }
+            return new ClockInstant(plusUnits$addInstantUnits);
+        } catch (Exception e2) {
+            if (!(e2 instanceof DateTimeException) && !(e2 instanceof ArithmeticException)) {
+                throw e2;
+            }
+            throw new CloudException("Instant " + clockInstant + " cannot be represented as local date when adding " + j + " " + periodUnit + "", 1, e2);
+        }
+    }
+
+    public static final ClockInstant plusDuration(ClockInstant clockInstant, long j, DurationUnit durationUnit) {
+        try {
+            SecondsAndNanos secondsAndNanos = DurationMath.toSecondsAndNanos(j, durationUnit.amount);
+            long j2 = secondsAndNanos.seconds;
+            long j3 = secondsAndNanos.nanos;
+            Instant instant = clockInstant.value;
+            Instant plusNanos = Objects.requireNonNull(instant.plusSeconds(j2).plusNanos(j3));
+            return new ClockInstant(plusNanos);
+        } catch (Exception e) {
+            if (!(e instanceof DateTimeException) && !(e instanceof ArithmeticException)) {
+                throw e;
+            }
+            return j > 0 ? ClockInstant.MAX : ClockInstant.MIN;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DeepLinkFlagsProvider implements Supplier {
+
+    public static final DeepLinkFlagsProvider INSTANCE = new DeepLinkFlagsProvider();
+    public final ConstantSupplier2 lazyValue;
+
+    public DeepLinkFlagsProvider() {
+        DeepLinkFlags flags = new DeepLinkFlags();
+        lazyValue = new ConstantSupplier2(flags);
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the flags held by lazyValue, created once when INSTANCE is built.
+        return (DeepLinkFlags) this.lazyValue.value;
+    }
+}

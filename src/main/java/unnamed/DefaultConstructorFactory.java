@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DefaultConstructorFactory extends FunctionReferenceImpl implements MessageSupplier {
+    public static final DefaultConstructorFactory CONSTRUCTOR = new DefaultConstructorFactory(0, FactoryTarget.class, "<init>", "<init>()V", 0);
+
+    public DefaultConstructorFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new FactoryTarget();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DefaultTypeRegistrar implements oj7 {
+    public static final DefaultTypeRegistrar INSTANCE = new DefaultTypeRegistrar();
+
+    static {
+        // Runs once, at class initialization. It registers pta.class three times with wsa numbered
+        // 1, 2 and 3, all using mta.DEFAULT.
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(1, mta.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(2, mta.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(3, mta.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object o, Object context) {
+        // a never returns normally, because every call throws.
+        throw FormatHelpers.unsupported(o);
+    }
+}

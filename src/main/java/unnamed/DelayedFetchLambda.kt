@@ -1,0 +1,18 @@
+package unnamed
+
+class DelayedFetchLambda(
+    private val flow: ResultHolder2, private val source: MessageBuilder4, private val timeoutMillis: Long,
+    private val mode: Int
+) {
+    suspend fun run(): Any? {
+        val vt = source.build()
+        // Mode 0 waits for the reply but discards it and returns Unit. Any other mode returns the
+        // reply.
+        if (mode == 0) {
+            RxRouter.shared.sendAndAwaitReply(flow, vt, timeoutMillis, false)
+            return Unit
+        } else {
+            return RxRouter.shared.sendAndAwaitReply(flow, vt, timeoutMillis, true)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelayedRunnable2 extends BaseTask {
+    public final TimeoutCoroutine runnable;
+
+    public DelayedRunnable2(long what, TimeoutCoroutine runnable) {
+        super(what);
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run() {
+        this.runnable.run();
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.runnable;
+    }
+}

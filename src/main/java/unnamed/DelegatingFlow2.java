@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Wraps another processor. It forwards the descriptor and capacity, and runs process inside scope.
+ */
+public final class DelegatingFlow2 extends AbstractProcessor {
+    public final SettingsBlock config;
+    public final LazyValue2 lazyDispatcher;
+    public final ElementContext scope;
+    public final AbstractProcessor source;
+
+    public DelegatingFlow2(AbstractProcessor abstractProcessor, SettingsBlock settingsBlock, ElementContext coroutineScope) {
+        this.source = abstractProcessor;
+        this.config = settingsBlock;
+        this.scope = coroutineScope;
+        // The dispatcher is built on first use and the same value is reused afterwards.
+        this.lazyDispatcher = LazyFactory2.create(LazyMode.NONE, new ConfigFactory(this, 6));
+    }
+
+    @Override // unnamed.AbstractProcessor
+    public final ContentType getDescriptor() {
+        return this.source.getDescriptor();
+    }
+
+    @Override // unnamed.AbstractProcessor
+    public final Long getDuration() {
+        if (this.source.getDuration() != null) {
+            this.config.getClass();
+        }
+        return null;
+    }
+
+    @Override // unnamed.AbstractProcessor
+    public final ConfigHolder getDispatcher() {
+        return (ConfigHolder) this.lazyDispatcher.getValue();
+    }
+
+    @Override // unnamed.AbstractProcessor
+    public final ExecutionContext getCapacity() {
+        return this.source.getCapacity();
+    }
+
+    @Override // unnamed.AbstractProcessor
+    public final Object process(ByteSink byteSink, Continuation continuation) {
+        Object withContext = Async.withContext(this.scope, new MultiTaskCoroutine2(this, byteSink, null, 12), continuation);
+        // A suspended result is passed through as is; otherwise completion is reported with Unit.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * 调用监听者callback的辅助类
+ *
+ */
+public final class DelegatingObserver extends nx {
+    public final AtomicReference delegate;
+
+    public DelegatingObserver(AtomicReference delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void a(Object value) {
+        nx observer = (nx)this.delegate.get();
+        if (observer != null) {
+            observer.a(value);
+        } else {
+            Logger3.error("Operation cannot be started before fragment is in created state");
+        }
+    }
+
+    @Override
+    public final void b() {
+        nx observer = (nx)this.delegate.getAndSet(null);
+        if (observer != null) {
+            observer.b();
+        }
+    }
+}

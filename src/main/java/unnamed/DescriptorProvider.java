@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DescriptorProvider {
+    public final KSerializer serializer() {
+        return CheckDeviceBindStepRequestSerializer.INSTANCE;
+    }
+}

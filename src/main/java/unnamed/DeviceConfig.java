@@ -1,0 +1,45 @@
+package unnamed;
+
+@SerialAnnotation
+public final class DeviceConfig {
+    public static final DeviceConfigCompanion Companion = new DeviceConfigCompanion();
+    public static final LazyDescriptors[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(17)), null, null};
+    public final DevicePlayChannelCallType settings;
+    public final StreamProvider schedule;
+    public final String label;
+    public final Integer retryCount;
+
+    public DeviceConfig(int seen, DevicePlayChannelCallType settings, StreamProvider schedule, String label, Integer retryCount) {
+        // Bits 1, 2 and 4 mark settings, schedule and label as decoded. All three are required, so
+        // seen & 7 must equal 7.
+        if (7 != (seen & 7)) {
+            PluginExceptions.throwMissingFields(seen, 7, DeviceConfigSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.settings = settings;
+        this.schedule = schedule;
+        this.label = label;
+        // Bit 8 marks retryCount. When it is clear, the field is null whatever argument was
+        // passed.
+        if ((seen & 8) == 0) {
+            this.retryCount = null;
+        } else {
+            this.retryCount = retryCount;
+        }
+    }
+
+    public String toString() {
+        JsonCodec codec = JsonCodec.defaultCodec;
+        return codec.encodeToString(Companion.serializer(), this);
+    }
+
+    /**
+     * Direct construction stores every argument as given, with no presence check.
+     */
+    public DeviceConfig(DevicePlayChannelCallType settings, StreamProvider schedule, String label, Integer retryCount) {
+        this.settings = settings;
+        this.schedule = schedule;
+        this.label = label;
+        this.retryCount = retryCount;
+    }
+}

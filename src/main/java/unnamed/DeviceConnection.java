@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/* Device connection that logs in and sends messages over a BleGattClient session. */
+public final class DeviceConnection implements DeviceInterface {
+    public final BleGattClient session;
+    public final RequestQueue requestQueue;
+    public String serialNumber;
+    public String ssid;
+    public WifiStatus wifiStatus;
+    public IotStatus iotStatus;
+    public List supportedFeatures;
+    public final List pending;
+    public final LinkedHashSet<Object> listeners;
+    public int state;
+
+    /*
+     * Creates a new DeviceConnection.
+     *
+     * @param session The GATT client for this connection
+     */
+    public DeviceConnection(BleGattClient session) {
+        this.session = session;
+        this.requestQueue =
+                new RequestQueue(
+                        new RequestQueueOptions(5, false), RequestQueueConstants.maxBatchSize, session.mtu);
+
+        this.wifiStatus = WifiStatus.Unknown;
+        this.iotStatus = IotStatus.Unknown;
+        this.pending = EmptyList2.INSTANCE;
+
+        TransporterCallback onDataReceived = new TransporterCallback(this, 0);
+        DelegatingHandler onLoginFailed = new DelegatingHandler(this);
+
+        this.listeners = new LinkedHashSet<>();
+
+        session.callbacks.add(onDataReceived);
+        this.requestQueue.handler = onLoginFailed;
+    }
+
+    @Override
+    public final String getIdentifier() {
+        return this.session.getIdentifier();
+    }
+
+    @Override
+    public final String getSerialNumber() {
+        return this.serialNumber;
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return this.session.connected;
+    }
+
+    @Override
+    public final void connect() {
+        BleGattClient session = this.session;
+        if (!session.connected) session.connect();
+    }
+
+    @Override
+    public final void requestLogin() {
+        BleGattClient session = this.session;
+        if (!session.connected) return;
+
+        LogUtils.logWithTag(DeviceConnection.class, AppHelper.defaultLevel, "try login", 2);
+
+        Object companion = LoginRequest.Companion;
+        int mtu = session.mtu;
+        AccountInfo userInfo =
+                ((ServiceAdapter) Dispatchers2.shared.service).getUserInfo();
+        String userName =
+                userInfo != null ? userInfo.userName : null;
+        if (userName == null) {
+            userName = "camhub";
+        }
+
+        byte[] requestData = new LoginRequest(mtu, userName).encode();
+        this.requestQueue.send(session.mtu, requestData);
+    }
+
+    @Override
+    public final void disconnect() {
+        this.state = 3;
+        BleGattClient session = this.session;
+        if (session.connected) session.disconnect();
+    }
+
+    @Override
+    public final void addListener(DeviceEventListener listener) {
+        this.listeners.add(listener);
+    }
+
+    @Override
+    public final List getSupportedFeatures() {
+        return this.supportedFeatures;
+    }
+
+    @Override
+    public final AttributeSnapshot getStatus() {
+        AttributeMap map = new AttributeMap();
+        BleGattClient session = this.session;
+        MapUtils2.putBoolean(map, "connected", session.connected);
+        MapUtils2.putString(map, "identifier", session.getIdentifier());
+        MapUtils2.putString(map, "serialNumber", this.serialNumber);
+        MapUtils2.putString(map, "ssid", this.ssid);
+        MapUtils2.putString(map, "wifiStatus", this.wifiStatus.getValue());
+        MapUtils2.putString(map, "iotStatus", this.iotStatus.getValue());
+        List features = this.supportedFeatures;
+        if (features != null) {
+            Feature feature = v3b.fromList(features);
+            if (feature != null) {
+                map.put(feature, "supported");
+            }
+        }
+        return map.snapshot();
+    }
+
+    /* Sends a message to the device if connected. */
+    @Override
+    public final boolean sendMessage(String message) {
+        message.getClass();
+
+        BleGattClient session = this.session;
+        if (!session.connected) {
+            AppHelper.infoLazy(new ServiceProviderFactory(12));
+            return false;
+        } else {
+            AppHelper.infoLazy(new MessageSupplier2(message, 2));
+            byte[] data = Encoding.toBytes(message, Charsets2.DEFAULT_CHARSET);
+            this.requestQueue.send(session.mtu, data);
+            return true;
+        }
+    }
+}

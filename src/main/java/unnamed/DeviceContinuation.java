@@ -1,0 +1,21 @@
+package unnamed;
+
+/* Wrapper for continuation-based async method pattern */
+public final class DeviceContinuation extends InterceptingContinuation {
+    public final SourceManager owner;
+    public Object result;
+    public int state;
+
+    public DeviceContinuation(SourceManager owner, InterceptingContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /* Invoke the suspend function with result handling */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, false, false, null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class DeviceDiscoveryManager : Phased {
+    val managerStore = BridgeRegistry("nv_device_discovery_manager")
+    val eventChannel = BridgeEventChannel("nv_device_discovery_manager_event")
+
+    /**
+     * Device discovery manager core context.
+     */
+    val managerContext = newNamedScheduledExecutor(3, "examplecam.fkbridge.device-discovery-mgr")
+
+    /**
+     * Search individual device on the LAN
+     */
+    suspend fun searchDevice(input: Any?): Int {
+        val map = input as Map<*, *>?
+        val serialNumber = map?.get("serialNumber") as String?
+        val timeoutInS = map?.get("timeoutInS") as Int? ?: 60
+        if (serialNumber.isNullOrEmpty()) {
+            AppHelper.errorLazy(LazyLogMessage(15))
+            return SEARCH_ERROR_CODE_ILLEGAL_ARGUMENT
+        }
+        // Seconds become milliseconds in Long arithmetic, so 60 gives 60000 and large values
+        // cannot overflow Int.
+        val timeoutMillis = timeoutInS * 1000L
+        // A timeout yields null, and any thrown failure is logged and turned into null, so both
+        // return NOT_FOUND.
+        val device = try {
+            withTimeoutOrNull(timeoutMillis, SuspendTask(serialNumber, timeoutMillis, null, 4)) as LanDevice?
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(DeviceDiscoveryManager::class.java, "Device $serialNumber cannot be found on the LAN. cause: ${e.message}")
+            null
+        }
+        return if (device != null) {
+            // The device event task is launched without waiting, so the success code returns
+            // before it runs.
+            GlobalScope.launch(block = DeviceEventTask(this, device, null, 13))
+            SEARCH_SUCCESS_CODE
+        } else {
+            SEARCH_ERROR_CODE_NOT_FOUND
+        }
+    }
+
+    override fun begin() {
+        // Each method name is registered in managerStore with its handler when the phase begins.
+        mapOf(
+            "searchLANDevice" to DeviceSearchHandler(this, null, 1),
+            "searchLanDevices" to DeviceSearchHandler(this, null, 2),
+            "getAllLanDevices" to LanDeviceTask(this, null, 0),
+        ).forEach { (key, value) -> managerStore.registerHandler(key, value) }
+    }
+
+    override fun end() {
+        // Runs on the background dispatcher without blocking end().
+        GlobalScope.launch(AppDispatchers.background, block = LanDeviceTask(this, null, 1))
+    }
+
+    companion object {
+        // error code when the serial number is null or empty
+        const val SEARCH_ERROR_CODE_ILLEGAL_ARGUMENT = -1
+
+        // error code when the specific LAN device cannot be found
+        const val SEARCH_ERROR_CODE_NOT_FOUND = -2
+
+        // success code
+        const val SEARCH_SUCCESS_CODE = 0
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+@SerializedBy
+public final class DeviceInfo2 extends ConfigBase {
+
+    public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();
+
+    public String name;
+
+    public String code;
+
+    public ThumbnailRef binding;
+
+    public final String key;
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void setName(final String value) {
+        this.name = value;
+    }
+
+    @Override
+    public final String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public final void setCode(final String code) {
+        this.code = code;
+    }
+
+    @Override
+    public final ThumbnailRef getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public final void setBinding(final ThumbnailRef binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final String toString() {
+        JsonFormat json = JsonFormat.DEFAULT;
+        json.getClass();
+        KSerializer serializer = Companion.serializer();
+        return json.encodeToString(serializer, this);
+    }
+
+    public DeviceInfo2(int seen, final String name, final String code, final ThumbnailRef binding, final String key) {
+        super();
+        if (8 != (seen & 8)) {
+            PluginExceptions.missingFields(seen, 8, DeviceInfo2Serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            if ((seen & 1) == 0) {
+                this.name = null;
+            } else {
+                this.name = name;
+            }
+            if ((seen & 2) == 0) {
+                this.code = null;
+            } else {
+                this.code = code;
+            }
+            if ((seen & 4) == 0) {
+                this.binding = null;
+            } else {
+                this.binding = binding;
+            }
+            this.key = key;
+        }
+    }
+
+    public DeviceInfo2(final String key) {
+        super();
+        this.name = null;
+        this.code = null;
+        this.binding = null;
+        this.key = key;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.Serializable;
+import java.time.Clock;
+import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.locks.ReentrantLock;
+
+public abstract class DeviceInfoBuilder {
+   /**
+    * Wraps a supplier in a caching one, using the serializable variant when the delegate is
+    * Serializable. Suppliers that already cache are returned as they are, so wrappers never stack.
+    */
+   public static Supplier memoize(Supplier delegate) {
+      return (Supplier)(!(delegate instanceof NonSerializableCachingSupplier) ?
+              (!(delegate instanceof CachingSupplier) ?
+                      (delegate instanceof Serializable ?
+                              new CachingSupplier(delegate)
+                              :
+                              new NonSerializableCachingSupplier(delegate)
+                      )
+                      :
+                      delegate)
+              :
+              delegate
+      );
+   }
+
+   // Collects account and device details; entries with empty values are dropped.
+   public static LinkedHashMap buildDeviceInfo(Map extra) {
+      AccountInfo account = ((AccountStore)Dispatchers2.instance.accountStore).currentAccount();
+      String nickName = null;
+      // With no account, this is the text "null", not an empty string, so uid survives the final
+      // filter.
+      String uid = String.valueOf(account != null ? String.valueOf(account.uid) : null);
+      NamedHandler uidPair = new NamedHandler("uid", uid);
+      String username;
+      if(account != null) {
+         username = account.username;
+      } else {
+         username = null;
+      }
+
+      // Missing account fields become empty strings, and the final filter drops them.
+      String usernameValue = username == null ? "" : username;
+      NamedHandler usernamePair = new NamedHandler("username", usernameValue);
+      String email;
+      if(account != null) {
+         email = account.email;
+      } else {
+         email = null;
+      }
+
+      String emailValue = email == null ? "" : email;
+      NamedHandler emailPair = new NamedHandler("email", emailValue);
+      if(account != null) {
+         nickName = account.nickName;
+      }
+
+      String nickNameValue = nickName == null ? "" : nickName;
+      NamedHandler nickNamePair = new NamedHandler("nickName", nickNameValue);
+      Context context = AppContext.get();
+      String unknown = "unknown";
+      String appName;
+      // Falls back to "unknown" when there is no context or the label is null.
+      if(context == null
+              || (appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()) == null) {
+         appName = "unknown";
+      }
+
+      String appVersion = Strings.concat(appName, " ", SuspendOwnerAlt.appVersion());
+      NamedHandler appVersionPair = new NamedHandler("appVersion", appVersion);
+      String udid = SuspendOwnerAlt.udid();
+      NamedHandler udidPair = new NamedHandler("udid", udid);
+      String manufacturer = Build.MANUFACTURER;
+      String manufacturerValue = manufacturer == null ? "unknown" : manufacturer;
+      String model = Build.MODEL;
+      String deviceModel = Strings.concat(manufacturerValue, " ", model == null ? "unknown" : model);
+      NamedHandler deviceModelPair = new NamedHandler("deviceModel", deviceModel);
+      String locale = SuspendOwnerAlt.localeTag();
+      NamedHandler localePair = new NamedHandler("locale", locale);
+      // The language is the first hyphen-separated part of the locale tag, e.g. "en" from "en-US".
+      Object language = ListUtils.first(StringUtil.split(SuspendOwnerAlt.localeTag(), new String[]{"-"}, 0, 6));
+      NamedHandler languagePair = new NamedHandler("customer_language", language);
+      String release = Build.VERSION.RELEASE;
+      String osVersion = "Android ".concat(release != null ? release : unknown);
+      NamedHandler osVersionPair = new NamedHandler("osVersion", osVersion);
+      String zoneName;
+      // ZoneId needs API 26. Older devices read the same ID from TimeZone.
+      if(Build.VERSION.SDK_INT >= 26) {
+         zoneName = ZoneId.systemDefault().getId();
+         zoneName.getClass();
+      } else {
+         zoneName = TimeZone.getDefault().getID();
+         zoneName.getClass();
+      }
+
+      ZoneProvider zones = TimeZoneRef.Companion;
+      zones.getClass();
+      NamedHandler[] pairs = new NamedHandler[13];
+      pairs[0] = uidPair;
+      pairs[1] = usernamePair;
+      pairs[2] = emailPair;
+      pairs[3] = nickNamePair;
+      ZoneId zone = ZoneId.systemDefault();
+      zone.getClass();
+      // Zone ID, then ';', then the ZoneProvider form of the same default zone.
+      String timezone = zoneName + ";" + ZoneProvider.fromZoneId(zone);
+      NamedHandler timezonePair = new NamedHandler("timezone", timezone);
+      ReentrantLock lock = Clock2.lock;
+      ClockInstant.Companion.getClass();
+      ClockInstant now = new ClockInstant(Objects.requireNonNull(Clock.systemUTC().instant()));
+      zones.getClass();
+      ZoneId currentZone = ZoneId.systemDefault();
+      currentZone.getClass();
+      // Client time is the current UTC instant shown as local date-time in the default zone.
+      String clientTime = DateTimeUtils.toLocalDateTime(now, ZoneProvider.fromZoneId(currentZone)).toString();
+      NamedHandler clientTimePair = new NamedHandler("clientTime", clientTime);
+      String timestamp = String.valueOf(Clock2.now(false));
+      NamedHandler timestampPair = new NamedHandler("timestamp", timestamp);
+      pairs[4] = appVersionPair;
+      pairs[5] = udidPair;
+      pairs[6] = deviceModelPair;
+      pairs[7] = localePair;
+      pairs[8] = languagePair;
+      pairs[9] = osVersionPair;
+      pairs[10] = timezonePair;
+      pairs[11] = clientTimePair;
+      pairs[12] = timestampPair;
+      Map base = HandlerMapFactory.mapOf(pairs);
+      LinkedHashMap merged = new LinkedHashMap<>(base);
+      // Caller entries replace base values with the same key and keep the base key's position. New
+      // keys go at the end.
+      merged.putAll(extra);
+      LinkedHashMap result = new LinkedHashMap<>();
+      for(Map.Entry entry : (Set<Map.Entry>)merged.entrySet()) {
+         // Values are read as strings. Empty ones are left out, so unknown account fields never
+         // appear in the result.
+         if(((String)entry.getValue()).length() > 0) {
+            result.put(entry.getKey(), entry.getValue());
+         }
+      }
+      return result;
+   }
+}

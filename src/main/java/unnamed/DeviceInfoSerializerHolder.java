@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceInfoSerializerHolder {
+    public final n56 serializer() {
+        return DeviceInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DeviceInfoSerializerHolder2 {
+    /**
+     * Returns the single DeviceInfoSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DeviceInfoSerializer.INSTANCE;
+    }
+}

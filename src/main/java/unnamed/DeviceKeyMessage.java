@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class DeviceKeyMessage extends GeneratedMessageBase2 {
+   public static final int VERSION_FIELD_NUMBER = 1;
+   private int version_;
+   public static final int KEY_VALUE_FIELD_NUMBER = 3;
+   private ByteString keyValue_;
+   private static final DeviceKeyMessage DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+
+   public final int getVersion() {
+      return this.version_;
+   }
+
+   public final ByteString getKeyValue() {
+      return this.keyValue_;
+   }
+
+   public DeviceKeyMessage() {
+      this.keyValue_ = ByteString.EMPTY;
+   }
+
+   public static final void setKeyValue(DeviceKeyMessage message, ByteStringImpl value) {
+      message.keyValue_ = value;
+   }
+
+   public static final DeviceKeyBuilder newBuilder() {
+      return (DeviceKeyBuilder)DEFAULT_INSTANCE.newBuilderForType();
+   }
+
+   public static final DeviceKeyMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+      return (DeviceKeyMessage)GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static final MessageParser defaultParser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   @Override
+   public final Object dynamicMethod(MessageMethod method) {
+      switch(method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new DeviceKeyMessage();
+      case NEW_BUILDER:
+         return new DeviceKeyBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+         Object[] fields = new Object[]{"version_", "keyValue_"};
+         return new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         MessageParser parser = PARSER;
+         if (parser == null) {
+            synchronized(DeviceKeyMessage.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new ParserImpl();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte)1;
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      DEFAULT_INSTANCE = new DeviceKeyMessage();
+      GeneratedMessageBase2.registerDefaultInstance(DeviceKeyMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Serializer for three nullable, optional elements: mode (String), ontime and offtime (Int).
+ */
+public final class DeviceLightSettingsSerializer2 implements GeneratedSerializer {
+  public final static DeviceLightSettingsSerializer2 INSTANCE = new DeviceLightSettingsSerializer2();
+  private static final SerialDescriptor descriptor;
+
+  static {
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceLightSettings", INSTANCE, 3);
+    pluginGeneratedSerialDescriptor.addElement("mode", true);
+    pluginGeneratedSerialDescriptor.addElement("ontime", true);
+    pluginGeneratedSerialDescriptor.addElement("offtime", true);
+    descriptor = pluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    IntSerializer intSerializer = IntSerializer.INSTANCE;
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+  }
+
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    SerialDescriptor descriptor = getDescriptor();
+    CompositeDecoder input = decoder.beginStructure(descriptor);
+    // one bit per element that was present in the input
+    int mask = 0;
+    Integer ontime = null;
+    Integer offtime = null;
+    String mode = null;
+    int reading = 1;
+    while (reading != 0) {
+      int index = input.decodeElementIndex(descriptor);
+      // Same logic as a switch: -1 ends the loop, 0 to 2 read one element each, and any other
+      // index goes to jq4.j and returns null without endStructure.
+      if (index != -1) {
+        if (index != 0) {
+          if (index != 1) {
+            if (index != 2) {
+              jq4.j(index);
+              return null;
+            }
+            offtime = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, offtime);
+            mask |= 4;
+          } else {
+            ontime = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, ontime);
+            mask |= 2;
+          }
+        } else {
+          mode = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
+          mask |= 1;
+        }
+      } else {
+        reading = 0;
+      }
+    }
+    input.endStructure(descriptor);
+    return new ChannelInfo(mask, mode, ontime, offtime);
+  }
+
+  @Override
+  public final void serialize(final Encoder encoder, final Object obj) {
+    // obj must be a ChannelInfo; any other type fails at this cast.
+    ChannelInfo self = (ChannelInfo) obj;
+    SerialDescriptor descriptor = getDescriptor();
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    // null elements are skipped unless the encoder asks for defaults
+    if (output.f(descriptor) || self.mode != null) {
+      output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.mode);
+    }
+    if (output.f(descriptor) || self.ontime != null) {
+      output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.ontime);
+    }
+    if (output.f(descriptor) || self.offtime != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self.offtime);
+    }
+    output.endStructure(descriptor);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

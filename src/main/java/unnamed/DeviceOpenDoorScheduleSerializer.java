@@ -1,0 +1,112 @@
+package unnamed;
+
+public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerializer {
+
+    public static final DeviceOpenDoorScheduleSerializer INSTANCE = new DeviceOpenDoorScheduleSerializer();
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer0 = StringSerializer.INSTANCE;
+        LongSerializer longSerializer1 = LongSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer0, stringSerializer0, longSerializer1, longSerializer1, IntSerializer.INSTANCE, NullableSerializers.nullable(longSerializer1), NullableSerializers.nullable(stringSerializer0)};
+    }
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        DescriptorBuilder desc = new DescriptorBuilder("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorSchedule", INSTANCE, 7);
+        desc.addElement("name", false);
+        desc.addElement("code", false);
+        desc.addElement("startTime", false);
+        desc.addElement("endTime", false);
+        desc.addElement("status", false);
+        desc.addElement("createdAt", true);
+        desc.addElement("createdBy", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        DeviceOpenDoorSchedule input = (DeviceOpenDoorSchedule) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.c(desc);
+        boolean visitedCreatedAt = false;
+        boolean visitedCreatedBy = false;
+        output.w(desc, 0, input.name);
+        output.w(desc, 1, input.code);
+        output.j(desc, 2, input.startTime);
+        output.j(desc, 3, input.endTime);
+        output.v(4, input.status, desc);
+        if (output.f(desc) || input.createdAt != null) visitedCreatedAt = true;
+        if (visitedCreatedAt) {
+            output.A(desc, 5, LongSerializer.INSTANCE, input.createdAt);
+        }
+        if (output.f(desc) || input.createdBy != null) visitedCreatedBy = true;
+        if (visitedCreatedBy) {
+            output.A(desc, 6, StringSerializer.INSTANCE, input.createdBy);
+        }
+        output.a(desc);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        var desc = descriptor;
+        var input = decoder.c(desc);
+        int flags = 0;
+        String name = null;
+        String code = null;
+        long startTime = 0L;
+        long endTime = 0L;
+        int action = 0;
+        Long createdAt = null;
+        String createdBy = null;
+        boolean hasNext = true;
+        while (hasNext) {
+            int index = input.j(desc);
+            switch (index) {
+                case -1:
+                    hasNext = false;
+                    continue;
+                case 0:
+                    name = input.n(desc, 0);
+                    flags |= 1;
+                    continue;
+                case 1:
+                    code = input.n(desc, 1);
+                    flags |= 2;
+                    continue;
+                case 2:
+                    startTime = input.D(desc, 2);
+                    flags |= 4;
+                    continue;
+                case 3:
+                    endTime = input.D(desc, 3);
+                    flags |= 8;
+                    continue;
+                case 4:
+                    action = input.r(desc, 4);
+                    flags |= 16;
+                    continue;
+                case 5:
+                    createdAt = (Long) input.w(desc, 5, LongSerializer.INSTANCE, createdAt);
+                    flags |= 32;
+                    continue;
+                case 6:
+                    createdBy = (String) input.w(desc, 6, StringSerializer.INSTANCE, createdBy);
+                    flags |= 64;
+                    continue;
+                default:
+                    SerializationErrors.unknownField(index);
+                    return null;
+            }
+        }
+        input.a(desc);
+        return new DeviceOpenDoorSchedule(flags, name, code, startTime, endTime, action, createdAt, createdBy);
+    }
+}

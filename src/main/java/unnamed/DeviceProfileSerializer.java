@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Serializer for StringPair. Element 0 is name and element 1 is timezone.
+ */
+public final class DeviceProfileSerializer implements KSerializer2 {
+   public static final DeviceProfileSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder2 encoder, Object obj) {
+      final var value = (StringPair) obj;
+      SerialDescriptor serialDescriptor = getDescriptor();
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      StringSerializer serializeStr = StringSerializer.INSTANCE;
+      // Both fields are written every time, even when null, because there is no skip check.
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializeStr, value.name);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializeStr, value.timezone);
+      compositeEncoder.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      StringSerializer serializeStr = StringSerializer.INSTANCE;
+      // Both elements are nullable strings. A null value is allowed, but the key itself is
+      // required.
+      return new KSerializer[]{(KSerializer)SerializerFactory.nullable((KSerializer)serializeStr),
+              (KSerializer)SerializerFactory.nullable((KSerializer)serializeStr)};
+   }
+
+   @Override
+   public Object deserialize(Decoder2 decoder) {
+      String name = null;
+      String timezone = null;
+      SerialDescriptor serialDescriptor = getDescriptor();
+       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      boolean isRead = true;
+
+      // Bit 1 marks name and bit 2 marks timezone as read.
+      int index = 0;
+      while (isRead) {
+
+         int i = compositeDecoder.decodeElementIndex(serialDescriptor);
+         switch (i) {
+            case -1:
+               isRead = false;
+               break;
+            case 0:
+               name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+               index |= 1;
+               break;
+            case 1:
+               timezone = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
+               index |= 2;
+               break;
+            default:
+               Errors2.throwUnknownField(i);
+               return null;
+         }
+      }
+
+      compositeDecoder.endStructure(serialDescriptor);
+
+      // Both keys must appear. For example, index 1 (name only) fails here even though timezone
+      // may be null.
+      if (3 != (index & 3)) {
+         PluginExceptions.throwMissingFields(index, 3, DeviceProfileSerializer.descriptor);
+         throw null;
+      } else {
+         // Fields are assigned after construction, so the no-arg constructor must leave them
+         // writable.
+         StringPair deviceProfile = new StringPair();
+         deviceProfile.name = name;
+         deviceProfile.timezone = timezone;
+         return deviceProfile;
+      }
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      final DeviceProfileSerializer deviceProfile = new DeviceProfileSerializer();
+      INSTANCE = deviceProfile;
+      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.device.data.source.DeviceProfile", deviceProfile, 2);
+      // Neither element is marked optional, which matches the mask of 3 above.
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("timezone", false);
+      descriptor = serialDescriptor;
+   }
+}

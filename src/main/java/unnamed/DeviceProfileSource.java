@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DeviceProfileSource extends BaseSettings {
+
+    public static final DeviceProfileSource deviceProfile;
+
+    static {
+        // The data source is registered with the default collection config before the shared
+        // instance is built around it.
+        DataSource dataSource = new DataSource(Long.MAX_VALUE, "DeviceProfileDataSource");
+        DataSourceRegistry.register(dataSource, DefaultCollectionSettings.DEFAULT.config, new FieldUpdater(4));
+        TaskDispatcher dispatcher = new TaskDispatcher(6);
+
+        // One shared instance is built at class load, with 300 passed as size.
+        deviceProfile = new DeviceProfileSource(
+                a48.a(StringPair.class), 300, dataSource, dispatcher, new SourceCallback(10),
+                new ProfileMapper(1), new ProfileMapper(2));
+    }
+
+    public DeviceProfileSource(qu1 modelClass, int size, CacheMode cacheMode, Dispatcher dispatcher, xs4 callback, hs4 firstMapper, hs4 secondMapper) {
+      super(modelClass, size, cacheMode, dispatcher, callback, firstMapper, secondMapper);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class DevicePropertyChange(
+    @JvmField val serialNumber: String,
+    @JvmField val onlineStatus: DevicePropertyKey,
+    @JvmField val callback: EventLogger,
+) {
+    suspend fun onDevicePropertyChanged(g: ThrottledCache) {
+        // Only Online changes are logged here; every key continues to the notification below.
+        if (onlineStatus == DevicePropertyKey.Online) {
+            val s1 = onlineStatus.name
+            AppHelper.DEFAULT.info("[${serialNumber}] $s1 value changed to ${g.cachedValue}")
+        }
+        val socket = ApiCaller
+        // The reason string names the changed key, e.g. "onDevicePropertyValueChanged:Online".
+        val seed = "onDevicePropertyValueChanged" + ":" + g.key.name
+        val device = socket.findDeviceAsync(serialNumber, reason = seed)
+        if (device == null) {
+            AppHelper.warnLazy { "[$serialNumber] device not found" }
+            return
+        }
+        val fetcher = g.createFetcher()
+        val builder = AttributeMap()
+        builder.putString("type", "DevicePropertyValueChanged")
+        builder.putString("serialNumber", device.serialNumber)
+        val dataBuilder = AttributeMap()
+        fetcher.invoke(dataBuilder)
+        val dataBlock = dataBuilder.snapshot()
+        var responseJson: String? = null
+        // The callback runs only when the fetcher wrote data, so an empty change sends nothing.
+        if (!dataBlock.content.isEmpty()) {
+            builder.put(dataBlock, "data")
+            val responseData = builder.snapshot()
+            responseJson = JsonFormat.Default.encodeToString(AttributeSnapshot.serializer(), responseData)
+        }
+        if (responseJson != null && responseJson.length != 0) {
+            callback.invoke(responseJson)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceSerializerHolder {
+  public final KSerializer serializer() {
+    return DeviceSerializer.INSTANCE;
+  }
+}

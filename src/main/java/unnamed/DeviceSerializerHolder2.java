@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceSerializerHolder2 {
+   public final n56 serializer() {
+      return DeviceSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class DeviceStorySettingsSerializer implements KSerializer2 {
+    public static final DeviceStorySettingsSerializer INSTANCE = new DeviceStorySettingsSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // One element at index 0; true marks it optional, so it may be absent from the input.
+        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.devices.DeviceStorySettings", INSTANCE, 1);
+        builder.addElement("sensitivityMode", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        DeviceStorySettings self = (DeviceStorySettings) value;
+        String sensitivityMode = self.sensitivityMode;
+        SerialDescriptor desc = descriptor;
+        StructureEncoder output = encoder.beginStructure(desc);
+        // A null sensitivityMode is left out of the output unless the format asks for defaults.
+        if (output.shouldEncodeDefaults(desc) || sensitivityMode != null) {
+            output.encodeNullableElement(desc, 0, StringSerializer.INSTANCE, sensitivityMode);
+        }
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Must line up with the descriptor: one nullable string for index 0.
+        return new KSerializer[]{SerializerFactory.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        boolean loop = true;
+        int flags = 0;
+        String sensitivityMode = null;
+        while (loop) {
+            // -1 ends the structure, 0 is the only known element, and any other index is rejected.
+            int idx = input.decodeElementIndex(desc);
+            switch (idx) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    sensitivityMode = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, sensitivityMode);
+                    // Bit 0 records that the element was seen and is passed on with the value.
+                    flags |= 1;
+                    break;
+                default:
+                    Errors2.unknownIndex(idx);
+                    return null;
+            }
+        }
+        input.endStructure(desc);
+        return new DeviceStorySettings(flags, sensitivityMode);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

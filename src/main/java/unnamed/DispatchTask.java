@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DispatchTask extends BaseTask {
+   public final TaskOwner owner;
+   public final CancellableContinuation callback;
+
+   @Override
+   public final void run() {
+      // Resumes the callback on the owner when the task runs.
+      this.callback.resumeOn(this.owner);
+   }
+
+   @Override
+   public final String toString() {
+      // Appends the callback so the log shows which continuation is queued.
+      return super.toString() + this.callback;
+   }
+
+   public DispatchTask(TaskOwner owner, long submitTime, CancellableContinuation callback) {
+      this.owner = owner;
+      super(submitTime);
+      this.callback = callback;
+   }
+}

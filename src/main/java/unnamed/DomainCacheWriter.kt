@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+
+/** Stores [amount] in the data store under the preference key named [value]. */
+class DomainCacheWriter(
+  val value: String,
+  val owner: PreferenceRecorder,
+  val amount: Double,
+  completion: ub2?,
+) : y49(2, completion),
+  vs4 {
+
+  var label = 0
+
+  override fun create(type: Any?, params: ub2): ub2 {
+    // Each invocation gets a fresh instance with the same key, owner and value.
+    return DomainCacheWriter(value, owner, amount, params)
+  }
+
+  override fun invoke(type1: Any?, type: Any?): Any? {
+    return (create(type1 as wc2, type as ub2) as DomainCacheWriter).invokeSuspend(fh9.a)
+  }
+
+  override fun invokeSuspend(param: Any?): Any? {
+    val suspended = xc2.COROUTINE_SUSPENDED
+    when (label) {
+      0 -> {
+        bbb.e(param)
+        val key = yu7(value)
+        val context: Context = owner.context
+        val dataStore = DataStores.of(context)
+        val write = PreferenceWrite(key, amount, null)
+        // Set before the suspending write so a resume lands in branch 1.
+        label = 1
+        if (b7b.b(dataStore, write, this) === suspended) {
+          return suspended
+        }
+      }
+      1 -> {
+        bbb.e(param)
+      }
+      else -> {
+        // Any label other than 0 or 1 is an invalid resume.
+        Failures.invalidState("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+    }
+    return fh9.a
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * Loads a JSON list of domains from a URL and returns the trimmed, non-empty, distinct entries, or
+ * null when the request fails or the body cannot be parsed.
+ */
+public object DomainRemoteLoader {
+  /**
+   * Created on first use and then shared by every call.
+   */
+  public val httpClientLazy: Lazy<a75> = lazy(ClientFactory(15))
+
+  suspend fun loadDomains(g: String): List<String>? {
+    return try {
+      val client = httpClientLazy.value
+      val request = r95()
+      t95.a(request, g)
+      request.c(a95.b)
+      val response = ia5(request, client).c()
+      // Any status outside 200..299 is logged and gives null without reading the body.
+      if (response.f().g !in 200..299) {
+        AppLog.log(
+          "DomainRemoteLoader.load failed: status=${response.f().g}, url=$g",
+          6,
+          null,
+          null,
+        )
+        return null
+      }
+      val json = JsonFormats.json
+      val call = response.b()
+      val kClass = a48.a(String::class.java)
+      var kType: ze9? = null
+      // If the KType lookup throws, the type info is built with a null KType.
+      try {
+        kType = a48.e(String::class.java)
+      } catch (ignored: Throwable) {
+        // the type info then carries no KType
+      }
+      val body = call.a(ue9(kClass, kType)) as String
+      val root = json.b(DomainListResponse.serializer(), body) as DomainListResponse
+      // Trimming runs before the empty check, so whitespace-only entries are dropped; the set
+      // keeps first-seen order.
+      root.domains
+        .map { it.trim() }
+        .filter { domain -> domain.isNotEmpty() }
+        .toMutableSet()
+        .toList()
+    } catch (error: Throwable) {
+      // Any Throwable raised here is logged and turned into null.
+      AppLog.log(
+        "DomainRemoteLoader.load failed: url=$g, error=$error",
+        6,
+        null,
+        null,
+      )
+      null
+    }
+  }
+}

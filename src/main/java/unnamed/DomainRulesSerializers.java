@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DomainRulesSerializers {
+    /**
+     * Always returns the shared DurationNanosSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DurationNanosSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Converts between time slots and schedule rules, and builds the SDK user-agent string.
+ */
+public abstract class DormancyMapper {
+    /**
+     * Result shape: "<appName>/<deviceId> (build <n>) NetvueSDK/... Android/<release>", followed
+     * by the " Model/", manufacturer, "_", model parts. A null Build field becomes "unknown" so no
+     * "null" text reaches the header.
+     */
+    public static String userAgent() {
+        ConfigHolder holder = ConfigProvider.instance;
+        String appName = UserSession.defaultConfiguration.appName;
+        String deviceId = DeviceInfo.deviceId();
+        long buildNumber = DeviceInfo.buildNumber();
+        String release = Build.VERSION.RELEASE;
+        if(release == null) {
+            release = "unknown";
+        }
+
+        String manufacturer = Build.MANUFACTURER;
+        if(manufacturer == null) {
+            manufacturer = "unknown";
+        }
+
+        String model = Build.MODEL;
+        if(model == null) {
+            model = "unknown";
+        }
+
+        return Strings.join(new StringBuilder().append(appName).append("/").append(deviceId).append(" (build ").append(buildNumber)
+                .append(") NetvueSDK/1.6.1 (gitHash 43e7562942; build 2607301318) Android/").append(release), " Model/", manufacturer, "_", model);
+    }
+
+    /**
+     * Slots that share start and end times get the same key whatever their day. For example,
+     * 22:00–06:30 gives "22;0;6;30". A null Integer part is concatenated as "null".
+     */
+    public static final String timeKey(TimeSlot slot) {
+        return slot.startHour + ";" + slot.startMinute + ";" + slot.endHour + ";" + slot.endMinute;
+    }
+
+    /**
+     * Builds a timer from a rule. Days come out in ascending order 0..6 and hold only the flags
+     * that are set, so the list is empty when no day flag is set.
+     */
+    public static final DormancyTimer toScheduleSpec(ScheduleRule rule) {
+        IntPair end;
+        if(rule.endHour == rule.startHour && rule.endMinute == rule.startMinute) {
+            // an end equal to the start is moved one minute back
+            if(rule.startMinute == 0) {
+                // Hour 0 wraps to the previous day's last minute: 0:00 becomes 23:59, and 7:00
+                // becomes 6:59.
+                end = new IntPair(Integer.valueOf(rule.startHour == 0 ? 23 : rule.startHour - 1), Integer.valueOf(59));
+            }
+            else {
+                end = new IntPair(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute - 1));
+            }
+        }
+        else {
+            end = new IntPair(Integer.valueOf(rule.endHour), Integer.valueOf(rule.endMinute));
+        }
+
+        int endHour = ((Number) end.first).intValue();
+        int endMinute = ((Number) end.second).intValue();
+        // A null stands for an unset day and is filtered out below, so the list keeps its 0..6
+        // order.
+        Iterable days = ListFactory.listOf(new Integer[]{(rule.day0 ? Integer.valueOf(0) : null), (rule.day1 ? Integer.valueOf(1) : null), (rule.day2 ? Integer.valueOf(2) : null), (rule.day3 ? Integer.valueOf(3) : null), (rule.day4 ? Integer.valueOf(4) : null), (rule.day5 ? Integer.valueOf(5) : null), (rule.day6 ? Integer.valueOf(6) : null)});
+        ArrayList dayList = new ArrayList();
+        for(Integer day : (Iterable<Integer>) days) {
+            if(day != null) {
+                dayList.add(day);
+            }
+        }
+
+        return new DormancyTimer(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute), Integer.valueOf(endHour), Integer.valueOf(endMinute), dayList);
+    }
+
+    /**
+     * Merges slots that share identical times into one rule covering all their days. Groups come
+     * from a HashMap, so the order of the output rules is not defined.
+     */
+    public static final DormancyConfig groupIntoRules(List slots, boolean primaryFlag, boolean secondaryFlag) {
+        HashMap groups = new HashMap();
+        for(TimeSlot slot : (List<TimeSlot>) slots) {
+            List group = (List) groups.get(DormancyMapper.timeKey(slot));
+            if(group == null) {
+                group = new ArrayList();
+            }
+
+            group.add(slot);
+            groups.put(DormancyMapper.timeKey(slot), group);
+        }
+
+        ArrayList rules = new ArrayList();
+        for(List group : (Iterable<List>) groups.values()) {
+            ScheduleRule rule;
+            if(group.isEmpty()) {
+                rule = null;
+            }
+            else if(group.size() == 1) {
+                TimeSlot slot = (TimeSlot) ListUtils.first(group);
+                Integer endMinute = slot.endMinute;
+                Integer endHour = slot.endHour;
+                Integer startMinute = slot.startMinute;
+                Integer startHour = slot.startHour;
+                rule = ScheduleRuleCompanion.create();
+                rule.ids = String.valueOf(slot.id);
+                rule.enabled = true;
+                Integer day = slot.dayOfWeek;
+                rule.day0 = day != null && day.intValue() == 0;
+                rule.day1 = day != null && day.intValue() == 1;
+                rule.day2 = day != null && day.intValue() == 2;
+                rule.day3 = day != null && day.intValue() == 3;
+                rule.day4 = day != null && day.intValue() == 4;
+                rule.day5 = day != null && day.intValue() == 5;
+                rule.day6 = day != null && day.intValue() == 6;
+                // Minute of day from hour and minute, with a null part counting as 0. For example,
+                // 7:30 gives 450. sameStart holds only if this matches startMinuteOfDay.
+                int start = (startHour != null ? startHour.intValue() : 0) * 60 + (startMinute != null ? startMinute.intValue() : 0);
+                Integer startMinuteOfDay = slot.startMinuteOfDay;
+                rule.sameStart = startMinuteOfDay != null && start == startMinuteOfDay.intValue();
+                int endOfSlot = (endHour != null ? endHour.intValue() : 0) * 60 + (endMinute != null ? endMinute.intValue() : 0);
+                Integer endMinuteOfDay = slot.endMinuteOfDay;
+                rule.sameEnd = endMinuteOfDay != null && endOfSlot == endMinuteOfDay.intValue();
+                rule.startHour = startHour != null ? startHour.intValue() : 0;
+                rule.startMinute = startMinute != null ? startMinute.intValue() : 0;
+                rule.endHour = endHour != null ? endHour.intValue() : 0;
+                rule.endMinute = endMinute != null ? endMinute.intValue() : 0;
+            }
+            else {
+                TimeSlot firstSlot = (TimeSlot) ListUtils.first(group);
+                HashSet ids = new HashSet();
+                Integer firstId = firstSlot.id;
+                Integer endMinute = firstSlot.endMinute;
+                Integer endHour = firstSlot.endHour;
+                Integer startMinute = firstSlot.startMinute;
+                Integer startHour = firstSlot.startHour;
+                // The first slot's id is added here and again inside the loop. The set drops the
+                // duplicate, and a null id is stored as 0.
+                ids.add(Integer.valueOf(firstId != null ? firstId.intValue() : 0));
+                ArrayList days = new ArrayList(CollectionUtils2.capacityOf(group, 10));
+                Iterator iterator = group.iterator();
+                boolean sameEnd = true;
+                boolean sameStart = true;
+                while(iterator.hasNext()) {
+                    TimeSlot slot = (TimeSlot) iterator.next();
+                    Integer id = slot.id;
+                    ids.add(Integer.valueOf(id != null ? id.intValue() : 0));
+                    if(sameStart && Objects2.equal(slot.startHour, startHour) && Objects2.equal(slot.startMinute, startMinute)) {
+                        sameStart = true;
+                    }
+                    else {
+                        sameStart = false;
+                    }
+
+                    if(sameEnd && Objects2.equal(slot.endHour, endHour) && Objects2.equal(slot.endMinute, endMinute)) {
+                        sameEnd = true;
+                    }
+                    else {
+                        sameEnd = false;
+                    }
+
+                    days.add(slot.dayOfWeek);
+                }
+
+                rule = ScheduleRuleCompanion.create();
+                // Ids are sorted numerically and comma-joined, so {12, 3} becomes "3,12".
+                rule.ids = ListUtils.joinToString(ListUtils.sorted(ids), ",", null, null, null, 62);
+                rule.enabled = true;
+                // A slot whose dayOfWeek is null sets no day flag.
+                rule.day0 = days.contains(0);
+                rule.day1 = days.contains(1);
+                rule.day2 = days.contains(2);
+                rule.day3 = days.contains(3);
+                rule.day4 = days.contains(4);
+                rule.day5 = days.contains(5);
+                rule.day6 = days.contains(6);
+                rule.sameStart = sameStart;
+                rule.sameEnd = sameEnd;
+                rule.startHour = startHour != null ? startHour.intValue() : 0;
+                rule.startMinute = startMinute != null ? startMinute.intValue() : 0;
+                rule.endHour = endHour != null ? endHour.intValue() : 0;
+                rule.endMinute = endMinute != null ? endMinute.intValue() : 0;
+            }
+
+            if(rule == null) {
+                continue;
+            }
+
+            rules.add(rule);
+        }
+
+        return new DormancyConfig(rules, 100, primaryFlag, secondaryFlag);
+    }
+}

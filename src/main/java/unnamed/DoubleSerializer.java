@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DoubleSerializer implements KSerializer {
+
+	public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+	public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Double", SerializerRef.DOUBLE);
+
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		// Any Number is accepted and widened to double; a non-Number value fails the cast.
+		encoder.encodeDouble(((Number) value).doubleValue());
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		// The primitive double read here is returned boxed as a Double.
+		return decoder.decodeDouble();
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+}

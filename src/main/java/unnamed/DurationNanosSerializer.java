@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DurationNanosSerializer implements KSerializer {
+    public static final DurationNanosSerializer INSTANCE = new DurationNanosSerializer();
+    public static final Lazy descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OffsetPattern.DESCRIPTOR_INITIALIZER);
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NanosDuration value = (NanosDuration) obj;
+        value.getClass();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.nanoseconds);
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        long nanoseconds = 0;
+        boolean found = false;
+        while (true) {
+            DurationNanosSerializer durationNanosSerializer = INSTANCE;
+            int index = compositeDecoder.decodeElementIndex(durationNanosSerializer.getDescriptor());
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                IndexErrors.throwUnknownIndex(index);
+                throw null;
+            }
+            nanoseconds = compositeDecoder.decodeLongElement(durationNanosSerializer.getDescriptor(), 0);
+            found = true;
+        }
+        compositeDecoder.endStructure(descriptor);
+        if (found) {
+            return new NanosDuration(nanoseconds);
+        }
+        throw new MissingFieldException("nanoseconds", getDescriptor().getSerialName());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptorLazy.getValue();
+    }
+}

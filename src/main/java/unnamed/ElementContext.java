@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ElementContext {
+
+   /**
+    * Contexts are combined with plus and reduced with minusKey, both keyed by KeyHandle.
+    */
+   ElementContext plus(ElementContext context);
+
+   KeyedEntry get(KeyHandle key);
+
+   Object fold(Object initial, SuspendFunction operation);
+
+   ElementContext minusKey(KeyHandle key);
+}

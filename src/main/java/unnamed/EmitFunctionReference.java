@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Arity-3 reference to Invoker.emit: the receiver, the value, then the continuation.
+ */
+public final class EmitFunctionReference extends ReceiverBoundReference implements Function3 {
+    public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, Invoker.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // p0 must be an Invoker and p2 a Continuation, or the casts throw ClassCastException.
+        return ((Invoker) p0).invoke(p1, (Continuation) p2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyEngineHolder extends AgoraRtcEngineHolder {
+    public static final EmptyEngineHolder DEFAULT = new EmptyEngineHolder(null, null);
+
+    public EmptyEngineHolder(AgoraChannel agoraChannel, SourceManager sourceManager) {
+        super(agoraChannel, sourceManager);
+    }
+}

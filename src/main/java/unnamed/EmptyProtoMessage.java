@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class EmptyProtoMessage extends qv4 {
+    private static final EmptyProtoMessage DEFAULT_INSTANCE;
+    private static volatile ro7 PARSER;
+
+    static {
+        // The default instance is registered with v during class initialisation, so s and i can
+        // return it.
+        EmptyProtoMessage reserved = new EmptyProtoMessage();
+        DEFAULT_INSTANCE = reserved;
+        v(EmptyProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static EmptyProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void parseFrom(td1 data, zy3 registry)
+            throws on5 {
+        EmptyProtoMessage result =
+            (EmptyProtoMessage) s(DEFAULT_INSTANCE, data, registry);
+    }
+
+    @Override
+    public final Object i(nv4 method) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EmptyProtoMessage();
+            case NEW_BUILDER:
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE, 0);
+            case BUILD_MESSAGE_INFO:
+                EmptyProtoMessage reserved = DEFAULT_INSTANCE;
+                return new y18(reserved, "\0\0", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            // This is a double-checked lazy init. PARSER is volatile, so the re-read under the
+            // lock sees another thread's write, and only one iv4 is stored.
+            case GET_PARSER:
+                ro7 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyProtoMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new iv4();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                // Always reports the message as initialised.
+                return (byte) 1;
+            default:
+                // throw null raises NullPointerException for any other method value.
+                throw null;
+        }
+    }
+}

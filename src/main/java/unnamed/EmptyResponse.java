@@ -1,0 +1,6 @@
+package unnamed;
+
+@SerializedBy
+public final class EmptyResponse extends BaseResponse {
+    public static final EmptyResponseCompanion Companion = new EmptyResponseCompanion();
+}

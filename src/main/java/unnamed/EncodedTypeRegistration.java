@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EncodedTypeRegistration implements Encoder3 {
+    public static final EncodedTypeRegistration INSTANCE = new EncodedTypeRegistration();
+
+    static {
+        // This registration runs once, when the class is first loaded. encode always throws.
+        SchemaRegistry.register(SchemaRegistry.annotate(EncodedType.class, new EncodingField(1, DefaultFlag.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object value, Object context) {
+        throw CodeHelpers.unsupported(value);
+    }
+}

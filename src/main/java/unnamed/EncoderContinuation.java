@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption state for AacEncoder.encode.
+ */
+public final class EncoderContinuation extends InterceptingContinuation {
+
+    public int label;
+    public Object result;
+    public final AacEncoder encoder;
+    public CallType callType;
+    public int index;
+
+    public EncoderContinuation(AacEncoder aacEncoder, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.encoder = aacEncoder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so encode restores its state from this object instead
+        // of using the null argument.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.encoder.encode(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Groups the engine's collaborators. Every field is final and set only by the constructor.
+ */
+public final class EngineComponents {
+
+    public final Context context;
+    public final EngineConfig config;
+    public final MessengerProvider messenger;
+    public final io.flutter.embedding.engine.renderer.e renderer;
+    public final Repository repository;
+    public final MultiAdapter adapter;
+
+    public EngineComponents(Context context, EngineConfig config, MessengerProvider messenger, io.flutter.embedding.engine.renderer.e renderer, Repository repository, MultiAdapter multiAdapter) {
+        this.context = context;
+        this.config = config;
+        this.messenger = messenger;
+        this.renderer = renderer;
+        this.repository = repository;
+        this.adapter = multiAdapter;
+    }
+}

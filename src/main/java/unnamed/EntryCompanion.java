@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EntryCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared singleton rather than a new serializer.
+        return EntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EntrySerializerHolder {
+    public final KSerializer serializer() {
+        return PersistedInstallationEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EqualsPredicate implements ObjectFilter {
+    public final Object expected;
+    public final EventLogger extractor;
+
+    public EqualsPredicate(Object expected, EventLogger extractor) {
+        this.expected = expected;
+        this.extractor = extractor;
+    }
+
+    @Override // unnamed.ObjectFilter
+    public final boolean test(Object obj) {
+        // Applies extractor to the object, then compares the result with expected using
+        // null-tolerant equality.
+        return Objects2.areEqual(this.extractor.invoke(obj), this.expected);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Writes a SubscriptionStatus as its code, but reading accepts either the code or the enum
+ * constant name.
+ */
+public final class ErrorCodeSerializer implements KSerializer {
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SubscriptionStatus subscriptionStatus = (SubscriptionStatus) value;
+        subscriptionStatus.getClass();
+
+        encoder.encodeString(subscriptionStatus.getCode());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object obj;
+        String decodeString = decoder.decodeString();
+        // Null input, empty input and any string matching no entry all decode to UNKNOWN instead
+        // of throwing.
+        if (decodeString != null) {
+            if (decodeString.length() != 0) {
+                Iterator iterator = SubscriptionStatus.getEntries().iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator.next();
+                    SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
+                    // Entries are scanned in order and the first match wins, so a code equal to
+                    // another constant's name resolves to the earlier entry.
+                    if (Objects2.equal(subscriptionStatus.getCode(), decodeString) || Objects2.equal(subscriptionStatus.name(), decodeString)) {
+                        break;
+                    }
+                }
+                SubscriptionStatus matchedStatus = (SubscriptionStatus) obj;
+                return matchedStatus == null ? SubscriptionStatus.UNKNOWN : matchedStatus;
+            }
+        }
+        return SubscriptionStatus.UNKNOWN;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        // A new descriptor named after the simple class name is built on every call.
+        return DescriptorUtilsKt.createDescriptor(Reflection.classOf(SubscriptionStatus.class).getSimpleName(), new SerialDescriptor[0]);
+    }
+
+    public final KSerializer serializer() {
+        return SubscriptionStatus.Serializer;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ErrorMessageSupplier implements MessageSupplier {
+   public final int kind;
+   public final BindingError source;
+   public final Exception error;
+
+   public ErrorMessageSupplier(BindingError source, Exception error, int kind) {
+      this.kind = kind;
+      this.source = source;
+      this.error = error;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 1:
+            return "error(" + ResultFormatterKt.c(this.source) + "): " + ThrowableUtils.b(this.error);
+         case 2:
+            return "error(" + ResultFormatterKt.c(this.source) + "): " + ThrowableUtils.b(this.error);
+         case 3:
+            return "error(" + ResultFormatterKt.c(this.source) + "): " + ThrowableUtils.b(this.error);
+         default:
+            return "error(" + ResultFormatterKt.c(this.source) + "): " + ThrowableUtils.b(this.error);
+      }
+   }
+}

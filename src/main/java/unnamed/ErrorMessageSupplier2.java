@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ErrorMessageSupplier2 implements MessageSupplier {
+    public final String arg;
+    public final Exception error;
+    public final int kind;
+
+    public ErrorMessageSupplier2(final String arg, final Exception error, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return "Failed to refresh device list " + this.arg + "! err: " + ThrowableUtils.describe(this.error);
+            case 1:
+                return "DeviceRawData.invalidateSnapshot(" + this.arg + ") err: " + ThrowableUtils.describe(this.error);
+            case 2:
+                return this.arg + " listOpenDoorSchedules error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+            case 3:
+                return "list approvals  error(" + this.arg + "): " + ThrowableUtils.describe(this.error);
+            case 4:
+                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+            case 5:
+                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+            default:
+                return "line: " + this.arg + ", error: " + ThrowableUtils.describe(this.error);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class ErrorMessageSupplier4 implements MessageSupplier {
+    public final int kind;
+    public final String primary;
+    public final String secondary;
+    public final Exception error;
+
+    public ErrorMessageSupplier4(int kind, Exception error, String primary, String secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        StringBuilder sb;
+        Object string;
+        switch (this.kind) {
+            case 5:
+                sb = new StringBuilder("request share(");
+                sb.append(this.primary);
+                sb.append(") error(");
+                sb.append(this.secondary);
+                sb.append("): ");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 6:
+                sb = new StringBuilder("get shareId for ");
+                sb.append(this.primary);
+                sb.append(" error(");
+                sb.append(this.secondary);
+                sb.append("): ");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 9:
+                sb = new StringBuilder("reject approval (");
+                sb.append(this.primary);
+                sb.append(") error(");
+                sb.append(this.secondary);
+                sb.append("): ");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 11:
+                sb = new StringBuilder("accept approval (");
+                sb.append(this.primary);
+                sb.append(") error(");
+                sb.append(this.secondary);
+                sb.append("): ");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 4:
+                sb = new StringBuilder("Get sharing info by code failed: json:");
+                sb.append(this.primary);
+                sb.append(", error:");
+                sb.append(this.secondary);
+                sb.append(", stack:");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 7:
+                sb = new StringBuilder("Create sharing link failed: json:");
+                sb.append(this.primary);
+                sb.append(", error:");
+                sb.append(this.secondary);
+                sb.append(", stack:");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 10:
+                sb = new StringBuilder("Finish sharing by using code failed: json:");
+                sb.append(this.primary);
+                sb.append(", error:");
+                sb.append(this.secondary);
+                sb.append(", stack:");
+                sb.append(ThrowableUtils.stackTrace(this.error));
+                return sb.toString();
+            case 0:
+                string = StringFormat.concat(this.primary, "", this.secondary, ", error: ", ThrowableUtils.stackTrace(this.error));
+                break;
+            case 1:
+                String c = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
+                String b = ThrowableUtils.stackTrace(this.error);
+                string = StringFormat.finish(StringFormat.builder(this.primary, " read properties ", this.secondary, " error(", c), "): ", b);
+                break;
+            case 2:
+                string = StringFormat.concat(this.primary, " sendCommand failed:", this.secondary, ", stack: ", ThrowableUtils.stackTrace(this.error));
+                break;
+            case 3:
+                String c2 = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
+                String b2 = ThrowableUtils.stackTrace(this.error);
+                string = StringFormat.finish(StringFormat.builder(this.primary, ".", this.secondary, " error(", c2), "): ", b2);
+                break;
+            case 8:
+                string = StringFormat.concat(this.primary, " enable relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                break;
+            case 12:
+                string = StringFormat.concat(this.primary, " disable relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                break;
+            default:
+                string = StringFormat.concat(this.primary, " delete relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                break;
+        }
+        return string;
+    }
+}

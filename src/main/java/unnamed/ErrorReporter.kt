@@ -1,0 +1,50 @@
+package unnamed
+
+object ErrorReporter {
+
+    /** Time at which each serial number was last kicked out. */
+    val kickedOutTimes = mutableMapOf<String, Long>()
+
+    /**
+     * Stores the elapsed time only for the UserKickedOut code, and always rethrows error.
+     */
+    fun recordKickedOut(sn: String, error: NvAuthException): Nothing {
+        if (error.apiResultCode == ErrorCode.UserKickedOut.value) {
+            this.kickedOutTimes[sn] = Clock2.elapsed(isRealTime = false)
+        }
+        throw error
+    }
+
+    /** Fails while the serial number was kicked out within the last ten minutes. */
+    fun checkKickedOut(sn: String) {
+        val apiResultCode = ErrorCode.UserKickedOut
+        val kickedOutTime = kickedOutTimes[sn]
+        val currentTime = Clock2.elapsed(isRealTime = false)
+        // The window is inclusive: 600000 ms is ten minutes. A kick-out at 1000 blocks through
+        // 601000.
+        if (kickedOutTime != null && currentTime - kickedOutTime <= 600000L) {
+            throw ApiResultCode.ServerInternalError.generateException("$sn: A4x.UserKickedOut!")
+        }
+    }
+
+    /**
+     * Throws DeviceNotFoundException if the device is unknown, isA4x is not true (null counts), or
+     * its serial number is null or empty.
+     */
+    fun getSerialNumber(source: String): String {
+        val deviceLogic = BaseSettings.deviceLogic
+        val deviceInfo = BaseSettings.deviceStore.find(source)
+        if (deviceInfo == null || deviceInfo.isA4x != true) {
+            val message = "Device $source is not an A4x Device!"
+            AppHelper.warnLazy { message }
+            throw DeviceNotFoundException(message)
+        }
+        val serialNumber = deviceInfo.serialNumber
+        if (serialNumber == null || serialNumber.isEmpty()) {
+            val message = "The A4x serial number is invalid for device $source!"
+            AppHelper.warnLazy { message }
+            throw DeviceNotFoundException(message)
+        }
+        return serialNumber
+    }
+}

@@ -1,0 +1,498 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Size
+import android.view.Window
+import com.google.android.gms.location.LocationResult
+import com.google.common.util.concurrent.ListenableFuture
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.nio.charset.Charset
+import java.util.EnumSet
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.reflect.typeOf
+
+/**
+ * Each constructor records a kind, and the kind decides what delegate holds. Every method casts
+ * delegate to the type it expects, so calling a method on an instance built for another kind
+ * throws ClassCastException.
+ */
+open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
+    AnalyticsEventListener, ListenerNotifier, CommandMessage,
+    SdpObserver, TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
+    MessageInfoFactory, ParameterAppender {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var delegate: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kind 22 holds a counter. Every other kind passed to this constructor gets a composite
+        // message-info factory.
+        when (kind) {
+            22 -> delegate = AtomicInteger()
+            else -> {
+                var factory: MessageInfoProvider
+                // Any failure here falls back to DEFAULT_FACTORY: a missing class, a missing
+                // method or a failed cast.
+                try {
+                    factory = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                        .getDeclaredMethod("getInstance")
+                        .invoke(null) as MessageInfoProvider
+                } catch (e: Exception) {
+                    factory = DEFAULT_FACTORY
+                }
+                // Order matters because lookups try index 0 first. The generated provider
+                // therefore wins over the descriptor-based one whenever both support a type.
+                val factories = arrayOf<MessageInfoProvider>(BasicMessageInfoProvider.GENERATED, factory)
+                val composite = CompositeSchemaFactory()
+                composite.factories = factories
+                // reading the shared charset makes sure its holder is initialized
+                val charset: Charset = ProtoCharsets.UTF_8
+                delegate = composite
+            }
+        }
+    }
+
+    /**
+     * Kind 10: the command list that toMessage serializes.
+     */
+    constructor(commands: List<*>) {
+        this.kind = 10
+        this.delegate = commands
+    }
+
+    /**
+     * Kind 9: onSuccess and onFailure report a resolution string to this callback.
+     */
+    constructor(source: TrackSource, callback: ResolutionCallback) {
+        this.kind = 9
+        this.delegate = callback
+    }
+
+    /**
+     * Kind 14 leaves delegate null. Its only effect is registering a JSON method-call handler on
+     * the named channel.
+     */
+    constructor(messenger: DartMessenger) {
+        this.kind = 14
+        val handler = DispatchHolder(this, 19)
+        PlatformChannel(messenger, "flutter/scribe", ChannelCodecs.JSON, null, 13).setMethodCallHandler(handler)
+    }
+
+    constructor(value: Any?, kind: Int) {
+        this.kind = kind
+        this.delegate = value
+    }
+
+    companion object {
+        // used when the descriptor-based factory is not on the classpath
+        @JvmField
+        val DEFAULT_FACTORY = BasicMessageInfoProvider(1)
+    }
+
+    /**
+     * Kind 7 ignores the value. Other kinds report the first video track size as "WxH", for
+     * example 1920 by 1080 gives "1920x1080".
+     */
+    override fun onSuccess(value: Any?) {
+        when (kind) {
+            7 -> {
+                value as Void?
+                return
+            }
+            else -> {
+                val groups = value as MediaTrackGroups
+                val callback = delegate as ResolutionCallback
+                // first non-empty group whose format is a video track
+                var size = Size(-1, -1)
+                for (i in 0 until groups.length) {
+                    val group = groups.get(i)
+                    val format = group.formats[0]
+                    if (group.length != 0) {
+                        val mimeType = format.sampleMimeType
+                        if (mimeType != null && mimeType.startsWith("video/")) {
+                            size = Size(format.width, format.height)
+                            break
+                        }
+                    }
+                }
+                // -1 marks that no video track was found, and the callback then receives an empty
+                // string.
+                if (size.width != -1 && size.height != -1) {
+                    callback.accept("${size.width}x${size.height}")
+                } else {
+                    callback.accept("")
+                }
+            }
+        }
+    }
+
+    override fun apply(input: Any?): ListenableFuture<*> {
+        // The synchronous result is wrapped in an already-completed future. An exception from
+        // apply is thrown here rather than carried in the future.
+        return FutureValues.immediate((delegate as ValueFunction).apply(input))
+    }
+
+    override fun names(): Set<String> {
+        return (ParameterCodec.decode(delegate as EncodedParametersBuilder) as ParameterSet).names()
+    }
+
+    override fun onCloseMenu(menu: ActionMenu, allMenusAreClosing: Boolean) {
+        (delegate as CompatWindowDelegate).closeActionMenu(menu)
+    }
+
+    override fun messageInfoFor(type: Class<*>): MessageInfo? {
+        // Exactly two factories are consulted, and the first one that supports the type answers.
+        for (i in 0 until 2) {
+            val factory = (delegate as Array<MessageInfoFactory>)[i]
+            if (factory.isSupported(type)) {
+                return factory.messageInfoFor(type)
+            }
+        }
+        // Reached only when neither factory supports the type; null is returned if reporting does
+        // not throw.
+        ProtoErrors.unsupported("No factory is available for message type: " + type.name)
+        return null
+    }
+
+    override fun isSupported(type: Class<*>): Boolean {
+        for (i in 0 until 2) {
+            if ((delegate as Array<MessageInfoFactory>)[i].isSupported(type)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun dispatch(invocation: Invocation) {
+        (delegate as InvocationSink).dispatch(invocation)
+    }
+
+    /**
+     * The name and the values are encoded with different flags before being appended.
+     */
+    override fun appendAll(name: String, values: List<String>) {
+        val encoded: ValuesAppender = delegate as EncodedParametersBuilder
+        val encodedName = UrlCodec.encodeParameter(name, false)
+        val encodedValues = values.map { UrlCodec.encodeParameter(it, true) }
+        encoded.appendAll(encodedName, encodedValues)
+    }
+
+    override fun toMessage(): RawMessage {
+        // The list is written as JSON, turned into UTF-8 bytes and tagged with the command type
+        // value.
+        val value = CommandType.CMD.value
+        val json = JsonCodec.Default
+        val commands = delegate as List<*>
+        val serializer = CommandItem.serializer()
+        val bytes = json.encodeToString(ListSerializer(serializer, 0), commands).encodeToByteArray()
+        return RawMessage(value, bytes)
+    }
+
+    suspend fun countEventsByTime(
+        serialNumber: String?,
+        queryStartTime: Long,
+        queryEndTime: Long,
+        baseUrl: String?
+    ): GetDeviceEventCountByTimeResponse {
+        val client = delegate as HttpClient
+        val builder = HttpRequestBuilder()
+        RequestSetup.prepare(builder)
+        RequestUrls.applyUrl(builder, "/devices/events/countByTime", baseUrl, 4)
+        RequestParams.parameter(builder, "serialNumber", serialNumber)
+        RequestParams.parameter(builder, "queryStartTime", queryStartTime)
+        RequestParams.parameter(builder, "queryEndTime", queryEndTime)
+        RequestHeaders.apply(builder)
+        RequestSetup.finish(builder)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
+        val call = response.call
+        // If reified type info cannot be built, the body is decoded from the class alone.
+        val responseType = try {
+            typeOf<GetDeviceEventCountByTimeResponse>()
+        } catch (e: Throwable) {
+            null
+        }
+        // The cast to a non-null type throws if the body decodes to null.
+        return call.bodyNullable(TypeInfo(GetDeviceEventCountByTimeResponse::class, responseType))
+            as GetDeviceEventCountByTimeResponse
+    }
+
+    override fun notifyListener(listener: Any?) {
+        (listener as LocationUpdateListener).onLocationResult(delegate as LocationResult?)
+    }
+
+    override fun onEvent(origin: String?, name: String?, params: Bundle?) {
+        // Only an empty origin is accepted, and it is logged as an "_err" event under "auto". Any
+        // other origin is an illegal state.
+        val empty = TextUtils.isEmpty(origin)
+        val logger = delegate as AnalyticsLogger
+        if (empty) {
+            logger.logEvent("auto", "_err", params)
+            return
+        }
+        Failures.illegalState("Unexpected call on client side")
+    }
+
+    suspend fun getEvent(deviceId: String?, eventId: Long, baseUrl: String?): ListEventByDateResponseEvent {
+        val client = delegate as HttpClient
+        val builder = RequestBuilders.create()
+        // Path segments are interpolated as given, so a null id becomes the text "null".
+        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/$eventId", baseUrl, 4)
+        RequestHeaders.apply(builder)
+        RequestSetup.finish(builder)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
+        val call = response.call
+        val responseType = try {
+            typeOf<ListEventByDateResponseEvent>()
+        } catch (e: Throwable) {
+            null
+        }
+        return call.bodyNullable(TypeInfo(ListEventByDateResponseEvent::class, responseType))
+            as ListEventByDateResponseEvent
+    }
+
+    suspend fun getDownloadLink(request: EventDownloadLinkRequest?): EventDownloadLinkResponse? {
+        val client = delegate as HttpClient
+        val builder = HttpRequestBuilder()
+        RequestSetup.prepare(builder)
+        RequestUrls.applyUrlPath(builder, "/event/downloadLink", null, 4)
+        RequestHeaders.apply(builder)
+        RequestSetup.finish(builder)
+        // A null request sends an empty body instead of serializing null.
+        if (request == null) {
+            builder.body = EmptyBody.INSTANCE
+        } else {
+            builder.body = request
+        }
+        val bodyType = try {
+            typeOf<EventDownloadLinkRequest>()
+        } catch (e: Throwable) {
+            null
+        }
+        ClientSupport.setBodyType(EventDownloadLinkRequest::class, bodyType, builder)
+        RequestContent.contentType(builder, ContentTypes.JSON)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.POST, builder, client).execute()
+        val call = response.call
+        val responseType = try {
+            typeOf<EventDownloadLinkResponse?>()
+        } catch (e: Throwable) {
+            null
+        }
+        return call.bodyNullable(TypeInfo(EventDownloadLinkResponse::class, responseType)) as EventDownloadLinkResponse?
+    }
+
+    /**
+     * Kind 7 releases its resource. Other kinds report an empty string, the same as finding no
+     * video track.
+     */
+    override fun onFailure(error: Throwable) {
+        when (kind) {
+            7 -> (delegate as ClosableResource).close()
+            else -> (delegate as ResolutionCallback).accept("")
+        }
+    }
+
+    /**
+     * The exception is checked first. Cancellation is looked at only when there is none, and it
+     * cancels the continuation rather than resuming it.
+     */
+    override fun onComplete(task: PendingTask) {
+        val error = task.exception()
+        if (error == null) {
+            val canceled = (task as PendingTaskImpl).canceled
+            val continuation = delegate as TaskContinuation
+            if (canceled) {
+                continuation.cancel(null)
+                return
+            }
+            continuation.resumeWith(Result.success(task.result()))
+            return
+        }
+        (delegate as TaskContinuation).resumeWith(Result.failure(error))
+    }
+
+    /**
+     * Creation results are ignored; only set results resume the continuation.
+     */
+    override fun onCreateFailure(error: String?) {}
+
+    override fun onCreateSuccess(description: SessionDescription) {}
+
+    override fun onSetFailure(error: String?) {
+        val continuation = delegate as SdpContinuation
+        // The SDP error text is kept in the failure message.
+        val e = RuntimeException("Setting SDP failed: $error")
+        continuation.resumeWith(Result.failure(e))
+    }
+
+    override fun onSetSuccess() {
+        (delegate as SdpContinuation).resumeWith(Result.success(Unit))
+    }
+
+    suspend fun listEventCounts(
+        deviceId: String?,
+        from: String?,
+        limit: Int,
+        tz: String?,
+        baseUrl: String?
+    ): ListEventCountsResponse {
+        val client = delegate as HttpClient
+        val builder = RequestBuilders.create()
+        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/counts", baseUrl, 4)
+        RequestParams.parameter(builder, "from", from)
+        RequestParams.parameter(builder, "limit", limit)
+        RequestParams.parameter(builder, "tz", tz)
+        RequestHeaders.apply(builder)
+        RequestSetup.finish(builder)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
+        val call = response.call
+        val responseType = try {
+            typeOf<ListEventCountsResponse>()
+        } catch (e: Throwable) {
+            null
+        }
+        return call.bodyNullable(TypeInfo(ListEventCountsResponse::class, responseType)) as ListEventCountsResponse
+    }
+
+    suspend fun listEvents(
+        deviceId: String?,
+        limit: Int?,
+        startKey: String?,
+        startTime: Long?,
+        endTime: Long?,
+        ignoreAiLabels: Boolean,
+        reverse: Int,
+        baseUrl: String?,
+        filterBy: String?
+    ): ListEventByDateResponse {
+        val client = delegate as HttpClient
+        val builder = RequestBuilders.create()
+        RequestUrls.applyUrl(builder, "/devices/$deviceId/events", baseUrl, 4)
+        RequestHeaders.apply(builder)
+        // Optional parameters are sent only when non-null. ignoreAiLabels and reverse are always
+        // sent.
+        if (limit != null) {
+            RequestParams.parameter(builder, "limit", limit.toString())
+        }
+        if (startKey != null) {
+            RequestParams.parameter(builder, "startKey", startKey)
+        }
+        if (startTime != null) {
+            RequestParams.parameter(builder, "startTime", startTime.toString())
+        }
+        if (endTime != null) {
+            RequestParams.parameter(builder, "endTime", endTime.toString())
+        }
+        // The flag is always sent as the literal "true" or "false".
+        RequestParams.parameter(builder, "ignoreAiLabels", if (ignoreAiLabels) "true" else "false")
+        RequestParams.parameter(builder, "reverse", reverse)
+        if (filterBy != null) {
+            RequestParams.parameter(builder, "filterBy", filterBy)
+        }
+        RequestSetup.finish(builder)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
+        val call = response.call
+        val responseType = try {
+            typeOf<ListEventByDateResponse>()
+        } catch (e: Throwable) {
+            null
+        }
+        return call.bodyNullable(TypeInfo(ListEventByDateResponse::class, responseType)) as ListEventByDateResponse
+    }
+
+    override fun onConnectionFailed(failure: ConnectionFailure) {
+        val call = delegate as PendingApiCall
+        val status = StatusFactory.fromConnectionFailure(failure, 0)
+        call.owner.failCall(call, status)
+    }
+
+    suspend fun listEventsByDate(
+        deviceId: String?,
+        date: String?,
+        endTime: Long?,
+        limit: Int?,
+        tz: String?,
+        ignoreAiLabels: Boolean,
+        baseUrl: String?
+    ): ListEventByDateResponse {
+        val client = delegate as HttpClient
+        val builder = RequestBuilders.create()
+        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/bydate/$date", baseUrl, 4)
+        if (endTime != null) {
+            RequestParams.parameter(builder, "endTime", endTime)
+        }
+        if (limit != null) {
+            RequestParams.parameter(builder, "limit", limit)
+        }
+        if (tz != null) {
+            RequestParams.parameter(builder, "tz", tz)
+        }
+        RequestParams.parameter(builder, "ignoreAiLabels", if (ignoreAiLabels) "true" else "false")
+        RequestHeaders.apply(builder)
+        RequestSetup.finish(builder)
+        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
+        val call = response.call
+        val responseType = try {
+            typeOf<ListEventByDateResponse>()
+        } catch (e: Throwable) {
+            null
+        }
+        return call.bodyNullable(TypeInfo(ListEventByDateResponse::class, responseType)) as ListEventByDateResponse
+    }
+
+    /**
+     * The response is executed but never read, and a null report is still set as the body.
+     */
+    suspend fun reportAiEvent(report: AiReportRequest?, baseUrl: String?) {
+        val client = delegate as HttpClient
+        val builder = HttpRequestBuilder()
+        RequestSetup.prepare(builder)
+        RequestUrls.applyUrl(builder, "/devices/event/aiReport", baseUrl, 4)
+        builder.body = report
+        val bodyType = try {
+            typeOf<AiReportRequest>()
+        } catch (e: Throwable) {
+            null
+        }
+        ClientSupport.setBodyType(AiReportRequest::class, bodyType, builder)
+        RequestContentSupport.applyContentType(builder, ContentTypes.JSON, builder, builder)
+        builder.method = HttpMethods.POST
+        HttpStatement(builder, client).execute()
+    }
+
+    override fun onOpenSubMenu(menu: ActionMenu): Boolean {
+        // Returns true even when the window has no callback to notify.
+        val callback: Window.Callback? = (delegate as CompatWindowDelegate).window.callback
+        if (callback != null) {
+            // 108 is the support action bar feature id
+            callback.onMenuOpened(108, menu)
+        }
+        return true
+    }
+
+    override fun construct(): Any? {
+        // An EnumSet needs its enum class. Only a parameterized type whose argument is a Class
+        // qualifies, for example EnumSet<Color> gives an empty set of Color.
+        val type = delegate as Type?
+        if (type is ParameterizedType) {
+            val elementType = type.actualTypeArguments[0]
+            if (elementType is Class<*>) {
+                // the element type is only known at runtime
+                @Suppress("UNCHECKED_CAST")
+                return EnumSet.noneOf(elementType as Class<Nothing>)
+            }
+            TypeErrors.invalid(type, "Invalid EnumSet type: ")
+            return null
+        }
+        // A raw or non-parameterized type is reported as invalid and yields null.
+        TypeErrors.invalid(type, "Invalid EnumSet type: ")
+        return null
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EventChannel {
+    public Channel channel;
+
+    public EventChannel(String str) {
+        LogUtils.logWithTag(EventChannel.class, SvgAnimationRenderer.DEFAULT, "Register event channel ".concat(str), 2);
+        ChannelRegistry channelRegistry = Registries.current;
+        if (channelRegistry != null) {
+            Map<String, Channel> map = channelRegistry.channels;
+            Scheduler scheduler = channelRegistry.core.scheduler;
+            ChannelSubscription channelSubscription = new ChannelSubscription(scheduler, str);
+            Channel newChannel = new Channel(0);
+            channelSubscription.attach(newChannel);
+            this.channel = newChannel;
+            map.put(str, this.channel);
+        }
+    }
+
+    public final Object awaitEvent(Continuation continuation) {
+        SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
+        return Async.withContext(MainDispatcherHolder.dispatcher.main, new CoroutineTaskLambda(this, null, 6), continuation);
+    }
+
+    public final Object sendEvent(Continuation continuation, Object obj) {
+        SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
+        return Async.withContext(MainDispatcherHolder.dispatcher.main, new TaskCoroutine2(this, obj, null, 10), continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a named event with its payload and parser context.
+ */
+public interface EventListener {
+   void onEvent(String name, EventPayload payload, DevicePropertyParserContext context);
+}

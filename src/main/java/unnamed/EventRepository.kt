@@ -1,0 +1,442 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class EventRepository(val api: EventApiService) {
+    companion object {
+        val DEFAULT = EventRepository(AccountManager.services.eventApi)
+
+        val eventScope = CoroutineScopeFactory.create(5, "examplecam.event.mgr")
+
+        /**
+         * Layout: rootDir/video_cache/event, plus subDir when one is given.
+         */
+        fun eventCacheDir(subDir: String? = null): String {
+            val dir = PathUtils2.join(PathUtils2.resolve(UserSession.current.rootDir, "video_cache"), "event")
+            return if (null != subDir) PathUtils2.join(dir, subDir)
+            else dir
+        }
+    }
+
+
+    suspend fun queryRegion(sdSerial: String) = ApiCaller.getDeviceNode(sdSerial, caller = "regionOf")?.region
+
+
+    /**
+     * Server-side events are cleared first. If that call throws, local files are left untouched.
+     */
+    suspend fun clearCache(sdSerial: String) {
+        withContext(eventScope) {
+            api.clearEvents(sdSerial)
+        }
+        // Only paths that still exist are deleted. Deletion results are ignored.
+        TokenManager.listFiles(eventCacheDir(sdSerial)).forEach {
+            File(it).let { f -> if (f.exists()) f.delete() }
+        }
+    }
+
+    /**
+     * 下载事件视频到本地缓存，返回本地视频文件列表。
+     */
+    suspend fun downloadVideo(
+        sdSerial: String,
+        evt: EventMeta,
+        names: List<String>,
+        channel: String?,
+        matcher: PeriodMatcher?,
+        selector: DownloadVideoFileFilter?,
+        cacheOnly: Boolean,
+        cfg: RetentionConfig?
+    ): Any? {
+        // A missing device node is treated as a caller error and thrown.
+        val node = ApiCaller.getDeviceNode(sdSerial, caller = "downloadVideoFile").run {
+            if (null == this) {
+                throw IllegalArgumentException("Device node doesn't exist")
+            }
+            this
+        }
+        // The cache name is the hex digest of the event's JSON encoding, so identical event
+        // metadata always maps to the same file names, and any changed field gives new ones.
+        val name = Digests.digest(
+            ByteStrings.encodeString(JsonFormat.instance.encode(EventMeta.serializer(), evt), Charsets.UTF_8)
+        ).hex()
+        // Without a channel, the folder is keyed by serial and digest, which keeps devices'
+        // artifacts apart.
+        val folder = channel ?: "$sdSerial:$name"
+        val cacheDir = eventCacheDir(node.deviceId)
+        // Layout: cacheDir/artifact/folder, with cacheDir being the event cache for the node's
+        // deviceId, not for the serial.
+        val targetDir = PathUtils2.join(eventCacheDir(node.deviceId), "artifact").let {
+            PathUtils2.join(it, folder)
+        }
+        File(cacheDir).mkdirs()
+        File(targetDir).mkdirs()
+        // There are six fixed slots: the base name plus suffixes _1 to _5, all under targetDir.
+        val candidates = listOf(
+            "$name.mp4",
+            "${name}_1.mp4",
+            "${name}_2.mp4",
+            "${name}_3.mp4",
+            "${name}_4.mp4",
+            "${name}_5.mp4",
+        ).map {
+            PathUtils2.join(targetDir, it)
+        }
+        val request = ResponseHandler2(
+            node.toRequest(),
+            cacheDir,
+            candidates,
+            matcher,
+            selector,
+            cacheOnly,
+            cfg
+        )
+        candidates.forEach { f ->
+            File(f.normalize()).let {
+                if (it.exists()) it.delete()
+            }
+        }
+        if (candidates.any { File(it).exists() }) {
+            val cached = candidates.filter { f ->
+                File(f).exists()
+            }
+            var files: List<String> = cached
+            val chunksPath = evt.chunksPath
+            val filePath = evt.filePath
+            if (!chunksPath.isNullOrBlank()) {
+                val location = NameUtils.parseLocation(chunksPath)
+                if (selector != null) {
+                    files = selector.filter(location.bucket, location.key, cached)
+                }
+            } else if (!filePath.isNullOrBlank()) {
+                val location = NameUtils.parseLocation(filePath)
+                if (location.key.lowercase().contains(".nvt4") && selector != null) {
+                    files = selector.filter(location.bucket, location.key, cached)
+                }
+            }
+            return VideoDownloadResult(files, null)
+        }
+        // Every failure inside this block is returned as a VideoDownloadResult carrying an error.
+        // The missing-node exception above is raised outside it, so that one reaches the caller.
+        return try {
+            val segmentsPath = evt.segmentsPath
+            val primaryKey = evt.primaryKey
+            val bucket = evt.bucket
+            val streamPath = evt.streamPath
+            val filePath = evt.filePath
+            val chunksPath = evt.chunksPath
+            // Branch order sets the source priority: segments, then chunks, then file, then
+            // stream, then bucket with primary key. The first non-blank path wins even if later
+            // ones are also set.
+            when {
+                !segmentsPath.isNullOrBlank() -> NameUtils.parseLocation(segmentsPath).let {
+                    TranscodeHelper.downloadSegments(
+                        it.bucket, it.key,
+                        names,
+                        request
+                    )
+                }
+
+                !chunksPath.isNullOrBlank() -> NameUtils.parseLocation(chunksPath).let {
+                    TranscodeHelper.downloadChunks(
+                        it.bucket, it.key,
+                        names,
+                        request
+                    )
+                }
+
+                !filePath.isNullOrBlank() -> NameUtils.parseLocation(filePath).let {
+                    // The format check is case-insensitive and matches ".nvt4" anywhere in the
+                    // key, not only as a suffix.
+                    if (!it.key.lowercase().contains(".nvt4")) TranscodeHelper.downloadObjects(
+                        it.bucket, listOf(it.key),
+                        names,
+                        request
+                    )
+                    else TranscodeHelper.downloadNvt4(it.bucket, it.key, names, request)
+                }
+
+                !streamPath.isNullOrBlank() -> NameUtils.parseLocation(streamPath).let {
+                    TranscodeHelper.downloadStream(
+                        it.bucket, it.key,
+                        names,
+                        request
+                    )
+                }
+
+                // This fallback passes null instead of names. The secondary key is passed as is,
+                // unlike the URL listing below, which drops it when empty.
+                !bucket.isNullOrBlank() && !primaryKey.isNullOrBlank() -> TranscodeHelper.downloadObjects(
+                    bucket, mutableListOf(primaryKey, evt.secondaryKey), null, request
+                )
+
+                else -> throw Exception("no available video of storage info: $evt")
+            }
+        } catch (e: Throwable) {
+            AppLogger.error("download video $evt failed", cause = e)
+            VideoDownloadResult(null, DeviceManagerError(ErrorCode.OTHERS, e))
+        }
+    }
+
+    /**
+     * 获取设备事件详情
+     */
+    suspend fun getDeviceEventDetail(serial: String, timestamp: Long, eid: String): Any? {
+        AppLogger.info("get device event detail for $serial:$timestamp")
+        // Returns null rather than throwing when the device node is unknown.
+        val node = ApiCaller.getDeviceNode(serial, caller = "getDeviceEventDetail") ?: return null
+        GlobalScope.async(eventScope, CoroutineStart.LAZY) {
+            node.serverTypeProvider.fetch()
+        }
+        val event = withContext(eventScope) {
+            api.getDeviceEventDetail(node, serial, timestamp, eid)
+        }
+        AppLogger.info("got device event detail ${JsonFormat.instance.encode(DeviceEvent.serializer(), event)}")
+        return DeviceEventMapper.formatEvent(serial, event, false)
+    }
+
+
+    /**
+     * 获取设备事件视频下载链接
+     */
+    suspend fun getEventDownloadLink(request: EventDownloadLinkRequest) = try {
+        api.getDownloadLink(request)?.run {
+            // Despite its name, this is an absolute expiry in epoch seconds: current seconds plus
+            // period. For example, 1,000 s with a period of 3,600 gives 4,600.
+            val now = Timestamp.now().toEpochMillis() / 1000 + period
+            EventDownloadLinks(
+                period, eventList.map { evt ->
+                    EventDownloadLink(evt.eventId, evt.files, evt.links.map { NameUtils.normalizeUrl(it) }, now, evt.available)
+                }
+            )
+        }
+    } catch (e: Throwable) {
+        // Only the first event id is logged. It is null when the request list is empty.
+        LogUtils.error(
+            EventRepository::class.java,
+            "Failed to getEventDownloadLink[${request.eventList.firstOrNull()?.eventId}]. cause: ${e.message}"
+        )
+        null
+    }
+
+    /**
+     * Any failure, including cancellation, is logged and turned into null.
+     */
+    suspend fun getCdnJwtToken(serialNumber: String) = try {
+        withContext(Defaults.dispatcher) {
+            AccountManager.cdnApi.requestJwtToken(serialNumber)
+        }.token
+    } catch (e: Throwable) {
+        LogUtils.error(
+            EventRepository::class.java, "Failed to get CDN JWT token. cause: ${e.message}"
+        )
+        null
+    }
+
+    /**
+     * 获取设备事件列表信息
+     */
+    suspend fun listDeviceEvents1(
+        serialNumber: String,
+        eventTypes: String?,
+        startTimestamp: Long?,
+        count: Int?,
+        neverSee: Boolean,
+        deleted: Boolean
+    ): List<Any?> {
+        // An unknown device gives an empty list, not an error.
+        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listDeviceEvents1") ?: return emptyList()
+        val request = GlobalScope.async(eventScope, CoroutineStart.LAZY) {
+            node.serverTypeProvider.fetch()
+        }
+        val serverType = node.serverTypeProvider.fetch()
+        return listDeviceEventDetails(
+            serialNumber, request, eventTypes,
+            startTimestamp, count, neverSee, deleted, serverType
+        )
+    }
+
+    /**
+     * 获取设备事件列表信息
+     */
+    suspend fun listDeviceEvents2(
+        serialNumber: String,
+        eventTypes: String?,
+        start: Long?,
+        end: Long?,
+        neverSee: Boolean,
+        size: Int?,
+        deleted: Boolean,
+        page: Int,
+        serverType: String?
+    ): Any? {
+        // An unknown device gives an empty DeviceEventList, with eventTypes in the first position.
+        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listDeviceEvents2")
+            ?: return DeviceEventList(eventTypes, emptyList())
+        val request = GlobalScope.async(eventScope, CoroutineStart.LAZY) {
+            node.serverTypeProvider.fetch()
+        }
+        return listDeviceEventDetailsPage(
+            serialNumber, request, eventTypes,
+            start, end, size, deleted, neverSee, page, serverType
+        )
+    }
+
+    suspend fun listDeviceEventDetails(
+        serialNumber: String,
+        eventList: Job,
+        eventTypes: String?,
+        start: Long?,
+        count: Int?,
+        neverSee: Boolean,
+        deleted: Boolean,
+        serverType: String?
+    ): List<Any?> {
+        val req = withContext(eventScope) {
+            api.listDeviceEvents(serialNumber, eventTypes, start, count, serverType, deleted)
+        }
+        // Events with an unknown type or a non-positive timestamp are dropped. Sorting by type and
+        // then reversing yields descending type order, and also reverses the original order among
+        // equal types.
+        return req.events.filter { EventType.fromValue(it.type) != null && it.timestamp > 0L }
+            .sortedBy { it.type }.reversed().map {
+                DeviceEventMapper.formatEvent(serialNumber, it, neverSee)
+            }
+    }
+
+    suspend fun listDeviceEventDetailsPage(
+        serialNumber: String,
+        eventList: Deferred<*>,
+        eventTypes: String?,
+        start: Long?,
+        end: Long?,
+        size: Int?,
+        deleted: Boolean,
+        neverSee: Boolean,
+        lastPage: Int,
+        serverType: String?
+    ): DeviceEventList {
+        val req = withContext(eventScope) {
+            api.listDeviceEventsPage(serialNumber, size, eventTypes, start, end, neverSee, lastPage, serverType)
+        }
+        return DeviceEventList(
+            req.cursor,
+            req.events.filter { EventType.fromValue(it.type) != null && it.timestamp > 0L }
+                .sortedBy { it.type }.reversed().map {
+                    DeviceEventMapper.formatEvent(serialNumber, it, deleted)
+                }
+        )
+    }
+
+    suspend fun listEventCounts(
+        serialNumber: String,
+        endTimestamp: String?,
+        count: Int
+    ): List<Any?> {
+        // The node may be null here and is forwarded unchanged.
+        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventCounts")
+        return withContext(eventScope) {
+            api.getEventCounts(
+                serialNumber,
+                endTimestamp,
+                count,
+                node
+            )
+        }.run {
+            // Counts are returned in descending order.
+            items.sortedBy { it }.reversed()
+        }
+    }
+
+    @Throws(DeviceManagerError::class)
+    suspend fun listEventImages(serialNumber: String, eventId: String?): List<DeviceEventImage> {
+        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventImages").run {
+            if (null == this) {
+                throw IllegalArgumentException("Device node doesn't exist")
+            }
+            this
+        }
+        val bucket = node.toRequest()
+        // When the event id resolves to a URL, that one URL replaces the url of every returned
+        // image.
+        val id = NameUtils.resolveImageUrl(eventId)
+        return TranscodeHelper.fetchEventImages(eventId, bucket).map {
+            DeviceEventImage(it.id, it.time, it.path, id ?: it.url)
+        }
+    }
+
+    /**
+     * 获取事件视频原始分段清单。
+     */
+    @Throws(Exception::class)
+    suspend fun listEventRawSignedVideoUrls(serialNumber: String, evt: EventMeta): List<String> {
+        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventRawSignedVideoUrls").run {
+            if (null == this) {
+                throw IllegalArgumentException("Device node doesn't exist")
+            }
+            this
+        }
+        val r = node.toRequest()
+        val segmentsPath = evt.segmentsPath
+        val primaryKey = evt.primaryKey
+        val streamPath = evt.streamPath
+        val filePath = evt.filePath
+        val chunksPath = evt.chunksPath
+
+        return when {
+            !segmentsPath.isNullOrBlank() -> {
+                val info = NameUtils.parseLocation(segmentsPath)
+                // Keys are sorted as strings and blanks removed before signing, so the output
+                // order is lexicographic, not numeric.
+                TranscodeHelper.listSignedUrls(r, info.bucket, info.key).sortedBy { it }.filter {
+                    it.isNotBlank()
+                }.map { UrlSigner.signUrl(r, info.bucket, it) }
+            }
+
+            !chunksPath.isNullOrBlank() -> {
+                val info = NameUtils.parseLocation(chunksPath)
+                TranscodeHelper.listSignedUrls(
+                    r,
+                    info.bucket,
+                    info.key
+                ).sortedBy { it }.filter { it.isNotBlank() }.map {
+                    // Chunk URLs are presigned GET requests on the request object itself, while
+                    // the other branches go through UrlSigner.
+                    r.getPresignedUrl(info.bucket, it, HttpVerb.GET)
+                }
+            }
+
+            !filePath.isNullOrBlank() -> {
+                val info = NameUtils.parseLocation(filePath)
+                listOf(UrlSigner.signUrl(r, info.bucket, info.key))
+            }
+
+            !streamPath.isNullOrBlank() -> {
+                val info = NameUtils.parseLocation(streamPath)
+                listOf(UrlSigner.signUrl(r, info.bucket, info.key))
+            }
+
+            else -> {
+                val bucket = evt.bucket
+                // A storage-less event with no bucket or primary key cannot be listed and raises
+                // an exception.
+                if (bucket.isNullOrBlank() || primaryKey.isNullOrBlank()) {
+                    throw Exception("no available video of storage info: $evt")
+                }
+                mutableListOf(
+                    primaryKey,
+                    evt.secondaryKey
+                ).filter {
+                    // An empty secondary key is dropped, so this returns one or two URLs.
+                    it.isNotEmpty()
+                }.map { UrlSigner.signUrl(r, bucket, it) }
+            }
+        }
+    }
+}

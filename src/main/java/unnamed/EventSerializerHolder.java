@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EventSerializerHolder {
+    public final SerializerHandle serializer() {
+        return EventSerializer.INSTANCE;
+    }
+}

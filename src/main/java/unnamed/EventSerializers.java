@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EventSerializers {
+    public final KSerializer serializer() {
+        return EventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.window.extensions.WindowExtensionsProvider;
+
+public abstract class ExtensionVersionHelper {
+    public static final String TAG = Reflection.getOrCreateKotlinClass(ExtensionVersionHelper.class).getSimpleName();
+
+    public static int getExtensionVersion() {
+        String tag = TAG;
+        try {
+            return WindowExtensionsProvider.getWindowExtensions().getVendorApiLevel();
+        } catch (NoClassDefFoundError e) {
+            if (LogConfig.level == LogLevel.LOG) {
+                Log.d(tag, "Embedding extension version not found");
+            }
+        } catch (UnsupportedOperationException e2) {
+            if (LogConfig.level == LogLevel.LOG) {
+                Log.d(tag, "Stub Extension");
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+@SerialAnnotation
+public final class ExtraFields {
+    public static final ExtraFieldsCompanion Companion = new ExtraFieldsCompanion();
+    public static final LazyValue2[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceFactory2(17))};
+    public final Map extras;
+
+    public ExtraFields(int i, Map map) {
+        // Bit 0 of i records whether extras was supplied. When it is clear, map is ignored and
+        // extras becomes the empty map.
+        if ((i & 1) == 0) {
+            this.extras = EmptyResult.EMPTY_MAP;
+        } else {
+            this.extras = map;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Renders the object as JSON through the default format and the companion's serializer.
+        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);
+    }
+
+    public ExtraFields() {
+        this.extras = EmptyResult.EMPTY_MAP;
+    }
+}

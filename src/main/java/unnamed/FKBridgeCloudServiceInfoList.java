@@ -1,0 +1,54 @@
+package unnamed;
+
+@zi8
+public final class FKBridgeCloudServiceInfoList {
+    public static final FKBridgeCloudServiceInfoListCompanion Companion = new FKBridgeCloudServiceInfoListCompanion();
+    public final BridgeData data;
+    public final BindingError result;
+
+    public FKBridgeCloudServiceInfoList(BridgeData data, BindingError result) {
+        this.data = data;
+        this.result = result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FKBridgeCloudServiceInfoList)) {
+            return false;
+        }
+        FKBridgeCloudServiceInfoList other = (FKBridgeCloudServiceInfoList)obj;
+        if (!en5.b(this.data, other.data)) {
+            return false;
+        }
+        if (!en5.b(this.result, other.result)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.data.hashCode() * 31) + this.result.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FKBridgeCloudServiceInfoList(data=" + this.data + ", result=" + this.result + ")";
+    }
+
+    // Used by the serializer; both fields must have been read
+    public FKBridgeCloudServiceInfoList(int seen1,
+                                        BridgeData data,
+                                        BindingError result) {
+        super();
+        if ((seen1 & 3) != 3) {
+            y4b.c(seen1, 3, FKBridgeCloudServiceInfoListSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.data = data;
+        this.result = result;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class FcmRegistry {
+    public static final ReentrantLock lock = new ReentrantLock();
+    public static final BillingLogger config;
+
+    static {
+        ServerConfigProvider config2 = Dispatchers2.configProvider;
+        String outline = UriEventHandler.INSTANCE.tag;
+        // The logger tag is the shared UriEventHandler tag with "-FCM" appended.
+        BillingLogger billingLogger = new BillingLogger(outline + "-FCM");
+        config = billingLogger;
+        LifecycleHelperKt.register(Dispatchers2.listeners, new IndexedCallback(2));
+    }
+
+    public static Object subscribeTopic(String str, SuspendLambdaBase suspendLambdaBase) {
+        Object k = Async.withContext(Defaults.DEFAULT_VALUE, new ServiceRequestCoroutine(28, null, str), suspendLambdaBase);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the work
+        // has finished and Unit is returned.
+        if (k == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return k;
+        }
+        return Unit.INSTANCE;
+    }
+}

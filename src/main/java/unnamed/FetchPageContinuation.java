@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchPageContinuation extends wb2 {
+   public String savedText;
+   public Object result;
+   public int label;
+
+   public FetchPageContinuation(ub2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so fetchAndParse continues from this state
+      // instead of starting a new one.
+      this.label |= Integer.MIN_VALUE;
+      return RequestHelpersKt.fetchAndParse(null, null, null, this);
+   }
+}

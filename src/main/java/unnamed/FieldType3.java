@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Value types of fields, each given with its default value. */
+public enum FieldType3 {
+
+  INT(0),
+  LONG(0L),
+  FLOAT(0F),
+  DOUBLE(0D),
+  BOOLEAN(false),
+  STRING(""),
+  BYTE_STRING(ByteStrings.EMPTY),
+  ENUM(null),
+  MESSAGE(null);
+
+  FieldType3(Object defaultDefault) {
+  }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FieldUpdater implements vs4 {
+    public final int kind;
+
+    public FieldUpdater(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = null;
+        List list = null;
+        switch (this.kind) {
+            case 0:
+                SizeInfo sizeInfo = (SizeInfo) obj;
+                SizeInfo sizeInfo2 = (SizeInfo) obj2;
+                boolean widthChanged = !Equality.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.width) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.width) : null);
+                return widthChanged || !Equality.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.height) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.height) : null);
+            case 1:
+                ItemList itemList = (ItemList) obj;
+                ItemList itemList2 = (ItemList) obj2;
+                List items = itemList != null ? itemList.items : null;
+                if (itemList2 != null) {
+                    list = itemList2.items;
+                }
+                return ListComparison.diff(items, list, new FieldUpdater(0));
+            case 2:
+                ((StringPair) obj).first = (String) obj2;
+                return fh9.a;
+            case 3:
+                ((StringPair) obj).second = (String) obj2;
+                return fh9.a;
+            case 4:
+                n13 source = (n13) obj2;
+                DeviceDetails deviceInfo = (DeviceDetails) source.a;
+                String name = deviceInfo != null ? deviceInfo.name : null;
+                if (deviceInfo != null) {
+                    str = deviceInfo.code;
+                }
+                return new StringPair(name, str);
+            case 5:
+                ((ConfigPayload) obj).networkType = (String) obj2;
+                return fh9.a;
+            case 6:
+                ((ConfigPayload) obj).batteryLevel = (Integer) obj2;
+                return fh9.a;
+            case 7:
+                ((ConfigPayload) obj).errorCode = (Integer) obj2;
+                return fh9.a;
+            case 8:
+                ((ConfigPayload) obj).enabled = (Boolean) obj2;
+                return fh9.a;
+            case 9:
+                ((ConfigPayload) obj).sessionId = (Integer) obj2;
+                return fh9.a;
+            case 10:
+                ((ConfigPayload) obj).appVersion = (String) obj2;
+                return fh9.a;
+            case 11:
+                ((ConfigPayload) obj).deviceModel = (String) obj2;
+                return fh9.a;
+            case 12:
+                ((ConfigPayload) obj).startTime = (Long) obj2;
+                return fh9.a;
+            case 13:
+                ((ConfigPayload) obj).endTime = (Long) obj2;
+                return fh9.a;
+            case 14:
+                ((DeviceRtmpStreamState) obj).url = (String) obj2;
+                return fh9.a;
+            case 15:
+                ((DeviceRtmpStreamState) obj).startTime = (Long) obj2;
+                return fh9.a;
+            case 16:
+                ((DeviceRtmpStreamState) obj).endTime = (Long) obj2;
+                return fh9.a;
+            case 17:
+                ((DeviceRtmpStreamState) obj).state = (String) obj2;
+                return fh9.a;
+            case 18:
+                ((DeviceRtmpStreamState) obj).retries = (Integer) obj2;
+                return fh9.a;
+            case 19:
+                ((DeviceRtmpStreamState) obj).priority = (Integer) obj2;
+                return fh9.a;
+            case 20:
+                ((DeviceRtmpStreamState) obj).quality = (Integer) obj2;
+                return fh9.a;
+            case 21:
+                ((DeviceRtmpStreamState) obj).active = (Boolean) obj2;
+                return fh9.a;
+            case 22:
+                ((DeviceRtmpStreamState) obj).id = (String) obj2;
+                return fh9.a;
+            case 23:
+                ((DeviceRtmpStreamState) obj).port = (Integer) obj2;
+                return fh9.a;
+            case 24:
+                ((DeviceRtmpStreamState) obj).secure = (Boolean) obj2;
+                return fh9.a;
+            case 25:
+                ((DeviceRtmpStreamState) obj).host = (String) obj2;
+                return fh9.a;
+            case 26:
+                Target target = (Target) obj;
+                Boolean enabled = (Boolean) obj2;
+                ExtraSettings extras = target.extras;
+                if (extras == null) {
+                    extras = new ExtraSettings(null, null, null, 7);
+                }
+                ToggleValue toggle = extras.toggle;
+                if (toggle == null) {
+                    toggle = new ToggleValue(null);
+                }
+                toggle.enabled = enabled;
+                extras.toggle = toggle;
+                target.extras = extras;
+                return fh9.a;
+            case 27:
+                Target target2 = (Target) obj;
+                BoxValue boxValue = (BoxValue) obj2;
+                ValueBox valueBox = target2.valueBox;
+                if (valueBox == null) {
+                    valueBox = new ValueBox(31, null);
+                }
+                valueBox.value = boxValue;
+                target2.valueBox = valueBox;
+                return fh9.a;
+            case 28:
+                Target target3 = (Target) obj;
+                String colorTemperature = (String) obj2;
+                DeviceLightSettings light = target3.light;
+                if (light == null) {
+                    light = new DeviceLightSettings(null, null, null);
+                }
+                light.colorTemperature = colorTemperature;
+                target3.light = light;
+                return fh9.a;
+            default:
+                Target target4 = (Target) obj;
+                Integer brightness = (Integer) obj2;
+                DeviceLightSettings light2 = target4.light;
+                if (light2 == null) {
+                    light2 = new DeviceLightSettings(null, null, null);
+                }
+                light2.brightness = brightness;
+                target4.light = light2;
+                return fh9.a;
+        }
+    }
+}

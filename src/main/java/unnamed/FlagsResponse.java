@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class FlagsResponse extends BaseResponse {
+    public static final SerializerHolder13 Companion = new SerializerHolder13();
+    public static final LazyValue2[] CHILD_SERIALIZERS = {null, null, LazyFactory2.create(LazyMode.PUBLICATION, new ServiceProviderFactory(16))};
+    public final Boolean enabled;
+    public final Boolean muted;
+    public final List items;
+
+    public FlagsResponse(int seen, Boolean bool, Boolean bool2, List list) {
+        // All three fields are required. The mask 7 is bits 1, 2 and 4, and any missing bit is
+        // reported before assignment.
+        if (7 != (seen & 7)) {
+            DescriptorUtils.throwMissingFields(seen, 7, BleWifiListAckV2PacketSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.enabled = bool;
+        this.muted = bool2;
+        this.items = list;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements Invoker {
+    public final ValueSink collector;
+
+    public FlowCollectorAdapter(ProducerSink collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Continuation continuation) {
+        Object result = this.collector.send(continuation, value);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlushResponseContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public HttpLogger savedLogger;
+    public final HttpLogger logger;
+
+    public FlushResponseContinuation(HttpLogger logger, InterceptingContinuation completion) {
+        super(completion);
+        this.logger = logger;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label before re-entering flushResponse with this continuation, as a
+        // marker that execution is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.logger.flushResponse(this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/* Log sink that dispatches entries at or above the configured level, skipping those tagged FlutterToNative. */
+public final class FlutterLogHandler extends LogSink {
+    public final LogLevel2 level;
+    public final k54 tag;
+    public final SerialDispatcher scope;
+
+    public FlutterLogHandler(LogLevel2 level, k54 tag, ExecutorDispatcher scope) {
+        tag.getClass();
+        scope.getClass();
+        this.level = level;
+        this.tag = tag;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void log(
+            LogLevel2 type, String component, Throwable level, String flutterMethod, String message) {
+
+        type.getClass();
+        component.getClass();
+
+        if (Objects2.equal(message, "FlutterToNative")) return;
+        if (type.compareTo(this.level) < 0) return;
+
+        SuspendWorker2 worker =
+                new SuspendWorker2(
+                        type, flutterMethod, level, component, this, null, 7);
+        Async.launch(Dispatchers3.defaultScope, this.scope, worker, 2);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class GetCloudServiceRequest {
+    public final String key;
+    public final String stage;
+    public final String locale;
+
+    public GetCloudServiceRequest(final String key, final String stage, final String locale) {
+        this.key = key;
+        this.stage = stage;
+        this.locale = locale;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetCloudServiceRequest)) {
+            return false;
+        }
+        GetCloudServiceRequest getCloudServiceRequest = (GetCloudServiceRequest) obj;
+        // All three fields are compared with Objects2.equal.
+        return Objects2.equal(this.key, getCloudServiceRequest.key) && Objects2.equal(this.stage, getCloudServiceRequest.stage) && Objects2.equal(this.locale, getCloudServiceRequest.locale);
+    }
+
+    @Override
+    public int hashCode() {
+        // key is dereferenced, so it must be non-null here. A null locale adds 0.
+        int hashCode = StringHelpers.hashCombine(this.key.hashCode() * 31, 31, this.stage);
+        String locale = this.locale;
+        return hashCode + (locale == null ? 0 : locale.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        // Lists key, stage and locale in field order.
+        return StringHelpers.finish(TextHelpers.startBuilder("GetCloudServiceRequest(key=", this.key, ", stage=", this.stage, ", locale="), this.locale, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+@SerializedBy
+public final class GetDeviceVoiceMessageResourcesRequest {
+    public static final ResourcesRequestCompanion Companion = new ResourcesRequestCompanion();
+    public final String locale;
+
+    public GetDeviceVoiceMessageResourcesRequest(String str) {
+        this.locale = str;
+    }
+
+    public GetDeviceVoiceMessageResourcesRequest(int seen, String locale) {
+        if (1 != (seen & 1)) {
+            DescriptorUtils.throwMissingFields(seen, 1, GetDeviceVoiceMessageResourcesRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.locale = locale;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetDeviceVoiceMessageResourcesRequest)) {
+            return false;
+        }
+        if (!Objects2.equal(locale, ((GetDeviceVoiceMessageResourcesRequest) obj).locale)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return locale.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.format("GetDeviceVoiceMessageResourcesRequest(locale=", locale, ")");
+    }
+}

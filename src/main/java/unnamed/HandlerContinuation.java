@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class HandlerContinuation extends InterceptingContinuation {
+    public int label;
+    public String name;
+    public PendingValue pending;
+    public boolean finished;
+    public boolean started;
+    public Object result;
+    public final ShadowCredentials handler;
+
+    public HandlerContinuation(ShadowCredentials shadowCredentials, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.handler = shadowCredentials;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label before re-entering lookupCachedRegion with this continuation;
+        // the lower bits still carry the state number.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.lookupCachedRegion(this, null, false, false);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements f39 {
+    public final int variant;
+    public final int nameSuffix;
+
+    public HandlerThreadFactory(int nameSuffix, int variant) {
+        this.variant = variant;
+        this.nameSuffix = nameSuffix;
+    }
+
+    @Override
+    public final Object get() {
+        int variant = this.variant;
+        int nameSuffix = this.nameSuffix;
+        switch (variant) {
+            default: {
+                return new HandlerThread(ThreadNames.concat(nameSuffix, "ExoPlayer:MediaCodecQueueingThread:"));
+            }
+            case 0: 
+        }
+        return new HandlerThread(ThreadNames.concat(nameSuffix, "ExoPlayer:MediaCodecAsyncAdapter:"));
+    }
+}

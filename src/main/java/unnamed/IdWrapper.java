@@ -1,0 +1,24 @@
+package unnamed;
+
+@SerialAnnotation
+public final class IdWrapper {
+    public final String value;
+
+    public IdWrapper(String str) {
+        this.value = str;
+    }
+
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
+
+    /**
+     * Deserialization constructor: bit 0 of seenFields means value was read; without it a
+     * missing-field exception is raised.
+     */
+    public IdWrapper(int seenFields, String str) {
+        if (1 != (seenFields & 1)) {
+            PluginExceptions.throwMissingFields(seenFields, 1, IdWrapperSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.value = str;
+    }
+}

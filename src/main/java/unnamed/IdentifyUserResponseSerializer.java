@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Serializer for IdentifyUserResponse, which has a single long element, expireAt, at index 0.
+ */
+public final class IdentifyUserResponseSerializer implements GeneratedSerializer {
+    public static final IdentifyUserResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        IdentifyUserResponse response = (IdentifyUserResponse) value;
+        response.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, response.expireAt);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seenFields = 0;
+        long expireAt = 0L;
+        while (reading) {
+            // -1 marks the end of the structure, and 0 is the only known element.
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    // Any other index goes to unknownIndex. If that call returns, the result is
+                    // null and the structure is not ended.
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+                } else {
+                    // Bit 0 records that expireAt was read. The constructor gets this mask, and
+                    // expireAt stays 0 when it is absent.
+                    seenFields |= 1;
+                    expireAt = composite.decodeLongElement(serialDescriptor, 0);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new IdentifyUserResponse(seenFields, expireAt);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        IdentifyUserResponseSerializer serializer = new IdentifyUserResponseSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.IdentifyUserResponse", serializer, 1);
+        // false marks expireAt as required.
+        generated.addElement("expireAt", false);
+        descriptor = generated;
+    }
+}

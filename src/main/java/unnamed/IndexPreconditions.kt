@@ -1,0 +1,140 @@
+package unnamed
+
+abstract class IndexPreconditions {
+
+    companion object {
+        @JvmField
+        var holder: SharedState? = null
+
+        /**
+         * Emits each config entry with the config id and the entry key. On suspension the
+         * iterator, emitter and config are saved so emission resumes at the next entry. With no
+         * entries it returns immediately.
+         */
+        @JvmStatic
+        fun emitAll(config: Config, emitter: FlowEmitter, continuation: wb2): Any? {
+            // Reuse the continuation when resuming, otherwise start a new one.
+            val state: FlowCollectLambda
+            if (continuation is FlowCollectLambda && (continuation.stateFlags and Int.MIN_VALUE) != 0) {
+                state = continuation
+                state.stateFlags -= Int.MIN_VALUE
+            } else {
+                state = FlowCollectLambda(continuation)
+            }
+            val result = state.result
+            val suspended = xc2.COROUTINE_SUSPENDED
+            var currentConfig = config
+            val iterator: Iterator<*>
+            val currentEmitter: FlowEmitter
+            val index: Int
+            when (state.stateFlags) {
+                0 -> {
+                    bbb.e(result)
+                    iterator = config.entries.iterator()
+                    index = 0
+                    currentEmitter = emitter
+                }
+
+                1 -> {
+                    index = state.index
+                    iterator = state.iterator
+                    currentEmitter = state.flow
+                    val saved = state.source
+                    bbb.e(result)
+                    currentConfig = saved
+                }
+
+                else -> {
+                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            while (iterator.hasNext()) {
+                val entry = iterator.next() as DeviceInfo2
+                val id = currentConfig.id
+                val key = entry.key
+                state.source = currentConfig
+                state.flow = currentEmitter
+                state.iterator = iterator
+                state.index = index
+                state.stateFlags = 1
+                if (currentEmitter.emit(id, key, entry, state) === suspended) {
+                    return suspended
+                }
+            }
+            return fh9.a
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, size: Int) {
+            // Valid indexes are 0 to size - 1; for example, index 5 with size 5 gives "index (5)
+            // must be less than size (5)".
+            if (index >= 0 && index < size) {
+                return
+            }
+            val message: String
+            // A negative index is reported before the size is checked. A negative size is reported
+            // through Logger3 and returns without throwing here.
+            if (index >= 0) {
+                if (size < 0) {
+                    Logger3.illegalArgument(Messages.withValue(size, "negative size: "))
+                    return
+                }
+                message = MessageFormatter.format(
+                    "%s (%s) must be less than size (%s)", "index", index, size
+                )
+            } else {
+                message = MessageFormatter.format("%s (%s) must not be negative", "index", index)
+            }
+            throw IndexOutOfBoundsException(message)
+        }
+
+        @JvmStatic
+        fun checkPosition(index: Int, size: Int) {
+            // Unlike checkIndex, index == size passes, because a position may sit after the last
+            // element.
+            if (index >= 0 && index <= size) {
+                return
+            }
+            Check.indexOutOfBounds(
+                describePositionError(index, size, "index")
+            )
+        }
+
+        @JvmStatic
+        fun checkRange(start: Int, end: Int, size: Int) {
+            // Accepts the half-open range [start, end) inside 0..size, including empty ranges
+            // where start == end. Errors are reported in order: start, then end, then order; start
+            // 3, end 2, size 5 gives "end index (2) must not be less than start index (3)".
+            if (start < 0 || end < start || end > size) {
+                throw IndexOutOfBoundsException(
+                    if (start < 0 || start > size) {
+                        describePositionError(start, size, "start index")
+                    } else if (end < 0 || end > size) {
+                        describePositionError(end, size, "end index")
+                    } else {
+                        MessageFormatter.format(
+                            "end index (%s) must not be less than start index (%s)",
+                            end,
+                            start
+                        )
+                    }
+                )
+            }
+        }
+
+        @JvmStatic
+        fun describePositionError(index: Int, size: Int, desc: String): String? {
+            if (index < 0) {
+                return MessageFormatter.format("%s (%s) must not be negative", desc, index)
+            }
+            if (size >= 0) {
+                return MessageFormatter.format(
+                    "%s (%s) must not be greater than size (%s)", desc, index, size
+                )
+            }
+            Logger3.illegalArgument(Messages.withValue(size, "negative size: "))
+            return null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedValueSink {
+    void setAt(int index, Object value);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class InstantCompanion {
+    public final KSerializer serializer() {
+        return InstantIsoSerializer.INSTANCE;
+    }
+
+    /**
+     * Parses an ISO-8601 instant; getClass() calls reject null arguments before parsing.
+     */
+    public static ClockInstant parse(InstantCompanion instantCompanion, CharSequence charSequence) {
+        DateTimeParser parser = IsoFormats.ISO_INSTANT;
+        instantCompanion.getClass();
+        charSequence.getClass();
+        parser.getClass();
+        try {
+            return ((InstantComponents) parser.parse(charSequence)).toInstant();
+        } catch (IllegalArgumentException e) {
+            throw new DateTimeWrapperException("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class IntentContract {
+    public abstract Intent createIntent(Context context, Object obj);
+
+    public abstract Object parseResult(Intent intent, int i);
+
+    /**
+     * By default no synchronous result is offered, and null is returned.
+     */
+    public AppBridge getSynchronousResult(Context context, Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Single hook that receives the call chain and returns its response. It may throw IOException.
+ */
+public interface Interceptor {
+    Response intercept(Chain chain) throws IOException;
+}

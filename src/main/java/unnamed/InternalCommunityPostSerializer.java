@@ -1,0 +1,245 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for InternalCommunityPost. Element indices 0 to 19 must agree in three places: the
+ * order of the k calls, the childSerializers array, and the seenMask bits in deserialize.
+ */
+public final class InternalCommunityPostSerializer implements GeneratedSerializer {
+    public static final InternalCommunityPostSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        InternalCommunityPostSerializer internalCommunityPostSerializer = new InternalCommunityPostSerializer();
+        INSTANCE = internalCommunityPostSerializer;
+        // The serial name and the element count of 20 identify this type's layout. Each added
+        // element needs its own k call at the matching index.
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.community.InternalCommunityPost", internalCommunityPostSerializer, 20);
+        // The second argument marks an element as optional. Here that is content, customTags,
+        // collected, fromCurrentUser, locationInfo and relationType; every other element is
+        // required.
+        descriptorBuilder.k("id", false);
+        descriptorBuilder.k("createTime", false);
+        descriptorBuilder.k("fileList", false);
+        descriptorBuilder.k("upvote", false);
+        descriptorBuilder.k("tags", false);
+        descriptorBuilder.k("status", false);
+        descriptorBuilder.k("content", true);
+        descriptorBuilder.k("likedNumber", false);
+        descriptorBuilder.k("collectNumber", false);
+        descriptorBuilder.k("sharedNumber", false);
+        descriptorBuilder.k("commentNumber", false);
+        descriptorBuilder.k("owner", false);
+        descriptorBuilder.k("ownerUid", false);
+        descriptorBuilder.k("ownerAvatar", false);
+        descriptorBuilder.k("ownerNickname", false);
+        descriptorBuilder.k("customTags", true);
+        descriptorBuilder.k("collected", true);
+        descriptorBuilder.k("fromCurrentUser", true);
+        descriptorBuilder.k("locationInfo", true);
+        descriptorBuilder.k("relationType", true);
+        // Keys that are not listed above are skipped when reading, so extra fields in the input do
+        // not fail the decode.
+        descriptorBuilder.l(new JsonIgnoreUnknownKeysAnnotation(0));
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        InternalCommunityPost internalCommunityPost = (InternalCommunityPost) value;
+        // The result is unused. The call exists so that a null value throws NullPointerException
+        // before anything is written.
+        internalCommunityPost.getClass();
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.c(descriptor2);
+        // Entries 2, 4 and 15 come from lazily created serializers held by InternalCommunityPost.
+        // All other elements use the built-in serializers.
+        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        output.w(descriptor2, 0, internalCommunityPost.id);
+        output.j(descriptor2, 1, internalCommunityPost.createTime);
+        output.p(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), internalCommunityPost.fileList);
+        output.n(descriptor2, 3, internalCommunityPost.upvote);
+        output.p(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), internalCommunityPost.tags);
+        output.w(descriptor2, 5, internalCommunityPost.status);
+        // An optional element is written only when output.f holds or its value is not the default.
+        // For content the default is null, so a null content is normally left out.
+        if (output.f(descriptor2) || internalCommunityPost.content != null) {
+            output.A(descriptor2, 6, StringSerializer.INSTANCE, internalCommunityPost.content);
+        }
+        output.j(descriptor2, 7, internalCommunityPost.likedNumber);
+        output.j(descriptor2, 8, internalCommunityPost.collectNumber);
+        output.j(descriptor2, 9, internalCommunityPost.sharedNumber);
+        // commentNumber is nullable but required, so it is always written, even when it is null.
+        output.A(descriptor2, 10, LongSerializer.INSTANCE, internalCommunityPost.commentNumber);
+        output.w(descriptor2, 11, internalCommunityPost.owner);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.A(descriptor2, 12, stringSerializer, internalCommunityPost.ownerUid);
+        output.A(descriptor2, 13, stringSerializer, internalCommunityPost.ownerAvatar);
+        output.A(descriptor2, 14, stringSerializer, internalCommunityPost.ownerNickname);
+        if (output.f(descriptor2) || internalCommunityPost.customTags != null) {
+            output.A(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), internalCommunityPost.customTags);
+        }
+        if (output.f(descriptor2) || internalCommunityPost.collected != null) {
+            output.A(descriptor2, 16, BooleanSerializer.INSTANCE, internalCommunityPost.collected);
+        }
+        if (output.f(descriptor2) || internalCommunityPost.fromCurrentUser != null) {
+            output.A(descriptor2, 17, BooleanSerializer.INSTANCE, internalCommunityPost.fromCurrentUser);
+        }
+        if (output.f(descriptor2) || internalCommunityPost.locationInfo != null) {
+            output.A(descriptor2, 18, LocationInfoSerializer.INSTANCE, internalCommunityPost.locationInfo);
+        }
+        // relationType defaults to 0, so a value of 0 is left out unless output.f holds.
+        if (output.f(descriptor2) || internalCommunityPost.relationType != 0) {
+            output.v(19, internalCommunityPost.relationType, descriptor2);
+        }
+        output.a(descriptor2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.c(descriptor2);
+        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        // When an element is absent from the input, these starting values are what reach the
+        // constructor.
+        long collectNumber = 0L;
+        long sharedNumber = 0L;
+        long createTime = 0L;
+        long likedNumber = 0L;
+        String ownerNickname = null;
+        String ownerAvatar = null;
+        String ownerUid = null;
+        Long commentNumber = null;
+        List customTags = null;
+        List fileList = null;
+        List tags = null;
+        // bit i is set once element i has been read
+        int seenMask = 0;
+        String content = null;
+        Boolean collected = null;
+        Boolean fromCurrentUser = null;
+        LocationInfo locationInfo = null;
+        int relationType = 0;
+        boolean reading = true;
+        String id = null;
+        String status = null;
+        String owner = null;
+        boolean upvote = false;
+        while (reading) {
+            // The loop ends only when input.j returns -1.
+            int index = input.j(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = input.n(descriptor2, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    createTime = input.D(descriptor2, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    fileList = (List) input.q(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), fileList);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    upvote = input.x(descriptor2, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    tags = (List) input.q(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
+                    seenMask |= 0x10;
+                    break;
+                case 5:
+                    status = input.n(descriptor2, 5);
+                    seenMask |= 0x20;
+                    break;
+                case 6:
+                    content = (String) input.w(descriptor2, 6, StringSerializer.INSTANCE, content);
+                    seenMask |= 0x40;
+                    break;
+                case 7:
+                    likedNumber = input.D(descriptor2, 7);
+                    seenMask |= 0x80;
+                    break;
+                case 8:
+                    collectNumber = input.D(descriptor2, 8);
+                    seenMask |= 0x100;
+                    break;
+                case 9:
+                    sharedNumber = input.D(descriptor2, 9);
+                    seenMask |= 0x200;
+                    break;
+                case 10:
+                    commentNumber = (Long) input.w(descriptor2, 10, LongSerializer.INSTANCE, commentNumber);
+                    seenMask |= 0x400;
+                    break;
+                case 11:
+                    owner = input.n(descriptor2, 11);
+                    seenMask |= 0x800;
+                    break;
+                case 12:
+                    ownerUid = (String) input.w(descriptor2, 12, StringSerializer.INSTANCE, ownerUid);
+                    seenMask |= 0x1000;
+                    break;
+                case 13:
+                    ownerAvatar = (String) input.w(descriptor2, 13, StringSerializer.INSTANCE, ownerAvatar);
+                    seenMask |= 0x2000;
+                    break;
+                case 14:
+                    ownerNickname = (String) input.w(descriptor2, 14, StringSerializer.INSTANCE, ownerNickname);
+                    seenMask |= 0x4000;
+                    break;
+                case 15:
+                    customTags = (List) input.w(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), customTags);
+                    seenMask |= 0x8000;
+                    break;
+                case 16:
+                    collected = (Boolean) input.w(descriptor2, 16, BooleanSerializer.INSTANCE, collected);
+                    seenMask |= 0x10000;
+                    break;
+                case 17:
+                    fromCurrentUser = (Boolean) input.w(descriptor2, 17, BooleanSerializer.INSTANCE, fromCurrentUser);
+                    seenMask |= 0x20000;
+                    break;
+                case 18:
+                    locationInfo = (LocationInfo) input.w(descriptor2, 18, LocationInfoSerializer.INSTANCE, locationInfo);
+                    seenMask |= 0x40000;
+                    break;
+                case 19:
+                    relationType = input.r(descriptor2, 19);
+                    seenMask |= 0x80000;
+                    break;
+                default:
+                    // Any index outside 0 to 19 is passed to jq4.j. Null is returned only if that
+                    // call returns normally.
+                    jq4.j(index);
+                    return null;
+            }
+        }
+        input.a(descriptor2);
+        // seenMask goes first so the constructor can tell absent elements from ones read as zero
+        // or null. A post with every required element and no optional one gives 0x7FBF: bits 0 to
+        // 5 and 7 to 14.
+        return new InternalCommunityPost(seenMask, relationType, createTime, likedNumber, collectNumber, sharedNumber, locationInfo, collected, fromCurrentUser, commentNumber, id, status, content, owner, ownerUid, ownerAvatar, ownerNickname, fileList, tags, customTags, upvote);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        // The array order must match the element indices. Entries 6, 10 and 12 to 18 are the
+        // nullable elements, and entry 19 is the int relationType.
+        return new KSerializer[]{stringSerializer, longSerializer, (KSerializer) lazyValueArr[2].getValue(), booleanSerializer, (KSerializer) lazyValueArr[4].getValue(), stringSerializer, BuiltinSerializersKt.a(stringSerializer), longSerializer, longSerializer, longSerializer, BuiltinSerializersKt.a(longSerializer), stringSerializer, BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a((KSerializer) lazyValueArr[15].getValue()), BuiltinSerializersKt.a(booleanSerializer), BuiltinSerializersKt.a(booleanSerializer), BuiltinSerializersKt.a(LocationInfoSerializer.INSTANCE), IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class IoTExposurePositionSerializer implements ChildrenSerializer {
+    public static final IoTExposurePositionSerializer INSTANCE = new IoTExposurePositionSerializer();
+    private static final ui8 descriptor;
+
+    static {
+        var serialDesc = new du7("com.netviewtech.sdk.iot.packets.cmd.IoTExposurePosition", INSTANCE, 2);
+        // x is element 0 and y is element 1. The indices used in deserialize and serialize must
+        // match this order.
+        serialDesc.k("x", false);
+        serialDesc.k("y", false);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public n56[] elementSerializers() {
+        return new n56[]{FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(jm2 decoder) {
+        var desc = descriptor;
+
+        var inp = decoder.c(desc);
+        var reading = true;
+        // Bit 1 marks x and bit 2 marks y. An absent field stays 0.0 with its bit clear.
+        int seenMask = 0;
+        float x = 0.0F;
+        var y = 0.0F;
+        while (reading) {
+            // -1 ends the element list. Elements may arrive in any order.
+            int index = inp.nextElementIndex(desc);
+            if (index != -1) {
+                switch (index) {
+                    case 0: {
+                        x = inp.readFloatElement(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    }
+                    case 1: {
+                        y = inp.readFloatElement(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    }
+                    default: {
+                        // An index outside 0..1 aborts decoding.
+                        SerializationErrors.throwUnknownIndex(index);
+                        return null;
+                    }
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        inp.endReading(desc);
+        return new IoTExposurePosition(seenMask, x, y);
+    }
+
+    @Override
+    public void serialize(mr3 encoder, Object value) {
+        var value2 = (IoTExposurePosition) value;
+        ui8 desc = descriptor;
+        var outp = encoder.c(desc);
+        var val1 = value2.x;
+        outp.writeFloatElement(desc, 0, val1);
+        var val2 = value2.y;
+        outp.writeFloatElement(desc, 1, val2);
+        outp.endWriting(desc);
+    }
+
+    @Override
+    public ui8 getDescriptor() {
+        return descriptor;
+    }
+}

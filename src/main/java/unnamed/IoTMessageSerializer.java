@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class IoTMessageSerializer implements ChildrenSerializer {
+
+    public static final IoTMessageSerializer INSTANCE = new IoTMessageSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc =
+                new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.IoTMessage", INSTANCE, 5);
+        serialDesc.addElement("clientId", true);
+        serialDesc.addElement("version", false);
+        serialDesc.addElement("messageId", false);
+        serialDesc.addElement("replyTo", true);
+        serialDesc.addElement("payload", false);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ControlEnvelope self = (ControlEnvelope) value;
+        self.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.f(desc) || self.clientId != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.clientId);
+        }
+        String version = self.version;
+        String replyTo = self.replyTo;
+        output.encodeStringElement(desc, 1, version);
+        output.encodeStringElement(desc, 2, self.messageId);
+        if (output.f(desc) || !Intrinsics.areEqual(replyTo, "")) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, replyTo);
+        }
+        output.encodeSerializableElement(desc, 4, AttributeSerializer.INSTANCE, self.payload);
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+                BuiltinSerializers.nullable(stringSerializer),
+                stringSerializer,
+                stringSerializer,
+                BuiltinSerializers.nullable(stringSerializer),
+                AttributeSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Attribute payload = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        String clientId = null;
+        boolean loop = true;
+        String version = null;
+        String messageId = null;
+        String replyTo = null;
+        int i = 0;
+        while (loop) {
+            int index = input.decodeElementIndex(desc);
+            if (index == -1) {
+                loop = false;
+            } else if (index == 0) {
+                clientId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, clientId);
+                i |= 1;
+            } else if (index == 1) {
+                version = input.decodeStringElement(desc, 1);
+                i |= 2;
+            } else if (index == 2) {
+                messageId = input.decodeStringElement(desc, 2);
+                i |= 4;
+            } else if (index == 3) {
+                replyTo = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, replyTo);
+                i |= 8;
+            } else if (index != 4) {
+                SerializationErrors.unknownIndex(index);
+                return null;
+            } else {
+                payload = (Attribute) input.decodeSerializableElement(desc, 4, AttributeSerializer.INSTANCE, payload);
+                i |= 16;
+            }
+        }
+        input.endStructure(desc);
+        return new ControlEnvelope(i, clientId, version, messageId, replyTo, payload);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

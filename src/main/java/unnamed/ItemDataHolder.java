@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemDataHolder {
+    /**
+     * Returns the shared serializer instance for this type.
+     */
+    public final TypeSerializer serializer() {
+        return ItemDataSerializer.INSTANCE;
+    }
+}

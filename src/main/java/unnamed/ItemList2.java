@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class ItemList2 {
+    public final List items;
+    public static final ItemList2Companion Companion = new ItemList2Companion();
+    public static final LazyValue2[] childSerializers =
+            {LazyFactory2.lazy(LazyMode.PUBLICATION,
+                    new LazyFactory(0)
+            )};
+
+    public ItemList2(int seen, List items) {
+        // The first field is required.
+        if (1 != (seen & 1)) {
+            MissingFields.throwFor(seen, 1, ItemList2Serializer.INSTANCE.getDescriptor());
+            // Construction never completes without items, even if throwFor returns.
+            throw null;
+        }
+        this.items = items;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+@SerializedBy
+public final class ItemListPayload {
+    public static final SerializerAccessor2 Companion = new SerializerAccessor2();
+    // Per-property serializers; only the list property needs one
+    public static final LazyValue2[] childSerializers = {null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceProviderFactory(9))};
+    public final String title;
+    public final List items;
+
+    /**
+     * n is the presence mask: bit 0 for title and bit 1 for items, and a missing property becomes
+     * null. For example, n = 2 gives a null title and the given list.
+     */
+    public ItemListPayload(int n, String string, List list) {
+        if ((n & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = string;
+        }
+        if ((n & 2) == 0) {
+            this.items = null;
+            return;
+        }
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ItemListPayload)) {
+            return false;
+        }
+        ItemListPayload other = (ItemListPayload) object;
+        if (!Intrinsics.areEqual(this.title, other.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Stays consistent with equals, and null properties contribute 0. For example, a null title
+     * gives just the hash of items.
+     */
+    @Override
+    public final int hashCode() {
+        String string = this.title;
+        int n = (string == null ? 0 : string.hashCode()) * 31;
+        List list = this.items;
+        return n + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Output follows the JsonDefault configuration, so changing that changes toString.
+        JsonFormat jsonFormat = JsonDefault.INSTANCE;
+        return jsonFormat.encode((KSerializer) Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerialAnnotation
+public final class ItemListWrapper {
+    public static final ItemListWrapperCompanion Companion = new ItemListWrapperCompanion();
+    /**
+     * Only items has a lazily built serializer; the slot for count is null.
+     */
+    public static final LazyValue2[] childSerializers = {null, LazyFactory2.create(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(8))};
+    public final int count;
+    public final List items;
+
+    public ItemListWrapper(int seen, int count, List items) {
+        // Bits 1 and 2 of seen mark count and items. Both must be set, otherwise the missing
+        // fields are reported.
+        if (3 != (seen & 3)) {
+            PluginExceptions.throwMissingFields(seen, 3, ItemListWrapperSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.count = count;
+        this.items = items;
+    }
+
+    public ItemListWrapper(int count, ArrayList arrayList) {
+        this.count = count;
+        this.items = arrayList;
+    }
+}

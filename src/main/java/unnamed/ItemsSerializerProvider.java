@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemsSerializerProvider {
+  public final KSerializer serializer() {
+    return $serializer.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int stateFlags;
+    public DeviceInfo source;
+    public FlowEmitter flow;
+    public Iterator iterator;
+    public int index;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of stateFlags, keeping the lower bits, then re-enters
+        // forEachSuspending with this continuation.
+        stateFlags |= Integer.MIN_VALUE;
+        return IndexPreconditions.forEachSuspending(null, null, this);
+    }
+
+    public IteratorContinuation2(Continuation completion) { super(completion); }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Map;
+
+@zi8
+public final class JoyConversation {
+
+    public static final ActionSerializerProvider Companion;
+    public static final lb6[] childSerializers;
+    public final String id;
+    public final String name;
+    public final long createdAt;
+    public final String status;
+    public final Map inputs;
+
+    static {
+
+        Companion = new ActionSerializerProvider();
+        // Only index 4 (inputs) has a child serializer entry; the other four slots are null.
+        childSerializers = new lb6[]{
+                null, null, null, null,
+                sw6.a(vb6.PUBLICATION, new ChildSerializersFactory(14))};
+    }
+
+    /**
+     * id, name, createdAt and status are required (bits 0-3, mask 15). inputs is optional (bit 4).
+     */
+    public JoyConversation(int seen0, String id, String name, long createdAt, String status, Map inputs) {
+        if (15 != (seen0 & 15)) {
+            ActionSerializer actionSerializer = ActionSerializer.INSTANCE;
+            y4b.c(seen0, 15, actionSerializer.d());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.createdAt = createdAt;
+        this.status = status;
+        // Example: with seen0 = 15, inputs is null even if a map was passed; with 31 it is kept.
+        if ((seen0 & 16) == 0) {
+            this.inputs = null;
+        } else {
+            this.inputs = inputs;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof JoyConversation)) {
+            return false;
+        }
+        JoyConversation other = (JoyConversation) o;
+        if (!en5.b(this.id, other.id)) {
+            return false;
+        }
+        if (!en5.b(this.name, other.name)) {
+            return false;
+        }
+        if (this.createdAt != other.createdAt) {
+            return false;
+        }
+        if (!en5.b(this.status, other.status)) {
+            return false;
+        }
+        return en5.b(this.inputs, other.inputs);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals. id must be non-null here; a null inputs adds 0.
+        int n = StringFormat.combineHash(
+                HashSupport.combineHash(StringFormat.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.createdAt),
+                31, this.status);
+        return n + (this.inputs == null ? 0 : this.inputs.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "JoyConversation(id=" + this.id
+                  + ", name=" + this.name
+                  + ", createdAt=" + this.createdAt
+                  + ", status=" + this.status
+                  + ", inputs=" + this.inputs + ")";
+    }
+}

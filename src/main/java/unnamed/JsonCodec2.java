@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface JsonCodec2 extends Decoder, CompositeDecoder {
+    JsonFormat getJson();
+
+    Attribute getJsonElement();
+}

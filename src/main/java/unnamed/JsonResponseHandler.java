@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class JsonResponseHandler extends ThrottledCache {
+    /**
+     * mode chooses the parsing. 0 reads a primitive value, and any other value decodes a
+     * ResponsePayload.
+     */
+    public final int mode;
+
+    public JsonResponseHandler(DevicePropertyKey dataKey, AcknowledgeCallback dataSink, Long expireMillis, String observerId, int mode) {
+        this.mode = mode;
+        super(dataKey, dataSink, expireMillis, observerId);
+    }
+
+    @Override
+    public Object load(JsonElement element) {
+        switch (this.mode) {
+            case 0:
+                return ValueParser.parse(DataExtractor.j(element).a());
+            default:
+                ResponsePayload payload = null;
+                try {
+                    // A decode failure returns null instead of throwing.
+                    payload = (ResponsePayload) Json.d.a((KSerializer) ResponsePayload.Companion.serializer(), DataExtractor.i(element));
+                } catch (Exception ignored) {
+                }
+
+                return payload;
+        }
+    }
+
+    @Override
+    public ConfigBlock createFetcher() {
+        switch (this.mode) {
+            // Only mode 1 supplies its own fetcher. Every other mode, including 0, uses the
+            // inherited one.
+            case 1:
+                return new ValueWriter(this, 23);
+            default:
+                return super.createFetcher();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class JsonValueConverter extends ThrottledCache {
+   @Override
+   public final Object load(Attribute attribute) {
+      attribute.getClass();
+
+      try {
+         JsonFormat json = JsonFormat.DEFAULT;
+         AttributeSnapshot element = DataExtractor.jsonObject(attribute);
+         json.getClass();
+         return (ConfigValue)json.decodeFromJsonElement(ConfigValue.Companion.serializer(), element);
+      } catch (Exception e) {
+         return null;
+      }
+   }
+
+   @Override
+   public final ConfigBlock createFetcher() {
+      return new ValueWriter(this, 28);
+   }
+
+   @Override
+   public final boolean isDifferent(Object first, Object second) {
+      ConfigValue firstValue = (ConfigValue)first;
+      ConfigValue secondValue = (ConfigValue)second;
+      // Compares only the value fields. A null config counts as a null value.
+      return Objects3.areEqual(firstValue != null ? firstValue.value : null, secondValue != null ? secondValue.value : null);
+   }
+
+   public JsonValueConverter(DevicePropertyKey key, AcknowledgeCallback callback, Long interval, String name) {
+      super(key, callback, interval, name);
+   }
+}

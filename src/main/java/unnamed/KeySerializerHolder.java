@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KeySerializerHolder {
+   /**
+    * Always returns the same shared serializer instance.
+    */
+   public final KSerializer serializer() {
+      return EventSerializers2.INSTANCE;
+   }
+}

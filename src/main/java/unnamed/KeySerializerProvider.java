@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KeySerializerProvider {
+    /**
+     * Returns the instance held in fd2.a instead of building one.
+     */
+    public final KSerializer serializer() {
+        return fd2.a;
+    }
+}

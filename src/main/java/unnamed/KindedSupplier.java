@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Kind 0 wraps bytes in a queue, 1 reads the source fully, 2 closes it, and any other kind returns
+ * value unchanged.
+ */
+public final class KindedSupplier implements MessageSupplier {
+    public final Object value;
+    public final int kind;
+
+
+    @Override // unnamed.MessageSupplier
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    byte[] bArr = (byte[]) this.value;
+                    int length = bArr.length;
+                    ByteBufferQueue byteBufferQueue = new ByteBufferQueue();
+                    byteBufferQueue.write(bArr, 0, length);
+                    return byteBufferQueue;
+                case 1:
+                    return StreamReaders.readFully((ByteSource) this.value);
+                case 2:
+                    ((ByteSource) this.value).close();
+                    return fh9.a;
+                default:
+                    return this.value;
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions leave invoke() undeclared and unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure the cast does nothing, so the original throwable is rethrown as is.
+        throw (T) thrown;
+    }
+
+    public KindedSupplier(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+}

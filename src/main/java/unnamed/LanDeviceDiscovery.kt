@@ -1,0 +1,290 @@
+package unnamed
+
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+object LanDeviceDiscovery {
+    @JvmField
+    val scope = CoroutineScopeFactory.newNamedScheduledExecutor(
+        2,
+        "camapp.lan.discovery"
+    )
+
+    @JvmField
+    val lock = ReentrantLock()
+    @JvmField
+    val lastSendTimes = LinkedHashMap<String, Long>()
+    @JvmField
+    val devices = LinkedHashMap<String, LanDeviceInfo>()
+    @JvmField
+    var socket: UdpSocket? = null
+
+    @JvmStatic
+    fun startSearch(
+        deviceId: String?,
+        timeoutMs: Long,
+        callback: (LanDeviceInfo, String) -> Unit
+    ): String {
+        val expireAt = Clock2.now(false) + timeoutMs
+        lock.withLock {
+            // The stop time is only ever pushed later, never shortened, so an overlapping search
+            // keeps the session alive until its own expiry plus 3000 ms.
+            if (SharedState.autoStopAt < (expireAt + 3000)) {
+                SharedState.autoStopAt = expireAt + 3000
+            }
+        }
+        // The id is passed back to the callback so callers can tell which search matched.
+        val id = UUID.randomUUID().toString()
+        SharedState.requests.add(
+            SearchRequest(
+            id = id,
+            filter = deviceId,
+            expireAt = expireAt,
+            callback = callback
+        )
+        )
+
+        // A null or completed session starts a new one. An active session picks up the new request
+        // from the shared list instead.
+        if (SharedState.searchSession?.isCompleted == false) {
+            AppHelper.logMessage(AppHelper.ADB, "The Service has already been started.", null, 6)
+            return id
+        }
+
+        SharedState.searchSession = GlobalScope.launch(scope) {
+            runService()
+        }
+
+        AppHelper.logMessage(AppHelper.ADB, "The service has started and will automatically stop at ${lock.withLock { SharedState.autoStopAt }}", null, 6)
+        return id
+    }
+
+    @JvmStatic
+    suspend fun runService() {
+        val appHelper = AppHelper.ADB
+        val tag = LanDeviceDiscovery::class.simpleName
+        try {
+            AppHelper.logMessage(appHelper, "LanDevDiscoveryService start:", tag, 2)
+            var errCnt = 0
+            while (true) {
+                val current = Clock2.now(false)
+                if (current >= lock.withLock { SharedState.autoStopAt }) {
+                    // Reach max runtime.
+                    AppHelper.logMessage(
+                        appHelper,
+                        "LanDevDiscoveryService reaches max runtime.",
+                        tag,
+                        2
+                    )
+                    return
+                }
+
+                try {
+                    // Broadcast a discovery query to the LAN.
+                    createSocket()?.apply {
+                        val list = listOf(LocaleAndBroadcastUtil.createBroadcastQuery())
+                        val listSerializer = ListSerializer(LanDeviceBroadcastAck.serializer())
+                        val broadcastBody = Json.encodeToString(listSerializer, list)
+
+                        val broadcastData = Packet(
+                            ResultCode.CMD.value,
+                            Base64Encoder.toBytes(broadcastBody),
+                        ).toBytes()
+                        writeAddress(
+                            EncodedPayload(
+                                broadcastData,
+                                NetworkAddress("255.255.255.255", 36868)
+                            )
+                        )
+                    }
+                    errCnt = 0
+                } catch (err: SocketException) {
+                    // Consecutive send failures wait 1 s, 2 s, then 3 s; the fourth logs and
+                    // restarts the wait at 1 s. The count only resets after a successful send.
+                    ++errCnt
+                    if (errCnt > 3) {
+                        AppHelper.logWithLevel("LanDevDiscoveryService failed to send package after 10s.", 2, tag, null)
+                        errCnt = 1
+                    }
+                    delay(errCnt * 1000L)
+                    handleError(err)
+                    continue
+                }
+
+                // Each cycle is one broadcast followed by about 3000 ms of listening.
+                receiveLoop(3000)
+            }
+        } catch (e: CancellationException) {
+            AppHelper.logMessage(appHelper, "LanDevDiscoveryService is canceled.", null, 6)
+        } catch (e: SocketException) {
+            AppHelper.ERROR(6, null, "LanDevDiscoveryService interrupted: sktError=${e.reason}, ${Throwables.stackTraceOf(e)}", null)
+            // Ignore.
+        } catch (e: Throwable) {
+            AppHelper.ERROR(6, null, "LanDeviceDiscoveryService interrupted for unknown exception: ${Throwables.stackTraceOf(e)}", null)
+        } finally {
+            // Clearing the session lets the next startSearch launch a fresh one. Cached devices
+            // are dropped with it.
+            SharedState.searchSession = null
+            devices.clear()
+            try {
+                if (socket?.isOpen() != true) socket?.close()
+            } catch (ign: Throwable) {
+                AppHelper.ERROR(6, null, "UDPSocket close err: ${Throwables.stackTraceOf(ign)}", null)
+            }finally {
+                // This runs even if close throws, so the next session always binds its own socket.
+                socket = null
+            }
+            LogUtils.logWithTag(LanDeviceDiscovery::class.java, appHelper, "LanDevDiscoveryService End.", 2)
+        }
+    }
+
+    suspend fun createSocket(): UdpSocket? {
+        if (socket?.isOpen() != false) {
+            socket = withContext(scope) {
+                UdpSocket.bind()
+            }
+        }
+        return socket
+    }
+
+    suspend fun rebindSocket() {
+        try {
+            if (socket?.isOpen() != true) socket?.close()
+        } catch (ign: Throwable) {
+            AppHelper.ERROR(6, null, "UDPSocket close err: ${Throwables.stackTraceOf(ign)}", null)
+        }
+        socket = withContext(scope) {
+            UdpSocket.bind()
+        }
+        AppHelper.logMessage(AppHelper.ADB, "UDP socket is rebound.", null, 6)
+    }
+
+    suspend fun receiveLoop(maxTimeSpan: Long) {
+        val appHelper = AppHelper.ADB
+        val tag = LanDeviceDiscovery::class.simpleName
+
+        val begin = Clock2.now(false)
+        var errCnt = 0
+
+        while (true) {
+            run {
+                val dataWithAddr = try {
+                    // The 100 ms read window lets the loop check the elapsed time regularly. A
+                    // null socket also yields null here.
+                    withTimeoutOrNull(100) {
+                        socket?.readAddress()
+                    }
+                } catch (err: SocketException) {
+                    // Back off before trying to recover the socket.
+                    errCnt += 2
+                    if (errCnt > 3) {
+                        errCnt = 1
+                    }
+                    delay(errCnt * 1000L)
+                    handleError(err)
+                    // This leaves only the run block, skipping the 20 ms pause, but the
+                    // elapsed-time check still runs.
+                    return@run
+                } catch (e: DatagramReceiveException) {
+                    delay(20)
+                    return@run
+                }
+                if (dataWithAddr == null) {
+                    // 超时且未收到包.
+                    LogUtils.logWithTag(LanDeviceDiscovery::class.java, appHelper, "No UDP packet received!", 2)
+                } else {
+                    try {
+                        val packet = PacketParser.parse(dataWithAddr.data)
+                        AppHelper.verboseMessage(2, "Receive UDP packet header: ${packet.header}", tag)
+                        // Packets with other commands are ignored after their header is logged.
+                        if (packet.header.command == ResultCode.CMD.value) {
+                            val listSerializer = ListSerializer(LanDeviceBroadcastAck.serializer())
+                            val bodyBytes = Base64Encoder.toText(packet.payload)
+                            val list = Json.decodeFromString(
+                                listSerializer, bodyBytes
+                            )
+                            val devList = list.map {
+                                LocaleAndBroadcastUtil.parseBroadcastAck(it)
+                            }.filterNotNull()
+
+                            devList.forEach {
+                                // Keeps only the latest info per device id.
+                                devices[it.deviceId] = it
+
+                                val now = Clock2.now(false)
+                                // A device with no entry counts as last logged at 0, so its body
+                                // is logged at most once per 5000 ms; callbacks still fire for
+                                // every packet.
+                                if (now - (lastSendTimes[it.deviceId] ?: 0L) > 5000) {
+                                    // 每个设备最多每5秒打印一次.
+                                    AppHelper.logMessage(
+                                        appHelper,
+                                        "Receive UDP packet body: ${Json.encodeToString(LanDeviceInfo.serializer(), it)}",
+                                        tag,
+                                        2
+                                    )
+                                    lastSendTimes[it.deviceId] = now
+                                }
+
+                                // search callback.
+                                SharedState.requests.toList().forEach { req ->
+                                    if (Clock2.now(false) > req.expireAt) {
+                                        SharedState.requests.remove(req)
+                                    } else if (req.filter?.let { str ->
+                                            str == it.deviceId
+                                        } != false) {
+                                        req.callback(it, req.id)
+                                    }
+                                }
+                            }
+                        }
+                    } catch (e: IllegalStateException) {
+                        LogUtils.logThrowableFor(LanDeviceDiscovery::class.java, "Read invalid pkt.", null, 2)
+                    }
+                    errCnt = 0
+                }
+                delay(20)
+            }
+
+            val passed = Clock2.now(false) - begin
+            // The check comes after the read, so at least one read is always attempted.
+            if (passed > maxTimeSpan) {
+                break
+            }
+        }
+    }
+
+    suspend fun handleError(ex: SocketException) {
+        AppHelper.ERROR(
+            6,
+            null,
+            "error:${ex.reason}, msg: ${ex.message}, stack:${Throwables.stackTraceOf(ex)}",
+            null
+        )
+
+        // Recoverable socket errors rebind the socket; an interruption is ignored.
+        when(ex.reason) {
+            SocketExceptionReason.NETWORK_IS_UNREACHABLE,
+            SocketExceptionReason.NETWORK_IS_DOWN,
+            SocketExceptionReason.NETWORK_IS_RESET,
+            SocketExceptionReason.UNKNOWN,
+            SocketExceptionReason.I_O_ERROR,
+            SocketExceptionReason.NONE,
+            SocketExceptionReason.CONNECTION_REFUSED ->  {
+                rebindSocket()
+            }
+            SocketExceptionReason.OPERATION_INTERRUPTED ->  {
+            }
+            else -> throw ex
+        }
+    }
+}

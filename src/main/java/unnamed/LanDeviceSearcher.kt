@@ -1,0 +1,38 @@
+package unnamed
+
+class LanDeviceSearcher(
+    private val manager: DeviceDiscoveryManager,
+    private val kind: Int
+) {
+
+    suspend fun run(): Any? {
+        // Kind 0 searches once and returns the result; other kinds unregister and wait, returning
+        // Unit.
+        return when (kind) {
+            0 -> searchFirst()
+            else -> {
+                searchAll()
+                Unit
+            }
+        }
+    }
+
+    suspend fun searchFirst(): Any? {
+        return Async.run(manager.dispatcher, LanTask(manager, null, 5))
+    }
+
+    suspend fun searchAll() {
+        val methodNames = listOf(
+            "searchLANDevice",
+            "searchLanDevices",
+            "getAllLanDevices"
+        )
+
+        // All three bridge names are unregistered before waiting for the next event.
+        for (methodName in methodNames) {
+            manager.bridge.unregister(methodName)
+        }
+
+        manager.events.awaitEvent()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Builds a request by applying [block] to a fresh builder and executes it on the given client.
+ * The variant selects which request method is used.
+ */
+class LaunchBlockAction(private val variant: Int) {
+   suspend operator fun invoke(client: a75, block: (r95) -> Unit): Any? {
+      val builder = r95()
+      block(builder)
+      val method = when (variant) {
+         // Variants 1, 2, 5 and 6 pick a95.b; every other variant, including 0, picks a95.c.
+         1, 2, 5, 6 -> a95.b
+         else -> a95.c
+      }
+      val statement = Logger4.prepareStatement(builder, method, builder, client)
+      return statement.c()
+   }
+}

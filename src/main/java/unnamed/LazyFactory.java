@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.TimeZone;
+
+/**
+ * Builds a value chosen by kind on each invoke call. Kinds 0, 2, 13 and 14 give identical String
+ * list holders, and 3 and 7 give identical ones too.
+ */
+public final class LazyFactory implements MessageSupplier {
+    public final int kind;
+
+    public LazyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Any kind not listed, including negatives and values above 18, returns
+            // DefaultFactory(10).
+            default:
+                return new DefaultFactory(10);
+            case 9:
+                return ChannelName.Companion.serializer();
+            case 17:
+                return CallType.Companion.serializer();
+            case 18:
+                return PayloadResult.Companion.serializer();
+            case 0:
+                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+            case 7:
+                return new ListSerializerHolder(CollectionFileSerializer.INSTANCE, 0);
+            case 2:
+                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+            case 5:
+                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+            case 4:
+                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+            case 8:
+                return new ListSerializerHolder(UserCollectionSummarySerializer.INSTANCE, 0);
+            case 6:
+                return new ListSerializerHolder(UserCollectionSerializer2.INSTANCE, 0);
+            case 3:
+                return new ListSerializerHolder(CollectionFileSerializer.INSTANCE, 0);
+            case 1:
+                return new ListSerializerHolder(EventImageInfoSerializer.INSTANCE, 0);
+            case 13:
+                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+            case 14:
+                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+            case 15:
+                return new PairSerializerHolder(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+            case 10:
+                // A null identity is concatenated as the text "null" rather than throwing.
+                return "identity: " + ChannelHolder2.identity;
+            case 11: {
+                ChannelIdentity channelIdentity = ChannelHolder2.identity;
+                // Both fields are null-guarded, so a missing identity yields "channel:null,
+                // code=null".
+                ChannelName channelName = channelIdentity != null ? channelIdentity.channel : null;
+                String code = channelIdentity != null ? channelIdentity.code : null;
+                return "channel:" + channelName + ", code=" + code;
+            }
+            case 16: {
+                TimeZone timeZone = TimeZoneHolder.timeZone;
+                // Returns the current wall-clock time in epoch milliseconds, boxed as a Long.
+                return Long.valueOf(System.currentTimeMillis());
+            }
+            case 12:
+                // The enum serializer reports the serial name given here, not LoginEventType's
+                // Java class name.
+                return new EnumSerializer("com.netviewtech.sdk.flutter.users.UserManagerEventType", LoginEventType.values());
+        }
+    }
+
+}

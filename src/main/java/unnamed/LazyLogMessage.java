@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class LazyLogMessage implements MessageSupplier {
+    public final Object payload;
+    public final int mode;
+    public final Serializable value;
+    public final boolean refresh;
+
+    public LazyLogMessage(DeviceListRequest deviceListRequest, boolean z, String str) {
+        this.mode = 0;
+        this.payload = deviceListRequest;
+        this.refresh = z;
+        this.value = str;
+    }
+
+    @Override 
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                DeviceListRequest deviceListRequest = (DeviceListRequest) this.payload;
+                Iterable<DeviceInfo4> iterable = deviceListRequest.devices;
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                for (DeviceInfo4 deviceInfo4 : iterable) {
+                    arrayList.add(deviceInfo4.serialNumber);
+                }
+                return "[" + deviceListRequest.location + "] refresh:" + this.refresh + ", " + ((String) this.value) + "data:" + arrayList;
+            case 1:
+                return LogUtils.buildMessage("Invalid args: sn=", (String) this.value, ", properties:", (String) this.payload, ", refresh:").append(this.refresh)
+                        .toString();
+            default:
+                BindingError bindingError = (BindingError) this.payload;
+                return "refresh:" + this.refresh + ", error(" + ResultFormatterKt.format(bindingError) + "): " + ExceptionFormatter.format((Exception) this.value);
+        }
+    }
+
+    public LazyLogMessage(boolean z, BindingError bindingError, Exception exc) {
+        this.mode = 2;
+        this.refresh = z;
+        this.payload = bindingError;
+        this.value = exc;
+    }
+
+    public LazyLogMessage(String str, String str2, boolean z) {
+        this.mode = 1;
+        this.value = str;
+        this.payload = str2;
+        this.refresh = z;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The serializer is created on first access and reused afterwards.
+ */
+public final class LazySerializerCompanion {
+
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializers.serializerLazy.getValue();
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LazySerializerHolder {
+  /**
+   * The serializer is built on the first call, and the same instance is returned afterwards.
+   */
+  public final KSerializer serializer() {
+    Lazy serializerLazy = LazySerializers.serializerLazy;
+    return ((KSerializer) serializerLazy.getValue());
+  }
+}

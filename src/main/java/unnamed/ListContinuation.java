@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListContinuation extends InterceptingContinuation {
+    public ListContinuation(MultiTypeHandler multiTypeHandler, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = multiTypeHandler;
+    }
+
+    public Object result;
+    public int label;
+    public ArrayList items;
+    public final MultiTypeHandler owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchMomentsByFilter(0, null, null, null, null, null, this);
+    }
+}

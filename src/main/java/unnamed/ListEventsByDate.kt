@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun listEventsByDate(
+    loader: EventRepository,
+    appID: String,
+    requestType: String?,
+    startDate: Long?,
+    limit: Int?,
+    videoType: String?,
+    skipEncryption: Boolean
+): FormattedEvent? {
+    // The query region is resolved from the loader and appID on every call.
+    return loader.service.listEventsByDate(appID, requestType, startDate, limit, videoType, skipEncryption, EventRepository.queryRegion(loader, appID))
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializable query parameters. count is the only required element, and the others default to
+ * null.
+ */
+@SerializableType
+public final class ListQueryParams {
+    public static final SerializerHolder Companion = new SerializerHolder();
+    public static final LazyValue2[] childSerializers;
+    public final Integer extraId;
+    public final int count;
+    public final Integer primaryId;
+    public final Integer secondaryId;
+    public final List items;
+
+    static {
+        // Only items, at index 4, has a lazily built serializer. The other slots are null.
+        LazyValue2[] lazyvalueArr = new LazyValue2[]{null, null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(13))};
+        childSerializers = lazyvalueArr;
+    }
+
+    /**
+     * seen bits 1, 2, 4, 8 and 16 stand for primaryId, secondaryId, count, extraId and items. For
+     * example, seen == 5 keeps primaryId and count and leaves the rest null.
+     */
+    public ListQueryParams(int seen, Integer primaryId, Integer secondaryId, int count, Integer extraId, List items) {
+        // count is the only required element
+        if (4 != (seen & 4)) {
+            DescriptorUtils.throwMissingFields(seen, 4, NVProtocolCmdSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.primaryId = null;
+        } else {
+            this.primaryId = primaryId;
+        }
+        if ((seen & 2) == 0) {
+            this.secondaryId = null;
+        } else {
+            this.secondaryId = secondaryId;
+        }
+        this.count = count;
+        if ((seen & 8) == 0) {
+            this.extraId = null;
+        } else {
+            this.extraId = extraId;
+        }
+        if ((seen & 16) == 0) {
+            this.items = null;
+            return;
+        }
+        this.items = items;
+    }
+
+    /**
+     * secondaryId and extraId are always null when built this way.
+     */
+    public ListQueryParams(Integer primaryId, int count, List items) {
+        this.primaryId = primaryId;
+        this.secondaryId = null;
+        this.count = count;
+        this.extraId = null;
+        this.items = items;
+    }
+
+    public final String toJsonString() {
+        JsonFormat companion = JsonFormat.DEFAULT;
+        companion.getClass();
+        return companion.encodeToString((KSerializer) ListQueryParams.Companion.serializer(), this);
+    }
+}

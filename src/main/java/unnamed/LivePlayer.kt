@@ -1,0 +1,498 @@
+package unnamed
+
+import java.io.File
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+class LivePlayer(
+    val connector: ConnectArgs,
+    val config: Config,
+    val host: LiveHost,
+    val periodMatcher: PeriodMatcher,
+    val options: ConnectOptions
+) : BaseLivePlayer(), ConnectionListener,
+    PlayerListener, PauseHandler,
+    PlaybackListener {
+
+    private val tagLazy = lazy { // 延迟初始化标签
+        "${Factory::class.java.simpleName}[0:${config.deviceId}]"
+    }
+
+    private var playerState = LiveState.Idle // 当前播放状态
+    private var liveParams: LiveParams? = null // 直播参数
+    private val playLock = PlayLock() // 播放锁
+    /**
+     * All coroutines of this player share these five threads.
+     */
+    private val liveDispatcher = newFixedThreadPoolContext(5, "example.player.live")
+    private val jobs = mutableSetOf<Job>() // 当前执行的任务
+    private val eventBus = lazy { createEventBus(config.deviceId) }
+    private val sourceManager = SourceManager() // 保存可用的直播源
+    private var speakerEnabled: Boolean = false
+    private var micEnabled: Boolean = false
+    var isLiveStarted = false
+        private set // 标记是否已经调用运行播放
+
+    init {
+        connector.addListener(ConnectorCallback(this, 2))
+    }
+
+    /**
+     * Called when codec info is updated.
+     *
+     * @param info codec info.
+     */
+    override fun onCodecInfoUpdated(info: FrameInfo) {
+        val event = PermissionPolicy(
+            type = EventType.CodecInfoUpdated,
+            value = mapOf(0 to info.toString())
+        )
+        host.onEvent(this, event)
+    }
+
+    /**
+     * Forwards a speed update of a source to the host.
+     *
+     * @param source Live source.
+     * @param speed  reported speed.
+     */
+    override fun onSpeedUpdated(source: Factory, speed: Long) {
+        val event = ValueEvent(
+            value = speed,
+            map = mapOf(0 to speed)
+        )
+        Json.encodeToString(
+            PlayerEvent.serializer(),
+            PlayerEvent(host.hostId, event)
+        ).let {
+            host.send(it) // 上报状态改变事件
+        }
+    }
+
+    /**
+     * Called when the state of a source is changed.
+     *
+     * @param source   The live source of the player.
+     * @param oldState The source's old state.
+     * @param newState The source's new state.
+     */
+    override fun onStateChanged(source: Factory, oldState: ConnectionState2, newState: ConnectionState2) {
+        Logger2.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
+        when (newState) {
+            ConnectionState2.Connecting -> {
+                updatePlayerState(LiveState.Connecting, null)
+            }
+
+            ConnectionState2.Connected -> {
+                updatePlayerState(LiveState.Connected, null)
+                // Each Connected report launches a handler on liveDispatcher; its job is kept in
+                // jobs.
+                jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(source, this, null)))
+            }
+
+            ConnectionState2.Streaming -> {
+                updatePlayerState(LiveState.Streaming, null)
+            }
+
+            ConnectionState2.Buffering -> {
+                updatePlayerState(LiveState.Buffering, null)
+            }
+
+            ConnectionState2.Reconnecting -> {
+                Logger2.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
+                // isLiveStarted is false after stopLive, so a Reconnecting report then settles to
+                // Idle without trying other sources.
+                if (!isLiveStarted) {
+                    updatePlayerState(LiveState.Idle, null)
+                } else {
+                    // 尝试切换到下一个直播源，所有直播源都尝试过后置为错误状态
+                    Logger2.log("${logTag()} Auto reconnect or stop called.")
+                    val manager = sourceManager
+                    // Rotation and the index update happen under the same lock currentSource()
+                    // takes, so it does not see a half-rotated list.
+                    val nextSource: Factory? = manager.lock.withLock {
+                        // retryIndex counts reconnect attempts since the last reset. Each attempt
+                        // moves the head to the tail, and the tail is the active source. With
+                        // retryIndex 0 and [A, B, C], C active, the first attempt gives [B, C, A]
+                        // and A, the second gives [C, A, B] and B, and the third reaches 3 >= 3,
+                        // resets to 0 and returns null.
+                        if (++manager.retryIndex >= manager.sources.size) {
+                            TagLogger.log(manager.logger, "All sources have been tried, no more source to reconnect.")
+                            manager.retryIndex = 0
+                            null
+                        } else {
+                            manager.sources.removeFirstOrNull()?.let { manager.sources.add(it) }
+                            manager.sources.forEachIndexed { index, item ->
+                                TagLogger.log(
+                                    manager.logger,
+                                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority()}"
+                                )
+                            }
+                            manager.sources.lastOrNull()
+                        }
+                    }
+                    // Null means every source was tried; the player ends in Error instead of
+                    // looping through sources again.
+                    if (nextSource == null) {
+                        Logger2.log("Disconnect source=${currentSource()}, isLiveStarted=${isLiveStarted}.")
+                        updatePlayerState(LiveState.Error, null)
+                    } else {
+                        jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(this, nextSource, null)))
+                    }
+                }
+            }
+
+            ConnectionState2.Disconnected -> {
+                updatePlayerState(LiveState.Disconnected, null)
+            }
+
+            ConnectionState2.Paused -> {
+                updatePlayerState(LiveState.Paused, null)
+            }
+
+            else -> {
+                // 不需要处理
+            }
+        }
+    }
+
+    override fun onAudioDeviceChanged() {
+        AudioRouteManager.updateAudioState(isEnabled = !AudioRouteManager.isExternalAudioOutput)
+    }
+
+    override fun onSourceEvent(source: Factory, event: SourceEvent) {
+        if (event is EventWithPayload) {
+            // Only events carrying a payload are handled; others are dropped.
+            GlobalScope.launch(liveDispatcher, block = CoroutineTaskLambda2(event.payload, this, this, null, 23))
+        }
+    }
+
+    override fun onAudioInterrupted() {
+        AudioRouteManager.updateAudioState(isEnabled = false)
+    }
+
+    override fun onEvent(source: LiveSource, event: PermissionPolicy) {
+        host.onEvent(source, event)
+    }
+
+    override fun onAudioOutputChanged(isExternal: Boolean) {
+        AudioRouteManager.updateAudioState(isEnabled = !isExternal)
+    }
+
+    override fun onError(
+        source: Factory,
+        error: NullableString
+    ) {
+        val tag = source.sourceId()
+        val errorEvent =
+            FKBridgePlayerErrorEvent(host.hostId, error, tag)
+        val data: String = Json.encodeToString(
+            FKBridgePlayerErrorEvent.serializer(),
+            errorEvent
+        )
+        host.send(data)
+    }
+
+    /**
+     * Called when codec statics info is updated.
+     *
+     * @param params codec statics info.
+     */
+    override fun onVideoCodecStatics(params: CodecStatics) {
+        val event = PermissionPolicy(
+            type = EventType.VideoCodecStatics,
+            value = mapOf(0 to params.toString())
+        )
+        host.onEvent(this, event)
+    }
+
+    fun createEventBus(eventId: String): EventBus {
+        return EventBus(
+            IdGenerator.build(0, config.deviceId, eventId),
+            EventSupplierLambda(this, 8),
+            options.orderedHost
+        )
+    }
+
+    /**
+     * 发送对讲命令到直播服务器
+     *
+     * @param enable true-开启对讲，false-停止对讲
+     */
+    suspend fun setMicEnabled(enable: Boolean) {
+        micEnabled = enable
+        Logger2.log(
+            "${logTag()} Send change mic state command to player. enable: $enable",
+            tag = LivePlayer::class.simpleName
+        )
+        val currentSource = currentSource()
+        // With no active source the command is skipped, but the flag is still stored.
+        currentSource?.sendCommand(MicCommand(enable))
+    }
+
+    /**
+     * 发送扬声器开关命令到直播服务器
+     *
+     * @param enable true-开启，false-关闭
+     */
+    suspend fun setSpeakerEnabled(enable: Boolean) {
+        speakerEnabled = enable
+        Logger2.log(
+            "${logTag()} Send change speaker state command to player. enable: $enable",
+            tag = LivePlayer::class.simpleName
+        )
+        val currentSource = currentSource()
+        currentSource?.sendCommand(SpeakerCommand(enable))
+    }
+
+    /**
+     * The last source in the list is the active one; it is read under the manager lock.
+     */
+    fun currentSource(): Factory? {
+        return sourceManager.lock.withLock {
+            sourceManager.sources.lastOrNull()
+        }
+    }
+
+    fun logTag(): String {
+        return tagLazy.value
+    }
+
+    /**
+     * 播放直播
+     *
+     * @param livePlayParams 直播参数
+     * @param isSpeakerOn    是否开启扬声器
+     * @param isMicOn        是否开启麦克风
+     */
+    suspend fun playLive(
+        livePlayParams: LiveParams,
+        isSpeakerOn: Boolean,
+        isMicOn: Boolean
+    ) {
+        val currentSource = currentSource()
+        // 避免重复调用playLive
+        if (currentSource !== null && currentSource.getState()
+                .isNoneOf(ConnectionState2.Error, ConnectionState2.Idle, ConnectionState2.Disconnected)
+        ) {
+            LogUtils.logThrowableFor(
+                LivePlayer::class.java,
+                "${logTag()} The device is already live(state:${currentSource.getState().name}), no need to call playLive() repeatedly."
+            )
+            return
+        }
+
+        updatePlayerState(LiveState.Connecting, "playLive")
+        // Set before connecting so a Reconnecting report during the connect already rotates
+        // sources.
+        isLiveStarted = true
+        liveParams = livePlayParams
+        speakerEnabled = isSpeakerOn
+        micEnabled = isMicOn
+        val manager = sourceManager
+        val selectedSource = manager.lock.withLock {
+            // The list is built once; later calls reuse it, including the order left by reconnect
+            // rotation.
+            if (!manager.initialized) {
+                manager.sources.addAll(buildSourceList())
+                manager.initialized = true
+                TagLogger.log(manager.logger, "SourceManager has been initialized.")
+            }
+            manager.sources.forEachIndexed { index, item ->
+                TagLogger.log(
+                    manager.logger,
+                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority()}"
+                )
+            }
+            // The tail is the active source, matching currentSource(); an empty list ends the call
+            // without connecting.
+            manager.sources.lastOrNull()
+        } ?: run {
+            LogUtils.logThrowableFor(
+                LivePlayer::class.java,
+                "${logTag()} No available source to connect!"
+            )
+            return
+        }
+        // 直接连接最后一个数据源
+        withContext(liveDispatcher, ConnectSourceBlock(selectedSource, livePlayParams, this, null, 18))
+    }
+
+    /**
+     * 录制视频，保存到本地磁盘路径
+     *
+     * @return 操作结果
+     */
+    suspend fun startRecord(): RecordResult? {
+        // With no source this returns code 0 with error -11000 instead of null.
+        val currentSource = currentSource() ?: return RecordResult(
+            code = 0,
+            error = LogStatus(code = -11000, message = "No available source to start record!")
+        )
+        val fileName = "${config.deviceId}_${Clock2.formatNow(true)}"
+        Logger2.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
+        // Session sources record MP4 directly; others write NVT3, which stopRecord converts.
+        val fileExtension = if (currentSource is Session) "mp4" else "nvt3"
+        val localPath: String = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$fileExtension")
+        return currentSource.startRecord(localPath)
+    }
+
+    /**
+     * 停止播放
+     */
+    suspend fun stopLive() {
+        Logger2.log("${logTag()} stopLive, wasStarted=$isLiveStarted")
+        // Cleared before the state change so later Reconnecting reports do not rotate sources.
+        isLiveStarted = false
+        updatePlayerState(LiveState.Disconnected, "stopLive")
+        sourceManager.release()
+    }
+
+    /**
+     * 关闭录制，并返回录制文件的物理路径
+     *
+     * @return 操作结果
+     */
+    suspend fun stopRecord(): RecordResult {
+        val bridgeConfig = options
+        val source = currentSource()
+        val result = source?.stopRecord()
+        val nvt3LocalPath = result?.filePath
+
+        // A missing source or a missing result both yield code 0; an error carried by the result
+        // wins over the generic one.
+        if (source == null || result == null) {
+            return RecordResult(
+                code = 0,
+                error = result?.error ?: LogStatus(
+                    code = -13000,
+                    message = "No available source to stop record!"
+                )
+            )
+        }
+
+        if (nvt3LocalPath == null) {
+            return RecordResult(
+                code = result.code,
+                error = result.error ?: LogStatus(
+                    code = -13000,
+                    message = "Output file path is null!"
+                )
+            )
+        }
+
+        // The expected path is kept in the result even though the file is absent.
+        if (!File(nvt3LocalPath).exists()) {
+            return RecordResult(
+                code = result.code,
+                error = LogStatus(
+                    code = -13000,
+                    message = "NVT file not exists!"
+                ),
+                filePath = nvt3LocalPath
+            )
+        }
+
+        // This return comes before the try, so an MP4 recording is never deleted.
+        if (nvt3LocalPath.endsWith(".mp4")) {
+            // 如果是mp4，直接返回
+            return result
+        }
+
+        // The finally deletes the NVT3 file on every outcome, including a thrown conversion error,
+        // which still propagates after the delete.
+        try {
+            // 将NVT3 转 MP4
+            val outputPaths = ResultUtils.convertToMp4(nvt3LocalPath)
+            // Several outputs are returned as filePaths, exactly one replaces the single path, and
+            // none becomes an error with no path.
+            return if (outputPaths.size > 1) {
+                RecordResult(
+                    code = result.code,
+                    error = result.error,
+                    filePaths = outputPaths
+                )
+            } else if (outputPaths.size == 1) {
+                result.withFilePath(outputPaths.first())
+            } else {
+                RecordResult(
+                    code = result.code,
+                    error = LogStatus(
+                        code = -13000,
+                        message = "Convert NVT3 to MP4 failed!"
+                    ),
+                    filePath = null
+                )
+            }
+        } finally {
+            // 清除本地保存的 NVT3 文件
+            if (bridgeConfig.useRecordingFileUtils) {
+                RecordingFileUtils.delete(nvt3LocalPath, false)
+            } else {
+                File(nvt3LocalPath).takeIf { it.exists() }?.delete()
+            }
+        }
+    }
+
+    fun updatePlayerState(
+        newState: LiveState,
+        reason: String?
+    ) {
+        Logger2.log("${logTag()} ChangePlayerState: $playerState -> $newState, reason: $reason")
+        val currentState = playerState
+        // Setting the same state again does nothing: no audio changes and no StateChangedEvent.
+        if (currentState != newState) {
+            playerState = newState
+            when (newState) {
+                LiveState.Error, LiveState.Disconnected -> // 退出语音聊天模式
+                    AudioRouteManager.let {
+                        if (options.manageAudioMode) {
+                            it.requestAudioFocus(isGain = false)
+                            it.updateAudioState(isEnabled = false)
+                        }
+                        // The listener is unregistered even when manageAudioMode is off; mode,
+                        // state and focus are only touched when it is on.
+                        it.unregisterListener(this)
+                    }
+
+                LiveState.Streaming -> {
+                    // 音频模式设置为语音聊天模式
+                    AudioRouteManager.let {
+                        if (options.manageAudioMode) {
+                            it.setAudioMode(AudioMode.PlaybackAndRecord)
+                            // The speaker path is enabled only when no external output is active.
+                            it.updateAudioState(isEnabled = !it.isExternalAudioOutput)
+                        }
+                        // Focus is requested on every move to Streaming, whether or not
+                        // manageAudioMode is set.
+                        it.requestAudioFocus(
+                            isGain = true
+                        )
+                    }
+                    GlobalScope.launch(liveDispatcher, block = ClearCacheBlock(this, null, 1)).also {
+                        jobs.add(it)
+                    }
+                }
+
+                else -> {
+                    // 不需要处理
+                }
+            }
+            val moduleName = LiveSource::class.simpleName
+            val state = newState.toString()
+            LogUtils.logWith(LiveHost::class.java, Logger2, "$moduleName state change to $state. sensorId -> 0")
+            host.send(
+                Json.encodeToString(
+                    StateChangedEvent.serializer(),
+                    StateChangedEvent(host.hostId, newState, 0)
+                )
+            )
+        }
+    }
+
+}

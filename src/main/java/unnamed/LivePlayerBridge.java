@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Binds a player controller to a pair of named channels. begin registers the method handlers, and
+ * end removes them and launches a task on the bridge's executor.
+ */
+public final class LivePlayerBridge
+        implements Phased,
+        PlaybackCallbacks {
+    public final BaseController player;
+    public final String sessionId;
+    public final BridgeRegistry methodChannel;
+    public final EventChannel eventChannel;
+    public final ExecutorDispatcher scope;
+    public final PlayerMethodHandler startLive;
+    public final PlayerMethodHandler restartLive;
+    public final PlayerMethodHandler stop;
+    public final PlayerMethodHandler changeResolution;
+    public final PlayerMethodHandler startRecord;
+    public final PlayerMethodHandler stopRecord;
+    public final PlayerMethodHandler ptzControl;
+    public final PlayerMethodHandler enableWhiteLight;
+    public final PlayerMethodHandler enableSpeaker;
+    public final PlayerMethodHandler enableMic;
+    public final ScreenshotHandler screenshot;
+    public final IndexedSuspendLambda enableAudioOutput;
+
+    public LivePlayerBridge(DeviceInfo deviceInfo, TextureVideoRenderer textureVideoRenderer, TextureVideoRenderer textureVideoRenderer2, String string, RtcSettings rtcSettings) {
+        String name = deviceInfo.name;
+        DeviceAbility deviceAbility = (DeviceAbility) deviceInfo.capabilities.ability;
+        BaseController baseController;
+        // A dual-camera device needs the second renderer. Without it, construction stops here with
+        // an exception.
+        if (deviceAbility != null && deviceAbility.hasDualCameras) {
+            if (textureVideoRenderer2 == null) {
+                Logger3.error("This device has dual cameras and requires the secondaryRenderer.");
+                throw null;
+            }
+            UiDispatcher dispatcher = Dispatchers2.INSTANCE;
+            MainHandler handler = HandlerHolder.INSTANCE;
+            // The controller receives this before the remaining fields are assigned. Callbacks
+            // made from its constructor would see them unset.
+            baseController = new LiveSessionController(this, deviceInfo, handler, textureVideoRenderer, textureVideoRenderer2, rtcSettings);
+        } else {
+            UiDispatcher dispatcher = Dispatchers2.INSTANCE;
+            MainHandler handler = HandlerHolder.INSTANCE;
+            baseController = new LivePlayer(textureVideoRenderer, deviceInfo, this, handler, rtcSettings);
+        }
+        this.player = baseController;
+        // The device name identifies this bridge in outgoing messages and in the executor name.
+        // For example, "Door" gives "acmecam.fkbridge.liveplayer.Door".
+        this.sessionId = name;
+        // The method and event channel names both contain string, so each bridge needs its own
+        // value for its channels to stay apart.
+        this.methodChannel = new BridgeRegistry(StringConcat.concat("nv_sdk_live_player_", string, "_method"));
+        String eventChannelName = StringConcat.concat("nv_sdk_live_player_", string, "_event");
+        this.eventChannel = new EventChannel(eventChannelName);
+        this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "acmecam.fkbridge.liveplayer." + this.sessionId);
+        // The trailing number selects the operation each handler performs and must match the name
+        // it is registered under in begin.
+        this.startLive = new PlayerMethodHandler(this, null, 7);
+        this.restartLive = new PlayerMethodHandler(this, null, 6);
+        this.stop = new PlayerMethodHandler(this, null, 9);
+        this.changeResolution = new PlayerMethodHandler(this, null, 0);
+        this.startRecord = new PlayerMethodHandler(this, null, 8);
+        this.stopRecord = new PlayerMethodHandler(this, null, 10);
+        this.ptzControl = new PlayerMethodHandler(this, null, 5);
+        this.enableWhiteLight = new PlayerMethodHandler(this, null, 3);
+        this.enableSpeaker = new PlayerMethodHandler(this, null, 2);
+        this.enableMic = new PlayerMethodHandler(this, null, 1);
+        this.screenshot = new ScreenshotHandler(this, null);
+        this.enableAudioOutput = new IndexedSuspendLambda(this, rtcSettings, null, 27);
+    }
+
+    public final void sendControllerEvent(LiveSessionController liveSessionController, PermissionPolicy permissionPolicy) {
+        JsonFormat jsonFormat = JsonFormat.INSTANCE;
+        PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
+        // Same payload as sendEvent, built from sessionId and the policy.
+        this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
+    }
+
+    /**
+     * Returns at once. The message is posted from a launched task on Dispatchers3, not on this
+     * bridge's executor.
+     */
+    public final void postToJs(String string) {
+        IndexedStringTask task = new IndexedStringTask(this, string, null, 17);
+        Async.launch(Dispatchers3.INSTANCE, null, task, 3);
+    }
+
+    @Override
+    public final void begin() {
+        // These names must match the list in end; a name missing there stays registered after end.
+        for (Map.Entry entry : (Set<Map.Entry>) EntrySetBuilder.mapOf(new Pair("startLive", this.startLive), new Pair("restartLive", this.restartLive),
+                new Pair("stop", this.stop), new Pair("startRecord", this.startRecord), new Pair("stopRecord", this.stopRecord), new Pair("changeResolution", this.changeResolution),
+                new Pair("ptzControl", this.ptzControl), new Pair("enableWhiteLight", this.enableWhiteLight), new Pair("enableSpeaker", this.enableSpeaker),
+                new Pair("screenshot", this.screenshot), new Pair("enableMic", this.enableMic), new Pair("enableAudioOutput", this.enableAudioOutput)).entrySet()) {
+            String key = (String) entry.getKey();
+            BridgeInvoker value = (BridgeInvoker) entry.getValue();
+            this.methodChannel.register(key, value);
+        }
+    }
+
+    @Override
+    public final void end() {
+        // Must list every name registered in begin.
+        for (String string : (List<String>) TaskUtils.listOfAll(new String[]{"startLive", "restartLive", "stop", "startRecord",
+                "stopRecord", "changeResolution", "ptzControl", "enableWhiteLight", "enableSpeaker", "screenshot",
+                "enableMic", "enableAudioOutput"})) {
+            this.methodChannel.unregister(string);
+        }
+        // Handlers are removed before this task starts, so no new method calls reach the player
+        // while it runs.
+        CoroutineTask task = new CoroutineTask(this, null, 25);
+        Async.launch(Dispatchers3.INSTANCE, this.scope, task, 2);
+    }
+
+    @Override
+    public final void sendEvent(BaseController baseController, PermissionPolicy permissionPolicy) {
+        JsonFormat jsonFormat = JsonFormat.INSTANCE;
+        PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
+        this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
+    }
+}

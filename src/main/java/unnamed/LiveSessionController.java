@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Connects two renderers to one SourceManager and exposes two stream factories, keyed 0 and 1,
+ * through providers.
+ */
+public final class LiveSessionController extends BaseController implements PauseHandler {
+   public final Map providers;
+   public final LiveHost eventChannel;
+   public final DeviceInfo sessionConfig;
+   public final RtcSettings scope;
+   public final BridgeRegistry sendBuffer;
+   public final SourceManager sessionManager;
+
+   public LiveSessionController(LiveHost host, DeviceInfo device, MultiHandler2 handler, TextureVideoRenderer primaryRenderer, TextureVideoRenderer secondaryRenderer, RtcSettings settings) {
+      super();
+      // Null checks, so a missing argument fails before any field is set.
+      primaryRenderer.getClass();
+      secondaryRenderer.getClass();
+      settings.getClass();
+      NamedHandler[] handlers = new NamedHandler[2];
+      this.eventChannel = host;
+      this.sessionConfig = device;
+      this.scope = settings;
+      this.sendBuffer = new BridgeRegistry(26, false);
+      MultiAdapter adapter = new MultiAdapter(this, 13);
+      primaryRenderer.getClass();
+      secondaryRenderer.getClass();
+      SourceConfig config = new SourceConfig();
+      config.bucketName = device;
+      config.keyPrefix = primaryRenderer;
+      config.sendCondition = secondaryRenderer;
+      config.lock = this.sendBuffer;
+      config.pending = adapter;
+      config.inFlight = this;
+      this.sessionManager = new SourceManager(config, this, settings);
+      // Each key equals the index passed to its StreamFactory. Keep the two in step.
+      Integer firstKey = 0;
+      StreamFactory firstFactory = new StreamFactory(this, 0);
+      LazyValue firstValue = new LazyValue(firstFactory);
+      handlers[0] = new NamedHandler(firstKey, firstValue);
+      Integer secondKey = 1;
+      StreamFactory secondFactory = new StreamFactory(this, 1);
+      LazyValue secondValue = new LazyValue(secondFactory);
+      handlers[1] = new NamedHandler(secondKey, secondValue);
+      this.providers = HandlerMapFactory.mapOf(handlers);
+      // Renderer callbacks are registered last, after sessionManager and providers are assigned,
+      // so a callback never sees them unset.
+      primaryRenderer.setRendererCallback(new ChangeListener(this, 0));
+      secondaryRenderer.setRendererCallback(new ChangeListener(this, 1));
+   }
+
+   @Override
+   public final void togglePause() {
+      // Pause state lives in AudioRouteManager and is shared by every controller, not held per
+      // instance.
+      ReentrantLock lock = AudioRouteManager.lock;
+      AudioRouteManager.setPaused(!AudioRouteManager.isPaused());
+   }
+
+   @Override
+   public final void resume() {
+      ReentrantLock lock = AudioRouteManager.lock;
+      AudioRouteManager.setPaused(false);
+   }
+
+   @Override
+   public final void setPlaying(boolean playing) {
+      ReentrantLock lock = AudioRouteManager.lock;
+      // playing true means not paused.
+      AudioRouteManager.setPaused(!playing);
+   }
+
+   /**
+    * Sends the flag under key 0 to the current source's primary source. A missing or null flag
+    * counts as false. An out-of-range currentIndex throws.
+    */
+   public final Object processParams(Map params, ResumableTask2 continuation) {
+      SourceManager manager = this.sessionManager;
+      Integer key = 0;
+      Boolean flag = (Boolean)params.get(key);
+      boolean enabled = flag != null ? flag.booleanValue() : false;
+
+      BooleanEvent event = new BooleanEvent(enabled);
+      Object result = ((SensorSource)((ArrayList)manager.sources).get(manager.currentIndex)).getPrimarySource().emit(event, continuation);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      if (result != suspended) {
+         result = StartupTask.INSTANCE;
+      }
+
+      if (result != suspended) {
+         result = StartupTask.INSTANCE;
+      }
+
+      // Passes COROUTINE_SUSPENDED through unchanged. Any other outcome becomes
+      // StartupTask.INSTANCE.
+      return result == suspended ? result : StartupTask.INSTANCE;
+   }
+
+   public final void sendEvent(long value, int type, boolean flag) {
+      JsonFormat json = JsonFormat.DEFAULT;
+      // Each event carries the host's sessionId and is posted to JS as a JSON string.
+      EventPayload2 payload = new EventPayload2(value, type, this.eventChannel.sessionId, flag);
+      json.getClass();
+      this.eventChannel.postToJs(json.encodeToString(EventPayload2.Companion.serializer(), payload));
+   }
+
+   public final Object startLive(AudioSource2 source, boolean audio, boolean mic, Set sensorIds, SuspendLambda continuation) {
+      String resolution = source.name();
+      AppHelper.debugMessage(6, "res: " + resolution + ", audio:" + audio + ", mic:" + mic + ", sensorIds:" + sensorIds, null);
+      Object result = this.sessionManager.startLive(source, audio, mic, sensorIds, continuation);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      if (result != suspended) {
+         result = StartupTask.INSTANCE;
+      }
+
+      return result == suspended ? result : StartupTask.INSTANCE;
+   }
+
+   /**
+    * Deactivates every source first, then stops only the current one. sensorIds is used only for
+    * logging.
+    */
+   public final Object stopLive(Set sensorIds, SuspendLambda continuation) {
+      SourceManager manager = this.sessionManager;
+      String deviceName = ((DeviceInfo)((SourceConfig)manager.config).bucketName).name;
+      ArrayList sources = (ArrayList)manager.sources;
+      // Logs the class name of the list, not of a source.
+      String sourceType = Reflection.a(sources.getClass()).f();
+      AppHelper.debugMessage(6, deviceName + " stopLive " + sensorIds + ", src:" + sourceType, null);
+      int size = sources.size();
+      int i = 0;
+
+      while (i < size) {
+         Object item = sources.get(i);
+         i++;
+         SensorSource source = (SensorSource)item;
+         source.active = false;
+         AppHelper.infoMessage(AppHelper.logger, SensorSource.logTag(source, null, null, 3).concat(" deactivate"), null, 6);
+      }
+
+      // If currentIndex is out of range, nothing is stopped and the method completes at once.
+      SensorSource current = (SensorSource)CollectionUtils2.getOrNull(manager.currentIndex, sources);
+      Object result;
+      if (current != null) {
+         result = SensorSource.stop(current, continuation);
+         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = StartupTask.INSTANCE;
+         }
+      } else {
+         result = StartupTask.INSTANCE;
+      }
+
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return StartupTask.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Load outcome callbacks. Times and durations are in milliseconds, as the parameter names state.
+ */
+public interface LoadEventListener {
+
+    void onLoadCompleted(
+            LoadEventInfo loadEventInfo,
+            long elapsedRealtimeMs,
+            long loadDurationMs);
+
+    void onLoadCanceled(
+            LoadEventInfo loadEventInfo,
+            long elapsedRealtimeMs,
+            long loadDurationMs,
+            boolean bytesLoaded);
+
+    RetryDecision onLoadError(
+            LoadEventInfo loadEventInfo,
+            long elapsedRealtimeMs,
+            long loadDurationMs,
+            IOException exception,
+            int errorCount);
+}

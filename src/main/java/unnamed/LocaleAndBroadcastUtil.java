@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+public abstract class LocaleAndBroadcastUtil {
+
+    public static String currentLocaleTag() {
+
+        String userLanguage = Locale.getDefault().getLanguage();
+
+        Locale locale = Locale.ROOT;
+        userLanguage = userLanguage.toLowerCase(locale);
+
+        String userCountry = Locale.getDefault().getCountry();
+        userCountry = userCountry.toUpperCase(locale);
+
+        String localeTag = StringFormat.join(userLanguage, "", userCountry);
+
+        return TaskUtils.listOfAll(new String[]{
+                "",
+                ""
+        }).contains(localeTag) ? "" : localeTag.concat("");
+
+    }
+
+    public static ListQueryParams createEmptyPacket() {
+        Integer secondaryId = 8;
+        List items = new ArrayList(CollectionSizes.capacityFor(EmptyCollections.EMPTY, 10));
+        return new ListQueryParams(secondaryId, 2, items);
+    }
+
+    public static final LanDeviceInfo parseBroadcastAck(ListQueryParams response) {
+        Integer secondaryId = response.secondaryId;
+        if (secondaryId == null || secondaryId != null && secondaryId.intValue() != 8 || response.count < 2) {
+            AppHelper.verboseMessage(6, "Unable to parse bad broadcast CMD ACK. data: ".concat(response.toJsonString()), null);
+            return null;
+        }
+
+        AppHelper.verboseMessage(6, "Parse broadcast ACK data. data: ".concat(response.toJsonString()), null);
+
+        List items = response.items;
+        if (items == null || items.size() < 5) {
+            return null;
+        }
+
+        String id = ((OptionalPayload) items.get(0)).label;
+        String modelNo = ((OptionalPayload) items.get(1)).label;
+        String nickName = ((OptionalPayload) items.get(2)).label;
+        Integer channelId = ((OptionalPayload) items.get(3)).count;
+        String ipAddress = ((OptionalPayload) items.get(4)).label;
+        List tempList = items.size() > 5 ? ((OptionalPayload) items.get(5)).items : null;
+        OptionalPayload flagItem = tempList != null && tempList.size() > 3 ? (OptionalPayload) tempList.get(3) : null;
+        Boolean sigFlag = flagItem != null ? flagItem.enabled : null;
+        OptionalPayload slotItem = tempList != null && tempList.size() > 4 ? (OptionalPayload) tempList.get(4) : null;
+        String slotInfo = slotItem != null ? slotItem.label : null;
+
+        Map paramMap = items.size() > 6 ? ((OptionalPayload) items.get(6)).extras : null;
+        OptionalPayload timestampItem1 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
+        Long timestamp1 = timestampItem1 != null ? timestampItem1.timestamp : null;
+        OptionalPayload timestampItem2 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
+        Long timestamp2 = timestampItem2 != null ? timestampItem2.timestamp : null;
+        OptionalPayload timestampItem3 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
+        Long timestamp3 = timestampItem3 != null ? timestampItem3.timestamp : null;
+
+        Integer pipelineIndex = (items.size() > 7) ? ((OptionalPayload) items.get(7)).count : null;
+        String data2 = (items.size() > 8) ? ((OptionalPayload) items.get(8)).label : null;
+
+        if (
+                id == null ||
+                modelNo == null ||
+                nickName == null ||
+                channelId == null ||
+                ipAddress == null ||
+                sigFlag == null ||
+                timestamp1 == null ||
+                timestamp2 == null ||
+                timestamp3 == null ||
+                pipelineIndex == null
+        ) {
+            return null;
+        }
+
+        ReentrantLock clockLock = Clock2.lock;
+        return new LanDeviceInfo(
+                id,
+                modelNo,
+                nickName,
+                channelId.intValue(),
+                ipAddress,
+                sigFlag,
+                slotInfo,
+                timestamp1,
+                timestamp2,
+                timestamp3,
+                pipelineIndex.intValue(),
+                data2,
+                Clock2.now(false)
+        );
+
+    }
+
+}

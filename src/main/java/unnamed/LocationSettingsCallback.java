@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.IntentSender;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
+
+public final class LocationSettingsCallback implements SuccessCallback, FailureCallback {
+
+  public final LocationPlugin plugin;
+
+  public LocationSettingsCallback(LocationPlugin locationPlugin) {
+    this.plugin = locationPlugin;
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    LocationResult result = (LocationResult) o;
+    LocationPlugin plugin = this.plugin;
+    plugin.locationClient.addNmeaListener(plugin.nmeaListener, (Handler) null);
+    FusedUpdates fusedUpdates = plugin.updates;
+    if(fusedUpdates != null) {
+      fusedUpdates.requestUpdates(plugin.locationRequest, plugin.locationCallback, Looper.myLooper());
+    }
+  }
+
+  @Override
+  public void onFailure(Exception e) {
+    if (e instanceof StatusException) {
+      LocationPlugin plugin = this.plugin;
+      Status status = ((StatusException) e).status;
+      // 6: resolution required
+      if (status.g == 6) {
+        try {
+          status.d(plugin.activity, 1);
+        } catch (IntentSender.SendIntentException sendException) {
+          Log.i("FlutterLocation", "PendingIntent unable to execute request.");
+        }
+      }
+    } else {
+      Status status = ((ApiException) e).status;
+      if (status.g == 8502) {
+        LocationPlugin plugin = this.plugin;
+        plugin.locationClient.addNmeaListener(plugin.nmeaListener, (Handler) null);
+        FusedUpdates fusedUpdates = plugin.updates;
+        fusedUpdates.requestUpdates(plugin.locationRequest, plugin.locationCallback, Looper.myLooper());
+      } else {
+        this.plugin.sendError("UNEXPECTED_ERROR", e.getMessage());
+      }
+    }
+
+  }
+}

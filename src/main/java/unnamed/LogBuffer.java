@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+// Keeps the most recent records and, per domain suffix, the URLs of requests that did not succeed.
+public final class LogBuffer {
+   public static final RingBuffer recentEntries = new RingBuffer();
+   public static final LinkedHashMap<String, RingBuffer> entriesByTag = new LinkedHashMap<>();
+
+   public LogBuffer() {
+   }
+
+   public static void append(DomainRequestRecord entry) {
+      // The limit works out to 50. Trimming happens before adding, so each buffer holds at most 50
+      // items afterwards.
+      int limit = Math.max(1, 50);
+
+      while (recentEntries.size >= limit) {
+         recentEntries.removeFirst();
+      }
+
+      recentEntries.addLast(entry);
+      String domainSuffix = entry.domainSuffix;
+      String requestUrl = entry.requestUrl;
+      if (domainSuffix != null && !StringUtil.isBlank(domainSuffix)) {
+         if (requestUrl != null && !StringUtil.isBlank(requestUrl)) {
+            // Only requests that did not succeed and have a non-blank suffix and URL are kept per
+            // suffix. A suffix's buffer is created on its first failure, and insertion order is
+            // preserved.
+            if (entry.outcome != DomainRequestOutcome.SUCCESS) {
+               RingBuffer existing = entriesByTag.get(domainSuffix);
+               RingBuffer urls = existing;
+               if (existing == null) {
+                  RingBuffer created = new RingBuffer();
+                  entriesByTag.put(domainSuffix, created);
+                  urls = created;
+               }
+
+               while (urls.size >= limit) {
+                  urls.removeFirst();
+               }
+
+               urls.addLast(requestUrl);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import com.tencent.mm.opensdk.utils.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class LogUtils implements RequestHandler4 {
+
+    /**
+     * Appends the message to the caller's builder, so the builder is changed; a null message
+     * appends "null".
+     */
+    public static void logException(Exception e,
+                                    StringBuilder mStringBuilder,
+                                    String mCMDName) {
+        mStringBuilder.append(e.getMessage());
+        Log.e(mCMDName, mStringBuilder.toString());
+
+    }
+
+    public static void logBoolean(String message, boolean value, BillingLogger logger) {
+        String log = new StringBuilder(message).append(value).toString();
+        BillingLogger.log(logger, log);
+
+    }
+
+    public static void appendLong(StringBuilder stringBuilder, String prefix, long j, String str) {
+        stringBuilder.append(prefix);
+        stringBuilder.append(j);
+        stringBuilder.append(str);
+    }
+
+    /**
+     * Returns prime * (i + list.hashCode()); i=1, prime=31, hash 5 gives 186. Overflow wraps.
+     */
+    public static int hashListCode(int i, int prime, List list) {
+        int hashCode = i + list.hashCode();
+        i = prime;
+        return i * hashCode;
+
+    }
+
+    public static HttpRequestBuilder createSubmitter(String url, String callbacksKey) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        RequestUtil.set(builder, url, callbacksKey);
+        return builder;
+    }
+
+    public static RequestBuilder2 attachPair(HttpRequestBuilder httpRequestBuilder, CoroutineStart coroutineStart, HttpRequestBuilder requestBuilder, HttpClient httpClient) {
+        httpRequestBuilder.setStart(coroutineStart);
+        return new RequestBuilder2(requestBuilder, httpClient);
+
+    }
+
+    /**
+     * i=1 gives the last element; i of 0 or above size throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int i,
+                                    ArrayList arrayList) {
+
+        int index = arrayList.size();
+        return arrayList.get(index - i);
+    }
+
+    /**
+     * Output order differs from parameter order: stringBuilder, i, stringBuilder1, stringBuilder6,
+     * stringBuilder2. A null string appears as "null".
+     */
+    public static String buildString5(int i, String stringBuilder, int stringBuilder6, String stringBuilder1, String stringBuilder2) {
+        String s = stringBuilder + i + stringBuilder1 + stringBuilder6 + stringBuilder2;
+        return s;
+    }
+
+    public static String buildString3(int i, String stringBuilder, String stringBuilder1) {
+        String s = stringBuilder + i + stringBuilder1;
+        return s;
+    }
+
+    public static String appendIntString(int i, String str, StringBuilder stringBuilder) {
+        stringBuilder.append(i);
+        stringBuilder.append(str);
+        return stringBuilder.toString();
+
+    }
+
+    /**
+     * Order is string, t, io, f.
+     */
+    public static String buildStringIntInt(String string, int t, int f, String io) {
+        String s = string + t + io + f;
+        return s;
+
+    }
+
+    public static String buildString4(String string, String string2, String mBuilder, String g) {
+        String s = string + string2 + mBuilder + g;
+        return s;
+    }
+
+    public static String buildString5Strings(String string, String string2, String mBuilder, String error, String req) {
+        String s = string + string2 + mBuilder + error + req;
+        return s;
+    }
+
+    /**
+     * Changes the caller's builder and returns its whole text.
+     */
+    public static String appendChar(StringBuilder mContext, String string, char prefix) {
+        mContext.append(string);
+        mContext.append(prefix);
+
+        return mContext.toString();
+    }
+
+    /**
+     * Order is prefix, createTime, suffix, index, target.
+     */
+    public static StringBuilder newBuilderIntInt(int createTime, String prefix, int index, String suffix, String target) {
+        StringBuilder builder = new StringBuilder(prefix).append(createTime).append(suffix).append(index).append(target);
+        return builder;
+    }
+
+    /**
+     * index goes after mObjectId, not first.
+     */
+    public static StringBuilder newBuilderMixed(int index, String mId, String type, String mObjectId, String msgType) {
+        StringBuilder builder = new StringBuilder(mId).append(type).append(mObjectId).append(index).append(msgType);
+        return builder;
+    }
+
+    public static StringBuilder newBuilderLong(long connectionTimeoutMs, String string, String string2) {
+        StringBuilder builder = new StringBuilder(string).append(connectionTimeoutMs).append(string2);
+        return builder;
+    }
+
+    public static StringBuilder newBuilder3(String type, String mObjectId, String msgType) {
+        StringBuilder builder = new StringBuilder(type).append(mObjectId).append(msgType);
+        return builder;
+    }
+
+    public static StringBuilder newBuilder5(String type, String mObjectId, String msgType,String mId, String seen_timestamp) {
+        StringBuilder builder = new StringBuilder(type).append(mObjectId).append(msgType).append(mId).append(seen_timestamp);
+        return builder;
+    }
+
+    /**
+     * Returns a new mutable map holding one entry.
+     */
+    public static HashMap singletonMap(Class original, Converter target) {
+        HashMap newMap = new HashMap();
+        newMap.put(original, target);
+        return newMap;
+
+    }
+
+    /**
+     * Copies first, so later changes to the argument don't show through.
+     */
+    public static Map unmodifiableCopy(HashMap hashMap) {
+        return Collections.unmodifiableMap(new HashMap(hashMap));
+    }
+
+    /**
+     * Each value is checked in turn; the first negative one fails.
+     */
+    public static void requireNonNegative5(int start, int left, int top, int right, int bottom) {
+        ValueChecks.requireNonNegative(start);
+        ValueChecks.requireNonNegative(left);
+        ValueChecks.requireNonNegative(top);
+        ValueChecks.requireNonNegative(right);
+        ValueChecks.requireNonNegative(bottom);
+
+    }
+    public static void subscribeTo(KClass kClass, KTypeRef lifeCycle, HttpRequestBuilder expireTimeMs) {
+        expireTimeMs.setType(new TypeInfo(kClass, lifeCycle));
+    }
+
+    public static void logErrorFor(ContextProvider c, String m, Exception e, int k) {
+        AppHelper.errorMessage(k, e, m, Reflection.forClass(c.getClass()).tag());
+    }
+
+    /**
+     * Throws NullPointerException if any argument is null; otherwise does nothing.
+     */
+    public static void requireNonNullAll(DeviceInfo info, Set set, Checked checked) {
+            info.getClass();
+            set.getClass();
+            checked.getClass();
+    }
+
+    /**
+     * The tag is derived from class c.
+     */
+    public static void logWithTag(Class c, AppHelper k, String m, int l) {
+        AppHelper.infoMessage(k, m, Reflection.forClass(c).tag(), l);
+    }
+
+    public static void logInfoFor(Class c, String m, int l) {
+        AppHelper.verboseMessage(l, m, Reflection.forClass(c).tag());
+    }
+
+    /**
+     * Logs at warning level with the throwable attached.
+     */
+    public static void logThrowableFor(Class cObject, String m, Throwable th, int msgSessionId) {
+        AppHelper.warnMessage(m, msgSessionId, Reflection.forClass(cObject).tag(), th);
+    }
+
+    public static void logExceptionFor(Class cObject, String deviceId, Exception e, int msgSessionId) {
+        AppHelper.errorMessage(msgSessionId , e, deviceId, Reflection.forClass(cObject).tag());
+    }
+
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Encodes three string fields, all required, and all three must be present for a request to
+ * decode.
+ */
+public final class LullabyIoTDeleteMusicRequestSerializer implements KSerializer2 {
+   public static final LullabyIoTDeleteMusicRequestSerializer INSTANCE;
+   private static final TypeDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder2 encoder, Object value) {
+      LullabyIoTDeleteMusicRequest request = (LullabyIoTDeleteMusicRequest)value;
+      TypeDescriptor serialDesc = this.getDescriptor();
+      GroupEncoder output = encoder.beginGroup(serialDesc);
+      // Indices 0 to 2 must match the order of fields added to the descriptor.
+      output.writeStringField(serialDesc, 0, request.token);
+      output.writeStringField(serialDesc, 1, request.username);
+      output.writeStringField(serialDesc, 2, request.musicId);
+      output.endGroup(serialDesc);
+   }
+
+   @Override
+   public ValueSerializer[] childSerializers() {
+      ValueSerializer stringSerializer = StringCodec.INSTANCE;
+      return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public Object deserialize(Decoder2 decoder) {
+      TypeDescriptor serialDesc = this.getDescriptor();
+      GroupDecoder input = decoder.beginGroup(serialDesc);
+      String token = null;
+      String username = null;
+      String musicId = null;
+      boolean reading = true;
+      int seen = 0;
+
+      while(reading) {
+         int index = input.nextFieldIndex(serialDesc);
+         switch(index) {
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            token = input.readStringField(serialDesc, 0);
+            seen |= 1;
+            break;
+         case 1:
+            username = input.readStringField(serialDesc, 1);
+            seen |= 2;
+            break;
+         case 2:
+            musicId = input.readStringField(serialDesc, 2);
+            seen |= 4;
+            break;
+         default:
+            SerializationErrors.unknownIndex(index);
+            return null;
+         }
+      }
+
+      input.endGroup(serialDesc);
+      // The constructor takes seen as its second argument, after token, which differs from the
+      // field order.
+      return new LullabyIoTDeleteMusicRequest(token, seen, username, musicId);
+   }
+
+   @Override
+   public TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // INSTANCE is assigned before the builder is created because the builder receives that
+      // instance.
+      LullabyIoTDeleteMusicRequestSerializer instance = new LullabyIoTDeleteMusicRequestSerializer();
+      INSTANCE = instance;
+      DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.device.lullaby.iot.LullabyIoTDeleteMusicRequest", instance, 3);
+      builder.addField("token", false);
+      builder.addField("username", false);
+      // The serialized name is music_id, while the Java field is named musicId.
+      builder.addField("music_id", false);
+      descriptor = builder;
+   }
+}

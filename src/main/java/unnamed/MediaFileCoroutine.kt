@@ -1,0 +1,74 @@
+package unnamed
+
+import unnamed.DormancyApi
+import unnamed.ImageFormat
+import unnamed.Logger2
+import unnamed.Logger3
+import unnamed.PluginBridgeRegistrar
+import unnamed.RetentionConfig
+import unnamed.TaskQueue
+
+suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
+    // A value of the wrong type throws ClassCastException instead of taking this null path.
+    val byteArray = args?.get("byteArray") as ByteArray?
+    if (byteArray == null) {
+        Logger3.warn("Missing byteArray parameter.")
+        return null
+    }
+
+    val format = args?.get("format") as String?
+    if (format == null) {
+        Logger3.warn("Missing format parameter.")
+        return null
+    }
+
+    // Throws ClassCastException unless the host's handler2 is a DormancyApi.
+    val docker = host.handler2 as DormancyApi
+    // Convert format string to ImageFormat enum
+    val imageFormat = when (format) {
+        ImageFormat.PNG.value -> ImageFormat.PNG
+        ImageFormat.JPG.value -> ImageFormat.JPG
+        else -> {
+            Logger3.error("Unsupported format.")
+            return null
+        }
+    }
+
+    return docker.cacheImageBytes(byteArray, imageFormat)
+}
+
+suspend fun downloadFileByUrl(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
+    val src = args?.get("fileUrl") as String?
+    if (src == null) {
+        Logger3.warn("Missing fileUrl parameter.")
+        return null
+    }
+    // Config is optional, so a missing value reaches RetentionConfig.parse as null.
+    val configText = args?.get("config") as String?
+
+    // Parse config
+    var parsedConfig = RetentionConfig.parse(configText)
+    Logger2.infoMessage("download file $src, config:$parsedConfig")
+
+    val docker = host.handler2 as DormancyApi
+    return docker.uploadImageFromUrl(src, parsedConfig)
+}
+
+suspend fun downloadFileViaTask(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
+    val src = args?.get("fileUrl") as String?
+    if (src == null) {
+        Logger3.warn("Missing fileUrl parameter.")
+        return null
+    }
+    val configText = args?.get("config") as String?
+
+    // Parse config
+    var parsedConfig = RetentionConfig.parse(configText)
+    Logger2.infoMessage("download file $src, config:$parsedConfig")
+
+    val docker = host.handler2 as DormancyApi
+    // The task is built for the same URL that is passed to cacheImageUrl.
+    val task = TaskQueue(mid = 14, host, src, includeExtra = false)
+
+    return docker.cacheImageUrl(src, parsedConfig, task)
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class MediaFileFactory {
+
+    public static MediaFile createFile(String name,
+                                       Resolution resolution,
+                                       CoverImageFactory coverImageFactory) {
+        // Dimensions parsed from the name win, then the given resolution, then Resolution.DEFAULT.
+        Resolution dimensions = NameUtils.parseDimensionsFromName(name);
+        if (dimensions == null) {
+            if (resolution == null) {
+                dimensions = Resolution.DEFAULT;
+            } else {
+                dimensions = resolution;
+            }
+        }
+
+        // Locale.ROOT keeps lower-casing independent of the device locale.
+        Locale locale = Locale.ROOT;
+        String lowerName = name.toLowerCase(locale);
+        // The cover key is derived from the lower-cased name and names the cover for both the
+        // factory and the default CoverImage.
+        String key = a29.q(lowerName, ".mp4", ".jpg", false);
+
+        CoverImage coverImage;
+        if (coverImageFactory != null) {
+            coverImage = (CoverImage) coverImageFactory.invoke(dimensions, key);
+        } else {
+            coverImage = new CoverImage(
+                key, NameUtils.normalizeMediaUrl(key),
+                new CoverImageMeta(
+                          Integer.valueOf(dimensions.width), Integer.valueOf(dimensions.height),
+                          dimensions.rotation, null), null);
+        }
+
+        int width = dimensions.width;
+        int height = dimensions.height;
+        Integer rotation = dimensions.rotation;
+
+        boolean isVideo = a29.m(name.toLowerCase(locale), ".mp4", false);
+        return new MediaFile(
+                  name, isVideo,
+                  coverImage, width, height, rotation);
+    }
+
+    /**
+     * Always builds the default CoverImage from the key.
+     */
+    public static MediaFile createFileWithDefaults(MediaFileFactory factory,
+                                                   String name, Resolution resolution) {
+        return createFile(name, resolution, null);
+    }
+
+    public final n56 serializer() {
+        return StoryResFileSerializer.INSTANCE;
+    }
+}

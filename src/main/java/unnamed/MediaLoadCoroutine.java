@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class MediaLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final int caseIndex;
+    public final Object input;
+    public Object result;
+    public final Object extra;
+    public final long timeMillis;
+
+    // constructor used for case 1
+    public MediaLoadCoroutine(List input, ReplayMediaSource extra, long timeMillis, Continuation completion) {
+        super(2, completion);
+        caseIndex = 1;
+        this.input = input;
+        this.extra = extra;
+        this.timeMillis = timeMillis;
+    }
+
+    // canonical constructor
+    public MediaLoadCoroutine(Object input, Object result, Object extra, long timeMillis, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.input = input;
+        this.result = result;
+        this.extra = extra;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int caseIndex = this.caseIndex;
+        Object extra = this.extra;
+        Object input = this.input;
+        switch (caseIndex) {
+            case 0:
+                return new MediaLoadCoroutine((String) input, this.result, (DeviceInfo) extra, timeMillis, completion, 0);
+            case 1: {
+                MediaLoadCoroutine coroutine = new MediaLoadCoroutine((List) input, (ReplayMediaSource) extra, timeMillis, completion);
+                coroutine.result = value;
+                return coroutine;
+            }
+            default:
+                return new MediaLoadCoroutine((UrlMediaSource) input, (PlayerSession) this.result, (PlayerSession) extra, timeMillis, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        ContextProvider scope = (ContextProvider) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (caseIndex) {
+            case 0:
+                ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
+            default:
+                ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        try {
+            int caseIndex = this.caseIndex;
+            Unit unit = Unit.INSTANCE;
+            Object extra = this.extra;
+            Object input = this.input;
+            switch (caseIndex) {
+                case 0: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ByteUtilsKt.throwIfFailure(o);
+                    AppHelper.infoMessage(AppHelper.ZERO,
+                            LogUtils.buildString5Strings("Update [", (String) input, "] data for ",
+                                    Reflection.a(this.result.getClass()).f(), "."), null, 6);
+                    DeviceManager manager = DeviceManager.INSTANCE;
+                    DeviceManager.postDeviceUpdate((DeviceInfo) extra, this.result, this.timeMillis,
+                            true, "IoTShadowUpdated");
+                    return unit;
+                }
+                case 1: {
+                    ContextProvider scope = (ContextProvider) this.result;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ByteUtilsKt.throwIfFailure(o);
+                    PcmQueue queue = new PcmQueue();
+                    ReentrantLock lock = new ReentrantLock();
+                    StateRef flag = new StateRef();
+                    Async.h(scope, null, new SliceProcessingCoroutine((List) input, lock, (ReplayMediaSource) extra, flag, queue, this.timeMillis, null), 3);
+                    return Async.h(scope, null, new BufferedStreamPump(lock, (ReplayMediaSource) extra, flag, queue, null), 3);
+                }
+                default: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ByteUtilsKt.throwIfFailure(o);
+                    UrlMediaSource source = (UrlMediaSource) input;
+                    boolean isLocal = source.isLocal;
+                    String urlString = source.url;
+                    String path;
+                    if (isLocal) {
+                        path = StringUtil.J(urlString, "file://");
+                    } else {
+                        URL url = URI.create(urlString).toURL();
+                        url.getClass();
+                        ByteArrayOutputStream output = new ByteArrayOutputStream();
+                        InputStream input1 = url.openStream();
+                        try {
+                            byte[] buffer = new byte[4096];
+                            while (true) {
+                                int read = input1.read(buffer);
+                                Integer integer = read;
+                                if (read <= 0) integer = null;
+                                if (integer == null) break;
+                                output.write(buffer, 0, integer.intValue());
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                TlsUtilsKt.closeFinally(input1, e);
+                            }
+                        }
+                        input1.close();
+                        byte[] bytes = output.toByteArray();
+                        bytes.getClass();
+                        File file = File.createTempFile("sound", "");
+                        FileOutputStream fileOutput = new FileOutputStream(file);
+                        try {
+                            fileOutput.write(bytes);
+                            file.deleteOnExit();
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                TlsUtilsKt.closeFinally(fileOutput, e);
+                            }
+                        }
+                        fileOutput.close();
+                        path = file.getAbsolutePath();
+                        path.getClass();
+                    }
+                    PlayerSession session = (PlayerSession) this.result;
+                    PlayerScope scope = session.scope;
+                    DispatcherHolder dispatcher = DispatcherRegistry.INSTANCE;
+                    Async.h(scope, DispatcherSource.dispatcher, new DownloadSoundCoroutine(session, path, (PlayerSession) extra, (UrlMediaSource) input, this.timeMillis, null), 2);
+                    return unit;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

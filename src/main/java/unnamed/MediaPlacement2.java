@@ -1,0 +1,83 @@
+package unnamed;
+
+@zi8
+public final class MediaPlacement2 {
+    public static final MediaPlacementCompanion Companion = new MediaPlacementCompanion();
+
+    public final String audioHostUrl;
+
+    public final String audioFallbackUrl;
+
+    public final String signalingUrl;
+
+    public final String turnControlUrl;
+
+    public final String eventIngestionUrl;
+
+    public MediaPlacement2(
+        int seen,
+        String audioHostUrl,
+        String audioFallbackUrl,
+        String signalingUrl,
+        String turnControlUrl,
+        String eventIngestionUrl
+    ) {
+        // All five URLs are required: seen must have bits 0 to 4 set (seen & 31 == 31).
+        if (31 == (seen & 31)) {
+            this.audioHostUrl = audioHostUrl;
+            this.audioFallbackUrl = audioFallbackUrl;
+            this.signalingUrl = signalingUrl;
+            this.turnControlUrl = turnControlUrl;
+            this.eventIngestionUrl = eventIngestionUrl;
+        } else {
+            y4b.c(seen, 31, MediaPlacementSerializer.INSTANCE.d());
+            throw null;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof MediaPlacement2)) {
+            return false;
+        }
+
+        MediaPlacement2 otherPlacement = (MediaPlacement2) other;
+
+        // Compares all five URLs; hashCode must cover the same fields.
+        return en5.b(audioHostUrl, otherPlacement.audioHostUrl)
+            && en5.b(audioFallbackUrl, otherPlacement.audioFallbackUrl)
+            && en5.b(signalingUrl, otherPlacement.signalingUrl)
+            && en5.b(turnControlUrl, otherPlacement.turnControlUrl)
+            && en5.b(eventIngestionUrl, otherPlacement.eventIngestionUrl);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // hashCode is called directly on audioHostUrl and eventIngestionUrl, so those two must be
+        // non-null here.
+        return StringHelpers.hashStep(
+            StringHelpers.hashStep(
+                StringHelpers.hashStep(audioHostUrl.hashCode() * 31, 31, audioFallbackUrl),
+                31,
+                signalingUrl
+            ),
+            31,
+            turnControlUrl
+        )
+            + eventIngestionUrl.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The text reads MediaPlacement(...), not MediaPlacement2.
+        StringBuilder sb = LogUtils.newBuilder5(
+            "MediaPlacement(audioHostUrl=", audioHostUrl, ", audioFallbackUrl=", audioFallbackUrl, ", signalingUrl="
+        );
+        StringHelpers.appendFields(sb, signalingUrl, ", turnControlUrl=", turnControlUrl, ", eventIngestionUrl=");
+        return StringHelpers.appendLast(sb, eventIngestionUrl, ")");
+    }
+}

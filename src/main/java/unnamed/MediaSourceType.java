@@ -1,0 +1,26 @@
+package unnamed;
+
+public enum MediaSourceType {
+    /**
+     * The type codes follow declaration order, so getType() equals ordinal() for every constant.
+     */
+    RecordAudio(0),
+    Camera(1),
+    ScreenCapture(2);
+
+    private static final ns3 entries = uub.a(values());
+    public static final MediaSourceTypeCompanion Companion = new MediaSourceTypeCompanion();
+    private final int type;
+
+    MediaSourceType(int type) {
+        this.type = type;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public static ns3 getEntries() {
+        return entries;
+    }
+}

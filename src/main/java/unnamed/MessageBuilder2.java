@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MessageBuilder2
+extends fv4
+implements w07 {
+    public MessageBuilder2(qv4 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /**
+     * Delegates to c_3 instead of Object.clone.
+     */
+    public Object clone() {
+        return this.c_3();
+    }
+
+    public qv4 getDefaultInstanceForType() {
+        return g;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; the message goes straight to MessageDelegateBase.
+ */
+public final class MessageDelegate extends MessageDelegateBase implements qua {
+    public MessageDelegate(GeneratedMessage2 message) {
+        super(message);
+    }
+}

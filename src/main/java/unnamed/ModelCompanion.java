@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the shared ModelSerializer instance.
+ */
+public final class ModelCompanion {
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerHolder {
+    /**
+     * Returns the shared serializer singleton rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return A4xFixedAttributesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerHolder2 {
+	/**
+	 * Returns the shared ModelSerializer instance on every call.
+	 */
+	public final KSerializer serializer() {
+		return ModelSerializer.INSTANCE;
+	}
+}

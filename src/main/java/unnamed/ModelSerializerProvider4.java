@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerProvider4 {
+   /**
+    * Returns the shared singleton; no new serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return ModelSerializer4.INSTANCE;
+   }
+}

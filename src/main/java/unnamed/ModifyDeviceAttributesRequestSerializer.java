@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for A4xModifyDeviceAttributesRequest. Elements 0 to 5 are requestId, language, app,
+ * serialNumber, list and modifiableAttributes.
+ */
+public final class ModifyDeviceAttributesRequestSerializer implements KSerializer2 {
+   public static final ModifyDeviceAttributesRequestSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder2 encoder, Object obj) {
+      final var value = (A4xModifyDeviceAttributesRequest) obj;
+      SerialDescriptor serialDescriptor = getDescriptor();
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      // Only slots 4 and 5 of lazySerializers are read, for list and modifiableAttributes.
+      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      // requestId, language and app are left out when null unless compositeEncoder.f returns true.
+      if (compositeEncoder.f(serialDescriptor) || value.requestId != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
+      }
+      if (compositeEncoder.f(serialDescriptor) || value.language != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
+      }
+      if (compositeEncoder.f(serialDescriptor) || value.app != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, value.app);
+      }
+      // serialNumber and list are always written. list goes through the non-nullable path.
+      compositeEncoder.encodeStringElement(serialDescriptor, 3, value.serialNumber);
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer)serializerList[4].getValue(), value.list);
+      // modifiableAttributes is written even when null, because it has no skip check.
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)serializerList[5].getValue(), value.modifiableAttributes);
+      compositeEncoder.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      StringSerializer strSeria = StringSerializer.INSTANCE;
+      // The order must match the element indexes. Only serialNumber and list are non-nullable.
+      return new KSerializer[]{(KSerializer)SerializerFactory.nullable((KSerializer)strSeria),
+              (KSerializer)SerializerFactory.nullable((KSerializer)strSeria),
+              (KSerializer)SerializerFactory.nullable((KSerializer)IdSerializer.INSTANCE), (KSerializer)strSeria,
+              (KSerializer) serializerList[4].getValue(),
+              (KSerializer) SerializerFactory.nullable((KSerializer) serializerList[5].getValue())};
+   }
+
+   @Override
+   public Object deserialize(Decoder2 decoder) {
+      String requestId = null;
+      String language = null;
+      Identifier app = null;
+      String serialNumber = null;
+      List list = null;
+      List modifiableAttributes = null;
+      SerialDescriptor serialDescriptor = getDescriptor();
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      boolean isRead = true;
+
+      // Bits 1, 2, 4, 8, 16, 32 follow elements 0 to 5; all six present gives 63. For example,
+      // serialNumber plus list gives 24.
+      int index = 0;
+      while (isRead) {
+         int i = compositeDecoder.decodeElementIndex(serialDescriptor);
+         switch (i) {
+            case -1:
+               isRead = false;
+               break;
+            case 0:
+               requestId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, requestId);
+               index |= 1;
+               break;
+            case 1:
+               language = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, language);
+               index |= 2;
+               break;
+            case 2:
+               app = (Identifier)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, app);
+               index |= 4;
+               break;
+            case 3:
+               serialNumber = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+               index |= 8;
+               break;
+            case 4:
+               // The previous value is passed in, so a repeated key is decoded with the earlier
+               // result available.
+               list = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer)serializerList[4].getValue(), list);
+               index |= 16;
+               break;
+            case 5:
+               modifiableAttributes = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)serializerList[5].getValue(), modifiableAttributes);
+               index |= 32;
+               break;
+            default:
+               // Indexes above 5 fail the decode.
+               Errors2.throwUnknownField(i);
+               return null;
+         }
+      }
+
+      compositeDecoder.endStructure(serialDescriptor);
+      return new A4xModifyDeviceAttributesRequest(index, requestId, language, app, serialNumber, list, modifiableAttributes);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      final ModifyDeviceAttributesRequestSerializer instance = new ModifyDeviceAttributesRequestSerializer();
+      INSTANCE = instance;
+      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.a4x.http.api.A4xModifyDeviceAttributesRequest", instance, 6);
+      serialDescriptor.addElement("requestId", true);
+      serialDescriptor.addElement("language", true);
+      serialDescriptor.addElement("app", true);
+      // The last three elements are non-optional, so a nullable modifiableAttributes is still
+      // marked required.
+      serialDescriptor.addElement("serialNumber", false);
+      serialDescriptor.addElement("list", false);
+      serialDescriptor.addElement("modifiableAttributes", false);
+      descriptor = serialDescriptor;
+   }
+}

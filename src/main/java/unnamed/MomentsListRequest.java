@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Builds the request for the moments collection list from optional paging, time and tag filters.
+ */
+public final class MomentsListRequest implements ConfigBlock<HttpRequestBuilder> {
+
+    public final String tag;
+    public final Integer tagLevel;
+    public final int pageSize;
+    public final Long startKey;
+    public final Long startTime;
+    public final Long endTime;
+
+    public MomentsListRequest(final int pageSize, final Integer tagLevel, final Long startKey, final Long startTime, final Long endTime, final String tag) {
+        this.tag = tag;
+        this.tagLevel = tagLevel;
+        this.pageSize = pageSize;
+        this.startKey = startKey;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(final HttpRequestBuilder requestBuilder) {
+        // The login requirement and the endpoint are applied before any query parameters.
+        RequestHelpersKt.requireLoggedIn(requestBuilder);
+        UrlUtils.applyApi2Endpoint(requestBuilder, "/moments/collection/list", null, 4);
+        RequestLogger.log(requestBuilder);
+        final String tag = this.tag;
+        final Integer tagLevel = this.tagLevel;
+        // A tag without a tagLevel is refused. The error is logged and null is returned instead of
+        // Unit. The endpoint is already set, but no parameters are added.
+        if (null != tag && null == tagLevel) {
+            MessageLogger.error("When the tag is not null, the tagLevel cannot be null either.");
+            return null;
+        }
+        // pageSize is always sent. startKey, startTime, endTime, tag and tagLevel are sent only
+        // when non-null.
+        RequestParams.add(requestBuilder, "pageSize", String.valueOf(pageSize));
+        final Long startKey = this.startKey;
+        if (null != startKey) {
+            RequestParams.add(requestBuilder, "startKey", String.valueOf(startKey));
+        }
+        final Long startTime = this.startTime;
+        if (null != startTime) {
+            RequestParams.add(requestBuilder, "startTime", String.valueOf(startTime));
+        }
+        final Long endTime = this.endTime;
+        if (null != endTime) {
+            RequestParams.add(requestBuilder, "endTime", String.valueOf(endTime));
+        }
+        if (null != tag) {
+            // Sent under the name "tagKey".
+            RequestParams.add(requestBuilder, "tagKey", tag);
+        }
+        // tagLevel may be sent without a tag.
+        if (null != tagLevel) {
+            RequestParams.add(requestBuilder, "tagLevel", String.valueOf(tagLevel));
+        }
+        RequestHelpersKt.addTraceHeaders(requestBuilder);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+@SerialAnnotation
+public final class MomentsTag {
+    public static final MomentsTagCompanion Companion = new MomentsTagCompanion();
+    public final int tagId;
+    public final int parentId;
+    public final String key;
+    public final String name;
+    public final String localizedKey;
+    public final String type;
+    public final String wikiUrl;
+    public final String coverUrl;
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MomentsTag)) {
+            return false;
+        }
+        MomentsTag other = (MomentsTag) obj;
+        return this.tagId == other.tagId && this.parentId == other.parentId && Objects2.areEqual(this.key, other.key) && Objects2.areEqual(this.name, other.name) && Objects2.areEqual(this.localizedKey, other.localizedKey) && Objects2.areEqual(this.type, other.type) && Objects2.areEqual(this.wikiUrl, other.wikiUrl) && Objects2.areEqual(this.coverUrl, other.coverUrl);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int b = StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(HashCombiner.mixInt(this.parentId, Integer.hashCode(this.tagId) * 31, 31), 31, this.key), 31, this.name), 31, this.localizedKey), 31, this.type);
+        String str = this.wikiUrl;
+        int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.coverUrl;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder newBuilderIntInt = LogUtils.newBuilderIntInt(this.tagId, "MomentsTag(id=", this.parentId, ", parentId=", ", key=");
+        StringFormat.appendFields(newBuilderIntInt, this.key, ", name=", this.name, ", localizedKey=");
+        StringFormat.appendFields(newBuilderIntInt, this.localizedKey, ", type=", this.type, ", wikiUrl=");
+        return StringFormat.finishFields(newBuilderIntInt, this.wikiUrl, ", coverUrl=", this.coverUrl, ")");
+    }
+
+    // seen is the bit mask of the fields present in the serialized form.
+    public MomentsTag(int seen, int tagId, int parentId, String key, String name, String localizedKey, String type, String wikiUrl, String coverUrl) {
+        if (191 != (seen & 191)) {
+            DescriptorUtils.throwMissingFields(seen, 191, MomentsTagSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.tagId = tagId;
+        this.parentId = parentId;
+        this.key = key;
+        this.name = name;
+        this.localizedKey = localizedKey;
+        this.type = type;
+        if ((seen & 64) == 0) {
+            this.wikiUrl = null;
+        } else {
+            this.wikiUrl = wikiUrl;
+        }
+        this.coverUrl = coverUrl;
+    }
+
+    public MomentsTag(int tagId, String key, int parentId, String name, String localizedKey) {
+        this.tagId = tagId;
+        this.parentId = parentId;
+        this.key = key;
+        this.name = name;
+        this.localizedKey = localizedKey;
+        this.type = "";
+        this.wikiUrl = null;
+        this.coverUrl = null;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class MonthsSerializer implements KSerializer {
+
+	public static final MonthsSerializer INSTANCE = new MonthsSerializer();
+
+	public final static Lazy2 descriptor$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, OffsetPattern.MONTHS_DESCRIPTOR_FACTORY);
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return (SerialDescriptor) MonthsSerializer.descriptor$delegate.getValue();
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object obj) {
+		var value = (Months) obj;
+		value.getClass();
+		SerialDescriptor serialDesc = getDescriptor();
+		var structEncoder = encoder.beginStructure(serialDesc);
+
+		structEncoder.encodeInt(0, value.months, MonthsSerializer.INSTANCE.getDescriptor());
+		structEncoder.endStructure(serialDesc);
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDesc = getDescriptor();
+		var structDecoder = decoder.beginStructure(serialDesc);
+
+		var complete = false;
+		// months starts at 0, but complete is tracked on its own so a missing field throws instead
+		// of silently giving 0.
+		var months = 0;
+
+decoding:
+		while (true) {
+			var index = structDecoder.decodeElementIndex(MonthsSerializer.INSTANCE.getDescriptor());
+			switch (index) {
+				// -1 means no elements remain.
+				case -1: {
+					break decoding;
+				}
+				case 0: {
+					months = structDecoder.decodeInt(MonthsSerializer.INSTANCE.getDescriptor(), 0);
+					complete = true;
+					break;
+				}
+				default: {
+					ErrorUtils.unknownElement(index);
+					// If unknownElement returns, throw null raises a NullPointerException.
+					throw null;
+				}
+			}
+		}
+
+		structDecoder.endStructure(serialDesc);
+
+		// Checked after endStructure, so a stream without "months" fails with
+		// MissingFieldException.
+		if (!complete) {
+			throw new MissingFieldException("months", getDescriptor().getSerialName());
+		}
+
+		return new Months(months);
+	}
+
+}

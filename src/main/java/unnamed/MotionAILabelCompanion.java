@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MotionAILabelCompanion {
+    public final KSerializer serializer() {
+        return MotionAILabelStatusSerializer.INSTANCE;
+    }
+}

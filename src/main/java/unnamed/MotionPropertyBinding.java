@@ -1,0 +1,1550 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Binds one motion or device property, chosen by variant, to the device snapshot. Every override
+ * switches on variant, and variants without their own case use ThrottledCache behaviour. Reads
+ * prefer the desired side of the snapshot and fall back to the reported side one field at a time.
+ */
+public final class MotionPropertyBinding extends ThrottledCache implements CommandHandler {
+    public final int variant;
+
+    /**
+     * Variant 28 accepts every value without asking the superclass.
+     */
+    @Override
+    public boolean isAcceptable(int newValue) {
+        switch (this.variant) {
+            case 28:
+                return true;
+            default:
+                return super.isAcceptable(newValue);
+        }
+    }
+
+    /**
+     * For variants 7, 16, 18 and 19, copies selected fields from the old value onto the new one
+     * through getter and setter pairs, and returns true if at least one field was copied. Only
+     * non-null old field values are copied. A null old or new object copies nothing and returns
+     * false. Variant 28 never overwrites.
+     */
+    @Override
+    public boolean canOverwrite(Object oldValue, Object newValue) {
+        switch (this.variant) {
+            case 7: {
+                VideoSettings oldSettings = (VideoSettings) oldValue;
+                VideoSettings newSettings = (VideoSettings) newValue;
+                ArrayList pairs = new ArrayList<>();
+                pairs.add(new ConfigPair(new VideoGetters(23), new VideoSetters(21)));
+                pairs.add(new ConfigPair(new VideoGetters(24), new VideoSetters(22)));
+                pairs.add(new ConfigPair(new VideoGetters(25), new VideoSetters(23)));
+                pairs.add(new ConfigPair(new VideoGetters(26), new VideoSetters(24)));
+                boolean changed = false;
+                int size = pairs.size();
+                for (int i = 0; i < size; i++) {
+                    ConfigPair pair = (ConfigPair) pairs.get(i);
+                    if (oldSettings != null) {
+                        Object value = pair.left.invoke(oldSettings);
+                        if (value != null && newSettings != null) {
+                            // The new value is changed in place. A null field on the old side
+                            // leaves the new field as it was.
+                            pair.right.invoke(newSettings, value);
+                            changed = true;
+                        }
+                    }
+                }
+                return changed;
+            }
+            case 16: {
+                DeviceRtmpStreamState nb = (DeviceRtmpStreamState) oldValue;
+                DeviceRtmpStreamState nb2 = (DeviceRtmpStreamState) newValue;
+                // For variant 16 the pair list is filled into the matcher by the builder, not
+                // listed here.
+                StreamLambdas builder = new StreamLambdas(3);
+                PatternMatcher patternMatcher = new PatternMatcher();
+                builder.invoke(patternMatcher);
+                ArrayList pairs = patternMatcher.items;
+                boolean changed = false;
+                int size = pairs.size();
+                for (int i = 0; i < size; i++) {
+                    ConfigPair pair = (ConfigPair) pairs.get(i);
+                    if (nb != null) {
+                        Object value = pair.left.invoke(nb);
+                        if (value != null && nb2 != null) {
+                            pair.right.invoke(nb2, value);
+                            changed = true;
+                        }
+                    }
+                }
+                return changed;
+            }
+            case 18: {
+                RgbColor jt = (RgbColor) oldValue;
+                RgbColor jt2 = (RgbColor) newValue;
+                ArrayList pairs = new ArrayList<>();
+                pairs.add(new ConfigPair(new ColorGetters(24), new ValueActions(13)));
+                pairs.add(new ConfigPair(new ColorGetters(25), new ValueActions(14)));
+                pairs.add(new ConfigPair(new ColorGetters(26), new ValueActions(11)));
+                pairs.add(new ConfigPair(new ColorGetters(20), new ValueActions(12)));
+                boolean changed = false;
+                int size = pairs.size();
+                for (int i = 0; i < size; i++) {
+                    ConfigPair pair = (ConfigPair) pairs.get(i);
+                    if (jt != null) {
+                        Object value = pair.left.invoke(jt);
+                        if (value != null && jt2 != null) {
+                            pair.right.invoke(jt2, value);
+                            changed = true;
+                        }
+                    }
+                }
+                return changed;
+            }
+            case 19: {
+                DualLevel dualLevel = (DualLevel) oldValue;
+                DualLevel dualLevel2 = (DualLevel) newValue;
+                ArrayList pairs = new ArrayList<>();
+                pairs.add(new ConfigPair(new LevelGetters(0), new ValueActions(15)));
+                pairs.add(new ConfigPair(new LevelGetters(1), new ValueActions(16)));
+                pairs.add(new ConfigPair(new LevelGetters(2), new ValueActions(17)));
+                boolean changed = false;
+                int size = pairs.size();
+                for (int i = 0; i < size; i++) {
+                    ConfigPair pair = (ConfigPair) pairs.get(i);
+                    if (dualLevel != null) {
+                        Object value = pair.left.invoke(dualLevel);
+                        if (value != null && dualLevel2 != null) {
+                            pair.right.invoke(dualLevel2, value);
+                            changed = true;
+                        }
+                    }
+                }
+                return changed;
+            }
+            case 28:
+                return false;
+            default:
+                return super.canOverwrite(oldValue, newValue);
+        }
+    }
+
+    /**
+     * Returns true when the two values count as changed.
+     */
+    @Override
+    public boolean isDifferent(Object oldValue, Object newValue) {
+        switch (this.variant) {
+            case 7: {
+                VideoSettings videoSettings = (VideoSettings) oldValue;
+                VideoSettings videoSettings2 = (VideoSettings) newValue;
+                // The settings count as changed unless start, end and night mode all match and the
+                // rules do not differ. A null settings object compares as all fields null, so null
+                // against null is unchanged.
+                if (Objects2.areEqual(videoSettings != null ? videoSettings.start : null, videoSettings2 != null ? videoSettings2.start : null)
+                        && Objects2.areEqual(videoSettings != null ? videoSettings.end : null, videoSettings2 != null ? videoSettings2.end : null)
+                        && (videoSettings != null ? videoSettings.nightMode : null) == (videoSettings2 != null ? videoSettings2.nightMode : null)) {
+                    ScheduleSpec oldRule = videoSettings != null ? videoSettings.rule : null;
+                    ScheduleSpec newRule = videoSettings2 != null ? videoSettings2.rule : null;
+                    if (!ScheduleSpecCompanion.differ(oldRule, newRule)) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            case 12:
+                return ScheduleSpecCompanion.differ((ScheduleSpec) oldValue, (ScheduleSpec) newValue);
+            case 13: {
+                SubtitleTrack subtitleTrack = (SubtitleTrack) oldValue;
+                SubtitleTrack subtitleTrack2 = (SubtitleTrack) newValue;
+                List b = subtitleTrack.values;
+                List c = subtitleTrack.groups;
+                List b2 = subtitleTrack2.values;
+                List c2 = subtitleTrack2.groups;
+                // The type and list sizes are checked before the element comparisons. A null list
+                // and an empty list count as different, because their sizes compare as null
+                // against 0.
+                return subtitleTrack.type != subtitleTrack2.type
+                        || !Objects2.areEqual(b != null ? Integer.valueOf(b.size()) : null, b2 != null ? Integer.valueOf(b2.size()) : null)
+                        || !Objects2.areEqual(c != null ? Integer.valueOf(c.size()) : null, c2 != null ? Integer.valueOf(c2.size()) : null)
+                        || Objects3.listsDiffer(b, b2) || Objects3.listsDifferBy(c, c2, new SegmentGroupDiff(1));
+            }
+            case 16:
+                return isSameSetting((DeviceRtmpStreamState) oldValue, (DeviceRtmpStreamState) newValue);
+            case 18:
+                return Objects3.propertiesDiffer((RgbColor) oldValue, (RgbColor) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(19), new ColorGetters(21), new ColorGetters(22), new ColorGetters(23)}));
+            case 19:
+                return Objects3.propertiesDiffer((DualLevel) oldValue, (DualLevel) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(27), new ColorGetters(28), new ColorGetters(29)}));
+            case 24:
+                return ScheduleSpecCompanion.differ((ScheduleSpec) oldValue, (ScheduleSpec) newValue);
+            case 28: {
+                AttributeSnapshot bi = (AttributeSnapshot) oldValue;
+                AttributeSnapshot bi2 = (AttributeSnapshot) newValue;
+                Map oldEntries = bi != null ? bi.entries : null;
+                Map newEntries = bi2 != null ? bi2.entries : null;
+                ValueActions comparator = new ValueActions(25);
+                if (!Objects2.areEqual(oldEntries, newEntries)) {
+                    // Passes only when both maps are non-null and the same size. A null on one
+                    // side or a change in size counts as changed at once.
+                    if ((oldEntries != null || newEntries == null) && (oldEntries == null || newEntries != null)
+                            && Objects2.areEqual(oldEntries != null ? Integer.valueOf(oldEntries.size()) : null, newEntries != null ? Integer.valueOf(newEntries.size()) : null)
+                            && oldEntries != null) {
+                        // With equal sizes, a key missing from the new map passes null to the
+                        // comparator for that key. Maps that are unequal by equals are still
+                        // reported unchanged when the comparator finds every key alike.
+                        for (Object key : oldEntries.keySet()) {
+                            if ((Boolean) comparator.invoke(oldEntries.get(key), newEntries != null ? newEntries.get(key) : null)) {
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default:
+                return super.isDifferent(oldValue, newValue);
+        }
+    }
+
+    /**
+     * Writes the current value into the snapshot. Most variants write into state.pair.desired and
+     * skip the write when it is null; variants 7 and 12 go through SnapshotUpdates. Variants 2 to
+     * 4, 6, 8 to 11, 14 to 16 and 18 to 23 store nothing here.
+     */
+    @Override
+    public final void writeToState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
+        // This one shared empty list serves both as the default rule contents and as the empty day
+        // list.
+        List emptyValues = EmptyListHolder.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                IntValue level = (IntValue) this.currentValue;
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    IntPair levels = deviceInformation.levels;
+                    if (levels != null) {
+                        levels.first = level;
+                    } else {
+                        // Creating the pair leaves the other level null.
+                        levels = new IntPair(level, null, 2);
+                    }
+                    deviceInformation.levels = levels;
+                }
+                return;
+            }
+            case 1: {
+                SensorMode mode = (SensorMode) this.currentValue;
+                int modeValue;
+                // SensorMode maps to a number: Digital is 0, Mechanical is 1, and anything else,
+                // including null, is 2. readFromState maps 2 and any other number back to None, so
+                // these codes must stay in step.
+                if (mode == SensorMode.Digital) {
+                    modeValue = 0;
+                } else if (mode == SensorMode.Mechanical) {
+                    modeValue = 1;
+                } else {
+                    modeValue = 2;
+                }
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    IntPair levels = deviceInformation.levels;
+                    if (levels != null) {
+                        levels.second = new IntValue(modeValue);
+                    } else {
+                        levels = new IntPair(null, new IntValue(modeValue), 1);
+                    }
+                    deviceInformation.levels = levels;
+                }
+                return;
+            }
+            case 2:
+            case 3:
+            case 4:
+                return;
+            case 5: {
+                IntValue intensity = (IntValue) this.currentValue;
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    deviceInformation.intensity = intensity;
+                }
+                return;
+            }
+            case 6:
+                ClassRefs.of(Snapshot.class).resolve();
+                return;
+            case 7: {
+                VideoSettings videoSettings = (VideoSettings) this.currentValue;
+                ScheduleSpec rule;
+                if (videoSettings == null || (rule = videoSettings.rule) == null) {
+                    // A missing rule is written as an empty rule built with 2, the same first
+                    // argument readFromState passes to parse for this variant.
+                    rule = new ScheduleSpec(2, emptyValues);
+                }
+                String serialized = ScheduleRuleFactory.serialize(rule);
+                SnapshotUpdates.update(state, new ScheduleWriter(videoSettings, serialized, 16));
+                return;
+            }
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                return;
+            case 12: {
+                ScheduleSpec current = (ScheduleSpec) this.currentValue;
+                // A missing rule is written as an empty rule built with 5, which matches the parse
+                // call in readFromState. Variant 24 follows the same rule.
+                ScheduleSpec rule = current == null ? new ScheduleSpec(5, emptyValues) : current;
+                String serialized = ScheduleRuleFactory.serialize(rule);
+                SnapshotUpdates.update(state, new RuleWriter(serialized, 3));
+                return;
+            }
+            case 13: {
+                SnapshotPair pair = state.pair;
+                // The encoding is chosen by ability: text first, then bitmask, then list. A device
+                // with none of these gets nothing written, and a device id that shouldSkip accepts
+                // gets nothing at all.
+                if (!StreamUtils.shouldSkip(deviceId)) {
+                    DeviceAbility deviceAbility = context.ability;
+                    if (deviceAbility != null && deviceAbility.supportsText) {
+                        SubtitleTrack subtitleTrack = (SubtitleTrack) this.currentValue;
+                        if (subtitleTrack == null) {
+                            // In text mode a null track logs an error and writes nothing. The
+                            // bitmask and list paths instead write an empty mask or an empty set.
+                            AppHelper.errorLazy(new MessageSupplier2(deviceId, 7));
+                        } else {
+                            List groups = subtitleTrack.groups;
+                            String encoded;
+                            if (groups != null) {
+                                int headerWords = groups.size() + 1;
+                                Iterator iterator = groups.iterator();
+                                int segmentWords = 0;
+                                while (iterator.hasNext()) {
+                                    segmentWords += ((SegmentGroup) iterator.next()).segments.size() * 2;
+                                }
+                                // The buffer holds one 4-byte word for the type, one count word
+                                // per group and two words (width, height) per segment. For
+                                // example, two groups of 3 and 4 segments give 1 + 2 + 14 = 17
+                                // words, which is 68 bytes.
+                                BitBuffer bitBuffer = new BitBuffer((headerWords + segmentWords) * 4, 1);
+                                // Words are written as the type, then for each group its segment
+                                // count followed by width and height pairs. readFromState parses
+                                // exactly this order and builds each word low byte first, so
+                                // writeInt has to produce the same layout.
+                                RelayClientFactory.writeInt(bitBuffer, subtitleTrack.type);
+                                for (SegmentGroup segmentGroup : (List<SegmentGroup>) groups) {
+                                    RelayClientFactory.writeInt(bitBuffer, segmentGroup.segments.size());
+                                    for (SizeInfo sizeInfo : (List<SizeInfo>) segmentGroup.segments) {
+                                        RelayClientFactory.writeInt(bitBuffer, sizeInfo.width);
+                                        RelayClientFactory.writeInt(bitBuffer, sizeInfo.height);
+                                    }
+                                }
+                                byte[] byteArray = bitBuffer.toByteArray();
+                                // Base64 encoding with '=' padding
+                                char[] cArr = new char[EncodingMath.encodedLength(byteArray.length, 8, 6, 3)];
+                                int inIndex = 0;
+                                int outIndex = 0;
+                                while (true) {
+                                    int blockEnd = inIndex + 3;
+                                    // Only whole 3-byte blocks are encoded here. A trailing one or
+                                    // two bytes go to the tail branch below.
+                                    if (blockEnd > byteArray.length) {
+                                        break;
+                                    }
+                                    byte first = byteArray[inIndex];
+                                    byte second = byteArray[inIndex + 1];
+                                    inIndex += 2;
+                                    // Three bytes are packed big-endian into 24 bits and read out
+                                    // as four 6-bit indexes. For example, bytes 01 02 03 give
+                                    // 0x010203, indexes 0, 16, 8, 3, and the text "AQID". The
+                                    // index was advanced by two, so this reads the third byte;
+                                    // blockEnd then moves past the block.
+                                    int bits = byteArray[inIndex] & 0xff | ((first & 0xff) << 16 | (second & 0xff) << 8);
+                                    int shift = 3;
+                                    // Four characters per block, taking the most significant 6
+                                    // bits first.
+                                    while (-1 < shift) {
+                                        cArr[outIndex] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/"
+                                                .charAt(bits >> shift * 6 & 0x3f);
+                                        shift--;
+                                        outIndex++;
+                                    }
+                                    inIndex = blockEnd;
+                                }
+                                // remaining is 0, 1 or 2 at this point.
+                                int remaining = byteArray.length - inIndex;
+                                if (remaining == 0) {
+                                    encoded = CharArrays.buildString(cArr, 0, outIndex);
+                                } else {
+                                    int bits;
+                                    if (remaining == 1) {
+                                        bits = (byteArray[inIndex] & 0xff) << 16;
+                                    } else {
+                                        int high = (byteArray[inIndex] & 0xff) << 16;
+                                        bits = (byteArray[inIndex + 1] & 0xff) << 8 | high;
+                                    }
+                                    // One leftover byte gives padding 2, so two characters and
+                                    // "==". Two leftover bytes give padding 1, so three characters
+                                    // and "=". For example, 68 bytes leave 2 after 22 blocks,
+                                    // giving 88 + 3 characters plus one '=', 92 in all.
+                                    int padding = (3 - remaining) * 8 / 6;
+                                    if (padding <= 3) {
+                                        int shift = 3;
+                                        while (true) {
+                                            cArr[outIndex] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/"
+                                                    .charAt(bits >> shift * 6 & 0x3f);
+                                            outIndex++;
+                                            // Shift counts down from 3 and stops at padding, so 4
+                                            // - padding characters are emitted.
+                                            if (shift == padding) {
+                                                break;
+                                            }
+                                            shift--;
+                                        }
+                                    }
+                                    for (int k = 0; k < padding; k++) {
+                                        cArr[outIndex] = '=';
+                                        outIndex++;
+                                    }
+                                    encoded = CharArrays.buildString(cArr, 0, outIndex);
+                                }
+                            } else {
+                                // A track with no groups writes an empty payload. readFromState
+                                // treats an empty payload as an error and emits nothing.
+                                encoded = "";
+                            }
+                            DeviceInformation deviceInformation = pair.desired;
+                            if (deviceInformation != null) {
+                                MotionSettings motionSettings = deviceInformation.settings;
+                                if (motionSettings != null) {
+                                    motionSettings.payload = encoded;
+                                } else {
+                                    // A newly created settings object holds only the field written
+                                    // here; its other fields stay null.
+                                    motionSettings = new MotionSettings(null, null, null, encoded, null, 223);
+                                }
+                                deviceInformation.settings = motionSettings;
+                            }
+                        }
+                    } else if (deviceAbility != null && deviceAbility.supportsBitmask) {
+                        SubtitleTrack subtitleTrack2 = (SubtitleTrack) this.currentValue;
+                        List selected = emptyValues;
+                        if (subtitleTrack2 != null) {
+                            List values = subtitleTrack2.values;
+                            if (values != null) {
+                                selected = values;
+                            }
+                        }
+                        int mask = 0;
+                        for (IntValue day : (List<IntValue>) selected) {
+                            // Each day value is used as a shift count, and Java uses only its low
+                            // five bits, so a value of 32 sets bit 0. For example, days 1 and 3
+                            // give mask 10.
+                            mask |= 1 << day.value;
+                        }
+                        DeviceInformation deviceInformation = pair.desired;
+                        if (deviceInformation != null) {
+                            MotionSettings motionSettings2 = deviceInformation.settings;
+                            if (motionSettings2 != null) {
+                                motionSettings2.flags = mask;
+                            } else {
+                                motionSettings2 = new MotionSettings(null, null, Integer.valueOf(mask), null, null, 239);
+                            }
+                            deviceInformation.settings = motionSettings2;
+                        }
+                    } else if (deviceAbility != null && deviceAbility.supportsList) {
+                        SubtitleTrack subtitleTrack3 = (SubtitleTrack) this.currentValue;
+                        Iterable values;
+                        Set days;
+                        if (subtitleTrack3 != null && (values = subtitleTrack3.values) != null) {
+                            ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
+                            for (IntValue day : (Iterable<IntValue>) values) {
+                                arrayList.add(Integer.valueOf(day.value));
+                            }
+                            // Duplicate days collapse into a single entry.
+                            days = CollectionUtils2.toSet(arrayList);
+                        } else {
+                            days = EmptySetHolder.INSTANCE;
+                        }
+                        DeviceInformation deviceInformation = pair.desired;
+                        if (deviceInformation != null) {
+                            MotionSettings motionSettings3 = deviceInformation.settings;
+                            if (motionSettings3 != null) {
+                                motionSettings3.days = days;
+                            } else {
+                                motionSettings3 = new MotionSettings(null, days, null, null, null, 247);
+                            }
+                            deviceInformation.settings = motionSettings3;
+                        }
+                    }
+                }
+                return;
+            }
+            case 14:
+            case 15:
+            case 16:
+                return;
+            case 17: {
+                Boolean enabled = (Boolean) this.currentValue;
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    deviceInformation.enabled = enabled;
+                }
+                return;
+            }
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                return;
+            case 24: {
+                ScheduleSpec current = (ScheduleSpec) this.currentValue;
+                ScheduleSpec rule = current == null ? new ScheduleSpec(5, emptyValues) : current;
+                String serialized = ScheduleRuleFactory.serialize(rule);
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    // The serialized rule is stored in the timezone field, where readFromState
+                    // variant 24 reads it back.
+                    deviceInformation.timezone = serialized;
+                }
+                return;
+            }
+            case 25: {
+                Boolean enabled = (Boolean) this.currentValue;
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    Threshold threshold = deviceInformation.threshold;
+                    if (threshold != null) {
+                        threshold.enabled = enabled;
+                    } else {
+                        // A newly created Threshold holds only the written field. Setting enabled
+                        // leaves sensitivity null, and setting sensitivity leaves enabled null.
+                        threshold = new Threshold(enabled, null, 2);
+                    }
+                    deviceInformation.threshold = threshold;
+                }
+                return;
+            }
+            case 26: {
+                Float sensitivity = (Float) this.currentValue;
+                DeviceInformation deviceInformation = state.pair.desired;
+                if (deviceInformation != null) {
+                    Threshold threshold = deviceInformation.threshold;
+                    if (threshold != null) {
+                        threshold.sensitivity = sensitivity;
+                    } else {
+                        threshold = new Threshold(null, sensitivity, 1);
+                    }
+                    deviceInformation.threshold = threshold;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Reads one property from the snapshot and emits it. Each case takes the desired value first
+     * and falls back to reported only when desired, its block or the field is null, so a pending
+     * desired value hides the reported one. emit may receive null. Variants 13 and 16 can return
+     * without emitting.
+     */
+    @Override
+    public final void readFromState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                IntValue level = null;
+                if (desired != null) {
+                    IntPair levels = desired.levels;
+                    level = levels != null ? levels.first : null;
+                }
+                if (level == null) {
+                    DeviceInformation reported = pair.reported;
+                    IntPair levels;
+                    level = reported != null && (levels = reported.levels) != null ? levels.first : null;
+                }
+                emit(level);
+                return;
+            }
+            case 1: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                IntValue num = null;
+                if (desired != null) {
+                    IntPair levels = desired.levels;
+                    num = levels != null ? levels.second : null;
+                }
+                if (num == null) {
+                    DeviceInformation reported = pair.reported;
+                    IntPair levels;
+                    num = reported != null && (levels = reported.levels) != null ? levels.second : null;
+                }
+                // Number to SensorMode: 0 is Digital and 1 is Mechanical. 2, any other number and
+                // a missing value all give None.
+                emit(num == null || num.value != 0
+                        ? num == null || num.value != 1 ? num == null || num.value != 2 ? SensorMode.None : SensorMode.None : SensorMode.Mechanical
+                        : SensorMode.Digital);
+                return;
+            }
+            case 2: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Boolean value;
+                if (desired == null || (value = desired.detectionActive) == null) {
+                    DeviceInformation reported = pair.reported;
+                    value = reported != null ? reported.detectionActive : null;
+                }
+                emit(value);
+                return;
+            }
+            case 3: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                IntValue value = null;
+                if (desired != null) {
+                    PageSettings pages = desired.pages;
+                    value = pages != null ? pages.value : null;
+                }
+                if (value == null) {
+                    DeviceInformation reported = pair.reported;
+                    PageSettings pages;
+                    value = reported != null && (pages = reported.pages) != null ? pages.value : null;
+                }
+                emit(value);
+                return;
+            }
+            case 4: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String value;
+                if (desired == null || (value = desired.statusText) == null) {
+                    DeviceInformation reported = pair.reported;
+                    value = reported != null ? reported.statusText : null;
+                }
+                emit(value);
+                return;
+            }
+            case 5: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                IntValue value;
+                if (desired == null || (value = desired.intensity) == null) {
+                    DeviceInformation reported = pair.reported;
+                    value = reported != null ? reported.intensity : null;
+                }
+                emit(value);
+                return;
+            }
+            case 6: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Boolean value;
+                if (desired == null || (value = desired.alertsEnabled) == null) {
+                    DeviceInformation reported = pair.reported;
+                    value = reported != null ? reported.alertsEnabled : null;
+                }
+                emit(value);
+                return;
+            }
+            case 7: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                ScheduleSettings schedule;
+                if (desired == null || (schedule = desired.schedule) == null) {
+                    DeviceInformation reported = pair.reported;
+                    schedule = reported != null ? reported.schedule : null;
+                }
+                IntValue mode = schedule != null ? schedule.mode : null;
+                // Mode 1 is Always, 2 is Night, and anything else or a missing mode is Default. A
+                // VideoSettings is always emitted, even when neither side has a schedule.
+                NightMode nightMode = mode == null || mode.value != 1
+                        ? mode == null || mode.value != 2 ? NightMode.Default : NightMode.Night
+                        : NightMode.Always;
+                IntValue start = schedule != null ? schedule.start : null;
+                IntValue end = schedule != null ? schedule.end : null;
+                String timezone = schedule != null ? schedule.timezone : null;
+                // parse runs even when timezone is null. Its first argument 2 matches the default
+                // rule writeToState builds for this variant.
+                ScheduleSpec rule = ScheduleRuleFactory.parse(2, timezone);
+                VideoSettings videoSettings = new VideoSettings();
+                videoSettings.start = start;
+                videoSettings.end = end;
+                videoSettings.nightMode = nightMode;
+                videoSettings.rule = rule;
+                emit(videoSettings);
+                return;
+            }
+            case 8: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Boolean value = null;
+                if (desired != null) {
+                    Threshold threshold = desired.threshold;
+                    value = threshold != null ? threshold.enabled : null;
+                }
+                if (value == null) {
+                    DeviceInformation reported = pair.reported;
+                    Threshold threshold;
+                    value = reported != null && (threshold = reported.threshold) != null ? threshold.enabled : null;
+                }
+                emit(value);
+                return;
+            }
+            case 9: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String value;
+                if (desired == null || (value = desired.detailText) == null) {
+                    DeviceInformation reported = pair.reported;
+                    value = reported != null ? reported.detailText : null;
+                }
+                emit(value);
+                return;
+            }
+            case 10: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Boolean value = null;
+                if (desired != null) {
+                    OptionFlags options = desired.options;
+                    value = options != null ? options.enabled : null;
+                }
+                if (value == null) {
+                    DeviceInformation reported = pair.reported;
+                    OptionFlags options;
+                    value = reported != null && (options = reported.options) != null ? options.enabled : null;
+                }
+                emit(value);
+                return;
+            }
+            case 11: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Boolean value = null;
+                if (desired != null) {
+                    MotionSettings settings = desired.settings;
+                    value = settings != null ? settings.active : null;
+                }
+                if (value == null) {
+                    DeviceInformation reported = pair.reported;
+                    MotionSettings settings;
+                    value = reported != null && (settings = reported.settings) != null ? settings.active : null;
+                }
+                emit(value);
+                return;
+            }
+            case 12: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String rule = null;
+                if (desired != null) {
+                    MotionSettings settings = desired.settings;
+                    rule = settings != null ? settings.scheduleRule : null;
+                }
+                if (rule == null) {
+                    DeviceInformation reported = pair.reported;
+                    MotionSettings settings;
+                    rule = reported != null && (settings = reported.settings) != null ? settings.scheduleRule : null;
+                }
+                emit(ScheduleRuleFactory.parse(5, rule));
+                return;
+            }
+            case 13: {
+                SnapshotPair pair = state.pair;
+                DeviceAbility deviceAbility = context.ability;
+                if (!StreamUtils.shouldSkip(deviceId)) {
+                    List values = EmptyListHolder.INSTANCE;
+                    if (deviceAbility != null && deviceAbility.supportsList) {
+                        DeviceInformation desired = pair.desired;
+                        Iterable days = null;
+                        if (desired != null) {
+                            MotionSettings settings = desired.settings;
+                            days = settings != null ? settings.days : null;
+                        }
+                        if (days == null) {
+                            DeviceInformation reported = pair.reported;
+                            MotionSettings settings;
+                            days = reported != null && (settings = reported.settings) != null ? settings.days : null;
+                        }
+                        if (days != null) {
+                            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(days, 10));
+                            for (Number number : (Iterable<Number>) days) {
+                                list.add(new IntValue(number.intValue()));
+                            }
+                            values = CollectionUtils2.toMutableList(list);
+                        }
+                    }
+                    // When a device supports both list and bitmask, the bitmask result replaces
+                    // the list result.
+                    if (deviceAbility != null && deviceAbility.supportsBitmask) {
+                        DeviceInformation desired = pair.desired;
+                        Integer flags = null;
+                        if (desired != null) {
+                            MotionSettings settings = desired.settings;
+                            flags = settings != null ? settings.flags : null;
+                        }
+                        if (flags == null) {
+                            DeviceInformation reported = pair.reported;
+                            MotionSettings settings;
+                            flags = reported != null && (settings = reported.settings) != null ? settings.flags : null;
+                        }
+                        // The set keeps bits in ascending order and holds each day once.
+                        Set set = new LinkedHashSet<>();
+                        if (flags != null) {
+                            // Each set bit i becomes day i. For example, flags 10 (binary 1010)
+                            // give days 1 and 3.
+                            for (int i = 0; i < 32; i++) {
+                                if ((flags.intValue() & 1 << i) > 0) {
+                                    set.add(new IntValue(i));
+                                }
+                            }
+                        }
+                        values = CollectionUtils2.toList(set);
+                    }
+                    if (deviceAbility != null && deviceAbility.supportsText) {
+                        DeviceInformation desired = pair.desired;
+                        String payload = null;
+                        if (desired != null) {
+                            MotionSettings settings = desired.settings;
+                            payload = settings != null ? settings.payload : null;
+                        }
+                        if (payload == null) {
+                            DeviceInformation reported = pair.reported;
+                            MotionSettings settings;
+                            payload = reported != null && (settings = reported.settings) != null ? settings.payload : null;
+                        }
+                        if (payload != null && payload.length() != 0) {
+                            ByteQueue source = new ByteQueue();
+                            // strip trailing '=' padding
+                            int end = payload.length() - 1;
+                            String trimmed;
+                            while (true) {
+                                if (-1 >= end) {
+                                    trimmed = "";
+                                    break;
+                                }
+                                if (payload.charAt(end) != '=') {
+                                    trimmed = payload.substring(0, end + 1);
+                                    break;
+                                }
+                                end--;
+                            }
+                            // With padding removed, the last group may hold fewer than four
+                            // characters and so produce fewer bytes. A payload made only of '='
+                            // decodes to nothing.
+                            Encoding.writeUtf8(source, trimmed);
+                            ByteQueue decoded = new ByteQueue();
+                            byte[] quad = new byte[4];
+                            while (source.size > 0L) {
+                                // quad is reused. After a short read its tail still holds
+                                // characters from the previous group, but lastShift below stops
+                                // those bits from being written out.
+                                int read = source.read(0, 4, quad);
+                                if (read == -1) {
+                                    read = 0;
+                                }
+                                int bits = 0;
+                                for (int j = 0; j < 4; j++) {
+                                    byte b = quad[j];
+                                    // Each character adds 6 bits, the first at bit 18 and the
+                                    // fourth at bit 0, which rebuilds the 24-bit block.
+                                    bits |= (byte) ((byte) BinaryUtils.normalDecodeTable[b & 0xff] & 0x3f) << (3 - j) * 6;
+                                }
+                                // Bytes written per group: 4 characters give 3 bytes (shifts 2 to
+                                // 0), 3 give 2, 2 give 1. A single character (lastShift 3) gives
+                                // none.
+                                int lastShift = 4 - read;
+                                if (lastShift <= 2) {
+                                    int shift = 2;
+                                    while (true) {
+                                        decoded.writeByte((byte) (bits >> shift * 8 & 0xff));
+                                        if (shift == lastShift) {
+                                            break;
+                                        }
+                                        shift--;
+                                    }
+                                }
+                            }
+                            byte[] readBytes = BufferUtils.readBytes(decoded, -1);
+                            ArrayList groups = new ArrayList<>();
+                            // Any bytes after the last full 4-byte word are dropped.
+                            int wordCount = readBytes.length / 4;
+                            int[] words = new int[wordCount];
+                            for (int j = 0; j < wordCount; j++) {
+                                int offset = j * 4;
+                                // Words are built low byte first. For example, bytes 03 00 00 00
+                                // give 3.
+                                int low = readBytes[offset] & 0xff | (readBytes[offset + 1] & 0xff) << 8 | (readBytes[offset + 2] & 0xff) << 16;
+                                words[j] = (readBytes[offset + 3] & 0xff) << 24 | low;
+                            }
+                            IntHolder position = new IntHolder();
+                            // Word 0 is the track type, so group parsing starts at word 1.
+                            position.value = 1;
+                            IntHolder expected = new IntHolder();
+                            IntHolder collected = new IntHolder();
+                            boolean inGroup = false;
+                            ArrayList segments = null;
+                            while (true) {
+                                int index = position.value;
+                                if (index >= wordCount) {
+                                    break;
+                                }
+                                if (inGroup) {
+                                    int next = index + 1;
+                                    // A width with no following height ends parsing with an error,
+                                    // and the unfinished group is not added.
+                                    if (next < wordCount) {
+                                        SizeInfo sizeInfo = new SizeInfo(words[index], words[next]);
+                                        index += 2;
+                                        position.value = index;
+                                        collected.value++;
+                                        segments.add(sizeInfo);
+                                        if (collected.value == expected.value) {
+                                            expected.value = 0;
+                                            collected.value = 0;
+                                            groups.add(new SegmentGroup(segments));
+                                            inGroup = false;
+                                        }
+                                        continue;
+                                    }
+                                    AppHelper.errorLazy(new SegmentErrorSupplier(groups, collected, position, words, 1));
+                                } else {
+                                    expected.value = words[index];
+                                    position.value++;
+                                    // A group is accepted only when its count is above 2. A count
+                                    // of 0, 1 or 2 logs an error and stops parsing, keeping only
+                                    // the groups completed so far.
+                                    if (expected.value > 2) {
+                                        segments = new ArrayList<>();
+                                        inGroup = true;
+                                        continue;
+                                    }
+                                    AppHelper.errorLazy(new LogMessageSupplier(expected, position, words, 5));
+                                }
+                                break;
+                            }
+                            // The type comes from the first decoded word, which is the word
+                            // writeToState writes first.
+                            int type = words[0];
+                            SubtitleTrack subtitleTrack = new SubtitleTrack(type, null, groups, 2);
+                            List trackValues = subtitleTrack.values;
+                            // The track built above carries no values, so the days gathered from
+                            // the list or bitmask reading fill them in.
+                            List merged = trackValues == null ? CollectionUtils2.toList(values) : trackValues;
+                            List trackGroups = subtitleTrack.groups;
+                            emit(new SubtitleTrack(type, merged, trackGroups));
+                            return;
+                        }
+                        // A missing or empty payload on a text-capable device logs an error and
+                        // emits nothing.
+                        AppHelper.errorLazy(new MessageSupplier2(deviceId, 8));
+                    } else if (deviceAbility != null && deviceAbility.supportsBitmask) {
+                        emit(new SubtitleTrack(2, values, null, 4));
+                    } else if (deviceAbility != null && deviceAbility.supportsList) {
+                        emit(new SubtitleTrack(1, values, null, 4));
+                    }
+                }
+                return;
+            }
+            case 14: {
+                Object result = null;
+                try {
+                    SnapshotPair pair = state.pair;
+                    DeviceInformation desired = pair.desired;
+                    Integer maximum = null;
+                    if (desired != null) {
+                        RangeSettings range = desired.range;
+                        maximum = range != null ? range.maximum : null;
+                    }
+                    if (maximum == null) {
+                        DeviceInformation reported = pair.reported;
+                        if (reported != null) {
+                            RangeSettings range = reported.range;
+                            if (range != null) {
+                                maximum = range.maximum;
+                            }
+                        }
+                    }
+                    result = maximum;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppHelper.log(6, null, "[" + deviceId + "] " + unit, null);
+                    // On any exception a fixed fallback value is emitted instead of null.
+                    result = 104;
+                }
+                emit(result);
+                return;
+            }
+            case 15: {
+                Object result = null;
+                try {
+                    SnapshotPair pair = state.pair;
+                    DeviceInformation desired = pair.desired;
+                    Integer minimum = null;
+                    if (desired != null) {
+                        RangeSettings range = desired.range;
+                        minimum = range != null ? range.minimum : null;
+                    }
+                    if (minimum == null) {
+                        DeviceInformation reported = pair.reported;
+                        if (reported != null) {
+                            RangeSettings range = reported.range;
+                            if (range != null) {
+                                minimum = range.minimum;
+                            }
+                        }
+                    }
+                    result = minimum;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppHelper.log(6, null, "[" + deviceId + "] " + unit, null);
+                    result = 101;
+                }
+                emit(result);
+                return;
+            }
+            case 16: {
+                DeviceRtmpStreamState deviceRtmpStreamState2 = (DeviceRtmpStreamState) this.currentValue;
+                // Only the reported side is read here; desired is ignored.
+                DeviceInformation reported = state.pair.reported;
+                if (reported != null) {
+                    DeviceRtmpStreamState deviceRtmpStreamState = reported.stream;
+                    if (deviceRtmpStreamState != null) {
+                        String str16 = deviceRtmpStreamState.state;
+                        // An empty state is filled in from online: true gives "streaming", false
+                        // gives "idle", and null leaves it null. This changes the reported object
+                        // inside the snapshot.
+                        if (str16 == null || str16.length() == 0) {
+                            Boolean online = deviceRtmpStreamState.online;
+                            deviceRtmpStreamState.state = Objects2.areEqual(online, Boolean.TRUE) ? "streaming" : Objects2.areEqual(online, Boolean.FALSE) ? "idle" : null;
+                        }
+                        // isSameSetting returns true when the listed stream fields differ, so the
+                        // reported state is emitted only when it has changed.
+                        if (isSameSetting(deviceRtmpStreamState2, deviceRtmpStreamState)) {
+                            AppHelper logger = AppHelper.INSTANCE;
+                            AppHelper.debug(logger, "[" + deviceId + "] RTMP_PROP_IOT_OLD: " + deviceRtmpStreamState2, null, 6);
+                            AppHelper.debug(logger, "[" + deviceId + "] RTMP_PROP_IOT_NEW: " + deviceRtmpStreamState, null, 6);
+                            emit(deviceRtmpStreamState);
+                        }
+                    }
+                }
+                return;
+            }
+            case 17: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                Boolean enabled;
+                if (desired != null && (enabled = desired.enabled) != null) {
+                    result = enabled;
+                } else {
+                    DeviceInformation reported = pair.reported;
+                    if (reported != null) {
+                        result = reported.enabled;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 18: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String hex = null;
+                if (desired != null) {
+                    ColorCode colorCode = desired.color;
+                    hex = colorCode != null ? colorCode.hex : null;
+                }
+                if (hex == null) {
+                    DeviceInformation reported = pair.reported;
+                    ColorCode colorCode;
+                    hex = reported != null && (colorCode = reported.color) != null ? colorCode.hex : null;
+                }
+                Object result = null;
+                if (hex != null && hex.length() != 0) {
+                    try {
+                        // The text is parsed as a decimal int. Bit 24 is the enabled flag and the
+                        // low three bytes are red, green and blue. For example, 33521664 (16777216
+                        // + 0xFF8000) gives enabled, red 255, green 128, blue 0. Text that does
+                        // not parse emits null.
+                        int parseInt = Integer.parseInt(hex);
+                        Boolean enabled = (parseInt & 0x1000000) == 16777216;
+                        IntValue red = new IntValue(parseInt >> 16 & 0xff);
+                        IntValue green = new IntValue(parseInt >> 8 & 0xff);
+                        IntValue blue = new IntValue(parseInt & 0xff);
+                        RgbColor rgbColor = new RgbColor();
+                        rgbColor.enabled = enabled;
+                        rgbColor.red = red;
+                        rgbColor.green = green;
+                        rgbColor.blue = blue;
+                        result = rgbColor;
+                    } catch (Exception ignored) {
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 19: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String raw = null;
+                if (desired != null) {
+                    ColorCode colorCode = desired.color;
+                    raw = colorCode != null ? colorCode.raw : null;
+                }
+                if (raw == null) {
+                    DeviceInformation reported = pair.reported;
+                    ColorCode colorCode;
+                    raw = reported != null && (colorCode = reported.color) != null ? colorCode.raw : null;
+                }
+                Object result = null;
+                if (raw != null && raw.length() != 0) {
+                    try {
+                        // Also parsed as decimal. Bit 16 is the enabled flag, followed by a high
+                        // and a low byte. For example, 68101 (65536 + 0x0A05) gives enabled, high
+                        // 10, low 5.
+                        int parseInt2 = Integer.parseInt(raw);
+                        Boolean enabled = (parseInt2 & 0x10000) == 65536;
+                        IntValue high = new IntValue(parseInt2 >> 8 & 0xff);
+                        IntValue low = new IntValue(parseInt2 & 0xff);
+                        DualLevel dualLevel = new DualLevel();
+                        dualLevel.enabled = enabled;
+                        dualLevel.high = high;
+                        dualLevel.low = low;
+                        result = dualLevel;
+                    } catch (Exception ignored2) {
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 20: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    ColorCode colorCode = desired.color;
+                    Boolean enabled = colorCode != null ? colorCode.enabled : null;
+                    if (enabled != null) {
+                        emit(enabled);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    ColorCode colorCode = reported.color;
+                    if (colorCode != null) {
+                        result = colorCode.enabled;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 21: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    DeviceAlarm countdown = desired.countdown;
+                    Boolean enabled = countdown != null ? countdown.enabled : null;
+                    if (enabled != null) {
+                        emit(enabled);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    DeviceAlarm countdown = reported.countdown;
+                    if (countdown != null) {
+                        result = countdown.enabled;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 22: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    DeviceAlarm countdown = desired.countdown;
+                    Long time = countdown != null ? countdown.time : null;
+                    if (time != null) {
+                        emit(time);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    DeviceAlarm countdown = reported.countdown;
+                    if (countdown != null) {
+                        result = countdown.time;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 23: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                Boolean priority;
+                if (desired != null && (priority = desired.priorityEnabled) != null) {
+                    result = priority;
+                } else {
+                    DeviceInformation reported = pair.reported;
+                    if (reported != null) {
+                        result = reported.priorityEnabled;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 24: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                String timezone;
+                if (desired == null || (timezone = desired.timezone) == null) {
+                    DeviceInformation reported = pair.reported;
+                    timezone = reported != null ? reported.timezone : null;
+                }
+                emit(ScheduleRuleFactory.parse(5, timezone));
+                return;
+            }
+            case 25: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    Threshold threshold = desired.threshold;
+                    Boolean enabled = threshold != null ? threshold.enabled : null;
+                    if (enabled != null) {
+                        emit(enabled);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    Threshold threshold = reported.threshold;
+                    if (threshold != null) {
+                        result = threshold.enabled;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 26: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    Threshold threshold = desired.threshold;
+                    Float sensitivity = threshold != null ? threshold.sensitivity : null;
+                    if (sensitivity != null) {
+                        emit(sensitivity);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    Threshold threshold = reported.threshold;
+                    if (threshold != null) {
+                        result = threshold.sensitivity;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 27: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                String mode;
+                if (desired != null && (mode = desired.alarmMode) != null) {
+                    result = mode;
+                } else {
+                    DeviceInformation reported = pair.reported;
+                    if (reported != null) {
+                        result = reported.alarmMode;
+                    }
+                }
+                emit(result);
+                return;
+            }
+            case 28: {
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Map entries = null;
+                if (desired != null) {
+                    AttributeGroup attributes = desired.attributes;
+                    entries = attributes != null ? attributes.entries : null;
+                }
+                if (entries == null) {
+                    DeviceInformation reported = pair.reported;
+                    AttributeGroup attributes;
+                    entries = reported != null && (attributes = reported.attributes) != null ? attributes.entries : null;
+                }
+                Object result = null;
+                if (entries != null) {
+                    // A LinkedHashMap keeps the source key order. Each entry keeps both its raw
+                    // text and its parsed form.
+                    LinkedHashMap map = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+                        ArrayList parsed = AttributeValueParser.parse(value);
+                        map.put(key, new AttributeValue(key, value, parsed));
+                    }
+                    result = new AttributeSnapshot(map);
+                }
+                emit(result);
+                return;
+            }
+            default: {
+                // Variants without a case, 29 among them, read the pages fallback value.
+                SnapshotPair pair = state.pair;
+                DeviceInformation desired = pair.desired;
+                Object result = null;
+                if (desired != null) {
+                    PageSettings pages = desired.pages;
+                    IntValue fallback = pages != null ? pages.fallbackValue : null;
+                    if (fallback != null) {
+                        emit(fallback);
+                        return;
+                    }
+                }
+                DeviceInformation reported = pair.reported;
+                if (reported != null) {
+                    PageSettings pages = reported.pages;
+                    if (pages != null) {
+                        result = pages.fallbackValue;
+                    }
+                }
+                emit(result);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Converts a stored attribute into this variant's value type. Parse failures give null instead
+     * of throwing; only variant 16 logs the failure.
+     */
+    @Override
+    public final Object load(Attribute entity) {
+        Object result = null;
+        switch (this.variant) {
+            case 0:
+            case 3:
+            case 5: {
+                Integer integer = DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+                if (integer != null) {
+                    result = new IntValue(integer.intValue());
+                }
+                return result;
+            }
+            case 1: {
+                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                // The name must match a SensorMode constant exactly. An empty or unknown name
+                // gives null.
+                String name = primitive instanceof NullValue ? null : primitive.content();
+                if (name != null && name.length() != 0) {
+                    Iterator iterator = SensorMode.getEntries().iterator();
+                    while (iterator.hasNext()) {
+                        SensorMode mode = (SensorMode) iterator.next();
+                        if (Objects2.areEqual(mode.name(), name)) {
+                            return mode;
+                        }
+                    }
+                }
+                return null;
+            }
+            case 2:
+            case 6:
+            case 8:
+            case 10:
+            case 11:
+            case 17:
+            case 20:
+            case 21:
+            case 23:
+            case 25:
+                return BooleanReader.read(entity, entity);
+            case 4:
+            case 9:
+            case 27: {
+                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                return !(primitive instanceof NullValue) ? primitive.content() : null;
+            }
+            case 7:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (VideoSettings) codec.decode((DecodingStrategy) VideoSettings.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            case 12:
+            case 24:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (ScheduleSpec) codec.decode((DecodingStrategy) ScheduleSpec.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            case 13:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (SubtitleTrack) codec.decode((DecodingStrategy) SubtitleTrack.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            case 14:
+            case 15:
+                // Variants 14 and 15 keep a plain Integer, the same type readFromState emits for
+                // them.
+                return DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+            case 16:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (DeviceRtmpStreamState) codec.decode((DecodingStrategy) DeviceRtmpStreamState.Companion.serializer(), element);
+                } catch (Exception e) {
+                    AppHelper.errorLazy(new ErrorMessageFormatter(this, e, 10));
+                }
+                return result;
+            case 18:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (RgbColor) codec.decode((DecodingStrategy) RgbColor.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            case 19:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (DualLevel) codec.decode((DecodingStrategy) DualLevel.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            case 22: {
+                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                try {
+                    result = DataExtractor.longValue(primitive);
+                } catch (ValueFormatException ignored) {
+                }
+                return result;
+            }
+            case 26: {
+                String text = DataExtractor.asPrimitive(entity).content();
+                try {
+                    // The text is parsed only when NumberChecks accepts it; anything else gives
+                    // null.
+                    if (NumberChecks.isNumber(text)) {
+                        result = Float.parseFloat(text);
+                    }
+                } catch (NumberFormatException ignored) {
+                }
+                return result;
+            }
+            case 28:
+                try {
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ObjectValue element = DataExtractor.asObject(entity);
+                    result = (AttributeSnapshot) codec.decode((DecodingStrategy) AttributeSnapshot.Companion.serializer(), element);
+                } catch (Exception ignored) {
+                }
+                return result;
+            // Variants without a case load the same way as 0, 3 and 5, as an IntValue.
+            default: {
+                Integer integer = DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+                if (integer != null) {
+                    result = new IntValue(integer.intValue());
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Only the listed variants get their own fetcher bound to this instance, each with its own
+     * second argument. All others use the superclass fetcher.
+     */
+    @Override
+    public ConfigBlock createFetcher() {
+        switch (this.variant) {
+            case 0:
+                return new SwitchCallback(this, 24);
+            case 1:
+                return new SwitchCallback(this, 25);
+            case 3:
+                return new SwitchCallback(this, 26);
+            case 5:
+                return new ValueWriter(this, 0);
+            case 7:
+                return new ValueWriter(this, 1);
+            case 12:
+                return new ValueWriter(this, 7);
+            case 13:
+                return new ValueWriter(this, 8);
+            case 16:
+                return new ValueWriter(this, 14);
+            case 18:
+                return new ValueWriter(this, 19);
+            case 19:
+                return new ValueWriter(this, 20);
+            case 24:
+                return new ValueWriter(this, 21);
+            case 28:
+                return new ValueWriter(this, 26);
+            case 29:
+                return new ValueWriter(this, 29);
+            default:
+                return super.createFetcher();
+        }
+    }
+
+    /**
+     * Variant 13 binds to MotionZone and every other variant to MotionTimer. The interval is fixed
+     * at 5000 and the label is taken from the callback.
+     */
+    public MotionPropertyBinding(AcknowledgeCallback callback, int variant) {
+        super(variant == 13 ? DevicePropertyKey.MotionZone : DevicePropertyKey.MotionTimer, callback, 5000L, (String) callback.label);
+        this.variant = variant;
+    }
+
+    /**
+     * Returns true when any of the listed stream fields differ. isDifferent uses it as the change
+     * test for variant 16, and readFromState uses it to decide whether to emit.
+     */
+    public static boolean isSameSetting(DeviceRtmpStreamState oldState, DeviceRtmpStreamState newState) {
+        return Objects3.propertiesDiffer(oldState, newState,
+                TaskUtils.listOfAll(new ConfigBlock[]{new StreamLambdas(8), new StreamLambdas(15), new StreamLambdas(16), new StreamLambdas(17), new StreamLambdas(18), new StreamLambdas(19),
+                new StreamGetters(25), new StreamGetters(26), new StreamGetters(27), new StreamGetters(28), new StreamLambdas(13), new StreamLambdas(14)}));
+    }
+
+    /**
+     * Lets the caller set the key, interval and label directly instead of having them derived from
+     * the variant.
+     */
+    public MotionPropertyBinding(DevicePropertyKey key, AcknowledgeCallback callback, Long interval, String label, int variant) {
+        super(key, callback, interval, label);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed
+
+import android.media.MediaCodec
+import android.media.MediaFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import java.io.File
+import kotlin.concurrent.withLock
+
+class MultiStepCoroutine {
+
+    suspend fun connect(socket: SocketConnection2, scope: CoroutineScope): Boolean {
+        val port: Int = socket.port
+        val host: String = socket.host
+
+        socket.connection = connectTls(socket.selector, HostAddress(host, port), SwitchCallback(socket, 4))
+        // The read and write channels are attached only when a connection was made. This method
+        // still returns true in either case.
+        socket.connection?.let {
+            socket.readChannel = ChannelReader(false).also { channel -> it.endpoint.attachForReading(channel) }
+            socket.writeChannel = ChannelReader(true).also { channel -> it.endpoint.attachForWriting(channel) }
+        }
+
+        Logger2.infoMessage(Logger2.ZERO, "Connected to $host:$port", Ids.tagOf(scope), 2)
+        return true
+    }
+
+
+    suspend fun readPacket(socket: SocketConnection2, scope: CoroutineScope): Packet? {
+        val buffer = socket.buffer
+        // Only the lookup of the read channel is guarded by the lock. The reads below run outside
+        // it.
+        val channel = socket.lock.withLock {
+            socket.readChannel
+        }
+
+        while (true) {
+            // Checked before every header: a missing connection or channel, a closed or failed
+            // channel, or a cancelled scope ends reading with null rather than an exception.
+            if (socket.connection == null || channel == null || channel.isClosed() || channel.getError() != null || !scope.coroutineContext.isActive) {
+                return null
+            }
+            Logger2.verboseMessage(2, "Parsing packet header.", Ids.tagOf(scope))
+
+            // The packet header is 16 bytes long.
+            var readBytes: Int = 0
+            // Reads may return fewer bytes than asked, so this loops until all 16 header bytes
+            // arrive. Cancellation stops it early, and the check at the top of the outer loop then
+            // returns null.
+            while (readBytes < 16 && scope.coroutineContext.isActive) {
+                val nRead = channel.readInto(buffer, readBytes, 16 - readBytes)
+
+                // End of stream in the middle of a header is an error, unlike a channel already
+                // closed before the read started, which returns null.
+                if (nRead == -1) {
+                    if (channel.getError() != null) {
+                        Logger2.errorMessage(2, null, "Socket already closed. cause:" + channel.getError(), Ids.tagOf(scope))
+                    } else {
+                        Logger2.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
+                    }
+                    throw TooManySendsException("Socket already closed.", 7, false)
+                }
+                readBytes += nRead
+            }
+            if (readBytes < 16) continue
+
+            val packetHeader = try {
+                PacketHeader.parse(buffer)
+                    .also { Logger2.verboseMessage(2, "Parsed header: " + JsonCodec.instance.encode(PacketHeader.serializer(), it), Ids.tagOf(scope)) }
+            } catch (e: IllegalStateException) {
+                Logger2.errorMessage(2, null, "Illegal packet header.", Ids.tagOf(scope))
+                socket.disconnect()
+                throw TooManySendsException("Illegal packet header.", 3, false)
+            }
+            val size = packetHeader.size
+            // Payloads of 1024000 bytes or more are refused and the connection is dropped. A size
+            // of 0 yields an empty payload.
+            if (size >= 1024000) {
+                Logger2.errorMessage(2, null, "Illegal packet payload size: $size", Ids.tagOf(scope))
+                socket.disconnect()
+                throw TooManySendsException("Illegal packet payload size: $size", 3, false)
+            }
+            // The payload is read into the same buffer from offset 0, overwriting the header
+            // bytes, which are no longer needed once parsed. Unlike the header loop, this loop
+            // does not stop on cancellation.
+            readBytes = 0
+            while (readBytes < size) {
+                val nRead = channel.readInto(buffer, readBytes, size - readBytes)
+                if (nRead == -1) {
+                    if (channel.getError() != null) {
+                        Logger2.errorMessage(2, null, "Socket already closed. cause:" + channel.getError(), Ids.tagOf(scope))
+                    } else {
+                        Logger2.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
+                    }
+                    throw TooManySendsException("Socket already closed.", 7, false)
+                }
+                readBytes += nRead
+            }
+            val payload = ByteArray(size)
+            ArrayUtils.copyRange(buffer, 0, 0, payload, size)
+            return Packet(packetHeader, payload.copyOf(size))
+        }
+    }
+
+
+
+    suspend fun fetchMoments(
+        momentQueryType: Int,
+        startTime: Long?,
+        endTime: Long?,
+        lastId: Long?,
+        keyword: String?,
+        category: MomentCategory?
+    ): ItemPage {
+        val moments = AccountManager.instance.momentApi.fetchMomentsByFilter(
+            momentQueryType,
+            startTime,
+            endTime,
+            lastId,
+            keyword,
+            category?.value
+        )
+        // Counted before the filter below, so this counts every fetched entry, including those
+        // dropped for having no servers.
+        val size = moments.items.size
+        val items = moments.items.map { moment ->
+            val newServers = moment.serverNames?.map { Server.parse(it) } ?: emptyList()
+            Item(moment.id, moment.enabled, moment.title, moment.content, moment.updatedAt, newServers, moment.expiresAt, moment.link, moment.tags)
+        }
+
+        // Only entries that resolved to at least one server are kept.
+        return ItemPage(size, items.filter { it.servers.isNotEmpty() })
+    }
+
+
+    suspend fun uploadFile(filePathName: String, fileName: String, region: String,
+                   s3Repository: S3Repository, httpClientConfig: HttpClientConfig) {
+
+        val filePathSplits = filePathName.split("/")
+
+        // Taking the last non-empty segment means a trailing slash is ignored: "a/b/" gives "b". A
+        // path with no non-empty segment throws NoSuchElementException.
+        val copyDstFileName = filePathSplits.last { it.length > 0 }
+
+        val destFileName = fileName + "/" + copyDstFileName
+
+        val absoluteFilePath = PathUtils2.normalize(filePathName)
+        PathUtils2.normalize(
+            PathUtils2.resolve(
+                filePathName,
+                File.separator + ".."
+            )
+        )
+        DirUtils.createParentDirs(absoluteFilePath)
+        DirUtils.ensureExists(absoluteFilePath)
+        DirUtils.ensureReadable(absoluteFilePath)
+        DirUtils.ensureFile(absoluteFilePath)
+        val contentLength = File(absoluteFilePath).length().toInt()
+        Logger2.debugMessage(6,
+            "Start uploading " + filePathName + " (" + contentLength + " bytes) to '" + region + ":" + destFileName + "'.",
+            null
+        )
+
+        // Empty files and files over 30 MiB (31457280 bytes) are refused before a presigned URL is
+        // requested.
+        if (contentLength <= 0 || contentLength > 30 * 1024 * 1024) {
+            Assertions.fail(
+                "Invalid file length '$contentLength'!"
+            )
+            return
+        }
+        val url = s3Repository.getPresignedUrl(
+            region,
+            destFileName,
+            HttpVerb.PUT
+        )
+        // The query part carries the signature and is kept out of the log.
+        Logger2.debugMessage(6, "Url: " + url.substringBefore('?'), null)
+
+        val requestS = UploadUtils.uploadFileWithDefaults(httpClientConfig, filePathName, url, null, ConfigBlockDispatcher(9))
+
+        Logger2.debugMessage(6, "Response: " + requestS.status() + ".", null)
+
+        // The local file is deleted only after a 2xx response. On any other status it is kept.
+        if (requestS.status().code / 100 == 2) {
+            val destFile = File(filePathName)
+
+            if (destFile.exists()) {
+                destFile.delete()
+            }
+        }
+    }
+
+
+    private suspend fun renderLoop(codec: MediaCodec, ir: H26xMediaCodecEngine, scope: CoroutineScope) {
+        val logger = ir.logger
+        // Last time an error was logged for each dequeue result code.
+        val logTsMap: MutableMap<Int, Long> = LinkedHashMap()
+        while (true) {
+            try {
+                val outputBufInfo = MediaCodec.BufferInfo()
+                // The timeout is in microseconds, so each wait is 2 ms. Negative results are
+                // status codes, not buffer indexes.
+                val outputBufId = codec.dequeueOutputBuffer(outputBufInfo, 2000)
+                if (outputBufId < 0) {
+                    // Codec output format has changed. Docs recommend you handle this.
+                    if (outputBufId == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                        val newFormat = codec.outputFormat
+                        val mime: String? = newFormat.getString(MediaFormat.KEY_MIME)
+                        val width = newFormat.getInteger(MediaFormat.KEY_WIDTH)
+                        val height = newFormat.getInteger(MediaFormat.KEY_HEIGHT)
+                        var frameRate: Int? = null
+                        try {
+                            frameRate = newFormat.getInteger(MediaFormat.KEY_FRAME_RATE)
+                        } catch (ex: Exception) {
+                            // ignore,
+                            //   avoid crash if format is missing frame-rate!
+                        }
+                        logger.debug(
+                            ir.logPrefix() + " MediaCodec output format changed: "
+                                    + mime + ", " + width + "x" + height
+                                    + "@" + frameRate
+                                    + " surface=" + H26xMediaCodecEngine.describeSurface(
+                                ir.surface
+                            )
+                                    + " decoder=" + codec.hashCode()
+                        )
+                    }
+                    // Log each error code at most once every 6 seconds.
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // A code not seen before has a last time of 0, so its first occurrence is
+                    // always logged.
+                    val lastLogTime = logTsMap[outputBufId] ?: 0L
+                    if (currentTimeMillis - lastLogTime > 6000L) {
+                        logTsMap[outputBufId] = currentTimeMillis
+                        logger.verbose(ir.logPrefix() + " dequeue codec error, code: " + outputBufId)
+                    }
+                } else {
+                    logger.verbose(ir.logPrefix() + " MediaCodec outputBufferId: " + outputBufId)
+                    if (!ir.firstOutputLogged) {
+                        ir.firstOutputLogged = true
+                        logger.debug(
+                            ir.logPrefix() + " first output buffer after init" + ". decoder=" + codec.hashCode() +
+                                    " pts=" + (outputBufInfo.presentationTimeUs / 1000) +
+                                    " flags=" + outputBufInfo.flags +
+                                    " size=" + outputBufInfo.size +
+                                    " surface=" + H26xMediaCodecEngine.describeSurface(
+                                ir.surface
+                            )
+                        )
+                    }
+                    ir.frameListener?.onFrame(
+                        outputBufInfo.presentationTimeUs / 1000,
+                        ir.width,
+                        ir.height,
+                        ir.rotation,
+                        ir.codecType,
+                    )
+                    // Presentation times are converted from microseconds to milliseconds, e.g.
+                    // 33366 µs becomes 33 ms.
+                    ir.ptsTracker.update(
+                        outputBufInfo.presentationTimeUs / 1000
+                    )
+                    if (ir.config?.syncEnabled == true) {
+                        // wait before rendering this buffer
+                        val waitTime: Long =
+                            ir.syncClock.waitTimeMs(outputBufInfo.presentationTimeUs / 1000)
+                        // A negative wait means the frame is already late, so it is rendered at
+                        // once rather than delayed.
+                        delay(Math.max(0L, waitTime))
+                    }
+                    CodecProfiler.logEvent(
+                        ProfilerEvent.RENDER,
+                        outputBufInfo.presentationTimeUs / 1000,
+                        ir.streamId
+                    )
+                    codec.releaseOutputBuffer(
+                        outputBufId,
+                        true
+                    ) // Pass 'true' to render (or color space convert) and display on specified surface.
+                }
+            } catch (t: Throwable) {
+                logger.error(
+                    ir.logPrefix() + " Failed to dequeue output buffer. cause: " + Throwables.describe(
+                        t
+                    )
+                )
+            }
+            // Checked after every iteration, so the loop ends within one dequeue timeout or sync
+            // delay after the scope is cancelled.
+            if (!scope.isActive) {
+                logger.debug("exit render thread for mediacodec, " + codec.hashCode())
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,838 @@
+package unnamed
+
+import android.content.ClipDescription
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.view.MenuItem
+import android.view.Window
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.security.Provider
+import java.security.Security
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
+
+class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, i37, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
+
+    var kind: Int = 0
+
+    var payload: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            2 -> payload = Logger3(26)
+            3 -> payload = MessageCallback(25)
+            4 -> payload = CountDownLatch(1)
+            // The true flag gives access order, so iteration runs from least to most recently
+            // accessed.
+            14 -> payload = LinkedHashMap<Any, Any>(0, 0.75f, true)
+            19 -> payload = Repository(13, false)
+            21 ->
+                try {
+                    payload = XmlPullParserFactory.newInstance()
+                } catch (e: XmlPullParserException) {
+                    Checks.illegalState("Couldn't create XmlPullParserFactory instance", e)
+                    throw NullPointerException()
+                }
+            else -> payload = CopyOnWriteArrayList<Any>()
+        }
+    }
+
+    constructor(value: Any?, kind: Int) {
+        this.kind = kind
+        payload = value
+    }
+
+    /**
+     * This constructor leaves payload null.
+     */
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(callbacks: PhenotypeCallbacks, bytes: ByteArray) {
+        kind = 27
+        payload = bytes
+    }
+
+    /**
+     * Delegating to kind 19 makes the payload a Repository before addHeader runs, which casts to
+     * it. The first string must not be null, and Session is added only when given.
+     */
+    constructor(s: String?, s1: String?, i: Int) : this(19) {
+        addHeader("User-Agent", s!!)
+        addHeader("CSeq", i.toString())
+        if (s1 != null) {
+            addHeader("Session", s1)
+        }
+    }
+
+    constructor(uri: Uri?, description: ClipDescription, uri1: Uri) {
+        kind = 12
+        // From API 25 the ParserHolder is used; older releases get MessageHolder.
+        payload = if (Build.VERSION.SDK_INT >= 25) ParserHolder(uri, description, uri1) else MessageHolder(uri, description, uri1, 23)
+    }
+
+    /**
+     * Only the call that brings D0 down to zero or below builds the result; earlier calls just
+     * count down.
+     */
+    fun finishBuild() {
+        val w = payload as StepCounter
+        if (--w.D0 > 0) {
+            return
+        }
+        val ss = w.F0
+        var i = 0
+        // The first pass only totals the sizes, so the array is allocated once at its exact
+        // length.
+        for (s in ss) {
+            s.b()
+            i += s.U0!!.a
+        }
+        val groups = arrayOfNulls<ResourceItem>(i)
+        val ss1 = w.F0
+        var i1 = 0
+        // The second pass copies items in source order; for two sources holding 2 and 3 items,
+        // slots 0 to 1 come from the first and 2 to 4 from the second.
+        for (s in ss1) {
+            s.b()
+            val a = s.U0!!.a
+            var i2 = 0
+            while (i2 < a) {
+                s.b()
+                groups[i1] = s.U0!!.get(i2)
+                i2++
+                i1++
+            }
+        }
+        // E0 is stored before C0 is notified, so the callback already sees the built groups.
+        w.E0 = cc9(groups)
+        w.C0.b(w)
+    }
+
+    suspend fun fetchRecapLink(): RecapLinkResponse {
+        val w = payload as a75
+        val r = r95()
+        RequestHelpersKt.c(r)
+        UrlUtils.h(r, "/moments/community/recapLink", null, 4)
+        RequestLogger.b(r)
+        RequestHelpersKt.l(r)
+        val statement = SharedHelpers.c(r, a95.b, r, w)
+        val resp = statement.c() as HttpResponse2
+        val call = resp.b()
+        val type = a48.a(RecapLinkResponse::class.java)
+        var serializer: Serializer? = null
+        // A failed serializer lookup is ignored and the response is decoded with a null
+        // serializer.
+        try {
+            serializer = a48.e(RecapLinkResponse::class.java)
+        } catch (ignored: Throwable) {
+        }
+        val typeInfo = TypeReference(type, serializer)
+        return call.a(typeInfo) as RecapLinkResponse
+    }
+
+    suspend fun shareToCommunity(d: ShareFilesToCommunityRequest?) {
+        val w = payload as a75
+        val r = r95()
+        RequestHelpersKt.c(r)
+        UrlUtils.h(r, "/moments/shareToCommunity", null, 6)
+        RequestLogger.b(r)
+        RequestHelpersKt.l(r)
+        val type: qu1
+        val serializer: Serializer?
+        if (d == null) {
+            r.d = aj7.a
+            type = a48.a(ShareFilesToCommunityRequest::class.java)
+            serializer = try {
+                a48.e(ShareFilesToCommunityRequest::class.java)
+            } catch (ignored: Throwable) {
+                null
+            }
+        } else {
+            r.d = d
+            type = a48.a(ShareFilesToCommunityRequest::class.java)
+            serializer = try {
+                a48.e(ShareFilesToCommunityRequest::class.java)
+            } catch (ignored: Throwable) {
+                null
+            }
+        }
+        SharedHelpers.t(type, serializer, r)
+        RequestHeaders.d(r, ContentTypes.a)
+        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val resp = statement.c() as HttpResponse2
+        val call = resp.b()
+        val type2 = a48.a(Unit::class.java)
+        var serializer2: Serializer? = null
+        try {
+            serializer2 = a48.e(Unit::class.java)
+        } catch (ignored: Throwable) {
+        }
+        val typeInfo = TypeReference(type2, serializer2)
+        call.a(typeInfo) as Unit
+    }
+
+    /**
+     * Non-image or missing types give flag 0, listed formats give 4, and any other image type
+     * gives 1.
+     */
+    fun getImageSupportFlags(zo: zo4): Int {
+        val m = zo.m
+        if (m == null || !n37.i(m)) {
+            return c11.f(0, 0, 0, 0)
+        }
+        // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through
+        // to 1.
+        when (zo.m) {
+            "image/avif" -> if (oq9.a >= 34) return c11.f(4, 0, 0, 0)
+            "image/heic", "image/heif" -> if (oq9.a >= 26) return c11.f(4, 0, 0, 0)
+            "image/jpeg",
+            "image/webp",
+            "image/bmp",
+            "image/png",
+            -> return c11.f(4, 0, 0, 0)
+        }
+        return c11.f(1, 0, 0, 0)
+    }
+
+    /**
+     * Kind 4 counts down its latch; every other kind expects a PendingAction payload.
+     */
+    override fun a(o: Any?) {
+        when (kind) {
+            4 -> (payload as CountDownLatch).countDown()
+            else -> (payload as PendingAction).run()
+        }
+    }
+
+    override fun c(yy: yy6, item: MenuItem): Boolean = false
+
+    /**
+     * The payload must be an array holding at least two z8a; only the first two are asked, in
+     * order.
+     */
+    override fun d(c: Class<*>): Boolean {
+        for (i in 0 until 2) {
+            val factory = (payload as Array<z8a>)[i]
+            if (factory.d(c)) return true
+        }
+        return false
+    }
+
+    override fun e(c: Class<*>): j9a? {
+        for (i in 0 until 2) {
+            val factory = (payload as Array<z8a>)[i]
+            // The first factory that supports the type is used; if neither does, the miss is
+            // logged and null returned.
+            if (factory.d(c)) return factory.e(c)
+        }
+        dp5.o("No factory is available for message type: ${c.name}")
+        return null
+    }
+
+    override fun f(li: li8) {
+        val w = payload as Any
+        (w as StepCounter).C0.f(w)
+    }
+
+    override fun g(lb: lb2): Boolean = lb.j(payload as lb2)
+
+    override fun get(): Any? {
+        val rq = (payload as pz7).get() as rq8
+        return om8(rq)
+    }
+
+    /**
+     * Both name and value are trimmed of leading and trailing characters up to and including
+     * space; the name is then passed through ib8.a.
+     */
+    fun addHeader(s: String?, s1: String?) {
+        val w = payload as Repository
+        val s2 = ib8.a(s!!.trim { it <= ' ' })
+        val s3 = s1!!.trim { it <= ' ' }
+        ngb.a(s2, s3)
+        var w1 = w.w as l52?
+        if (w1 == null) {
+            w1 = l52.a()
+            w.w = w1
+        }
+        // Values accumulate per name, so a repeated header keeps every value in the order added.
+        var values = w1!!.get(s2) as cg5?
+        if (values == null) {
+            ngb.b(4, "expectedSize")
+            values = ArrayBuilder(4)
+            var w3 = w.w as l52?
+            if (w3 == null) {
+                w3 = l52.a()
+                w.w = w3
+            }
+            w3!!.put(s2, values)
+        }
+        values.c(s3)
+    }
+
+    override fun i() {
+        (payload as CountDownLatch).countDown()
+    }
+
+    // Invalidates cached entries for every changed key; the listener is notified at most once.
+    override fun j(o: Any?) {
+        val target = o as srb
+        val message: mqb
+        try {
+            message = mqb.u(payload as ByteArray, n7a.b)
+        } catch (e: k8a) {
+            return
+        }
+        // Tracks whether target.a.zza() has already run, so it runs at most once however many
+        // listeners report a change.
+        var i = 0
+        for (listener in target.b.f) {
+            val collection = message.t()
+            val registry = dqb.i
+            var i2 = 0
+            if (collection != null && !collection.isEmpty()) {
+                for (s in collection) {
+                    val entry = (registry.w as ConcurrentHashMap<*, *>)[s] as sob?
+                    if (entry != null) {
+                        val a = entry.a
+                        val i3: Int
+                        // An entry whose a.e is false counts as changed without clearing anything;
+                        // an entry with a.e set may be cleared below but never sets the flag.
+                        if (!a.e) {
+                            i3 = 1
+                        } else {
+                            val a1 = a.a
+                            if (a1 != null && (a1.a || (a1.e as f08).b == 3 || a.h.c())) {
+                                // The condition is checked again under the lock so that, with
+                                // concurrent callers, only one clears a.a and bumps the counter.
+                                synchronized(a) {
+                                    val a2 = a.a
+                                    if (a2 != null && (a2.a || (a2.e as f08).b == 3 || a.h.c())) {
+                                        a.a = null
+                                        (a.g.w as AtomicInteger).incrementAndGet()
+                                    }
+                                }
+                            }
+                            i3 = 0
+                        }
+                        i2 = i2 or i3
+                    }
+                }
+            }
+            if (i2 != 0 && i == 0) {
+                target.a.zza()
+                i = 1
+            }
+        }
+    }
+
+    override fun k(uri: Uri, xi: xi2): Any {
+        try {
+            // A new parser is taken from the shared factory on every call; passing a null encoding
+            // lets the parser detect it from the input.
+            val parser: XmlPullParser = (payload as XmlPullParserFactory).newPullParser()
+            parser.setInput(xi, null)
+            return xv8(uri.toString()).e(parser) as sv8
+        } catch (e: XmlPullParserException) {
+            throw uo7.b(null, e)
+        }
+    }
+
+    /**
+     * Providers are tried in this fixed order; any not installed are skipped and the first that
+     * succeeds wins.
+     */
+    override fun l(s: String?): Any {
+        val ss = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
+        val list = ArrayList<Provider>()
+        for (i in 0..2) {
+            val provider = Security.getProvider(ss[i])
+            if (provider != null) {
+                list.add(provider)
+            }
+        }
+        var e: Exception? = null
+        for (o in list) {
+            try {
+                return (payload as js3).b(s, o)
+            } catch (e2: Exception) {
+                if (e == null) {
+                    // Only the first failure is kept as the cause; if no provider is installed the
+                    // exception has a null cause.
+                    e = e2
+                }
+            }
+        }
+        throw GeneralSecurityException("No good Provider found.", e)
+    }
+
+    override fun m(l: Long) {
+        val i = i80(payload as Session, l, null, 0)
+        Async.h(Dispatchers2.g, null, i, 3)
+    }
+
+    override fun n(e: Throwable?) {}
+
+    fun addHeaderLines(list: List<String?>) {
+        var i = 0
+        while (i < list.size) {
+            val s = list[i]
+            val a = oq9.a
+            // The split limit of 2 keeps later colons in the value: "Range:npt=0-" gives "Range"
+            // and "npt=0-". Lines without a colon are skipped, and a null line throws.
+            val ss = s!!.split(Regex(":\\s?"), 2)
+            if (ss.size == 2) {
+                addHeader(ss[0], ss[1])
+            }
+            i++
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        (payload as CountDownLatch).countDown()
+    }
+
+    /**
+     * The result at index i must match the key at index i; both arrays come from the same map, so
+     * their orders agree.
+     */
+    override fun p(o: Any?) {
+        val map = o as Map<*, *>
+        val w = payload as FragmentTransitionManager
+        val ss = map.keys.map { it as String }.toTypedArray()
+        val list = ArrayList(map.values)
+        val results = IntArray(list.size)
+        for (i in list.indices) {
+            // True maps to 0 and false to -1, the granted and denied codes a Fragment expects.
+            results[i] = if (list[i] as Boolean) 0 else -1
+        }
+        // Results are matched to the oldest pending request; with none pending, or the fragment
+        // gone, the result is logged and dropped.
+        val info = w.E.pollFirst()
+        if (info == null) {
+            Log.w("FragmentManager", "No permissions were requested for $this")
+            return
+        }
+        val g = info.g
+        val w1 = info.w
+        val fragment = w.c.x(g)
+        if (fragment == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $g")
+            return
+        }
+        fragment.onRequestPermissionsResult(w1, ss, results)
+    }
+
+    suspend fun addToCollections(d: AddToCollectionsRequest): AddMomentToCollectionsResponse {
+        val w = payload as a75
+        val r = by1.c()
+        UrlUtils.h(r, "/moments/collection/add", d.e, 4)
+        RequestLogger.b(r)
+        RequestHelpersKt.l(r)
+        r.d = d
+        val type = a48.a(AddToCollectionsRequest::class.java)
+        var serializer: Serializer? = null
+        try {
+            serializer = a48.e(AddToCollectionsRequest::class.java)
+        } catch (ignored: Throwable) {
+        }
+        SharedHelpers.t(type, serializer, r)
+        RequestHeaders.d(r, ContentTypes.a)
+        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val call = (statement.c() as HttpResponse2).b()
+        val type2 = a48.a(AddMomentToCollectionsResponse::class.java)
+        var serializer2: Serializer? = null
+        try {
+            serializer2 = a48.e(AddMomentToCollectionsResponse::class.java)
+        } catch (ignored: Throwable) {
+        }
+        val typeInfo = TypeReference(type2, serializer2)
+        return call.a(typeInfo) as AddMomentToCollectionsResponse
+    }
+
+    fun releaseResources() {
+        ((payload as MessageCallback).g as ResultSink).n(null)
+    }
+
+    override fun s(e: e37, h: MethodResult) {
+        val w = payload as Callback2
+        val x = (w.x as PlaybackEventListener?) ?: return
+        val a = e.a
+        val b = e.b
+        // Starts at 1 and is cleared only when hybridFallback is absent or false; it selects the
+        // fallback mode and decides whether a -2 result is allowed.
+        var i = 1
+        when (a) {
+            "create" -> {
+                val map = b as Map<*, *>
+                val i1 = map.containsKey("hybrid") && (map["hybrid"] as Boolean)
+                val buffer: ByteBuffer?
+                if (map.containsKey("params")) {
+                    buffer = ByteBuffer.wrap(map["params"] as ByteArray)
+                } else {
+                    buffer = null
+                }
+                try {
+                    // Hybrid-only creation sends zero geometry, replies null, and never reads top,
+                    // left, width or height.
+                    if (i1) {
+                        val intValue = map["id"] as Int
+                        val s = map["viewType"] as String
+                        val intValue1 = map["direction"] as Int
+                        val request = ns7(intValue, s, 0.0, 0.0, 0.0, 0.0, intValue1, ms7.HYBRID_ONLY, buffer)
+                        (w.x as PlaybackEventListener).a(request)
+                        h.a(null)
+                    } else {
+                        if (!map.containsKey("hybridFallback") || !(map["hybridFallback"] as Boolean)) {
+                            i = 0
+                        }
+                        val intValue = map["id"] as Int
+                        val s = map["viewType"] as String
+                        // top and left default to 0.0 when absent, while width, height and
+                        // direction are required.
+                        var d = 0.0
+                        if (map.containsKey("top")) {
+                            d = map["top"] as Double
+                        }
+                        var d1 = 0.0
+                        if (map.containsKey("left")) {
+                            d1 = map["left"] as Double
+                        }
+                        val doubleValue = map["width"] as Double
+                        val doubleValue1 = map["height"] as Double
+                        val intValue1 = map["direction"] as Int
+                        val request = ns7(
+                            intValue,
+                            s,
+                            d,
+                            d1,
+                            doubleValue,
+                            doubleValue1,
+                            intValue1,
+                            if (i != 0) ms7.TEXTURE_WITH_HYBRID_FALLBACK else ms7.TEXTURE_WITH_VIRTUAL_FALLBACK,
+                            buffer
+                        )
+                        val h1 = (w.x as PlaybackEventListener).h(request)
+                        // A result of -2 means the view fell back to hybrid mode; that is accepted
+                        // only when the fallback was requested, and the reply is then null instead
+                        // of the id.
+                        if (h1 == -2L) {
+                            if (i == 0) {
+                                throw AssertionError("Platform view attempted to fall back to hybrid mode when not requested.")
+                            }
+                            h.a(null)
+                        } else {
+                            h.a(h1)
+                        }
+                    }
+                } catch (e1: IllegalStateException) {
+                    // Only IllegalStateException becomes an error reply with its stack trace; any
+                    // other exception leaves this method.
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "offset" -> {
+                val map = b as Map<*, *>
+                try {
+                    x.k(map["id"] as Int, map["top"] as Double, map["left"] as Double)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "resize" -> {
+                val map = b as Map<*, *>
+                // Resize replies through the sg4 wrapper instead of immediately, so h is answered
+                // by that callback.
+                val resize = ss7(map["id"] as Int, map["width"] as Double, map["height"] as Double)
+                try {
+                    (w.x as PlaybackEventListener).e(resize, sg4(h, 4))
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "clearFocus" -> {
+                val intValue = b as Int
+                try {
+                    (w.x as PlaybackEventListener).m(intValue)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "synchronizeToNativeViewHierarchy" -> {
+                val booleanValue = b as Boolean
+                try {
+                    (w.x as PlaybackEventListener).b(booleanValue)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "touch" -> {
+                // The touch list is positional and needs at least 16 elements; items 5 and 6 pass
+                // through untyped, 9 and 10 are narrowed to Float, and 15 accepts any Number as a
+                // Long.
+                val list = b as List<*>
+                val touch = ps7(
+                    list[0] as Int,
+                    list[1] as Number,
+                    list[2] as Number,
+                    list[3] as Int,
+                    list[4] as Int,
+                    list[5],
+                    list[6],
+                    list[7] as Int,
+                    list[8] as Int,
+                    (list[9] as Double).toFloat(),
+                    (list[10] as Double).toFloat(),
+                    list[11] as Int,
+                    list[12] as Int,
+                    list[13] as Int,
+                    list[14] as Int,
+                    (list[15] as Number).toLong()
+                )
+                try {
+                    (w.x as PlaybackEventListener).g(touch)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "setDirection" -> {
+                val map = b as Map<*, *>
+                val intValue = map["id"] as Int
+                val intValue1 = map["direction"] as Int
+                try {
+                    (w.x as PlaybackEventListener).d(intValue, intValue1)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            "dispose" -> {
+                val intValue = (b as Map<*, *>)["id"] as Int
+                try {
+                    (w.x as PlaybackEventListener).o(intValue)
+                    h.a(null)
+                } catch (e1: IllegalStateException) {
+                    h.b("error", Log.getStackTraceString(e1), null)
+                }
+            }
+            else -> h.c()
+        }
+    }
+
+    override fun t(yy: yy6) {
+        val w = payload as bb9
+        val o = w.a!!.a.o()
+        val b: Window.Callback = w.b
+        // When o is true the panel is closed; otherwise it opens only if onPreparePanel accepts
+        // it.
+        if (o) {
+            b.onPanelClosed(108, yy)
+        } else if (b.onPreparePanel(0, null, yy)) {
+            b.onMenuOpened(108, yy)
+        }
+    }
+
+    override fun toString(): String = when (kind) {
+        16 -> {
+            val value = payload as Float?
+            "NotNullProperty(${if (value != null) "value=$value" else "value not initialized yet"})"
+        }
+        else -> super.toString()
+    }
+
+    suspend fun shareToThird(d: GenerateShareLinkRequest?): GenerateShareLinkResponse {
+        val w = payload as a75
+        val r = r95()
+        RequestHelpersKt.c(r)
+        UrlUtils.h(r, "/moments/shareToThird", null, 4)
+        RequestLogger.b(r)
+        RequestHelpersKt.l(r)
+        val type: qu1
+        val serializer: Serializer?
+        if (d == null) {
+            r.d = aj7.a
+            type = a48.a(GenerateShareLinkRequest::class.java)
+            serializer = try {
+                a48.e(GenerateShareLinkRequest::class.java)
+            } catch (ignored: Throwable) {
+                null
+            }
+        } else {
+            r.d = d
+            type = a48.a(GenerateShareLinkRequest::class.java)
+            serializer = try {
+                a48.e(GenerateShareLinkRequest::class.java)
+            } catch (ignored: Throwable) {
+                null
+            }
+        }
+        SharedHelpers.t(type, serializer, r)
+        RequestHeaders.d(r, ContentTypes.a)
+        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val call = (statement.c() as HttpResponse2).b()
+        val type2 = a48.a(GenerateShareLinkResponse::class.java)
+        var serializer2: Serializer? = null
+        try {
+            serializer2 = a48.e(GenerateShareLinkResponse::class.java)
+        } catch (ignored: Throwable) {
+        }
+        val typeInfo = TypeReference(type2, serializer2)
+        return call.a(typeInfo) as GenerateShareLinkResponse
+    }
+
+    /**
+     * Entries that fail to decode are logged and skipped instead of failing the whole call.
+     */
+    suspend fun fetchBirdAnimalTags(i: Int): MutableList<ShareTag> {
+        val list: MutableList<ShareTag> = ArrayList()
+        val w1 = payload as a75
+        val wd = ArgBoundFunction(i, 2)
+        val w = RequestHelpersKt.j(w1, null, wd)
+        val w2 = w as Feature?
+        if (w2 != null) {
+            for (w3 in y26.h(w2).g) {
+                try {
+                    val a = r46.a
+                    list.add(a.a(ShareTag.serializer(), w3) as ShareTag)
+                } catch (e: Exception) {
+                    lc8.j(6, null, hvb.b(e), null)
+                }
+            }
+        }
+        var z2 = false
+        var z3 = false
+        // Scanning stops as soon as both tags have been seen.
+        for (r: ShareTag in v02.S(list)) {
+            if (r.c == "3_bird") {
+                z3 = true
+            }
+            if (r.c == "3_animal") {
+                z2 = true
+            }
+            if (z2 && z3) {
+                break
+            }
+        }
+        // Missing bird and animal tags are appended, bird first, so the result always holds both.
+        if (!z3) {
+            list.add(ShareTag(928, "3_bird", 4, "Bird", "ctagsTextBird"))
+        }
+        if (!z2) {
+            list.add(ShareTag(929, "3_animal", 8, "Animal", "ctagsTextAnimal"))
+        }
+        return list
+    }
+
+    fun getValue(o: Any?, m: m56): Any? {
+        // A set value is returned directly; when unset, rr6.j gets the message parts and null
+        // follows if it returns.
+        val w = payload as Float?
+        if (w != null) return w
+        rr6.j(
+            (m as ye1).name,
+            " should be initialized before get.",
+            "Property ",
+        )
+        return null
+    }
+
+    suspend fun fetchMomentsByFilter(i: Int, l: Long?, l1: Long?, l2: Long?, s: String?, integer: Int?): ListResponse {
+        val list: MutableList<Any> = ArrayList()
+        val w1 = payload as a75
+        val g1 = g57(i, integer, l, l1, l2, s)
+        val w = RequestHelpersKt.j(w1, null, g1)
+        val w2 = w as Feature?
+        if (w2 != null) {
+            val w3 = y26.i(w2).get("moments") as Feature?
+            if (w3 != null) {
+                for (w4 in y26.h(w3).g) {
+                    try {
+                        val a = r46.a
+                        list.add(a.a(FilteredMoment.serializer(), w4))
+                    } catch (e: Exception) {
+                        lc8.j(6, null, hvb.b(e), null)
+                    }
+                }
+            }
+        }
+        return ListResponse(list)
+    }
+
+    /**
+     * total defaults to 0 when absent; moments that fail to decode are skipped, so the list can be
+     * shorter than total.
+     */
+    suspend fun fetchMomentsPage(qe: MomentsQuery): MomentsPageResponse {
+        val list = ArrayList<Any>()
+        val w1 = payload as a75
+        val ti = ti3(qe, 26)
+        val w = RequestHelpersKt.j(w1, null, ti)
+        val t = (w as Feature?)?.let { y26.i(it) }
+        var intValue = 0
+        if (t != null) {
+            val w2 = t["total"] as Feature?
+            val integer = w2?.let { y26.g(y26.j(it)) }
+            if (integer != null) intValue = integer
+        }
+        if (t != null) {
+            val w3 = t["moments"] as Feature?
+            if (w3 != null) {
+                for (w4 in y26.h(w3).g) {
+                    try {
+                        val a = r46.a
+                        list.add(a.a(PagedMoment.serializer(), w4))
+                    } catch (e: Exception) {
+                        lc8.j(6, null, hvb.b(e), null)
+                    }
+                }
+            }
+        }
+        return MomentsPageResponse(intValue, list)
+    }
+
+    suspend fun fetchMomentsByType(i: Int, l: Long?, s: String?, integer: Int?): MomentsListResponse {
+        val list: MutableList<Any> = ArrayList()
+        val w1 = payload as a75
+        val f = f57(i, integer, l, s)
+        val w = RequestHelpersKt.j(w1, null, f)
+        val w2 = w as Feature?
+        if (w2 != null) {
+            val w3 = y26.i(w2).get("moments") as Feature?
+            if (w3 != null) {
+                for (w4 in y26.h(w3).g) {
+                    try {
+                        val a = r46.a
+                        list.add(a.a(TypedMoment.serializer(), w4))
+                    } catch (e: Exception) {
+                        lc8.j(6, null, hvb.b(e), null)
+                    }
+                }
+            }
+        }
+        return MomentsListResponse(list)
+    }
+
+    companion object {
+        /**
+         * Volatile so a write from one thread is seen by others reading the shared instance.
+         */
+        @Volatile
+        var sInstance: MultiTypeHandler? = null
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@SerializedBy
+public final class NamedCode {
+    public static final NamedCodeCompanion Companion = new NamedCodeCompanion();
+    public String name;
+    public Integer code;
+
+    public NamedCode(Integer code, String name) {
+        this.name = name;
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object obj2) {
+        if (obj2 instanceof NamedCode && Objects2.areEqual(((NamedCode) obj2).name, this.name) && Objects2.areEqual(((NamedCode) obj2).code, this.code)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.name != null ? this.name.hashCode() : 0) * 31) + (this.code != null ? this.code.intValue() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return JsonFormat.DEFAULT.encodeToString((KSerializer) Companion.serializer(), this);
+    }
+
+    public NamedCode() {}
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+@SerializedBy
+public final class NamedValue2 extends NamedValueBase {
+    public static final NamedValue2Companion Companion = new NamedValue2Companion();
+    public final String key;
+    public final int priority;
+    public final String value;
+
+    /**
+     * Deserialization path. key, value and priority (bits 1, 2 and 4) must all be present.
+     */
+    public NamedValue2(int seen, String key, String value, IntValue intValue) {
+        if (7 != (seen & 7)) {
+            DescriptorUtils.throwMissingFields(seen, 7, AgoraRtsaSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.key = key;
+        this.value = value;
+        // priority is unwrapped from IntValue. A null intValue throws NullPointerException.
+        this.priority = intValue.value;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NamedValue2)) {
+            return false;
+        }
+        NamedValue2 namedValue2 = (NamedValue2)other;
+        if (!Objects2.areEqual(this.key, namedValue2.key)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.value, namedValue2.value)) {
+            return false;
+        }
+        return this.priority == namedValue2.priority;
+    }
+
+    public final int hashCode() {
+        // Calls key.hashCode directly, so key must never be null. The other constructor enforces
+        // that.
+        int hashCode = this.key.hashCode() * 31;
+        String str = this.value;
+        return Integer.hashCode(this.priority) + by1.b(hashCode, 31, str);
+    }
+
+    public final String toString() {
+        c26 jsonBuilder = c26.d;
+        jsonBuilder.getClass();
+        // Renders the JSON form produced by this class's serializer.
+        return jsonBuilder.d((n56) Companion.serializer(), this);
+    }
+
+    public NamedValue2(String key, String value, int priority) {
+        // Fail fast on a null key or value.
+        key.getClass();
+        value.getClass();
+        this.key = key;
+        this.value = value;
+        this.priority = priority;
+    }
+}

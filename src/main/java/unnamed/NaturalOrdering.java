@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Ordering by each element's own compareTo.
+ */
+public final class NaturalOrdering extends Ordering implements Serializable {
+    public static final NaturalOrdering INSTANCE;
+
+    /**
+     * Deserialization returns the shared INSTANCE, keeping it a singleton.
+     */
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Ordering reverse() {
+        return j98.g;
+    }
+
+    @Override
+    public final int compare(final Object left, final Object right) {
+        final Comparable comparable = (Comparable) left;
+        final Comparable comparable2 = (Comparable) right;
+        // Null arguments throw NullPointerException; nulls are never ordered.
+        comparable.getClass();
+        comparable2.getClass();
+        return comparable.compareTo(comparable2);
+    }
+
+    @Override
+    public final String toString() {
+        return "Ordering.natural()";
+    }
+
+    public NaturalOrdering() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new NaturalOrdering();
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class NetvueBridgeHandler implements Phased {
+    public final int mode;
+    public final BridgeRegistry channel;
+    public final Object eventChannel;
+    public final Object sessionKey;
+    public final SuspendLambdaBase utilsHandler;
+    public final SuspendLambdaBase deleteHandler;
+    public final SuspendLambdaBase listHandler;
+    public final SuspendLambdaBase uploadHandler;
+    public final SuspendLambdaBase cacheHandler;
+    public final SuspendLambdaBase downloadHandler;
+    public final SuspendLambdaBase uploadFileHandler;
+    public final SuspendLambdaBase throwHandler;
+    public final SuspendLambdaBase chatHandler;
+    public final SuspendLambdaBase speechHandler;
+    public final SuspendLambdaBase recapHandler;
+
+    public NetvueBridgeHandler(int i) {
+        this.mode = i;
+        switch (i) {
+            case 1:
+                this.channel = new BridgeRegistry("");
+                this.eventChannel = new BridgeEventChannel("nv_joy_manager_event");
+                this.sessionKey = LazyValues.create(new DescriptorBuilder(18));
+                this.utilsHandler = new PluginApiCoroutine(this, null, 7);
+                this.deleteHandler = new PluginApiCoroutine(this, null, 1);
+                this.listHandler = new PluginApiCoroutine(this, null, 10);
+                this.uploadHandler = new PluginApiCoroutine(this, null, 5);
+                this.cacheHandler = new PluginApiCoroutine(this, null, 6);
+                this.downloadHandler = new PluginApiCoroutine(this, null, 3);
+                this.uploadFileHandler = new PluginApiCoroutine(this, null, 4);
+                this.throwHandler = new PluginApiCoroutine(this, null, 8);
+                this.chatHandler = new PluginApiCoroutine(this, null, 0);
+                this.speechHandler = new PluginApiCoroutine(this, null, 9);
+                this.recapHandler = new PluginApiCoroutine(this, null, 2);
+                return;
+            case 2:
+                this.channel = new BridgeRegistry("nv_sdk_event_collection_manager");
+                this.eventChannel = LazyValues.create(new DescriptorBuilder(19));
+                this.sessionKey = new RequestDispatchCoroutine(this, null, 0);
+                this.utilsHandler = new MultiTaskCoroutine2(this, null, 23);
+                this.deleteHandler = new ReportSubmitCoroutine(2, null, 21);
+                this.listHandler = new ReportSubmitCoroutine(2, null, 22);
+                this.uploadHandler = new CollectionQueryHandler(2, null, 2);
+                this.cacheHandler = new RequestDispatchCoroutine(this, null, 2);
+                this.downloadHandler = new CollectionQueryHandler(2, null, 1);
+                this.uploadFileHandler = new CollectionQueryHandler(2, null, 0);
+                this.throwHandler = new ReportSubmitCoroutine(2, null, 23);
+                this.chatHandler = new RequestDispatchCoroutine(this, null, 1);
+                this.speechHandler = new RequestDispatchCoroutine(this, null, 3);
+                this.recapHandler = new MultiTaskCoroutine(2, null, 8);
+                return;
+            default:
+                this.channel = new BridgeRegistry("nv_sdk_utils");
+                this.eventChannel = new BridgeEventChannel("nv_sdk_utils_event");
+                this.sessionKey = ThrowableUtils2.newNamedScheduledExecutor(3, "acme.fkbridge.utils");
+                this.utilsHandler = new RefreshCoroutine(this, null, 0);
+                this.deleteHandler = new SdkTaskCoroutine(2, null, 24);
+                this.listHandler = new SdkTaskCoroutine(2, null, 23);
+                this.uploadHandler = new FileTaskLambda(this, null, 0);
+                this.cacheHandler = new ClearCacheCoroutine(this, null, 0);
+                this.downloadHandler = new FileTaskLambda(this, null, 1);
+                this.uploadFileHandler = new FileTaskLambda(this, null, 3);
+                this.throwHandler = new BridgeSuspendTask(2, null, 6);
+                this.chatHandler = new BridgeSuspendTask(2, null, 8);
+                this.speechHandler = new SdkTaskCoroutine(2, null, 26);
+                this.recapHandler = new BridgeSuspendTask(2, null, 7);
+                return;
+        }
+    }
+
+    @Override
+    public final void begin() {
+        int i = this.mode;
+        BridgeRegistry bridgeRegistry = this.channel;
+        SuspendLambdaBase recapHandler = this.recapHandler;
+        SuspendLambdaBase speechHandler = this.speechHandler;
+        SuspendLambdaBase chatHandler = this.chatHandler;
+        SuspendLambdaBase throwHandler = this.throwHandler;
+        SuspendLambdaBase uploadFileHandler = this.uploadFileHandler;
+        SuspendLambdaBase downloadHandler = this.downloadHandler;
+        SuspendLambdaBase cacheHandler = this.cacheHandler;
+        SuspendLambdaBase uploadHandler = this.uploadHandler;
+        SuspendLambdaBase listHandler = this.listHandler;
+        SuspendLambdaBase deleteHandler = this.deleteHandler;
+        SuspendLambdaBase utilsHandler = this.utilsHandler;
+        switch (i) {
+            case 0:
+                NamedHandler[] namedHandlerArr = new NamedHandler[13];
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) utilsHandler;
+                NamedHandler namedHandler = new NamedHandler("getPlatformInfo", refreshCoroutine);
+                SdkTaskCoroutine sdkTaskCoroutine = (SdkTaskCoroutine) deleteHandler;
+                NamedHandler namedHandler2 = new NamedHandler("getNetvueHttpConfig", sdkTaskCoroutine);
+                SdkTaskCoroutine sdkTaskCoroutine2 = (SdkTaskCoroutine) listHandler;
+                NamedHandler namedHandler3 = new NamedHandler("getDomainDiagnostics", sdkTaskCoroutine2);
+                FileTaskLambda fileTaskLambda = new FileTaskLambda(this, null, 2);
+                NamedHandler namedHandler4 = new NamedHandler("appendFilePath", fileTaskLambda);
+                RefreshCoroutine refreshCoroutine2 = new RefreshCoroutine(this, null, 1);
+                NamedHandler namedHandler5 = new NamedHandler("moveAppTaskToBackground", refreshCoroutine2);
+                FileTaskLambda fileTaskLambda2 = (FileTaskLambda) uploadHandler;
+                NamedHandler namedHandler6 = new NamedHandler("downloadFile", fileTaskLambda2);
+                ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) cacheHandler;
+                NamedHandler namedHandler7 = new NamedHandler("clearCache", clearCacheCoroutine);
+                BridgeSuspendTask bridgeSuspendTask = (BridgeSuspendTask) chatHandler;
+                NamedHandler namedHandler8 = new NamedHandler("throwException", bridgeSuspendTask);
+                SdkTaskCoroutine sdkTaskCoroutine3 = (SdkTaskCoroutine) speechHandler;
+                NamedHandler namedHandler9 = new NamedHandler("listExceptionDebugScenarios", sdkTaskCoroutine3);
+                BridgeSuspendTask bridgeSuspendTask2 = (BridgeSuspendTask) recapHandler;
+                NamedHandler namedHandler10 = new NamedHandler("throwDebugException", bridgeSuspendTask2);
+                BridgeSuspendTask bridgeSuspendTask3 = (BridgeSuspendTask) throwHandler;
+                NamedHandler namedHandler11 = new NamedHandler("checkNativeLibraryExists", bridgeSuspendTask3);
+                FileTaskLambda fileTaskLambda3 = (FileTaskLambda) downloadHandler;
+                NamedHandler namedHandler12 = new NamedHandler("getUploadUrl", fileTaskLambda3);
+                FileTaskLambda fileTaskLambda4 = (FileTaskLambda) uploadFileHandler;
+                NamedHandler namedHandler13 = new NamedHandler("upload", fileTaskLambda4);
+                namedHandlerArr[0] = namedHandler;
+                namedHandlerArr[1] = namedHandler2;
+                namedHandlerArr[2] = namedHandler3;
+                namedHandlerArr[3] = namedHandler4;
+                namedHandlerArr[4] = namedHandler5;
+                namedHandlerArr[5] = namedHandler6;
+                namedHandlerArr[6] = namedHandler7;
+                namedHandlerArr[7] = namedHandler8;
+                namedHandlerArr[8] = namedHandler9;
+                namedHandlerArr[9] = namedHandler10;
+                namedHandlerArr[10] = namedHandler11;
+                namedHandlerArr[11] = namedHandler12;
+                namedHandlerArr[12] = namedHandler13;
+                Map map = HandlerMapFactory.toMap(namedHandlerArr);
+                Set<Map.Entry> entrySet = map.entrySet();
+                Iterator<Map.Entry> it = entrySet.iterator();
+                while (it.hasNext()) {
+                    Map.Entry next = it.next();
+                    bridgeRegistry.register((String) next.getKey(), (BridgeFunction) next.getValue());
+                }
+                return;
+            case 1:
+                NamedHandler[] namedHandlerArr2 = new NamedHandler[11];
+                PluginApiCoroutine pluginApiCoroutine = (PluginApiCoroutine) utilsHandler;
+                NamedHandler namedHandler14 = new NamedHandler("listBirdBlog", pluginApiCoroutine);
+                PluginApiCoroutine pluginApiCoroutine2 = (PluginApiCoroutine) deleteHandler;
+                NamedHandler namedHandler15 = new NamedHandler("", pluginApiCoroutine2);
+                PluginApiCoroutine pluginApiCoroutine3 = (PluginApiCoroutine) listHandler;
+                NamedHandler namedHandler16 = new NamedHandler("uploadChatFile", pluginApiCoroutine3);
+                PluginApiCoroutine pluginApiCoroutine4 = (PluginApiCoroutine) uploadHandler;
+                NamedHandler namedHandler17 = new NamedHandler("getConversationMsg", pluginApiCoroutine4);
+                PluginApiCoroutine pluginApiCoroutine5 = (PluginApiCoroutine) cacheHandler;
+                NamedHandler namedHandler18 = new NamedHandler("getHistoryConversations", pluginApiCoroutine5);
+                PluginApiCoroutine pluginApiCoroutine6 = (PluginApiCoroutine) downloadHandler;
+                NamedHandler namedHandler19 = new NamedHandler("deleteConversation", pluginApiCoroutine6);
+                PluginApiCoroutine pluginApiCoroutine7 = (PluginApiCoroutine) uploadFileHandler;
+                NamedHandler namedHandler20 = new NamedHandler("feedbackAnswer", pluginApiCoroutine7);
+                PluginApiCoroutine pluginApiCoroutine8 = (PluginApiCoroutine) throwHandler;
+                NamedHandler namedHandler21 = new NamedHandler("stopAnswer", pluginApiCoroutine8);
+                PluginApiCoroutine pluginApiCoroutine9 = (PluginApiCoroutine) chatHandler;
+                NamedHandler namedHandler22 = new NamedHandler("askChatSuggestion", pluginApiCoroutine9);
+                PluginApiCoroutine pluginApiCoroutine10 = (PluginApiCoroutine) speechHandler;
+                NamedHandler namedHandler23 = new NamedHandler("textToAudio", pluginApiCoroutine10);
+                PluginApiCoroutine pluginApiCoroutine11 = (PluginApiCoroutine) recapHandler;
+                NamedHandler namedHandler24 = new NamedHandler("audioToText", pluginApiCoroutine11);
+                namedHandlerArr2[0] = namedHandler14;
+                namedHandlerArr2[1] = namedHandler15;
+                namedHandlerArr2[2] = namedHandler16;
+                namedHandlerArr2[3] = namedHandler17;
+                namedHandlerArr2[4] = namedHandler18;
+                namedHandlerArr2[5] = namedHandler19;
+                namedHandlerArr2[6] = namedHandler20;
+                namedHandlerArr2[7] = namedHandler21;
+                namedHandlerArr2[8] = namedHandler22;
+                namedHandlerArr2[9] = namedHandler23;
+                namedHandlerArr2[10] = namedHandler24;
+                Map map2 = HandlerMapFactory.toMap(namedHandlerArr2);
+                Set<Map.Entry> entrySet2 = map2.entrySet();
+                Iterator<Map.Entry> it2 = entrySet2.iterator();
+                while (it2.hasNext()) {
+                    Map.Entry next2 = it2.next();
+                    bridgeRegistry.register((String) next2.getKey(), (BridgeFunction) next2.getValue());
+                }
+                return;
+            default:
+                NamedHandler[] namedHandlerArr3 = new NamedHandler[12];
+                RequestDispatchCoroutine requestDispatchCoroutine = (RequestDispatchCoroutine) this.sessionKey;
+                NamedHandler namedHandler25 = new NamedHandler("collectEvent", requestDispatchCoroutine);
+                MultiTaskCoroutine2 multiTaskCoroutine = (MultiTaskCoroutine2) utilsHandler;
+                NamedHandler namedHandler26 = new NamedHandler("getEventImageInfoList", multiTaskCoroutine);
+                ReportSubmitCoroutine reportSubmitCoroutine = (ReportSubmitCoroutine) deleteHandler;
+                NamedHandler namedHandler27 = new NamedHandler("deleteCollection", reportSubmitCoroutine);
+                ReportSubmitCoroutine reportSubmitCoroutine2 = (ReportSubmitCoroutine) listHandler;
+                NamedHandler namedHandler28 = new NamedHandler("publishCollection", reportSubmitCoroutine2);
+                CollectionQueryHandler collectionQueryHandler = (CollectionQueryHandler) uploadHandler;
+                NamedHandler namedHandler29 = new NamedHandler("listUserCollections", collectionQueryHandler);
+                RequestDispatchCoroutine requestDispatchCoroutine2 = (RequestDispatchCoroutine) cacheHandler;
+                NamedHandler namedHandler30 = new NamedHandler("listUserCollectionsSummary", requestDispatchCoroutine2);
+                CollectionQueryHandler collectionQueryHandler2 = (CollectionQueryHandler) downloadHandler;
+                NamedHandler namedHandler31 = new NamedHandler("listCommunityCollections", collectionQueryHandler2);
+                CollectionQueryHandler collectionQueryHandler3 = (CollectionQueryHandler) uploadFileHandler;
+                NamedHandler namedHandler32 = new NamedHandler("likeCommunityCollection", collectionQueryHandler3);
+                ReportSubmitCoroutine reportSubmitCoroutine3 = (ReportSubmitCoroutine) throwHandler;
+                NamedHandler namedHandler33 = new NamedHandler("reportCommunityCollection", reportSubmitCoroutine3);
+                RequestDispatchCoroutine requestDispatchCoroutine3 = (RequestDispatchCoroutine) chatHandler;
+                NamedHandler namedHandler34 = new NamedHandler("generateShareLink", requestDispatchCoroutine3);
+                RequestDispatchCoroutine requestDispatchCoroutine4 = (RequestDispatchCoroutine) speechHandler;
+                NamedHandler namedHandler35 = new NamedHandler("shareFilesToCommunity", requestDispatchCoroutine4);
+                MultiTaskCoroutine multiTaskCoroutine2 = (MultiTaskCoroutine) recapHandler;
+                NamedHandler namedHandler36 = new NamedHandler("recapLink", multiTaskCoroutine2);
+                namedHandlerArr3[0] = namedHandler25;
+                namedHandlerArr3[1] = namedHandler26;
+                namedHandlerArr3[2] = namedHandler27;
+                namedHandlerArr3[3] = namedHandler28;
+                namedHandlerArr3[4] = namedHandler29;
+                namedHandlerArr3[5] = namedHandler30;
+                namedHandlerArr3[6] = namedHandler31;
+                namedHandlerArr3[7] = namedHandler32;
+                namedHandlerArr3[8] = namedHandler33;
+                namedHandlerArr3[9] = namedHandler34;
+                namedHandlerArr3[10] = namedHandler35;
+                namedHandlerArr3[11] = namedHandler36;
+                Map map3 = HandlerMapFactory.toMap(namedHandlerArr3);
+                Set<Map.Entry> entrySet3 = map3.entrySet();
+                Iterator<Map.Entry> it3 = entrySet3.iterator();
+                while (it3.hasNext()) {
+                    Map.Entry next3 = it3.next();
+                    bridgeRegistry.register((String) next3.getKey(), (BridgeFunction) next3.getValue());
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void end() {
+        int i = this.mode;
+        BridgeRegistry bridgeRegistry = this.channel;
+        switch (i) {
+            case 0:
+                Iterator<String> it = TaskUtils.listOfAll(new String[]{"getPlatformInfo", "getNetvueHttpConfig",
+                        "getDomainDiagnostics", "appendFilePath", "moveAppTaskToBackground", "downloadFile",
+                        "clearCache", "throwException", "listExceptionDebugScenarios", "throwDebugException",
+                        "checkNativeLibraryExists", "getUploadUrl", "upload"}).iterator();
+                while (it.hasNext()) {
+                    bridgeRegistry.unregister((String) it.next());
+                }
+                DispatcherContext dispatcher = DispatcherHolder2.dispatcher;
+                RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this, null, 2);
+                CoroutineLauncher.launch(BackgroundScope.INSTANCE, dispatcher, refreshCoroutine, 2);
+                return;
+            case 1:
+                Iterator<String> it2 = TaskUtils.listOfAll(new String[]{"listBirdBlog", "", "uploadChatFile",
+                        "getConversationMsg", "getHistoryConversations", "deleteConversation", "feedbackAnswer",
+                        "stopAnswer", "askChatSuggestion", "textToAudio", "audioToText"}).iterator();
+                while (it2.hasNext()) {
+                    bridgeRegistry.unregister((String) it2.next());
+                }
+                return;
+            default:
+                Iterator<String> it3 = TaskUtils.listOfAll(new String[]{"collectEvent", "getEventImageInfoList",
+                        "deleteCollection", "publishCollection", "listUserCollections", "listUserCollectionsSummary",
+                        "listCommunityCollections", "likeCommunityCollection", "reportCommunityCollection",
+                        "generateShareLink", "shareFilesToCommunity", "recapLink"}).iterator();
+                while (it3.hasNext()) {
+                    bridgeRegistry.unregister((String) it3.next());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,613 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+class NetvueRelayConnection(
+    private val config: Config,
+    connectionArgs: ConnectArgs,
+    private val channelIndex: Int,
+    private val options: ConnectOptions?,
+    connectArgs: ConnectionArgs,
+    private val eventBus: EventBus
+) : Connection, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
+    TransferListener {
+    override val state: ConnectionState
+        get() = _state
+    private var _state: ConnectionState = ConnectionState.Idle
+    private var connectionListener: ConnectionListener? = null
+    private val heartbeatSeconds = 90
+    override fun channel() = channelIndex
+
+    override fun setListener(listener: ConnectionListener) {
+        connectionListener = listener
+    }
+
+    private val sessionManager = SessionManager(0)
+    private val mediaController =
+        MediaController(
+            config.id,
+            channelIndex,
+            connectionArgs,
+            ChannelSettings.from(config, channelIndex),
+            options,
+            connectArgs
+        )
+    private val jitterBuffer = JitterBuffer(this)
+    private val callStats = CallStats(this)
+
+    override fun heartbeatInterval() = heartbeatSeconds
+
+    private val logPrefix by lazy {
+        "[${NetvueRelayConnection::class.simpleName}] [${config.id}]"
+    }
+
+    /**
+     * Single-threaded context. Commands that switch to it run one at a time, in the order they
+     * switch in.
+     */
+    private val job = newFixedThreadPoolContext(1, "netvue.player.source.relay")
+
+    private var channelJob: Job? = null
+    private val mutex = Mutex()
+    private var channelSelector: ChannelSelector? = null
+    private var audioChannelInfo: AudioChannelInfo? = null
+    private var audioEnabled = false
+    private var micEnabled = false
+
+    private var backgroundJob: Job? = null
+    private val callTimer = CallTimer("${channelIndex}_${config.id}")
+
+    override suspend fun connect(callType: CallType, mode: ConnectMode) {
+        val current = mutex.withLock { _state }
+        if (current.isOneOf(ConnectionState.Connecting, ConnectionState.Connected)) {
+            Logger.warn("$logPrefix The status of the ${NetvueRelayConnection::class.simpleName} is $current, and there is no need to call connect().")
+            return
+        }
+
+        // closeAll() cancels and joins this job, so a disconnect during connect() aborts the
+        // attempt, ticket fetch included.
+        val currentJob = coroutineContext.job
+        // Clears the field only if it still points at this call's job, so an older attempt that
+        // finishes late cannot clear the job of a newer one.
+        currentJob.invokeOnCompletion {
+            if (channelJob === currentJob) {
+                channelJob = null
+            }
+        }
+        mutex.withLock {
+            channelJob = currentJob
+        }
+        var channelParam: Any? = null
+        // Stats from an earlier session are reset so its congestion or timeout state does not
+        // carry into this attempt.
+        callStats.reported = false
+        callStats.congested = false
+        callStats.timedOut = false
+        callStats.congestionStartTime = 0L
+        callStats.lastTimestamp = 0L
+        updateState(ConnectionState.Connecting)
+        try {
+            // Falls back to 10000 ms when there are no options or they set no timeout. A timeout
+            // throws, which the catch below turns into Error.
+            val res = options?.connectTimeoutMs ?: 10000L
+            withTimeout(res) {
+                channelParam = ChannelTicketFetcher.fetch(this@NetvueRelayConnection, callType)
+            }
+        } catch (th: Throwable) {
+            logError(
+                NetvueRelayConnection::class.java,
+                "$logPrefix Failed to get channel Ticket. cause(${th.message}): ${th.stackTraceToString()}"
+            )
+            updateState(ConnectionState.Error)
+            return
+        }
+
+        val connectInfo = channelParam
+        // A missing ticket and a ticket of another type are both treated as a failed fetch.
+        if (connectInfo == null || connectInfo !is RelayTicket) {
+            Logger.error("$logPrefix Failed to get channel Ticket, channelParam:$channelParam!")
+            updateState(ConnectionState.Error)
+            return
+        }
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Creating a Netvue Relay connection. Relay Server -> ${connectInfo.host} Port -> ${connectInfo.port} " +
+                    "SSL Port -> ${connectInfo.sslPort} " +
+                    "CallType -> $callType"
+        )
+        // Uses the signed-in account when one exists, otherwise the account id from the config.
+        val connection = RelayFactory.create(
+            "${channelIndex}_${config.id}",
+            connectInfo.host,
+            connectInfo.port,
+            connectInfo.sslPort,
+            AccountStore.instance.userRepository.currentUser()?.accountId ?: config.accountId,
+            connectInfo.ticket,
+            callType,
+            eventBus
+        ).also {
+            it.callback = { }
+            it.transferListener = this
+            it.channelListener = this
+        }
+
+        try {
+            if (!connection.connect()) {
+                Logger.error(
+                    "$logPrefix Failed to connect to Netvue Relay server.",
+                    tag = NetvueRelayConnection::class.simpleName
+                )
+                updateState(ConnectionState.Error)
+                return
+            }
+            Logger.info(
+                "$logPrefix Successfully created a Netvue Relay connection.",
+                tag = NetvueRelayConnection::class.simpleName
+            )
+            Logger.info(
+                "$logPrefix Sending authentication information to the Netvue Relay server.",
+                tag = NetvueRelayConnection::class.simpleName
+            )
+            val rc = connection.authenticate()
+            // After authentication the state stays Connecting. onTransferStarted() moves it to
+            // Connected.
+            if (rc) {
+                Logger.info(
+                    "$logPrefix Authentication passed.",
+                    tag = NetvueRelayConnection::class.simpleName
+                )
+                channelSelector = connection
+                mediaController.start()
+                callTimer.onTimeout = {
+                    disconnect()
+                }
+                // The report loop runs on its own thread until closeAll() cancels it through
+                // backgroundJob.
+                val reportJob =
+                    GlobalScope.launch(newFixedThreadPoolContext(1, "netvue.player.network.report")) {
+                        runNetworkReport()
+                    }
+                reportJob.invokeOnCompletion {
+                    backgroundJob = null
+                }
+                backgroundJob = reportJob
+                // Receiving runs outside this coroutine, so connect() returns right after
+                // authentication while frames keep arriving.
+                GlobalScope.launch(newFixedThreadPoolContext(4, "netvue.connection.relay")) {
+                    connection.startReceiving()
+                }
+                return
+            }
+            Logger.error(
+                "$logPrefix Authentication failed.",
+                tag = NetvueRelayConnection::class.simpleName
+            )
+            updateState(ConnectionState.Error)
+            connection.close()
+        } catch (e: Throwable) {
+            logError(
+                NetvueRelayConnection::class.java,
+                "$logPrefix Failed to connect to Netvue Relay server. cause: $e"
+            )
+        }
+    }
+
+    override suspend fun onTransferStarted() {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "${logPrefix} Transfer start."
+        )
+        // Promotes only from Connecting, so a transfer start after an error or disconnect does not
+        // bring Connected back.
+        if (_state == ConnectionState.Connecting) {
+            updateState(ConnectionState.Connected)
+        }
+    }
+
+    override suspend fun onFrame(frame: TimedValue2, size: Int) {
+        // Bytes are counted before the frame goes to the recorder and then to playback.
+        jitterBuffer.add(size.toLong())
+        sessionManager.write(frame)
+        mediaController.onFrame(frame)
+    }
+
+
+    override suspend fun handleCommand(command: MediaSourceCommand) {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "${logPrefix} Received a media source command. ${command.name}"
+        )
+        when (command.name) {
+            "enable_audio_output" -> {
+                if (command is EnableAudioOutputCommand) {
+                    val enabled = command.enabled
+                    // Kept so later audio starts follow the user's last choice.
+                    mediaController.autoStartAudio = enabled
+                    if (enabled) {
+                        mediaController.startAudio()
+                    } else {
+                        mediaController.stopAudio()
+                    }
+                }
+            }
+
+            "enable_speaker" -> {
+                // withContext makes handleCommand wait for the command to finish on the single
+                // connection thread.
+                withContext(job) {
+                    if (command is EnableSpeakerCommand) {
+                        mediaController.setSpeakerEnabled(command.enabled)
+                    }
+                }
+            }
+
+            "enable_mic" -> {
+                if (command is EnableMicCommand) {
+                    updateTalkState(command.enabled)
+                }
+            }
+
+            "playLive" -> {
+                withContext(job) {
+                    if (command is PlayLiveCommand) {
+                        connect(command.callType, command.mode)
+                    }
+                }
+            }
+
+            "changeResolution" -> {
+                withContext(job) {
+                    val selector = channelSelector
+                    if (command is ChangeResolutionCommand && selector != null) {
+                        selectLiveChannel(command, selector)
+                    }
+                }
+            }
+
+            "white_light" -> {
+                withContext(job) {
+                    if (command is SwitchWhiteLightCommand) {
+                        channelSelector?.switchWhiteLight(command.action)
+                    }
+                }
+            }
+
+            "ptz" -> {
+                withContext(job) {
+                    if (command is PtzCommand) {
+                        channelSelector?.ptz(command.direction)
+                    }
+                }
+            }
+
+            "replay" -> {
+                withContext(job) {
+                    val selector = channelSelector
+                    if (command is ReplayCommand && selector != null) {
+                        selectReplayChannel(command, selector)
+                    }
+                }
+            }
+
+            "seek" -> {
+                withContext(job) {
+                    val selector = channelSelector
+                    if (command is SeekCommand && selector != null) {
+                        selectSeekChannel(command, selector)
+                    }
+                }
+            }
+
+            "changePermissions" -> {
+                if (command is ChangePermissionsCommand) {
+                    changePermissions(this, connectionListener, command.permissions, job)
+                }
+            }
+
+            "getPlaybackList" -> {
+                // Launched instead, so handleCommand returns without waiting for the playback
+                // list.
+                GlobalScope.launch(job) {
+                    if (command is PlaybackListCommand) {
+                        channelSelector?.requestPlaybackList(command)
+                    }
+                }
+            }
+
+            "stop" -> {
+                withContext(job) {
+                    disconnect()
+                }
+            }
+
+            else -> {
+                logWarn(
+                    NetvueRelayConnection::class.java,
+                    "$logPrefix An unsupported command was received. Command: ${command.name}"
+                )
+            }
+        }
+    }
+
+    private suspend fun selectLiveChannel(command: ChangeResolutionCommand, selector: ChannelSelector) {
+        // The same quality is passed for both quality arguments.
+        val request = createChannelRequest(
+            ChannelType2.Live,
+            QualityCodec.fromResolution(command.resolution),
+            QualityCodec.fromResolution(command.resolution)
+        )
+        val success = selector.selectChannel(request)
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Select channel. Type -> Live, Quality -> ${QualityCodec.fromResolution(command.resolution)} Success -> $success"
+        )
+    }
+
+    /**
+     * Returns unless the state is one of the playing states. Only then does it show Buffering.
+     */
+    private suspend fun selectReplayChannel(command: ReplayCommand, selector: ChannelSelector) {
+        // Only a channel that is already playing may switch to replay.
+        if (!_state.isNoneOf(
+                ConnectionState.Error,
+                ConnectionState.Disconnected,
+                ConnectionState.Disconnecting,
+                ConnectionState.Idle,
+                ConnectionState.Connecting
+            )
+        ) {
+            return
+        }
+        updateState(ConnectionState.Buffering)
+        val request = createChannelRequest(
+            ChannelType2.Replay,
+            QualityLevel.Auto,
+            QualityLevel.Auto,
+            command.startTimeMs / 1000L
+        )
+        val success = selector.selectChannel(request)
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Select channel. Type -> Replay. startTimeMs -> ${command.startTimeMs} Success -> $success"
+        )
+    }
+
+    private suspend fun selectSeekChannel(command: SeekCommand, selector: ChannelSelector) {
+        // Same precondition and request as replay. Only the log text differs.
+        if (!_state.isNoneOf(
+                ConnectionState.Error,
+                ConnectionState.Disconnected,
+                ConnectionState.Disconnecting,
+                ConnectionState.Idle,
+                ConnectionState.Connecting
+            )
+        ) {
+            return
+        }
+        updateState(ConnectionState.Buffering)
+        val request = createChannelRequest(
+            ChannelType2.Replay,
+            QualityLevel.Auto,
+            QualityLevel.Auto,
+            command.startTimeMs / 1000L
+        )
+        val success = selector.selectChannel(request)
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Select channel. Type -> Replay Seek. startTimeMs -> ${command.startTimeMs} Success -> $success"
+        )
+    }
+
+    private suspend fun runNetworkReport() {
+        // Adds a zero-byte sample every 100 ms, so the jitter buffer gets samples even when no
+        // frames arrive.
+        while (coroutineContext.isActive) {
+            jitterBuffer.add(0L)
+            delay(100L)
+        }
+    }
+
+    private suspend fun updateState(newState: ConnectionState) {
+        Logger.info("$logPrefix updateState: ${_state.name} -> ${newState.name}")
+        // The event carries the new and the old state and is posted before _state changes, so
+        // handlers still read the old value. Main.immediate skips the redispatch when the caller
+        // is already on the main thread.
+        withContext(Dispatchers.Main.immediate) {
+            // The bus id is cast to String. A different id type throws ClassCastException.
+            eventBus.post(StateUpdateEvent(newState, _state, this@NetvueRelayConnection.eventBus.id as String))
+            _state = newState
+        }
+    }
+
+    override suspend fun takeSnapshot(): ScreenshotResult {
+        return this.mediaController.takeSnapshot()
+    }
+
+    /**
+     * Not suspending, so the stats get the connection context to run their own work in.
+     */
+    override fun onTimestamp(timestamp: Long) {
+        connectionListener?.onTimestamp(this, timestamp)
+        callStats.onTimestamp(timestamp, job)
+    }
+
+    override suspend fun onNetworkRecovered(timestamp: Long, congestionDuration: Long) {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix NetworkRecovered: timestamp: ${timestamp}, congestionDuration: ${congestionDuration}"
+        )
+        // The state changes before the event is posted, so handlers see Streaming.
+        updateState(ConnectionState.Streaming)
+        eventBus.post(StreamRecoveredEvent(timestamp, congestionDuration, this.eventBus.id as String))
+    }
+
+    override suspend fun onNetworkCongested(timestamp: Long) {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix NetworkCongested: timestamp: ${timestamp}"
+        )
+        updateState(ConnectionState.Buffering)
+        eventBus.post(CongestionEvent(this.eventBus.id as String, timestamp))
+    }
+
+    override suspend fun onNetworkTimeout(timestamp: Long, congestionDuration: Long) {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix NetworkTimeout: timestamp: ${timestamp}, congestionDuration: ${congestionDuration}"
+        )
+        updateState(ConnectionState.Error)
+        eventBus.post(TimeoutEvent(timestamp, congestionDuration, this.eventBus.id as String))
+    }
+
+    /**
+     * Only a missing replay file closes the session. The state is left as it is.
+     */
+    override fun onReplayEvent(code: Int) {
+        if (code == ReplayEventCode.ReplayFileNotFound.value) {
+            GlobalScope.launch(job) {
+                this@NetvueRelayConnection.closeAll()
+            }
+        }
+    }
+
+    override suspend fun disconnect() {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix disconnect"
+        )
+        // Disconnecting is reported once. Disconnected is always posted at the end, even when the
+        // state was already Disconnected.
+        if (_state.isNoneOf(
+                ConnectionState.Disconnecting, ConnectionState.Disconnected
+            )
+        ) {
+            updateState(ConnectionState.Disconnecting)
+        }
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Call closeAll"
+        )
+        closeAll()
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Update state to Disconnected!"
+        )
+        updateState(ConnectionState.Disconnected)
+    }
+
+    /**
+     * Both flags are set even when talk cannot start yet because no audio channel info has
+     * arrived.
+     */
+    private fun updateTalkState(enabled: Boolean) {
+        micEnabled = enabled
+        audioEnabled = enabled
+        if (enabled) {
+            val info = audioChannelInfo
+            if (info != null) {
+                // Talk start and stop run on IO without waiting, so the caller is not blocked.
+                GlobalScope.launch(Dispatchers.IO) {
+                    mediaController.startTalk(info)
+                }
+                return
+            }
+            Logger.warn("$logPrefix Ignore startTalk when audioChannelInfo is null!")
+            return
+        }
+        GlobalScope.launch(Dispatchers.IO) {
+            mediaController.stopTalk()
+        }
+    }
+
+    private suspend fun closeAll() {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix close all"
+        )
+        // Recording stops before the media controller, so the recorder gets no more frames from a
+        // stopping pipeline.
+        sessionManager.stopRecording()
+        mediaController.stop()
+        updateTalkState(enabled = false)
+        audioEnabled = false
+        audioChannelInfo = null
+        // Waits for an unfinished connect() to end before its selector is closed and cleared.
+        channelJob?.let {
+            it.cancelAndJoin()
+        }
+        channelJob = null
+        channelSelector?.let {
+            it.close()
+        }
+        channelSelector = null
+        backgroundJob?.let {
+            it.cancelAndJoin()
+        }
+        // Cleared here as well as in the job's completion handler, so a later connect() starts
+        // from null.
+        backgroundJob = null
+        jitterBuffer.reset()
+    }
+
+    override suspend fun stopRecording(): RecordingResult {
+        // The path is taken before stopping, so the result carries the file that was being
+        // written.
+        val path = sessionManager.recordingFile?.path
+        val status = sessionManager.stopRecording()
+        // The result code is always 0; success is reported through status.
+        return RecordingResult(0, status, path)
+    }
+
+    override suspend fun onChannelInfo(info: ChannelInfo) {
+        Logger.info("${logPrefix} Received channel info, mediaType=${info.mediaType().name}")
+        // Video info goes to its own handler and never moves the state to Streaming. Any other
+        // info can.
+        if (info is VideoChannelInfo) {
+            handleVideoChannelInfo(this, info)
+        } else {
+            if (info is AudioChannelInfo) {
+                audioChannelInfo = info
+                val enabled = audioEnabled
+                if (enabled != micEnabled) {
+                    updateTalkState(enabled)
+                }
+            }
+            // Streaming is entered only from Connected, Buffering or Paused, not from Connecting
+            // or an ended state.
+            if (_state.isOneOf(ConnectionState.Connected, ConnectionState.Buffering, ConnectionState.Paused)) {
+                callStats.markStreaming()
+                updateState(ConnectionState.Streaming)
+            }
+        }
+    }
+
+    override suspend fun startRecording(path: String): RecordingResult {
+        val status = sessionManager.startRecording(path)
+        return RecordingResult(0, status, path)
+    }
+
+    /**
+     * Any stop, including one with a null reason, reports Disconnected without running closeAll().
+     */
+    override suspend fun onTransferStopped(reason: Int?) {
+        logInfo(
+            NetvueRelayConnection::class.java,
+            message = "$logPrefix Transfer stopped for reason: $reason"
+        )
+        updateState(ConnectionState.Disconnected)
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NetworkSpeedReportContinuation extends InterceptingContinuation {
+   public TimedValue2 pendingCall;
+   public Object result;
+   public int label;
+   public final NetvueRingCallPlayer player;
+
+   public NetworkSpeedReportContinuation(NetvueRingCallPlayer player, InterceptingContinuation completion) {
+      super(completion);
+      this.player = player;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resumption. onPacket is re-entered with placeholder arguments, and
+      // its real state lives in this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.player.onPacket(null, 0, this);
+   }
+}

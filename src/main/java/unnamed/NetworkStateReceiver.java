@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+public final class NetworkStateReceiver extends BroadcastReceiver implements EventStreamHandler {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final DormancyApi networkHelper;
+    public NetworkChangeCallback networkCallback;
+    public GuardedCallback callback;
+
+    @Override
+    public final void stop(Object arguments) {
+        NetworkChangeCallback current = this.networkCallback;
+        if (current != null) {
+            ((ConnectivityManager)this.networkHelper.target).unregisterNetworkCallback(current);
+            this.networkCallback = null;
+        }
+
+    }
+
+    @Override
+    public final void start(Object arguments, GuardedCallback callback) {
+        this.callback = callback;
+        NetworkChangeCallback created = this.networkCallback = new NetworkChangeCallback(this);
+        DormancyApi helper = this.networkHelper;
+        ((ConnectivityManager)helper.target).registerDefaultNetworkCallback(created);
+        ConnectivityManager manager = (ConnectivityManager)helper.target;
+        ArrayList transports = DormancyApi.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork()));
+        DispatchRunnable task = new DispatchRunnable(this, transports, 25);
+        this.handler.post(task);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        GuardedCallback current = this.callback;
+        if (current != null) {
+            ConnectivityManager manager = (ConnectivityManager)this.networkHelper.target;
+            current.onSuccess(DormancyApi.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork())));
+        }
+
+    }
+
+    public NetworkStateReceiver(DormancyApi networkHelper) {
+        this.networkHelper = networkHelper;
+    }
+}

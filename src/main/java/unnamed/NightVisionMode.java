@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering constants changes them.
+ */
+@SerialAnnotation
+public enum NightVisionMode {
+    Unknown,
+    Auto,
+    AlwaysNight,
+    AlwaysDay;
+
+    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    public static final CachedSerializerHolder Companion = new CachedSerializerHolder();
+    static final LazyValue2 $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new DispatchingLambda(13));
+
+    private static final DataSerializer _init_$_anonymous_() {
+        NightVisionMode[] values = values();
+        values.getClass();
+        return new EnumValueSerializer("com.netviewtech.sdk.device.DeviceNightVisionMode", values);
+    }
+
+    /**
+     * Builds a new serializer on every call rather than using the lazy cached one.
+     */
+    public static DataSerializer serializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries2 getEntries() {
+        return $ENTRIES;
+    }
+}

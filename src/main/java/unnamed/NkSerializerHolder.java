@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NkSerializerHolder {
+    public final n56 serializer() {
+        return NkSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NotificationSerializerCompanion {
+    public final KSerializer serializer() {
+        return NotificationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Map;
+import java.util.Set;
+
+public final class NvChannelBridge implements Phased {
+   public final int kind;
+   public final BridgeRegistry methodChannel;
+   public final BridgeEventChannel eventChannel;
+   public final ExecutorDispatcher scope;
+   public final Serializable firstHandler;
+   public final SuspendLambdaBase secondHandler;
+   public final SuspendLambdaBase thirdHandler;
+   public final SuspendLambdaBase fourthHandler;
+
+   public NvChannelBridge(int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 1:
+            this.methodChannel = new BridgeRegistry("nv_ble_bluetooth_manager");
+            this.eventChannel = new BridgeEventChannel("nv_ble_bluetooth_manager_event");
+            this.scope = ThrowableUtils2.newNamedScheduledExecutor(2, "");
+            LazySerializerFactory factory = new LazySerializerFactory(13);
+            this.firstHandler = new SafeLazy(factory);
+            this.secondHandler = new BluetoothStateCoroutine(this, null, 1);
+            this.thirdHandler = new BluetoothStateCoroutine(this, null, 2);
+            this.fourthHandler = new BluetoothStateCoroutine(this, null, 0);
+            return;
+         default:
+            this.methodChannel = new BridgeRegistry("nv_sdk_audio_session_method");
+            this.eventChannel = new BridgeEventChannel("nv_sdk_audio_session_event");
+            this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "demo.fkbridge.audio-session");
+            AudioSessionHooks.listener = new CallbackDispatcher2(this, 2);
+            this.firstHandler = new RunTasksLambda(this, null, 0);
+            this.secondHandler = new RunTasksLambda(this, null, 1);
+            this.thirdHandler = new CoroutineStateMachine3(this, null, 9);
+            this.fourthHandler = new RunTasksLambda(this, null, 2);
+      }
+   }
+
+   @Override
+   public final void begin() {
+      switch (this.kind) {
+         case 0:
+            NamedHandler[] audioHandlers = new NamedHandler[]{
+               new NamedHandler("activate", (RunTasksLambda)this.firstHandler),
+               new NamedHandler("deactivate", (RunTasksLambda)this.secondHandler),
+               new NamedHandler("enableSpeakerPhone", (CoroutineStateMachine3)this.thirdHandler),
+               new NamedHandler("disableSpeakerPhone", (RunTasksLambda)this.fourthHandler)
+            };
+
+            for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(audioHandlers).entrySet()) {
+               String method = (String)entry.getKey();
+               SuspendFunction handler = (SuspendFunction)entry.getValue();
+               this.methodChannel.registerHandler(method, handler);
+            }
+            break;
+         default:
+            NamedHandler[] bluetoothHandlers = new NamedHandler[]{
+               new NamedHandler("startListenBluetooth", (BluetoothStateCoroutine)this.secondHandler),
+               new NamedHandler("stopListenBluetooth", (BluetoothStateCoroutine)this.thirdHandler),
+               new NamedHandler("isBluetoothEnable", (BluetoothStateCoroutine)this.fourthHandler)
+            };
+
+            for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(bluetoothHandlers).entrySet()) {
+               String method = (String)entry.getKey();
+               SuspendFunction handler = (SuspendFunction)entry.getValue();
+               this.methodChannel.registerHandler(method, handler);
+            }
+      }
+   }
+
+   @Override
+   public final void end() {
+      switch (this.kind) {
+         case 0:
+            for (Object method : TaskUtils.listOfAll(new String[]{"activate", "deactivate", "enableSpeakerPhone", "disableSpeakerPhone"})) {
+               this.methodChannel.unregisterHandler((String)method);
+            }
+
+            Async.h(Dispatchers3.g, this.scope, new RunTasksLambda(this, null, 3), 2);
+            break;
+         default:
+            for (Object method : TaskUtils.listOfAll(new String[]{"startListenBluetooth", "stopListenBluetooth", "isBluetoothEnable"})) {
+               this.methodChannel.unregisterHandler((String)method);
+            }
+
+            Async.h(Dispatchers3.g, this.scope, new CoroutineTask(this, null, 18), 2);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OptionSerializerHolder {
+   public final n56 serializer() {
+      return OptionSerializer.INSTANCE;
+   }
+}

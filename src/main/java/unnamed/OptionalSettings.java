@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Every field is nullable, and the no-argument constructor leaves all three fields null.
+ */
+@SerializableType
+public final class OptionalSettings {
+
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion();
+
+    public Boolean enabled;
+    public Boolean visible;
+    public String label;
+
+    public OptionalSettings(Boolean enabled, Boolean visible, String label) {
+        this.enabled = enabled;
+        this.visible = visible;
+        this.label = label;
+    }
+
+    public OptionalSettings(int seen0, Boolean enabled, Boolean visible, String label) {
+        this((seen0 & 1) != 0 ? null : enabled, (seen0 & 2) != 0 ? null : visible, (seen0 & 4) != 0 ? null : label);
+    }
+
+    public OptionalSettings() {
+        this((Boolean)null, (Boolean)null, (String)null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof OptionalSettings)) {
+            return false;
+        } else {
+            OptionalSettings that = (OptionalSettings)other;
+            if (!ValueEquality.areEqual(this.enabled, that.enabled)) {
+                return false;
+            } else if (!ValueEquality.areEqual(this.visible, that.visible)) {
+                return false;
+            } else {
+                return ValueEquality.areEqual(this.label, that.label);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field hashes as 0, so an instance with all fields null hashes to 0.
+        int enabledHash = this.enabled == null ? 0 : this.enabled.hashCode();
+        int result = (enabledHash * 31 + (this.visible == null ? 0 : this.visible.hashCode())) * 31;
+        String label = this.label;
+        int labelHash = 0;
+        if (label != null) {
+            labelHash = label.hashCode();
+        }
+
+        return result + labelHash;
+    }
+
+    @Override
+    public String toString() {
+        // The string form is the JSON encoding made through the companion's serializer. It changes
+        // whenever the serialized field names change.
+        JsonCodec json = JsonHolder.json;
+        json.getClass();
+        return json.encodeToString((ValueSerializer)Companion.serializer(), this);
+    }
+}

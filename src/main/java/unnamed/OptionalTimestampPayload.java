@@ -1,0 +1,24 @@
+package unnamed;
+
+@SerializedBy
+public final class OptionalTimestampPayload {
+   public static final ConfigSerializerProvider4 Companion = new ConfigSerializerProvider4();
+   public final Long timestamp;
+
+   public OptionalTimestampPayload(int seenMask, Long timestamp) {
+      // timestamp is optional. When bit 0 is clear it becomes null, and nothing throws.
+      if ((seenMask & 1) == 0) {
+         this.timestamp = null;
+      } else {
+         this.timestamp = timestamp;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      // toString uses secondaryFormat, not primaryFormat.
+      JsonFormat format = JsonDefault.secondaryFormat;
+      KSerializer serializer = Companion.serializer();
+      return format.encodeToString(serializer, this);
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * data is optional and may be null. result is required and is always written.
+ */
+public final class OtherUserInfoWithReturnResultSerializer implements KSerializer2 {
+    public static final OtherUserInfoWithReturnResultSerializer INSTANCE = new OtherUserInfoWithReturnResultSerializer();
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public void serialize(Encoder2 encoder, Object value) {
+        OtherUserInfoWithReturnResult info = (OtherUserInfoWithReturnResult)value;
+        TypeDescriptor serialDesc = getDescriptor();
+        GroupEncoder output = encoder.beginGroup(serialDesc);
+        // A null data is skipped unless the format writes defaults.
+        if (output.shouldWriteDefaults(serialDesc) || info.data != null) {
+            output.writeNullableField(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, info.data);
+        }
+
+        output.writeValueField(serialDesc, 1, UserResultSerializer.INSTANCE, info.result);
+        output.endGroup(serialDesc);
+    }
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{SerializerFactory.nullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder2 decoder) {
+        TypeDescriptor serialDesc = this.getDescriptor();
+        GroupDecoder input = decoder.beginGroup(serialDesc);
+        CommunityOtherAccountInfo data = null;
+        // result is decoded as a BindingError through UserResultSerializer.
+        BindingError result = null;
+        boolean reading = true;
+        // Bit 1 marks data and bit 2 marks result. The constructor receives this mask to check
+        // which fields arrived.
+        int seen = 0;
+
+        while(reading) {
+            // -1 ends the group. Any index other than 0 or 1 stops decoding.
+            int index = input.nextFieldIndex(serialDesc);
+            switch(index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    data = (CommunityOtherAccountInfo)input.readNullableField(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, data);
+                    seen |= 1;
+                    break;
+                case 1:
+                    result = (BindingError)input.readValueField(serialDesc, 1, UserResultSerializer.INSTANCE, result);
+                    seen |= 2;
+                    break;
+                default:
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        input.endGroup(serialDesc);
+        return new OtherUserInfoWithReturnResult(seen, data, result);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.users.info.OtherUserInfoWithReturnResult", INSTANCE, 2);
+        builder.addField("data", true);
+        builder.addField("result", false);
+        descriptor = builder;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends InterceptingContinuation {
+    public String tag;
+    public Object result;
+    public int label;
+    public final FkBridgeService owner;
+
+    public OwnerContinuation2(FkBridgeService owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so cancelSharing continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return FkBridgeService.cancelSharing(this.owner, null, this);
+    }
+}

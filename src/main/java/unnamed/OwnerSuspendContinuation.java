@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public ValueSink pending;
+    public final ConfigFetchStep owner;
+
+    public OwnerSuspendContinuation(ConfigFetchStep configFetchStep, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = configFetchStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

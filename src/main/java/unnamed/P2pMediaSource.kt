@@ -1,0 +1,626 @@
+package unnamed
+
+import kotlin.concurrent.withLock
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Media source for one device over a direct channel. It tries the LAN device cache first and then
+ * the configured UPnP address. Every state change goes through updateState.
+ */
+class P2pMediaSource(
+    private val config: DeviceConfig,
+    connectArgs: ConnectArgs,
+    connectOptions: ConnectOptions,
+    connectionFactoryArgs: ConnectionArgs,
+    private val eventBus: EventBus
+) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, TransferListener {
+
+    /**
+     * Built lazily from the device id plus "_0". The same id string is passed to the call timer
+     * and to every connection this class creates.
+     */
+    val tag: String by lazy { "${config.device_id}_0" }
+    private var state: ConnectionState2 = ConnectionState2.Idle
+    private var connection: ChannelSelector? = null
+    private var listener: ConnectionListener? = null
+    private var reportJob: Job? = null
+
+    private val mutex = Mutex()
+    /**
+     * Interval in milliseconds. It paces reportNetworkSpeed and is exposed through
+     * getReportInterval.
+     */
+    private val reportInterval = 100
+
+    private var audioInfo: AudioChannelInfo? = null
+    private var talking = false
+    private var talkingEnabled = false
+
+    private val mediaController: MediaController = MediaController(
+        config.device_id,
+        0,
+        connectArgs,
+        RelayFactory.create(config, 0),
+        connectOptions,
+        connectionFactoryArgs
+    )
+
+    private val sessionManager = SessionManager(0)
+    private val globalMediaThread = JitterBuffer(this)
+    private val callStats = CallStats(this)
+
+    /**
+     * Single-thread context for command work and talk shutdown, so those steps run one at a time.
+     */
+    private val threadScope = newFixedThreadPoolContext(1, "camhub.player.source.p2p")
+    private val callTimer = CallTimer("${config.device_id}_0")
+
+    override fun setListener(l: ConnectionListener?) {
+        listener = l
+    }
+
+    override fun getState(): ConnectionState2 = state
+
+    override suspend fun connect(callType: CallType, mode: ConnectMode) {
+        // Only Connecting and Connected return early, which stops a second call from opening a
+        // second connection. Any other state, Streaming included, goes on to connect again.
+        val currentState = mutex.withLock { state }
+        if (currentState === ConnectionState2.Connecting || currentState === ConnectionState2.Connected) {
+            Logger.warnMessage(
+                "$tag The status of the ${
+                    P2pMediaSource::class.simpleName
+                } is $currentState, and there is no need to call connect().",
+            )
+            return
+        }
+
+        updateState(ConnectionState2.Connecting)
+        val conn = findLanConnection()
+        if (conn == null) {
+            Logger.warnMessage("$tag No connection created!")
+            updateState(ConnectionState2.Error)
+            return
+        }
+        // The coroutine running connect becomes channelJob, so teardown can cancel and join a
+        // connect that is still in progress.
+        val channelTrans = coroutineContext.job
+        channelTrans.invokeOnCompletion {
+            // Clears the field only while it still holds this job, so a finished older connect
+            // cannot wipe the job of a newer one.
+            if (channelJob === channelTrans) {
+                channelJob = null
+            }
+        }
+        mutex.withLock {
+            channelJob = channelTrans
+        }
+
+        conn.registerListener(this)
+        conn.registerCallbacks(this)
+        // Resets first-frame and first-data markers so timings are measured from this connection,
+        // not a previous one.
+        callStats.reported = false
+        callStats.firstFrameReceived = false
+        callStats.firstDataReceived = false
+        callStats.firstFrameTime = 0L
+        callStats.firstDataTime = 0L
+        try {
+            val isConnectSuccess = conn.connect()
+            if (!isConnectSuccess) {
+                Logger.errorMessage("$tag Failed to connect to device.", P2pMediaSource::class.simpleName)
+                updateState(ConnectionState2.Error)
+                return
+            }
+            Logger.i("$tag Successfully created a P2P connection.", P2pMediaSource::class.simpleName)
+            Logger.i("$tag Sending authentication information to device.", P2pMediaSource::class.simpleName)
+            val isAuthSuccess = conn.authenticate()
+            if (!isAuthSuccess) {
+                // The connection is not stored yet, so teardown would never reach it; it must be
+                // closed here.
+                conn.disconnect()
+                Logger.errorMessage("$tag Authentication failed.", P2pMediaSource::class.simpleName)
+                updateState(ConnectionState2.Error)
+                return
+            }
+            Logger.i("$tag Authentication passed.", P2pMediaSource::class.simpleName)
+            // Stored only after authentication passes. Commands that require a non-null connection
+            // therefore act only on an authenticated one.
+            connection = conn
+            updateState(ConnectionState2.Connected)
+            mediaController.start()
+            // When the call timer fires, the whole source disconnects.
+            callTimer.callback = { disconnect() }
+            val speedReportJob = GlobalScope.launch(newFixedThreadPoolContext(1, "camhub.player.network.report")) {
+                reportNetworkSpeed()
+            }
+            // Cancelling the report job in teardown resets the jitter buffer through this handler.
+            speedReportJob.invokeOnCompletion {
+                globalMediaThread.reset()
+            }
+            reportJob = speedReportJob
+            // Launched outside connect's job, so connect returns while receiving goes on.
+            // Cancelling channelJob does not stop this loop; closing the connection is what ends
+            // it.
+            GlobalScope.launch(
+                newFixedThreadPoolContext(4, "camhub.connection.p2p")
+            ) {
+                connectionLoop(conn)
+            }
+        } catch (e: Throwable) {
+            logErrorFor(P2pMediaSource::class.java, "$tag Failed to connect to device. cause: $e")
+            updateState(ConnectionState2.Error)
+        }
+    }
+
+    private suspend fun reportNetworkSpeed() {
+        logFor(P2pMediaSource::class.java, Logger, "$tag Network speed report job is started.")
+        while (coroutineContext.isActive) {
+            // attachSource records real packet sizes; this adds a zero-size sample every 100 ms.
+            globalMediaThread.record(0L)
+            delay(reportInterval.toLong())
+        }
+    }
+
+    override suspend fun getStatistics(): Any {
+        return mediaController.getStatistics()
+    }
+
+    /**
+     * The state is written on the main dispatcher. When the caller is already on main, the write
+     * happens immediately. getState reads the field without locking.
+     */
+    private suspend fun updateState(newState: ConnectionState2) {
+        Logger.i("$tag updateState: ${state.name} -> ${newState.name}")
+        withContext(Dispatchers.Main.immediate) {
+            state = newState
+        }
+    }
+
+    override suspend fun disconnect() {
+        // Disconnecting is set only once. Teardown and the final Disconnected still run on every
+        // call, so disconnect can be repeated.
+        val currentState = state
+        if (!(currentState === ConnectionState2.Disconnecting
+                    || currentState === ConnectionState2.Disconnected)
+        ) {
+            updateState(ConnectionState2.Disconnecting)
+        }
+        teardown()
+        updateState(ConnectionState2.Disconnected)
+    }
+
+    /**
+     * Order matters: the pending connect is cancelled before the connection is closed, so it
+     * cannot finish on a closed channel. The final reset also covers the case where no report job
+     * was started.
+     */
+    suspend fun teardown() {
+        sessionManager.requestCurrentStatus()
+        channelJob?.cancelAndJoin()
+        channelJob = null
+        connection?.disconnect()
+        connection = null
+        mediaController.stop()
+        setTalkEnabled(false)
+        talkingEnabled = false
+        audioInfo = null
+        reportJob?.cancelAndJoin()
+        reportJob = null
+        globalMediaThread.reset()
+    }
+
+    private suspend fun connectionLoop(connection: ChannelSelector) {
+        connection.startReceiving()
+    }
+
+    override suspend fun onMediaData(info: ChannelInfo) {
+
+        // Video info returns here without moving the state to Streaming.
+        if (info is VideoChannelInfo) {
+            handleVideoChannelInfo(info)
+            return
+        }
+        if (info is AudioChannelInfo) {
+            audioInfo = info
+            // playLive can set talkingEnabled before any audio info has arrived. Talk is started
+            // once audio info shows up.
+            if (talkingEnabled != talking) {
+                setTalkEnabled(talkingEnabled)
+            }
+        }
+        callStats.onStreaming()
+        updateState(ConnectionState2.Streaming)
+    }
+
+    override fun onPlaybackTime(t: Long) {
+        listener?.onPlaybackTime(this, t)
+        callStats.onProgress(t, threadScope)
+    }
+
+    override fun onReplayError(code: Int) {
+        // Only a missing replay file turns talk off. Other replay error codes are ignored.
+        if (code == ReplayEventCode.ReplayFileNotFound.value) {
+            GlobalScope.launch(threadScope) {
+                setTalkEnabled(false)
+            }
+        }
+    }
+
+    override suspend fun fetchCurrentStatus(): PlaybackResponse {
+        val accountInfo = sessionManager.current as AccountInfo?
+        val key = accountInfo?.macAddress
+        return PlaybackResponse(0, sessionManager.requestCurrentStatus(), key)
+    }
+
+    override suspend fun fetchStatus(g: String): PlaybackResponse {
+        val status = sessionManager.requestStatus(g)
+        return PlaybackResponse(0, status, g)
+    }
+
+    override suspend fun attachSource(packet: DataPacket, size: Int) {
+        globalMediaThread.record(size.toLong())
+        sessionManager.addPacket(packet)
+        mediaController.onPacket(packet)
+    }
+
+    override suspend fun startStreaming() {
+        callStats.onStreaming()
+        updateState(ConnectionState2.Streaming)
+    }
+
+    override suspend fun onDisconnected(code: Int?) {
+        updateState(ConnectionState2.Disconnected)
+    }
+
+    override suspend fun handleCommand(command: MediaSourceCommand) {
+        logFor(P2pMediaSource::class.java, Logger, "$tag Received a media source command. ${command.name}")
+        when (command.name) {
+            "enable_mic" -> {
+                if (command is EnableMicCommand) {
+                    setTalkEnabled(command.enabled)
+                }
+            }
+
+            "enable_audio_output" -> {
+                if (command is EnableAudioOutputCommand) {
+                    mediaController.audioOutputEnabled = command.enabled
+                    if (command.enabled) {
+                        mediaController.startAudioOutput()
+                    } else {
+                        mediaController.stopAudioOutput()
+                    }
+                }
+            }
+
+            "changePermissions" -> {
+                if (command is ChangePermissionsCommand) {
+                    changePermissions(listener, command.permissions, threadScope)
+                }
+            }
+
+            "getPlaybackList" -> {
+                GlobalScope.launch(threadScope) {
+                }
+            }
+
+            "playLive" -> {
+                val conn = connection
+                logFor(
+                    P2pMediaSource::class.java,
+                    Logger,
+                    "$tag Current state: ${state.name}, connection.connected: ${conn?.isConnected()}, command.isTypeMatched=${command is LiveChannelRequest}"
+                )
+                // Accepted only in Connected, Buffering or Streaming. selectLiveChannel then
+                // rejects the closed and connecting states again.
+                if (command is LiveChannelRequest && conn != null
+                    && (state === ConnectionState2.Connected ||
+                            state === ConnectionState2.Buffering ||
+                            state === ConnectionState2.Streaming)
+                ) {
+                    mediaController.muted = !command.withAudio
+                    talkingEnabled = command.talkEnabled
+                    selectLiveChannel(command, conn)
+                }
+            }
+
+            "replay" -> {
+                val conn = connection
+                if (command is ReplayChannelRequest && conn != null) {
+                    mediaController.muted = !command.withAudio
+                    // Replay always clears the talk request. Because talking may still be true,
+                    // the next audio info will call setTalkEnabled(false).
+                    talkingEnabled = false
+                    selectReplayChannel(command, conn)
+                }
+            }
+
+            "seek" -> {
+                val conn = connection
+                if (command is ReplaySeekRequest && conn != null) {
+                    seekReplayChannel(command, conn)
+                }
+            }
+
+            "ptz" -> {
+                withContext(threadScope) {
+                }
+            }
+
+            "enable_speaker" -> {
+                withContext(threadScope) {
+                }
+            }
+
+            "white_light" -> {
+                withContext(threadScope) {
+                }
+            }
+
+            "changeResolution" -> {
+                val conn = connection
+                // A resolution change is sent only while Streaming, with the same quality value
+                // for both quality fields.
+                if (command is ChangeResolutionCommand && conn != null && state === ConnectionState2.Streaming) {
+                    val quality = QualityCodec.fromResolution(command.resolution)
+                    conn.selectChannel(
+                        ChannelRequestBuilder.build(
+                            ChannelType2.Live, quality, quality
+                        )
+                    )
+                }
+            }
+
+            "stop" -> {
+                withContext(threadScope) {
+                    disconnect()
+                }
+            }
+
+            else -> {
+                logThrowableFor(
+                    P2pMediaSource::class.java,
+                    "$tag An unsupported command was received. Command: ${command.name}"
+                )
+                // Unsupported commands are logged and dropped.
+                return
+            }
+        }
+    }
+
+    private var channelJob: Job? = null
+
+    private suspend fun selectLiveChannel(
+        cmd: LiveChannelRequest,
+        connection: ChannelSelector
+    ) {
+        if ((state === ConnectionState2.Error)
+            || (state === ConnectionState2.Disconnected)
+            || (state === ConnectionState2.Disconnecting)
+            || (state === ConnectionState2.Idle)
+        ) {
+            // 在关闭或本来就是关闭的状态下，不处理
+            Logger.warnMessage("$tag Ignore select-channel command when state is $state!")
+            return
+        }
+        if (state === ConnectionState2.Connecting) {
+            // 在Connecting时，不处理
+            Logger.warnMessage("$tag Ignore select-channel command when state is $state!")
+            return
+        }
+        val cr = ChannelRequestBuilder.build(
+            ChannelType2.Live,
+            QualityCodec.fromResolution(cmd.resolution),
+            QualityCodec.fromResolution(cmd.resolution)
+        )
+        val result = connection.selectChannel(cr)
+        logFor(
+            P2pMediaSource::class.java,
+            Logger,
+            "$tag Select channel. Type -> Live, Quality -> ${QualityCodec.fromResolution(cmd.resolution)} Success -> $result"
+        )
+    }
+
+    private suspend fun selectReplayChannel(
+        cmd: ReplayChannelRequest,
+        connection: ChannelSelector
+    ) {
+        if ((state === ConnectionState2.Error)
+            || (state === ConnectionState2.Disconnected)
+            || (state === ConnectionState2.Disconnecting)
+            || (state === ConnectionState2.Idle)
+            || (state === ConnectionState2.Connecting)
+        ) {
+            // 在关闭或本来就是关闭的状态下，不处理
+            return
+        }
+        // Buffering is set before the request goes out. The start time is sent in whole seconds
+        // and truncated, so 90500 ms is sent as 90.
+        updateState(ConnectionState2.Buffering)
+        val cr = ChannelRequestBuilder.build(
+            ChannelType2.Replay,
+            ChannelRequest.Auto,
+            ChannelRequest.Auto,
+            cmd.startTimeMs / 1000
+        )
+        val result = connection.selectChannel(cr)
+        logFor(
+            P2pMediaSource::class.java,
+            Logger,
+            "$tag Select channel. Type -> Replay. startTimeMs -> ${cmd.startTimeMs} Success -> $result"
+        )
+    }
+
+    private suspend fun seekReplayChannel(
+        cmd: ReplaySeekRequest,
+        connection: ChannelSelector
+    ) {
+        if ((state === ConnectionState2.Error)
+            || (state === ConnectionState2.Disconnected)
+            || (state === ConnectionState2.Disconnecting)
+            || (state === ConnectionState2.Idle)
+            || (state === ConnectionState2.Connecting)
+        ) {
+            // 在关闭或本来就是关闭的状态下，不处理
+            return
+        }
+        // Seeking sends the same replay request as selectReplayChannel; only the log text differs.
+        updateState(ConnectionState2.Buffering)
+        val cr = ChannelRequestBuilder.build(
+            ChannelType2.Replay,
+            ChannelRequest.Auto,
+            ChannelRequest.Auto,
+            cmd.startTimeMs / 1000
+        )
+        val result = connection.selectChannel(cr)
+        logFor(
+            P2pMediaSource::class.java,
+            Logger,
+            "$tag Select channel. Type -> Replay Seek. startTimeMs -> ${cmd.startTimeMs} Success -> $result"
+        )
+    }
+
+    /**
+     * 更新音频收发状态
+     *
+     * @param talking 音频对讲状态：true - 打开，false - 关闭
+     */
+    private fun setTalkEnabled(talking: Boolean) {
+        // Both flags are set equal here, so the check in onMediaData does not re-trigger
+        // afterwards.
+        this.talking = talking
+        this.talkingEnabled = talking
+        if (talking) {
+            startTalk()
+        } else {
+            stopTalk()
+        }
+    }
+
+    private fun startTalk() {
+        val local = audioInfo
+        // Without audio channel info there is nothing to talk on. The request is not retried,
+        // because talking and talkingEnabled now match.
+        if (local == null) {
+            Logger.warnMessage("$tag Ignore startTalk when audioChannelInfo is null!")
+            return
+        }
+        // Runs asynchronously, so this returns before mediaController has started talking.
+        GlobalScope.launch(ComputationScope) {
+            mediaController.startTalk(local)
+        }
+    }
+
+    private fun stopTalk() {
+        GlobalScope.launch(ComputationScope) {
+            mediaController.stopTalk()
+        }
+    }
+
+    suspend fun findLanConnection(): ChannelSelector? {
+        val deviceId = config.device_id
+        // The cache lookup is done under the registry lock.
+        val lanDevice = LanDeviceRegistry.lock.withLock {
+            LanDeviceCache.devices[deviceId] as LanDevice?
+        }
+        var result: ChannelSelector? = null
+        if (lanDevice != null) {
+            Logger.i("$tag Creating a LAN connection(${lanDevice}).", P2pMediaSource::class.simpleName)
+            result = ConfigParser.createConnection(
+                "${deviceId}_0",
+                lanDevice.ip,
+                lanDevice.port,
+                lanDevice.password,
+                (Memory.instance.store as AccountStore).getCachedUserInfo()?.userId ?: config.clientId,
+                eventBus
+            )
+        }
+        if (result != null) {
+            return result
+        }
+        // The UPnP address is used only when no LAN device is cached or the LAN connection could
+        // not be created.
+        return findUpnpConnection()
+    }
+
+    suspend fun findUpnpConnection(): ChannelSelector? {
+        val address = config.upnpAddress.get() as String?
+        val password = config.upnpPassword.get() as String?
+        if (address != null && password != null) {
+            logFor(P2pMediaSource::class.java, Logger, "$tag Creating an UPnP connection($address).")
+            val sep = address.split(":")
+            if (sep.size == 2) {
+                val ip = sep[0]
+                val port = sep[1]
+                return ConfigParser.createConnection(
+                    "${config.device_id}_0",
+                    ip,
+                    port.toInt(),
+                    password,
+                    (Memory.instance.store as AccountStore).getCachedUserInfo()?.userId ?: config.clientId,
+                    eventBus
+                )
+            }
+        }
+        return null
+    }
+
+    override val mode: Int
+        get() = 0
+
+    override fun getReportInterval(): Int = reportInterval
+
+    /**
+     * A timeout moves the source to Error and emits a TimeoutEvent.
+     */
+    override suspend fun onNetworkTimeout(congestionStartAt: Long, congestionDuration: Long) {
+        logFor(
+            P2pMediaSource::class.java,
+            Logger,
+            "$tag NetworkTimeout: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
+        )
+        updateState(ConnectionState2.Error)
+        eventBus.emit(
+            TimeoutEvent(
+                congestionStartAt,
+                congestionDuration,
+                eventBus.primary as String
+            )
+        )
+    }
+
+    override suspend fun onNetworkCongested(timestamp: Long) {
+        logFor(P2pMediaSource::class.java, Logger, "$tag NetworkCongested: timestamp: $timestamp")
+        // Congestion moves the source to Buffering; onNetworkRecovered later returns it to
+        // Streaming.
+        updateState(ConnectionState2.Buffering)
+        eventBus.emit(CongestionEvent(eventBus.primary as String, timestamp))
+    }
+
+    override suspend fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
+        logFor(
+            P2pMediaSource::class.java,
+            Logger,
+            "$tag NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
+        )
+        updateState(ConnectionState2.Streaming)
+        eventBus.emit(
+            StreamRecoveredEvent(
+                congestionStartAt,
+                congestionDuration,
+                eventBus.primary as String
+            )
+        )
+    }
+}

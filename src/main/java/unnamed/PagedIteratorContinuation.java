@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class PagedIteratorContinuation extends wb2 {
+    public Object result;
+    public int stateFlags;
+
+    public ErrorContext source;
+    public Iterator iterator;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumed call. loadPage continues using the source
+        // and iterator kept here.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return PagingLoader.loadPage(null, null, this);
+    }
+
+    public PagedIteratorContinuation(ub2 $completion) {
+        super($completion);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Every call returns the same shared TimeSerializer instance.
+ */
+public final class PairSerializerCompanion {
+
+    public final KSerializer serializer() {
+        return TimeSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class PatternUtils {
+
+    public static final u48 EMPTY_PATTERN = new u48("");
+    public static final u48 SECONDARY_PATTERN = new u48("");
+
+    public static final boolean matchesPattern(String str) {
+        return str == null || str.length() == 0 ? false : PatternUtils.EMPTY_PATTERN.c(str);
+    }
+
+    public static String padInt(int value, int length) {
+        return StringSplitter.H(length, String.valueOf(value));
+    }
+
+    // Truncates to six characters, or left-pads with repeated padding up to six characters.
+    public static final String fitToSixChars(String text, String padding) {
+        if(text.length() == 6) {
+            return text;
+        }
+        if(text.length() > 6) {
+            return text.substring(0, 6);
+        }
+        if(padding.length() == 0) {
+            return PatternUtils.fitToSixChars(text, " ");
+        }
+        int missing = 6 - text.length();
+        if(padding.length() == 1) {
+            return v02.M(new ak5(1, missing, 1), "", null, null, new ApiRequestLambda(padding, 15), 30).concat(text);
+        }
+        int repeats = missing / padding.length();
+        int remainder = missing % padding.length();
+        return Strings.j(v02.M(new ak5(1, repeats, 1), "", null, null, new ApiRequestLambda(padding, 15), 30), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class PendingPurchase
+{
+    public final NamedValue3 entry;
+    public final ProductDetailsHolder callback;
+    public final String key;
+    public final long createdAt;
+    
+    public PendingPurchase(final NamedValue3 entry, final ProductDetailsHolder callback, final String key) {
+        this.createdAt = System.currentTimeMillis();
+        this.entry = Objects.requireNonNull(entry);
+        this.callback = callback;
+        this.key = Objects.requireNonNull(key);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+
+public abstract class PermissionHelper {
+    /**
+     * Keyed on the enum ordinal, not the constant, so reordering or inserting Permission constants
+     * remaps every case below. The result also depends on the SDK level of the running device.
+     */
+    public static final List permissionsFor(final Permission permission) {
+        final int sdk = Build.VERSION.SDK_INT;
+        switch (permission.ordinal()) {
+            case 1:
+            case 2:
+            // Cases 1, 2 and 17 give the same result on every SDK level.
+            case 17:
+                return br3.g;
+            case 3:
+                // From API 33, audio access has its own media permission. Older releases fall back
+                // to the broad storage read.
+                return w02.k(sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
+            case 0:
+                return w02.k("android.permission.CAMERA");
+            case 4:
+                // Cases 4 to 6 need the storage write permission only below API 29. From 29 on
+                // they share the result of cases 1, 2 and 17.
+                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+            case 5:
+                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+            case 6:
+                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+            case 7:
+                return w02.k("android.permission.READ_EXTERNAL_STORAGE");
+            case 8:
+                return w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+            case 9:
+                return w02.k("android.permission.ACCESS_FINE_LOCATION");
+            case 10:
+                return w02.k("android.permission.ACCESS_COARSE_LOCATION");
+            case 11:
+                // The notification permission exists only from API 33. Below that, this case
+                // matches cases 1, 2 and 17.
+                return sdk >= 33 ? w02.k("android.permission.POST_NOTIFICATIONS") : br3.g;
+            case 12:
+                return w02.k("android.permission.RECORD_AUDIO");
+            case 13:
+                // From API 31 the split Bluetooth permissions replace the legacy pair. Fine
+                // location is requested on every level.
+                return sdk >= 31
+                        ? w02.l(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION"})
+                        : w02.l(new String[]{"android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION"});
+            case 14:
+                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_SCAN") : w02.k("android.permission.BLUETOOTH");
+            case 15:
+                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_ADVERTISE") : w02.k("android.permission.BLUETOOTH");
+            case 16:
+                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_CONNECT") : w02.k("android.permission.BLUETOOTH");
+            // Ordinals above 17 land here. Null comes back only if dp5.j() returns normally.
+            default:
+                dp5.j();
+                return null;
+        }
+    }
+
+    /**
+     * Registers one handler for each of the four name accessors, each on its own channel. A null
+     * sourceWrapper clears all four handlers instead of installing them. The codec comes from the
+     * source when there is one, else from StringBufferCodec(6).
+     */
+    public static final void setUpSslCertificateDName(final g21 binaryMessenger, final SourceWrapper sourceWrapper) {
+        m07 messageCodec;
+        if (sourceWrapper != null && sourceWrapper.source != null) {
+            messageCodec = sourceWrapper.source.createCodec();
+        } else {
+            messageCodec = new StringBufferCodec(6);
+        }
+        final wj8 channelGetCName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getCName", messageCodec, null);
+        if (sourceWrapper != null) {
+            // Indexes 0 to 3 follow the channel order getCName, getDName, getOName, getUName; keep
+            // that pairing when editing.
+            channelGetCName.Q(new SslCertificateDNameHandler(sourceWrapper, 0));
+        } else {
+            channelGetCName.Q(null);
+        }
+        final wj8 channelGetDName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getDName", messageCodec, null);
+        if (sourceWrapper != null) {
+            channelGetDName.Q(new SslCertificateDNameHandler(sourceWrapper, 1));
+        } else {
+            channelGetDName.Q(null);
+        }
+        final wj8 channelGetOName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getOName", messageCodec, null);
+        if (sourceWrapper != null) {
+            channelGetOName.Q(new SslCertificateDNameHandler(sourceWrapper, 2));
+        } else {
+            channelGetOName.Q(null);
+        }
+        final wj8 channelGetUName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getUName", messageCodec, null);
+        if (sourceWrapper != null) {
+            channelGetUName.Q(new SslCertificateDNameHandler(sourceWrapper, 3));
+        } else {
+            channelGetUName.Q(null);
+        }
+    }
+}

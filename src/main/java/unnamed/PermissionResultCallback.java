@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.netviewtech.sdk.permission.AppPermissionDeniedAlwaysException;
+import com.netviewtech.sdk.permission.AppPermissionDeniedException;
+import com.netviewtech.sdk.permission.RequestPermissionCanceledException;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class PermissionResultCallback implements PermissionsResultListener {
+
+   public final PermissionPlugin host;
+
+
+   public PermissionResultCallback(PermissionPlugin host) {
+      this.host = host;
+   }
+
+   @Override
+   public final boolean onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      permissions.getClass();
+      grantResults.getClass();
+      ConsumeCallback callback = (ConsumeCallback)this.host.binding.handler;
+      if(callback == null) {
+         return true;
+      } else {
+         LinkedHashMap pending = (LinkedHashMap)callback.pendingRequests;
+         List permissionList = ArrayUtils.toList(permissions);
+         List results;
+         // Grant results are boxed only to build the log message: none, one, or many.
+         if(grantResults.length != 0) {
+            if(grantResults.length != 1) {
+               ArrayList resultList = new ArrayList(grantResults.length);
+
+               for(int result : grantResults) {
+                  Integer boxed = Integer.valueOf(result);
+                  resultList.add(boxed);
+               }
+
+               results = resultList;
+            } else {
+               results = TaskUtils.listOfOne(Integer.valueOf(grantResults[0]));
+            }
+         } else {
+            results = EmptyCollections.EMPTY;
+         }
+
+         StringBuilder message = new StringBuilder("requestCode:");
+         message.append(requestCode);
+         message.append(", permissions:");
+         message.append(permissionList);
+         message.append(", grantResults:");
+         message.append(results);
+         AppHelper.debugMessage(6, message.toString(), (Throwable)null);
+         PendingRequest request = (PendingRequest)pending.get(requestCode);
+         if(request == null) {
+            return true;
+         } else {
+            PermissionSpec spec = request.spec;
+            Continuation continuation = (PendingContinuation)request.resumer.continuation;
+            // The request is removed before resuming, so a repeated callback for the same code
+            // finds nothing and resumes nothing.
+            pending.remove(Integer.valueOf(requestCode));
+            // Empty permissions or results resume the request with a cancellation, not a denial.
+            if(grantResults.length != 0 && permissions.length != 0) {
+               int count = grantResults.length;
+
+               for(int index = 0; index < count; ++index) {
+                  // 0 is a grant. The first non-zero result fails the whole request.
+                  if(grantResults[index] == 0) {
+                     continue;
+                  }
+
+                  Object error;
+                  // A denial where a rationale can still be shown is reported as a plain denial;
+                  // otherwise it is reported as denied always.
+                  if(PermissionChecks.shouldShowRationale((Activity)callback.activity, (String)ArrayUtils.first(permissions))) {
+                     spec.getClass();
+                     error = new AppPermissionDeniedException((String)null);
+                  } else {
+                     spec.getClass();
+                     error = new AppPermissionDeniedAlwaysException((String)null);
+                  }
+
+                  continuation.resumeWith(new Failure((Throwable)error));
+                  return true;
+               }
+
+               // Reached only when every result is a grant.
+               continuation.resumeWith(Unit.INSTANCE);
+               return true;
+            } else {
+               spec.getClass();
+               RequestPermissionCanceledException canceled = new RequestPermissionCanceledException((String)null);
+               continuation.resumeWith(new Failure(canceled));
+               return true;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Phased {
+    void begin();
+
+    void end();
+}

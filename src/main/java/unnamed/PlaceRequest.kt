@@ -1,0 +1,79 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class PlaceRequest(
+    private val lang: String,
+    private val utm: String,
+    private val ssid: String,
+    private val deviceId: String,
+    private val babyId: String,
+    private val variant: Int,
+    ) {
+    // Variant 0 resolves the bind result, any other variant runs the pairing job.
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
+        0 -> fetchBindResult()
+        else -> runPairing()
+    }
+
+    /**
+     * Throws TimerException -2005 when either the bind code or the device response is missing. The
+     * baby id is stored against the device key only once both parts are present.
+     */
+    private suspend fun fetchBindResult(): PairResult {
+        val bindCode = ApiHolder.api.queryBindCode()
+        // "zh" is sent and logged as "cn". Any other language passes through unchanged.
+        val packedLang = if (lang == "zh") "cn" else lang
+        Logger2.ZERO.infoMessage(
+            "Got bind code $bindCode, lang:$packedLang, utm:$utm"
+        )
+
+        if (bindCode == null)
+            throw TimerException(
+                -2005,
+                "No A4xRawDeviceNode response for ssid:$ssid, utm:$utm!",
+                null
+            )
+        val response = ApiHolder.api.queryDeviceBindCodeByte(
+            bindCode,
+            ssid,
+            deviceId,
+            400,
+            400,
+            babyId,
+            lang = packedLang,
+        )
+        val deviceKey = response?.first
+        val secondary = response?.second
+        if (deviceKey == null || secondary == null)
+            throw TimerException(
+                -2005,
+                "No A4xRawDeviceNode response for ssid:$ssid, utm:$utm!",
+                null
+            )
+        // Recorded before returning, so the entry exists as soon as the caller receives the key.
+        PairBinder.pendingRequests[deviceKey] = babyId
+        return PairResult(deviceKey, secondary = secondary)
+    }
+
+    /**
+     * Runs the pairing job on the shared dispatcher and suspends until it finishes. The result is
+     * always null.
+     */
+    private suspend fun runPairing(): Any? {
+        val pairing = Dispatchers2.instance
+        withContext(pairing.dispatcher) {
+            PlaceRequestJob(
+                pairing,
+                lang,
+                utm,
+                ssid,
+                deviceId,
+                babyId,
+                5
+            ).invoke(this)
+        }
+        return null
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+@SerializedBy(with = PlacementTypeSerializer.class)
+public enum PlacementType {
+    DISCOVERY(1),
+    AD(2);
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(PlacementType.values());
+    public static final PlacementTypeSerializer Serializer = new PlacementTypeSerializer();
+    private final int code;
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    private PlacementType(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Fixed numeric code for each constant; unlike ordinal(), it does not change if constants are
+     * reordered.
+     */
+    public final int getCode() {
+        return this.code;
+    }
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
+    public static final PlayLullabyRequestSerializer INSTANCE = new PlayLullabyRequestSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.DeviceControlPlayLullabyRequest", INSTANCE, 5);
+        builder.addElement("recycle", false);
+        builder.addElement("maxDuration", false);
+        builder.addElement("volume", false);
+        builder.addElement("idx", false);
+        builder.addElement("musics", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PlayLullabyRequest value = (PlayLullabyRequest) obj;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        output.encodeBooleanElement(serialDesc, 0, value.recycle);
+        output.v(1, value.maxDuration, serialDesc);
+        output.v(2, value.volume, serialDesc);
+        output.v(3, value.idx, serialDesc);
+        output.encodeSerializableElement(serialDesc, 4, (KSerializer) fieldSerializers[4].getValue(), value.musics);
+        output.endStructure(serialDesc);
+    }
+
+    @Override // unnamed.ChildrenSerializer
+    public final KSerializer[] childSerializers() {
+        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        KSerializer[] childSerializers = new KSerializer[5];
+        childSerializers[0] = BooleanSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        childSerializers[1] = intSerializer;
+        childSerializers[2] = intSerializer;
+        childSerializers[3] = intSerializer;
+        childSerializers[4] = (KSerializer) fieldSerializers[4].getValue();
+        return childSerializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        boolean flag = true;
+        // bit mask of the elements that were read
+        int i2 = 0;
+        boolean flag2 = false;
+        int i = 0;
+        int i3 = 0;
+        int i4 = 0;
+        Object obj = null;
+        while (flag) {
+            int elementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (elementIndex == -1) {
+                flag = false;
+            } else if (elementIndex == 0) {
+                flag2 = beginStructure.decodeBooleanElement(descriptor2, 0);
+                i2 |= 1;
+            } else if (elementIndex == 1) {
+                i = beginStructure.decodeIntElement(descriptor2, 1);
+                i2 |= 2;
+            } else if (elementIndex == 2) {
+                i3 = beginStructure.decodeIntElement(descriptor2, 2);
+                i2 |= 4;
+            } else if (elementIndex == 3) {
+                i4 = beginStructure.decodeIntElement(descriptor2, 3);
+                i2 |= 8;
+            } else if (elementIndex == 4) {
+                obj = beginStructure.decodeSerializableElement(descriptor2, 4, (KSerializer) fieldSerializers[4].getValue(), obj);
+                i2 |= 16;
+            } else {
+                SerializationErrors.throwUnknownIndex(elementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new PlayLullabyRequest(i2, flag2, i, i3, i4, (List) obj);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

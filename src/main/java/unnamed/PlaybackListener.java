@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PlaybackListener {
+    void onStateChanged(FrameInfo frameInfo);
+
+    void onEvent(PlaybackEvent event);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Connects the playback controller to method and event channels named from sdkKey. begin registers
+ * ten handlers and end removes them.
+ */
+public final class PlaybackPlayerBridge implements Phased, MessageHandler {
+    public final PlaybackController bridgeHandler;
+    public final EventChannel eventChannel;
+    public final PlayerCommandJob listRecordSliceHandler;
+    public final BridgeRegistry methodChannel;
+    public final PlayerCommandJob seekHandler;
+    public final PlaybackControlCoroutine stopHandler;
+    public final String sessionId;
+    /**
+     * The last argument picks which action each handler runs. Handler fields are set before the
+     * constructor body runs.
+     */
+    public final PlayerCommandJob startReplayHandler = new PlayerCommandJob(this, null, 5);
+    public final PlayerCommandJob enableSpeakerHandler = new PlayerCommandJob(this, null, 1);
+    public final PlaybackControlCoroutine startRecordHandler = new PlaybackControlCoroutine(this, null, 6);
+    public final PlaybackControlCoroutine stopRecordHandler = new PlaybackControlCoroutine(this, null, 9);
+    public final PlaybackControlCoroutine screenshotHandler = new PlaybackControlCoroutine(this, null, 5);
+    public final PlaybackControlCoroutine pauseHandler = new PlaybackControlCoroutine(this, null, 1);
+    public final PlaybackControlCoroutine resumeHandler = new PlaybackControlCoroutine(this, null, 3);
+    public final gx3 dispatcher;
+
+    /**
+     * player, playerOptions and rtcSettings throw NullPointerException when null. fcm is
+     * dereferenced for its sessionId.
+     */
+    public PlaybackPlayerBridge(DeviceInfo fcm, TextureVideoRenderer player, String sdkKey, PlayerOptions playerOptions, RtcSettings rtcSettings) {
+        player.getClass();
+        playerOptions.getClass();
+        rtcSettings.getClass();
+        this.bridgeHandler = new PlaybackController(player, fcm, this, playerOptions, rtcSettings);
+        this.sessionId = fcm.sessionId;
+        // Both channel names combine the same prefix, sdkKey and a "_method" or "_event" suffix,
+        // so each sdkKey gets its own pair.
+        this.methodChannel = new BridgeRegistry(StringFormat.concatAll("nv_sdk_playback_player_", sdkKey, "_method"));
+        this.eventChannel = new EventChannel(StringFormat.concatAll("nv_sdk_playback_player_", sdkKey, "_event"));
+        this.dispatcher = thb.b(3, "netvue.fkbridge.playback-player-".concat(sdkKey));
+        this.stopHandler = new PlaybackControlCoroutine(this, null, 8);
+        this.seekHandler = new PlayerCommandJob(this, null, 3);
+        this.listRecordSliceHandler = new PlayerCommandJob(this, null, 2);
+    }
+
+    public final void emitEvent(String json) {
+        // Starts a coroutine to deliver the event and returns without waiting for it.
+        gab.h(zz4.g, null, new CoroutineStateMachine3(this, json, null, 21), 3);
+    }
+
+    @Override
+    public void begin() {
+        // Each method name maps to one handler. The names here must match the list in end, or a
+        // handler stays registered.
+        for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7("startReplay", this.startReplayHandler), new xn7("stop", this.stopHandler), new xn7("seek", this.seekHandler), new xn7("listRecordSlice", this.listRecordSliceHandler), new xn7("enableSpeaker", this.enableSpeakerHandler), new xn7("startRecord", this.startRecordHandler), new xn7("stopRecord", this.stopRecordHandler), new xn7("screenshot", this.screenshotHandler), new xn7("pause", this.pauseHandler), new xn7("resume", this.resumeHandler)).entrySet()) {
+            String method = (String) entry.getKey();
+            vs4 requestHandler = (vs4) entry.getValue();
+            this.methodChannel.register(method, requestHandler);
+        }
+    }
+
+    @Override
+    public void end() {
+        // Same ten names as begin. After unregistering, a final PlaybackControlCoroutine of kind
+        // 10 is started on p89.a.
+        for (String method : (List<String>) w02.l(new String[]{"startReplay", "stop", "listRecordSlice", "seek", "enableSpeaker", "startRecord", "stopRecord", "screenshot", "pause", "resume"})) {
+            this.methodChannel.unregister(method);
+        }
+        gab.h(zz4.g, p89.a, new PlaybackControlCoroutine(this, null, 10), 2);
+    }
+
+    @Override
+    public void sendMessage(BaseController msg, PermissionPolicy command) {
+        c26 json = c26.d;
+        // The event carries this bridge's sessionId with the command, encoded as JSON.
+        PlayerMessageRequest request = new PlayerMessageRequest(this.sessionId, command);
+        json.getClass();
+        emitEvent(json.d((n56) PlayerMessageRequest.Companion.serializer(), request));
+    }
+}

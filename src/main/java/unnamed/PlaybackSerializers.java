@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaybackSerializers {
+    /**
+     * Always returns the shared PlaybackSerializer instance.
+     */
+    public final n56 serializer() {
+        return PlaybackSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaybackStateSerializer {
+    /**
+     * Always returns the shared MomentsTagLevelInfoSerializer instance, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return MomentsTagLevelInfoSerializer.INSTANCE;
+    }
+}

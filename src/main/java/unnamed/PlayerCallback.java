@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public interface PlayerCallback {
+    void onPlayerEvent(PlayerEvent playerEvent);
+
+    void onPlayerReady(MediaPlayer mediaPlayer);
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+class PlayerCommandJob(
+    val command: Any?,
+    val recorder: PlaybackPlayerBridge,
+) {
+    /**
+     * Stores the flag on the player first, then applies it, then sends a BooleanEvent only when a
+     * command sender exists.
+     */
+    suspend fun setSpeakerState() {
+        withContext(recorder.dispatcher) {
+            val enable = CommandArgs.readEnabled(command)
+            val player = recorder.player
+            player.speakerEnabled = enable
+            Logger.default.info(
+                "${player.logTag()} Send change speaker state command to player. enable: $enable",
+                PlayerController::class.simpleName
+            )
+            player.applySpeakerState(enable)
+            player.commandSender()?.send(BooleanEvent(enable))
+        }
+    }
+
+    suspend fun queryDeviceStoryHistory(): String? {
+        // A non-map command throws ClassCastException. A null map, or a missing key, fails
+        // requireNotNull. A value that is not a Long, such as an Int, also throws.
+        val map = command as Map<*, *>?
+        val startTime = requireNotNull(map?.get("startTimeMs") as Long?) { "missing startTimeMs parameter." }
+        val endTime = requireNotNull(map?.get("endTimeMs") as Long?) { "missing endTimeMs parameter." }
+        val histories: List<PlaybackHistory>? = withContext(
+            recorder.dispatcher, StoryHistoryQuery(
+                recorder,
+                startTime = startTime,
+                endTime = endTime
+            )
+        )
+        // Null histories give a null result rather than the JSON text "null".
+        return histories?.let { Json.encodeToString(it) }
+    }
+
+    suspend fun timestampQuery(): Any? {
+        val map = command as Map<*, *>?
+        val timestamp = requireNotNull(map?.get("timestampMs") as Long?) { "missing timestampMs parameter." }
+        // The task's result is discarded. The command always answers null.
+        withContext(recorder.dispatcher, SuspendTask(recorder, ms = timestamp))
+        return null
+    }
+
+    /**
+     * Any failure becomes a response with code 0 and status -11000 instead of propagating.
+     * stopRecord uses -13000 the same way.
+     */
+    suspend fun CoroutineScope.startRecord(): PlaybackResponse {
+        return try {
+            recorder.player.startRecord()
+        } catch (ex: Throwable) {
+            Logger.error("Failed to start record. cause: $ex", this::class.simpleName)
+            PlaybackResponse(
+                0,
+                StatusMessage(
+                    -11000,
+                    "Start record failed: ${ex.message}"
+                )
+            )
+        }
+    }
+
+    suspend fun CoroutineScope.stopRecord(): PlaybackResponse {
+        return try {
+            recorder.player.stopRecord()
+        } catch (ex: Throwable) {
+            Logger.error("Failed to stop record. cause: $ex", this::class.simpleName)
+            PlaybackResponse(
+                0,
+                StatusMessage(
+                    -13000,
+                    "Stop record failed: ${ex.message}"
+                )
+            )
+        }
+    }
+
+    suspend fun startReplay(): Any? {
+        val map = command as Map<*, *>?
+        val startTime = requireNotNull(map?.get("startTimeMs") as Long?) { "missing startTimeMs parameter." }
+        // Only startTimeMs is required. Looping is read from the command by CommandArgs.
+        val looping = CommandArgs.readLooping(command)
+        withContext(recorder.dispatcher, ReplayTask(recorder, startTime = startTime, looping = looping))
+        return null
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+@zi8
+public final class PlayerMessageRequest extends PlayerRequestBase {
+   public static final RequestSerializerHolder Companion = new RequestSerializerHolder();
+   public static final lb6[] childSerializers;
+   public final String message;
+   public final PlayerEvent type;
+   public final PermissionPolicy payload;
+
+   static {
+      // Only the type slot has its own serializer. The message and payload slots are null.
+      lb6[] serializers = new lb6[]{null, sw6.a(vb6.PUBLICATION, new SerializerSupplier(21)), null};
+      childSerializers = serializers;
+   }
+
+   /**
+    * seen holds one bit per field, and the check below needs its low three bits all set.
+    */
+   public PlayerMessageRequest(int seen, String message, PlayerEvent type, PermissionPolicy payload) {
+      super();
+      // all three fields are required
+      if(7 != (seen & 7)) {
+         y4b.c(seen, 7, RequestSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.message = message;
+         this.type = type;
+         this.payload = payload;
+      }
+   }
+
+   /**
+    * This constructor always sets type to PlayerMessage.
+    */
+   public PlayerMessageRequest(String message, PermissionPolicy payload) {
+      super();
+      PlayerEvent type = PlayerEvent.PlayerMessage;
+      this.message = message;
+      this.type = type;
+      this.payload = payload;
+   }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One bridge module per variant, with its methods registered in begin() and removed in end(). The
+ * meaning and runtime type of resource, auxiliary and the three handlers depend on variant. The
+ * constructor, begin() and end() must agree on that mapping, because begin() casts each field to
+ * the type the constructor stored.
+ */
+public final class PluginBridgeRegistrar implements Phased {
+    public final int variant;
+    public final BridgeModule channel;
+    public final Object resource;
+    public final Object auxiliary;
+    public final y49 firstHandler;
+    public final y49 secondHandler;
+    public final y49 thirdHandler;
+
+    /**
+     * Variant 0, and any value the cases do not list, builds the av_utils bridge. Values 1 to 5
+     * each build their own channel.
+     */
+    public PluginBridgeRegistrar(int i) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                channel = new BridgeModule("nv_sdk_album");
+                resource = new RingNotifier("nv_sdk_album_event");
+                auxiliary = new DormancyApi(2);
+                // The handler for each method is picked by field in begin(), not by construction
+                // order. saveImageToAlbum uses firstHandler (kind 1) and saveImageByteArrayToAlbum
+                // uses secondHandler (kind 0).
+                firstHandler = new MediaFileCoroutine(1, null, this);
+                secondHandler = new MediaFileCoroutine(0, null, this);
+                thirdHandler = new MediaFileCoroutine(2, null, this);
+                return;
+            case 2:
+                channel = new BridgeModule("nv_sdk_permission");
+                resource = new PermissionCoroutine(1, null, this);
+                auxiliary = new PermissionCoroutine(2, null, this);
+                firstHandler = new PermissionCoroutine(0, null, this);
+                secondHandler = new SettingsCoroutine(1, null, this);
+                thirdHandler = new SettingsCoroutine(0, null, this);
+                return;
+            case 3:
+                channel = new BridgeModule("nv_sdk_lullaby_recorder");
+                auxiliary = new ProxyHandler(0, false);
+                resource = ExecutorFactory.newNamedScheduledExecutor(2, "sampleco.fkbridge.lullaby-recorder");
+                firstHandler = new BridgeValueHandler(2, null, 5);
+                secondHandler = new CityRequest(this, null, 29);
+                thirdHandler = new CoroutineTask(this, null, 26);
+                return;
+            case 4:
+                channel = new BridgeModule("nv_moments_tag_manager");
+                resource = new ApiTaskContinuation(2, null, 8);
+                auxiliary = new ApiTaskContinuation(2, null, 10);
+                firstHandler = new ApiTaskContinuation(2, null, 9);
+                secondHandler = new ApiTaskContinuation(2, null, 7);
+                thirdHandler = new ApiTaskContinuation(2, null, 6);
+                return;
+            case 5:
+                channel = new BridgeModule("nv_sdk_player_renders_mgr");
+                // This map starts empty for every registrar.
+                resource = new LinkedHashMap<>();
+                auxiliary = ge2.a(new DescriptorBuilder(20));
+                firstHandler = new SuspendTask3(this, null);
+                secondHandler = new ConnectAction(this, null, 1);
+                thirdHandler = new BridgeConfigHandler(2, null, 4);
+                return;
+            default:
+                channel = new BridgeModule("nv_sdk_av_utils");
+                resource = ExecutorFactory.newNamedScheduledExecutor(3, "sampleco.fkbridge.av-utils");
+                auxiliary = new AvUtilsCoroutine(1, null, this);
+                firstHandler = new AvUtilsCoroutine(0, null, this);
+                secondHandler = new AvUtilsCoroutine(3, null, this);
+                thirdHandler = new AvUtilsCoroutine(2, null, this);
+                return;
+        }
+    }
+
+    /**
+     * Each method name is paired with the field the constructor filled for that variant. Changing
+     * a field's contents for one variant means changing its cast here too.
+     */
+    @Override
+    public final void begin() {
+        int i = variant;
+        BridgeModule bridgeModule = channel;
+        switch (i) {
+            case 0:
+                // For the av_utils variant, auxiliary is a handler, not a helper object.
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("getSandboxAssetsFileList", (AvUtilsCoroutine) auxiliary),
+                        new xn7("getMP4VideoInfo", (AvUtilsCoroutine) firstHandler),
+                        new xn7("resampleMp4", (AvUtilsCoroutine) secondHandler),
+                        new xn7("joinMP4Files", (AvUtilsCoroutine) thirdHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+            case 1:
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("saveImageByteArrayToAlbum", (MediaFileCoroutine) secondHandler),
+                        new xn7("saveImageToAlbum", (MediaFileCoroutine) firstHandler),
+                        new xn7("saveVideoToAlbum", (MediaFileCoroutine) thirdHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+            case 2:
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("grantPermission", (PermissionCoroutine) resource),
+                        new xn7("isPermissionGranted", (PermissionCoroutine) auxiliary),
+                        new xn7("getPermissionState", (PermissionCoroutine) firstHandler),
+                        new xn7("openAppSettings", (SettingsCoroutine) secondHandler),
+                        new xn7("openAppLocationSettings", (SettingsCoroutine) thirdHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+            case 3:
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("listLocalRecords", (BridgeValueHandler) firstHandler),
+                        new xn7("recordLullaby", (CityRequest) secondHandler),
+                        new xn7("interruptRecord", (CoroutineTask) thirdHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+            case 4:
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("listConfiguredTags", (ApiTaskContinuation) resource),
+                        new xn7("listAllTagsWithLevel", (ApiTaskContinuation) secondHandler),
+                        new xn7("listAllFlatTagsWithLevel", (ApiTaskContinuation) thirdHandler),
+                        new xn7("listSearchRecommendTags", (ApiTaskContinuation) auxiliary),
+                        new xn7("listRecommendTagsByDevice", (ApiTaskContinuation) firstHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+            // Covers variant 5. Any other unlisted variant also lands here and casts fields the
+            // constructor filled with AvUtilsCoroutine.
+            default:
+                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
+                        new xn7("allocRender", (SuspendTask3) firstHandler),
+                        new xn7("freeRender", (ConnectAction) secondHandler),
+                        new xn7("getTextureIdFromRender", (BridgeConfigHandler) thirdHandler)})
+                        .entrySet()) {
+                    String name = (String) entry.getKey();
+                    vs4 handler = (vs4) entry.getValue();
+                    bridgeModule.register(name, handler);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Unregisters the names begin() registered for the same variant.
+     */
+    @Override
+    public final void end() {
+        int i = variant;
+        zz4 main = zz4.g;
+        BridgeModule bridgeModule = channel;
+        switch (i) {
+            case 0:
+                for (Object method : w02.l(new String[]{"getSandboxAssetsFileList", "getMP4VideoInfo", "resampleMp4", "joinMP4Files"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                return;
+            case 1:
+                for (Object method : w02.l(new String[]{"saveImageByteArrayToAlbum", "saveImageToAlbum", "saveVideoToAlbum"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                // Runs only after every album method is unregistered, so the task starts once the
+                // bridge no longer accepts those calls.
+                gab.h(main, p89.a, new CoroutineTask(this, null, 16), 2);
+                return;
+            case 2:
+                for (Object method : w02.l(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                return;
+            case 3:
+                for (Object method : w02.l(new String[]{"listLocalRecords", "recordLullaby", "interruptRecord"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                return;
+            case 4:
+                for (Object method : w02.l(new String[]{"listConfiguredTags", "listAllTagsWithLevel", "listAllFlatTagsWithLevel", "listSearchRecommendTags", "listRecommendTagsByDevice"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                return;
+            default:
+                for (Object method : w02.l(new String[]{"allocRender", "freeRender", "getTextureIdFromRender"})) {
+                    bridgeModule.unregister((String) method);
+                }
+                // Same order as the album variant: unregister first, then launch the task.
+                gab.h(main, p89.a, new MediaCoroutine(this, null, 6), 2);
+                return;
+        }
+    }
+
+    /**
+     * Expects a map with an Integer under "permission". A null map or a missing key reports an
+     * error and returns null. An unmatched value reports it as invalid and returns null. A
+     * non-Integer value throws ClassCastException.
+     */
+    public static final PermissionType parsePermission(PluginBridgeRegistrar registrar, Object obj) {
+        Map args = (Map) obj;
+        Integer variable = (Integer) (args != null ? args.get("permission") : null);
+        if (variable != null) {
+            int i = variable;
+            PermissionType byValue = null;
+            // Linear scan, so the first entry whose value matches wins.
+            Iterator iterator = PermissionType.getEntries().iterator();
+            while (iterator.hasNext()) {
+                PermissionType perm = (PermissionType) iterator.next();
+                if (perm.getValue() == i) {
+                    byValue = perm;
+                    break;
+                }
+            }
+            if (byValue != null) {
+                return byValue;
+            }
+            Logger3.reportInvalid(Logger4.buildString3(i, "Unknown permission value ", "."));
+            return null;
+        } else {
+            Logger3.reportError("Missing permission parameter.");
+            return null;
+        }
+    }
+
+    /**
+     * Returns the holder's manager, or reports an error and returns null if none has been set.
+     * Callers must handle null.
+     */
+    public static final PermissionManager getPermissionManager(PluginBridgeRegistrar registrar) {
+        SdkContext sdkContext = SdkGlobals.context;
+        PermissionManager manager = PermissionManagerHolder.instance;
+        if (manager != null) {
+            return manager;
+        }
+        Logger3.reportError("The Permission Manager has not been initialized yet.");
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PolymorphicBaseSerializer extends BaseSerializer {
+   public final KClass baseClass;
+   /**
+    * Empty until the annotation constructor replaces it.
+    */
+   public List _annotations;
+   public final LazyValue2 descriptor;
+
+   public PolymorphicBaseSerializer(KClass baseClass) {
+      super();
+      this.baseClass = baseClass;
+      this._annotations = EmptyList.INSTANCE;
+      // The descriptor is built on the first getDescriptor call, not at construction.
+      this.descriptor = LazyFactory2.of(LazyMode.PUBLICATION, new DescriptorFactory(this, 7));
+   }
+
+   public PolymorphicBaseSerializer(KClass baseClass, Annotation[] classAnnotations) {
+      this(baseClass);
+      // The list is backed by the passed array, so later writes to the array show through.
+      List list = Arrays.asList(classAnnotations);
+      this._annotations = list;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)this.descriptor.getValue();
+   }
+
+   @Override
+   public final KClass getBaseClass() {
+      return this.baseClass;
+   }
+
+   @Override
+   public final String toString() {
+      return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+   }
+}

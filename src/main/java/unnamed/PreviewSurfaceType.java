@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PreviewSurfaceType {
+    surface,
+    texture,
+    image
+}

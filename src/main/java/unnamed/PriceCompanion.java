@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PriceCompanion {
+   /**
+    * Returns the shared PriceSerializer singleton.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)PriceSerializer.INSTANCE;
+   }
+}

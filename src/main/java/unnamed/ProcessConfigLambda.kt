@@ -1,0 +1,94 @@
+package unnamed
+
+/**
+ * Both variants run the same steps: they call processor.process(config) once and return its result
+ * or the suspension marker.
+ */
+class ProcessConfigLambda(
+    processor: ConfigProcessor,
+    config: Config,
+    completion: ub2?,
+    variant: Int,
+) : y49(2, completion), vs4 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val variant: Int = variant
+
+    @JvmField
+    val processor: ConfigProcessor = processor
+
+    @JvmField
+    val config: Config = config
+
+    /**
+     * Any variant other than 0 is normalized to 1.
+     */
+    override fun create(o: Any?, ub: ub2): ub2 {
+        return when (variant) {
+            0 -> ProcessConfigLambda(processor, config, ub, 0)
+            else -> ProcessConfigLambda(processor, config, ub, 1)
+        }
+    }
+
+    /**
+     * Each call works on a fresh copy, so label always starts at 0.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = fh9.a
+        val scope = o as wc2
+        val completion = o1 as ub2
+        return when (variant) {
+            0 -> (create(scope, completion) as ProcessConfigLambda).invokeSuspend(unit)
+            else -> (create(scope, completion) as ProcessConfigLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        var result = o
+        return when (variant) {
+            0 -> {
+                val suspended = xc2.COROUTINE_SUSPENDED
+                // Label 1 means process has already resumed with its result. Any other nonzero
+                // label is an illegal resume and yields null.
+                if (label != 0) {
+                    if (label == 1) {
+                        bbb.e(result)
+                    } else {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    bbb.e(result)
+                    label = 1
+                    result = processor.process(config, this)
+                    if (result === suspended) {
+                        result = suspended
+                    }
+                }
+                result
+            }
+
+            else -> {
+                val suspended = xc2.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label == 1) {
+                        bbb.e(result)
+                    } else {
+                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    bbb.e(result)
+                    label = 1
+                    result = processor.process(config, this)
+                    if (result === suspended) {
+                        result = suspended
+                    }
+                }
+                result
+            }
+        }
+    }
+}

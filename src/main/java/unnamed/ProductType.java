@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+@SerialAnnotation
+public enum ProductType {
+    CONSUMABLE(0),
+    NON_CONSUMABLE(1),
+    AUTO_RENEWABLE_SUBSCRIPTION(2),
+    NON_RENEWABLE_SUBSCRIPTION(3);
+
+    private static final EnumEntries2 $ENTRIES;
+    public static final ProductTypeCompanion Companion;
+    static final LazyDescriptors cachedSerializer;
+
+    private final int value;
+
+    private ProductType(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    /**
+     * Serial names are matched by position to values(), so their order must follow the constant
+     * declaration order.
+     */
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumGeneratedSerializerFactory.createEnumSerializer("com.netviewtech.sdk.payment.ProductType", values(), new String[]{"consumable", "nonConsumable", "autoRenewableSubscription", "nonRenewableSubscription"}, new Annotation[][]{null, null, null, null});
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries2 getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        // $ENTRIES is built from values() before the companion and the lazy serializer are set up.
+        $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        Companion = new ProductTypeCompanion();
+        // With PUBLICATION, concurrent first calls may each build a serializer, but only one value
+        // is kept and returned.
+        cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+    }
+
+}

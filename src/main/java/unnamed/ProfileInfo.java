@@ -1,0 +1,90 @@
+package unnamed;
+
+@SerializedBy
+public final class ProfileInfo extends ConfigBase {
+    public static final ProfileInfoCompanion Companion = new ProfileInfoCompanion();
+    public String title;
+    public String description;
+    public ThumbnailRef account;
+    public final String token;
+
+    /**
+     * Here i is the mask of fields read. Bit 8, the token, is required. Bits 1, 2 and 4 are
+     * optional, and a missing one leaves its field null.
+     */
+    public ProfileInfo(int i, String str, String str2, ThumbnailRef thumbnailRef, String str3) {
+        super();
+        if (8 != (i & 8)) {
+            PluginExceptions.throwMissingFields(i, 8, ProfileInfoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = str;
+        }
+        if ((i & 2) == 0) {
+            this.description = null;
+        } else {
+            this.description = str2;
+        }
+        if ((i & 4) == 0) {
+            this.account = null;
+        } else {
+            this.account = thumbnailRef;
+        }
+        this.token = str3;
+    }
+
+    /**
+     * Only the token is required, and getClass() rejects a null token. The other fields start as
+     * null.
+     */
+    public ProfileInfo(String str) {
+        super();
+        str.getClass();
+        this.title = null;
+        this.description = null;
+        this.account = null;
+        this.token = str;
+    }
+
+    @Override
+    public final ThumbnailRef getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setAccount(ThumbnailRef thumbnailRef) {
+        this.account = thumbnailRef;
+    }
+
+    @Override
+    public final void setDescription(String str) {
+        this.description = str;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    /**
+     * The output is JSON from the Companion serializer, so it follows that serializer's fields
+     * rather than a fixed layout.
+     */
+    @Override
+    public final String toString() {
+        return JsonFormat.DEFAULT.encodeToString(Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProfileSerializerHolder {
+   /**
+    * Always returns the shared INSTANCE; no serializer is created per call.
+    */
+   public final KSerializer serializer() {
+      return ProfileSerializer.INSTANCE;
+   }
+}

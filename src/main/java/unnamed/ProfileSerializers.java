@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileSerializers {
+    public final KSerializer serializer() {
+        return A4xListLocationResponseSerializer.INSTANCE;
+    }
+}

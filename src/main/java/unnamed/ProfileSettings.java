@@ -1,0 +1,64 @@
+package unnamed;
+
+@SerializedBy
+public final class ProfileSettings extends ConfigBase {
+    public static final ProfileSettingsCompanion Companion = new ProfileSettingsCompanion();
+    public String name;
+    public String label;
+    public ThumbnailRef account;
+    public final int version;
+
+    public ProfileSettings(int i, String str, String str2, ThumbnailRef thumbnailRef, int i2) {
+        super();
+        if (8 != (i & 8)) {
+            DescriptorUtils.throwMissingFields(i, 8, A4xDeleteLocationRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = str;
+        }
+        if ((i & 2) == 0) {
+            this.label = null;
+        } else {
+            this.label = str2;
+        }
+        if ((i & 4) == 0) {
+            this.account = null;
+        } else {
+            this.account = thumbnailRef;
+        }
+        this.version = i2;
+    }
+
+    @Override
+    public final ThumbnailRef getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void setAccount(ThumbnailRef thumbnailRef) {
+        this.account = thumbnailRef;
+    }
+
+    @Override
+    public final void setLabel(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final void setName(String str) {
+        this.name = str;
+    }
+}

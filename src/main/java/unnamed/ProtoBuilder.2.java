@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends GeneratedBuilder {
+   public ProtoBuilder(BuilderParent parent) {
+      super(parent);
+   }
+}

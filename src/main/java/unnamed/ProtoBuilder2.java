@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProtoBuilder2 extends GeneratedMessageBase implements DefaultInstanceProvider {
+    @Override
+    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+        return g;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    public final void setBytes(OutputPrefixTypeEnum value) {
+        d();
+        ProtoMessage.A((ProtoMessage) w, value);
+    }
+
+    public final void setName(String s) {
+        d();
+        ProtoMessage.y((ProtoMessage) w, s);
+    }
+
+    public final void setSignature(ByteString value) {
+        d();
+        ProtoMessage.z((ProtoMessage) w, value);
+    }
+
+    public ProtoBuilder2(GeneratedMessageBase2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProtoFieldEncoder implements oj7 {
+
+    public static final ProtoFieldEncoder INSTANCE = new ProtoFieldEncoder();
+
+    static {
+        b9a.h(b9a.f(pta.class, new wsa(1, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(2, mta.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // This method always throws the exception that by1.e builds from the first argument.
+        throw by1.e(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProtoFieldRegistrar implements oj7 {
+    public static final ProtoFieldRegistrar INSTANCE;
+
+    static {
+        INSTANCE = new ProtoFieldRegistrar();
+        // These six calls differ only in the number passed to wsa, 1 through 6. They all run once,
+        // when the class is first loaded.
+        b9a.h(b9a.f(pta.class, new wsa(1, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(2, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(3, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(4, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(5, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(6, mta.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // This never returns normally: it always throws whatever by1.e returns.
+        throw by1.e(value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProtoMessageBuilder extends fv4
+        implements DefaultInstanceProvider {
+
+    @Override
+    public final Object clone() {
+        // Cloning is delegated to c_3, and its result is returned unchanged.
+        return c_3();
+    }
+
+    @Override
+    public final qv4 getDefaultInstanceForType() {
+        return g;
+    }
+
+    public ProtoMessageBuilder(qv4 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProtoMessageLite extends GeneratedMessage2 implements qua {
+   private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
+   private FlaggedProtoMessage metadata;
+   private int bitField0;
+
+   @Override
+   public final Object m(int methodToInvoke, GeneratedMessage2 message) {
+      switch (methodToInvoke) {
+         case 1:
+            return (byte)1;
+         case 2:
+         default:
+            return null;
+         case 3:
+            Object[] objects = new Object[]{"", ""};
+            return new sva(DEFAULT_INSTANCE, "", objects);
+         case 4:
+            return new ProtoMessageLite();
+         case 5:
+            return new ValueContainerImpl(DEFAULT_INSTANCE);
+         case 6:
+            return DEFAULT_INSTANCE;
+      }
+   }
+
+   static {
+      GeneratedMessage2.h(ProtoMessageLite.class, DEFAULT_INSTANCE);
+   }
+}

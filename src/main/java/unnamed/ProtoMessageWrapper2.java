@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProtoMessageWrapper2 extends fv4 implements w07 {
+    public ProtoMessageWrapper2(qv4 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    @Override
+    public final Object clone() {
+        return this.c_3();
+    }
+
+    @Override
+    public final qv4 getDefaultInstanceForType() {
+        return g;
+    }
+}

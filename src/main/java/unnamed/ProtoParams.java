@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class ProtoParams extends GeneratedMessageBase2 {
+
+    public static final int PARAMS_FIELD_NUMBER = 3;
+    public static final int VERSION_FIELD_NUMBER = 1;
+
+    private static final ProtoParams DEFAULT_INSTANCE = new ProtoParams();
+
+    private int bitField0_;
+    private ParamsPayload params_;
+    private int version_;
+
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageBase2.registerDefaultInstance(ProtoParams.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoParamsBuilder newBuilder() {
+        return (ProtoParamsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ProtoParams parseFrom(MessageBytes data, ExtensionRegistryRef extensionRegistry) throws ProtoParseException {
+        return (ProtoParams) GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static void setParams(ProtoParams instance, ParamsPayload params) {
+        instance.params_ = params;
+        instance.bitField0_ |= 1;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public final ParamsPayload getParams() {
+        ParamsPayload result = this.params_;
+        if (result == null) {
+            result = ParamsPayload.getDefaultInstance();
+        }
+        return result;
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageMethod method) {
+        Object parser;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                parser = new ProtoParams();
+                break;
+            case NEW_BUILDER:
+                parser = new ProtoParamsBuilder(DEFAULT_INSTANCE);
+                break;
+            case BUILD_MESSAGE_INFO:
+                Object[] objs = {"bitField0_", "version_", "params_"};
+                parser = new RawMessageInfo2(DEFAULT_INSTANCE, "", objs);
+                break;
+            case GET_DEFAULT_INSTANCE:
+                parser = DEFAULT_INSTANCE;
+                break;
+            case GET_PARSER:
+                MessageParser cached = PARSER;
+                if (cached == null) {
+                    synchronized (ProtoParams.class) {
+                        MessageParser current = PARSER;
+                        if (current == null) {
+                            MessageParser created = new ParserImpl();
+                            PARSER = created;
+                            current = created;
+                        }
+
+                        parser = current;
+                    }
+                } else {
+                    parser = cached;
+                }
+                break;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                parser = (byte)1;
+                break;
+            default:
+                throw null;
+        }
+        return parser;
+    }
+
+}

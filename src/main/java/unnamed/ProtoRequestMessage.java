@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProtoRequestMessage extends zqa implements qua {
+    private static final ProtoRequestMessage DEFAULT_INSTANCE = new ProtoRequestMessage();
+    private int mode;
+    private int deviceType;
+    private int count;
+    private String name = "";
+
+    @Override
+    public final Object m(int method, zqa message) {
+        switch(method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new sva(DEFAULT_INSTANCE, "", new Object[]{"", "", "", s9a.A, ""});
+            case 3:
+                return new ProtoRequestMessage();
+            case 4:
+                return new m8b(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        zqa.h(ProtoRequestMessage.class, DEFAULT_INSTANCE);
+    }
+}

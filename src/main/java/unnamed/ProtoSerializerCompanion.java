@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProtoSerializerCompanion {
+   public ProtoSerializerCompanion() {
+   }
+
+   public final KSerializer serializer() {
+      return ProtoSerializerImpl.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProtoSerializerHolder {
+    public ProtoSerializerHolder() {
+    }
+
+    public final KSerializer serializer() {
+        return ProtoFieldSerializer.INSTANCE;
+    }
+}

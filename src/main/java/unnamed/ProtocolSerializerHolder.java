@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProtocolSerializerHolder {
+
+    /**
+     * Returns the shared LanDeviceInfoSerializer instance rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return LanDeviceInfoSerializer.INSTANCE;
+    }
+}

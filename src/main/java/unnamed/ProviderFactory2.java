@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProviderFactory2 extends ProviderBase {
+   public final int variant;
+
+   public ProviderFactory2(int variant) {
+      super(7);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object create() {
+      switch(this.variant) {
+      case 0:
+         return new ResettableCounter();
+      case 1:
+         return new ListProvider();
+      case 2:
+         return new MapProvider();
+      default:
+         return new DefaultProvider();
+      }
+   }
+}

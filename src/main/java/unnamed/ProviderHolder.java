@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProviderHolder implements InstanceSupplier {
+    public static final ProviderHolder INSTANCE = new ProviderHolder();
+    public final ConstantSupplier2 holder;
+
+    public ProviderHolder() {
+        ExecutorHolder holder2 = new ExecutorHolder();
+        this.holder = new ConstantSupplier2(holder2);
+    }
+
+    /**
+     * Calling get forces INSTANCE and its ExecutorHolder to be built before first real use.
+     */
+    public static void warmUp() {
+        INSTANCE.get();
+    }
+
+    @Override
+    public final ExecutorHolder get() {
+        return (ExecutorHolder) this.holder.value;
+    }
+}

@@ -1,0 +1,882 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Point
+import android.graphics.Rect
+import android.hardware.camera2.CameraDevice
+import android.media.MediaCodec
+import android.os.Build
+import android.os.Handler
+import android.util.SparseArray
+import android.view.View
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
+import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.Purchase
+import java.io.File
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Objects
+import java.util.UUID
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The tag picks which interface methods are meaningful and what target must hold. Each method
+ * casts target to the type it expects, so a handler only works for the calls that match its tag
+ * and target.
+ */
+class ProxyHandler private constructor(val tag: Int, var target: Any?) :
+    rz6, i37, ja4, tl7, fx, g01 {
+    constructor(target: Any?, tag: Int) : this(tag, target)
+
+    /**
+     * Only the default branch of initTarget yields the HashMap that keySet2, getOrCreateCache,
+     * countEntries and addAll cast to.
+     */
+    constructor(tag: Int) : this(tag, initTarget(tag))
+
+    /**
+     * The flag is ignored and target starts as null. recordLullaby relies on that, because close()
+     * casts target to a nullable Channel.
+     */
+    constructor(tag: Int, flag: Boolean) : this(tag, null)
+
+    companion object {
+        private fun initTarget(tag: Int): Any? = when (tag) {
+            15 -> xa4.a()
+                .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+            8 -> za3.a.i(ExtraSupportedSurfaceCombinationsQuirk::class.java) as ExtraSupportedSurfaceCombinationsQuirk?
+            16 -> za3.a.i(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            19 -> SparseArray<Any?>()
+            else -> HashMap<Any?, Any?>()
+        }
+    }
+
+    /**
+     * The host is not stored. a() later unwraps this nested handler to reach its
+     * DialogResultCallback.
+     */
+    constructor(host: CallbackHost, wrapped: ProxyHandler) : this(21, wrapped)
+
+    constructor(encoder: AacEncoder) : this(20, encoder)
+
+    constructor(device: CameraDevice, handler: Handler) : this(4, null) {
+        // From API 28 the device is wrapped on its own. Older levels also need the Handler,
+        // wrapped by mi1.
+        target = if (Build.VERSION.SDK_INT >= 28) li1(
+            Objects.requireNonNull(device),
+            null,
+        ) else wa7(device, mi1(handler))
+    }
+
+    /**
+     * Get a set containing all the keys.
+     *
+     * @return A set of this data structure's keys.
+     */
+    @get:Synchronized
+    val keySet2: Set<ns>
+        get() = (target as HashMap<ns, dm8>).keys
+
+    constructor(oh: oh2, i: Int) : this(i, null) {
+        when (i) {
+            // For 17 the listener is registered on the channel but nothing is kept, so target
+            // stays null.
+            17 -> {
+                val listener = wz4(this, 16)
+                fx9(
+                    oh,
+                    "flutter/sensitivecontent",
+                    uw8.g,
+                    null,
+                    13,
+                ).J(listener)
+            }
+
+            else -> {
+                val xb = xb4(10)
+                // Any other i keeps the channel in target after installing the xb4 handler on it.
+                target =
+                    fx9(
+                        oh,
+                        "flutter/navigation",
+                        qkb.x,
+                        null,
+                        13,
+                    )
+                (target as fx9).J(xb)
+            }
+        }
+    }
+
+    constructor(output: nz1) : this(5, output) {
+        // Links the output back to this handler so it can reach the handler through output.a.
+        dl5.a(output, "output")
+        output.a = this
+    }
+
+    override fun f(): Rect? {
+        // The box spans the min and max of the corner coordinates. Corners (1,5), (4,2) and (3,9)
+        // give Rect(1, 2, 4, 9). An empty array gives Rect(Int.MAX_VALUE, Int.MAX_VALUE,
+        // Int.MIN_VALUE, Int.MIN_VALUE).
+        val corners = (target as r2c).z ?: return null
+        var l = Int.MAX_VALUE
+        var t = Int.MAX_VALUE
+        var r = Int.MIN_VALUE
+        var b = Int.MIN_VALUE
+
+        for (corner in corners) {
+            l = min(l, corner.x)
+            r = max(r, corner.x)
+            t = min(t, corner.y)
+            b = max(b, corner.y)
+        }
+        return Rect(l, t, r, b)
+    }
+
+    override fun g(): String = (target as r2c).x
+
+    override fun getFormat(): Int = (target as r2c).g
+
+    override fun getUrl(): dm? {
+        val bookmark = (target as r2c).M ?: return null
+        return dm(bookmark.g, bookmark.w, 1, false)
+    }
+
+    override fun b(): vz0? {
+        val phone = (target as r2c).C ?: return null
+        return vz0(phone.w, phone.g)
+    }
+
+    override fun d(): sz0? {
+        val license = (target as r2c).Z ?: return null
+        return sz0(
+            license.g,
+            license.w,
+            license.x,
+            license.y,
+            license.z,
+            license.A,
+            license.B,
+            license.C,
+            license.H,
+            license.L,
+            license.M,
+            license.Q,
+            license.X,
+            license.Y,
+        )
+    }
+
+    override fun l(): wz0? {
+        val sms = (target as r2c).H ?: return null
+        return wz0(sms.g, sms.w, 0)
+    }
+
+    override fun n(): ib9? {
+        val contact = (target as r2c).Y ?: return null
+        var personName: nv? = null
+        contact.g?.let { name ->
+            personName = nv(
+                name.g,
+                name.w,
+                name.x,
+                name.y,
+                name.z,
+                name.A,
+                name.B,
+            )
+        }
+        // Null list entries are dropped, and a missing list becomes an empty ArrayList rather than
+        // null.
+        return ib9(
+            personName,
+            contact.w,
+            contact.x,
+            contact.y?.mapNotNull { entry -> entry?.let { phone -> vz0(phone.w, phone.g) } } ?: ArrayList(),
+            contact.z?.mapNotNull { entry -> entry?.let { email -> tz0(email.w, email.g, email.x, email.y) } } ?: ArrayList(),
+            contact.A?.asList() ?: ArrayList(),
+            contact.B?.mapNotNull { entry -> entry?.let { rz0(it.g, it.w) } } ?: ArrayList(),
+        )
+    }
+
+    override fun h(): AudioRecorder? {
+        val event = (target as r2c).X ?: return null
+        return AudioRecorder(
+            event.g,
+            event.w,
+            event.x,
+            event.y,
+            event.z,
+            event.A?.let { FileDigest(it.C, 2) },
+            event.B?.let { FileDigest(it.C, 2) },
+        )
+    }
+
+    override fun i(): Int = (target as r2c).A
+
+    override fun v(): tz0? {
+        val email = (target as r2c).B ?: return null
+        return tz0(email.w, email.g, email.x, email.y)
+    }
+
+    override fun w(): uz0? {
+        val geoPoint = (target as r2c).Q ?: return null
+        return uz0(geoPoint.g, geoPoint.w)
+    }
+
+    override fun x(): jf0? {
+        val wifi = (target as r2c).L ?: return null
+        return jf0(wifi.g, wifi.w, wifi.x)
+    }
+
+    override fun q(): String = (target as r2c).w
+
+    override fun r(): ByteArray? = (target as r2c).y
+
+    override fun t(): Array<Point>? = (target as r2c).z
+
+    override fun a(o: Any?) {
+        when (tag) {
+            // Tag 18 forwards a null result. Every other tag expects target to be a wrapped
+            // ProxyHandler holding a DialogResultCallback, as built by the tag-21 constructor.
+            18 -> {
+                (target as h37).a(null)
+            }
+
+            else -> {
+                ((target as ProxyHandler).target as DialogResultCallback).listener.onDismissed()
+            }
+        }
+    }
+
+    fun sendMessage(i: Int, sd: sd1) {
+        (target as nz1).p(i, sd)
+    }
+
+    fun writeMessage(i: Int, br: Any?, ze: ze8) {
+        (target as nz1).let {
+            val message = br as br
+            // Markers 3 and 4 are written under the same field number around the nested message,
+            // and ze writes its body through it.a between them. The order must stay start, body,
+            // end.
+            it.B(i, 3)
+            ze.e(message, it.a)
+            it.B(i, 4)
+        }
+    }
+
+    suspend fun recordLullaby(
+        seconds: Long,
+    ): RecordedLullaby {
+        val logger = AppHelper.instance
+        // Stops any recording still waiting on an earlier channel before target is replaced.
+        close()
+        target = Channel<Boolean>()
+        val audioFrames = ArrayList<Any?>()
+        val pipeline = MultiHandler2(AacEncoder("LullabyAACCodec"), ApiDispatcher(audioFrames, 14))
+        // 16000 Hz mono input. The same rate and channel count are passed to start() and must
+        // match these options.
+        val codecOptions = CodecOptions(
+            AudioEncoding.PCM_S16LE,
+            AudioEncoding.AAC,
+            16000,
+            1,
+            AacProfile.AAC_LC.value,
+        )
+        pipeline.logCodecOptions(codecOptions)
+        val audioRecorder = AudioRecorder("LullabyRecoder")
+        // The callback receives the time limit and the pipeline, and gathers encoded frames into
+        // audioFrames, which is read after recording ends.
+        audioRecorder.callback = RecorderCallback(audioFrames, seconds, pipeline)
+        audioRecorder.start(16000, 1)
+        AppHelper.infoMessage(
+            logger,
+            "Start recording: startSuccess=true",
+            null,
+            6,
+        )
+        // Records until the timeout elapses or close() signals a stop
+        try {
+            // The limit is given in seconds, so 30 becomes 30000 ms. A send from close() ends the
+            // wait normally. A timeout throws and is only logged, so both paths continue to saving
+            // the file.
+            withTimeout(1000L * seconds) {
+                (target as Channel<Boolean>).receive()
+            }
+        } catch (e: Throwable) {
+            AppHelper.warnMessage(
+                ProxyHandler::class.java,
+                logger,
+                "Stop record lullaby for reason: ${e.message}",
+                2,
+            )
+        } finally {
+            // Runs on every path so the recorder is released even when the wait throws.
+            audioRecorder.stop()
+        }
+        val encoder = pipeline.delegate as AacEncoder
+        // The codec is stopped only after the recorder, so no input arrives after it stops.
+        // Clearing both fields leaves the encoder without a codec.
+        val codec = encoder.codec as MediaCodec?
+        codec?.stop()
+        encoder.codec = null
+        encoder.codecState = null
+
+        val directory = PathUtils2.childDirectory(AppEnvironment.current.storageRoot, "lullaby")
+        if (!File(directory).exists()) {
+            File(directory).mkdirs()
+        }
+        // A random file name keeps recordings from overwriting each other in the shared directory.
+        val uuid = UUID.randomUUID()
+        val path = PathUtils2.childFile(directory, "$uuid.aac")
+        val stream = FileMerger(path, false)
+        try {
+            FileMerger.open(stream)
+            for (frame in audioFrames) {
+                // Each packet is written as its header bytes followed by its payload, in capture
+                // order.
+                for (packet in (frame as AudioFrame).packets as List<EncodedPacket>) {
+                    val header = packet.header.toBytes()
+                    stream.write(header.size, header)
+                    val payload = packet.payload
+                    stream.write(payload.size, payload)
+                }
+            }
+        } catch (e: Throwable) {
+            AppHelper.errorMessage(
+                2,
+                null,
+                "Failed to write aac to $path. cause: $e",
+                ProxyHandler::class.simpleName,
+            )
+            // Any write failure is logged with the path and then rethrown as
+            // IllegalStateException, and the stream is still closed by finally.
+            error("Failed to write aac file.")
+        } finally {
+            stream.close()
+        }
+
+        val md = FileDigest(path)
+        val file = File(path)
+        // Size, time and digests are read after the stream is closed, so they cover the complete
+        // file. The name has the form "<date>_<time>" in the device's default time zone.
+        val lastModified = file.lastModified()
+        val localDateTime = Instant.fromEpochMilliseconds(lastModified)
+            .toLocalDateTime(TimeZone.currentSystemDefault())
+        val format = "${localDateTime.date}_${localDateTime.time}"
+        return RecordedLullaby(
+            lastModified,
+            format,
+            path,
+            file.length(),
+            md.digest("MD5"),
+            md.digest("SHA-256"),
+        )
+    }
+
+    @Synchronized
+    fun getOrCreateCache(k: ns): dm8? {
+        // A cached entry is returned as is. Otherwise one is built from the application context.
+        // If m6b.a yields null, nothing is stored and null is returned, so a later call tries
+        // again.
+        return ((target as HashMap<ns, dm8>)[k] ?: with(xa4.a()) {
+            m6b.a(this)?.let { dm8(it, v4b.a(this)) }
+        })?.also { (target as HashMap<ns, dm8>)[k] = it }
+    }
+
+    @Synchronized
+    fun countEntries(): Int {
+        var result = 0
+        (target as HashMap<ns, dm8>).values.forEach { state ->
+            var size = 0
+            // Each state is locked on its own while its size is read. States already flagged in
+            // nd2.a count as zero, and a failing read is recorded there and also counts as zero.
+            synchronized(state) {
+                if (!nd2.a.contains(state)) {
+                    try {
+                        size = state.c.size
+                    } catch (e: Throwable) {
+                        nd2.a(state, e)
+                    }
+                }
+            }
+            result += size
+        }
+        return result
+    }
+
+    suspend fun close() {
+        (target as Channel<Boolean>?)?.send(true)
+        target = null
+    }
+
+    /**
+     * Adds the events of the given persisted events to the state of their key.
+     *
+     * @param gq The persisted events to add.
+     */
+    @Synchronized
+    fun addAll(gq: gq7) {
+        var entries: Set<Map.Entry<ns, List<fi0>>>? = null
+        if (!nd2.a.contains(gq)) {
+            try {
+                entries = gq.g.entries
+            } catch (e: Throwable) {
+                nd2.a(gq, e)
+            }
+        }
+        for (e in entries!!) {
+            // Events are added in list order to the state for their key, which is created when it
+            // does not exist.
+            getOrCreateCache(e.key)?.let { state -> e.value.forEach(state::a) }
+        }
+    }
+
+    override fun onCancel() {
+        (target as h37).b("CANCEL_SHARING", "cancel sharing", null)
+    }
+
+    fun buildComponent(): mh2 {
+        val context = target as Context?
+        checkNotNull(context) { Context::class.java.canonicalName + " must be set" }
+        // Later factories read the fields set before them, so these assignments must keep this
+        // order. Values wrapped by gm3.a are shared by every consumer, and component.z fills
+        // several slots of the same consumer.
+        val component = mh2()
+        component.g = gm3.a(zw9.a)
+        val contextFactory = gj5(context, 0)
+        component.w = contextFactory
+        val creationFactory = cp6(contextFactory, 6)
+        component.x = gm3.a(c64(contextFactory, creationFactory))
+        component.y = vv3(contextFactory, 1)
+        val baseProvider = gm3.a(vv3(contextFactory, 0))
+        component.z = gm3.a(uc8(component.y, baseProvider, 0))
+        val workScheduler = we8(contextFactory, component.z, kh5(11), 0)
+        val defaultScheduler = wz1(component.g, component.x, workScheduler, component.z, component.z, 4)
+        val uploader = nv(contextFactory, component.x, component.z, workScheduler, component.g, component.z, component.z)
+        val initializer = fx9(component.g, component.z, workScheduler, component.z, 20)
+        component.A = gm3.a(we8(defaultScheduler, uploader, initializer, 9))
+        return component
+    }
+
+    override fun p(result: Any?) {
+        (target as ProxyBillingActivityV2).let {
+            val activityResult = result as ex
+            val intent = activityResult.w
+            val responseCode = nia.e(intent, "ProxyBillingActivityV2").a
+            // The response code reaches the receiver before the activity finishes.
+            it.A?.send(responseCode, intent?.extras)
+            val resultCode = activityResult.g
+            // -1 is Activity.RESULT_OK. Any other result code, or a non-zero billing response
+            // code, is logged before finishing.
+            if (resultCode != -1 || responseCode != 0) {
+                nia.h(
+                    "ProxyBillingActivityV2",
+                    "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode,
+                )
+            }
+            it.finish()
+        }
+    }
+
+    override fun e(pa: pa4) {
+        (target as h37).b(
+            "FBShareFailedError",
+            pa.toString(),
+            pa,
+        )
+    }
+
+    override fun c(yy: yy6, z: Boolean) {
+        // c29 items first pass false to c() on the item's root, then the event goes to the
+        // callback if one is set.
+        if (yy is c29) {
+            yy.z.k().c(false)
+        }
+        val callback = (target as ow).z
+        if (callback != null) {
+            callback.c(yy, z)
+        }
+    }
+
+    override fun u(yy: yy6): Boolean {
+        val presenter = target as ow
+        // Returns false for the presenter's own x item or when no callback is set. Any other item
+        // must be a c29 with a non-null A, or this throws.
+        if (yy !== presenter.x) {
+            Objects.requireNonNull((yy as c29).A)
+            val callback = presenter.z
+            if (callback != null) {
+                return callback.u(yy)
+            }
+        }
+        return false
+    }
+
+    fun onPurchasesResult(billingResult: c21, purchases: List<Purchase>) {
+        (target as sk1<List<Purchase>>).let {
+            // Code 0 resumes the continuation with the list. Any other code resumes it with an
+            // Exception carrying the code and message. Either way it is resumed once per call.
+            if (billingResult.a == 0) {
+                Logger.log(logger, "PurchaseList: count=${purchases.size}")
+                purchases.forEachIndexed { index, purchase ->
+                    Logger.log(
+                        logger,
+                        "PurchaseList[$index/${purchases.size}]: products=${purchase.products}, state=${purchase.stateName()}, time:${purchase.purchaseTime}, subId:${purchase.subscriptionId()}/${purchase.accountIdentifiers?.obfuscatedProfileId}, isAcknowledged:${purchase.isAcknowledged}, isAutoRenewing:${purchase.isAutoRenewing}, token:${purchase.purchaseToken}, signature:${purchase.signature}, packageName:${purchase.packageName}, pendingPurchaseUpdate:${purchase.pendingPurchaseUpdate?.purchaseToken}, skus:${purchase.skus}.",
+                    )
+                }
+                Result.success(purchases)
+            } else {
+                val msg = "PurchaseList: code=${billingResult.a}, list.size=${purchases.size}, msg=${billingResult.c}"
+                Logger.error(logger, msg)
+                Result.failure(
+                    Exception(msg),
+                )
+            }.also { result -> it.resumeWith(result) }
+        }
+    }
+
+    fun invokeChannel(
+        level: Int,
+        str: String,
+        args: List<Any?>,
+        allowMobileData: Boolean,
+        allowMetered: Boolean,
+    ) {
+        val holder: xp2 = target as t3b
+        val log = (holder.g as e5b).A
+        e5b.m(log)
+        // Levels are 1-based. Level 1 goes to X and level 4 to Y. Levels 2 and 5 pick by the
+        // flags, with allowMobileData checked first. Level 3 and anything out of range go to Q.
+        val sink: iza = when (level - 1) {
+            0 -> log.X
+            1 -> when {
+                allowMobileData -> log.B
+                !allowMetered -> log.C
+                else -> log.A
+            }
+
+            3 -> log.Y
+            4 -> when {
+                allowMobileData -> log.L
+                !allowMetered -> log.M
+                else -> log.H
+            }
+
+            else -> log.Q
+        }
+        // One to three arguments pick the matching overload. With zero or more than three, the
+        // arguments are dropped and only str is written.
+        when (args.size) {
+            1 -> sink.b(args[0], str)
+            2 -> sink.c(args[0], args[1], str)
+            3 -> sink.d(str, args[0], args[1], args[2])
+            else -> sink.a(str)
+        }
+    }
+
+    override fun s(method: e37, channelResult: h37) {
+        when (tag) {
+            11 -> {
+                (target as MultiHandler2).let {
+                    // Without a delegate the call gets no reply.
+                    if (it.delegate as mu6? != null) {
+                        // Only getStringResource is handled. Every other method gets c().
+                        if (method.a != "Localization.getStringResource") {
+                            channelResult.c()
+                        } else {
+                            // "key" is required, and a missing key replies with an error. "locale"
+                            // is optional and passed as null when absent.
+                            val arguments = method.b as JSONObject
+                            try {
+                                val key = arguments.getString("key")
+                                val locale = if (arguments.has("locale")) arguments.getString("locale") else null
+                                channelResult.a((it.delegate as mu6).u(key, locale))
+                            } catch (e: JSONException) {
+                                channelResult.b("error", e.message, null)
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                (target as c64).let { channel ->
+                    if (channel.w as wp4? != null) {
+                        val methodName = method.a
+                        val arguments = method.b
+                        try {
+                            when (methodName) {
+                                "SystemChrome.setEnabledSystemUIOverlays" -> {
+                                    try {
+                                        val overlays = c64.u(channel, arguments as JSONArray)
+                                        (channel.w as wp4).w(overlays)
+                                        channelResult.a(null)
+                                    } catch (e: JSONException) {
+                                        channelResult.b("error", e.message, null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "SystemChrome.setPreferredOrientations" -> {
+                                    try {
+                                        val orientations = arguments as JSONArray
+                                        var mask = 0
+                                        var firstMask = 0
+                                        // Each entry sets one bit by ordinal: 0 -> 1, 1 -> 4, 2 ->
+                                        // 2, 3 -> 8. firstMask keeps the mask as it stood after
+                                        // the first entry that set a bit. For entries with
+                                        // ordinals 1 then 0, mask goes 4 then 5, and firstMask is
+                                        // 4.
+                                        for (index in 0 until orientations.length()) {
+                                            when (tr7.fromValue(orientations.getString(index)).ordinal) {
+                                                0 -> mask = mask or 1
+                                                1 -> mask = mask or 4
+                                                2 -> mask = mask or 2
+                                                3 -> mask = mask or 8
+                                            }
+                                            if (firstMask == 0) {
+                                                firstMask = mask
+                                            }
+                                        }
+                                        // The results are Android ActivityInfo orientation
+                                        // constants. An empty mask is -1 (unspecified), 5 is 12
+                                        // (user portrait), 10 is 11 (user landscape), and 15 is 13
+                                        // (full user). Mixed masks such as 6 fall back to the
+                                        // first entry's bit, so firstMask 4 gives 9.
+                                        val requestedOrientation = when (mask) {
+                                            0 -> -1
+                                            2 -> 0
+                                            3, 6, 7, 9, 12, 13, 14 -> when (firstMask) {
+                                                2 -> 0
+                                                4 -> 9
+                                                8 -> 8
+                                                else -> 1
+                                            }
+
+                                            4 -> 9
+                                            5 -> 12
+                                            8 -> 8
+                                            10 -> 11
+                                            11 -> 2
+                                            15 -> 13
+                                            else -> 1
+                                        }
+                                        ((channel.w as wp4).g as fs7).a.requestedOrientation =
+                                            requestedOrientation
+                                        channelResult.a(null)
+                                    } catch (e: JSONException) {
+                                        channelResult.b("error", e.message, null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "SystemChrome.setApplicationSwitcherDescription" -> {
+                                    try {
+                                        val description = arguments as JSONObject
+                                        var color: Int = description.getInt("primaryColor")
+                                        // Forces full alpha, so 0x336699 becomes 0xFF336699. Zero
+                                        // is left as zero.
+                                        if (color != 0) {
+                                            color = color or -16777216
+                                        }
+                                        val label: String = description.getString("label")
+                                        ((channel.w as wp4).g as fs7).a.run {
+                                            // Below API 28 the TaskDescription is built with a
+                                            // null icon. From 28, cs7 builds it from the color and
+                                            // label.
+                                            if (Build.VERSION.SDK_INT < 28) {
+                                                setTaskDescription(
+                                                    ActivityManager.TaskDescription(label, null, color),
+                                                )
+                                            } else {
+                                                setTaskDescription(cs7.a(color, label))
+                                            }
+                                        }
+                                        channelResult.a(null)
+                                    } catch (e: JSONException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "SystemChrome.setEnabledSystemUIMode" -> {
+                                    try {
+                                        // Ordinals past 2 all map to EDGE_TO_EDGE.
+                                        val mode = when (wr7.fromValue(arguments as String).ordinal) {
+                                            0 -> wr7.LEAN_BACK
+                                            1 -> wr7.IMMERSIVE
+                                            2 -> wr7.IMMERSIVE_STICKY
+                                            else -> wr7.EDGE_TO_EDGE
+                                        }
+                                        (channel.w as wp4).x(mode)
+                                        channelResult.a(null)
+                                    } catch (e: JSONException) {
+                                        channelResult.b("error", e.message, null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "SystemChrome.setSystemUIChangeListener" -> {
+                                    val plugin = (channel.w as wp4).g as fs7
+                                    val decorView: View = plugin.a.window.decorView
+                                    decorView.setOnSystemUiVisibilityChangeListener(ds7(plugin, decorView))
+                                    channelResult.a(null)
+                                }
+
+                                "SystemChrome.restoreSystemUIOverlays" -> {
+                                    ((channel.w as wp4).g as fs7).b()
+                                    channelResult.a(null)
+                                }
+
+                                "SystemChrome.setSystemUIOverlayStyle" -> {
+                                    try {
+                                        val style = c64.v(
+                                            channel,
+                                            arguments as JSONObject,
+                                        )
+                                        ((channel.w as wp4).g as fs7).a(style)
+                                        channelResult.a(null)
+                                    } catch (e: JSONException) {
+                                        channelResult.b("error", e.message, null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "SystemSound.play" -> {
+                                    try {
+                                        val sound = vr7.fromValue(arguments as String)
+                                        val plugin = (channel.w as wp4).g as fs7
+                                        // Only CLICK plays a sound. Any other known sound still
+                                        // gets a success reply.
+                                        if (sound == vr7.CLICK) {
+                                            plugin.a.window.decorView.playSoundEffect(0)
+                                        }
+                                        channelResult.a(null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "HapticFeedback.vibrate" -> {
+                                    try {
+                                        val feedback = ur7.fromValue(arguments as String)
+                                        (channel.w as wp4).y(feedback)
+                                        channelResult.a(null)
+                                    } catch (e: NoSuchFieldException) {
+                                        channelResult.b("error", e.message, null)
+                                    }
+                                }
+
+                                "Clipboard.getData" -> {
+                                    val formatName = arguments as String?
+                                    var contentFormat: sr7? = null
+                                    if (formatName != null) {
+                                        try {
+                                            contentFormat = sr7.fromValue(formatName)
+                                        } catch (e: NoSuchFieldException) {
+                                            channelResult.b("error", "No such clipboard content format: " + formatName, null)
+                                            contentFormat = null
+                                        }
+                                    }
+                                    val text = (channel.w as wp4).f(contentFormat)
+                                    if (text != null) {
+                                        val data = JSONObject()
+                                        data.put("text", text)
+                                        channelResult.a(data)
+                                    } else {
+                                        channelResult.a(null)
+                                    }
+                                }
+
+                                "Clipboard.setData" -> {
+                                    val data = arguments as JSONObject
+                                    val text: String = data.getString("text")
+                                    (((channel.w as wp4).g as fs7).a.getSystemService("clipboard") as ClipboardManager)
+                                        .setPrimaryClip(ClipData.newPlainText("text label?", text))
+                                    channelResult.a(null)
+                                }
+
+                                "Clipboard.hasStrings" -> {
+                                    val clipboard = ((channel.w as wp4).g as fs7).a
+                                        .getSystemService("clipboard") as ClipboardManager
+                                    val hasStrings = clipboard.hasPrimaryClip() &&
+                                        clipboard.primaryClipDescription?.hasMimeType("text/*") == true
+                                    val value = JSONObject()
+                                    value.put("value", hasStrings)
+                                    channelResult.a(value)
+                                }
+
+                                "Share.invoke" -> {
+                                    val text = arguments as String
+                                    val plugin = (channel.w as wp4).g as fs7
+
+                                    // The text goes out as a plain-text SEND intent through the
+                                    // system chooser.
+                                    val intent = Intent()
+                                    intent.action = "android.intent.action.SEND"
+                                    intent.type = "text/plain"
+                                    intent.putExtra("android.intent.extra.TEXT", text)
+                                    plugin.a.startActivity(
+                                        Intent.createChooser(
+                                            intent,
+                                            null,
+                                        ),
+                                    )
+                                    channelResult.a(null)
+                                }
+
+                                "SystemNavigator.pop" -> {
+                                    val activity = ((channel.w as wp4).g as fs7).a
+                                    // hl7 activities go through their back dispatcher, so
+                                    // registered back handlers run. Other activities are finished
+                                    // directly.
+                                    if (activity is hl7) {
+                                        activity.onBackPressedDispatcher.c.a()
+                                    } else {
+                                        activity.finish()
+                                    }
+                                    channelResult.a(null)
+                                }
+
+                                "SystemNavigator.setFrameworkHandlesBack" -> {
+                                    val handlesBack = arguments as Boolean
+                                    val delegate = ((channel.w as wp4).g as fs7).c
+                                    // With no delegate the flag is dropped, but the call still
+                                    // succeeds.
+                                    if (delegate != null) {
+                                        (delegate as zj4).g(handlesBack)
+                                    }
+                                    channelResult.a(null)
+                                }
+
+                                else -> channelResult.c()
+                            }
+                        } catch (e2: JSONException) {
+                            // Catches JSON errors not handled inside a branch, such as a missing
+                            // "text" in Clipboard.setData.
+                            channelResult.b("error", "JSON error: ${e2.message}", null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

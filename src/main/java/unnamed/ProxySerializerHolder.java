@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxySerializerHolder {
+    public final KSerializer serializer() {
+        return LocalDebugTask2.INSTANCE;
+    }
+}

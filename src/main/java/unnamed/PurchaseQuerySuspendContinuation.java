@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saved state for restorePurchases across suspensions, including its loop position and counters.
+ */
+public final class PurchaseQuerySuspendContinuation extends InterceptingContinuation {
+  public int label;
+
+  public Object result;
+
+  public ActivityHooks client;
+
+  public List purchases;
+
+  public Iterator iterator;
+
+  public Object purchase;
+
+  public int index;
+
+  public Purchase purchaseItem;
+
+  public int size;
+
+  public int count;
+
+  public PurchaseQuerySuspendContinuation(Continuation completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks the re-entered call as a resume.
+    this.label |= Integer.MIN_VALUE;
+    return BillingPurchasesKt.restorePurchases(null, this);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saved state for onPurchasesUpdated across suspensions, including its position in the purchase
+ * loop.
+ */
+public final class PurchaseSuspendContinuation extends InterceptingContinuation {
+  public int label;
+
+  public Object result;
+
+  public c21 handler;
+
+  public List purchases;
+
+  public Iterator iterator;
+
+  public Purchase purchase;
+
+  public Object current;
+
+  public int index;
+
+  public int size;
+
+  public PurchaseSuspendContinuation(Continuation completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks the re-entered call as a resume, not a fresh call.
+    this.label |= Integer.MIN_VALUE;
+    return BillingManager.onPurchasesUpdated(null, null, this);
+  }
+}

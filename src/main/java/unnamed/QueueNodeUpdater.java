@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Abstract compare-and-set and plain setters for queue nodes and their owner.
+ */
+public abstract class QueueNodeUpdater {
+    public abstract boolean casNodeLink(QueueNodeOwner queueNodeOwner, QueueNode node, QueueNode update);
+
+    public abstract boolean casNodeRef(QueueNodeOwner queueNodeOwner, NodeRef nodeRefExpected, NodeRef nodeRefUpdate);
+
+    public abstract boolean casNodeValue(QueueNodeOwner queueNodeOwner, Object exp, Object nul);
+
+    public abstract void setNodeThread(QueueNode node, Thread value);
+
+    public abstract void setNodeNext(QueueNode node, QueueNode next);
+
+    /**
+     * Closes the Closeable held in messageCallback.delegate. A null callback or null delegate
+     * throws FileException with CloseFailed, and a delegate that is not Closeable fails at the
+     * cast.
+     */
+    public static final void closeResource(AppServiceHelper appServiceHelper, MessageCallback messageCallback) throws IOException, FileException {
+        ErrorCode2 errorCode = ErrorCode2.CloseFailed;
+        Closeable actualFile = null;
+        Closeable file;
+
+        if (messageCallback != null) {
+            file = (Closeable) messageCallback.delegate;
+        } else {
+            file = null;
+        }
+        String errorMessage = file == null ? "File pointer cannot be null"
+                : StringConcat.concat("File pointer type is mismatched(expected:", Reflection.of(Closeable.class).getName(),
+                ", actual:", Reflection.of(file.getClass()).getName());
+        if (file != null) {
+            actualFile = file;
+        }
+        if (actualFile == null) {
+            // The path from appServiceHelper.value is appended so the failure can be traced to its
+            // file.
+            throw new FileException(errorCode, StringFormat.join(errorMessage, ", path: ", (String) appServiceHelper.value));
+        }
+        actualFile.close();
+    }
+}

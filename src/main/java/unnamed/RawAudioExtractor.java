@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Emits the whole input as a single sample at time 0, behind an unseekable map. state 1 means
+ * reading and 2 means ended.
+ */
+public final class RawAudioExtractor implements TrackInfo2 {
+    public final int signature;
+    public final int sniffBytes;
+    public final String mimeType;
+
+    public TrackOutputProvider output;
+    public SampleOutput trackOutput;
+    public int bytesWritten;
+    public int state;
+
+    @Override
+    public void init(TrackOutputProvider output) {
+        this.output = output;
+        final var track = this.output.track(1024, 4);
+        this.trackOutput = track;
+        MediaFormat3 mf = new MediaFormat3();
+        mf.sampleMimeType = MimeTypeHelper.normalize(mimeType);
+
+        HashCombiner.applyFormat(mf, track);
+        this.output.endTracks();
+        this.output.setSeekMap(new UnseekableMap());
+        this.state = 1;
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+        // A nonzero seek after the end is ignored. Any other seek restarts reading with a zero
+        // byte count.
+        if (position != 0L && this.state != 1) {
+            return;
+        }
+        this.state = 1;
+        this.bytesWritten = 0;
+    }
+
+    @Override
+    public int read(yz3 input, TimestampHolder2 timestampHolder) {
+        int curState = this.state;
+
+        if (curState != 1) {
+            if (curState == 2) {
+                return -1;
+            } else {
+                NullabilityHelper.reportUnexpectedState();
+                return 0;
+            }
+        } else {
+            final var it = this.trackOutput;
+            it.getClass();
+            final var toWrite = 1024;
+            // Copies up to 1024 bytes per call, and the count grows until the input ends.
+            final var ret = it.readSampleData(input, toWrite, true);
+            if (ret == -1) {
+                // End of input: emit everything read so far as one sample.
+                this.state = 2;
+                final SampleOutput outHolder = this.trackOutput;
+                final var ts = 0L;
+                final var outVal = 1;
+                final var outVal2 = this.bytesWritten;
+                final var outVal3 = 0;
+                // The sample size is the total of all chunks read since init or the last seek.
+                outHolder.commitSample(ts, outVal, outVal2, outVal3, null);
+                this.bytesWritten = 0;
+                return 0;
+            } else {
+                this.bytesWritten += ret;
+                return 0;
+            }
+        }
+    }
+
+    @Override
+    public boolean sniff(yz3 input) {
+        // Sniffing needs both a signature and a sniff length. An instance built with -1 for either
+        // fails here.
+        Assertions2.assertState(this.signature != -1 && this.sniffBytes != -1);
+
+        final var initial = this.sniffBytes;
+        PacketBuffer buffer = new PacketBuffer(initial);
+        final var ret = buffer.data;
+
+        final var peekable = (PeekableInput) input;
+        // Peeks, so the input position is unchanged for read.
+        peekable.peekFully(ret, 0, initial, false);
+
+        return buffer.readNumber() == this.signature;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    public RawAudioExtractor(int signature, int sniffBytes, String mimeType) {
+        this.signature = signature;
+        this.sniffBytes = sniffBytes;
+        this.mimeType = mimeType;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class RawDeviceInfoDataSource private constructor(
+    @JvmField val cache: MultiTaskHolder
+) :
+    DeviceDataSource("RawDeviceInfoDataSource", cache, DataSourceType.BlockSource) {
+    /**
+     * Entries expire after 1800000 ms (30 minutes).
+     */
+    constructor() : this(MultiTaskHolder(1800000L))
+
+    override suspend fun fetchRemote(g: DeviceInfo): DeviceInfo4 {
+        val serial = g.serialNumber
+        val oldEntry = cache.getEntryByName(g.serialNumber)
+        val cachedInfo = oldEntry?.value
+        // An unexpired cached entry avoids the API call.
+        if (oldEntry != null && cachedInfo != null && !cache.isExpired(oldEntry)) {
+            return cachedInfo
+        }
+        // call API
+        val api = Dispatchers2.instance.deviceApi
+        val response = api.listDevices()
+        @Suppress("UNCHECKED_CAST") val list: Iterable<DeviceInfo4> = (response as SuccessResult<*>).data as Iterable<DeviceInfo4>
+        val time = Clock2.now(true)
+        val json = JsonDefault.json
+        AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(DeviceInfo4.serializer(), 0), list)}")
+        (cache.secondary as EntryMap).clear()
+        for (it in list) {
+            val value = TimedValue(time, it)
+            val key = it.serialNumber
+            (cache.secondary as EntryMap).put(key, value)
+        }
+        val item = cache.getEntryByName(serial)?.value
+        if (item != null) {
+            return item
+        }
+        // Thrown when the serial is still missing after a full refresh.
+        throw ApiResultCode.DeviceNotExists.generateException("Device $serial not found!")
+    }
+
+    /**
+     * Returns false, so no fields are ever merged.
+     */
+    override fun mergeChangedFields(oldValue: DeviceInfo4, newValue: DeviceInfo4): Boolean {
+        return false
+    }
+
+    override fun persist(g: DeviceInfo, newValue: DeviceInfo4, request: PersistRequest): Any? {
+        DataSourceErrors.unsupportedWrite(this, g, newValue)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+
+suspend fun CoroutineScope.reconnectSource(
+    livePlayer: LivePlayer,
+    callController: Factory,
+) {
+    // Registered before any work, so the handler runs however this job ends, including
+    // cancellation or a thrown error.
+    coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 0))
+    livePlayer.changePlayerState(PlayerState.Connecting, null)
+    try {
+        val playRequest = livePlayer.playRequest
+        val payload = if (playRequest != null) CommandPayload(playRequest) else null
+        callController.connect(callType = CallType.Play, params = payload)
+    }
+    catch (e: Exception) {
+        // 6 is the error priority
+        AppHelper.errorMessage(6, null, "${livePlayer.logTag} Reconnecting source failed. ${Throwables.describe(e)}", null)
+        // Only the failure path sets Error here; on success the state stays at Connecting.
+        livePlayer.changePlayerState(PlayerState.Error, null)
+    }
+}
+
+suspend fun CoroutineScope.switchSourceStream(
+    livePlayer: LivePlayer,
+    callController: Factory,
+) {
+    coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 1))
+    // With no play request, PlayMode.Auto is used.
+    val mode = livePlayer.playRequest ?: PlayMode.Auto
+    callController.switchStream(StreamSwitchRequest(mode, livePlayer.isMuted, livePlayer.isHd))
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RecordCompanion {
+
+    /**
+     * Returns the shared singleton rather than a new serializer.
+     */
+    public final KSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

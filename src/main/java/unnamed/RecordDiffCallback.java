@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Cache entry for RecapLinkData values, supplying the comparison, merge and load steps used by
+ * ThrottledCache.
+ */
+public final class RecordDiffCallback extends ThrottledCache {
+
+    public RecordDiffCallback(final DevicePropertyKey key, final AcknowledgeCallback origin, final Long timeout, final String reason) {
+        super(key, origin, timeout, reason);
+    }
+
+    @Override
+    public final ConfigBlock createFetcher() {
+        return new SwitchCallback(this, 1);
+    }
+
+    @Override
+    public final boolean isDifferent(final Object olderValue, final Object newerValue) {
+        final RecapLinkData older = (RecapLinkData) olderValue;
+        final RecapLinkData newer = (RecapLinkData) newerValue;
+        return Objects3.equalsBy(older, newer, ListFactory.listOfOne(new FieldSelector(23))) ||
+            Objects3.equal(older != null ? older.url : null, newer != null ? newer.url : null);
+    }
+
+    // Runs each getter/setter pair; returns true if any value was copied.
+    @Override
+    public final boolean canOverwrite(final Object intoValue, final Object fromValue) {
+        // Each value is read from into and written onto from.
+        final RecapLinkData into = (RecapLinkData) intoValue;
+        final RecapLinkData from = (RecapLinkData) fromValue;
+        final ArrayList<ConfigPair> arrayList = new ArrayList<ConfigPair>();
+        arrayList.add(new ConfigPair(new FieldSelector(24), new Setter(7)));
+        arrayList.add(new ConfigPair(new FieldSelector(25), new Setter(8)));
+
+        boolean anyUpdated = false;
+        for (final Object element : arrayList) {
+            final ConfigPair block = (ConfigPair) element;
+            // Leaving this block by break sets the flag. Falling out keeps its current value, so
+            // once true it stays true.
+            updated: {
+                if (into != null) {
+                    final Object value = block.left.invoke((Object) into);
+                    if (value != null) {
+                        final Unit applied;
+                        if (from != null) {
+                            block.right.invoke((Object) from, value);
+                            applied = Unit.INSTANCE;
+                        }
+                        else {
+                            applied = null;
+                        }
+                        if (applied != null) {
+                            break updated;
+                        }
+                    }
+                } else {
+                    // With no into record nothing is read or written for this pair.
+                    block.getClass();
+                }
+
+                if (!anyUpdated) {
+                    anyUpdated = false;
+                    continue;
+                }
+            }
+            anyUpdated = true;
+        }
+        return anyUpdated;
+    }
+
+    @Override
+    public final Object load(final Attribute attribute) {
+        // A missing or malformed stored value makes decoding throw, and this method then returns
+        // null.
+        final Attribute set = (Attribute) attribute;
+        set.getClass();
+        try {
+            final JsonFormat default1 = JsonFormat.DEFAULT;
+            final AttributeSnapshot extract = DataExtractor.extract(set);
+            default1.getClass();
+            return (RecapLinkData) default1.decode((KSerializer) RecapLinkData.Companion.serializer(), extract);
+        }
+        catch (final Exception x1) {
+            // Every exception is swallowed here, so callers see only null.
+            return null;
+        }
+    }
+}

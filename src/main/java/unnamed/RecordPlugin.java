@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RecordPlugin implements FlutterPlugin, ActivityAware {
+  public ChannelBridge recorderManager;
+  public SessionState methodChannel;
+  public ActivityPluginBinding activityBinding;
+  public ActivityAwareHelper activityAware;
+
+  /**
+   * The bridge is fully wired, with a concurrent recorder map, before it becomes the channel
+   * callback.
+   */
+  @Override
+  public void onAttachedToEngine(EngineComponents binding) {
+    activityAware = new ActivityAwareHelper();
+    ChannelBridge bridge = new ChannelBridge();
+    bridge.activityHelper = activityAware;
+    bridge.messenger = binding.messenger;
+    bridge.context = binding.context;
+    bridge.recorders = new ConcurrentHashMap<>();
+    recorderManager = bridge;
+    methodChannel = new SessionState(binding.messenger, "com.example.record/messages");
+    methodChannel.setCallback(recorderManager);
+  }
+
+  @Override
+  public void onDetachedFromEngine(EngineComponents binding) {
+    // The callback is unhooked first, so no message reaches the bridge while recorders are
+    // disposed.
+    if (methodChannel != null) methodChannel.setCallback(null);
+    methodChannel = null;
+
+    if (recorderManager != null) {
+      ConcurrentHashMap recorders = (ConcurrentHashMap) recorderManager.recorders;
+      // Each recorder is disposed with its id before the map is cleared.
+      for (Object o : recorders.entrySet()) {
+        Map.Entry entry = (Map.Entry) o;
+        recorderManager.disposeRecorder((RecorderWrapper) entry.getValue(), (String) entry.getKey());
+      }
+      recorders.clear();
+    }
+    recorderManager = null;
+  }
+
+  @Override
+  public void onAttachedToActivity(ActivityPluginBinding binding) {
+    this.activityBinding = binding;
+
+    // Activity hooks apply only once onAttachedToEngine has created the helper.
+    if (activityAware != null) {
+      activityAware.activity = ((ActivityBindingImpl) binding).activity;
+      ((ActivityBindingImpl) binding).addActivityAware(activityAware);
+    }
+  }
+
+  @Override
+  public void onDetachedFromActivityForConfigChanges() {
+    onDetachedFromActivity();
+  }
+
+  @Override
+  public void onDetachedFromActivity() {
+    if (activityAware != null) {
+      activityAware.activity = null;
+      if (activityBinding != null) ((ActivityBindingImpl) activityBinding).removeActivityAware(activityAware);
+    }
+    activityBinding = null;
+  }
+
+  @Override
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+    // A config-change reattach is a full detach and then an attach with the new binding.
+    onDetachedFromActivity();
+    onAttachedToActivity(binding);
+  }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClient {
+    override suspend fun sendMessage(payload: EventPayload3): Any? {
+        AppHelper.errorLazy(LazyMessage(17))
+        throw UnsupportedOperationException()
+    }
+
+    override fun getSession(): SessionState = SessionState(true, false, false)
+
+    override suspend fun receiveMessage(payload: EventPayload3): Any? {
+        AppHelper.errorLazy(LazyMessage(17))
+        throw UnsupportedOperationException()
+    }
+
+    companion object {
+        val ENABLED = RelationshipState("ENABLED", 0)
+        val DISABLED = RelationshipState("DISABLED", 0)
+        val DESTROYED = RelationshipState("DESTROYED", 0)
+    }
+
+    override suspend fun handleFrame(payload: EventPayload3) {
+        val deviceId = label
+        val serial = Strings2.getSerialNumber(deviceId)
+        val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
+        AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
+        Async.k(
+            dispatcher = Defaults.DEFAULT_VALUE,
+            task = MultiTaskCoroutine2(serial, payload, deviceInfo.deviceName, null)
+        )
+    }
+
+    override suspend fun fetchByKey(key: String) {
+        val deviceInfo = DeviceServices.deviceRepository.requireDevice(
+            serial = label,
+            featureRef = "a4x.buildRelationshipByUserName"
+        ) as DeviceInfo4
+        AppHelper.debugLazy(LogMessageSupplier(this, key, deviceInfo, 0))
+        Async.k(
+            dispatcher = Defaults.DEFAULT_VALUE,
+            task = FetchByKeyTask(deviceInfo, key, null, 0)
+        )
+    }
+
+    override suspend fun closeChannel(): Any {
+        val deviceId = label
+        val serial = Strings2.getSerialNumber(deviceId)
+        val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.listRelationships") as DeviceInfo4
+        val deviceType = deviceInfo.deviceName
+        AppHelper.debugLazy(LazyMessageFormatter(this, serial, 2))
+
+        val result =
+            Async.k(Defaults.DEFAULT_VALUE, ListRelationshipsTask(1, null, serial, deviceType))
+                as List<RelationshipEntry>?
+        val mapped = result?.mapNotNull { item ->
+            if (item.timestamp != null && item.token != null) {
+                EventPayload3(item.timestamp, item.token, true, null, DetailModel())
+            } else {
+                null
+            }
+        } ?: emptyList()
+
+        return MessageListResult(messageList = mapped, session = getSession())
+    }
+
+    override fun toString(): String =
+        when (ordinalValue) {
+            0 -> label
+            else -> super.toString()
+        }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
+    public static final RemoteAudioStartedSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RemoteAudioStartedSerializer serializer = new RemoteAudioStartedSerializer();
+        INSTANCE = serializer;
+        // Two elements. false marks both eventType and channelId as required.
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventRemoteAudioStarted", serializer, 2);
+        generated.k("eventType", false);
+        generated.k("channelId", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RtcEventType.Serializer, StringSerializer.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        RtcEventType eventType = null;
+        // Indices are read until -1. Bit 1 marks eventType and bit 2 marks channelId, so both
+        // present gives 3, and zo1 receives that mask.
+        boolean running = true;
+        int bitMask = 0;
+        String channelId = null;
+        SerialDescriptor descriptor = RemoteAudioStartedSerializer.descriptor;
+        CompositeDecoder decoded = decoder.c(descriptor);
+        while (running) {
+            int index = decoded.j(descriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    break;
+                case 0:
+                    eventType = (RtcEventType) decoded.q(descriptor, 0, RtcEventType.Serializer, eventType);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    channelId = decoded.n(descriptor, 1);
+                    bitMask |= 2;
+                    break;
+                default:
+                    // An unknown index goes to SerializationErrors.j. This path never builds an
+                    // object.
+                    SerializationErrors.j(index);
+                    return null;
+            }
+        }
+        decoded.a(descriptor);
+        return new zo1(bitMask, eventType, channelId);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        zo1 event = (zo1) value;
+        // getClass() throws on a null value before encoding starts.
+        event.getClass();
+        SerialDescriptor descriptor = RemoteAudioStartedSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
+        ln1.b(event, composite, descriptor);
+        // Element 1 is channelId, taken from event.c.
+        composite.w(descriptor, 1, event.c);
+        composite.a(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

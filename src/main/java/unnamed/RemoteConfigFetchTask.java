@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Continuation for a Remote Config fetch. It proceeds only if both the installation ID task and
+ * the auth token task succeeded.
+ */
+public final class RemoteConfigFetchTask implements FetchContinuation {
+    public final AuthManager installations;
+    public final Task2 installationIdTask;
+    public final Task2 authTokenTask;
+    public final Date fetchTime;
+    public final HashMap customHeaders;
+
+    @Override
+    public final Object continueFetch(Task2 task) {
+        AuthManager handler = this.installations;
+        Date fetchTime = this.fetchTime;
+        HashMap customHeaders = this.customHeaders;
+        Task2 installationIdTask = this.installationIdTask;
+        // An ID failure is reported first. Either failure yields a failed task that wraps the
+        // original exception.
+        if (!installationIdTask.isSuccessful()) {
+            return TaskUtils.forException(new DecodeException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+        } else if (!this.authTokenTask.isSuccessful()) {
+            return TaskUtils.forException(new DecodeException("Firebase Installations failed to get installation auth token for fetch.", this.authTokenTask.getException()));
+        } else {
+            String installationId = (String) installationIdTask.getResult();
+            String token = ((AuthTokenResult) this.authTokenTask.getResult()).token;
+
+            TaskImpl result;
+            try {
+                FetchResponse response = handler.fetchRemoteConfig(installationId, token, fetchTime, customHeaders);
+                // A non-zero status returns the response without storing anything. Only status 0
+                // stores the fetched configs, continuing on the cache executor.
+                if (response.status != 0) {
+                    result = TaskUtils.forResult(response);
+                } else {
+                    result = ((ConfigCacheClient) handler.helper).putConfigAsync(response.configs).onSuccessTask((Executor) handler.cache, new Scheduler(response, 6));
+                }
+            } catch (RemoteFetchException e) {
+                result = TaskUtils.forException(e);
+            }
+
+            return result;
+        }
+    }
+
+    public RemoteConfigFetchTask(AuthManager installations, TaskImpl installationIdTask, TaskImpl authTokenTask, Date fetchTime, HashMap customHeaders) {
+        this.installations = installations;
+        this.installationIdTask = installationIdTask;
+        this.authTokenTask = authTokenTask;
+        this.fetchTime = fetchTime;
+        this.customHeaders = customHeaders;
+    }
+}

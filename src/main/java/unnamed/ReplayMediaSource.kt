@@ -1,0 +1,238 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Media source that replays recorded video slices from cloud storage.
+ */
+class ReplayMediaSource(
+    renderer: TextureVideoRenderer,
+    deviceInfo: DeviceInfo,
+    settings: RtcSettings,
+    controller: PlaybackController
+) : ContinuationState5 {
+
+    private val logger = BillingLogger(this)
+    private val logTag: String by lazy(LogTagSupplier(deviceInfo, this))
+    private val sliceQueue = SessionManager(0)
+    private val player =
+        AvSynchronizer(deviceInfo.deviceId, 0, renderer, CodecModeSelector.selectMode(deviceInfo, 0),  settings, controller)
+    private val cache =
+        CloudSliceQuery(
+            bucketName = deviceInfo.bucket,
+            pending = ClientFactory2.create(ConfigBlockDispatcher(17)),
+            keyPrefix = deviceInfo.deviceId,
+            sendCondition = PathUtils2.join(UriEventHandler.instance.rootDir, "/cvr_cache"),
+            lock = S3LogConfigurator.configure(
+                S3Config(
+                    deviceInfo.bucket,
+                    StorageType.S3,
+                    !deviceInfo.isDebug,
+                    deviceInfo.region,
+                    (Dispatchers2.instance.session as UserSession).getLoggedInUserId()
+                )
+            )
+        )
+    private var listener: EventLogger? = null
+    private var state = PlayerState.Idle
+    private var replayJob: Job? = null
+
+    override val bufferSize: Int = 2
+
+    override val priority: Int
+        get() = 0
+
+    override fun setListener(eventListener: EventLogger?) {
+        listener = eventListener
+    }
+
+    override fun getState(): PlayerState {
+        return state
+    }
+
+    override suspend fun fetchMediaInfo(): Any {
+        return player.saveScreenshot()
+    }
+
+    override suspend fun getCurrentSource(): DeviceSchedule {
+        return DeviceSchedule(
+            channel = sliceQueue.channelInfo?.name,
+            window = sliceQueue.release(),
+            tcpPort = 0
+        )
+    }
+
+    override suspend fun loadSource(source: String): DeviceSchedule {
+        return DeviceSchedule(
+            channel = source,
+            window = sliceQueue.setChannel(source),
+            tcpPort = 0
+        )
+    }
+
+    override suspend fun disconnect() {
+        player.stop()
+        sliceQueue.release()
+        // Disconnected is reported only after the replay job has fully stopped.
+        replayJob?.cancelAndJoin()
+        updateState(PlayerState.Disconnected)
+    }
+
+    internal suspend fun updateSource(source: MediaSourceInfo) {
+        sliceQueue.setSource(source)
+        player.applySource(source)
+    }
+
+    override suspend fun handleCommand(command: MediaCommand) {
+        AppHelper.infoMessage(
+            tag = AppHelper.DEFAULT,
+            msg = "Received a media source command. " + command.name,
+            className = ReplayMediaSource::class.simpleName
+        )
+        when (command.name) {
+            "enable_speaker" -> {
+                if (command is BooleanEvent) {
+                    // The flag is set to the inverse of the command value, the same mapping replay
+                    // uses for speakerEnabled.
+                    player.seeking = !command.enabled
+                }
+            }
+            "enable_audio_output" -> {
+                if (command is EnableAudioOutputCommand) {
+                    player.autoStartAudio = command.enabled
+                    // Enabling starts the audio player and disabling releases it.
+                    if (player.autoStartAudio) {
+                        player.initAudioPlayer()
+                    } else {
+                        player.release()
+                    }
+                }
+            }
+            "pause" -> {
+                // Pausing only applies while Streaming. In any other state the command is ignored.
+                if (command is PauseCommand && state == PlayerState.Streaming) {
+                    updateState(PlayerState.Paused)
+                }
+            }
+            "getPlaybackList" -> {
+                if (command is DeviceKey) {
+                    // This job is not stored in replayJob, so stop and disconnect do not cancel
+                    // it.
+                    GlobalScope.launch(Dispatchers.IO) { sendPlaybackList(command) }
+                }
+            }
+            "resume" -> {
+                if (command is ResumeCommand) {
+                    // Resuming only applies from Paused.
+                    if (state == PlayerState.Paused) {
+                        updateState(PlayerState.Streaming)
+                    }
+                }
+            }
+            "replay" -> {
+                if (command is ReplayChannelRequest) {
+                    // Wait for the previous replay to finish cancelling before the reset, so it
+                    // cannot feed slices into the freshly reset player.
+                    replayJob?.cancelAndJoin()
+                    player.reset()
+                    updateState(PlayerState.Buffering)
+                    player.seeking = !command.speakerEnabled
+                    // The job is kept so that a later replay, seek or disconnect can cancel it.
+                    replayJob = GlobalScope.launch(Dispatchers.IO) { startReplay(command.startTime) }
+                }
+            }
+            "seek" -> {
+                if (command is ReplaySeekRequest) {
+                    // Same ordering as replay: cancel and join first, then reset.
+                    replayJob?.cancelAndJoin()
+                    player.reset()
+                    updateState(PlayerState.Buffering)
+                    replayJob = GlobalScope.launch(Dispatchers.IO) { startReplay(command.channelId.toLong()) }
+                }
+            }
+            "stop" -> {
+                disconnect()
+            }
+            else -> {
+                LogUtils.logThrowableFor(
+                    this::class.java,
+                    "An unsupported command was received. Command: " + command.name
+                )
+            }
+        }
+    }
+
+    override suspend fun connect(callType: CallType, mode: ConnectMode) {
+        // A repeated call while Connecting or Connected returns without starting the player again.
+        if (state == PlayerState.Connecting || state == PlayerState.Connected) return
+        updateState(PlayerState.Connecting)
+        delay(100)
+        player.start()
+        updateState(PlayerState.Connected)
+    }
+
+    private suspend fun startReplay(beginTime: Long) {
+        logger.log("startReplay at " + beginTime + ", time: " + forUtcMs(beginTime).toString())
+
+        // Only a time after the epoch and before now can have recordings.
+        if (beginTime <= 0 || beginTime >= UTCClock.now(true)) {
+            listener?.onEvent(this, NullableString(SessionReason.NoRecord))
+            LogUtils.logThrowableFor(this::class.java, "Illegal replay time.")
+            updateState(PlayerState.Error)
+            return
+        }
+
+        val slices = cache.querySlices(beginTime, 100, true)
+        val iterator = slices.iterator()
+        while (iterator.hasNext()) {
+            val slice = iterator.next()
+            AppHelper.debugMessage(2, "Slice: " + slice.descriptor().fileName(), ReplayMediaSource::class.simpleName)
+        }
+        if (slices.isNotEmpty()) {
+            // startReplay does not return until every coroutine started by MediaLoadCoroutine has
+            // finished, so cancelling replayJob also cancels them.
+            coroutineScope {
+                MediaLoadCoroutine(
+                    slices = slices,
+                    ctx = this@ReplayMediaSource,
+                    beginTime = beginTime
+                ).invoke(this)
+            }
+        } else {
+            // With no slices the state becomes Error and the listener is told there is no
+            // recording.
+            updateState(PlayerState.Error)
+            listener?.onEvent(this, NullableString(SessionReason.NoRecord))
+            LogUtils.logWithTag(
+                this::class.java,
+                AppHelper.DEFAULT,
+                "Cannot find any slice after time $beginTime"
+            )
+        }
+    }
+
+    private suspend fun sendPlaybackList(req: DeviceKey) {
+        var hours = cache.queryHours(0)
+        hours =
+            hours.subList(req.offset.coerceAtLeast(0), (req.offset + req.count).coerceAtMost(hours.size))
+        listener?.onEvent(this, AudioDeviceRoute(JSONObject().apply {
+            put("hours", JSONArray(hours.map { it.toJson() }))
+        }))
+    }
+
+    private suspend fun updateState(newState: PlayerState) {
+        AppHelper.infoMessage(AppHelper.DEFAULT, logTag + " updateState: " + state.name + " -> " + newState.name)
+        // State is only ever assigned on the main dispatcher; immediate skips the redispatch when
+        // the caller is already on main.
+        withContext(Dispatchers.Main.immediate) { state = newState }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReplyPayloadSerializers {
+    public final KSerializer serializer() {
+        return ReplyPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,642 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.hardware.display.DisplayManager
+import android.text.TextUtils
+import android.util.Log
+import android.util.Size
+import android.view.Surface
+import io.flutter.view.TextureRegistry.SurfaceProducer
+import java.io.IOException
+import java.io.UnsupportedEncodingException
+import java.lang.reflect.Proxy
+import java.net.URLEncoder
+import java.security.NoSuchAlgorithmException
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import javax.crypto.NoSuchPaddingException
+
+/**
+ * The class is one type for many uses: kind picks what target holds, and each method casts target
+ * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
+ */
+class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
+
+    val kind: Int
+    @JvmField
+    var target: Any? = null
+
+    constructor(
+        kind: Int,
+    ) {
+        this.kind = kind
+        // Kind 18 starts with an empty HashMap. Any other kind passed here starts with an
+        // AtomicReference holding null.
+        target =
+            when (kind) {
+                18 -> HashMap<Any, Any>()
+                else -> AtomicReference<Any?>(null)
+            }
+    }
+
+    constructor(
+        target: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(writer: m7a) {
+        this.kind = 27
+        this.target = writer
+        // The writer gets a reference back to this instance, so the two stay linked for
+        // writeMessage.
+        writer.a = this
+    }
+
+    constructor(
+        owner: gbb,
+        service: e5b,
+    ) {
+        this.kind = 29
+        this.target = service
+    }
+
+    constructor(z: Boolean) {
+        this.kind = 2
+        this.target = AtomicBoolean(z)
+    }
+
+    constructor(messenger: g21) {
+        this.kind = 14
+        val lambda = pl(this)
+        // Kind 14 leaves target null. Its work is done by the handler registered on the
+        // "flutter/keyboard" channel.
+        fx9(messenger, "flutter/keyboard", uw8.g, null, 13).J(lambda)
+    }
+
+    constructor(source: wq6) {
+        this.kind = 26
+        this.target = source
+    }
+
+    constructor(
+        kind: Int,
+        z: Boolean,
+    ) {
+        this.kind = kind
+    }
+
+    @Throws(IOException::class)
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: k9a) {
+        val writer = target as m7a
+        val message = value as t6a
+        // Writes the field tag with wire type 2 (length-delimited), then the message size, then
+        // the body. A reader needs the size before the body to know where it ends, so this order
+        // must stay.
+        writer.d(fieldNumber, 2)
+        writer.r(message.c(schema))
+        schema.h(message, this)
+    }
+
+    override fun acquireLatestImage(): lf5? {
+        val imageProxy = (target as v25).acquireLatestImage()
+        return wrapImage(imageProxy)
+    }
+
+    override fun a(o: Any?) {
+        // The callback gets its own copy, so later changes to the caller's list do not reach it.
+        val list = ArrayList(o as List<*>)
+        (target as hf1).a(list)
+    }
+
+    override fun b(): Int = (target as v25).b()
+
+    override fun c() {
+        (target as v25).c()
+    }
+
+    fun addLayoutInfoListener(windowComponent: Any, kClass: qu1, activity: Activity, consumer: jz3): ca2 {
+        val handler = ba2(kClass, consumer)
+        val loader = target as ClassLoader
+        // The Consumer interface is loaded through target's class loader, so the proxy matches the
+        // type that addWindowLayoutInfoListener declares.
+        val proxyInstance = Proxy.newProxyInstance(loader, arrayOf<Class<*>>(loader.loadClass("java.util.function.Consumer")), handler)
+        windowComponent.javaClass
+            .getMethod("addWindowLayoutInfoListener", Activity::class.java, loader.loadClass("java.util.function.Consumer"))
+            .invoke(windowComponent, activity, proxyInstance)
+        // The remove method is returned together with the same proxy instance, because only that
+        // exact instance can be unregistered later.
+        val method2 = windowComponent.javaClass.getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"))
+        return ca2(method2, windowComponent, proxyInstance)
+    }
+
+    suspend fun getEventCount(request: BirdDataEventCountHttpRequest): BirdDataEventCountResponse {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        // For example, serial "A1", start 10 and end 20 give
+        // "/birdData/eventCount?serialnumber=A1&startTime=10&endTime=20".
+        val path = RequestHelpers.concat("/birdData/eventCount?serialnumber=", request.serialNumber, "&startTime=", request.startTime)
+            .append("&endTime=")
+            .append(request.endTime)
+            .toString()
+        UrlUtils.applyApi2Endpoint(builder, path, request.token, 4)
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataEventCountResponse::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataEventCountResponse::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataEventCountResponse
+    }
+
+    @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
+    override fun l(str: String): Any? {
+        val filePath = str
+        val flutterLoaderi = target as js3
+        val result = flutterLoaderi.b(filePath, null)
+        return result
+    }
+
+    suspend fun getLogSummary(request: BirdDataLogSummaryHttpRequest): BirdDataLogSummaryResponse {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        val token = request.token
+        val birdName = request.birdName
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/logSummary", token, 4)
+        hsb.b(builder, "group", request.group)
+        hsb.b(builder, "startTime", request.startTime)
+        hsb.b(builder, "endTime", request.endTime)
+        hsb.b(builder, "timezone", request.timezone)
+        // birdName is sent only when it is non-empty. The other four parameters are always passed
+        // to hsb.b.
+        if (birdName != null && birdName.length != 0) {
+            hsb.b(builder, "birdName", birdName)
+        }
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataLogSummaryResponse::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataLogSummaryResponse::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataLogSummaryResponse
+    }
+
+    override fun n(e: Throwable) {
+        val callback = target as hf1
+        if (e is TimeoutException) {
+            // A timeout is passed on as an error. Any other failure is reported as an empty result
+            // list.
+            callback.b(e)
+            return
+        }
+        callback.a(Collections.EMPTY_LIST)
+    }
+
+    suspend fun searchMoments(request: BirdDataMomentsHttpRequest): BirdDataMomentsResponse? {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        val tag = request.tag
+        val tags = request.tags
+        // If neither tag nor tags is given, no request is built and null is returned.
+        if ((tag == null || tag.length == 0) && (tags == null || tags.length == 0)) {
+            ld0.k("Either tag or tags must be provided in BirdDataMomentsHttpRequest.")
+            return null
+        }
+        val params = arrayOf(
+            xn7("tag", request.tag),
+            xn7("tags", tags),
+            xn7("pageSize", request.pageSize),
+            xn7("startKey", request.startKey),
+            xn7("startTime", request.startTime),
+            xn7("endTime", request.endTime),
+            xn7("serialnumber", request.serialNumber),
+        )
+        // Each space in the built query becomes "%20" before the path is set.
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + a29.q(jyb.b(bq6.e(*params)), " ", "%20", false), request.token, 4)
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataMomentsResponse::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataMomentsResponse::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataMomentsResponse
+    }
+
+    suspend fun getSummary(request: BirdDataSummaryHttpRequest): BirdDataSummaryResponse {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        val pageSize = request.pageSize
+        val pageNumber = request.pageNumber
+        UrlUtils.applyApi2Endpoint(builder, HttpHelpers.concat("/birdData/summary?pageSize=", pageSize, pageNumber, "&pageNumber="), request.token, 4)
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataSummaryResponse::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataSummaryResponse::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataSummaryResponse
+    }
+
+    suspend fun getRecapData(request: BirdDataRecapDataHttpRequest): BirdDataRecapDataResponse {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        val uuid = request.uuid
+        val needHistory = request.needHistory
+        UrlUtils.applyApi2Endpoint(builder, "/moments/recapData?uuid=" + uuid + "&needHistory=" + needHistory, request.token, 4)
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataRecapDataResponse::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataRecapDataResponse::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataRecapDataResponse
+    }
+
+    suspend fun getRecapLink(request: BirdDataRecapLinkHttpRequest): BirdDataRecapLink {
+        val client = target as a75
+        val builder = RequestHelpers.newBuilder()
+        UrlUtils.applyApi2Endpoint(builder, "/moments/community/recapLink", request.token, 4)
+        sya.b(builder)
+        jyb.l(builder)
+        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val call = statement.c().b()
+        val kClass = a48.a(BirdDataRecapLink::class.java)
+        var type: ze9? = null
+        try {
+            type = a48.e(BirdDataRecapLink::class.java)
+        } catch (t: Throwable) {
+            // The full type is optional; the class alone is enough to read the body.
+        }
+        return call.a(ue9(kClass, type)) as BirdDataRecapLink
+    }
+
+    /**
+     * Kind 17 wraps a v25. Every other kind reaching here is expected to hold a SurfaceProducer.
+     */
+    override fun getHeight(): Int = when (kind) {
+        17 -> (target as v25).getHeight()
+        else -> (target as SurfaceProducer).getHeight()
+    }
+
+    override fun getWidth(): Int = when (kind) {
+        17 -> (target as v25).getWidth()
+        else -> (target as SurfaceProducer).getWidth()
+    }
+
+    override fun getSurface(): Surface = when (kind) {
+        17 -> (target as v25).getSurface()
+        else -> (target as SurfaceProducer).getSurface()
+    }
+
+    override fun close() {
+        (target as v25).close()
+    }
+
+    override fun get(): Any? {
+        val value = (target as pz7).get() as gm8
+        return rl8(value)
+    }
+
+    /**
+     * Runs only while provider.h is set and a camera factory exists. A null identifier list is
+     * replaced by br3.g before it reaches the factory. If the factory update throws, the provider
+     * is asked to refresh and nothing else changes.
+     */
+    override fun v(o: Any?) {
+        val identifiers = o as List<aj1>?
+        if ((target as qj1).h.get()) {
+            val cameraFactory = (target as qj1).c
+            if (cameraFactory != null) {
+                val cameraIds: List<Any?>
+                if (identifiers != null) {
+                    val ids = ArrayList<Any?>(x02.t(identifiers, 10))
+                    cameraIds = ids
+                    for (identifier in identifiers) {
+                        ids.add(identifier.a())
+                    }
+                } else {
+                    cameraIds = br3.g
+                }
+                try {
+                    cameraFactory.e(cameraIds)
+                } catch (e: Exception) {
+                    j5a.d("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e)
+                    (target as qj1).e?.a()
+                    return
+                }
+                val availableIds = cameraFactory.a()
+                val current = ArrayList<aj1>(x02.t(availableIds, 10))
+                val idIterator = availableIds.iterator()
+                while (idIterator.hasNext()) {
+                    current.add(aj1(w02.m(idIterator.next() as String), null))
+                }
+                val provider = target as qj1
+                val previous = v02.c0(provider.g)
+                // An unchanged camera list ends the call here, so the repository, listeners and
+                // provider are told nothing.
+                if (current != previous) {
+                    val previousSet = v02.g0(previous)
+                    val currentSet = v02.g0(current)
+                    val cameraAdded = zm8.c(currentSet, previousSet)
+                    val cameraRemoved = zm8.c(previousSet, currentSet)
+                    // Holds only the modules that have already accepted the new ids, so the
+                    // rollback touches nothing that was never updated.
+                    val activatedModules = ArrayList<Any>()
+                    val currentIds = ArrayList<Any?>(x02.t(current, 10))
+                    val size = current.size
+                    var index = 0
+                    while (index < size) {
+                        val item = current[index]
+                        index++
+                        currentIds.add(item.a())
+                    }
+                    try {
+                        // Removed cameras are detached before any module sees the new list. Added
+                        // cameras are attached only after every module and provider.g are updated.
+                        for (removed in cameraRemoved) {
+                            provider.c((removed as aj1).a())
+                        }
+                        val cameraRepository = provider.d
+                        if (cameraRepository != null) {
+                            j5a.a("CameraPresencePrvdr", "Updating CameraRepository...")
+                            cameraRepository.a(currentIds)
+                            activatedModules.add(cameraRepository)
+                            j5a.a("CameraPresencePrvdr", "CameraRepository updated successfully.")
+                        }
+                        if (!provider.i.isEmpty()) {
+                            j5a.a("CameraPresencePrvdr", "Updating " + provider.i.size + " dependent listeners...")
+                            for (listener in provider.i) {
+                                listener.a(currentIds)
+                                activatedModules.add(listener)
+                            }
+                        }
+                        provider.g = current
+                        for (added in cameraAdded) {
+                            provider.a((added as aj1).a())
+                        }
+                        provider.b(cameraAdded, cameraRemoved)
+                        return
+                    } catch (e2: Exception) {
+                        // Rollback sends the previous ids back to each updated module, then
+                        // re-attaches the removed cameras and detaches the added ones.
+                        j5a.d("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2)
+                        val previousIds = ArrayList<Any?>(x02.t(previous, 10))
+                        for (identifier in previous) {
+                            previousIds.add((identifier as aj1).a())
+                        }
+                        // Undo the already applied updates in reverse order.
+                        val rollback = m98(activatedModules).iterator()
+                        while (true) {
+                            val reversed = rollback as l98
+                            if (!reversed.w.hasPrevious()) {
+                                break
+                            }
+                            val module = reversed.w.previous() as fl5
+                            try {
+                                module.a(previousIds)
+                            } catch (e3: Exception) {
+                                j5a.d("CameraPresencePrvdr", "Failed to rollback listener: $module", e3)
+                            }
+                        }
+                        for (removed in cameraRemoved) {
+                            provider.a((removed as aj1).a())
+                        }
+                        for (added in cameraAdded) {
+                            provider.c((added as aj1).a())
+                        }
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshTimestamp() {
+        val w = target as di2
+        // oha.c and oha.d are read under the oha.b lock, so the flag and the value come from the
+        // same moment.
+        val timestamp = synchronized(oha.b) {
+            if (oha.c) oha.d else -9223372036854775807L
+        }
+        w.X0 = timestamp
+        w.A(true)
+    }
+
+    override fun r(ln: ln1) {
+        val w = target as q98
+        val rt = oga.i(ln, 0)
+        w.w.g(w, rt)
+    }
+
+    override fun onError(e: Throwable) {
+        val cameraService = target as qj1
+        if (cameraService.h.get()) {
+            j5a.d("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", e)
+            cameraService.e?.a()
+        }
+    }
+
+    override fun d(i: Int, i2: Int) {
+        (target as SurfaceProducer).setSize(i, i2)
+    }
+
+    @Throws(UnsupportedEncodingException::class)
+    override fun h(str: String?, str2: String?) {
+        (target as ArrayList<String>).add(
+            String.format(
+                Locale.US,
+                "%s=%s",
+                str,
+                URLEncoder.encode(str2, "UTF-8"),
+            ),
+        )
+    }
+
+    override fun e(
+        listener: of5?,
+        executor: Executor?,
+    ) {
+        (target as v25).e(yk4(this, listener, 7), executor)
+    }
+
+    override fun f(): Int = (target as v25).f()
+
+    override fun getId(): Long = (target as SurfaceProducer).id()
+
+    /**
+     * The argument is ignored, and target is returned as it is.
+     */
+    override fun apply(o: Any?): Any? {
+        val sxVar = target as sx
+        return sxVar
+    }
+
+    fun splitIterator(
+        matcher: a76,
+        charSequence: CharSequence,
+    ): Iterator<*> = hv8(this, matcher, charSequence)
+
+    fun sendBufferingUpdate(bufferedPosition: Long) {
+        val map = HashMap<String, Any>()
+        map["event"] = "bufferingUpdate"
+        // The values list holds a single range from 0 to the buffered position. For example, 5000
+        // sends [[0, 5000]].
+        map["values"] = Collections.singletonList(Arrays.asList<Number>(0, bufferedPosition))
+        (target as n08).a(map)
+    }
+
+    override fun g(): lf5? {
+        val imageProxy = (target as v25).g()
+        return wrapImage(imageProxy)
+    }
+
+    override fun release() {
+        (target as SurfaceProducer).release()
+        // After release, target is null, so any later call that casts target, including a second
+        // release, throws.
+        target = null
+    }
+
+    override fun scheduleFrame() {
+        (target as SurfaceProducer).scheduleFrame()
+    }
+
+    fun createDisplayObserver(): cy9 {
+        val systemService = ((target as wq6).z as Context).getSystemService(android.content.Context.DISPLAY_SERVICE)
+        val displayManager = systemService as DisplayManager
+        // Takes the registered listeners before and after cy9 is built. The difference is the set
+        // of listeners that the constructor itself added.
+        val displayListeners = ltb.d(displayManager)
+        val observer = cy9(this)
+        val displayListeners2 = ltb.d(displayManager)
+        displayListeners2.removeAll(displayListeners)
+        if (!displayListeners2.isEmpty()) {
+            val size = displayListeners2.size
+            var index = 0
+            while (index < size) {
+                val item = displayListeners2[index]
+                index++
+                displayManager.unregisterDisplayListener(item as DisplayManager.DisplayListener)
+                displayManager.registerDisplayListener(nk3(displayListeners2, displayManager, 0), null)
+            }
+        }
+        return observer
+    }
+
+    fun onPermissionResult(errorCode: String?) {
+        val result = target as h37
+        // A null code means the permission was granted. A denial is a normal false result, not an
+        // error. A pending request and any unknown code are reported as errors.
+        if (errorCode == null) {
+            result.a(java.lang.Boolean.TRUE)
+            return
+        }
+        when (errorCode) {
+            "MOBILE_SCANNER_CAMERA_PERMISSION_DENIED" -> {
+                result.a(java.lang.Boolean.FALSE)
+            }
+            "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING" -> {
+                val code = "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING"
+                val message = "Another request is ongoing and multiple requests cannot be handled at once."
+                result.b(code, message, null)
+            }
+            else -> {
+                val code = "MOBILE_SCANNER_GENERIC_ERROR"
+                val message = "An unknown error occurred."
+                result.b(code, message, null)
+            }
+        }
+    }
+
+    fun isDebugLoggable(): Boolean {
+        val logger = (target as e5b).A
+        e5b.m(logger)
+        // Level 3 is Log.DEBUG.
+        return Log.isLoggable(logger.G(), 3)
+    }
+
+    companion object {
+        @JvmField
+        val shared = y1c()
+
+        @JvmStatic
+        fun fromCode(str: String?): Repository {
+            var value: v9b
+            // Null or empty input and input longer than one character all map to UNINITIALIZED.
+            // Only a single character goes through hab.e.
+            if (!TextUtils.isEmpty(str)) {
+                val length = str?.length ?: 0
+                value = if (length <= 1) hab.e(str!![0]) else v9b.UNINITIALIZED
+            } else {
+                value = v9b.UNINITIALIZED
+            }
+            return Repository(value, 28)
+        }
+
+        @JvmStatic
+        fun reportError(message: String, data: w1c) {
+            val builder = StringBuilder()
+            // data.b is divided by 1,000,000 to get milliseconds. For example, 1,500,000,000
+            // becomes 1500 ms.
+            val date = Date(data.b / 1000000L)
+            builder.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
+            builder.append(": logging error [")
+            val logSite = data.d
+            // Without a log site, nothing is printed to System.err, and ld0.m is called instead.
+            if (logSite != null) {
+                jyb.m(1, logSite, builder)
+                val line = builder.append("]: ").append(message)
+                System.err.println(line)
+                System.err.flush()
+                return
+            }
+            ld0.m("cannot request log site information prior to postProcess()")
+        }
+
+        @JvmStatic
+        fun wrapImage(imageProxy: lf5?): bn8? {
+            // A null image gives null. Otherwise the wrapper takes its Size from the image's own
+            // width and height.
+            if (imageProxy == null) {
+                return null
+            }
+            val axVar = j69.b
+            return bn8(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(ux8(null, axVar, imageProxy.K().d())))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+// Each query runs on the service's dispatcher
+suspend fun listApprovalsFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
+    return Async.runOn(fkBridgeService.ioDispatcher) {
+        fkBridgeService.listApprovals(queryMap)
+    }
+}
+
+/**
+ * Unlike the other two queries, this map may hold null values.
+ */
+suspend fun listSchedulesFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String?>): Any? {
+    return Async.runOn(fkBridgeService.ioDispatcher) {
+        fkBridgeService.listSchedules(queryMap)
+    }
+}
+
+suspend fun listEntriesFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
+    return Async.runOn(fkBridgeService.ioDispatcher) {
+        fkBridgeService.listEntries(queryMap)
+    }
+}

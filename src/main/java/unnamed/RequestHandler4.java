@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RequestHandler4 {
+   /**
+    * Single-method handler for a RequestBuilder. Failures surface as one of the two checked
+    * exceptions.
+    */
+   Object handle(RequestBuilder request) throws RequestFailedException, HandlerException;
+}

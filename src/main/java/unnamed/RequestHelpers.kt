@@ -1,0 +1,131 @@
+package unnamed
+
+import java.util.UUID
+import kotlin.reflect.typeOf
+
+internal fun installInterceptor(registry: ModuleRegistry) {
+    registry.install(HttpInterceptor2)
+}
+
+fun buildQueryString(params: Map<String, Any?>): String {
+    return params
+        .mapNotNull { entry ->
+            entry.value
+                ?.let {
+                    "${entry.key}=${entry.value}"
+                }
+        }
+        .joinToString(
+            separator = "&",
+            prefix = "?"
+        )
+        .let {
+            // All values null leave only the prefix, so no query string is returned; {a=1, b=null}
+            // gives "?a=1".
+            if (it == "?") {
+                ""
+            } else {
+                it
+            }
+        }
+}
+
+fun HttpRequestBuilder.requireLoggedIn() {
+    if ((AccountManager.accountHolder.instance as AccountProvider).loginInfo == null) {
+        throw Errors.generateException(Errors.UserHasNeverLogin, "No user had been logged-in yet!")
+    }
+}
+
+fun installTimeout(
+    registry: ModuleRegistry,
+    requestTimeoutMillis: Long? = 30_000
+) {
+    registry.install(HttpTimeout)
+    {
+        this.requestTimeoutMillis = requestTimeoutMillis
+    }
+}
+
+fun installRetryPolicy(
+    registry: ModuleRegistry
+) {
+    registry.install(HttpRequestRetry)
+    {
+        // Up to 4 retries after the first attempt.
+        maxRetries = 4
+    }
+}
+
+fun installCachePolicy(
+    registry: ModuleRegistry
+) {
+    registry.install(HttpCache)
+}
+
+/**
+ * Null when nobody is logged in.
+ */
+fun HttpRequestBuilder.getUserId() =
+    AccountManager.run { (accountHolder.instance as AccountProvider).loginInfo }
+        ?.userId
+
+fun installAuthHandler(
+    registry: ModuleRegistry
+) {
+    registry.install(StoryAuthenticationHandler)
+}
+
+suspend fun fetchAndParse(
+    client: HttpClient,
+    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = { get(it) },
+    block: ConfigBlock
+): JsonTree? {
+    val errorTag: String? = null
+    val response = send.invoke(client, block)
+    val stringType = try {
+        typeOf<String>()
+    } catch (e: Throwable) {
+        null
+    }
+    val text = response.call.receiveBody(BodyTypeInfo(String::class, stringType)) as String
+    // Only parse failures are reported and turned into null; errors from send or receiveBody
+    // propagate.
+    return try {
+        JsonDefault.parseTree(text)
+    } catch (e: Exception) {
+        reportError(e, if (errorTag.isNullOrEmpty()) "" else errorTag)
+        null
+    }
+}
+
+/**
+ * A null result can mean either a caught exception or a block that returned null.
+ */
+suspend fun <R> runSuspendCatching(block: suspend () -> R): R? {
+    return try {
+        block()
+    } catch (e: Exception) {
+        Logger.print(6, null, "${e.stackTraceToString()}", null)
+        null
+    }
+}
+
+fun HttpRequestBuilder.addTraceHeaders() {
+    header("x-nvs-ucid", AccountManager.run { LoginInstance.uniqueId })
+    header("x-nvs-udid", DeviceInfo.deviceId())
+    // A fresh trace id is generated on every call.
+    header("x-nvs-trace-id", UUID.randomUUID().toString())
+}
+
+/** Appends "class.method:line" for mode 1 and returns whether anything was written. */
+fun appendSourceLocation(mode: Int, location: SourceLocation, builder: StringBuilder): Boolean {
+    if (mode != 1 || location == SourceLocation.EMPTY) {
+        return false
+    }
+    builder.append(location.className())
+    builder.append('.')
+    builder.append(location.methodName())
+    builder.append(':')
+    builder.append(location.lineNumber())
+    return true
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RequestLifecyclePlugin {
+
+    public static final PluginKey REQUEST_LIFECYCLE_KEY;
+    public static final ConsumeCallback plugin;
+
+    static {
+        // The key name matches the Ktor client plugin identifier.
+        REQUEST_LIFECYCLE_KEY = AttributeKeys.create("io.ktor.client.plugins.HttpRequestLifecycle");
+
+        ValueMapper valueMapper = new ValueMapper(12);
+        IndexedLazyInit indexedLazyInit = new IndexedLazyInit(11);
+        // Plugin registered under the name "RequestLifecycle".
+        plugin = new ConsumeCallback("RequestLifecycle", indexedLazyInit, valueMapper);
+    }
+
+}

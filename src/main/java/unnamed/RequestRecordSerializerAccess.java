@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RequestRecordSerializerAccess {
+
+	/**
+	 * Hands out the shared InternalCommunityPostActionSerializer singleton.
+	 */
+	public final KSerializer serializer() {
+		return InternalCommunityPostActionSerializer.INSTANCE;
+	}
+}

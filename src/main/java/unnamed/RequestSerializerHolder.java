@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RequestSerializerHolder {
+
+    /**
+     * Returns the shared RequestSerializer instance; every call gives the same object.
+     */
+    public final KSerializer serializer() {
+        return RequestSerializer.instance;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import java.io.File
+import java.util.Locale
+
+object ResourceUtils {
+
+    /**
+     * Other primitive arrays, such as FloatArray, fall through to ==, which compares identity.
+     */
+    fun deepEquals(a: Any?, b: Any?): Boolean {
+        if (a is ByteArray && b is ByteArray) return a.contentEquals(b)
+        if (a is IntArray && b is IntArray) return a.contentEquals(b)
+        if (a is LongArray && b is LongArray) return a.contentEquals(b)
+        if (a is DoubleArray && b is DoubleArray) return a.contentEquals(b)
+        if (a is Array<*> && b is Array<*>) {
+            if (a.size != b.size) return false
+            return a.indices.all { deepEquals(a[it], b[it]) }
+        }
+        if (a is List<*> && b is List<*>) {
+            if (a.size != b.size) return false
+            return a.indices.all { deepEquals(a[it], b[it]) }
+        }
+        if (a is Map<*, *> && b is Map<*, *>) {
+            if (a.size != b.size) return false
+            // Equal sizes plus every key of a being present in b means both maps have the same key
+            // set.
+            return a.all { (k, v) -> b.containsKey(k) && deepEquals(v, b[k]) }
+        }
+        return a == b
+    }
+
+    fun toBucketKey(urlOrBucketKey: String): String? {
+        val input = StringSplitter.trim(urlOrBucketKey).toString()
+        if (input.isEmpty()) return null
+
+        if (!StringPredicates.startsWith(input, "http", true)) {
+            val colonCount = input.count { it == ':' }
+            // A non-URL with exactly one colon is taken as an existing "bucket:key". Anything else
+            // gives null.
+            if (colonCount == 1) return input
+        } else {
+            var processedInput = input
+            if (StringPredicates.startsWith(processedInput, "https://cdn-nvs-", true)) {
+                processedInput = StringPredicates.replace(processedInput, "/thumbnail/", "/", false)
+                processedInput = StringPredicates.replace(processedInput, "https://cdn-nvs-", "https://nvs-", true)
+            }
+
+            if (StringPredicates.startsWith(processedInput, "https://vendor-thumbnail-", true)) {
+                 // Thumbnail URLs wrap the real URL in the "url" query parameter. If it can't be
+                 // parsed or is absent, the result is null.
+                 val returnedUrl = processedInput.let { runCatching { UrlParser.parseUrl(it) }.getOrNull() }?.query?.get("url")?.let { UrlEncoder.decode(it) }
+                 if (returnedUrl == null) return null
+                 processedInput = returnedUrl
+            }
+
+            // 查找 nvs 模式
+            val index = StringSplitter.indexOf(processedInput, "nvs-", 0, false)
+            if (index != -1) {
+                val tail = processedInput.substring(index)
+                // For "nvs-foo.x/a/b.jpg?x=1", the bucket is "nvs-foo" and the key is "a/b.jpg",
+                // giving "nvs-foo:a/b.jpg".
+                val bucket = StringSplitter.substringBefore(StringSplitter.substringBefore(tail, "/"), ".")
+                val key = StringSplitter.substringBefore(StringSplitter.substringAfter(tail, "/", ""), "?")
+                if (bucket.length > 0) {
+                    if (key.length > 0) {
+                        return Strings.join(bucket, ":", key)
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    fun resolveBucketKey(urlOrBucketKey: String): String? {
+        val input = StringSplitter.trim(urlOrBucketKey).toString()
+        if (input.isEmpty()) return null
+
+        if (!StringPredicates.startsWith(input, "http", true)) {
+            return if (input.count { it == ':' } == 1) input else null
+        }
+
+        // Hosts are lowercased before matching, so host checks ignore case.
+        val parsed = try { UrlParser.parseUrl(input) } catch (e: Throwable) { null } ?: return null
+        
+        // 匹配 CDN URL 规则
+        if ((StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "cdn-nvs-", false) && 
+             (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".vendor-cdn.example", false) || 
+              StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".vendor-media.example", false)))) {
+            return toBucketKey(StringPredicates.replace(input, "/thumbnail/", "/", false))
+        }
+
+        // Storage hosts count only when the URL carries its signature parameter.
+        val isS3 = parsed.query.contains("sig")
+        val hasAmzSignature = parsed.query.contains("X-Amz-Signature")
+
+        if (StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "nvs-", false) && 
+            (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".amazonaws.com", false) || 
+             (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".amazonaws.com.cn", false)))) if(hasAmzSignature) {
+            return toBucketKey(input)
+        }
+
+        if (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".blob.core.windows.net", false)) if(isS3) {
+            return toBucketKey(input)
+        }
+
+        if ((StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "vendor-thumbnail-", false) && 
+             StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".azurefd.net", false)) || 
+             StringSplitter.startsWith(input, "/v1/thumbnail?url=", true)) {
+            // Recurses on the unwrapped URL, so nested thumbnail links resolve one level per call.
+            val urlParam = parsed.query["url"]?.let { UrlEncoder.decode(it) } ?: return null
+            return resolveBucketKey(urlParam)
+        }
+
+        return null
+    }
+
+    suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: TaskQueue): String {
+        // The query is dropped so re-signed URLs for the same object hash to the same path.
+        val urlWithoutQuery = StringSplitter.substringBefore(url, "?")
+        val bucketKey = resolveBucketKey(url)
+        
+        val downloadDir = PathUtils2.child(UserSession.defaultConfiguration.cacheRoot, "download")
+        val dstDir = if (bucketKey != null) {
+            val bucket = StringSplitter.substringBefore(bucketKey, ":")
+            val key = StringSplitter.substringAfter(bucketKey, ":", bucketKey)
+            val dir = PathUtils2.join(downloadDir, bucket)
+            val cleanKey = StringSplitter.replace(key, "/", "")
+            // For "nvs-foo:a/b.jpg", the directory is download/nvs-foo/ab.jpg, and the file inside
+            // it is named "b.jpg".
+            if (StringSplitter.isNullOrEmpty(cleanKey)) dir else PathUtils2.join(dir, cleanKey)
+        } else {
+            PathUtils2.join(downloadDir, HashUtil.hashOf(urlWithoutQuery))
+        }
+
+        val dstFilename = filename ?: if (bucketKey != null) {
+            StringSplitter.substringAfterLast(bucketKey, "/", bucketKey).let { if (StringSplitter.isNullOrEmpty(it)) HashUtil.hashOf(urlWithoutQuery) else it }
+        } else {
+            val urlPath = runCatching { UrlParser.parseUrl(urlWithoutQuery).path() }.getOrNull()
+            val path = urlPath?.let { StringSplitter.afterLastOrNull(it, '/') }
+            // The last path segment is used only if it has a dot and is not "." or "..". Otherwise
+            // the name falls back to the hash.
+            val name = path?.let { StringSplitter.substringBefore(it, '/', "") }?.takeUnless { StringSplitter.isNullOrEmpty(it) || !StringSplitter.contains(it, '.') || it == "." || it == ".." }
+            name ?: HashUtil.hashOf(urlWithoutQuery)
+        }
+
+        AppHelper.infoMessage("DownloadTarget: bucketKey: $bucketKey, urlWithoutQuery: $urlWithoutQuery, dstDir: $dstDir, dstFilename: $dstFilename, filename: $filename, url: $urlWithoutQuery")
+
+        File(dstDir).mkdirs()
+        val dst = PathUtils2.join(dstDir, dstFilename)
+
+        if (File(dst).exists()) {
+            // An existing file is reused only when retention is disabled. With retention on, it is
+            // deleted and downloaded again.
+            if (!retention.enabled) return dst else {
+                val file = File(dst)
+                if (file.exists()) file.delete()
+            }
+        }
+
+        try {
+            val task = MessageCallback(12)
+            val executor = ViewTrackingFlag(url, dst, "Downloader", retention, BackoffPolicy(23))
+            val listener = AlbumProgressListener(task, taskQueue, 1)
+            val clientInfo = DescriptorBuilder(14)
+            executor.downloadContent(listener, clientInfo)
+        } catch (t: Throwable) {
+            // The failure is logged with the URL minus its query, then rethrown to the caller.
+            AppHelper.errorMessage(6, null, "Download $urlWithoutQuery failed: ${Throwables.stackTraceOf(t)}", null)
+            throw t
+        }
+
+        return dst
+    }
+}

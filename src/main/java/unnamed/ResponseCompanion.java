@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseCompanion {
+   /**
+    * Returns the shared ResponseSerializer singleton.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)ResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ResponseHandler {
+   /**
+    * Writes one packet's worth of data; failures surface as PacketException.
+    */
+   void write(int flags, PacketBuffer buffer) throws PacketException;
+
+   void close();
+
+   void attach(ba9 timestampAdjuster, StreamOutput output, IdAllocator idAllocator);
+}

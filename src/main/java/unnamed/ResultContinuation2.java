@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final RequestBuilder2 owner;
+
+    public ResultContinuation2(RequestBuilder2 requestBuilder2, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = requestBuilder2;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on each resume and re-enters execute on the same owner.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation3 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final MultiTypeHandler owner;
+
+    public ResultContinuation3(MultiTypeHandler owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit flags a resume, so shareToThird continues at label rather than starting
+        // over.
+        return this.owner.shareToThird(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation4 extends InterceptingContinuation {
+
+  public String token;
+
+  public Object result;
+
+  public int label;
+
+  public final FkBridgeService outer;
+
+  public ResultContinuation4(FkBridgeService $this, InterceptingContinuation $completion) {
+    super($completion);
+    outer = $this;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= Integer.MIN_VALUE;
+    return FkBridgeService.listSchedules(outer, null, this);
+  }
+}

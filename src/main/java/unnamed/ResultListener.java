@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a ResultValue.
+ */
+public interface ResultListener {
+  void onResult(ResultValue value);
+}

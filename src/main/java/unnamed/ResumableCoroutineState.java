@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableCoroutineState extends InterceptingContinuation {
+  public int label;
+
+  public Object pending;
+
+  public Object result;
+
+  public ResumableCoroutineState(Continuation completion) {
+    super(completion);
+  }
+
+  /**
+   * Called on resume; it re-enters findDeviceBySerial with this saved state.
+   */
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks this call as a resume of the saved label.
+    this.label |= Integer.MIN_VALUE;
+    return MonotonicClock.findDeviceBySerial(null, this);
+  }
+}

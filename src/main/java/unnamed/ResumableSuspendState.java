@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumableSuspendState extends InterceptingContinuation {
+    public Object result;
+    public int label;
+
+    public ResumableSuspendState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then resumes parseSuspending with this state.
+        this.label |= Integer.MIN_VALUE;
+        return ParameterSetParser.parseSuspending(null, this);
+    }
+}

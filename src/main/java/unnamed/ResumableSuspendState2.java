@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableSuspendState2 extends InterceptingContinuation {
+    public ProtoField protoField;
+    public String text;
+    public Object result;
+    public int label;
+    public final ServiceHandler handler;
+
+    public ResumableSuspendState2(ServiceHandler serviceHandler, InterceptingContinuation continuation) {
+        super(continuation);
+        this.handler = serviceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters process with this state as its continuation
+        // and null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.process(null, null, this);
+    }
+}

@@ -1,0 +1,1313 @@
+package unnamed
+
+import android.app.Application
+import java.io.Closeable
+import java.nio.charset.Charset
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Reported when label holds a value the running case has no step for.
+ */
+private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Coroutine body shared by several suspend lambdas: [taskId] selects the one that runs,
+ * [label] holds the resume point of its state machine.
+ */
+class ResumableTask : y49, vs4 {
+
+    /**
+     * 0 means not started. Each case stores the number of its next step here before a suspending
+     * call, so a resume lands on that step. A value a case does not expect ends in the
+     * RESUME_BEFORE_INVOKE report and null.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val taskId: Int
+
+    /**
+     * Cases store the scope or an intermediate value here before suspending so it survives the
+     * resume. Some cases clear it once it is no longer needed.
+     */
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    val secondArg: Any?
+
+    constructor(firstArg: Any?, secondArg: Any?, completion: ub2?, taskId: Int) : super(2, completion) {
+        this.taskId = taskId
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    constructor(secondArg: Any?, completion: ub2?, taskId: Int) : super(2, completion) {
+        this.taskId = taskId
+        this.secondArg = secondArg
+    }
+
+    /**
+     * Tasks 2–6, 12–14, 16–18, 20, 21, 25 and 28 take the receiver value as firstArg. Tasks 0, 1,
+     * 7–11, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
+     * builds task 29 with neither.
+     */
+    override fun create(value: Any?, completion: ub2): ub2 = when (taskId) {
+        0 -> ResumableTask(firstArg, secondArg, completion, 0)
+        1 -> ResumableTask(firstArg, secondArg, completion, 1)
+        2 -> ResumableTask(secondArg, completion, 2).also { it.firstArg = value }
+        3 -> ResumableTask(secondArg, completion, 3).also { it.firstArg = value }
+        4 -> ResumableTask(secondArg, completion, 4).also { it.firstArg = value }
+        5 -> ResumableTask(secondArg, completion, 5).also { it.firstArg = value }
+        6 -> ResumableTask(secondArg, completion, 6).also { it.firstArg = value }
+        7 -> ResumableTask(firstArg, secondArg, completion, 7)
+        8 -> ResumableTask(firstArg, secondArg, completion, 8)
+        9 -> ResumableTask(firstArg, secondArg, completion, 9)
+        10 -> ResumableTask(firstArg, secondArg, completion, 10)
+        11 -> ResumableTask(firstArg, secondArg, completion, 11)
+        12 -> ResumableTask(secondArg, completion, 12).also { it.firstArg = value }
+        13 -> ResumableTask(secondArg, completion, 13).also { it.firstArg = value }
+        14 -> ResumableTask(secondArg, completion, 14).also { it.firstArg = value }
+        15 -> ResumableTask(firstArg, secondArg, completion, 15)
+        16 -> ResumableTask(secondArg, completion, 16).also { it.firstArg = value }
+        17 -> ResumableTask(secondArg, completion, 17).also { it.firstArg = value }
+        18 -> ResumableTask(secondArg, completion, 18).also { it.firstArg = value }
+        19 -> ResumableTask(firstArg, secondArg, completion, 19)
+        20 -> ResumableTask(secondArg, completion, 20).also { it.firstArg = value }
+        21 -> ResumableTask(secondArg, completion, 21).also { it.firstArg = value }
+        22 -> ResumableTask(firstArg, secondArg, completion, 22)
+        23 -> ResumableTask(firstArg, secondArg, completion, 23)
+        24 -> ResumableTask(firstArg, secondArg, completion, 24)
+        25 -> ResumableTask(secondArg, completion, 25).also { it.firstArg = value }
+        26 -> ResumableTask(firstArg, secondArg, completion, 26)
+        27 -> ResumableTask(firstArg, secondArg, completion, 27)
+        28 -> ResumableTask(secondArg, completion, 28).also { it.firstArg = value }
+        else -> ResumableTask(secondArg, completion, 29)
+    }
+
+    /**
+     * Always runs a fresh instance from create, so every invocation starts at label 0 with its own
+     * firstArg.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (create(receiver, completion as ub2) as ResumableTask).invokeSuspend(fh9.a)
+
+    /**
+     * Id 28 runs runSuspending. Every other id outside 0–27, not only 29, runs runCase29.
+     */
+    override fun invokeSuspend(result: Any?): Any? = when (taskId) {
+        0 -> runCase0(result)
+        1 -> runCase1(result)
+        2 -> runCase2(result)
+        3 -> runCase3(result)
+        4 -> runCase4(result)
+        5 -> runCase5(result)
+        6 -> runCase6(result)
+        7 -> runCase7(result)
+        8 -> runCase8(result)
+        9 -> runCase9(result)
+        10 -> runCase10(result)
+        11 -> runCase11(result)
+        12 -> runCase12(result)
+        13 -> runCase13(result)
+        14 -> runCase14(result)
+        15 -> runCase15(result)
+        16 -> runCase16(result)
+        17 -> runCase17(result)
+        18 -> runCase18(result)
+        19 -> runCase19(result)
+        20 -> runCase20(result)
+        21 -> runCase21(result)
+        22 -> runCase22(result)
+        23 -> runCase23(result)
+        24 -> runCase24(result)
+        25 -> runCase25(result)
+        26 -> runCase26(result)
+        27 -> runCase27(result)
+        28 -> runSuspending(result)
+        else -> runCase29(result)
+    }
+
+    private fun runCase0(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val service = BindServiceHolder.service
+            val address = UrlUtils.normalize((firstArg as AcknowledgeCallback).text as String)
+            val token = secondArg as String
+            label = 1
+            outcome = service.request(address, token, this)
+        }
+        return outcome
+    }
+
+    private fun runCase1(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val client = firstArg as RtcClient
+            val id = (secondArg as Config2).config.id
+            label = 1
+            if (RtcClient.publish(client, id, this) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    /**
+     * Polling loop. Step 0 fetches stats, step 1 adds the received-byte deltas, step 2 follows the
+     * 1000 ms wait and goes back to step 0. It ends only when fqb.d(scope) is false. With no
+     * peerConnection the fetch is skipped and only the wait runs.
+     */
+    private fun runCase2(result: Any?): Any? {
+        val client = secondArg as RtcClient
+        val scope = firstArg as wc2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var stats: Any? = null
+        var step: Int
+        when (label) {
+            0 -> {
+                bbb.e(result)
+                step = 0
+            }
+            1 -> {
+                bbb.e(result)
+                stats = result
+                step = 1
+            }
+            2 -> {
+                bbb.e(result)
+                step = 2
+            }
+            else -> {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+        }
+        while (true) {
+            when (step) {
+                0 -> {
+                    if (!fqb.d(scope)) return fh9.a
+                    val holder = client.peerConnection
+                    if (holder != null) {
+                        firstArg = scope
+                        // label 1 is set before the stats call so that a resume delivers the stats
+                        // list as result and the loop continues at step 1.
+                        label = 1
+                        // The callback-based getStats is bridged into this coroutine through call;
+                        // a() yields either the stats or the suspension marker.
+                        val call = jd8(f0c.b(this))
+                        holder.connection.getStats(StatsCallback(call, 16))
+                        stats = call.a()
+                        if (stats === suspended) return suspended
+                        step = 1
+                        continue
+                    }
+                }
+                1 -> {
+                    val reports = stats as List<*>?
+                    if (reports != null) {
+                        for (report in reports) {
+                            report as StatsReport
+                            for (entry in report.stats.entries) {
+                                for (member in (entry.value as StatsEntry).members.entries) {
+                                    if (en5.b(member.key, "bytesReceived")) {
+                                        val samples = client.byteSamples
+                                        val key = entry.key
+                                        val type = (entry.value as StatsEntry).type
+                                        // One sample series per stats key and entry type, e.g. key
+                                        // "a" with type "b" gives "a_b".
+                                        val sampleKey = "${key}_$type"
+                                        val timestamp = report.timestampUs
+                                        val parsed = z19.i(member.value!!.toString())
+                                        // A value z19.i cannot parse counts as 0 bytes.
+                                        val bytes: Long = parsed ?: 0L
+                                        val map = samples.map as LinkedHashMap<Any?, Any?>
+                                        val lock = samples.lock as ReentrantLock
+                                        // Reading the previous sample and storing the new one
+                                        // happen under one lock, so two readings of the same key
+                                        // cannot both diff against the same previous sample.
+                                        lock.lock()
+                                        // difference to the previous sample of the same stream
+                                        val delta = try {
+                                            val previous = map[sampleKey] as ByteSample?
+                                            val change = if (previous != null) {
+                                                // Delta to the previous sample of the same key, e.g.
+                                                // previous (1_000_000, 500) and now (2_000_000, 800)
+                                                // give (1_000_000, 300), so 300 is added. The first
+                                                // sample of a key yields its full byte count, so the
+                                                // cumulative total is counted once.
+                                                ByteSample(timestamp - previous.time, bytes - previous.bytes)
+                                            } else {
+                                                ByteSample(0L, bytes)
+                                            }
+                                            map[sampleKey] = ByteSample(timestamp, bytes)
+                                            change
+                                        } finally {
+                                            lock.unlock()
+                                        }
+                                        val received = delta.bytes
+                                        // A zero delta is not added to the metric.
+                                        if (received != 0L) {
+                                            client.metrics.bytesReceived.add(received)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                else -> {
+                    step = 0
+                    continue
+                }
+            }
+            firstArg = scope
+            label = 2
+            if (trb.a(1000L, this) === suspended) return suspended
+            step = 2
+        }
+    }
+
+    /**
+     * After the 3000 ms wait the seek timeout is logged, and the listener, if set, gets a failed
+     * state with NoRecord.
+     */
+    private fun runCase3(result: Any?): Any? {
+        val source = secondArg as AgoraRtcPlaySource
+        val scope = firstArg as wc2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+        } else {
+            bbb.e(result)
+            firstArg = scope
+            label = 1
+            if (trb.a(3000L, this) === suspended) return suspended
+        }
+        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), a48.a(scope.javaClass).f(), 2)
+        val listener = source.stateListener
+        if (listener != null) {
+            listener.onStateChanged(source, FailedState(SessionReason.NoRecord))
+        }
+        return fh9.a
+    }
+
+    /**
+     * Waits joinTimeoutSeconds, or 8 seconds when it is null (8 × 1000 = 8000 ms). Only if the
+     * master still has not joined while joining is set, 1200 goes to the listener and the client
+     * is put into Error.
+     */
+    private fun runCase4(result: Any?): Any? {
+        val channel = secondArg as SignalChannel
+        val scope = firstArg as wc2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+        } else {
+            bbb.e(result)
+            val timeoutSeconds = (channel.config as ClientConfig2).joinTimeoutSeconds
+            val delayMillis = (timeoutSeconds ?: 8L) * 1000L
+            firstArg = scope
+            label = 1
+            if (trb.a(delayMillis, this) === suspended) return suspended
+        }
+        if (!channel.masterJoined && channel.joining) {
+            Logger2.warn("Waiting master join to channel timeout!", 2, a48.a(scope.javaClass).f(), null)
+            (channel.listener as ClientListener).invoke(1200)
+            (channel.client as RtcClient).setState(ClientState.Error)
+        }
+        return fh9.a
+    }
+
+    /**
+     * Returns tpb.d's result when the connect succeeds. On failure the connection is closed and
+     * cleared and the error is logged. CloudException is then thrown when the class name is
+     * TLSException or the message matches an errorPatterns entry; otherwise false is returned.
+     */
+    private fun runCase5(result: Any?): Any? {
+        val logger = Logger2.DEFAULT
+        val sc = secondArg as SocketConnection2
+        val host = sc.host
+        val port = sc.port
+        val scope = firstArg as wc2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val error: Throwable = if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            // A failure raised while resuming takes the same close-and-report path as one raised
+            // at connect time.
+            try {
+                bbb.e(result)
+                return result
+            } catch (t: Throwable) {
+                t
+            }
+        } else {
+            bbb.e(result)
+            val connection = sc.connection
+            if (connection != null) {
+                val socket = connection.a
+                // An existing connection whose socket context check fails returns false without a
+                // new connect attempt.
+                if (!socket.getSocketContext().S()) {
+                    return false
+                }
+            }
+            try {
+                if (sc.useTls) {
+                    Logger2.info(logger, "Connecting to $host:$port with TLS", Ids.tagOf(scope), 2)
+                } else {
+                    Logger2.info(logger, "Connecting to $host:$port", Ids.tagOf(scope), 2)
+                }
+                val timeoutMillis = sc.timeoutMillis
+                val connect = SocketConnectTask(sc, null, 0)
+                firstArg = scope
+                label = 1
+                return tpb.d(timeoutMillis, connect, this)
+            } catch (t: Throwable) {
+                t
+            }
+        }
+        // The socket is closed before the field is cleared, so nothing keeps a reference to an
+        // open socket.
+        val connection = sc.connection
+        if (connection != null) {
+            val socket: Closeable = connection.a
+            socket.close()
+        }
+        sc.connection = null
+        val cause = ThrowableUtils.describe(error)
+        Logger2.error(
+            2,
+            null,
+            ErrorReporter.addressMessage(port, "Failed to connect to ", host, ":", ". cause: ").append(cause).toString(),
+            Ids.tagOf(scope)
+        )
+        // A failure without a message returns false here, before the TLS check, so even a TLS
+        // failure is then not thrown.
+        val message = error.message ?: return false
+        // TLS failures always propagate; other failures only when they match a known pattern
+        if (!en5.b(a48.a(error.javaClass).f(), "TLSException")) {
+            val patterns = sc.errorPatterns
+            // With no patterns configured, a non-TLS failure always ends in false.
+            if (patterns.isEmpty()) return false
+            for (candidate in patterns.entries) {
+                if (s19.u(message, candidate.key as CharSequence, candidate.value as Boolean)) {
+                    throw CloudException(error.message, error)
+                }
+            }
+            return false
+        }
+        throw CloudException(error.message, error)
+    }
+
+    /**
+     * Heartbeat loop. The first packet goes out at once and then one every 10000 ms while
+     * fqb.d(scope) holds. A resume at label 1 re-enters the same loop and sends the next packet. A
+     * send failure is reported, sets the Error state and ends the loop.
+     */
+    private fun runCase6(result: Any?): Any? {
+        val connection = secondArg as SocketConnection
+        val scope = firstArg as wc2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label == 0 || label == 1) {
+            bbb.e(result)
+            do {
+                if (!fqb.d(scope)) return fh9.a
+                try {
+                    (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
+                } catch (t: Throwable) {
+                    ErrorReporter.report(scope, CommonHelpers.concat("Failed to send heartbeat packet. cause: ", t.message), null, 2)
+                    connection.setState(SessionState2.Error)
+                    return fh9.a
+                }
+                firstArg = scope
+                label = 1
+            } while (trb.a(10000L, this) !== suspended)
+            return suspended
+        }
+        Logger3.illegalState(RESUME_BEFORE_INVOKE)
+        return null
+    }
+
+    /**
+     * Every Throwable from the block, cancellation included, whether thrown at invoke or on
+     * resume, is logged to holder.logger and not rethrown.
+     */
+    private fun runCase7(result: Any?): Any? {
+        val holder = firstArg as AgoraRtcEngineHolder
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val error: Throwable = if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            try {
+                bbb.e(result)
+                return fh9.a
+            } catch (t: Throwable) {
+                t
+            }
+        } else {
+            bbb.e(result)
+            try {
+                val block = secondArg as hs4
+                label = 1
+                return if (block.invoke(this) === suspended) suspended else fh9.a
+            } catch (t: Throwable) {
+                t
+            }
+        }
+        BillingLogger.log(holder.logger, "error: " + ThrowableUtils.describe(error))
+        return fh9.a
+    }
+
+    /**
+     * The Error state update completes before fail is called with "VideoStreamFailed:" plus
+     * state.name.
+     */
+    private fun runCase8(result: Any?): Any? {
+        val state = secondArg as RtcEventState
+        val session = firstArg as Session
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    bbb.e(result)
+                    return fh9.a
+                }
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+        } else {
+            bbb.e(result)
+            session.trace("RemoteVideoState:" + state.name)
+            label = 1
+            if (session.updateState(PlayerState.Error, this) === suspended) return suspended
+        }
+        val reason = CommonHelpers.concat("VideoStreamFailed:", state.name)
+        label = 2
+        return if (session.fail(reason, this) !== suspended) fh9.a else suspended
+    }
+
+    /**
+     * Dropped leads to Error; any other reason, and a null one, leads to Disconnected. A null
+     * reason is traced as "DeviceOffline:null".
+     */
+    private fun runCase9(result: Any?): Any? {
+        val reason = secondArg as DeviceOfflineReason?
+        val session = firstArg as Session
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1 && label != 2) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+            return fh9.a
+        }
+        bbb.e(result)
+        val reasonName = if (reason != null) reason.name else null
+        session.trace("DeviceOffline:$reasonName")
+        if (reason == DeviceOfflineReason.Dropped) {
+            label = 1
+            if (session.updateState(PlayerState.Error, this) !== suspended) return fh9.a
+        } else {
+            label = 2
+            if (session.updateState(PlayerState.Disconnected, this) !== suspended) return fh9.a
+        }
+        return suspended
+    }
+
+    /**
+     * Only Exception is caught, so an Error still propagates. A CancellationException is not
+     * logged but is still not rethrown.
+     */
+    private fun runCase10(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val error: Exception = if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            try {
+                bbb.e(result)
+                return fh9.a
+            } catch (e: Exception) {
+                e
+            }
+        } else {
+            bbb.e(result)
+            try {
+                val block = firstArg as hs4
+                label = 1
+                return if (block.invoke(this) === suspended) suspended else fh9.a
+            } catch (e: Exception) {
+                e
+            }
+        }
+        if (error !is CancellationException) {
+            BillingLogger.log((secondArg as Session).logger, ThrowableUtils.describe(error))
+        }
+        return fh9.a
+    }
+
+    private fun runCase11(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val settings = SettingsHolder.value
+            val application = firstArg as Application
+            val value = secondArg as String
+            label = 1
+            val key = yu7(value)
+            val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0]) as zi2
+            val edited = b7b.b(store, PreferenceEditTask(key, null, 4), this)
+            // This suspends exactly when b7b.b suspended; otherwise done is returned.
+            if ((if (edited !== suspended) done else edited) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    /**
+     * POST-style request to "/bcbindings" with a CredentialPair body. A null pair sends aj7.a as
+     * the body instead.
+     */
+    private fun runCase12(result: Any?): Any? {
+        val api = firstArg as AccountApi
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val device = secondArg as CredentialPair?
+            firstArg = null
+            label = 1
+            val client = api.client
+            val builder = r95()
+            rub.h(builder, "/bcbindings", jyb.g(builder), 4)
+            if (device == null) {
+                builder.d = aj7.a
+                val type = a48.a(CredentialPair::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CredentialPair::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            } else {
+                builder.d = device
+                val type = a48.a(CredentialPair::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CredentialPair::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            }
+            rw6.v(builder, hb2.a, builder, builder)
+            builder.c(a95.c)
+            outcome = ia5(builder, client).c(this)
+        }
+        return outcome
+    }
+
+    private fun runCase13(result: Any?): Any? {
+        val api = firstArg as AccountApi
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val request = secondArg as BabyRequest?
+            firstArg = null
+            label = 1
+            val client = api.client
+            val builder = r95()
+            rub.h(builder, "/babies", jyb.g(builder), 4)
+            if (request == null) {
+                builder.d = aj7.a
+                val type = a48.a(BabyRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(BabyRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            } else {
+                builder.d = request
+                val type = a48.a(BabyRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(BabyRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            }
+            rw6.v(builder, hb2.a, builder, builder)
+            builder.c(a95.c)
+            outcome = ia5(builder, client).c(this)
+        }
+        return outcome
+    }
+
+    /**
+     * Same path as runCase12, but the request body is a BindingRequest and builder.c receives
+     * a95.e.
+     */
+    private fun runCase14(result: Any?): Any? {
+        val api = firstArg as AccountApi
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val request = secondArg as BindingRequest?
+            firstArg = null
+            label = 1
+            val client = api.client
+            val builder = r95()
+            rub.h(builder, "/bcbindings", jyb.g(builder), 4)
+            if (request == null) {
+                builder.d = aj7.a
+                val type = a48.a(BindingRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(BindingRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            } else {
+                builder.d = request
+                val type = a48.a(BindingRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(BindingRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            }
+            rw6.v(builder, hb2.a, builder, builder)
+            builder.c(a95.e)
+            outcome = ia5(builder, client).c(this)
+        }
+        return outcome
+    }
+
+    private fun runCase15(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val block = firstArg as vs4
+            val api = (secondArg as ElementHolder).value as AccountApi
+            label = 1
+            outcome = block.invoke(api, this)
+        }
+        return outcome
+    }
+
+    private fun runCase16(result: Any?): Any? {
+        val api = firstArg as AccountApi
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val request = secondArg as RequestParams
+            firstArg = null
+            label = 1
+            outcome = api.submit(request, this)
+        }
+        return outcome
+    }
+
+    private fun runCase17(result: Any?): Any? {
+        val api = firstArg as AccountApi
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val request = secondArg as QueryParams
+            firstArg = null
+            label = 1
+            outcome = api.query(request, this)
+        }
+        return outcome
+    }
+
+    /**
+     * Reads the saved body and writes all of its bytes to destination.g. firstArg carries
+     * destination across the read and is cleared before the write.
+     */
+    private fun runCase18(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val destination: i1a
+        val body: Any?
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    bbb.e(result)
+                    return fh9.a
+                }
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            destination = firstArg as i1a
+            bbb.e(result)
+            body = result
+        } else {
+            bbb.e(result)
+            destination = firstArg as i1a
+            val saved = (secondArg as u38).g as gc1
+            firstArg = destination
+            label = 1
+            val writer = saved.b
+            if (writer == null) {
+                en5.h("writerJob")
+                throw NullPointerException()
+            }
+            // If writer.b.S() is false, the job is signalled with "Save body abandoned" before the
+            // body is read.
+            if (!writer.b.S()) {
+                val job = saved.b
+                if (job == null) {
+                    en5.h("writerJob")
+                    throw NullPointerException()
+                }
+                job.a.d(a62("Save body abandoned", 15))
+            }
+            body = saved.a.s(this)
+            if (body === suspended) return suspended
+        }
+        val bytes = body as ByteArray
+        val channel = destination.g
+        firstArg = null
+        label = 2
+        return if (ge2.e(channel, bytes, bytes.size, this) !== suspended) fh9.a else suspended
+    }
+
+    private fun runCase19(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val flow = firstArg as yi4
+            val collector = gf1(secondArg as aa2, 0)
+            label = 1
+            if (flow.a(collector, this) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    private fun runCase20(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val scope = firstArg as ex7
+            val flow = secondArg as iq1
+            label = 1
+            if (flow.d(scope, this) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    private fun runCase21(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val collector = firstArg as zi4
+            val flow = secondArg as jq1
+            label = 1
+            val collected = (flow.z as yi4).a(collector, this)
+            if ((if (collected !== suspended) done else collected) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    private fun runCase22(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val api = ApiHolder.current.authApi
+            // Locale.ROOT keeps the lowercase result independent of the device locale.
+            val platform = "Android".lowercase(Locale.ROOT)
+            val request = secondArg as AuthRequest
+            label = 1
+            outcome = api.authorize(platform, request, this)
+        }
+        return outcome
+    }
+
+    private fun runCase23(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val api = ApiHolder.current.subscriptionApi
+            val request = firstArg as CreateSubscriptionRequest?
+            val stage = secondArg as String?
+            label = 1
+            val logger = Logger2.DEFAULT
+            val json = RequestLogger.json
+            Logger2.info(
+                logger,
+                ErrorReporter.join5(
+                    "createSubscription(stage: ", stage, ", request: ",
+                    json.d(CreateSubscriptionRequest.serializer(), request), ")."
+                ),
+                null,
+                6
+            )
+            val client = api.client
+            val builder = CommonHelpers.newRequest()
+            // A null stage defaults to "prod", giving "/subscriptions?stage=prod".
+            rub.d(builder, "/subscriptions?stage=" + (stage ?: "prod"))
+            sya.b(builder)
+            jyb.l(builder)
+            if (request == null) {
+                builder.d = aj7.a
+                val type = a48.a(CreateSubscriptionRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CreateSubscriptionRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            } else {
+                builder.d = request
+                val type = a48.a(CreateSubscriptionRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CreateSubscriptionRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            }
+            xyb.d(builder, hb2.a)
+            builder.c(a95.c)
+            val response = ia5(builder, client).c(this)
+            // Only whether the call suspended matters here; the response value is discarded and
+            // done is returned.
+            if ((if (response !== xc2.COROUTINE_SUSPENDED) done else response) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    private fun runCase24(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val api = ApiHolder.current.subscriptionApi
+            val request = firstArg as CreateTrialSubscriptionRequest?
+            val stage = secondArg as String?
+            label = 1
+            val logger = Logger2.DEFAULT
+            val json = RequestLogger.json
+            Logger2.info(
+                logger,
+                ErrorReporter.join5(
+                    "createTrialSubscription(stage: ", stage, ", request: ",
+                    json.d(CreateTrialSubscriptionRequest.serializer(), request), ")."
+                ),
+                null,
+                6
+            )
+            val client = api.client
+            val builder = CommonHelpers.newRequest()
+            rub.d(builder, "/subscriptions/trial?stage=" + (stage ?: "prod"))
+            sya.b(builder)
+            jyb.l(builder)
+            if (request == null) {
+                builder.d = aj7.a
+                val type = a48.a(CreateTrialSubscriptionRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CreateTrialSubscriptionRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            } else {
+                builder.d = request
+                val type = a48.a(CreateTrialSubscriptionRequest::class.java)
+                var kType: ze9? = null
+                try {
+                    kType = a48.e(CreateTrialSubscriptionRequest::class.java)
+                } catch (ignored: Throwable) {
+                    // the body type is then sent without its full type
+                }
+                ErrorReporter.setBodyType(type, kType, builder)
+            }
+            xyb.d(builder, hb2.a)
+            builder.c(a95.c)
+            val response = ia5(builder, client).c(this)
+            if ((if (response !== xc2.COROUTINE_SUSPENDED) done else response) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    private fun runCase25(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var done: Any? = fh9.a
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                done = null
+            }
+        } else {
+            bbb.e(result)
+            val scope = firstArg as dj2
+            val list = secondArg as List<*>
+            label = 1
+            if (qqb.a(list, scope, this) === suspended) {
+                done = suspended
+            }
+        }
+        return done
+    }
+
+    /**
+     * The update depends on the current store state. For gi2 the transform runs at once (label 1).
+     * For h28 or ug9, a state other than state.c rethrows its error; otherwise sj2.e runs first
+     * (label 2) and then the transform (label 3). A qf4 rethrows its error, a qh7 reports an
+     * illegal state, and anything else goes to dp5.j.
+     */
+    private fun runCase26(result: Any?): Any? {
+        val state = secondArg as k07
+        val store = firstArg as sj2
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                return result
+            }
+            if (label != 2) {
+                if (label != 3) {
+                    Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                    return null
+                }
+                bbb.e(result)
+                return result
+            }
+            bbb.e(result)
+        } else {
+            bbb.e(result)
+            val current = store.h.b()
+            if (current is gi2) {
+                val transform = state.a
+                val context = state.d
+                label = 1
+                return store.h().c(q60(store, context, transform, null, 2), this)
+            }
+            if (current !is h28 && current !is ug9) {
+                if (current is qf4) {
+                    throw current.b
+                }
+                if (current is qh7) {
+                    Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    return null
+                }
+                dp5.j()
+                return null
+            }
+            if (current !== state.c) {
+                throw (current as h28).b
+            }
+            label = 2
+            if (sj2.e(store, this) === suspended) return suspended
+        }
+        val transform = state.a
+        val context = state.d
+        label = 3
+        return store.h().c(q60(store, context, transform, null, 2), this)
+    }
+
+    private fun runCase27(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val outcome: Any?
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val block = firstArg as vs4
+            val value = (secondArg as gi2).b
+            label = 1
+            outcome = block.invoke(value, this)
+        }
+        return outcome
+    }
+
+    /**
+     * Binds the device and returns the response. The event tracking runs only after the response
+     * arrives, and firstArg carries the response across that suspension.
+     */
+    private fun runCase29(result: Any?): Any? {
+        val profile = secondArg as DeviceProfile
+        val sn = profile.serialNumber
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val response: Any?
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    val saved = firstArg
+                    bbb.e(result)
+                    return saved
+                }
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+            response = result
+        } else {
+            bbb.e(result)
+            val api = ApiHolder.current.deviceApi
+            label = 1
+            val client = api.client
+            val builder = r95()
+            // Three timeouts are set on the request: 90000, 30000 and 60000 ms.
+            val timeout = la5()
+            timeout.c(90000L)
+            timeout.b(30000L)
+            timeout.d(60000L)
+            builder.b(ka5.a, timeout)
+            jyb.c(builder)
+            rub.g(builder, "v1/device/0/v2", null, null, 6)
+            sya.b(builder)
+            jyb.l(builder)
+            val token0 = profile.token
+            val signedToken: String?
+            if (token0 == null) {
+                signedToken = null
+            } else {
+                // A non-null token needs at least 4 characters, because its first four become the
+                // token prefix. A shorter one is reported and null is returned before any request
+                // is built. A null token sends a null signed token.
+                if (token0.length < 4) {
+                    Logger3.illegalArgument(
+                        ErrorReporter.withNumber(token0.length, "token0.length should be greater than 3, but the actual length is ", "!")
+                    )
+                    return null
+                }
+                val clockLock: ReentrantLock = Clock2.lock
+                // Whole hours from Clock2.now(true) divided by 3_600_000 and truncated, e.g.
+                // 7_200_000 gives 2 and 7_199_999 gives 1. The signed token therefore stays the
+                // same for a whole hour bucket and changes when the bucket rolls over.
+                val hours = (Clock2.now(true) / 3600000L).toInt()
+                val tokenPrefix = token0.substring(0, 4)
+                // Only the formatted hour text without its first two characters goes into both the
+                // digest and the prefix of the signed token.
+                val hourText = NumberText.format(hours).substring(2)
+                val charset: Charset = or1.a
+                // hour counter, token prefix and four characters of a digest over both
+                signedToken = CommonHelpers.concat3(
+                    hourText,
+                    tokenPrefix,
+                    DigestHelper.hmac(TextBytes.encode(hourText, charset), TextBytes.encode(token0, charset)).hex().substring(0, 4)
+                )
+            }
+            val alias = profile.alias
+            // A missing alias falls back to the serial number.
+            builder.d = DeviceProfile(sn, signedToken, profile.payload, alias ?: sn)
+            val type = a48.a(DeviceProfile::class.java)
+            var kType: ze9? = null
+            try {
+                kType = a48.e(DeviceProfile::class.java)
+            } catch (ignored: Throwable) {
+                // the body type is then sent without its full type
+            }
+            ErrorReporter.setBodyType(type, kType, builder)
+            xyb.d(builder, hb2.a)
+            builder.c(a95.c)
+            response = ia5(builder, client).c(this)
+            if (response === suspended) return suspended
+        }
+        response as w95
+        val tracker = EventTracker.INSTANCE
+        val event = CommonHelpers.concat("bindDevice:", sn)
+        firstArg = response
+        label = 2
+        return if (tracker.track(event, this) !== suspended) response else suspended
+    }
+
+    /**
+     * Suspends only for sj2.c(store, state); its result is not returned.
+     */
+    private fun runSuspending(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                return null
+            }
+            bbb.e(result)
+        } else {
+            bbb.e(result)
+            val state = firstArg as k07
+            val store = secondArg as sj2
+            label = 1
+            if (sj2.c(store, state, this) === suspended) return suspended
+        }
+        return fh9.a
+    }
+}

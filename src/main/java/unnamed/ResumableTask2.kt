@@ -1,0 +1,169 @@
+package unnamed
+
+/**
+ * Runs one of several bodies picked by caseIndex; first and second are cast to the types that case
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+class ResumableTask2(
+    private val caseIndex: Int,
+    private val first: Any?,
+    private val flag: Boolean,
+    private val second: Any?,
+) {
+    /**
+     * Any caseIndex outside 0..4 falls through to filterAndEncode, which takes second before
+     * first.
+     */
+    suspend fun run(scope: Any?): Any? = when (caseIndex) {
+        0 -> playSd(
+            scope as CoroutineScope4,
+            first as WebRtcPlayerSource
+        )
+        1 -> playSdVideo(
+            scope as ReadScope,
+            first as ChannelCloser,
+            second as ByteChannel
+        )
+        2 -> playSdVideoContext(
+            scope as ContextScope,
+            first as ChannelCloser,
+            second as ByteSink
+        )
+        3 -> enableMic(
+            scope as CoroutineScope4,
+            first as LiveHost,
+            second as RtcSettings
+        )
+        4 -> enableSpeaker(
+            scope as CoroutineScope4,
+            first as Int?,
+            second as LiveHost
+        )
+        else -> filterAndEncode(
+            second as String,
+            first as String
+        )
+    }
+
+    private suspend fun playSd(
+        scope: CoroutineScope4,
+        player: WebRtcPlayerSource
+    ) {
+        AppHelper.infoMessage(
+            AppHelper.ZERO,
+            player.logTag + " Request PlaySD Video result: " + flag +
+                ", code: " + second,
+            scope::class.simpleName,
+            2
+        )
+        // flag holds the PlaySD request result; on failure the delegate, if set, is told NoRecord.
+        if (flag) {
+            WebRtcPlayerSource.startSdPlayback(player)
+        } else {
+            player.delegate?.onPlaybackEvent(player, NullableString(SessionReason.NoRecord))
+        }
+    }
+
+    private suspend fun playSdVideo(
+        scope: ReadScope,
+        closer: ChannelCloser,
+        channel: ByteChannel
+    ) {
+        val sink = scope.channel
+        ChannelCopier.copy(channel, sink, flag, closer)
+    }
+
+    private suspend fun playSdVideoContext(
+        scope: ContextScope,
+        closer: ChannelCloser,
+        sink: ByteSink
+    ) {
+        val owner = scope.scopeOwner
+        ChannelCopier.copy(owner, sink, flag, closer)
+    }
+
+    private suspend fun enableMic(
+        scope: CoroutineScope4,
+        host: LiveHost,
+        settings: RtcSettings
+    ) {
+        try {
+            settings.micEnabled = flag
+            if (flag) {
+                AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
+                // This flips the current setup state rather than forcing it to true.
+                AudioRouteManager.setSetupComplete(
+                    !AudioRouteManager.isSetupComplete()
+                )
+                AudioRouteManager.setActive(true)
+            }
+            // For any other renderer type, micEnabled is still updated but no command is sent.
+            when (val renderer = host.renderer) {
+                is LivePlayer -> {
+                    val source = renderer.currentSource()
+                    if (source != null) {
+                        val value = EnableAudioOutputCommand(flag)
+                        source.sendCommand(value)
+                    }
+                }
+                is LiveSessionController -> {
+                    // A wrong element type or an index outside the list throws, and the catch
+                    // below logs it.
+                    val manager = renderer.sessionManager
+                    ((manager.sources as ArrayList<*>)[manager.currentIndex] as SensorSource)
+                        .getPrimarySource()
+                        .sendCommand(EnableAudioOutputCommand(flag))
+                }
+            }
+        } catch (e: Throwable) {
+            // Failures are only logged, so the caller never sees them.
+            LogUtils.logErrorFor(
+                scope,
+                "Failed to enableMic. cause: " + ThrowableUtils.describe(e),
+                null,
+                2
+            )
+        }
+    }
+
+    private suspend fun enableSpeaker(
+        scope: CoroutineScope4,
+        integer: Int?,
+        host: LiveHost
+    ) {
+        try {
+            when (val renderer = host.renderer) {
+                is LivePlayer -> renderer.setSpeakerEnabled(flag)
+                is LiveSessionController -> {
+                    // A null integer means key 0; the second pair always turns key 1 off, whatever
+                    // flag is.
+                    val firstKey = integer ?: 0
+                    val pairs = arrayOf(
+                        IntPair(firstKey, flag),
+                        IntPair(1, false)
+                    )
+                    val map = HandlerMapFactory.fromPairs(pairs)
+                    renderer.processParams(map)
+                }
+            }
+        } catch (e: Throwable) {
+            LogUtils.logErrorFor(
+                scope,
+                "Failed to enableSpeaker. cause: " + ThrowableUtils.describe(e),
+                null,
+                2
+            )
+        }
+    }
+
+    private suspend fun filterAndEncode(
+        s: String,
+        s1: String
+    ): Any? {
+        val result = CollectionRepository.filterByTag(s, s1, flag)
+        return JsonFormat.encode(
+            ListSerializerHolder(FlatMomentsTagWithLevel.serializer(), 0),
+            result
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for RelaySource.resume. On resumption it keeps the result and re-enters resume with
+ * itself.
+ */
+public final class ResumeContinuation extends InterceptingContinuation {
+    public final RelaySource owner;
+    public Object result;
+    public int stateFlags;
+    public PlayCommand pendingState;
+
+    public ResumeContinuation(RelaySource owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed for the suspending state machine
+        this.stateFlags |= 0x80000000;
+        return RelaySource.resume(owner, null, null, this);
+    }
+}

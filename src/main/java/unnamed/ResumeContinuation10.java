@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for CollectionRepository.getCollectionsForTag. Result and label keep progress
+ * across suspensions.
+ */
+public final class ResumeContinuation10
+extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final CollectionRepository repository;
+
+    public ResumeContinuation10(CollectionRepository collectionRepository, InterceptingContinuation interceptingContinuation) {
+        this.repository = collectionRepository;
+        super(interceptingContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        // Re-enters with fixed arguments, and this continuation marks the call as a resume.
+        return this.repository.getCollectionsForTag(false, 0, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Decides whether a completion is delivered inline or through a dispatched resume.
+ */
+public final class ResumeDecisionContinuation extends ScopedContinuation {
+    public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeDecisionContinuation.class, "_decision$volatile");
+    private volatile int _decision$volatile = 0;
+
+    public ResumeDecisionContinuation(Continuation continuation, ElementContext elementContext) {
+        super(continuation, elementContext);
+    }
+
+    @Override
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
+    }
+
+    @Override
+    public final void afterResume(Object obj) {
+        while (true) {
+            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = decisionUpdater;
+            int i = atomicIntegerFieldUpdater.get(this);
+            if (i != 0) {
+                if (i == 1) {
+                    DispatchedResume.resumeCancellableWith(CoroutineIntrinsics.intercepted(this.uCont), StateRecovery.recoverResult(obj));
+                    return;
+                }
+                Logger3.fail("Already resumed");
+                return;
+            } else if (atomicIntegerFieldUpdater.compareAndSet(this, 0, 2)) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeWithContinuation extends InterceptingContinuation {
+    public final UserApiClient owner;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.requestToken(null, null, null, this);
+    }
+
+    public ResumeWithContinuation(UserApiClient userApiClient, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = userApiClient;
+    }
+}

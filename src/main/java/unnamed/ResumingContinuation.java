@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation for querySlices. It stores the result and the state label, plus a long kept across
+ * suspension.
+ */
+public final class ResumingContinuation extends wb2 {
+
+    public Object result;
+
+    public final CloudSliceQuery query;
+
+    public int label;
+
+    public long savedLong;
+
+    public ResumingContinuation(CloudSliceQuery cloudSliceQuery, wb2 lowerContinuation) {
+        super(lowerContinuation);
+        this.query = cloudSliceQuery;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label, then re-enters querySlices with this continuation to resume
+        // its state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.query.querySlices(0L, 0, false, (wb2) this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RetryingContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+
+    public RetryingContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        RetryingCoroutines.a(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+}

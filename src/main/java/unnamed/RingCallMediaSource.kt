@@ -1,0 +1,425 @@
+package unnamed
+
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/**
+ * Media player source for a doorbell ring call.
+ */
+class RingCallMediaSource(
+    private val config: DeviceInfo,
+    dd: ConnectArgs,
+    au: RtcSettings,
+    q: RingCallPlayer,
+    private val eventBus: SessionState
+):  ContinuationState5,
+    ConnectionEventListener,
+    ReplayEventListener,
+    NetworkEventListener,
+    NetworkCallbacks,
+    TransferListener {
+
+    /**
+     * Built on first use from the runtime class name and device id, e.g.
+     * "RingCallMediaSource[abc]", so every log line of this source shares one prefix.
+     */
+    private val tagLazy = SafeLazy { "${this::class.java.simpleName}[${config.deviceId}]" }
+
+    /* connections */
+    private var audioConnection: RelayConnection? = null
+    private var videoConnection: RelayConnection? = null
+
+    private var listener: EventLogger? = null
+
+    private var state: PlayerState = PlayerState.Idle
+
+    private val timeout: Int = 500
+
+    private val sessionManager = AppServiceHelper(0)
+
+    private val callTimer = ChannelPlayer("${config.deviceId}_0")
+
+    private val mediaController = AvSynchronizer(config.deviceId,
+                                                 0,
+                                                 dd,
+                                                 ConverterFactory3.create(config, 0),
+                                                 au, q)
+
+    private val jitterBuffer = AudioController(this)
+
+    private val callStats = NetworkStallMonitor(this);
+
+    private val channelQueue = ChannelQueue()
+
+    private var mediaStarted = false
+
+    private val authLock = ReentrantLock()
+
+    private val jobLock = ReentrantLock()
+
+    private var audioOnly = false
+
+    private val callDispatcher = ThrowableUtils2.newNamedScheduledExecutor(1, "contoso.player.source.call")
+
+    private var audioChannelInfo: AudioChannelInfo? = null
+
+    private var micEnabled = false
+
+    private var talkJob: Job? = null
+
+
+    companion object {
+        /**
+         * Records 0 every 100 ms until the calling coroutine is cancelled; the cancellation
+         * surfaces from delay or ends the loop at the next check.
+         */
+        suspend fun waitWhileActive(client: RingCallMediaSource) {
+            while(coroutineContext.isActive) {
+                client.jitterBuffer.record(0L)
+                delay(100L)
+            }
+        }
+    }
+
+    suspend override fun disconnect() {
+        // Repeated disconnects skip the Disconnecting transition, but the method still runs all
+        // the teardown and always ends in Disconnected.
+        if (state !in setOf(PlayerState.Disconnecting, PlayerState.Disconnected))
+            changeState(PlayerState.Disconnecting)
+
+        sessionManager.loadStatus()
+
+        mediaController.stop()
+        // Cleared so that channel info arriving after teardown does not call startTalk.
+        micEnabled = false
+
+        Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+        // Nulled before the connections close so a late startTalk only logs a warning instead of
+        // launching.
+        audioChannelInfo = null
+        audioConnection?.close()
+        audioConnection = null
+
+        videoConnection?.close()
+        videoConnection = null
+
+        // The job is joined before it is cleared, so the next connect's null check under jobLock
+        // starts a fresh job only after the old one has finished.
+        talkJob?.cancelAndJoin()
+        talkJob = null
+
+        jitterBuffer.reset()
+
+        changeState(PlayerState.Disconnected)
+    }
+
+    override fun getTimeout(): Int {
+        return timeout
+    }
+
+    suspend override fun prepare(): Any? {
+        return mediaController.prepare()
+    }
+
+    override fun setListener(av: EventLogger) {
+        listener = av
+    }
+
+    override fun getState(): PlayerState {
+        return state
+    }
+
+    override fun getChannelIndex(): Int {
+        return 0
+    }
+
+    override fun onError(i: Int) {
+        LogUtils.logWithTag(RingCallMediaSource::class.java, AppHelper.ZERO, "${getTag()} Received error code from tran server. code: $i", 2)
+
+        // Only these three server codes launch a follow-up; any other code is just logged.
+        if (i == ReplayErrorCode.ThreeMinutesTimeout.value) {
+            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 1), 3)
+        } else if (i == ReplayErrorCode.CameraLostConnection.value) {
+            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 2), 3)
+        } else if (i == ReplayErrorCode.LoginSessionClosed.value) {
+            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 3), 3)
+        }
+    }
+
+    suspend override fun connect(connectType: CallType, connectMode: Mutex2) {
+        val w = AppHelper.ZERO
+
+        // Only doorbell calls with StatusMessage parameters are accepted; anything else throws
+        // before any state changes.
+        if (connectType != CallType.DoorbellCall)
+            throw IllegalArgumentException("Only the CallType of DoorbellCall is supported.")
+        if (connectMode !is StatusMessage)
+            throw IllegalArgumentException("Must use MediaPlayerSourceRingCallConnectionParams as connection parameters.")
+        // Only Idle or Error move to Connecting, so the second channel's connect does not pull a
+        // running call back to Connecting.
+        if (state in setOf(PlayerState.Idle, PlayerState.Error))
+            changeState(PlayerState.Connecting)
+
+        // The stall monitor is reset on every connect so congestion seen in an earlier session
+        // does not carry over.
+        callStats.reported = false
+        callStats.congested = false
+        callStats.recovered = false
+        callStats.lastTimestamp = 0L
+        callStats.stallStart = 0L
+
+        // The "_0" suffix matches the channel index 0 returned by getChannelIndex and the key used
+        // for callTimer.
+        val s = "${config.deviceId}_0"
+        val l = RelayFactory.create(s,
+            connectMode.credentials.serverAddress,
+            connectMode.credentials.accessId,
+            connectMode.credentials.accessKey,
+            AccountStore.accessTokenOf(AccountHolder.sharedInstance.store as AccountStore),
+            connectMode.credentials.sessionToken,
+            CallType.DoorbellCall,
+            eventBus
+        )
+
+        // Each connect fills exactly one of the two connection slots, chosen by the channel type;
+        // audio and video arrive through separate calls.
+        when (connectMode.channelType) {
+            ChannelType.AudioChannel -> {
+                audioConnection = l
+                l.closeMessage = MessageSupplierHolder(11)
+            }
+            ChannelType.VideoChannel -> videoConnection = l
+        }
+        l.connectionListener = this
+        l.transferListener = this
+
+        try {
+            val ok = l.open()
+            if (ok) {
+                AppHelper.log(w, "${getTag()} Successfully created a Contoso RingCall ${connectMode.channelType} connection.", RingCallMediaSource::class.simpleName, 2)
+                if (!l.authenticate())
+                    return
+
+                AppHelper.log(w, "${getTag()} Authentication passed.", RingCallMediaSource::class.simpleName, 2)
+                // Audio and video may both pass authentication; the lock and flag make
+                // mediaController.start run only once.
+                authLock.withLock {
+                    if (!mediaStarted) {
+                        mediaStarted = true
+                        mediaController.start()
+                    }
+                }
+                if (connectMode.channelType == ChannelType.AudioChannel) {
+                    callTimer.audioCallback = ReplayHandler(this, null, 19)
+                }
+                // Under the lock only one talk job exists across both channels; it is replaced
+                // only after disconnect clears it.
+                jobLock.withLock {
+                    if (talkJob == null) {
+                        val job = Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 0), 2)
+                        job.invokeOnCompletion(JobCompletionHandler(this, 1))
+                        talkJob = job
+                    }
+                }
+                Async.launch(Dispatchers3.scope, ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call"), ReplayHandler(l, this, null, 20), 2)
+                // Returning here skips the Error transition at the end of the method.
+                return
+            }
+            // Reached when open returns false; the connection is closed before falling through to
+            // the Error check.
+            l.close()
+            AppHelper.logError(2, null, "${getTag()} Authentication failed.", RingCallMediaSource::class.simpleName)
+        } catch (e: Throwable) {
+            val e1 = "${getTag()} Failed to connect RingCall ${connectMode.channelType} channel. cause: ${e.toString()}"
+            LogUtils.logWithTag(RingCallMediaSource::class.java, w, e1, 2)
+        }
+
+        // A failing channel moves to Error only if no channel has already reached Connected,
+        // Buffering or Streaming, so one bad channel does not fail a running call.
+        if (state !in setOf(PlayerState.Connected, PlayerState.Buffering, PlayerState.Streaming))
+            changeState(PlayerState.Error);
+    }
+
+    suspend fun changeState(tv: PlayerState) {
+        AppHelper.log(AppHelper.ZERO, "${getTag()} State change: ${state.name} -> ${tv.name}", null, 6)
+        // The log reads the old state here; the new state is applied on the main dispatcher.
+        Async.withContext(Dispatchers2.instance.mainDispatcher, ChangeStateAction(this, tv, this, null, 9))
+    }
+
+    suspend override fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
+        val w = AppHelper.ZERO
+        LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration", 2)
+        changeState(PlayerState.Streaming)
+
+        eventBus.post(NetworkRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
+    }
+
+    suspend override fun onNetworkError(congestionStartAt: Long, congestionDuration: Long) {
+        val w = AppHelper.ZERO
+        LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration", 2)
+        changeState(PlayerState.Error)
+
+        eventBus.post(StreamRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
+    }
+
+    suspend override fun onNetworkCongested(timestamp: Long) {
+        val w = AppHelper.ZERO
+        LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkCongested: timestamp: ${timestamp}", 2)
+        changeState(PlayerState.Buffering)
+        eventBus.post(NetworkCongestedEvent(eventBus.sessionId, timestamp))
+    }
+
+    override fun onHeartbeat(timestamp: Long) {
+        listener?.onTimestamp(this, timestamp)
+        // Each heartbeat timestamp also feeds the stall monitor, which raises the congested,
+        // recovered and error callbacks below.
+        NetworkStallMonitor.track(callStats, timestamp, callDispatcher)
+    }
+
+    suspend override fun getStatus(): DeviceSchedule {
+        val s = sessionManager.current?.id
+        return DeviceSchedule(0, sessionManager.loadStatus(), s, null, 8)
+    }
+
+    suspend override fun onCommand(xu: MediaCommand) {
+        val n = xu.name
+        AppHelper.log(AppHelper.ZERO, "${getTag()} Received a media source command. $n", RingCallMediaSource::class.simpleName, 2)
+
+        when (n) {
+            "changePermissions" -> {
+                if (xu is ChangePermissionsRequest) {
+                    MediaStateHandler.applyPermissions(this, listener, xu.handler, callDispatcher)
+                }
+            }
+
+            "enable_audio_output" -> {
+                if (xu is EnableAudioOutputCommand) {
+                    val enabled = xu.enabled
+                    mediaController.audioOutputEnabled = enabled
+                    if (enabled) {
+                        mediaController.resumeAudio()
+                    } else {
+                        mediaController.pauseAudio()
+                    }
+                }
+            }
+
+            "decline_call" -> {
+                if (xu is DeclineRequest) {
+
+                    // Without an audio connection, the video connection carries the declined call id when it closes
+                    if (audioConnection == null) {
+                        val connection = videoConnection
+                        val callId = xu.callId
+                        if (connection != null && callId != null) {
+                            connection.closeMessage = CallIdMessage(callId, 0)
+                        }
+                    }
+
+                    disconnect()
+                }
+            }
+
+            "enable_speaker" -> {
+                Async.withContext(callDispatcher, RunIfStartedOptions(xu, this, null, 28))
+            }
+
+            "audio_only" -> {
+                // Audio-only mode drops the video connection for the rest of the session.
+                audioOnly = true
+                videoConnection?.close()
+                videoConnection = null
+            }
+
+            "enable_mic" -> {
+                if (xu is EnableMicCommand) {
+                    micEnabled = xu.enabled
+                    if (micEnabled) {
+                        startTalk()
+                    } else {
+                        Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+                    }
+                }
+            }
+
+            else -> {
+                LogUtils.logThrowableFor(RingCallMediaSource::class.java, "${getTag()} An unsupported command was received. Command: $n", null, 2)
+            }
+        }
+    }
+
+    suspend override fun onPacket(g: DataPacket, i: Int) {
+        jitterBuffer.record(i.toLong())
+        sessionManager.consume(g)
+        mediaController.feed(g);
+    }
+
+    suspend override fun onTransferStopped(integer: Int?) {
+        val w = AppHelper.ZERO
+        LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} Transfer stopped for reason: $integer", 2)
+
+        // A null reason or any other value produces no session event.
+        if (integer?.equals(DisconnectReason.DeviceLostConnection.value) == true) {
+            listener?.onSessionEvent(this, NullableString(SessionReason.CameraLostConnection))
+        } else if (integer?.equals(DisconnectReason.ThreeMinutesTimeout.value) == true) {
+            listener?.onSessionEvent(this, NullableString(SessionReason.RingCallReachedMaxDuration))
+        }
+    }
+
+    suspend override fun onTransferStart() {
+        LogUtils.logWithTag(RingCallMediaSource::class.java, AppHelper.ZERO, "${getTag()} Transfer start.", 2)
+
+        // Only the first transfer start promotes Connecting to Connected; later starts leave
+        // Buffering or Streaming unchanged.
+        if (state == PlayerState.Connecting)
+            changeState(PlayerState.Connected)
+    }
+
+    fun getTag(): String {
+        return tagLazy.value
+    }
+
+    override suspend fun getTransferStatus(g: String): DeviceSchedule {
+        return DeviceSchedule(0, sessionManager.loadStatusFor(g), g, null, 8)
+    }
+
+    override suspend fun onChannelInfo(sq: SealedPayloadBase) {
+        AppHelper.log(AppHelper.ZERO, getTag() + " Received channel info. " + JsonFormat.shared.encodeToString(SealedPayloadBase.Companion.serializer(), sq), null, 6)
+
+        // Video channel info does not change the state; any other payload marks the call as
+        // streaming.
+        if (sq is VideoChannelInfo) {
+            MediaStateHandler.applyVideoChannelInfo(this, sq)
+        } else {
+            if (sq is AudioChannelInfo) {
+                audioChannelInfo = sq
+                // Enabling the mic before audio info arrives has no effect until this point, where
+                // startTalk runs with the stored info.
+                if (micEnabled)
+                    startTalk()
+                else
+                    Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+            }
+
+            callStats.markStreaming()
+            changeState(PlayerState.Streaming)
+        }
+    }
+
+    /**
+     * Needs audioChannelInfo; without it the request is dropped with a warning.
+     */
+    fun startTalk() {
+        val info = audioChannelInfo
+        if (info != null) {
+            Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, ReplayHandler(this, info, null, 21), 2)
+        } else {
+            AppHelper.logWarning(getTag() + " Ignore startTalk when audioChannelInfo is null!", 6, null, null)
+        }
+    }
+}

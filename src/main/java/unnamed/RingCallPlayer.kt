@@ -1,0 +1,199 @@
+package unnamed
+
+import java.io.File
+import java.util.LinkedHashSet
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Player state changes are mirrored into audio routing and sent to playerBase as serialized
+ * events.
+ */
+class RingCallPlayer(
+    renderer: TextureVideoRenderer,
+    val device: DeviceInfo,
+    val playerBase: PlayerBase,
+    rtcSettings: RtcSettings
+) : BasePlayer(), EventLogger, PlayerEventListener, PauseHandler, PlaybackListener {
+    
+    var state: RingCallState = RingCallState.Idle
+    val engine: RingCallEngine
+    val dispatcher: ExecutorDispatcher
+    val jobs: LinkedHashSet<BackgroundJob>
+    val lazyValue: LazyValue
+
+    init {
+        ReentrantLock()
+        PlayerTracker()
+        val sessionName = NameFormatter.format(0, device.deviceId, "RingCall")
+        val config = rtcSettings.config
+        val sessionCallback = SessionCallback(this, 20)
+        val session = SessionState(sessionName, sessionCallback, config)
+        
+        // The engine's listener is this player, set before the renderer callback is registered.
+        engine = RingCallEngine(
+            device,
+            renderer,
+            rtcSettings,
+            this,
+            session
+        ).let { player ->
+            player.listener = this
+            player
+        }
+        
+        dispatcher = CoroutineScopeFactory.create(5, "vantic.player.ringcall")
+        jobs = LinkedHashSet()
+        lazyValue = LazyValue(ValueInitializer(this, 10))
+        
+        renderer.setRendererCallback(RendererCallbackImpl(this, 5))
+    }
+
+    override fun onCodecInfo(info: FrameInfo) {
+        playerBase.publish(this, PermissionPolicy(EventType.CodecInfoUpdated, mapOf(0 to info.toString())))
+    }
+
+    override fun onVideoCodecStatistics(stats: VideoCodecStats) {
+        playerBase.publish(this, PermissionPolicy(EventType.VideoCodecStatics, mapOf(0 to stats.toString())))
+    }
+
+    suspend fun startRecording(): Any? {
+        val deviceId = device.deviceId
+        val lock = TimeFormat.lock
+        // The file name is "<deviceId>_<timestamp>.nvt3" inside the record directory.
+        // stopAndFinalize later turns it into .mp4.
+        val fileName = deviceId + "_" + TimeFormat.timestamp(true)
+        val recordSettings = RecordSettings.current
+        val filePath = PathUtils.join(AppStorage.instance.recordDir, fileName + ".nvt3")
+        return engine.record(filePath)
+    }
+
+    fun setState(state: RingCallState) {
+        // Setting the same state again does nothing, so a repeated Streaming neither launches a
+        // second job nor requests focus again.
+        if (this.state != state) {
+            this.state = state
+            
+            when (state) {
+                RingCallState.Streaming -> {
+                    with(AudioRouteManager.lock) {
+                        AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
+                        AudioRouteManager.requestAudioFocus(true)
+                        // Local audio is enabled only when no external audio output is active.
+                        AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
+                    }
+                    
+                    val task = StreamingTask(this, null, 27)
+                    val job = Async.launch(Dispatchers3.global, dispatcher, task, 2)
+                    // Each entry into Streaming adds a new job to jobs.
+                    jobs.add(job)
+                }
+                RingCallState.Error, RingCallState.Disconnected -> {
+                    // Error and Disconnected both release focus, disable audio and stop route
+                    // callbacks for this player.
+                    with(AudioRouteManager.lock) {
+                        AudioRouteManager.requestAudioFocus(false)
+                        AudioRouteManager.updateAudioState(false)
+                        AudioRouteManager.unregisterListener(this@RingCallPlayer)
+                    }
+                }
+                else -> {}
+            }
+            
+            // The log and the state event are sent after the audio side effects have run.
+            Outlined.logTagged(PlayerBase::class.java, LogcatHelper.DEFAULT,
+                "${tagOf(BaseController::class.java).simpleName()} state change to $state", 2)
+            playerBase.send(JsonFormat.instance.encode(PlayerStateEvent.Companion.serializer(), 
+                PlayerStateEvent(playerBase.sessionId, state, 0)))
+        }
+    }
+
+    suspend fun stopAndFinalize(): PlaybackResponse {
+        val transferStatus = engine.getTransferStatus()
+        val playbackResponse = transferStatus as PlaybackResponse
+        
+        val outputFile = playbackResponse.filePath
+        // The engine's own error is kept when present. Otherwise -13000 reports the missing path.
+        if (outputFile == null) {
+            return PlaybackResponse(playbackResponse.status, playbackResponse.error
+                ?: StatusMessage(-13000, "Output file path is null!"))
+        }
+
+        val file = File(outputFile)
+        return when {
+            !file.exists() -> PlaybackResponse(playbackResponse.status,
+                StatusMessage(-13000, "NVT file not exists!"), outputFile)
+            // Output that is already .mp4 is returned unchanged, with no conversion.
+            StringPredicates.endsWith(outputFile, ".mp4", false) -> playbackResponse
+            else -> {
+                // The .nvt3 extension is replaced by .mp4: "/rec/a.nvt3" becomes "/rec/a.mp4".
+                val mp4File = StringPredicates.replace(outputFile, ".nvt3", ".mp4", false)
+                StreamConverter.convertNvt3ToMp4(ApiDispatcher(mp4File, false), TaskUtils.listOfOne(outputFile))
+                val nvt3File = File(outputFile)
+                // The source file is removed after conversion, and the response then points at the
+                // .mp4 path.
+                if (nvt3File.exists()) nvt3File.delete()
+                playbackResponse.withFilePath(mp4File)
+            }
+        }
+    }
+
+    override fun restoreAudioState() {
+        with(AudioRouteManager.lock) {
+            AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
+        }
+    }
+
+    override fun onRingStarted(player: PlayerHandle, onRingStartEvent: RingStartEvent) {
+        // Only RingStartEventImpl starts the ring task. Any other event type is ignored.
+        if (onRingStartEvent is RingStartEventImpl) {
+            val request = onRingStartEvent.request
+            Async.launch(Dispatchers3.global, dispatcher, RingStartTask(request, this, this, null, 23), 2)
+        }
+    }
+
+    override fun muteAudio() {
+        with(AudioRouteManager.lock) {
+            AudioRouteManager.updateAudioState(false)
+        }
+    }
+
+    override fun publish(source: BaseController, event: PermissionPolicy) {
+        playerBase.publish(source, event)
+    }
+
+    override fun setMuted(muted: Boolean) {
+        with(AudioRouteManager.lock) {
+            // The argument is inverted: muted=true turns audio off.
+            AudioRouteManager.updateAudioState(!muted)
+        }
+    }
+
+    override fun onPlayerError(player: PlayerHandle, error: NullableString) {
+        LogcatHelper.print(LogcatHelper.DEFAULT, "onPlayerError: ${error.message}",
+            tagOf(RingCallPlayer::class.java).simpleName(), 2)
+        val statusCode = player.getStatusCode()
+        playerBase.send(JsonFormat.instance.encode(PlayerErrorEvent.Companion.serializer(),
+            PlayerErrorEvent(playerBase.sessionId, error, statusCode)))
+    }
+
+    override fun onPlaybackPosition(player: PlayerHandle, position: Long) {
+        val update = PositionUpdate(position, mapOf(0 to position))
+        playerBase.send(JsonFormat.instance.encode(PlayerEvent.Companion.serializer(),
+            PlayerEvent(playerBase.sessionId, update)))
+    }
+
+    override fun onConnectionStateChange(player: PlayerHandle, oldState: PlayerState, newState: PlayerState) {
+        // Every transition goes through setState, so duplicates are dropped. States not listed
+        // here are ignored.
+        when (newState) {
+            PlayerState.Connecting -> setState(RingCallState.Connecting)
+            PlayerState.Connected -> setState(RingCallState.Connected)
+            PlayerState.Streaming -> setState(RingCallState.Streaming)
+            PlayerState.Buffering -> setState(RingCallState.Buffering)
+            PlayerState.Error -> setState(RingCallState.Error)
+            PlayerState.Disconnected -> setState(RingCallState.Disconnected)
+            PlayerState.Paused -> setState(RingCallState.Paused)
+            else -> {}
+        }
+    }
+}

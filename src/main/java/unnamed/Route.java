@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+public final class Route {
+
+    public final oz address;
+
+    public final Proxy proxy;
+
+    public final InetSocketAddress socketAddress;
+
+    public Route(oz address, Proxy proxy, InetSocketAddress socketAddress) {
+        this.address = address;
+        this.proxy = proxy;
+        this.socketAddress = socketAddress;
+    }
+
+   @Override
+   public final boolean equals(Object p0) {
+      // Equality compares all three fields, and hashCode must stay consistent with it.
+      return p0 instanceof Route && en5.b(((Route)p0).address, this.address) && en5.b(((Route)p0).proxy, this.proxy) && en5.b(((Route)p0).socketAddress, this.socketAddress);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Dereferences each field, so all three must be non-null.
+      return (((this.address.hashCode() + 527) * 31 + this.proxy.hashCode()) * 31 + this.socketAddress.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      // Only the socket address appears in the text.
+      return "Route{" + this.socketAddress + "}";
+   }
+}

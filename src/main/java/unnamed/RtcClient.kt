@@ -1,0 +1,758 @@
+package unnamed
+
+import java.nio.ByteBuffer
+import java.util.concurrent.locks.ReentrantLock
+import java.util.regex.Pattern
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import org.webrtc.DataChannel
+import org.webrtc.SessionDescription
+
+/**
+ * 基于 WebRTC 原生 API 的纯客户端实现
+ *
+ * 通过信令通道交换 SDP / ICE，通过 DataChannel 向设备发送控制命令。
+ */
+class RtcClient(
+    private val config: ClientConfig2,
+    val clientId: String,
+    val platformId: Int,
+    private val stateHandler: StateListener,
+    private val permissionChecker: PeriodMatcher?,
+    private val eventLogger: EventLogger,
+) {
+    init {
+        LogUtils.logWithTag(RtcClient::class.java, Logger2, "A4X Ticket:\n$config")
+    }
+
+    val scope = CoroutineScopeFactory.create(
+        4,
+        "netvue.a4x-webrtc-client-$clientId"
+    )
+    //信令通道
+    private val signalChannel: SignalChannel = SignalChannel(
+        config,
+        this,
+        eventLogger
+    )
+
+    val callbackMap = mutableMapOf<String, SuspendFunction0>()
+
+    var state: ClientState = ClientState.Idle
+        private set
+
+    /**
+     * Built once per client and sent with every signalling message. For example, platformId 2
+     * gives "Android-2-" followed by the clock value.
+     */
+    private val version: String = "Android-$platformId-${Clock2.current(true)}"
+    private val remotePeers = mutableSetOf<String>()
+
+    private val enqueueOperation = TaskQueue(5)
+
+    private val stateLock = ReentrantLock() //peer、dataChannel、remoteSessionDescriptionSet
+    var peer: PeerHolder? = null
+
+    /** 标记远程 SDP Answer 是否已设置 */
+    private var remoteSessionDescriptionSet = false
+
+    private var dataChannel: DataChannelHolder? = null
+
+    /** SDP Offer 缓存 */
+    private var localOffer: SdpOffer? = null
+
+    /** 认证信息 */
+    private var peerInfo: ConnectResponse? = null
+
+    private var label: String? = null
+
+    /** Mic 静音状态 */
+    private var micMuted: Boolean = false
+
+    /**
+     * Local candidates are cached here under the cache's own lock, not under stateLock.
+     */
+    private val iceCache = IceCache()
+
+    /**
+     * Remote candidates received before the answer are kept here until the remote description is
+     * set. close() clears them.
+     */
+    private val pendingCandidates = mutableListOf<IceCandidateDetail>()
+
+    /** 连接 ID */
+    private var connectionId: String? = null
+
+    /**当前本地视频流 */
+    private var videoTrack: TrackHolder? = null
+
+    /** 扬声器音轨 */
+    private var speakerTrack: TrackHolder? = null
+
+    /** 麦克风音轨 */
+    private var micTrack: TrackTrackWrapper? = null
+
+    var connectedJob: BackgroundJob? = null
+
+    /** 是否正在直播 */
+    private var liveActive: Boolean = false
+
+    /** 是否正在播放 SD 视频 */
+    private var playVideoActive: Boolean = false
+
+    /** 信令通道连接状态 */
+    private var signalConnected = false
+
+    /** 设备连接状态 */
+    private var deviceConnected = false
+
+    fun close(closeState: ClientState) {
+        Logger2.infoMessage(
+            "A4xWebClient.close: connectionId=$connectionId, state=${closeState.name}"
+        )
+
+        // 0. 通知设备端停止直播/SD 视频流
+        connectionId?.let { connId ->
+            when {
+                // Only one stop command is sent, and live takes precedence over SD playback.
+                // StopCommand is always sent when a connectionId exists.
+                liveActive -> {
+                    stopLive()
+                }
+                playVideoActive -> {
+                    stopPlaySdVideo()
+                }
+            }
+
+            val stopCommand = StopCommand(connId)
+            sendCommand(stopCommand, null)
+        }
+
+        // 1. 关闭信令通道
+        try {
+            // Each teardown step catches its own failure, so the later steps still run.
+            signalChannel.disconnect()
+        } catch (e: Throwable) {
+            LogUtils.logThrowableFor(
+                RtcClient::class.java,
+                "A4xWebClient.close: Failed to close SignalChannel. cause: ${Throwables.describe(e)}"
+            )
+        }
+
+        // 2. 释放 DataChannel
+        stateLock.lock()
+        try {
+            dataChannel?.let {
+                it.channel.unregisterObserver()
+                it.channel.dispose()
+            }
+        } catch (e: Throwable) {
+            Logger2.warnMessage(
+                "A4xWebClient.close: Failed to close DataChannel. cause: ${Throwables.describe(e)}",
+                tag = RtcClient::class.simpleName
+            )
+        } finally {
+            // The field is cleared in finally, so it is null even if dispose throws.
+            dataChannel = null
+            stateLock.unlock()
+        }
+
+        // 3. 关闭 PeerConnection 并停止所有音视频轨道
+        stateLock.lock()
+        try {
+            peer?.let { peerHolder ->
+                peerHolder.dataChannels.values.forEach { it.stop() }
+                peerHolder.dataChannels.clear()
+                peerHolder.connection.dispose()
+            }
+        } catch (e: Throwable) {
+            Logger2.warnMessage(
+                "A4xWebClient.close: Failed to close PeerConnection. cause: ${Throwables.describe(e)}",
+                tag = RtcClient::class.simpleName
+            )
+        } finally {
+            peer = null
+            stateLock.unlock()
+        }
+
+        // 4. 清除所有 Track 引用
+        micTrack = null
+        videoTrack = null
+        speakerTrack = null
+
+        // 5. 重置会话状态
+        remoteSessionDescriptionSet = false
+        signalConnected = false
+        deviceConnected = false
+        pendingCandidates.clear()
+
+        // Closing with Disconnected launches RestartJob through setState, while other close states
+        // do not.
+        setState(closeState)
+    }
+
+    /**
+     * 获取本地媒体轨道
+     *
+     * 先检查麦克风权限，再按权限结果获取本地媒体流并添加到 PeerConnection
+     */
+    suspend fun acquireLocalTracks() {
+        eventLogger.invoke(1000)
+
+        // granted stays false when there is no permissionChecker or the request throws.
+        // getUserMedia is still called with false in that case.
+        var granted = false
+        try {
+            if (permissionChecker != null) {
+                permissionChecker.requestPermission(RequestPermission.RecordAudio)
+                granted = permissionChecker.isPermissionGranted(RequestPermission.RecordAudio)
+            }
+            Logger2.infoMessage(
+                "RecordAudio permission granted: $granted",
+                tag = RtcClient::class.simpleName
+            )
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "Unable to get recording permission for cause: ${Throwables.describe(e)}"
+            )
+        }
+
+        try {
+            val stream = MediaDevices.current.source.getUserMedia(granted)
+            for (item in stream.tracks) {
+                val track = item as TrackTrackWrapper
+                val kindName = track.kind.name
+                val enabled = track.track.enabled()
+                val id = track.track.id()
+                val trackLabel = when (track.kind) {
+                    TrackKind.Audio -> "microphone"
+                    TrackKind.Video -> "camera"
+                }
+                Logger2.infoMessage(
+                    "Add local MediaTrack: $kindName, enabled: $enabled, id: $id, label: $trackLabel",
+                    tag = RtcClient::class.simpleName
+                )
+                // The stored mute state is applied to the new mic track, so a setMicMuted call
+                // made before acquisition still takes effect.
+                if (track.kind == TrackKind.Audio) {
+                    micTrack = track
+                    val newEnabled = !micMuted
+                    val mediaTrack = track.track
+                    if (newEnabled != mediaTrack.enabled()) {
+                        mediaTrack.setEnabled(newEnabled)
+                        track.updateEnabled(newEnabled)
+                    }
+                }
+                // With no peer the track is not added, but micTrack is still kept.
+                peer?.addTrack(track, stream)
+            }
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "MediaDevices.getUserMedia(audio=$granted) exception: ${Throwables.describe(e)}"
+            )
+        }
+    }
+
+    /**
+     * 重新创建 SDP Offer，并通过 DataChannel 发送给设备端
+     */
+    suspend fun sendTransceiverOffer(transceiverType: String) {
+
+        val offer = peer?.createOffer(OfferConstraints(9)) ?: run {
+            Logger2.errorMessage(
+                "Failed to createOffer when changeTransceiverOffer."
+            )
+            return
+        }
+
+        // H264 编码需要移除 H265 媒体行
+        var sdpString = offer.sdp
+        // The check ignores case, so "H264" and "h264" both match. Any other type leaves the SDP
+        // unchanged.
+        if (transceiverType.lowercase() == "h264") {
+            // Removes every "a=rtpmap:<pt> H265/90000" line and the single line right after it.
+            // For example "a=rtpmap:98 H265/90000\r\na=fmtp:98 x\r\n" is cut out whole.
+            sdpString = Pattern.compile("a=rtpmap:\\d+ H265/90000\\r\\n.*?\\r\\n")
+                .matcher(sdpString)
+                .replaceAll("")
+        }
+
+        LogUtils.logWithTag(RtcClient::class.java, Logger2, "New Transceiver SDP Offer: $sdpString")
+
+        // The task gets the unfiltered offer. Only the device command below carries the filtered
+        // sdpString.
+        CoroutineLauncher.launch(
+            Dispatchers2,
+            scope, ChangeResolutionTask(this, offer, null, 2)
+        )
+
+        // ChangeResolutionTask has already been launched by this point, so it runs even when a
+        // missing connectionId ends the call in Error.
+        val connId = connectionId ?: run {
+            Logger2.errorMessage(
+                "DataChannel not established when change TransceiverOffer."
+            )
+            setState(ClientState.Error)
+            return
+        }
+
+        val sendOfferCommand = SendOfferCommand(connId, Identifier(sdpString))
+        sendCommand(sendOfferCommand, null)
+    }
+
+    /**
+     * 创建 SDP Offer 并设置本地描述
+     */
+    suspend fun createOffer() {
+        val offer = peer?.createOffer(OfferConstraints(8))
+        if (offer == null) {
+            Logger2.errorMessage("Failed to create SDP offer!")
+            return
+        }
+
+        // localOffer is stored before setLocalDescription, so it stays set even if that call
+        // throws. A null peer leaves the previous localOffer untouched.
+        localOffer = offer
+        LogUtils.logWithTag(RtcClient::class.java, Logger2, "The SDP Offer information has been obtained.")
+        LogUtils.logWithTag(RtcClient::class.java, Logger2, "SDP Offer: ${offer.sdp}")
+
+        // 设置本地描述
+        try {
+            peer?.setLocalDescription(offer)
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "Failed to setLocalDescription. cause: ${e.message}"
+            )
+        }
+    }
+
+    /**
+     * 处理收到的 SDP Answer
+     */
+    suspend fun handleSdpAnswer(sdpAnswerContent: String, sender: String) {
+        try {
+            val signalingState = peer?.connection?.signalingState()?.let {
+                PeerStateMapper.signaling(it)
+            }
+            Logger2.infoMessage(
+                "Handle SDP Answer: sender=$sender, signalingState=${signalingState?.name}",
+                tag = RtcClient::class.simpleName
+            )
+
+            val pc = peer?.connection?.signalingState()?.let {
+                PeerStateMapper.signaling(it)
+            }
+            // An answer is applied only while the peer is in HaveLocalOffer. A null peer or any
+            // other state returns without logging.
+            if (pc != SignalingState2.HaveLocalOffer) return
+
+            stateLock.lock()
+            try {
+                // Only the first answer per session is applied. close() resets this flag.
+                if (!remoteSessionDescriptionSet) {
+                    val currentPeer = peer
+                    if (currentPeer != null) {
+                        val answerSdp =
+                            SessionDescription(SessionDescription.Type.ANSWER, sdpAnswerContent)
+
+                        // 设置远端描述
+                        suspendCoroutine<Unit> { continuation ->
+                            currentPeer.connection.setRemoteDescription(
+                                SdpResultObserver(continuation, 11),
+                                answerSdp
+                            )
+                        }
+                    }
+                    remoteSessionDescriptionSet = true
+
+                    // 协商完成后发送缓存的本地 Candidate，并添加待处理的远端 Candidate
+                    flushIceCandidates()
+                    // Remote candidates that arrived early are added now, because WebRTC needs a
+                    // remote description before addIceCandidate can succeed.
+                    addPendingIceCandidates()
+                } else {
+                    Logger2.warnMessage("Ignore SDP Answer!")
+                }
+            } finally {
+                stateLock.unlock()
+            }
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "Failed to handle SDP Answer. cause: ${Throwables.describe(e)}"
+            )
+        }
+    }
+
+    /**
+     * 发送缓存的 ICE Candidates
+     */
+    fun flushIceCandidates() {
+        LogUtils.logWithTag(RtcClient::class.java, Logger2, "Sending cached ICE candidates to device..")
+
+        val lock = iceCache.lock
+        lock.lock()
+        try {
+            for (cached in iceCache.candidates) {
+                sendIceCandidate(cached.candidate)
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    /**
+     * 通过信令通道发送单个 ICE Candidate
+     */
+    fun sendIceCandidate(candidate: IceCandidateDetail) {
+        val platform = platformId.toString()
+        val payload = IceCandidatePayload(candidate.sdpMLineIndex, candidate.sdpMid, candidate.sdp)
+        LogUtils.logWithTag(
+            SignalChannel::class.java,
+            Logger2,
+            "Send Candidate: ${Json.encodeToString(IceCandidatePayload.serializer(), payload)}"
+        )
+        signalChannel.eventLogger.invoke(1204)
+        val type = SignalType.IceCandidate.getValue()
+        val data = ProtocolConstants.encode(
+            Json.encodeToString(IceCandidatePayload.serializer(), payload).encodeToByteArray()
+        )
+        signalChannel.send(IceCandidateMessage(type, data, clientId, platform, version))
+    }
+
+    fun onDisconnected() {
+        close(ClientState.Disconnected)
+    }
+
+    /**
+     * 停止播放 SD 视频
+     */
+    fun stopPlaySdVideo() {
+        Logger2.infoMessage(
+            "stopPlaySDVideo -> connectionId: $connectionId, state: ${state.name}"
+        )
+        connectionId?.let { connId ->
+            val cmd = StopPlayCommand(connId)
+            sendCommand(cmd, null)
+        }
+    }
+
+    /**
+     * 开始播放 SD 视频
+     */
+    fun startPlaySdVideo(position: Long, callback: SuspendFunction0?) {
+        // Without a connectionId the client moves to Error and no command is sent.
+        val connId = connectionId
+        if (connId == null) {
+            Logger2.errorMessage("DataChannel not established when startPlaySDVideo.")
+            setState(ClientState.Error)
+            return
+        }
+        sendCommand(StartPlayCommand(connId, PlayPosition(position)), callback)
+        // The flags are set after the send, and close() reads them to choose which stop command to
+        // send.
+        playVideoActive = true
+        liveActive = false
+    }
+
+    fun setMicMuted(muted: Boolean) {
+        // Stored even when there is no track yet, so acquireLocalTracks can apply it later.
+        micMuted = muted
+        try {
+            micTrack?.let { track ->
+                val newEnabled = !muted
+                val mediaTrack = track.track
+                // The wrapper is updated only on a real change, which keeps it in step with the
+                // native track.
+                if (newEnabled != mediaTrack.enabled()) {
+                    mediaTrack.setEnabled(newEnabled)
+                    track.updateEnabled(newEnabled)
+                }
+            }
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "Failed to set local mic. cause: $e"
+            )
+        }
+    }
+
+    fun setSpeakerMuted(muted: Boolean) {
+        try {
+            speakerTrack?.let { speaker ->
+                val newEnabled = !muted
+                // A speaker that is not a TrackTrackWrapper throws here. The catch below logs it.
+                val track = speaker as TrackTrackWrapper
+                val mediaTrack = track.track
+                if (newEnabled != mediaTrack.enabled()) {
+                    mediaTrack.setEnabled(newEnabled)
+                    track.updateEnabled(newEnabled)
+                }
+            }
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(
+                RtcClient::class.java,
+                "Failed to set local speaker. cause: $e"
+            )
+        }
+    }
+
+    /**
+     * 添加待处理的 ICE Candidates
+     */
+    fun addPendingIceCandidates() {
+        if (pendingCandidates.isEmpty()) return
+
+        for (candidate in pendingCandidates) {
+            val added = peer?.connection?.addIceCandidate(candidate.raw) ?: false
+            if (added) {
+                LogUtils.logWithTag(
+                    RtcClient::class.java,
+                    Logger2,
+                    "Successfully added remote Ice-Candidate."
+                )
+            } else {
+                LogUtils.logWithTag(
+                    RtcClient::class.java,
+                    Logger2,
+                    "Failed to add remote Ice-Candidate."
+                )
+            }
+        }
+
+        // Every pending candidate is dropped after one attempt, including those that failed to
+        // add.
+        pendingCandidates.clear()
+    }
+
+    /**
+     * 发送 SDP Offer 到设备
+     *
+     * 需要信令通道已连接、设备已连接且本地 Offer 已就绪
+     */
+    fun sendSdpOffer() {
+
+        // All three conditions must hold: signalling connected, device connected and an offer
+        // ready. Each missing one logs and returns, with no retry here.
+        if (!signalConnected) {
+            LogUtils.logThrowableFor(
+                RtcClient::class.java,
+                "Signal client is not connected, skip sending SDP offer."
+            )
+            return
+        }
+
+        if (!deviceConnected) {
+            LogUtils.logThrowableFor(
+                RtcClient::class.java,
+                "Device(Master) is not connected, skip sending SDP offer."
+            )
+            return
+        }
+
+        val sdpOffer = localOffer ?: run {
+            LogUtils.logThrowableFor(
+                RtcClient::class.java,
+                "SDP Offer is not ready, cannot send SDP offer to device."
+            )
+            return
+        }
+
+        LogUtils.logWithTag(
+            RtcClient::class.java,
+            Logger2,
+            "Sending SDP Offer to device.."
+        )
+
+        val sdp = sdpOffer.sdp
+        val platform = platformId.toString()
+        // A null token is sent as is when peerInfo has not been set.
+        val token = peerInfo?.token
+        signalChannel.eventLogger.invoke(1202)
+        val type = SignalType.SdpOffer.getValue()
+        val data = ProtocolConstants.encode(
+            Json.encodeToString(SdpOfferPayload.serializer(), SdpOfferPayload(sdp)).encodeToByteArray()
+        )
+        signalChannel.send(SdpOfferMessage(type, data, clientId, platform, version, token))
+    }
+
+    /**
+     * 通过 DataChannel 向设备发送命令（去掉 type 字段后的 JSON）
+     */
+    fun sendCommand(command: Command, callback: SuspendFunction0?) {
+        // With no channel the call returns before any callback is registered.
+        if (dataChannel == null) {
+            Logger2.warnMessage("==========================")
+            LogUtils.logThrowableFor(
+                RtcClient::class.java,
+                "DataChannel is not established, cannot send cmd: $command"
+            )
+            Logger2.warnMessage("==========================")
+            return
+        }
+
+        val jsonObject = Json.encodeToJsonElement(Command.serializer(), command).jsonObject
+        val fields = LinkedHashMap<String, JsonElement>()
+        for ((key, value) in jsonObject) {
+            if (key != "type") {
+                // Only the `type` field is dropped, and the device gets the remaining fields in
+                // the encoder's order, which the LinkedHashMap keeps. For example
+                // {"type":"t","connectionId":"c"} is sent as {"connectionId":"c"}.
+                fields[key] = value
+            }
+        }
+        val payload = Json.encodeToString(
+            MapSerializer(String.serializer(), JsonElement.serializer()),
+            fields
+        )
+
+        if (callback != null) {
+            // The callback is registered before the readiness check, so it stays in callbackMap
+            // even when nothing is sent. A second command with the same key replaces the earlier
+            // callback.
+            callbackMap[command.key] = callback
+        }
+
+        stateLock.lock()
+        // The open DataChannel and the Connected peer are checked together under stateLock, so
+        // close() cannot clear either one between the two checks.
+        val ready = try {
+            val channelState = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) }
+            if (channelState == ChannelState.Open) {
+                val connectionState = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }
+                connectionState == ConnectionState2.Connected
+            } else {
+                false
+            }
+        } finally {
+            stateLock.unlock()
+        }
+
+        val channelStateName = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) }?.name
+        val peerStateName = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }?.name
+        LogUtils.logWithTag(
+            RtcClient::class.java,
+            Logger2,
+            "Send CMD to data channel(state=$channelStateName). peer.conn.state:$peerStateName, cmd:$payload"
+        )
+
+        if (ready) {
+            val holder = dataChannel
+            if (holder != null) {
+                // The second argument is false, so the payload goes out as a UTF-8 text message,
+                // not as binary.
+                val buffer = DataChannel.Buffer(ByteBuffer.wrap(payload.encodeToByteArray()), false)
+                // A false result means the buffer was not queued. It is logged and never retried.
+                if (holder.channel.send(buffer)) {
+                    LogUtils.logWithTag(RtcClient::class.java, Logger2, "Successfully sent data to DataChannel.")
+                    return
+                }
+                LogUtils.logExceptionFor(RtcClient::class.java, "Failed to send data to DataChannel.")
+            }
+            return
+        }
+        LogUtils.logExceptionFor(RtcClient::class.java, "DataChannel is not ready.")
+    }
+
+    /**
+     * 停止直播
+     *
+     * 没有远端 Peer 且已连接时，发送 StopLive 命令给设备端
+     */
+    fun stopLive() {
+        // StopLive is sent only when no remote peers remain and the state is Connected. Otherwise
+        // nothing is sent.
+        if (remotePeers.isEmpty()) {
+            Logger2.infoMessage(
+                "stopLive: noPeerIn, state=${state.name}(Send stopLive cmd when connected)"
+            )
+            try {
+                if (state == ClientState.Connected) {
+                    connectionId?.let {
+                        sendCommand(StopLiveCommand(it), null)
+                    }
+                }
+            } catch (e: Throwable) {
+                LogUtils.logExceptionFor(
+                    RtcClient::class.java,
+                    "Failed to stop live for reason ${e.message}"
+                )
+            }
+        } else {
+            Logger2.infoMessage(
+                "stopLive -> peerIn.size=${remotePeers.size}, state=${state.name}(Do Nothing!)"
+            )
+        }
+    }
+    /**
+     * State is assigned before any side effect, so jobs launched here see the new value.
+     */
+    fun setState(newState: ClientState) {
+
+        state = newState
+
+        val tag = stateHandler.describe()
+        LogUtils.logWithTag(
+            StateListener::class.java,
+            Logger2,
+            "$tag State change to $newState"
+        )
+
+        // 根据状态变化执行对应操作
+
+        when (newState) {
+            ClientState.Idle -> { // 0
+            }
+            ClientState.Connecting -> { // 1
+            }
+            ClientState.Connected -> { // 2
+                CoroutineLauncher.launch(
+                    Dispatchers2,
+                    null, ConnectedNotifyJob(stateHandler, null, 2)
+                )
+            }
+            ClientState.Disconnected -> { // 3
+                CoroutineLauncher.launch(
+                    Dispatchers2,
+                    null, RestartJob(stateHandler, null, 1)
+                )
+            }
+            // Error is reported synchronously, while Connected and Disconnected hand off to
+            // launched jobs.
+            ClientState.Error -> { // 4
+                // 通知上层
+                stateHandler.updateState(PlayerState.Error)
+            }
+        }
+        // 状态转换时取消旧任务
+        when (newState) {
+            ClientState.Disconnected -> {
+                // Leaving Connected through Disconnected stops the tracked job. Error and Idle
+                // leave it running.
+                connectedJob?.cancel(null)
+                connectedJob = null
+            }
+            ClientState.Connected -> {
+                // The old job is cancelled before a new one starts, so only one tracked
+                // ConnectedJob exists at a time.
+                connectedJob?.cancel(null)
+                connectedJob = CoroutineLauncher.launch(
+                    Dispatchers2,
+                    scope,
+                    ConnectedJob(this, null, 2)
+                )
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

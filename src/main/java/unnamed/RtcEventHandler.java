@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import io.agora.rtc2.ClientRoleOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.UserInfo;
+
+/**
+ * Bridges Agora engine callbacks to the holder. Each callback does one of three things: forwards
+ * directly through dispatch, queues a task with AgoraRtcEngineHolder.launchEvent, or only logs.
+ * Forwarding and queueing happen only while active is true. Logging happens either way.
+ */
+public final class RtcEventHandler extends IRtcEngineEventHandler {
+
+   public final String        channelName;
+   public final BillingLogger         logger;
+   public final AgoraRtcEngineHolder listener;
+   /**
+    * Once cleared, every forward and queued task stops, but callbacks still log the current value.
+    * This class never writes it after initialisation.
+    */
+   public boolean active = true;
+
+   public RtcEventHandler(String channelName, AgoraRtcEngineHolder holder) {
+      this.channelName = channelName;
+      this.listener    = holder;
+      // Fixed tag, so every handler instance logs under the same name.
+      logger           = new BillingLogger("AndroidRtcEngineEvtHdl");
+   }
+
+
+   // Logs the event (when named) and forwards it to the listener while active.
+   public final Object dispatch(String name, ConfigBlock callback) {
+      // A null name skips logging. onLocalAudioStateChanged and the stats callbacks pass null, so
+      // they are forwarded without a log line.
+      if (name != null) {
+         BillingLogger.log(logger, name + ", active="+active);
+      }
+      // Returns the listener's result, or null when inactive. Callers therefore cannot tell an
+      // inactive handler from a listener that returned null.
+      return active ? callback.invoke(listener) : null;
+   }
+
+
+   @Override
+   public void onActiveSpeaker(int uid) {
+      // Void listener methods are wrapped to return null because the block passed to dispatch must
+      // produce a value.
+      dispatch("onActiveSpeaker", l -> { l.onActiveSpeaker(uid); return null; });
+   }
+
+   @Override
+   public void onAudioEffectFinished(int soundId) {
+      // Logged only. The listener never hears of this event, even while active.
+      LogHelper.logState("onAudioEffectFinished, active=", active, logger);
+   }
+
+   @Override
+   public void onAudioMixingFinished() {
+      // Goes to the listener's logger, not this handler's, and nothing is forwarded. When
+      // inactive, this event leaves no log line at all.
+      if (active) {
+         BillingLogger.log(listener.logger, "Audio mixing finished");
+      }
+   }
+
+   @Override
+   public void onAudioMixingPositionChanged(long position) {
+      LogHelper.logState("onAudioMixingPositionChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onAudioMixingStateChanged(int state, int e) {
+      LogHelper.logState("onAudioMixingStateChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onAudioPublishStateChanged(String channel, int oldState, int newState, int duration) {
+      dispatch("onAudioPublishStateChanged", l -> l.onAudioPublishStateChanged(channel, oldState, newState, duration));
+   }
+
+   @Override
+   public void onAudioQuality(int uid, int quality, short delay, short lost) {
+      LogHelper.logState("onAudioQuality, active=", active, logger);
+   }
+
+   @Override
+   public void onAudioRouteChanged(int routing) {
+      LogHelper.logState("onAudioRouteChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onAudioSubscribeStateChanged(String channel, int uid, int oldState, int newState, int duration) {
+      dispatch("onAudioSubscribeStateChanged", l -> l.onAudioSubscribeStateChanged(channel, uid, oldState, newState, duration));
+   }
+
+   @Override
+   public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
+      dispatch("onAudioVolumeIndication", l -> { l.onAudioVolumeIndication(speakers, totalVolume); return null; });
+   }
+
+   @Override
+   public void onCameraExposureAreaChanged(Rect area) {
+      dispatch("onCameraExposureAreaChanged", l -> { l.onCameraExposureAreaChanged(area); return null; });
+   }
+
+   @Override
+   public void onCameraFocusAreaChanged(Rect area) {
+      dispatch("onCameraFocusAreaChanged", l -> { l.onCameraFocusAreaChanged(area); return null; });
+   }
+
+   @Override
+   public void onCameraReady() {
+      dispatch("onCameraReady", l -> { l.onCameraReady(); return null; });
+   }
+
+   @Override
+   public void onChannelMediaRelayStateChanged(int state, int code) {
+      dispatch("onChannelMediaRelayStateChanged", l -> l.onChannelMediaRelayStateChanged(state, code));
+   }
+
+   @Override
+   public void onClientRoleChangeFailed(int reason, int currentRole) {
+      dispatch("onClientRoleChangeFailed", l -> l.onClientRoleChangeFailed(reason, currentRole));
+   }
+
+   @Override
+   public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions options) {
+      dispatch("onClientRoleChanged", l -> { l.onClientRoleChanged(oldRole, newRole, options); return null; });
+   }
+
+   @Override
+   public void onConnectionBanned() {
+      LogHelper.logState("onConnectionBanned, active=", active, logger);
+      if (active) {
+         // ConnectionEventTask is shared by banned (0), interrupted (1), lost (2) and video
+         // stopped (3). Only the last argument tells them apart.
+         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 0));
+      }
+   }
+
+   @Override
+   public void onConnectionInterrupted() {
+      LogHelper.logState("onConnectionInterrupted, active=", active, logger);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 1));
+      }
+   }
+
+   @Override
+   public void onConnectionLost() {
+      LogHelper.logState("onConnectionLost, active=", active, logger);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 2));
+      }
+   }
+
+   @Override
+   public void onConnectionStateChanged(int newState, int reason) {
+      dispatch("onConnectionStateChanged", l -> l.onConnectionStateChanged(newState, reason));
+   }
+
+   @Override
+   public void onContentInspectResult(int result) {
+      // not handled
+   }
+
+   @Override
+   public void onDownlinkNetworkInfoUpdated(DownlinkNetworkInfo info) {
+      // not handled
+   }
+
+   @Override
+   public void onEncryptionError(int type) {
+      LogHelper.logState("onEncryptionError, active=", active, logger);
+      if (active) {
+         // ErrorCodeTask variants 0 and 3 take the int before the listener, and variants 1 and 2
+         // take it after. Keep that order when adding a case.
+         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(type, listener, null, 0));
+      }
+   }
+
+   @Override
+   public void onError(int err) {
+      LogHelper.logState("onError, active=", active, logger);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(listener, err, null, 1));
+      }
+   }
+
+   @Override
+   public void onFacePositionChanged(int count, int maxFaceID, AgoraFacePositionInfo[] faces) {
+      dispatch("onFacePositionChanged", l -> { l.onFacePositionChanged(count, maxFaceID, faces); return null; });
+   }
+
+   @Override
+   public void onFirstLocalAudioFramePublished(int elapsed) {
+      LogHelper.logState("onFirstLocalAudioFramePublished, active=", active, logger);
+      if (active) {
+         // First-frame timing reuses ErrorCodeTask as variant 2, with elapsed in the slot onError
+         // uses for its code.
+         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(listener, elapsed, null, 2));
+      }
+   }
+
+   @Override
+   public void onFirstLocalVideoFrame(Constants.VideoSourceType source, int width, int height, int elapsed) {
+      dispatch("onFirstLocalVideoFrame", l -> l.onFirstLocalVideoFrame(source, width, height, elapsed));
+   }
+
+   @Override
+   public void onFirstLocalVideoFramePublished(Constants.VideoSourceType source, int elapsed) {
+      dispatch("onFirstLocalVideoFramePublished", l -> l.onFirstLocalVideoFramePublished(source, elapsed));
+   }
+
+   @Override
+   public void onFirstRemoteAudioFrame(int uid, int elapsed) {
+      LogHelper.logState("onFirstRemoteAudioFrame, active=", active, logger);
+      if (active) {
+         // RemoteUserTask variant 0 carries uid and elapsed. onUserOffline uses a different
+         // constructor with reason first and uid last.
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteUserTask(listener, uid, elapsed, null, 0));
+      }
+   }
+
+   @Override
+   public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
+      BillingLogger.log(logger, "onFirstRemoteVideoFrame, active="+active);
+      if (active) {
+         // RemoteStreamTask is selected by its last argument: 0 first video frame, 1 remote audio
+         // state, 2 audio transport, 3 remote video state, 4 video transport. Variants 1 and 3 put
+         // state and reason or type before the listener.
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, width, height, elapsed, null, 0));
+      }
+   }
+
+   @Override
+   public void onIntraRequestReceived() {
+      LogHelper.logState("onIntraRequestReceived, active=", active, logger);
+   }
+
+   @Override
+   public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+      // Passes this handler along with the join details.
+      dispatch("onJoinChannelSuccess", l -> l.onJoinChannelSuccess(channel, this, uid, elapsed));
+   }
+
+   @Override
+   public void onLastmileProbeResult(LastmileProbeResult result) {
+      LogHelper.logState("onLastmileProbeResult, active=", active, logger);
+   }
+
+   @Override
+   public void onLastmileQuality(int quality) {
+      LogHelper.logState("onLastmileQuality, active=", active, logger);
+   }
+
+   @Override
+   public void onLeaveChannel(RtcStats stats) {
+      dispatch("onLeaveChannel", l -> l.onLeaveChannel(stats));
+   }
+
+   @Override
+   public void onLicenseValidationFailure(int err) {
+      LogHelper.logState("onLicenseValidationFailure, active=", active, logger);
+   }
+
+   @Override
+   public void onLocalAudioStateChanged(int state, int oldState) {
+      // Logged under no name. The listener method called is onLocalPublishAudioStateChanged.
+      dispatch(null, l -> l.onLocalPublishAudioStateChanged(state, oldState));
+   }
+
+   @Override
+   public void onLocalAudioStats(LocalAudioStats stats) {
+      dispatch("onLocalAudioStats", l -> { l.onLocalAudioStats(stats); return null; });
+   }
+
+   @Override
+   public void onLocalPublishFallbackToAudioOnly(boolean isFallbackOrRecover) {
+      LogHelper.logState("onLocalPublishFallbackToAudioOnly, active=", active, logger);
+   }
+
+   @Override
+   public void onLocalUserRegistered(int uid, String account) {
+      dispatch("onLocalUserRegistered", l -> l.onLocalUserRegistered(uid, account));
+   }
+
+   @Override
+   public void onLocalVideoStateChanged(Constants.VideoSourceType source, int state, int error) {
+      LogHelper.logState("onLocalVideoStateChanged, active=", active, logger);
+      if (active) {
+         if (source != null) {
+            VideoSourceTypes.fromValue(source.getValue());
+         }
+      }
+   }
+
+   @Override
+   public void onLocalVideoStats(Constants.VideoSourceType source, LocalVideoStats stats) {
+      dispatch("onLocalVideoStats", l -> { l.onLocalVideoStats(source, stats); return null; });
+   }
+
+   @Override
+   public void onNetworkQuality(int uid, int tx, int rx) {
+      // not handled
+   }
+
+   @Override
+   public void onNetworkTypeChanged(int type) {
+      LogHelper.logState("onNetworkTypeChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onPermissionError(int permissionType) {
+      LogHelper.logState("onPermissionError, active=", active, logger);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(permissionType, listener, null, 3));
+      }
+   }
+
+   @Override
+   public void onProxyConnected(String channel, int uid, int proxyType, String proxyAddr,
+                                int elapsed) {
+      BillingLogger.log(logger, "onProxyConnected, active="+active);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ProxyConnectedTask(listener, channel, uid, proxyType, proxyAddr, elapsed, null));
+      }
+   }
+
+   @Override
+   public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
+      // Passes this handler, as onJoinChannelSuccess does.
+      dispatch("onRejoinChannelSuccess", l -> l.onRejoinChannelSuccess(channel, this, uid, elapsed));
+   }
+
+   @Override
+   public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
+      BillingLogger.log(logger, "onRemoteAudioStateChanged, active="+active);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(state, reason, listener, uid, elapsed, null, 1));
+      }
+   }
+
+   @Override
+   public void onRemoteAudioStats(RemoteAudioStats stats) {
+      dispatch(null, l -> { l.onRemoteAudioStats(stats); return null; });
+   }
+
+   @Override
+   public void onRemoteAudioTransportStats(int uid, int delay, int lost, int rxKBitRate) {
+      BillingLogger.log(logger, "onRemoteAudioTransportStats, active="+active);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, delay, lost, rxKBitRate, null, 2));
+      }
+   }
+
+   @Override
+   public void onRemoteSubscribeFallbackToAudioOnly(int uid, boolean isFallbackOrRecover) {
+      LogHelper.logState("onRemoteSubscribeFallbackToAudioOnly, active=", active, logger);
+   }
+
+   @Override
+   public void onRemoteVideoStateChanged(int uid, int state, int type, int elapsed) {
+      BillingLogger.log(logger, "onRemoteVideoStateChanged, active="+active);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(state, type, listener, uid, elapsed, null, 3));
+      }
+   }
+
+   @Override
+   public void onRemoteVideoStats(RemoteVideoStats stats) {
+      dispatch(null, l -> { l.onRemoteVideoStats(stats); return null; });
+   }
+
+   @Override
+   public void onRemoteVideoTransportStats(int uid, int delay, int lost, int rxKBitRate) {
+      BillingLogger.log(logger, "onRemoteVideoTransportStats, active="+active);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, delay, lost, rxKBitRate, null, 4));
+      }
+   }
+
+   @Override
+   public void onRequestToken() {
+      // Only logged, so nothing is triggered from here. onTokenPrivilegeWillExpire is the token
+      // event that reaches the listener.
+      LogHelper.logState("onRequestToken, active=", active, logger);
+   }
+
+   @Override
+   public void onRhythmPlayerStateChanged(int state, int errorType) {
+      LogHelper.logState("onRhythmPlayerStateChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onRtcStats(RtcStats stats) {
+      dispatch(null, l -> l.onRtcStats(stats));
+   }
+
+   @Override
+   public void onRtmpStreamingEvent(String url, int eventCode) {
+      LogHelper.logState("onRtmpStreamingEvent, active=", active, logger);
+   }
+
+   @Override
+   public void onRtmpStreamingStateChanged(String url, int state, int reason) {
+      LogHelper.logState("onRtmpStreamingStateChanged, active=", active, logger);
+   }
+
+   @Override
+   public void onSnapshotTaken(int uid, String filePath, int width, int height, int errCode) {
+      BillingLogger.log(logger, "onSnapshotTaken, active="+active);
+      if (active) {
+         // filePath and errCode pass through as given. The task receives them whatever errCode
+         // holds.
+         AgoraRtcEngineHolder.launchEvent(listener, new SnapshotTakenTask(listener, uid, filePath, width, height, errCode, null));
+      }
+   }
+
+   @Override
+   public void onStreamMessage(int uid, int streamId, byte[] data) {
+      // not handled
+   }
+
+   @Override
+   public void onStreamMessageError(int uid, int streamId, int err, int missed, int cached) {
+      BillingLogger.log(logger, "onStreamMessageError, active="+active);
+      if (active) {
+         // StreamMessageErrorTask takes uid and streamId before the listener, and cached last.
+         // Mind that order when changing the call.
+         AgoraRtcEngineHolder.launchEvent(listener, new StreamMessageErrorTask(uid, streamId, listener, err, missed, null, cached));
+      }
+   }
+
+   @Override
+   public void onTokenPrivilegeWillExpire(String token) {
+      LogHelper.logState("onTokenPrivilegeWillExpire, active=", active, logger);
+      if (active) {
+         // Only the event name and active flag are logged. The token itself goes only to the
+         // queued task.
+         AgoraRtcEngineHolder.launchEvent(listener, new TokenExpiryTask(listener, token, null));
+      }
+   }
+
+   @Override
+   public void onTranscodingUpdated() {
+      // not handled
+   }
+
+   @Override
+   public void onUplinkNetworkInfoUpdated(UplinkNetworkInfo info) {
+      LogHelper.logState("onUplinkNetworkInfoUpdated, active=", active, logger);
+   }
+
+   @Override
+   public void onUploadLogResult(String requestId, boolean success, int reason) {
+      LogHelper.logState("onUploadLogResult, active=", active, logger);
+   }
+
+   @Override
+   public void onUserEnableVideo(int uid, boolean enabled) {
+      dispatch("onUserEnableVideo", l -> l.onUserEnableVideo(uid, enabled));
+   }
+
+   @Override
+   public void onUserInfoUpdated(int uid, UserInfo info) {
+      dispatch("onUserInfoUpdated", l -> l.onUserInfoUpdated(uid, info));
+   }
+
+   @Override
+   public void onUserJoined(int uid, int elapsed) {
+      dispatch("onUserJoined", l -> l.onUserJoined(uid, elapsed));
+   }
+
+   @Override
+   public void onUserMuteAudio(int uid, boolean muted) {
+      dispatch("onUserMuteAudio", l -> l.onUserMuteAudio(uid, muted));
+   }
+
+   @Override
+   public void onUserOffline(int uid, int reason) {
+      LogHelper.logState("onUserOffline, active=", active, logger);
+      if (active) {
+         // Reason comes first and uid last here, unlike the variant-0 constructor used for first
+         // remote audio frames.
+         AgoraRtcEngineHolder.launchEvent(listener, new RemoteUserTask(reason, listener, null, uid));
+      }
+   }
+
+   @Override
+   public void onUserStateChanged(int uid, int state) {
+      dispatch("onUserStateChanged", l -> l.onUserStateChanged(uid, state));
+   }
+
+   @Override
+   public void onVideoPublishStateChanged(Constants.VideoSourceType source, String channel,
+                                          int oldState, int newState, int elapsed) {
+      dispatch("onVideoPublishStateChanged", l -> l.onVideoPublishStateChanged(source, channel, oldState, newState, elapsed));
+   }
+
+   @Override
+   public void onVideoSizeChanged(Constants.VideoSourceType source, int width, int height, int rotation, int elapsed) {
+      dispatch("onVideoSizeChanged", l -> l.onVideoSizeChanged(source, width, height, rotation, elapsed));
+   }
+
+   @Override
+   public void onVideoStopped() {
+      LogHelper.logState("onVideoStopped, active=", active, logger);
+      if (active) {
+         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 3));
+      }
+   }
+
+   @Override
+   public void onVideoSubscribeStateChanged(String channel, int uid, int oldState, int newState, int elapsed) {
+      dispatch("onVideoSubscribeStateChanged", l -> l.onVideoSubscribeStateChanged(channel, uid, oldState, newState, elapsed));
+   }
+
+   @Override
+   public void onWlAccMessage(int reason, int action, String wlAccMsg) {
+      LogHelper.logState("onWlAccMessage, active=", active, logger);
+   }
+}

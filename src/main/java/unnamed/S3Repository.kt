@@ -1,0 +1,116 @@
+package unnamed
+
+import com.amazonaws.HttpMethod
+import com.amazonaws.regions.RegionUtils
+import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest
+import com.amazonaws.services.s3.model.ListObjectsV2Request
+import com.amazonaws.services.s3.model.StorageClass
+
+import java.util.ArrayList
+import java.util.Date
+
+class S3Repository(private val config: S3Config) {
+    private val s3Client = AmazonS3Client(config, RegionUtils.getRegion(config.region))
+
+    fun getPresignedUrl(bucketName: String, folder: String, type: HttpVerb): String {
+        // There is no else branch, so every HttpVerb value needs its own case here.
+        val method = when (type) {
+            HttpVerb.DELETE -> HttpMethod.DELETE
+            HttpVerb.GET -> HttpMethod.GET
+            HttpVerb.HEAD -> HttpMethod.HEAD
+            HttpVerb.PATCH -> HttpMethod.PATCH
+            HttpVerb.POST -> HttpMethod.POST
+            HttpVerb.PUT -> HttpMethod.PUT
+        }
+        val presignedUrlRequest = GeneratePresignedUrlRequest(bucketName, folder, method)
+        // The URL expires one hour from now
+        val expirationDate = Date((Clock2.currentTimeMillis(true) + 3.6E6).toLong())
+        presignedUrlRequest.expiration = expirationDate
+        // Any failure, including Errors, is rethrown as a StorageException with code 14 and the
+        // original's toString as the message.
+        return try {
+            s3Client.generatePresignedUrl(presignedUrlRequest).toString()
+        } catch (e: Throwable) {
+            throw StorageException(e.toString(), 14)
+        }
+    }
+
+    fun listObjects(configBlock: ConfigBlock): ArrayList<LabeledHolder> {
+        val listObjectsRequest = ListObjectsV2Request()
+        // All options start as null before configBlock runs, and only the ones it sets are copied
+        // onto the request, so unset fields keep the request's defaults.
+        ListOptions().apply {
+            prefix = null
+            startAfter = null
+            maxKeys = null
+            configBlock()
+            this.prefix?.also {
+                listObjectsRequest.prefix = it
+            }
+            this.maxKeys?.also {
+                listObjectsRequest.maxKeys = it
+            }
+            this.startAfter?.also {
+                listObjectsRequest.startAfter = it
+            }
+
+        }
+
+        return try {
+            val ojectsList = s3Client.listObjectsV2(listObjectsRequest)
+            // One holder is built per summary in this single response; the region comes from
+            // config, not from the object.
+            ojectsList.objectSummaries.mapTo(ArrayList()) {
+                val key: String = it.key
+                val bucketName: String = it.bucketName
+                // Only dereferenced; the modification time itself is not kept
+                it.lastModified.time
+                LabeledHolder(
+                    key,
+                    bucketName,
+                    config.region,
+                    when (it.storageClass) {
+                        StorageClass.Glacier.toString() -> StorageClass2.Glacier
+                        StorageClass.IntelligentTiering.toString() -> StorageClass2.IntelligentTiering
+                        StorageClass.OneZoneInfrequentAccess.toString() -> StorageClass2.OnezoneIa
+                        StorageClass.ReducedRedundancy.toString() -> StorageClass2.ReducedRedundancy
+                        StorageClass.Standard.toString() -> StorageClass2.Standard
+                        StorageClass.StandardInfrequentAccess.toString() -> StorageClass2.StandardIa
+                        else -> StorageClass2.Unknown
+                    }
+                )
+            }
+        } catch (e: Throwable) {
+            throw StorageException(e.toString(), 14)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun fetchRecords(
+            repository: S3Repository,
+            state: SessionState
+        ): ItemListHolder {
+            // Arguments are positional, so their order must match ListRequest's parameters.
+            val request = ListRequest(
+                state.value,
+                state.owner,
+                state.primary,
+                state.secondary,
+            )
+            return ApiServices.cloudApi.getDeviceContinuousVideoRecordingList(request).let {
+                // Each entry keeps only id, datetime, duration and size; the response's label and
+                // timestamp are carried over unchanged.
+                ItemListHolder(it.entries.map {
+                    ObjectInfo(
+                        id = it.id,
+                        datetime = it.datetime,
+                        duration = it.duration,
+                        size = it.size
+                    )
+                }, it.label, it.timestamp)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SerialAnnotation
+public final class SandboxAssetsFileList {
+   public static final LazyValue2[] childSerializers = new LazyValue2[]{LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer2(14))};
+   public static final SerializerHolder5 Companion = new SerializerHolder5();
+   public final List files;
+
+   // Deserialization constructor: a missing "files" element falls back to the empty list.
+   public SandboxAssetsFileList(int seen1, List files) {
+      if ((seen1 & 1) == 0) {
+         this.files = EmptyListHolder.INSTANCE;
+         return;
+      }
+
+      this.files = files;
+   }
+
+   public SandboxAssetsFileList(ArrayList files) {
+      this.files = files;
+   }
+
+   @Override
+   public final String toString() {
+      return "SandboxAssetsFileList(files=" + this.files + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.files.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SandboxAssetsFileList)) {
+         return false;
+      } else {
+         SandboxAssetsFileList var2 = (SandboxAssetsFileList)other;
+         return Intrinsics.areEqual(this.files, var2.files);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScheduledRunnableTask extends v69 {
+
+    public final Runnable runnable;
+
+    public ScheduledRunnableTask(Runnable runnable, long time, boolean blocking) {
+        super(time, blocking);
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run() {
+        this.runnable.run();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Task[");
+        Runnable runnable = this.runnable;
+        return pf1.k(sb.append(runnable.getClass().getSimpleName()).append('@').append(em2.a(runnable)).append(", ")
+                .append(this.g).append(", "), this.w ? "Blocking" : "Non-blocking", ']');
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+@Serializable
+public final class SdVideoListRequest extends SdRequestBase {
+    public static final SdVideoListRequestCompanion Companion = new SdVideoListRequestCompanion();
+    public final long timestamp;
+    public final String deviceId;
+    public final String requestId;
+    public final String methodName;
+    public final SdVideoOptions options;
+
+    /**
+     * Builds a new request: timestamp is the clock value divided by 1000, and requestId is
+     * "getSdVideoList-<clock value>-<random 100..999>", for example clock 5000123 gives timestamp
+     * 5000 and an id like "getSdVideoList-5000123-417".
+     */
+    public SdVideoListRequest(String deviceId, SdVideoOptions options) {
+        ReentrantLock lock = Clock2.lock;
+        long timestamp = Clock2.currentTime(true) / 1000L;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("getSdVideoList");
+        stringBuilder.append('-');
+        // This is a second clock read, so it can be later than the one used for timestamp.
+        stringBuilder.append(Clock2.currentTime(true));
+        stringBuilder.append('-');
+        RandomSource random = RandomHolder.Quality;
+        stringBuilder.append(RangeUtils.randomInRange(new IntRange(100, 999, 1)));
+        String requestId = stringBuilder.toString();
+        this.timestamp = timestamp;
+        this.deviceId = deviceId;
+        this.requestId = requestId;
+        this.methodName = "getSdVideoList";
+        this.options = options;
+    }
+
+    @Override
+    public String getRequestId() {
+        return this.requestId;
+    }
+
+    // Deserialization constructor; all five fields are required.
+    public SdVideoListRequest(int seen, long timestamp, String deviceId, String requestId, String methodName, SdVideoOptions options) {
+        // 31 is 0x1f, one bit for each of the five fields; if any bit is clear, it fails as a
+        // missing field.
+        if (31 != (seen & 0x1f)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SdVideoListRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.timestamp = timestamp;
+        this.deviceId = deviceId;
+        this.requestId = requestId;
+        this.methodName = methodName;
+        this.options = options;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import io.agora.rtc2.RtcEngine
+import kotlinx.coroutines.sync.withLock
+
+class SdkCleanupTask(
+    private val type: Int,
+    private val argument: Any?,
+) {
+    /**
+     * The type selects the task. The argument must be the type that branch casts to.
+     */
+    suspend fun run(): Any? {
+        return when (type) {
+            0 -> destroyEngine()
+            1 -> clearPreferences()
+            2 -> (argument as EngineSetup).invoke()
+            3 -> ListData(
+                CoroutineLauncher.runIn(
+                    ChannelCode.DEFAULT_VALUE,
+                    CoroutineTask((argument as ConsumeCallback), null, 11)
+                )
+            )
+
+            4 -> (argument as ChannelBridge).eventChannel.awaitEvent()
+            5 -> (argument as LiveHost).eventChannel.awaitEvent()
+            6 -> (argument as SdkLogBridge).eventChannel.awaitEvent()
+            else -> {
+                (argument as AuthManager).logoutUser(SecurityEvent.PasswordChanged)
+                Unit
+            }
+        }
+    }
+
+    private suspend fun destroyEngine() {
+        // This returns early when there is no engine. The mutex is not held across destroy.
+        CoroutineChannelManager.mutex.withLock {
+            CoroutineChannelManager.engine
+        } ?: return
+
+        try {
+            BillingLogger.info(CoroutineChannelManager.log, "Destroy engine and clear cache")
+            CoroutineChannelManager.engine?.setListener(null)
+            RtcEngine.destroy()
+        } catch (e: Throwable) {
+            AppHelper.errorMessage(
+                6,
+                null,
+                "Failed to destroy engine: " + ErrorText.describe(e),
+                null
+            )
+        }
+
+        // The engine is cleared even when destroy threw, because that error is only logged.
+        CoroutineChannelManager.mutex.withLock {
+            CoroutineChannelManager.engine = null
+        }
+    }
+
+    private fun clearPreferences(): Unit? {
+        val preferenceKeyChecker = argument as PreferenceKeyChecker
+        val myPreferences = preferenceKeyChecker.prefs.value
+        val editor = myPreferences.edit()
+        val keys = preferenceKeyChecker.keys
+
+        // Null keys means the whole file is wiped. Otherwise only the listed keys are removed.
+        if (keys == null) {
+            editor.clear()
+        } else {
+            for (key in keys) {
+                editor.remove(key)
+            }
+        }
+
+        if (editor.commit()) {
+            val isPrefsEmpty = myPreferences.all.isEmpty()
+            if (isPrefsEmpty) {
+                // The file is deleted only when nothing remains after the commit.
+                preferenceKeyChecker.context?.deleteSharedPreferences(preferenceKeyChecker.prefsName)
+            }
+            // The key list is left intact when the commit fails.
+            keys?.clear()
+            return Unit
+        }
+
+        SerializationErrors.fail("Unable to delete migrated keys from SharedPreferences.")
+        return null
+    }
+}

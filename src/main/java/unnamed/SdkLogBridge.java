@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SdkLogBridge implements Phased {
+    public final BridgeRegistry channel = new BridgeRegistry("nv_sdk_log");
+
+    public final EventBridge eventChannel = new EventBridge("nv_sdk_log_event");
+    public final ExecutorDispatcher bridgeChannel = ThrowableUtils2.newNamedScheduledExecutor(4, "acme.fkbridge.sdklog");
+    public final SdkTaskCoroutine logHandler = new SdkTaskCoroutine(2, null, 22);
+
+    /**
+     * This map and levelToString are inverses over five letters. VERBOSE has no letter, and "N"
+     * stands for ASSERT. Keep both maps in step.
+     */
+    public static final Map stringToLevel = HandlerMapFactory.mapOf(new NamedHandler[]{
+            new NamedHandler("D", LogLevel2.DEBUG),
+            new NamedHandler("I", LogLevel2.INFO),
+            new NamedHandler("W", LogLevel2.WARNING),
+            new NamedHandler("E", LogLevel2.ERROR),
+            new NamedHandler("N", LogLevel2.ASSERT)
+    });
+
+    public static final Map levelToString = HandlerMapFactory.mapOf(new NamedHandler[]{
+            new NamedHandler(LogLevel2.DEBUG, "D"),
+            new NamedHandler(LogLevel2.INFO, "I"),
+            new NamedHandler(LogLevel2.WARNING, "W"),
+            new NamedHandler(LogLevel2.ERROR, "E"),
+            new NamedHandler(LogLevel2.ASSERT, "N")
+    });
+
+    // Maps a numeric level to a log level; null counts as 1, unknown values as DEBUG.
+    public static LogLevel2 toLogLevel(Integer level) {
+        // For example, 0 gives VERBOSE, 3 gives WARNING, and both 7 and -1 give DEBUG.
+        int value = level != null ? level : 1;
+        switch (value) {
+            case 0:
+                return LogLevel2.VERBOSE;
+            case 1:
+                return LogLevel2.DEBUG;
+            case 2:
+                return LogLevel2.INFO;
+            case 3:
+                return LogLevel2.WARNING;
+            case 4:
+                return LogLevel2.ERROR;
+            case 5:
+                return LogLevel2.ASSERT;
+            default:
+                return LogLevel2.DEBUG;
+        }
+    }
+
+    /**
+     * Registers four handlers by name. The same shared logHandler instance serves
+     * getLatestLogFilePath on every begin().
+     */
+    @Override
+    public final void begin() {
+        for (Map.Entry handler : (Set<Map.Entry>) HandlerMapFactory.mapOf(new NamedHandler[]{
+                new NamedHandler("enableConsoleLog", new SdkLogCallHandler(this, null, 0)),
+                new NamedHandler("getLatestLogFilePath", logHandler),
+                new NamedHandler("configureFileLogger", new SdkLogCallHandler(this, null, 1)),
+                new NamedHandler("flutterLog", new SdkLogCallHandler(this, null, 2))
+        }).entrySet()) {
+            // The map values are cast to SuspendFunction, so each handler entry must be one.
+            channel.register((String) handler.getKey(), (SuspendFunction) handler.getValue());
+        }
+    }
+
+    @Override
+    public final void end() {
+        // These must be the same names that begin() registers. A handler added there but not here
+        // stays registered after end().
+        List<String> all = TaskUtils.listOfAll(new String[]{
+                "enableConsoleLog",
+                "getLatestLogFilePath",
+                "configureFileLogger",
+                "flutterLog"});
+        for (String str : all) {
+            this.channel.unregister(str);
+        }
+        // This task is launched only after every name above has been unregistered.
+        CoroutineTask task = new CoroutineTask(this, null, 28);
+        Async.launch(Dispatchers3.DEFAULT, this.bridgeChannel, task, 2);
+    }
+}

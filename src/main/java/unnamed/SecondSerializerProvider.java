@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SecondSerializerProvider {
+
+    /**
+     * Always returns the same StoryConfigSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return StoryConfigSerializer.INSTANCE;
+    }
+}

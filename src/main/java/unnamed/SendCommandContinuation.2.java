@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SendCommandContinuation extends InterceptingContinuation {
+   public int label;
+   public Object result;
+   public final CommandSender sender;
+
+   public SendCommandContinuation(CommandSender sender, Continuation completion) {
+      super(completion);
+      this.sender = sender;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so sendCommand carries on from label instead of starting
+      // over.
+      this.label |= Integer.MIN_VALUE;
+      return this.sender.sendCommand(null, null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SendCommandContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final CommandClient sender;
+
+    @Override
+    public Object invokeSuspend( Object originalAttempt) {
+        this.result = originalAttempt;
+        // Setting the sign bit marks this continuation as resumed, so sendCommand continues from
+        // label with result.
+        label |= Integer.MIN_VALUE;
+        return this.sender.sendCommand(null, null, this);
+    }
+
+    public SendCommandContinuation(CommandClient sender, Continuation ub) {
+        super(ub);
+        this.sender = sender;
+    }
+}

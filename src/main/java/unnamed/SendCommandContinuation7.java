@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SendCommandContinuation7 extends InterceptingContinuation {
+
+   public Object result;
+   public int state;
+   public final CommandSender owner;
+
+   public SendCommandContinuation7(CommandSender owner, ub2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.sendCommand(null, null, this);
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+suspend fun LivePlayerBridge.startRecordSensors(sensorIds: Set<SensorId>?): List<SensorId> = coroutineScope {
+    try {
+        // Any failure, such as a bad cast or a currentIndex outside items, is logged and yields an
+        // empty list. An unknown renderer type gives the same result.
+        when (val value = renderer) {
+            is LivePlayer -> listOf(value.startRecord())
+            is LiveSessionController -> {
+                // The currently selected sensor source.
+                val sources = value.sources
+                ((sources.items as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
+                    when {
+                        // Null and empty are both passed on as emptySet(), so the source never
+                        // sees null.
+                        sensorIds.isNullOrEmpty() -> startRecordings(emptySet())
+                        else -> startRecordings(sensorIds)
+                    }
+                }
+            }
+            else -> {
+                emptyList()
+            }
+        }
+    } catch (t: Throwable) {
+        logError("Failed to startRecord. cause: ${t.printToString()}")
+        emptyList()
+    }
+}
+
+suspend fun LivePlayerBridge.stopRecordSensors(sensorIds: Set<SensorId>?): List<SensorId> = coroutineScope {
+    try {
+        when (val value = renderer) {
+            is LivePlayer -> listOf(value.stopRecord())
+            is LiveSessionController -> {
+                // The currently selected sensor source.
+                val sources = value.sources
+                ((sources.items as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
+                    when {
+                        sensorIds.isNullOrEmpty() -> stopRecordings(emptySet())
+                        else -> stopRecordings(sensorIds)
+                    }
+                }
+            }
+            else -> {
+                emptyList()
+            }
+        }
+    } catch (t: Throwable) {
+        logError("Failed to stopRecord. cause: ${t.printToString()}")
+        emptyList()
+    }
+}
+
+/**
+ * Failures are only logged; the caller gets no sign that stopping failed.
+ */
+suspend fun LivePlayerBridge.stopLiveSensors(sensorIds: Set<SensorId>?) {
+    coroutineScope {
+        try {
+            when (val value = renderer) {
+                is LivePlayer -> value.stopLive()
+                is LiveSessionController -> {
+                    if (sensorIds.isNullOrEmpty()) {
+                        // As with recording, null or empty ids become emptySet().
+                        value.stopLive(emptySet())
+                    } else {
+                        value.stopLive(sensorIds)
+                    }
+                }
+                else -> {
+                    // Noop
+                }
+            }
+        } catch (t: Throwable) {
+            logError("Failed to stopLive. cause: ${t.printToString()}")
+        }
+    }
+}
+
+suspend fun LivePlayerBridge.captureSensors(request: Any?): Map<SensorId, SensorImageData>? {
+    val sensorIds = toSensorIdSet(request)
+    // Waits at most 12000 ms; on timeout the ids are logged and null is returned.
+    return withTimeoutOrNull(12000L) {
+        renderer.screenshot(sensorIds)
+    } ?: run {
+        LivePlayerBridge::class.java.logErrorForClass(
+            "Screenshot timed out after 12000ms. sensorIds=${sensorIds.orEmpty()}"
+        )
+        null
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializableCompanion {
+	/**
+	 * Every call returns the same shared instance.
+	 */
+	public final KSerializer serializer() {
+		return SerializerHolder.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializableHolder {
+    /**
+     * Always returns the shared SearchLocationItemSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return SearchLocationItemSerializer.INSTANCE;
+    }
+}

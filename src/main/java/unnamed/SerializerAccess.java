@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+    /**
+     * Every call returns the same static AccessedSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return AccessedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+    /**
+     * Always returns the shared CodecEventSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CodecEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccessor2 {
+    /**
+     * Returns the same BirdDataRecapLink serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return BirdDataRecapLinkSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccessor2 {
+
+   /**
+    * Every call returns the same LabeledTimestampSerializer singleton.
+    */
+   public final KSerializer serializer() {
+      return LabeledTimestampSerializer.INSTANCE;
+   }
+}

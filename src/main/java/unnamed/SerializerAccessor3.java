@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccessor3 {
+   /**
+    * Returns the shared ListCloudServicesSerializer singleton rather than a new instance.
+    */
+   public final KSerializer serializer() {
+      return ListCloudServicesSerializer.INSTANCE;
+   }
+}

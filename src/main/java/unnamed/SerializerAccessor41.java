@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccessor41 {
+    public final n56 serializer() {
+        return BirdDataMomentsHttpRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccessor6 {
+    /**
+     * Hands back the shared singleton, so no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return AccessorSerializer.INSTANCE;
+    }
+}

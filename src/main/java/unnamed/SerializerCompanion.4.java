@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public final KSerializer serializer() {
+        // Always returns the shared DeviceSensorsDataSerializer instance and never creates a new
+        // one.
+        return DeviceSensorsDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the one shared instance; no new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return ListUserCollectionSummarySerializer.INSTANCE;
+    }
+
+}

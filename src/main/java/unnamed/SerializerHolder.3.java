@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Returns the serializer held lazily in SerializerHolderCache.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolderCache.serializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+    /**
+     * Returns HeldSerializer.INSTANCE instead of building a serializer on each call.
+     */
+    public final KSerializer serializer() {
+        return HeldSerializer.INSTANCE;
+    }
+}

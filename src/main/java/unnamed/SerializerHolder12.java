@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder12 {
+    public SerializerHolder12() {
+    }
+
+    public final KSerializer serializer() {
+        return Serializer12.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder16 {
+    public final KSerializer serializer() {
+        return ProxySerializer.INSTANCE;
+    }
+}

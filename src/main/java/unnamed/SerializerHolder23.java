@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder23 {
+
+    public final KSerializer serializer() {
+        return HeldTypeSerializer.INSTANCE;
+    }
+}

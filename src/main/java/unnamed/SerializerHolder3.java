@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Always returns the shared HeldTypeSerializer instance rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return HeldTypeSerializer.INSTANCE;
+    }
+}

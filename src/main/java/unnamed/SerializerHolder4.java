@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+
+    /**
+     * Returns the shared holder instance, so no new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder50.INSTANCE;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder6 {
+    /**
+     * Returns the same shared Serializer6 each call.
+     */
+    public final KSerializer serializer() {
+        return Serializer6.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+    public final KSerializer serializer() {
+        // Every call returns the value held by CallType's cached serializer delegate.
+        return (KSerializer) CallType.$cachedSerializer$delegate.getValue();
+    }
+}

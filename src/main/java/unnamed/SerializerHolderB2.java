@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolderB2 {
+   public final KSerializer serializer() {
+      return CommunityUserListRespSerializer.INSTANCE;
+   }
+}

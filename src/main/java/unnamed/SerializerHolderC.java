@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolderC {
+    /**
+     * Returns the shared singleton serializer, the same instance on every call.
+     */
+    public final KSerializer serializer() {
+        return SerializerC.INSTANCE;
+    }
+}

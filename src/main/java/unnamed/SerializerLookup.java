@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class SerializerLookup {
+  /**
+   * Fresh providers are built on every call, so two returned configs never share them.
+   */
+  public static AppConfig defaultJson() {
+    FactoryProvider factoryProvider = new FactoryProvider();
+    ManagerProvider managerProvider = new ManagerProvider();
+    ConfigFactoryProvider configFactoryProvider = new ConfigFactoryProvider();
+    MutableOptions options = MutableOptions.create();
+    new OptionsBuilder(options);
+    options.put(AppConfig.FACTORY_PROVIDER, factoryProvider);
+    options.put(AppConfig.MANAGER_PROVIDER, managerProvider);
+    options.put(AppConfig.CONFIG_FACTORY_PROVIDER, configFactoryProvider);
+    options.put(AppConfig.DEFAULT_LEVEL, 0);
+    options.put(AppConfig.ENABLED, Boolean.TRUE);
+    return new AppConfig(Options.from(options));
+  }
+
+  /**
+   * Null elements are skipped when picking serializers. Serializers with the same serial name
+   * count as one, so mixed element types fail here. An empty or all-null collection falls back to
+   * TextSerializer.
+   */
+  public static final ValueSerializer serializerForCollection(Collection collection, SerialModule module) {
+    List values = CollectionUtils.filterNotNull(collection);
+    ArrayList serializers = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
+    for(Object value: values) {
+      serializers.add(SerializerLookup.serializerForValue(value, module));
+    }
+    ArrayList distinctSerializers = new ArrayList();
+    HashSet serialNames = new HashSet();
+    for(Object serializer: serializers) {
+      if(serialNames.add(((ValueSerializer)serializer).getDescriptor().getSerialName())) {
+        distinctSerializers.add(serializer);
+      }
+    }
+    if(distinctSerializers.size() > 1) {
+      // The message lists every distinct serial name that was found.
+      StringBuilder builder = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
+      ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(distinctSerializers, 10));
+      for(Object serializer: distinctSerializers) {
+        names.add(((ValueSerializer)serializer).getDescriptor().getSerialName());
+      }
+      String s = builder.append(names).toString();
+      throw new IllegalStateException(s.toString());
+    }
+    ValueSerializer elementSerializer = (ValueSerializer)CollectionUtils.firstOrNull(distinctSerializers);
+    if(elementSerializer == null) {
+      elementSerializer = TextSerializer.INSTANCE;
+    }
+    // A collection holding nulls needs a nullable element serializer.
+    if(!elementSerializer.getDescriptor().isNullable() && (collection == null || !collection.isEmpty())) {
+      for(Object element: collection) {
+        if(element == null) {
+          return NullableSerializers.nullable(elementSerializer);
+        }
+      }
+    }
+    return elementSerializer;
+  }
+
+  public static final ValueSerializer serializerForValue(Object value, SerialModule module) {
+    module.getClass();
+    // A null value on its own serializes as nullable text.
+    if(value == null) {
+      return NullableSerializers.nullable(TextSerializer.INSTANCE);
+    }
+    if(value instanceof List) {
+      ValueSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
+      return new ListSerializerHolder(elementSerializer, 0);
+    }
+    // A non-empty array with a non-null first element gets that element's own serializer, not a
+    // list serializer. Otherwise the result is a text list.
+    if(value instanceof Object[]) {
+      Object[] array = (Object[])value;
+      Object first = null;
+      if(array.length != 0) {
+        first = array[0];
+      }
+      if(first != null) {
+        return SerializerLookup.serializerForValue(first, module);
+      }
+      TextSerializer textSerializer = TextSerializer.INSTANCE;
+      return new ListSerializerHolder(textSerializer, 0);
+    }
+    // Sets use kind 2, lists 0 and maps 1. Each goes through the same homogeneity check.
+    if(value instanceof Set) {
+      ValueSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
+      return new ListSerializerHolder(elementSerializer, 2);
+    }
+    if(value instanceof Map) {
+      Map map = (Map)value;
+      // Keys and values are resolved separately, and each side must be homogeneous on its own.
+      ValueSerializer keySerializer = SerializerLookup.serializerForCollection(map.keySet(), module);
+      ValueSerializer valueSerializer = SerializerLookup.serializerForCollection(map.values(), module);
+      return new MapSerializerHolder(keySerializer, valueSerializer, 1);
+    }
+    ClassReferences.of(value.getClass());
+    // Any other value is looked up by its runtime class. A class with no registered serializer
+    // ends in an exception.
+    ClassReference valueClass = ClassReferences.of(value.getClass());
+    ValueSerializer serializer = SerializerRegistry.find(valueClass);
+    if(serializer == null) {
+      SerializerErrors.notFound(valueClass);
+      throw null;
+    }
+    return serializer;
+  }
+
+  /**
+   * A type with arguments is resolved through TypeSerializers first, and falls back to the
+   * registry by class only if that gives null.
+   */
+  public static final ValueSerializer serializerForType(SerialModule module, TypeDescription typeInfo) {
+    module.getClass();
+    typeInfo.getClass();
+    ClassReference type = typeInfo.type;
+    TypeReference kType = typeInfo.kType;
+    if(kType != null) {
+      ValueSerializer typedSerializer;
+      if(kType.getArguments().isEmpty()) {
+        typedSerializer = null;
+      }
+      else {
+        typedSerializer = TypeSerializers.serializerOrNull(module, kType, false);
+      }
+      if(typedSerializer != null) {
+        return typedSerializer;
+      }
+    }
+    ValueSerializer serializer = SerializerRegistry.find(type);
+    if(serializer == null) {
+      SerializerErrors.notFound(type);
+      throw null;
+    }
+    // The nullable wrapper is applied only on the registry path. A serializer from TypeSerializers
+    // is returned as is.
+    return kType != null && kType.isMarkedNullable() ? NullableSerializers.nullable(serializer) : serializer;
+  }
+}

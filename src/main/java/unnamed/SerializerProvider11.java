@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider11 {
+
+    public final KSerializer serializer() {
+        return CallReasonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider13 {
+    /**
+     * Returns the shared singleton every time; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return GetDeviceAttributesRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider14 {
+    /**
+     * Returns the shared singleton serializer; nothing new is created per call.
+     */
+    public final KSerializer serializer() {
+        return RawDeviceInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider16 {
+   /**
+    * Returns the shared serializer instance; no new object per call.
+    */
+   public final KSerializer serializer() {
+      return ListCollectionsSummaryRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerProvider20 {
+
+    /**
+     * Always hands back the shared SerializerProvider.INSTANCE; no new serializer is made per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return SerializerProvider.INSTANCE;
+    }
+
+}

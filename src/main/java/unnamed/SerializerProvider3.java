@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+
+   /**
+    * Always returns the shared ModelSerializer instance; nothing is created per call.
+    */
+   public final KSerializer serializer() {
+      return ModelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+   /**
+    * Always returns the same shared ControlPayloadSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return ControlPayloadSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider5 {
+  /**
+   * Always returns the same shared SerializerRegistry instance.
+   */
+  public final KSerializer serializer() {
+    return SerializerRegistry.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProviderThree {
+   /**
+    * Returns the shared ThreeSerializer instance; no new object per call.
+    */
+   public final KSerializer serializer() {
+      return ThreeSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Serializers {
+   public final KSerializer serializer() {
+      // Every call returns the same shared instance.
+      return Serializers$$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ServiceCompanion {
+   /**
+    * Returns the shared BabyAnalyticsScoresSerializer singleton; no serializer is created per
+    * call.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)BabyAnalyticsScoresSerializer.INSTANCE;
+   }
+}

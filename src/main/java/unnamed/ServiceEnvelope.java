@@ -1,0 +1,82 @@
+package unnamed;
+
+@SerializedBy
+public final class ServiceEnvelope extends ConfigBase {
+    public static final ServiceEnvelopeCompanion Companion = new ServiceEnvelopeCompanion();
+    public ServiceDetails details;
+    public final String kind;
+    public String summary;
+    public String title;
+
+    public ServiceEnvelope(String kind) {
+        this.title = null;
+        this.summary = null;
+        this.details = null;
+        this.kind = kind;
+    }
+
+    // Serializer constructor: bits of mask mark which fields were present; kind is required.
+    public ServiceEnvelope(int mask, String title, String summary, ServiceDetails details, String kind) {
+        // Bit 8 marks kind as present and is required. Bits 1, 2 and 4 mark title, summary and
+        // details. For example, mask 11 keeps title, summary and kind and leaves details null.
+        if (8 != (mask & 8)) {
+            DescriptorUtils.throwMissingFields(mask, 8, ServiceEnvelopeSerializer.INSTANCE.getDescriptor());
+            // Throwing null ensures this constructor never completes if throwMissingFields
+            // returns.
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((mask & 2) == 0) {
+            this.summary = null;
+        } else {
+            this.summary = summary;
+        }
+        if ((mask & 4) == 0) {
+            this.details = null;
+        } else {
+            this.details = details;
+        }
+        this.kind = kind;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String getSummary() {
+        return this.summary;
+    }
+
+    @Override
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public ServiceDetails getDetails() {
+        return this.details;
+    }
+
+    @Override
+    public void setDetails(ServiceDetails details) {
+        this.details = details;
+    }
+
+    @Override
+    public String toString() {
+        JsonFormat format = JsonFormat.INSTANCE;
+        // Produces the JSON encoding through the companion's serializer.
+        return format.encode(Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class ServiceFactory2 implements MessageSupplier {
+
+    public final int kind;
+
+    public ServiceFactory2(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return new ListSerializerHolder(DomainRequestRecordSerializer.INSTANCE, 0);
+            }
+            case 1: {
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(ListItemSerializer.INSTANCE, 0);
+                return listSerializerHolder;
+            }
+            case 2: {
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(CommunityShareFileSerializer.INSTANCE, 0);
+                return listSerializerHolder;
+            }
+            case 3: {
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+                return listSerializerHolder;
+            }
+            case 4: {
+                return new AudioRouteController();
+            }
+            case 5: {
+                ChatClientCallbackDataType[] entries = ChatClientCallbackDataType.values();
+                entries.getClass();
+                EnumSerializer<ChatClientCallbackDataType> enumSerializer = new EnumSerializer<ChatClientCallbackDataType>("com.netviewtech.sdk.flutter.support.FKBridgeSupportManager.ChatClientCallbackDataType", entries);
+                return enumSerializer;
+            }
+            case 6: {
+                Object obj;
+                try {
+                    Class.forName("java.nio.file.Files");
+                    obj = new NioProvider(10);
+                } catch (ClassNotFoundException e) {
+                    obj = new ProviderFactory(7);
+                }
+                return obj;
+            }
+            case 7: {
+                return new IndexedSupplier(7);
+            }
+            case 8: {
+                IndexedSupplier indexedSupplier = new IndexedSupplier(8);
+                return indexedSupplier;
+            }
+            case 9: {
+                return DiffDevOAuthFactory.getDiffDevOAuth();
+            }
+            case 10: {
+                return OAuthFactory.create();
+            }
+            case 11: {
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return listSerializerHolder;
+            }
+            case 12: {
+                return PayloadSource.Companion.serializer();
+            }
+            case 13: {
+                KSerializer stringSerializer36 = StringSerializer.INSTANCE;
+                return new KeyValueSerializerHolder(stringSerializer36, stringSerializer36, 1);
+            }
+            case 14: {
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(NVActivitySerializer.INSTANCE, 0);
+                return listSerializerHolder;
+            }
+            case 15: {
+                var step = DeviceSetupState.values();
+                step.getClass();
+                var serializer = new EnumSerializer("com.netviewtech.sdk.device.manager.BindingStep", step);
+                return serializer;
+            }
+            case 16: {
+                ListSerializerHolder dbo = new ListSerializerHolder(DeviceBindSerializer.INSTANCE, 0);
+                return dbo;
+            }
+            case 17: {
+                StringSerializer stringSerializer26 = StringSerializer.INSTANCE;
+                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(ListEntrySerializer.INSTANCE, 0);
+                return new KeyValueSerializerHolder(stringSerializer26, listSerializerHolder, 1);
+            }
+            case 18: {
+                return new ListSerializerHolder(RawDeviceInfoSerializer.INSTANCE, 0);
+            }
+            case 19: {
+                PairBindingStatus[] setupStep = PairBindingStatus.values();
+                setupStep.getClass();
+                EnumSerializer<PairBindingStatus> step = new EnumSerializer<PairBindingStatus>("com.netviewtech.sdk.http.api.devices.PairBindingStatus", setupStep);
+                return step;
+            }
+            case 20: {
+                StsRoleType[] entries = StsRoleType.values();
+                entries.getClass();
+                EnumSerializer<StsRoleType> enumSerializer = new EnumSerializer<StsRoleType>("com.netviewtech.sdk.http.api.users.STSUseFor", entries);
+                return enumSerializer;
+            }
+            case 21: {
+                BillingManager bm = BillingManager.INSTANCE;
+                Context context = BillingManager.getContext();
+                SafeLazy finishTransaction = AppLogger.finishTransaction;
+                BillingClientBuilder billingClientBuilder = new BillingClientBuilder(context);
+                billingClientBuilder.listener = bm;
+                billingClientBuilder.pendingPurchasesEnabled = true;
+                billingClientBuilder.pendingPurchasesParams = new ConfigValueProvider(10);
+                BillingManager listener = billingClientBuilder.listener;
+                BillingClientImpl client = null;
+                if (listener != null) {
+                    if (billingClientBuilder.pendingPurchasesParams != null) {
+                        billingClientBuilder.pendingPurchasesParams.getClass();
+                        listener = billingClientBuilder.listener;
+                        ConfigValueProvider pendingParams = billingClientBuilder.pendingPurchasesParams;
+                        if (listener != null) {
+                            BillingManager billingManager = billingClientBuilder.listener;
+                            client = billingClientBuilder.prefersAlternativeClient() ? new PendingBillingClient(pendingParams, context, billingManager, billingClientBuilder) : new BillingClientImpl(pendingParams, context, billingManager, billingClientBuilder);
+                        } else {
+                            client = billingClientBuilder.prefersAlternativeClient() ? new PendingBillingClient(pendingParams, context, billingClientBuilder) : new BillingClientImpl(pendingParams, context, billingClientBuilder);
+                        }
+                    } else {
+                        Logger3.error("Pending purchases for one-time products must be supported.");
+                    }
+                } else {
+                    Logger3.error("Please provide a valid listener for purchases updates.");
+                }
+                return client;
+            }
+            case 22: {
+                return new ListSerializerHolder(ServiceStateSerializer.INSTANCE, 0);
+            }
+            case 23: {
+                return new ListSerializerHolder(ServiceInfoSerializer.INSTANCE, 0);
+            }
+            case 24: {
+                ServiceHolder serviceHolder = new ServiceHolder();
+                return serviceHolder;
+            }
+            case 25: {
+                ArrayList arrayList = new ArrayList();
+                return arrayList;
+            }
+            case 26: {
+                ArrayList arrayList = new ArrayList();
+                return arrayList;
+            }
+            case 27: {
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                return linkedHashMap;
+            }
+            case 28: {
+                KSerializer stringSerializer31 = StringSerializer.INSTANCE;
+                return new ListSerializerHolder(stringSerializer31, 0);
+            }
+            default: {
+                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+            }
+        }
+    }
+}

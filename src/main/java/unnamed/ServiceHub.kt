@@ -1,0 +1,844 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver
+import java.io.File
+import java.util.Collections
+import java.util.Date
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONException
+
+/**
+ * Holds five untyped slots whose meaning depends on [kind]; each constructor
+ * fills them for one of the roles implemented below.
+ */
+class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
+
+    @JvmField
+    val kind: Int
+    @JvmField
+    var primary: Any? = null
+    @JvmField
+    var secondary: Any? = null
+    @JvmField
+    var tertiary: Any? = null
+    @JvmField
+    var quaternary: Any? = null
+    @JvmField
+    var quinary: Any? = null
+
+    /**
+     * Kind 9 starts four empty timestamp batchers and a holder of empty settings. Secondary and
+     * quaternary take audio samples and tertiary and quinary take video, as tryEnqueue uses them.
+     * Any other kind builds the activity-tracking state that addActivity, removeActivity and
+     * collectActivities cast these slots to.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+
+        when (kind) {
+            9 -> {
+                primary = TrackSettingsHolder(EncodedPair(
+                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L),
+                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L)
+                ) , EncodedPair(
+                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L),
+                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L)
+                ))
+                secondary = TimestampBatcher()
+                tertiary = TimestampBatcher()
+                quaternary = TimestampBatcher()
+                quinary = TimestampBatcher()
+            }
+            else -> {
+                primary = Handler(Looper.getMainLooper())
+                // A set backed by WeakHashMap does not keep activities alive, and an entry drops
+                // out once its activity is collected.
+                secondary = Collections.newSetFromMap(WeakHashMap<Activity, Boolean>())
+                tertiary = LinkedHashSet<ViewExposureTracker>()
+                quaternary = HashSet<Any>()
+                quinary = HashMap<Int, HashSet<Any>>()
+            }
+        }
+    }
+
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?, quinary: Any?, kind: Int) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.quaternary = quaternary
+        this.quinary = quinary
+    }
+
+    /**
+     * Kind 6 serves the download methods. The first argument is what they send as the request URL.
+     * Quinary becomes the tag prefixed to every log line: the third argument, a colon, then a
+     * piece taken from the first argument after dropping everything from "?" onward.
+     */
+    constructor(method: String, url: String, headers: String, body: MultiPartConfig, fetcher: () -> Any?) {
+        this.kind = 6
+        this.primary = method
+        this.secondary = url
+        this.tertiary = body
+        this.quaternary = fetcher
+        val split = StringSplitter.before(method, "?")
+        this.quinary = headers + ":" + StringSplitter.afterLast(split, "/", split)
+    }
+
+    /**
+     * The map must not be empty, or checkArgument fails and construction aborts.
+     */
+    constructor(factory: ResolverFactory, config: ResolverConfig, map: HashMap<*, *>) {
+        this.kind = 12
+        this.primary = ConcurrentHashMap<Any, Any>()
+        this.secondary = factory
+        this.tertiary = config
+        this.quinary = map
+        Checks.checkArgument(!map.isEmpty())
+        this.quaternary = ResolverDefaults.INITIAL
+    }
+
+    /**
+     * Kind 1 holds token state. Quaternary lets only one permission refresh run at a time. Quinary
+     * holds the time the last refresh started, where Date(0) means none has started.
+     */
+    constructor(broadcastManager: ServiceHub, tokenCache: TokenCache) {
+        this.kind = 1
+        this.primary = broadcastManager
+        this.secondary = tokenCache
+        this.quaternary = AtomicBoolean(false)
+        this.quinary = Date(0)
+    }
+
+    /**
+     * Every slot stays null, so buildSurface reports each field that is still unset.
+     */
+    constructor(kind: Int, marker: Boolean) {
+        this.kind = kind
+    }
+
+    /**
+     * Kind 2 is the local broadcast state. Quinary maps each receiver to its records and also
+     * serves as the lock. Secondary maps each action to its records, tertiary queues pending
+     * deliveries, and quaternary is a handler on the main looper.
+     */
+    constructor(context: Context) {
+        this.kind = 2
+        this.quinary = HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>()
+        this.secondary = HashMap<String, ArrayList<ReceiverRecord>>()
+        this.tertiary = ArrayList<Callback2Message>()
+        this.primary = context
+        this.quaternary = ConfigHandler(this, context.mainLooper, 2)
+    }
+
+    constructor(
+        helper: MigrationHelper,
+        fallback: EncryptedPreferences,
+        target: SharedPreferences,
+        flags: SharedPreferences,
+        result: TaskQueue
+    ) {
+        this.kind = 5
+        this.quinary = helper
+        this.primary = fallback
+        this.secondary = target
+        this.tertiary = flags
+        this.quaternary = result
+    }
+
+    /**
+     * When the cipher fails, the old encrypted preferences stay active. The queue is still
+     * completed, so anything waiting on it resumes.
+     */
+    override fun onCipherInitFailed(e: Exception) {
+        Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", e)
+        (quinary as MigrationHelper).activePreferences = primary as EncryptedPreferences
+        (quaternary as TaskQueue).complete(null)
+    }
+
+    /**
+     * The migrated flag is written only after migrate returns and the active store has switched.
+     * Any exception keeps the old store and leaves the flag unset.
+     */
+    override fun onMigrate(prefs: Any?) {
+        val taskQueue = quaternary as TaskQueue
+        val encryptedPrefs = secondary as SharedPreferences
+        val oldStorage = primary as EncryptedPreferences
+        val state = quinary as MigrationHelper
+        try {
+            MigrationHelper.migrate(state, oldStorage, encryptedPrefs)
+            state.activePreferences = encryptedPrefs
+
+            Log.i("FlutterSecureStorage", "Migration completed successfully. Now using custom cipher storage.")
+
+            // Save migration flag
+            val editor = (tertiary as SharedPreferences).edit()
+            editor.putBoolean("ENCRYPTED_PREFERENCES_MIGRATED", true)
+            // commit() writes synchronously, so the flag is on disk before the queue is completed.
+            editor.commit()
+            taskQueue.complete(null)
+        } catch (e: Exception) {
+            //FAILED - Fall back to encrypted storage
+            Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e)
+            state.activePreferences = oldStorage
+            taskQueue.complete(null)
+        }
+    }
+
+    /**
+     * Kinds 4 and 7 call every provider on each get(), so each call builds a new component from
+     * whatever the providers return. Every other kind reads primary as a Holder.
+     */
+    override fun get(): Any? {
+        return when (kind) {
+            4 -> {
+                val executor = (primary as InstanceProvider).get() as Executor
+                val backendLookup = (secondary as InstanceProvider).get() as BackendLookup
+                val jobScheduling = (tertiary as SingletonProvider).get() as JobScheduling
+                val eventPersistence = (quaternary as InstanceProvider).get() as EventPersistence
+                val eventGuard = (quinary as InstanceProvider).get() as EventPersistence
+                EventDispatchScheduler(executor, backendLookup, jobScheduling, eventPersistence, eventGuard)
+            }
+            7 -> {
+                val storage = (primary as ComponentProvider).get() as StorageBackend
+                val services = (secondary as ComponentProvider).get() as CoreServices
+                val configuration = (tertiary as ComponentProvider).get() as ConfigurationSource
+                val settings = (quaternary as ComponentProvider).get() as PipelineSettings
+                val monitor = (quinary as ComponentProvider).get() as StatusMonitor
+                PipelineComponent(storage, services, configuration, settings, monitor)
+            }
+            else -> {
+                val factory = (primary as Holder).value as ComponentFactory
+                val services = (secondary as ComponentProvider).get() as CoreServices
+                val sink = (tertiary as ComponentProvider).get() as ResultSink
+                val pool = (quaternary as ComponentProvider).get() as BufferPool
+                val context = (quinary as ComponentProvider).get() as DispatchContext
+                FactoryComponent(factory, services, sink, pool, context)
+            }
+        }
+    }
+
+    /**
+     * This must run on the main thread. The exposure set is reset and then replaced by the set
+     * that removeActivity saved under this activity's hash code, if one exists.
+     */
+    fun addActivity(activity: Activity) {
+        if (CrashReporter.disabledObjects.contains(this)) return
+        try {
+            if (Thread.currentThread() !== Looper.getMainLooper().thread) {
+                throw ReportingRuntimeException("Can't add activity to CodelessMatcher on non-UI thread")
+            }
+            (secondary as MutableSet<Any>).add(activity)
+            (quaternary as HashSet<Any>).clear()
+            val fromCache = (quinary as HashMap<Int, HashSet<Any>>)[activity.hashCode()] as HashSet<Any>?
+            if (fromCache != null) {
+                // The cached set object itself becomes the live set; it is not copied.
+                quaternary = fromCache
+            }
+            if (!CrashReporter.disabledObjects.contains(this)) {
+                try {
+                    if (Thread.currentThread() === Looper.getMainLooper().thread) {
+                        collectActivities()
+                    } else {
+                        (primary as Handler).post { collectActivities() }
+                    }
+                } catch (t: Throwable) {
+                    CrashReporter.handle(this, t)
+                }
+            }
+        } catch (t: Throwable) {
+            CrashReporter.handle(this, t)
+        }
+    }
+
+    /**
+     * Both addTimestamp results are stored before the || is evaluated, so both batchers always
+     * receive the sample. The return is true, and the settings are rebuilt, only if either batcher
+     * accepted it. Other media types are ignored and return false.
+     */
+    fun tryEnqueue(packet: DataPacket, amount: Int): Boolean {
+        val timestamp = packet.timestamp
+        val nowNanos = Clock2.getNowNanos(false)
+        val mediaType = packet.mediaType
+        when (mediaType) {
+            ByteStreamSink.AUDIO -> {
+                val sourceAdded = (secondary as TimestampBatcher).addTimestamp(timestamp, amount, null)
+                val clockAdded = (quaternary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
+                if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
+            }
+            ByteStreamSink.VIDEO -> {
+                val sourceAdded = (tertiary as TimestampBatcher).addTimestamp(timestamp, amount, null)
+                val clockAdded = (quinary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
+                if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
+            }
+            else -> {}
+        }
+        return false
+    }
+
+    /**
+     * Despite the local names, the first pair comes from the source-timestamp batchers (secondary
+     * audio, tertiary video) and the second pair from the clock batchers (quaternary audio,
+     * quinary video).
+     */
+    fun rebuildPipeline() {
+        val audioBuffers = EncodedPair(
+            (secondary as TimestampBatcher).timestamps as TrackSettings,
+            (tertiary as TimestampBatcher).timestamps as TrackSettings
+        )
+        val videoBuffers = EncodedPair(
+            (quaternary as TimestampBatcher).timestamps as TrackSettings,
+            (quinary as TimestampBatcher).timestamps as TrackSettings
+        )
+        primary = TrackSettingsHolder(audioBuffers, videoBuffers)
+    }
+
+    /**
+     * If the content-info request fails, the method falls back to one stream without ranges. The
+     * client is closed on both paths before anything else continues.
+     */
+    suspend fun downloadContent(
+        onProgress: ((MultiPartInfo) -> Unit)?,
+        onPartDone: ((MultiPartInfo) -> Unit)?
+    ): Any? {
+        val dedupeKey = quinary as String
+        val category = AppHelper.shared
+        val destPath = secondary as String
+        val multiCfg = tertiary as MultiPartConfig
+        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        val remoteFileInfo: HttpRemoteFileInfo
+        try {
+            remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true) as HttpRemoteFileInfo
+        } catch (t: Throwable) {
+            // Without content info, fall back to a single-stream download
+            try {
+                AppHelper.logAt(6, null, "$dedupeKey get content info failed: ${ThrowableUtils.describe(t)}.", null)
+                downloadSingle(onProgress, onPartDone)
+            } finally {
+                cfg.close()
+            }
+            return Unit
+        }
+        cfg.close()
+        val contentLength = remoteFileInfo.contentLength
+        val supportRange = remoteFileInfo.supportRange
+        // A negative length means the size is unknown. Splitting and the "already downloaded" test
+        // both need the size, so this throws.
+        if (contentLength < 0L) {
+            throw DownloadException(RemoteFileInfoStatus.UnknownContentLength, "HttpRemoteFileInfo.contentLength is unknown.")
+        }
+        val overwrite = multiCfg.overwriteFile
+        val multiParts = multiCfg.supportMultiParts
+        // A file that may not be overwritten over, or that cannot be resumed without range
+        // support, is deleted so the download restarts from zero.
+        if (overwrite || !supportRange) {
+            File(destPath).let { if (it.exists()) it.delete() }
+        }
+        val offset = if (File(destPath).exists()) File(destPath).length() else 0L
+        // An existing file at least as long as the content counts as complete. The offset > 0 test
+        // means an empty file never counts as complete.
+        if (offset > 0L && offset >= contentLength) {
+            AppHelper.log(category, "$dedupeKey file already downloaded, fileLength: $offset, contentLength: $contentLength.", null, 6)
+            return Unit
+        }
+        // The default slice is 3,145,728 bytes (3 × 1024 × 1024). For example, 10,000,000 bytes
+        // with range support and multi-part enabled is split into slices, while 2,000,000 bytes is
+        // fetched as one part.
+        val sliceSize = multiCfg.sliceSize ?: 3145728L
+        AppHelper.log(category, "$dedupeKey multiPartsCfg:$multiCfg, supportRange:$supportRange, contentLength:$contentLength", null, 6)
+        logDiagnostic(
+            "prepare",
+            mapOf(
+                "contentLength" to contentLength,
+                "supportRange" to supportRange,
+                "sliceSize" to sliceSize,
+                "supportMultiParts" to multiParts,
+                "overwriteFile" to multiCfg.overwriteFile
+            )
+        )
+        if (multiParts && sliceSize > 0L && supportRange && contentLength > sliceSize) {
+            // A partial file left by a single-stream run is not reused by the multi-part path, so
+            // it is deleted first.
+            if (offset > 0L) {
+                File(destPath).let { if (it.exists()) it.delete() }
+            }
+            ScopedTasks.runScoped(MultiPartDownloader(remoteFileInfo, sliceSize, this, onProgress, onPartDone, null))
+        } else {
+            // The download is fetched as one part, numbered 1 of 1, that covers the whole content
+            // length.
+            downloadPart(
+                PartTask(remoteFileInfo, destPath, 1, 1, offset, contentLength),
+                onProgress, onPartDone)
+        }
+        return Unit
+    }
+
+    suspend fun downloadPart(
+        part: PartTask,
+        onProgress: ((MultiPartInfo) -> Unit)?,
+        onPartDone: ((MultiPartInfo) -> Unit)?
+    ): Any? {
+        val url = primary as String
+        val category = AppHelper.shared
+        val destPath = part.filePath
+        val end = part.end
+        val offset = part.start
+        val queueName = part.index
+        val downloadTask = UpdateHolder()
+        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        // The part id joins the tag, an index value and the part's start and end, so log lines
+        // from concurrent parts can be told apart.
+        val taskId = (quinary as String) + "-part_" + ByteUtilsKt.bytesToInt(queueName, 3) + "(" + offset + "-" + end + ")"
+        try {
+            val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
+            AppHelper.log(category, "$taskId start, fileLength:$currentSize.", null, 6)
+            val start = Clock2.getNowNanos(false)
+            // A part whose file already reaches the part length is reported done at once, with no
+            // request. Downloaded and total are then both the part length.
+            if (currentSize < part.partLength()) {
+                val httpRequest = HttpRequestBuilder().apply {
+                    RequestUrl.setUrl(this, url)
+                    // Resume from what is already on disk when the server supports ranges
+                    if (part.info.supportRange && offset >= 0L) {
+                        val rangeStart = offset + currentSize
+                        // Only the last part sends an open-ended range, "bytes=N-", so any bytes
+                        // past its nominal end are still fetched. Other parts send their end
+                        // explicitly.
+                        val rangeEnd = if (queueName == part.total) {
+                            ""
+                        } else { end.toString() }
+                        AppHelper.log(category, "$taskId range:$rangeStart-$rangeEnd.", null, 6)
+                        RequestParams.setHeader(this, "Range", "bytes=$rangeStart-$rangeEnd")
+                    }
+                    setMethod(RequestMethod.GET)
+                }
+                RequestBuilder2(httpRequest, cfg).execute(PartDownloader(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, null))
+            } else {
+                AppHelper.log(category, "$taskId already downloaded, fileLength:$currentSize, range:${part.partLength()}.", null, 6)
+                if (onPartDone != null) {
+                    val downloaded = part.partLength()
+                    val total = part.partLength()
+                    onPartDone.invoke(MultiPartInfo(part, downloaded, total, start, Clock2.getNowNanos(false)))
+                }
+            }
+            // The destination path is returned whether or not a request was made.
+            return destPath
+        } catch (t: Throwable) {
+            val stackTrace = ThrowableUtils.describe(t)
+            AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
+            // The failure is logged with the task id and then rethrown. The finally block still
+            // releases the ticket and closes the client.
+            throw t
+        } finally {
+            // The ticket is present only if the request got far enough to set it. Closing the
+            // client runs on every path.
+            val channelTicket = downloadTask.value as ChannelTicket?
+            channelTicket?.release()
+            cfg.close()
+        }
+    }
+
+    suspend fun downloadSingle(
+        onProgress: ((MultiPartInfo) -> Unit)?,
+        onPartDone: ((MultiPartInfo) -> Unit)?
+    ): Any? {
+        val url = primary as String
+        val category = AppHelper.shared
+        val destPath = secondary as String
+        val downloadTask = UpdateHolder()
+        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        val taskId = (quinary as String) + "-single"
+        try {
+            val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
+            AppHelper.log(category, "$taskId start, fileLength:$currentSize.", null, 6)
+            val start = Clock2.getNowNanos(false)
+            // No Range header is sent, so the request always asks for the whole resource.
+            val httpRequest = HttpRequestBuilder().apply {
+                RequestUrl.setUrl(this, url)
+                setMethod(RequestMethod.GET)
+            }
+            RequestBuilder2(httpRequest, cfg).execute(SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone, null))
+        } catch (t: Throwable) {
+            val stackTrace = ThrowableUtils.describe(t)
+            AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
+            throw t
+        } finally {
+            val channelTicket = downloadTask.value as ChannelTicket?
+            channelTicket?.release()
+            cfg.close()
+        }
+        return destPath
+    }
+
+    /** Logs one line made of the phase, the tag and every non-null value. */
+    fun logDiagnostic(phase: String, kv: Map<String, Any?>) {
+        // For example, phase "prepare", tag "t" and {"sliceSize" to 3145728} give "NATIVE-DL-DIAG
+        // phase=prepare tag=t sliceSize=3145728".
+        val lines = mutableListOf("NATIVE-DL-DIAG phase=$phase", "tag=" + (quinary as String))
+        for ((k, v) in kv) if (v != null) lines.add("$k=$v")
+        AppHelper.log(AppHelper.shared, lines.joinToString(" "), "Downloader", 2)
+    }
+
+    /**
+     * One tracker is added per tracked activity, and all trackers share the current exposure set.
+     * Trackers accumulate until removeActivity clears them.
+     */
+    fun collectActivities() {
+        if (CrashReporter.disabledObjects.contains(this)) return
+        try {
+            val setView = secondary as Set<Activity?>
+            for (activity in setView) {
+                if (activity == null) continue
+                val rootView: View? = ViewTracker.rootViewOf(activity)
+                val className = activity.javaClass.simpleName
+                val tracker = ViewExposureTracker(rootView, primary as Handler, quaternary as HashSet<Any>, className)
+                (tertiary as LinkedHashSet<ViewExposureTracker>).add(tracker)
+            }
+        } catch (t: Throwable) {
+            CrashReporter.handle(this, t)
+        }
+    }
+
+    /**
+     * Every missing field is gathered into one message instead of stopping at the first. For
+     * example, if only surface is set, the message ends " sharedSurfaces mirrorMode surfaceGroupId
+     * dynamicRange" and the result is null.
+     */
+    fun buildSurface(): SurfaceOutputConfig? {
+        var errorMessages = ""
+        if ((primary as SurfaceHandle?) == null) {
+            errorMessages += " surface"
+        }
+        if ((secondary as List<*>?) == null) {
+            errorMessages += " sharedSurfaces"
+        }
+        if ((tertiary as Int?) == null) {
+            errorMessages += " mirrorMode"
+        }
+        if ((quaternary as Int?) == null) {
+            errorMessages += " surfaceGroupId"
+        }
+        if ((quinary as DynamicRangeSpec?) == null) {
+            errorMessages += " dynamicRange"
+        }
+        return if (errorMessages.isEmpty()) {
+            SurfaceOutputConfig(primary as SurfaceHandle, secondary as List<SurfaceHandle>,
+                tertiary as Int, quaternary as Int, quinary as DynamicRangeSpec
+            )
+        } else {
+            Logger3.fail("Missing required properties:" + errorMessages)
+            null
+        }
+    }
+
+    fun fetchPermissions() {
+        // Without a current token, nothing is requested.
+        val token = tertiary as AccessToken? ?: return
+        // If the flag is already set, another refresh is in flight and this call returns.
+        // setCurrentToken clears the flag.
+        if (!(quaternary as AtomicBoolean).compareAndSet(false, true)) return
+        quinary = Date()
+
+        val authorized = HashSet<Any>()
+        val declined = HashSet<Any>()
+        val expired = HashSet<Any>()
+        val requestStatus = AtomicBoolean(false)
+
+        val permissionsHolder = TokenStore()
+
+        // Callback for /me/permissions request
+        val permissionsCallback = PermissionsCallback(requestStatus, authorized, declined, expired, 0)
+        val permissionsParams = Bundle()
+        permissionsParams.putString("fields", "permission,status")
+        val permissionsRequest = GraphRequestFactory.newGraphPathRequest(token, "me/permissions", permissionsCallback)
+        permissionsRequest.parameters = permissionsParams
+        permissionsRequest.setHttpMethod(HttpMethod.GET)
+
+        // Callback for token refresh
+        val tokenCallback = QueryCallback(permissionsHolder, 0)
+        // A missing graph domain is treated as "facebook". Only "instagram" selects the other
+        // token source.
+        val isInstagram = (token.graphDomain ?: "facebook") == "instagram"
+        val tokenRefreshTask = if (isInstagram) TokenSourceA(4) else TokenSourceB(3)
+        val tokenParams = Bundle()
+        tokenParams.putString("grant_type", tokenRefreshTask.grantType())
+        tokenParams.putString("client_id", token.applicationId)
+        tokenParams.putString("fields", "access_token,expires_at,expires_in,data_access_expiration_time,graph_domain")
+        val tokenRequest = GraphRequestFactory.newGraphPathRequest(token, tokenRefreshTask.graphPath(), tokenCallback)
+        tokenRequest.parameters = tokenParams
+        tokenRequest.setHttpMethod(HttpMethod.GET)
+
+        // Both requests are batched so the final callback sees the permission lists and the
+        // refreshed token together.
+        val requestCollection = RequestCollection(permissionsRequest, tokenRequest)
+        val finalCallback = TokenCallback(permissionsHolder, token, requestStatus, authorized, declined, expired, this)
+        // The final callback is added only once, even if the collection already holds an equal
+        // one.
+        if (!requestCollection.callbacks.contains(finalCallback)) {
+            requestCollection.callbacks.add(finalCallback)
+        }
+        UpdateStateUtils.check(requestCollection)
+        RequestAsyncTask(requestCollection).executeOnExecutor(SdkContext.executor(), *arrayOfNulls<Void>(0))
+    }
+
+    // Local broadcast: register a receiver for every action of the filter
+    fun registerReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
+        // The receiver map is the lock for all registration and delivery state.
+        synchronized(quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>) {
+            val record = ReceiverRecord(receiver, filter)
+            var records = (quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>)[receiver]
+            if (records == null) {
+                records = ArrayList(1)
+                (quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>)[receiver] = records
+            }
+            // The same record object goes into the receiver list and into every action list, so
+            // marking it dead in unregisterReceiver is seen everywhere.
+            records.add(record)
+            var i = 0
+            while (i < filter.countActions()) {
+                val action = filter.getAction(i)
+                var entries = (secondary as HashMap<String, ArrayList<ReceiverRecord>>)[action]
+                if (entries == null) {
+                    entries = ArrayList(1)
+                    (secondary as HashMap<String, ArrayList<ReceiverRecord>>)[action] = entries
+                }
+                entries.add(record)
+                i++
+            }
+            return
+        }
+    }
+
+    /**
+     * A copy of the exposure set is stored under the activity's hash code before the live set is
+     * cleared, so addActivity can restore it. Storing the live set itself would leave an empty set
+     * after the clear.
+     */
+    fun removeActivity(activity: Activity) {
+        if (CrashReporter.disabledObjects.contains(this)) return
+        try {
+            if (Thread.currentThread() !== Looper.getMainLooper().thread) {
+                throw ReportingRuntimeException("Can't remove activity from CodelessMatcher on non-UI thread")
+            }
+            (secondary as MutableSet<Any>).remove(activity)
+            (tertiary as LinkedHashSet<ViewExposureTracker>).clear()
+            (quinary as HashMap<Int, HashSet<Any>>)[activity.hashCode()] = (quaternary as HashSet<Any>).clone() as HashSet<Any>
+            (quaternary as HashSet<Any>).clear()
+        } catch (t: Throwable) {
+            CrashReporter.handle(this, t)
+        }
+    }
+
+    // Local broadcast: queue the intent for every matching receiver
+    fun sendLocalBroadcast(intent: Intent) {
+        synchronized(quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>) {
+            val action = intent.action
+            val resolvedType = intent.resolveTypeIfNeeded((primary as Context).contentResolver)
+            val intentData = intent.data
+            val scheme = intent.scheme
+            val categories = intent.categories
+            // Bit 8 of the intent flags turns on the verbose resolution logging below.
+            val debug = intent.flags and 8
+            val log: Boolean = debug != 0
+            if (log) {
+                Log.v("LocalBroadcastManager", "Resolving type $resolvedType scheme $scheme of intent $intent")
+            }
+            val fromCache = (secondary as HashMap<String, ArrayList<ReceiverRecord>>)[intent.action]
+            if (fromCache != null) {
+                if (log) {
+                    Log.v("LocalBroadcastManager", "Action list: $fromCache")
+                }
+                var actionList: ArrayList<ReceiverRecord>? = null
+                for (index in 0 until fromCache.size) {
+                    val entry = fromCache[index]
+                    if (log) {
+                        Log.v("LocalBroadcastManager", "Matching against filter ${entry.filter}")
+                    }
+                    // This flag keeps a record that appears more than once in the list from being
+                    // added to one delivery twice.
+                    if (entry.broadcasting) {
+                        if (log) {
+                            Log.v("LocalBroadcastManager", "  Filter's target already added")
+                        }
+                    } else {
+                        val match = entry.filter.match(action, resolvedType, scheme, intentData, categories, "LocalBroadcastManager")
+                        // A non-negative result is a match. The negative codes are only turned
+                        // into reasons for the log.
+                        if (match >= 0) {
+                            if (log) {
+                                Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match))
+                            }
+                            if (actionList == null) {
+                                actionList = ArrayList<ReceiverRecord>()
+                            }
+                            actionList.add(entry)
+                            entry.broadcasting = true
+                        } else if (log) {
+                            val reason = when (match) {
+                                -4 -> "category"
+                                -3 -> "action"
+                                -2 -> "data"
+                                -1 -> "type"
+                                else -> "unknown reason"
+                            }
+                            Log.v("LocalBroadcastManager", "  Filter did not match: $reason")
+                        }
+                    }
+                }
+                if (actionList != null) {
+                    // The flags are reset once collection is done, so the next broadcast matches
+                    // these records again.
+                    for (index in actionList.indices) {
+                        actionList[index].broadcasting = false
+                    }
+                    (tertiary as ArrayList<Callback2Message>).add(Callback2Message(19, intent, actionList, false))
+                    // A new message is sent only if none is pending, so several broadcasts queued
+                    // before the handler runs are delivered in one pass.
+                    if (!(quaternary as ConfigHandler).hasMessages(1)) {
+                        (quaternary as ConfigHandler).sendEmptyMessage(1)
+                    }
+                    return
+                }
+            }
+            // If no receiver matched, nothing is queued.
+            return
+        }
+    }
+
+    fun broadcastTokenChange(oldToken: AccessToken?, newToken: AccessToken?) {
+        val intent = Intent(SdkContext.applicationContext(), CurrentAccessTokenExpirationBroadcastReceiver::class.java)
+        intent.action = "com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED"
+        intent.putExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN", oldToken)
+        intent.putExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN", newToken)
+        (primary as ServiceHub).sendLocalBroadcast(intent)
+    }
+
+    fun setCurrentToken(token: AccessToken?, shouldNotifyListeners: Boolean) {
+        val oldAccessToken = tertiary as AccessToken?
+        tertiary = token
+        (quaternary as AtomicBoolean).set(false)
+        quinary = Date(0)
+        if (shouldNotifyListeners) {
+            val cachedTokenProvider = (secondary as TokenCache).preferences
+            if (token != null) {
+                try {
+                    val tokenJson = token.toJson()
+                    // If the token cannot be turned into JSON, the exception is swallowed and the
+                    // cached value stays as it was.
+                    cachedTokenProvider.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken", tokenJson.toString()).apply()
+                } catch (e: JSONException) {
+                }
+            } else {
+                // A null token removes the cached token and clears cached profile data.
+                cachedTokenProvider.edit().remove("com.facebook.AccessTokenManager.CachedAccessToken").apply()
+                ProfileManager.clearCachedData(SdkContext.applicationContext())
+            }
+        }
+        // This compares with equals. For example, null to null gives false, null to a token gives
+        // true, and equal tokens give false.
+        val oldTokenString = if (oldAccessToken == null) token != null else oldAccessToken != token
+        if (oldTokenString) {
+            this.broadcastTokenChange(oldAccessToken, token)
+            val sdkContext = SdkContext.applicationContext()
+            val activeToken = AccessTokenHolder.currentToken()
+            val alarmManager = sdkContext.getSystemService("alarm") as AlarmManager?
+            if (AccessTokenHolder.hasActiveToken() && activeToken?.expires != null) {
+                if (alarmManager != null) {
+                    val intent = Intent(sdkContext, CurrentAccessTokenExpirationBroadcastReceiver::class.java)
+                    intent.action = "com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED"
+                    val pendingIntent = PendingIntent.getBroadcast(sdkContext, 0, intent, 67108864)
+                    try {
+                        alarmManager.set(1, activeToken.expires!!.time, pendingIntent)
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        }
+    }
+
+    // Local broadcast: drop every registration of the receiver
+    fun unregisterReceiver(receiver: BroadcastReceiver) {
+        synchronized(quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>) {
+            val filters = (quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>).remove(receiver) ?: return
+            // The loops run backwards so that removeAt does not shift entries not yet visited.
+            for (i in filters.size - 1 downTo 0) {
+                val rec = filters[i]
+                rec.dead = true
+                var j = 0
+                while (j < rec.filter.countActions()) {
+                    val action = rec.filter.getAction(j)
+                    val entries = (secondary as HashMap<String, ArrayList<ReceiverRecord>>)[action]
+                    if (entries != null) {
+                        for (k in entries.size - 1 downTo 0) {
+                            val rec2 = entries[k]
+                            if (rec2.receiver === receiver) {
+                                rec2.dead = true
+                                entries.removeAt(k)
+                            }
+                        }
+                        // An action with no records left is removed from the map, so delivery
+                        // finds no empty list for it.
+                        if (entries.size <= 0) {
+                            (secondary as HashMap<String, ArrayList<ReceiverRecord>>).remove(action)
+                        }
+                    }
+                    j++
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var defaultInstance: ServiceHub? = null
+        @JvmField
+        var currentInstance: ServiceHub? = null
+        @JvmField
+        var localBroadcastInstance: ServiceHub? = null
+        @JvmField
+        val appHelper = AppHelper(5)
+        @JvmField
+        val supportHelper = SupportHelper(3)
+        @JvmField
+        val instanceLock = Any()
+
+        /** Amount per second over a duration in milliseconds; 0 unless both are positive. */
+        @JvmStatic
+        fun perSecond(amount: Long, durationMillis: Long): Long {
+            if (amount > 0L && durationMillis > 0L) {
+                // Multiplying before dividing keeps precision. For example, 500 over 2000 ms gives
+                // 250, where dividing first would give 0.
+                return amount * 1000L / durationMillis
+            }
+            return 0L
+        }
+
+        @JvmStatic
+        fun getInstance(context: Context): ServiceHub {
+            // The lock ensures one shared instance. It is built from the application context, so
+            // it never holds an activity.
+            synchronized(instanceLock) {
+                if (localBroadcastInstance == null) {
+                    localBroadcastInstance = ServiceHub(context.applicationContext)
+                }
+                return localBroadcastInstance!!
+            }
+        }
+    }
+}

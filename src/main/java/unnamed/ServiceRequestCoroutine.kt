@@ -1,0 +1,176 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+/**
+ * Suspend bodies of the cloud-service, account and push requests.
+ * [caseIndex] selects the body, which runs with the raw [input] string.
+ */
+class ServiceRequestCoroutine(
+    @JvmField val caseIndex: Int,
+    @JvmField val input: String
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Any caseIndex outside 0..28 falls through to the phone lookup rather than failing.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
+        0 -> AppServices.accountManager.cloudServiceApi.checkCantrialResult(input)
+
+        1 -> AppServices.accountManager.cloudServiceApi.verifyCloudServiceCode(input)
+
+        2 -> {
+            val apiClient = AppServices.accountManager.cloudServiceApi.client
+            val req = newRequestBuilder()
+            UrlUtils.applyCapi3Endpoint(req, "/campaign/$input")
+            RequestLogger.log(req)
+            RequestHeaders.addTraceHeaders(req)
+            req.setMethod(RequestMethod.GET)
+            val call = ApiCall(req, apiClient)
+            call.execute()
+        }
+
+        3 -> AppServices.accountManager.cloudServiceApi.getGiftCardStatus(input)
+
+        4 -> AppServices.accountManager.deviceApi.getDeviceProperties(input)
+
+        5 -> {
+            // Cases 5 to 8 take JSON in and return JSON out. A malformed input makes the decode
+            // throw, and that exception propagates to the caller.
+            val ts = JsonDefault.json.decodeFromString(EventTimestamps.serializer(), input)
+            val ids = ResultCache.getRawIds(ts)
+            JsonDefault.json.encodeToString(IdList.serializer(), ids)
+        }
+
+        6 -> {
+            val query = JsonDefault.json.decodeFromString(QueryRequest.serializer(), input)
+            // The query runs on ChannelCode.dispatcher, and this coroutine suspends until it
+            // returns.
+            val response = withContext(ChannelCode.dispatcher,
+                TaskCoroutine(query, null, 3))
+            JsonDefault.json.encodeToString(BirdDataSummaryResponse.serializer(), response)
+        }
+
+        7 -> {
+            val recapData = JsonDefault.json.decodeFromString(BirdDataRecapDataRequest.serializer(), input)
+            val result = AppServices.accountManager.birdDataApi.getRecapData(recapData)
+            JsonDefault.json.encodeToString(BirdDataRecapDataResponse.serializer(), result)
+        }
+
+        8 -> {
+            val req = JsonDefault.json.decodeFromString(RecapLinkRequest.serializer(), input)
+            val result = AppServices.accountManager.birdDataApi.getRecapLink(req)
+            JsonDefault.json.encodeToString(BirdDataRecapLink.serializer(), result)
+        }
+
+        9 -> {
+            EventRepository.DEFAULT.clearCache(input)
+            // Makes the branch yield Unit whatever the call returns.
+            Unit
+        }
+
+        10 -> EventRepository.DEFAULT.sendRawIdsByEmail(input)
+
+        // Falls back to InvalidParam when the address cannot be parsed or sent
+        11 -> {
+            try {
+                // This uses plain Json with default settings, so unknown keys in the address fail
+                // decoding and the result is InvalidParam.
+                val addr = Json.decodeFromString(AddressInfo.serializer(), input)
+                val req = ChangeAccountInfoRequest(address = addr)
+                AppServices.authManager.authenticate(req, operation = "ChangeAddress")
+            } catch (e: Exception) {
+                LogFormatter.log(6, null,
+                    "Invalid address json: $input! e: " + ThrowableUtils.describe(e), null)
+                ApiResultCode.InvalidParam.value
+            }
+        }
+
+        12 -> {
+            val req = ChangeAccountInfoRequest(avatar = input)
+            AppServices.authManager.authenticate(
+                req, operation = "ChangeAvatar", onSuccess = ConfigBlock(1, null, 6))
+        }
+
+        13 -> AppServices.authManager.submitRequest(input)
+
+        14 -> AppServices.authManager.authenticate(
+            ChangeAccountInfoRequest(password = input),
+            true, true, "ChangePassword", AccountTask(AppServices.authManager, null, 7))
+
+        15 -> AppServices.authManager.authenticate(
+            ChangeAccountInfoRequest(timezone = input),
+            operation = "ChangeTimezone")
+
+        16 -> AppServices.authManager.useResetPasswordToken(input)
+
+        17 -> {
+            // The cast throws if the backend is not a ConfigHolder.
+            val record = (AppServices.authManager.backend as ConfigHolder).service.getDeviceRecord(input)
+            Json.encodeToString(DeviceRecord.serializer(), record)
+        }
+
+        18 -> {
+            // On failure the error is logged and null is returned instead of throwing.
+            try {
+                AppServices.authManager.getSsoUrl(input)
+            } catch (e: Exception) {
+                e.logFailure("GetSsoUrl failed: ")
+                null
+            }
+        }
+
+        19 -> AppServices.authManager.checkUserHistory(ChannelName.parse(input))
+
+        20 -> AppServices.authManager.verifyUserId(input)
+
+        21 -> {
+            ProviderFactory.twoProvider.setSecret(input)
+            Unit
+        }
+
+        22 -> AppServices.accountManager.accountApi.setAllowTransfer(input)
+
+        23 -> AppServices.accountManager.accountApi.getEmail(input)
+
+        24 -> AppServices.accountManager.accountApi.getAllowTransfer(input)
+
+        25 -> AppServices.accountManager.accountApi.getUnsupportedServices(input)
+
+        26 -> AppServices.accountManager.accountApi.verifyAndroidItem(input)
+
+        27 -> {
+            FcmRegistry.onTokenRefresh(input)
+            Unit
+        }
+
+        // Registers the FCM token; failures are only logged
+        28 -> {
+            // Both the endpoint registration and the flag update are inside this try, so any
+            // Throwable from either is logged and swallowed, and the block still returns Unit.
+            try {
+                val req = PushEndpointRequest(input, PushProvider.FCM.value)
+                AppServices.accountManager.pushApi.registerEndpoint(req)
+                // The flag is set only after registerEndpoint returns without throwing, and only
+                // under FcmRegistry.lock.
+                FcmRegistry.lock.lock()
+                try {
+                    PushState.tokenRegistered = true
+                } finally {
+                    FcmRegistry.lock.unlock()
+                }
+            } catch (e: Throwable) {
+                TaggedLog.error(FcmRegistry.log,
+                    "Failed to create PNS info. cause: " + e.message)
+            } finally {
+                // Logged on success and failure alike.
+                TaggedLog.info(FcmRegistry.log, "FCM: registerTokenToServer end")
+            }
+            Unit
+        }
+
+        else -> AppServices.accountManager.userApi.getPhone(true, input)
+    }
+}

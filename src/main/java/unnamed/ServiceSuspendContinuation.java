@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ServiceSuspendContinuation extends wb2 {
+
+    public Continuation2 savedContinuation;
+
+    public Object result;
+
+    public RequestParams2 params;
+
+    public int label;
+
+    public final NetvuePlayerController controller;
+
+    public ServiceSuspendContinuation(NetvuePlayerController netvuePlayerController, ub2 continuation) {
+        super(continuation);
+        this.controller = netvuePlayerController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label, then re-enters seekReplayChannel with this continuation to
+        // resume its state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.seekReplayChannel(null, (ReplayViewHolder) null, this);
+    }
+}

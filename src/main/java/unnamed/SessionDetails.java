@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Serialized session record. Equality and hash both use all four fields.
+ */
+@zi8
+public final class SessionDetails {
+	public static final SessionDetailsCompanion Companion = new SessionDetailsCompanion();
+
+	// Variables
+	public final String sessionId;
+	public final String firstSessionId;
+	public final int sessionIndex;
+	public final long sessionStartTimestampUs;
+
+	// Constructors
+	public SessionDetails(long sessionStartTimestampUs, int seen, String sessionId, String firstSessionId, int sessionIndex) {
+		// All four fields are required
+		if (15 != (seen & 0xf)) {
+			// Each of the low four bits marks one field as present. Any clear bit reports through
+			// y4b.c.
+			y4b.c(seen, 15, SessionDetailsSerializer.INSTANCE.d());
+			throw null;
+		}
+		this.sessionId = sessionId;
+		this.firstSessionId = firstSessionId;
+		this.sessionIndex = sessionIndex;
+		this.sessionStartTimestampUs = sessionStartTimestampUs;
+	}
+
+	/**
+	 * Direct construction does no presence check.
+	 */
+	public SessionDetails(long sessionStartTimestampUs, int sessionIndex, String sessionId, String firstSessionId) {
+		this.sessionId = sessionId;
+		this.firstSessionId = firstSessionId;
+		this.sessionIndex = sessionIndex;
+		this.sessionStartTimestampUs = sessionStartTimestampUs;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof SessionDetails)) {
+			return false;
+		}
+
+		SessionDetails that = (SessionDetails) other;
+		if (!en5.b(this.sessionId, that.sessionId)) {
+			return false;
+		}
+		if (!en5.b(this.firstSessionId, that.firstSessionId)) {
+			return false;
+		}
+
+		if (this.sessionIndex != that.sessionIndex) {
+			return false;
+		}
+
+		return this.sessionStartTimestampUs == that.sessionStartTimestampUs;
+	}
+	@Override
+	public int hashCode() {
+		// Fields are mixed in a fixed order, sessionId first. Equal objects must keep equal
+		// hashes.
+		int result = by1.b(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
+
+		result = rw6.B(this.sessionIndex, result, 31);
+
+		return Long.hashCode(this.sessionStartTimestampUs) + result;
+	}
+	@Override
+	public String toString() {
+		return "SessionDetails(sessionId=" + this.sessionId + ", firstSessionId=" + this.firstSessionId + ", sessionIndex=" + this.sessionIndex + ", sessionStartTimestampUs=" + this.sessionStartTimestampUs + ')';
+	}
+}

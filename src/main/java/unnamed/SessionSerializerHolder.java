@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionSerializerHolder {
+    public final KSerializer serializer() {
+        return LocalDebugTask3.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReadWriteLock;
+
+public final class SessionStateCallback2 extends StateCallbackBase {
+	public final SessionState session;
+
+	public SessionStateCallback2(SessionState session) {
+		this.session = session;
+	}
+
+	@Override
+	public final void onError(Throwable error) {
+		((EmojiManager) this.session.manager).reportError(error);
+	}
+
+	@Override
+	public final void onOpened(ChannelBridge channel) {
+		SessionState session = this.session;
+		session.channel = channel;
+		EmojiManager owner;
+		session.connection = new AcknowledgeCallback((ChannelBridge) session.channel, (owner = (EmojiManager) session.manager).callback, owner.options,
+				Build.VERSION.SDK_INT >= 34 ? ExecutorFactory.create() : EmojiConsistencyHelper.loadEmojiConsistencySet());
+		EmojiManager manager = (EmojiManager) session.manager;
+		ArrayList pendingCopy = new ArrayList<>();
+		((ReadWriteLock) manager.syncLock).writeLock().lock();
+
+		try {
+			manager.state = 1;
+			pendingCopy.addAll(manager.pending);
+			manager.pending.clear();
+		} finally {
+			((ReadWriteLock) manager.syncLock).writeLock().unlock();
+		}
+
+		manager.handler.post(new PendingFlush(pendingCopy, manager.state, null));
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SettingsSerializerProvider {
+    /**
+     * Returns the shared DeviceManagerEventSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DeviceManagerEventSerializer.INSTANCE;
+    }
+}

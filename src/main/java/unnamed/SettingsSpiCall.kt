@@ -1,0 +1,157 @@
+package unnamed
+
+import android.text.TextUtils
+import android.util.Log
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import kotlin.jvm.Volatile
+
+/**
+ * Each call resolves the device for url under its own label, logs, then runs the task on
+ * Defaults.DEFAULT_VALUE; disable passes 1, enable 2, delete 0 as RelationshipTask's last
+ * argument.
+ */
+class SettingsSpiCall : ChannelClient {
+
+    @JvmField
+    var url: String? = null
+
+    @Throws(ServiceException::class)
+    override suspend fun sendMessage(relationship: EventPayload3) {
+        val p = BaseSettings.provider.requireDevice(url, "nv.disableRelationship")
+
+        log { "disableRelationship: $relationship, account: $p" }
+
+        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(p, relationship, null, 1))
+    }
+
+    override fun getSession(): ChannelSession = ChannelSession(false, true, true)
+
+    @Throws(ServiceException::class)
+    override suspend fun receiveMessage(relationship: EventPayload3) {
+        val p = BaseSettings.provider.requireDevice(url, "nv.enableRelationship")
+
+        log { "enableRelationship: $relationship, account: $p" }
+
+        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(p, relationship, null, 2))
+    }
+
+    @Throws(ServiceException::class)
+    override suspend fun deleteMessage(messageId: EventPayload3) {
+        val account = BaseSettings.provider.requireDevice(url, "nv.deleteRelationship")
+
+        log { "deleteRelationship: $messageId, account: $account" }
+
+        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(account, messageId, null, 0))
+    }
+
+    @Throws(ServiceException::class)
+    override suspend fun findTopic(userName: String) {
+        val p = BaseSettings.provider.requireDevice(url, "nv.buildRelationshipByUserName")
+
+        log { "buildRelationshipByUserName: $userName, account: $p" }
+
+        withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(p, userName, null, 1))
+    }
+
+    @Throws(ServiceException::class)
+    override suspend fun closeChannel(): ChannelResult {
+        val p = BaseSettings.provider.requireDevice(url, "nv.listRelationships")
+
+        log { "listRelationships: $p" }
+
+        val identityTopics = withContext(Defaults.DEFAULT_VALUE, DeferredTask(p, null, 13)) as List<RelationshipData>
+
+        // Every mapped entry gets a new DetailModel, and the result carries the fixed session from
+        // getSession.
+        return ChannelResult(identityTopics.map { RelationshipData -> EventPayload3(RelationshipData.identityLink, RelationshipData.isTitleVisible, RelationshipData.isContentSensitive, RelationshipData.statusId, DetailModel()) }, getSession())
+    }
+
+    fun parseSettingsResponse(httpResponse: HttpResponse): JSONObject? {
+        val integrationConfigId = url
+        val statusCode = httpResponse.statusCode
+
+        val logger = CrashLogger.instance
+
+        logger.debug("Settings response code was: $statusCode")
+
+        // Only 200, 201, 202 and 203 count as success; any other code, such as 204 or a redirect,
+        // is logged and yields null.
+        if (statusCode != HttpURLConnection.HTTP_OK && statusCode != HttpURLConnection.HTTP_CREATED && statusCode != HttpURLConnection.HTTP_ACCEPTED && statusCode != HttpURLConnection.HTTP_NOT_AUTHORITATIVE) {
+            val errorMessage = StringFormat.format("Settings request failed; (status: ", statusCode, ") from ", integrationConfigId)
+
+            // The error goes to Logcat only when the logger allows ERROR level.
+            if (logger.isLoggable(Log.ERROR)) {
+                Log.e("FirebaseCrashlytics", errorMessage, null)
+            }
+
+            return null
+        }
+
+        val responseBody = httpResponse.body
+
+        // A body that is not a JSON object yields null after logging both the parse failure and
+        // the raw body.
+        return try {
+            JSONObject(responseBody)
+        } catch (e: Exception) {
+            logger.error("Failed to parse settings JSON from $integrationConfigId", e)
+            logger.error("Settings response $responseBody", null)
+            null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun addRequestHeaders(tw: ConsumeCallback, pn: SettingsRequest) {
+            val str = pn.appId
+            // Optional headers are left out when their value is null, so none is sent empty;
+            // device model and the client headers are always sent.
+            if (str != null) {
+                tw.addHeader("X-CRASHLYTICS-GOOGLE-APP-ID", str)
+            }
+            tw.addHeader("X-CRASHLYTICS-API-CLIENT-TYPE", "android")
+            tw.addHeader("X-CRASHLYTICS-API-CLIENT-VERSION", "20.0.6")
+            tw.addHeader("Accept", "application/json")
+            tw.addHeader("X-CRASHLYTICS-DEVICE-MODEL", pn.deviceModel)
+            val str2 = pn.osBuildVersion
+            if (str2 != null) {
+                tw.addHeader("X-CRASHLYTICS-OS-BUILD-VERSION", str2)
+            }
+            val str3 = pn.osDisplayVersion
+            if (str3 != null) {
+                tw.addHeader("X-CRASHLYTICS-OS-DISPLAY-VERSION", str3)
+            }
+            val str4 = pn.installation.identity.id
+            if (str4 != null) {
+                tw.addHeader("X-CRASHLYTICS-INSTALLATION-ID", str4)
+            }
+        }
+
+        @JvmStatic
+        fun createSettingsParams(pn: SettingsRequest): HashMap<String, String?> {
+            val hashMap = HashMap<String, String?>()
+            hashMap.put("build_version", pn.buildVersion)
+            hashMap.put("display_version", pn.displayVersion)
+            hashMap.put("source", pn.source.toString())
+            val str = pn.instance
+            // TextUtils.isEmpty treats null as empty, so instance is added only when it has text.
+            if (!TextUtils.isEmpty(str)) {
+                hashMap.put("instance", str)
+            }
+            return hashMap
+        }
+
+        /**
+         * Volatile makes a write from one thread visible to readers on other threads.
+         */
+        @Volatile
+        @JvmField
+        var settingsService: RtspHeaders? = null
+
+        @JvmField
+        val LOCK = Any()
+    }
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class ShadowCacheUpdater {
+   public static void cacheShadow(String deviceId, LabeledValue iotClient, Snapshot shadow) {
+      AppHelper logger = AppHelper.ZERO;
+      String label = iotClient.label;
+      int group = iotClient.priority;
+      // A shadow without data is logged and dropped.
+      if (shadow.data.value == null) {
+         AppHelper.warnMessage(StringFormat.format("Ignore invalid shadow for [", deviceId, "]!"), 6, null, null);
+         return;
+      }
+
+      // Any failure in this check is swallowed, and caching continues.
+      try {
+         DeviceInfo device = (DeviceInfo) DeviceManager.devicesById.get(deviceId);
+         // A known device whose group or label differs from the client's ignores this shadow.
+         if (device != null && (device.group != group || !Objects2.equal(device.label, label))) {
+            AppHelper.infoMessage(logger, "[" + deviceId + "] Ignoring shadow, device(region=" + device.region + "/" + device.label + ", group=" + device.group
+                    + "), iotClient(region=" + label + ", group=" + group + ")", null, 6);
+            return;
+         }
+      } catch (Throwable e) {
+      }
+
+      DeviceManager manager = DeviceManager.INSTANCE;
+      ReentrantLock lock = Clock2.LOCK;
+      long now = Clock2.now(true);
+      DeviceInfo device = (DeviceInfo) DeviceManager.devicesById.get(deviceId);
+      // An unknown device keeps one snapshot per class key, stamped with now; a newer shadow
+      // replaces it.
+      if (device == null) {
+         // The device is not known yet, so keep the shadow until the device list is refreshed.
+         LinkedHashMap deviceBindings = DeviceManager.bindings;
+         DeviceBinding binding = (DeviceBinding) deviceBindings.get(deviceId);
+         if (binding == null) {
+            binding = new DeviceBinding();
+         }
+
+         binding.snapshots.put(ClassLogTag.of(Snapshot.class), new SnapshotHolder(shadow, now));
+         deviceBindings.put(deviceId, binding);
+         AppHelper.infoMessage(logger, CodegenHelpers.concat("[", deviceId, "] cache data for ", ClassLogTag.of(Snapshot.class).name(),
+                 ", will be updated after device list refreshed."), null, 6);
+      } else {
+         MediaLoadCoroutine mediaLoadCoroutine = new MediaLoadCoroutine(deviceId, shadow, device, now, null, 0);
+         // A known device is updated asynchronously on the IO dispatcher.
+         Async.launch(Defaults.DEFAULT_VALUE, Dispatchers3.IO, mediaLoadCoroutine, 2);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ShareIdContinuation extends InterceptingContinuation {
+    public int label;
+    public Object result;
+    public final ApiDispatcher dispatcher;
+
+    public ShareIdContinuation(ApiDispatcher apiDispatcher, InterceptingContinuation completion) {
+        super(completion);
+        this.dispatcher = apiDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resuming, so getShareId picks
+        // up its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.getShareId(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class ShareJob(private val call: DeviceSharingApproval, private val response: Int) {
+
+    suspend fun run() {
+        val engine = async
+        val caller = call.senderId.toInt()
+        val callee = call.receiverId.toInt()
+        val payload = call.shareUrl
+        // The prefix is stripped only when the payload starts with it, but replace removes every
+        // occurrence.
+        val template = if (payload.startsWith("a4x-share://")) {
+            payload.replace("a4x-share://", "")
+        } else {
+            payload
+        }
+        // Only 0 approves; every other response declines.
+        val approved = response == 0
+        val request = ShareApprovalRequest(caller, callee, template, approved)
+        // channelOverride, when set, skips the serial lookup.
+        val deviceKey = call.channelOverride ?: BaseSettings.defaultProvider.findDeviceOrThrow(call.serialNumber).deviceKey
+        engine.handleShareApproval(request, deviceKey)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SharedDispatcherHolder {
+    SharedDispatcher sharedDispatcher = new SharedDispatcher(5);
+}

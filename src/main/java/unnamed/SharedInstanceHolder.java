@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SharedInstanceHolder implements f39 {
+    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+    public final i39 holder = new i39(new fba());
+
+    public static void initialize() {
+        INSTANCE.get();
+    }
+
+    @Override
+    public final Object get() {
+        return (fba) holder.g;
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.Build;
+import android.os.ParcelUuid;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+public final class SharedState2 {
+    public static final AuthManager bluetoothHolder;
+    public static final ArrayList devices;
+    public static final ArrayList serviceUuids;
+    public static TaggedWrapper scanner;
+    public static final LinkedHashSet pendingCallbacks;
+    public static int maxBatchSize;
+    public static final BleGattCallbacks callback;
+
+    static {
+        AppComponent component = AppGlobals.component;
+        Context context = ContextHolder.getContext();
+        context.getClass();
+        bluetoothHolder = new AuthManager((Application) context);
+        devices = new ArrayList();
+        List defaults = BleUuids.defaults;
+        serviceUuids = CollectionUtils2.plus(BleUuids.extras, defaults);
+        pendingCallbacks = new LinkedHashSet();
+        maxBatchSize = 100;
+        BleConnectListener l = new BleConnectListener();
+        callback = new BleGattCallbacks();
+        AuthManager h = bluetoothHolder;
+        ((LinkedHashSet) h.cacheProvider).add(l);
+    }
+
+    public static boolean sendWifiCredentials(ConnectionInfo request) {
+        request.getClass();
+        AppHelper notify = AppHelper.ZERO;
+        String name = request.name;
+        String host = request.host;
+        String region = request.region;
+        String extra = request.extra;
+        String payload = request.payload;
+        StringBuilder stringBuilder = LogUtils.newBuilderStrings("", name, ", ssid:", host, ", lang:");
+        StringFormat.appendFields(stringBuilder, region, ", key:", extra, ", region:");
+        AppHelper.infoMessage(notify, stringBuilder.append(payload).toString(), null, 6);
+        return sendCommand(new BleConnectWiFiCommand(name, new BleConnectWiFiCommandData(request.host, request.token, request.region, request.extra, request.payload)));
+    }
+
+    public static void startScan(Integer integer) {
+        ArrayList uuids = serviceUuids;
+        uuids.getClass();
+        BluetoothManager manager = (BluetoothManager) bluetoothHolder.store;
+        if (Build.VERSION.SDK_INT >= 31) {
+            int permission = ContextCompat.checkSelfPermission((Application) bluetoothHolder.context, "android.permission.BLUETOOTH_SCAN");
+            if (permission != 0) {
+                return;
+            }
+        }
+
+        // Only full 128-bit UUID strings can be used as scan filters.
+        ArrayList filters = new ArrayList();
+        for (Object item : uuids) {
+            String value = (String) item;
+            if (value.length() == 36) {
+                filters.add(item);
+            }
+        }
+        ArrayList scanFilters = new ArrayList(CollectionSizes.collectionSizeOrDefault(filters, 10));
+        for (Object item : filters) {
+            String uuid = (String) item;
+            ScanFilter sf = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(UUID.fromString(uuid))).build();
+            scanFilters.add(sf);
+        }
+
+        ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
+        settingsBuilder.setScanMode(1);
+        settingsBuilder.setCallbackType(1);
+        settingsBuilder.setMatchMode(2);
+
+        BluetoothAdapter adapter = manager.getAdapter();
+        if (adapter != null) {
+            boolean supported = adapter.isOffloadedScanBatchingSupported();
+            if (supported) {
+                settingsBuilder.setReportDelay(0L);
+            }
+        }
+
+        bluetoothHolder.stopBluetoothScan();
+        AuthManager ah = bluetoothHolder;
+        ah.helper = "";
+
+        BluetoothAdapter adapter2 = manager.getAdapter();
+        BluetoothLeScanner scanner = adapter2 != null ? adapter2.getBluetoothLeScanner() : null;
+        if (scanner != null) {
+            scanner.startScan(scanFilters, settingsBuilder.build(), (BleScanCallback) ah.callback);
+        }
+
+        if (integer != null && integer.intValue() > 0) {
+            int timeout = integer.intValue();
+            CancellableJob existingJob = (JobHandle) bluetoothHolder.dispatcher;
+            if (existingJob != null) {
+                existingJob.cancel(null);
+            }
+            DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
+            MediaCoroutine coroutine = new MediaCoroutine(timeout, null, bluetoothHolder);
+            ah.dispatcher = Async.launch(Dispatchers3.INSTANCE, dispatcher, coroutine, 2);
+        }
+    }
+
+    public static boolean requestWifiScan(WifiScanRequest request) {
+        AppHelper notify = AppHelper.ZERO;
+        request.getClass();
+        String deviceTag = request.deviceTag;
+        ArrayList devices = SharedState2.devices;
+        DeviceInterface device = null;
+        int i = 0;
+        for (int size = devices.size(); i < size; i++) {
+            Object item = devices.get(i);
+            DeviceInterface candidate = (DeviceInterface) item;
+            if (Objects2.areEqual(candidate.getDeviceTag(), deviceTag)) {
+                device = candidate;
+                break;
+            }
+        }
+
+        if (device == null) {
+            AppHelper.errorMessage(6, null, "BleScanWiFi failed, device not found for request: " + request, null);
+            return false;
+        } else {
+            List methods = device.getSupportedMethods();
+            boolean contains = methods != null && methods.contains(BleCommandMethod.WIFI_SCAN_V2.getCode());
+            BleCommandMethod scanMethod = contains ? BleCommandMethod.WIFI_SCAN_V2 : BleCommandMethod.WIFI_SCAN;
+            String methodName = scanMethod.name();
+            List supported = device.getSupportedMethods();
+            AppHelper.infoMessage(notify, LogUtils.newBuilderStrings("", deviceTag, ", method:", methodName, ", supported:").append(supported).append("!").toString(), null, 6);
+            return sendCommand(new BleDeviceScanWiFiCommand(deviceTag, scanMethod));
+        }
+    }
+
+    public static boolean sendCommand(BleCommand command) {
+        AppHelper notify = AppHelper.ZERO;
+        ArrayList devices = SharedState2.devices;
+        DeviceInterface device = null;
+        int i = 0;
+        for (int size = devices.size(); i < size; i++) {
+            Object item = devices.get(i);
+            DeviceInterface candidate = (DeviceInterface) item;
+            String tag = candidate.getDeviceTag();
+            String targetTag = command.getDeviceTag();
+            if (Objects2.areEqual(tag, targetTag)) {
+                device = candidate;
+                break;
+            }
+        }
+
+        if (device == null) {
+            LazyMessage msgFactory = new LazyMessage(command, 3);
+            AppHelper.infoLazy(msgFactory);
+            return false;
+        } else {
+            AppHelper.infoMessage(notify, LogUtils.joinStrings("BleSendCommand: ", command.getDeviceTag(), ", method:", command.getMethod().name()), null, 6);
+            return device.send(command.getPayload());
+        }
+    }
+}

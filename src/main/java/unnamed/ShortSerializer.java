@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Primitive serializer for kotlin.Short. serialize accepts any Number and narrows it with
+ * shortValue, so 70000 is written as 4464.
+ */
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE;
+    public static final PrimitiveDescriptor2 descriptor;
+
+    static {
+        ShortSerializer instance = new ShortSerializer();
+        INSTANCE = instance;
+        descriptor = new PrimitiveDescriptor2("kotlin.Short", SerializerRef.SHORT);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
+    }
+}

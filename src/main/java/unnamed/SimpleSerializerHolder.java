@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SimpleSerializerHolder {
+    /**
+     * Always returns the same SimpleSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SimpleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Reads and writes OptionalSettings3 as four nullable elements. Indices 0 to 3 must match the
+ * descriptor order and childSerializers.
+ */
+public final class SirenSettingsSerializer implements ChildrenSerializer {
+   public static final SirenSettingsSerializer INSTANCE = new SirenSettingsSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.DeviceSirenSettings", INSTANCE, 4);
+      // The true flag marks each element optional, so it may be absent from the input.
+      generated.addElement("needAlarm", true);
+      generated.addElement("alarmSeconds", true);
+      generated.addElement("alarmVolume", true);
+      generated.addElement("scheduler", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      OptionalSettings3 settings = (OptionalSettings3)value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      // A null field is written only when the format asks for defaults. Otherwise it is left out.
+      boolean encodeDefaults = composite.shouldEncodeDefaults(desc);
+      if (encodeDefaults || settings.enabled != null) {
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+         Boolean enabled = settings.enabled;
+         composite.encodeNullableSerializableElement(desc, 0, booleanSerializer, enabled);
+      }
+
+      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      if (encodeDefaults || settings.timeout != null) {
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         Integer timeout = settings.timeout;
+         composite.encodeNullableSerializableElement(desc, 1, intSerializer, timeout);
+      }
+
+      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      if (encodeDefaults || settings.retryCount != null) {
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         Integer retryCount = settings.retryCount;
+         composite.encodeNullableSerializableElement(desc, 2, intSerializer, retryCount);
+      }
+
+      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      if (encodeDefaults || settings.policy != null) {
+         EnumValueDescriptorSerializer policySerializer = EnumValueDescriptorSerializer.INSTANCE;
+         EnumValueDescriptor policy = settings.policy;
+         composite.encodeNullableSerializableElement(desc, 3, policySerializer, policy);
+      }
+
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Array positions are the element indices. Reordering them breaks both directions.
+      KSerializer[] serializers = new KSerializer[4];
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      KSerializer nullableBoolean = NullableSerializer.nullable(booleanSerializer);
+      serializers[0] = nullableBoolean;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      serializers[1] = NullableSerializer.nullable(intSerializer);
+      serializers[2] = NullableSerializer.nullable(intSerializer);
+      EnumValueDescriptorSerializer policySerializer = EnumValueDescriptorSerializer.INSTANCE;
+      serializers[3] = NullableSerializer.nullable(policySerializer);
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      int reading = 1;
+      // Bits 1, 2, 4 and 8 in seen record which of indices 0 to 3 appeared.
+      int seen = 0;
+      Boolean enabled = null;
+      Integer timeout = null;
+      Integer retryCount = null;
+      EnumValueDescriptor policy = null;
+
+      while (reading != 0) {
+         int index = composite.decodeElementIndex(desc);
+         // An index of -1 means the structure has no more elements.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index == 3) {
+                        EnumValueDescriptorSerializer policySerializer = EnumValueDescriptorSerializer.INSTANCE;
+                        // The previous value is passed back in, so when a key repeats, the last
+                        // value wins.
+                        policy = (EnumValueDescriptor)composite.decodeNullableSerializableElement(desc, 3, policySerializer, policy);
+                        seen |= 8;
+                     } else {
+                        // Any index above 3 throws.
+                        SerializationErrors.throwUnknownIndex(index);
+                        return null;
+                     }
+                  } else {
+                     IntSerializer intSerializer = IntSerializer.INSTANCE;
+                     retryCount = (Integer)composite.decodeNullableSerializableElement(desc, 2, intSerializer, retryCount);
+                     seen |= 4;
+                  }
+               } else {
+                  IntSerializer intSerializer = IntSerializer.INSTANCE;
+                  timeout = (Integer)composite.decodeNullableSerializableElement(desc, 1, intSerializer, timeout);
+                  seen |= 2;
+               }
+            } else {
+               BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+               enabled = (Boolean)composite.decodeNullableSerializableElement(desc, 0, booleanSerializer, enabled);
+               seen |= 1;
+            }
+         } else {
+            reading = 0;
+         }
+      }
+
+      composite.endStructure(desc);
+      OptionalSettings3 settings = new OptionalSettings3();
+      // Elements that never appeared end up null.
+      if ((seen & 1) == 0) {
+         settings.enabled = null;
+      } else {
+         settings.enabled = enabled;
+      }
+
+      if ((seen & 2) == 0) {
+         settings.timeout = null;
+      } else {
+         settings.timeout = timeout;
+      }
+
+      if ((seen & 4) == 0) {
+         settings.retryCount = null;
+      } else {
+         settings.retryCount = retryCount;
+      }
+
+      if ((seen & 8) == 0) {
+         settings.policy = null;
+      } else {
+         settings.policy = policy;
+      }
+
+      return settings;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

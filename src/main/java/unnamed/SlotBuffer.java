@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SlotBuffer {
+    public int count;
+    public final ElementContext context;
+    public final Object[] values;
+    public final SlotEntry[] slots;
+
+    public SlotBuffer(int v, ElementContext encoderState0) {
+        this.context = encoderState0;
+        this.values = new Object[v];
+        this.slots = new SlotEntry[v];
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class SnapshotInfoSerializer implements KSerializer2 {
+    public static final SnapshotInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object value) {
+        AgoraRtcSnapshotInfo info = (AgoraRtcSnapshotInfo)value;
+        String filePath = info.filePath;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || filePath != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, filePath);
+        }
+
+        output.encodeIntElement(1, info.width, descriptor);
+        output.encodeIntElement(2, info.height, descriptor);
+        output.encodeBooleanElement(descriptor, 3, info.isDone);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        int width = 0;
+        int height = 0;
+        boolean isDone = false;
+        String filePath = null;
+
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    filePath = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, filePath);
+                    seen |= 1;
+                    break;
+                case 1:
+                    width = input.decodeIntElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    height = input.decodeIntElement(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    isDone = input.decodeBooleanElement(descriptor, 3);
+                    seen |= 8;
+                    break;
+                default:
+                    Errors2.failUnknownIndex(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new AgoraRtcSnapshotInfo(seen, width, height, filePath, isDone);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SerializerFactory.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    static {
+        SnapshotInfoSerializer serializer = new SnapshotInfoSerializer();
+        INSTANCE = serializer;
+        DescriptorBuilder d = new DescriptorBuilder("com.netviewtech.sdk.agora.rtc.AgoraRtcSnapshotInfo", serializer, 4);
+        d.addElement("filePath", true);
+        d.addElement("width", false);
+        d.addElement("height", false);
+        d.addElement("isDone", false);
+        descriptor = d;
+    }
+}

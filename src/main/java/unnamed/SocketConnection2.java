@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class SocketConnection2 {
+    public SocketHandle connection;
+    public final SocketExceptionHandler callbacks;
+    public final long connectTimeoutMillis;
+    public final byte[] buffer;
+    public final ExecutorDispatcher scope;
+    public AsyncResult session;
+    public ByteSink pendingContext;
+    public final String logTag;
+    public final ReentrantLock lock;
+    public final String host;
+    public final Mutex receiveQueue;
+    public final RingBuffer sendQueue;
+    public final Map sslOptions;
+    public final long readTimeoutMillis;
+    public final boolean useTls;
+    public final int port;
+
+    public SocketConnection2(String host, int port, long connectTimeoutMillis, long timeoutMillis, boolean safeRun, String tag) {
+        this.host = host;
+        this.port = port;
+        this.connectTimeoutMillis = connectTimeoutMillis;
+        this.readTimeoutMillis = timeoutMillis;
+        this.useTls = safeRun;
+        this.logTag = StringFormat.concat("[", tag, "][AStreamSocket]");
+        buffer = new byte[1024000];
+        this.lock = new ReentrantLock();
+        scope = ThrowableUtils2.newNamedScheduledExecutor(5, "");
+        callbacks = new SocketExceptionHandler(this);
+        sendQueue = new RingBuffer();
+        receiveQueue = new Mutex();
+
+        NamedHandler[] entries = new NamedHandler[8];
+        int index = 0;
+        entries[index++] = new NamedHandler("SSL", Boolean.FALSE);
+        entries[index++] = new NamedHandler("TLS", Boolean.FALSE);
+        entries[index++] = new NamedHandler("", Boolean.FALSE);
+        entries[index++] = new NamedHandler("", Boolean.FALSE);
+        entries[index++] = new NamedHandler("certification", Boolean.TRUE);
+        entries[index++] = new NamedHandler("Unknown hash and sign type", Boolean.FALSE);
+        entries[index++] = new NamedHandler("Hostname not verified", Boolean.FALSE);
+        entries[index++] = new NamedHandler("Server cipher suite", Boolean.FALSE);
+
+        this.sslOptions = HandlerMapFactory.create(entries);
+    }
+
+    public final boolean disconnect() {
+        try {
+            ByteSink pending;
+            ReentrantLock lock = this.lock;
+            lock.lock();
+            try {
+                SocketHandle context = this.connection;
+                if (context == null) {
+                    return false;
+                }
+                Closeable state = context.state;
+                state.close();
+                this.connection = null;
+                this.session = null;
+                pending = this.pendingContext;
+                if (pending != null) {
+                    Closeables.closeQuietly(pending);
+                }
+                this.pendingContext = null;
+            } finally {
+                lock.unlock();
+            }
+            AppHelper.infoMessage(AppHelper.ZERO, "Disconnected from " + this.host + ":" + this.port, this.logTag, 2);
+            return true;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final boolean isConnected() {
+        ReentrantLock lock = this.lock;
+        lock.lock();
+        try {
+            SocketHandle socketHandle = this.connection;
+            boolean connected = false;
+            if (socketHandle != null) {
+                ConnectionContext state = socketHandle.state;
+                SocketState socket = state.getSocketContext();
+                if (!socket.isActive()) {
+                    connected = true;
+                }
+            }
+            return connected;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    public final Object startReceiving(SuspendFrame continuation) {
+        return Async.run(CoroutineContexts.create(scope, callbacks), new SocketTask(this, null, 1), continuation);
+    }
+
+    public final Object sendMessage(LoginResult message, SuspendContinuation continuation) {
+        return Async.run(CoroutineContexts.create(scope, callbacks), new PayloadTask(this, message, null, 2), continuation);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

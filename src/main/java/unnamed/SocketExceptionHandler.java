@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class SocketExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+
+	public final SocketConnection2 client;
+
+	@Override
+	public final void handleException(Throwable t) {
+		// Uncaught exceptions are only logged under the client's tag and are not rethrown.
+		AppHelper.errorMessage(2, null, "Uncaught socket exception: " + t, this.client.logTag);
+	}
+
+	public SocketExceptionHandler(SocketConnection2 client) {
+		// Registers under the standard handler key so the coroutine context finds this handler.
+		super(CoroutineExceptionHandlerKey.INSTANCE);
+		this.client = client;
+	}
+}

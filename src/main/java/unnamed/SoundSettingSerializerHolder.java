@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SoundSettingSerializerHolder {
+    /**
+     * Always returns the single shared SoundSettingSerializer instance; nothing new is created.
+     */
+    public final KSerializer serializer() {
+        return SoundSettingSerializer.INSTANCE;
+    }
+}

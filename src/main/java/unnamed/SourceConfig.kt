@@ -1,0 +1,182 @@
+package unnamed
+
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+
+/**
+ * Drains a queue of write requests and queries cloud object slices.
+ * Each field holds a different object depending on which of the two uses the instance serves.
+ */
+class SourceConfig {
+
+    /** Bucket name for slice queries; while draining, notified with each sent request. */
+    @JvmField
+    var bucketName: Any? = null
+
+    /** Key prefix for slice queries; while draining, sends a request and reports success. */
+    @JvmField
+    var keyPrefix: Any? = null
+
+    /** Tells whether a write without response may be sent now. */
+    @JvmField
+    var sendCondition: Any? = null
+
+    /** Guards the queue state; the repository for slice queries. */
+    @JvmField
+    var lock: Any? = null
+
+    /** The write request currently being sent; the slice cache holder for slice queries. */
+    @JvmField
+    var inFlight: Any? = null
+
+    /** Queued write requests. */
+    @JvmField
+    var pending: Any? = null
+
+    /**
+     * Clears the in-flight request and, if there was one, drains the queue again.
+     */
+    fun clearInFlight() {
+        // The decision is made under the lock, but the drain runs after it is released; drainQueue
+        // takes the lock itself for each step.
+        val shouldDrain: Boolean
+        (lock as ReentrantLock).withLock {
+            shouldDrain = (inFlight as BleWriteRequest?) != null
+            inFlight = null
+        }
+        // Drains only when a request was cleared, so a call with nothing in flight sends nothing
+        // new.
+        if (shouldDrain)
+            drainQueue()
+    }
+
+    /**
+     * Takes the next queued write request and sends it when no other request is in flight.
+     *
+     * @return true if nothing was sent or the send succeeded; false if the send failed
+     */
+    fun drainQueue(): Boolean {
+        val queue = pending as RingBuffer
+        val queueLock = lock as ReentrantLock
+        while (true) {
+            // Peeks, removes and marks in-flight as one locked step, so only one request is in
+            // flight at a time.
+            val request = queueLock.withLock {
+                if ((inFlight as BleWriteRequest?) != null)
+                    return true
+                // Reads the head without removing it, so a request that cannot be sent yet stays
+                // first in line.
+                val next = (if (queue.isEmpty()) null else queue.elements[queue.head]) as BleWriteRequest?
+                // Nothing to drain, return immediately
+                if (next == null)
+                    return true
+                // A write without response has to wait until sending is allowed
+                if (next.characteristic == WriteType.WithoutResponse &&
+                    !((sendCondition as MessageSupplier).invoke() as Boolean)
+                )
+                    return true
+                queue.removeFirst()
+                inFlight = next
+                next
+            }
+            // The send runs outside the lock.
+            if (!((keyPrefix as RequestSender).invoke(request) as Boolean)) {
+                queueLock.withLock {
+                    // Clears only if this request is still the in-flight one, since another caller
+                    // may have cleared or replaced it during the send.
+                    if ((inFlight as BleWriteRequest?) == request)
+                        inFlight = null
+                }
+                return false
+            }
+            (bucketName as RequestSentCallback).invoke(request)
+            if (true)
+                return true
+
+            queueLock.withLock {
+                if ((inFlight as BleWriteRequest?) == request) {
+                    inFlight = null
+                }
+            }
+        }
+    }
+
+
+    suspend fun querySlices(
+        startTimeMs: Long, maxSliceCount: Int, useCache: Boolean
+    ): List<ObjectInfo> {
+        val cacheRef = inFlight as SliceHolder
+        LogUtils.log(
+            SourceConfig::class.java,
+            AppHelper.ZERO,
+            "Query slices. startTimeMs: $startTimeMs, maxSliceCount: $maxSliceCount",
+            2
+        )
+        try {
+            var objects: List<ObjectInfo>? = null
+            if (useCache) {
+                val cached = cacheRef.current() as List<ObjectInfo>?
+                if (cached != null)
+                    objects = SliceFilter.filterFrom(startTimeMs, cached)
+            }
+
+            // Cloud objects cache is available, check if we can use it directly
+            if (!objects.isNullOrEmpty() && objects.size > 10) {
+                var foundOld = false
+                var foundNew = false
+                for (obj in objects) {
+                    // Timestamps of 0 or below count as neither old nor new.
+                    if (obj.timestampMs in 1..startTimeMs)
+                        foundOld = true
+                    if (obj.timestampMs > 0 && obj.timestampMs > startTimeMs)
+                        foundNew = true
+                }
+                // If filtered objects list spans across the query start boundary,
+                // we can use it directly.
+                if (foundOld && foundNew) {
+                    AppHelper.log(
+                        AppHelper.ZERO,
+                        "Using cached and filtered cloud objects list. count: ${objects.size}",
+                        SourceConfig::class.simpleName,
+                        2
+                    )
+                    return objects
+                }
+            }
+
+            // Fetch cloud objects from network
+            val queryTimeRange = S3Repository.fetchRecords(
+                lock as S3Repository,
+                SessionState(
+                    bucketName as String?,
+                    startTimeMs - 180_000,
+                    maxSliceCount,
+                    keyPrefix as String?
+                )
+            )
+            val rawObjects = queryTimeRange.items
+            AppHelper.log(
+                AppHelper.ZERO,
+                "Query raw cloud objects from S3. count: ${rawObjects.size}",
+                SourceConfig::class.simpleName,
+                2
+            )
+
+            // Update cache if not modified elsewhere.
+            while (true) {
+                val original = cacheRef.current() as List<ObjectInfo>?
+                if (SliceHolder.updater.compareAndSet(cacheRef, original, rawObjects))
+                    break
+                if (SliceHolder.updater.get(cacheRef) === original)
+                    continue
+            }
+
+            // Filter objects that are within query time range
+            return SliceFilter.filterFrom(startTimeMs, rawObjects)
+        } catch (t: Throwable) {
+            // Any failure is logged and the query yields an empty list instead of throwing.
+            LogUtils.logFailure(SourceConfig::class.java, "Failed to query slices. reason: ${t.reasonText()}", null, 2)
+        }
+        return emptyList()
+    }
+}

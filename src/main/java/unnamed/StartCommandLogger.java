@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.netviewtech.sdk.meeting.MeetingSessionManager$VoiceCallService;
+
+public final class StartCommandLogger implements MessageSupplier {
+   public final Intent intent;
+   public final int startId;
+   public final int flags;
+
+   public StartCommandLogger(int startId, int flags, Intent intent) {
+      this.intent = intent;
+      this.startId = startId;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke() {
+      int serviceState = MeetingSessionManager$VoiceCallService.serviceState;
+      return "onStartCommand " + this.intent + ", " + this.startId + ", " + this.flags;
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+class StartRecordingCoroutine(
+    val recorder: AudioInputController,
+    val sampleRate: Int,
+    val channels: Int,
+) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(scope: ContextProvider) {
+        val encoder = recorder.itemsByHandle as AacEncoder
+
+        if (recorder.attached) {
+            Logger2.warnMessage("${recorder.getTag()} Ignore start audio input - 1!", 6, null, null)
+            return
+        }
+
+        val currentJob = qi0.e(scope.coroutineContext)
+        AudioInputController.makeSureCurrentJobIsRunning(recorder, currentJob, "start")
+
+        // Checked again after the job check, so if attached was set in the meantime this start
+        // returns.
+        if (recorder.attached) {
+            Logger2.warnMessage("${recorder.getTag()} Ignore start audio input - 2!", 6, null, null)
+            return
+        }
+
+        // Set before any setup below, so a later start is ignored even if configuring or recording
+        // throws.
+        recorder.attached = true
+
+        val tag = recorder.getTag()
+        Logger2.infoMessage(
+            Logger2.ZERO,
+            "$tag Start audio input. sampleRate: $sampleRate channels: $channels",
+            scope::class.simpleName,
+            2
+        )
+
+        val config = AacEncoderConfig(
+            inputEncoding = AudioEncoding.PCM_S16LE,
+            outputEncoding = AudioEncoding.AAC,
+            sampleRate = sampleRate,
+            channels = channels,
+            profile = AacProfile.AAC_LC.value
+        )
+        encoder.configure(config)
+
+        encoder.outputListener = TaggedWrapper(recorder, 0)
+
+        val audioRecorder = recorder.items as AudioRecorder
+        audioRecorder.callback = CallbackDispatcher2(recorder, 22)
+        audioRecorder.startRecording(sampleRate, channels)
+
+        // startSuccess is fixed to true, so this log never reports a failed start.
+        val startSuccess = true
+        Logger2.infoMessage(Logger2.ZERO, "${recorder.getTag()} Start recording: startSuccess=$startSuccess", null, 6)
+
+        val dispatcher = recorder.inputDispatcher as ExecutorDispatcher
+        // The encoder worker runs on the input dispatcher, and its job replaces recorder.owner.
+        recorder.owner = Async.launch(Dispatchers3.scope, dispatcher, AacEncoderWorker(recorder, null, 0), 2)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation3 extends InterceptingContinuation {
+
+    public final CloudServiceApi owner;
+    public Object result;
+    public int label;
+
+    public StateContinuation3(CloudServiceApi owner, InterceptingContinuation delegate) {
+        super(delegate);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.listBlogs(null, this);
+    }
+}

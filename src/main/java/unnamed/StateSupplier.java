@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StateSupplier implements MessageSupplier {
+  public final int kind;
+  public final PluginGeneratedSerialDescriptor source;
+
+  public StateSupplier(PluginGeneratedSerialDescriptor source, int kind) {
+    this.kind = kind;
+    this.source = source;
+  }
+
+  @Override
+  public final Object invoke() {
+    int kind = this.kind;
+    PluginGeneratedSerialDescriptor descriptor = this.source;
+    // Kind 0 gives the child serializers, or Mutex2.EMPTY when there are none. Kind 1 wraps an
+    // empty list when child serializers exist and null otherwise. Any other kind builds from the
+    // lazily computed descriptors.
+    switch (kind) {
+      case 0:
+        ChildrenSerializer children = descriptor.childSerializers;
+        return children != null ? children.childSerializers() : Mutex2.EMPTY;
+      case 1:
+        return NullableWrapper.wrap(descriptor.childSerializers != null ? new ArrayList<>(0) : null);
+      default:
+        return DescriptorFactory.create(descriptor, (SerialDescriptor[]) descriptor.descriptorsLazy.getValue());
+    }
+  }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+/**
+ * One class carries seven lambda bodies selected by caseIndex. Cases 0-3 take an engine holder and
+ * a stats object, case 4 a play source and a String, and cases 5 and 6 a SessionState and remote
+ * audio or video stats.
+ */
+public final class StatsReportCoroutine extends SuspendLambdaBase implements ConfigBlock {
+    public final Object firstArg;
+    public final Object secondArg;
+    // Selects which of the bundled coroutine bodies runs.
+    public final int caseIndex;
+
+    public StatsReportCoroutine(Object firstArg, Object secondArg, Continuation continuation, int caseIndex) {
+        super(1, continuation);
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        Continuation continuation2;
+        Object sourceObj = secondArg;
+        Object sessionStateObj = firstArg;
+        switch (caseIndex) {
+            case 0:
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (LocalAudioStats)sourceObj, continuation, 0);
+                break;
+            case 1:
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (LocalVideoStats)sourceObj, continuation, 1);
+                break;
+            case 2:
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteAudioStats)sourceObj, continuation, 2);
+                break;
+            case 3:
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteVideoStats)sourceObj, continuation, 3);
+                break;
+            case 4:
+                continuation2 = new StatsReportCoroutine((AgoraRtcPlaySource) sessionStateObj, (String)sourceObj, continuation, 4);
+                break;
+            case 5:
+                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteAudioStats)sourceObj, continuation, 5);
+                break;
+            default:
+                // Index 6 and any other unlisted index land here.
+                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteVideoStats)sourceObj, continuation, 6);
+                break;
+        }
+        return  continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        switch (caseIndex) {
+            case 0:
+                ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                return ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((StatsReportCoroutine)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object sourceObj = secondArg;
+        Object sessionStateObj = firstArg;
+        switch (caseIndex) {
+            case 0:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                // Logging happens before the handler check, so it runs even when the method then
+                // returns null.
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local audio stats: " + (LocalAudioStats)sourceObj);
+                return Unit.INSTANCE;
+            case 1:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local video stats: " + (LocalVideoStats)sourceObj);
+                return Unit.INSTANCE;
+            case 2:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Remote audio stats: " + (RemoteAudioStats)sourceObj);
+                RemoteAudioStats remoteAudioStats = (RemoteAudioStats)sourceObj;
+                SourceManager audioHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
+                // Without a handler this case returns null rather than Unit.
+                if (audioHandler != null) {
+                    if (remoteAudioStats != null) {
+                        AgoraRtcPlaySource audioPlaySource = (AgoraRtcPlaySource)audioHandler.session;
+                        RtcSettings audioSettings = audioPlaySource.playerCallback;
+                        if (audioSettings != null) {
+                            FeatureFlag audioFlag = audioSettings.featureFlag;
+                            if (audioFlag != null) {
+                                if (audioFlag.enabled) {
+                                    SessionState audioPublisher = audioPlaySource.eventPublisher;
+                                    // Re-dispatches as case 5 with a null continuation, only when
+                                    // the settings and flag exist and the flag is enabled.
+                                    audioPlaySource.sendCommand(new StatsReportCoroutine(audioPublisher, remoteAudioStats, null, 5));
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                } else {
+                    return null;
+                }
+            case 3:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                // Unlike case 2, this case logs nothing.
+                SourceManager videoHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
+                if (videoHandler != null) {
+                    RemoteVideoStats remoteVideoStats = (RemoteVideoStats)sourceObj;
+                    if (remoteVideoStats != null) {
+                        AgoraRtcPlaySource videoPlaySource = (AgoraRtcPlaySource)videoHandler.session;
+                        RtcSettings videoSettings = videoPlaySource.playerCallback;
+                        if (videoSettings != null) {
+                            FeatureFlag videoFlag = videoSettings.featureFlag;
+                            if (videoFlag != null) {
+                                if (videoFlag.enabled) {
+                                    SessionState videoPublisher = videoPlaySource.eventPublisher;
+                                    // Re-dispatches as case 6 under the same conditions as the
+                                    // audio path.
+                                    videoPlaySource.sendCommand(new StatsReportCoroutine(videoPublisher, remoteVideoStats, null, 6));
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                } else {
+                    return null;
+                }
+            case 4:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                AgoraRtcPlaySource channelSource = (AgoraRtcPlaySource)sessionStateObj;
+                RtcSettings channelSettings = channelSource.playerCallback;
+                if (channelSettings != null) {
+                    FeatureFlag channelFlag = channelSettings.featureFlag;
+                    if (channelFlag != null) {
+                        if (channelFlag.enabled) {
+                            SessionState channelState = channelSource.eventPublisher;
+                            String channelValue = (String)sourceObj;
+                            // The event carries the state's value cast to String, together with
+                            // the channel string.
+                            channelState.publishEvent(new ChannelStateEvent((String)channelState.value, channelValue));
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            case 5:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                SessionState audioState = (SessionState)sessionStateObj;
+                RemoteAudioStats audioStats = (RemoteAudioStats)sourceObj;
+                // Fields a through o are passed in order, and that order must match the snapshot
+                // constructor.
+                RemoteAudioStatsSnapshot audioSnapshot = new RemoteAudioStatsSnapshot(audioStats.a, audioStats.b, audioStats.c, audioStats.d, audioStats.e, audioStats.f, audioStats.g, audioStats.h, audioStats.i, audioStats.j, audioStats.k, audioStats.l, audioStats.m, audioStats.n, audioStats.o);
+                audioState.publishEvent(new RemoteAudioStatsEvent((String)audioState.value, audioSnapshot));
+                return Unit.INSTANCE;
+            default:
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ByteUtilsKt.throwIfFailure(result);
+                SessionState videoState = (SessionState)sessionStateObj;
+                RemoteVideoStats videoStats = (RemoteVideoStats)sourceObj;
+                // Video stats pass sixteen fields, a through p, in constructor order.
+                RemoteVideoStatsSnapshot videoSnapshot = new RemoteVideoStatsSnapshot(videoStats.a, videoStats.b, videoStats.c, videoStats.d, videoStats.e, videoStats.f, videoStats.g, videoStats.h, videoStats.i, videoStats.j, videoStats.k, videoStats.l, videoStats.m, videoStats.n, videoStats.o, videoStats.p);
+                videoState.publishEvent(new RemoteVideoStatsEvent((String)videoState.value, videoSnapshot));
+                return Unit.INSTANCE;
+        }
+
+    }
+}

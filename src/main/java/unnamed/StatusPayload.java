@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+@SerialAnnotation
+public final class StatusPayload {
+   public static final StatusPayloadCompanion Companion = new StatusPayloadCompanion();
+   public final int code;
+   public final String message;
+
+   public StatusPayload(int code, String message) {
+      Objects.requireNonNull(message);
+      super();
+      this.code = code;
+      this.message = message;
+   }
+
+   public StatusPayload(int seen, int code, String message) {
+      if (3 != (seen & 3)) {
+         PluginExceptions.throwMissingFields(seen, 3, StatusPayloadSerializer.INSTANCE.d());
+         throw null;
+      }
+
+      this.code = code;
+      this.message = message;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+class StoryMomentsFetcher(private val owner: StoryManager) {
+
+    /**
+     * Returns null after logging when storyId, serialNumber or the device is missing. Otherwise
+     * returns the encoded visit count.
+     */
+    suspend operator fun invoke(params: Map<String, Any?>?): Any? {
+        val storyId = LongUtils.parseLong(params?.get("storyId"))
+        if (storyId == null) {
+            Logger3.error("Missing storyId")
+            return null
+        }
+        // A non-String serialNumber makes this cast throw instead of returning null.
+        val serialNumber = params?.get("serialNumber") as String?
+        if (serialNumber == null) {
+            Logger3.error("Missing serialNumber")
+            return null
+        }
+        val device =
+            DeviceManager.findDeviceAsync(serialNumber, caller = "getStoryMomentsCount")
+        if (device == null) {
+            Logger3.error("Device with serial number ${serialNumber} cannot be found.")
+            return null
+        }
+
+        // Start and end times are optional and may be passed on as null.
+        val startTime = LongUtils.parseLong(params?.get("startTime"))
+        val endTime = LongUtils.parseLong(params?.get("endTime"))
+
+        return owner.jsonCodec.encode(
+            CountSerializer, StoryApi.fetchVisitCount(
+                storyId, startTime, endTime, device
+            )
+        )
+    }
+}

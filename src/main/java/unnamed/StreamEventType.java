@@ -1,0 +1,30 @@
+package unnamed;
+
+public enum StreamEventType {
+    TIME_OUT("timeout"),
+    ERROR("error"),
+    MESSAGE("message"),
+    MESSAGE_REPLACE("message_replace"),
+    MESSAGE_END("message_end"),
+    TTS_MESSAGE_END("tts_message_end");
+
+    private static final ns3 ENTRIES;
+    private final String value;
+
+    static {
+        StreamEventType[] types = values();
+        ENTRIES = uub.a(types);
+    }
+
+    StreamEventType(String value) {
+        this.value = value;
+    }
+
+    public static ns3 getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StreamSerializerProvider {
+   public final KSerializer serializer() {
+      return StreamSerializer.INSTANCE;
+   }
+}

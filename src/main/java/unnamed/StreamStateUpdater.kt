@@ -1,0 +1,52 @@
+package unnamed
+
+internal class StreamStateUpdater(private val session: Session) {
+
+	suspend fun onAudioStarted() {
+
+		val frameCount = session.getChannelInfo()?.frameCount ?: 0
+
+		// Missing channel info counts as zero frames. Streaming is entered only after a frame has
+		// been rendered or counted.
+		if (session.firstFrameRendered || frameCount > 0) {
+
+			KLogger.info(session.logger, "Remote audio started, and video frame count is $frameCount, update state to Streaming.")
+
+			session.changeState(ConnectionState.Streaming)
+		}
+
+		session.playerCallback?.audioSettings?.let {
+
+			if (it.enabled) {
+
+				val events = session.eventBus
+
+				// The cast throws if the channel id is not a String.
+				events.publish(ChannelEvent.RemoteAudioEvent(channelId = events.channelId as String))
+			}
+		}
+	}
+
+	suspend fun onVideoStarted() {
+
+		val frameCount = session.getChannelInfo()?.frameCount ?: 0
+
+		if (session.firstFrameRendered || frameCount > 0) {
+
+			KLogger.info(session.logger, "Remote audio started, and video frame count is $frameCount, update state to Streaming.")
+
+			session.changeState(ConnectionState.Streaming)
+		}
+	}
+
+	suspend fun onFailed() {
+
+		session.changeState(ConnectionState.Error)
+	}
+
+	suspend fun onStopped() {
+
+		session.changeState(ConnectionState.Connecting)
+	}
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum StreamerRole {
+    /**
+     * Codes start at 1 and differ from ordinal(). Use getCode for the numeric value: Broadcaster
+     * is 1, Audience is 2.
+     */
+    Broadcaster(1),
+    Audience(2);
+
+    private static final ns3 $ENTRIES = uub.a(values());
+
+    public static final EnumCodeLookup Companion = new EnumCodeLookup();
+
+    private final int code;
+
+    StreamerRole(int code) {
+        this.code = code;
+    }
+
+    public static ns3 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+@SerialAnnotation
+public final class StringPair {
+    public static final StringPairCompanion Companion =  new StringPairCompanion();
+
+    public final String first;
+    public final String second;
+
+    @Override
+    public String toString() {
+        // toString yields the JSON form produced by the companion serializer.
+        JsonFormat json = JsonDefault.json;
+        json.getClass();
+        return json.encodeToString((KSerializer)Companion.serializer(), this);
+    }
+
+    // Used by the generated serializer; both elements are required
+    public StringPair(int seenMask, String first, String second) {
+        // Both bits 0 and 1 must be set. For example, mask 1 or mask 2 throws.
+        if ((3 & seenMask) != 3) {
+            PluginExceptions.throwMissingFields(seenMask, 3, StringPairSerializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.first = first;
+            this.second = second;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StringPairMessage extends GeneratedMessage2 implements ProtoMessage {
+    private static final StringPairMessage DEFAULT_INSTANCE;
+    private int flags;
+    private String name = "";
+    private String value = "";
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessage2 generatedMessage) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[3];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                StringPairMessage stringPairMessage = DEFAULT_INSTANCE;
+                return new SchemaInfo(stringPairMessage, "", objArr);
+            case 3:
+                return new StringPairMessage();
+            case 4:
+                return new ValueContainerImpl(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        StringPairMessage stringPairMessage = new StringPairMessage();
+        DEFAULT_INSTANCE = stringPairMessage;
+        GeneratedMessage2.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class StsCredentialLoader(
+    private val region: String, private val storageType: StorageType, private val isOwner: Boolean, private val groupId: Int, private val accountId: Int
+) {
+    suspend fun load(scope: CoroutineScope): BaseCredentials {
+        val logger = Logger.default
+        // Regions are compared case-insensitively, so "CN-NORTH-1" also counts as non-global. Only
+        // this flag enters the key, so all non-"cn-" regions share one cache entry.
+        val isGlobal = !region.lowercase().startsWith("cn-")
+        val type = storageType.value
+        val key = Base64Encoder.encode("$accountId:$isOwner:$groupId:$type:$isGlobal".encode(Charsets.UTF_8)).decodeToString()
+        val currentJob = scope.coroutineContext.job
+        // The first caller for a key registers its job; later callers wait for it before reading the cache.
+        val job = StsService.mutex.withLock {
+            val jobs = CredentialCache.jobsByKey
+            // Entries are never removed here. A later caller keeps joining the first registered
+            // job, and joining a finished job returns at once.
+            val existing = jobs[key] ?: currentJob
+            jobs[key] = existing
+            existing
+        }
+        if (job != currentJob) {
+            job.join()
+        }
+        val cached = StsService.mutex.withLock {
+            CredentialCache.registryById[key]
+        }
+        val expiresAt = cached?.expiresAt
+        if (cached != null) {
+            // A null expiry is treated as never expiring.
+            if (expiresAt == null) {
+                return cached
+            }
+            // Refresh 120 s early. With expiresAt = now + 100_000 ms, 100_000 - 120_000 < 0, so
+            // the credential is fetched again.
+            if (expiresAt - 120_000 > Clock.now(true)) {
+                return cached
+            }
+        }
+        return try {
+            infoMessage(logger, "Requesting STS from the server. type: ${storageType.value} owner: $isOwner groupId: $groupId region: $region", scope::class.simpleName)
+            val stsType = when (storageType) {
+                StorageType.S3 -> if (isOwner) StsRoleType.S3Owner else StsRoleType.S3Share
+                StorageType.IoT -> if (isOwner) StsRoleType.IoTOwner else StsRoleType.IoTShare
+                else -> StsRoleType.Unknown
+            }
+            val sts = withContext(StsService.dispatcher) {
+                loadStsInternal(stsType, region, groupId)
+            }
+            // The server's expiry is in seconds. For example, 3600 gives now + 3_600_000 ms.
+            val credentials = BaseCredentials(sts.accessKeyId, sts.secretKey, sts.sessionToken, Clock.now(true) + sts.expires * 1000)
+
+            infoMessage(logger, "Save STS credential to mem cache. key: $key", scope::class.simpleName)
+            CredentialCache.registryById[key] = credentials
+            credentials
+        } catch (e: Throwable) {
+            errorMessage(2, null, "Failed to get STS credentials. " + e.message, scope::class.simpleName)
+            BaseCredentials("", "", "", 0L)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SummarySerializerHolder {
+    /**
+     * Returns the shared SummarySerializer singleton; no new instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return SummarySerializer.INSTANCE;
+    }
+}

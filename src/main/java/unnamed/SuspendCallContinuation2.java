@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for TextDecoder.decode.
+ */
+public final class SuspendCallContinuation2 extends InterceptingContinuation {
+
+    public int label;
+    public Object result;
+    public final TextDecoder decoder;
+
+    public SuspendCallContinuation2(TextDecoder textDecoder, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.decoder = textDecoder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. decode then reads its state from this
+        // object, so the null arguments are never used.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.decoder.decode(null, null, null, this);
+    }
+
+}

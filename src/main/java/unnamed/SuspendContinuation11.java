@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends wb2 {
+    public r95 info;
+    public ph8 source;
+    public a75 target;
+    public ValueHolder4 holder;
+    public ValueHolder4 first;
+    public ValueHolder4 second;
+    public hg9 state;
+    public String tag;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation11(ub2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption; result carries the
+        // resumed value into m95.a.
+        this.label |= Integer.MIN_VALUE;
+        return m95.a(null, null, null, null, this);
+    }
+}

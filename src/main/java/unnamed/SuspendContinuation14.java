@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class SuspendContinuation14 extends InterceptingContinuation {
+
+  public final ApiCaller outer;
+
+  public String key;
+
+  public int index;
+
+  public Object value;
+
+  public Object result;
+
+  public int label;
+
+  public int total;
+
+  public DeviceListRequest request;
+
+  public int count;
+
+  public int offset;
+
+  public SessionHandle session;
+
+  public Mutex state;
+
+  public Collection values;
+
+  public Object current;
+
+  public Object previous;
+
+  public Iterable items;
+
+  public Iterator iterator;
+
+  public HashMap map;
+
+  public Iterator otherIterator;
+
+  public DeviceInfo4 entry;
+
+  public Set keys;
+
+  public SuspendContinuation14(ApiCaller $this, InterceptingContinuation $completion) {
+    super($completion);
+    outer = $this;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= Integer.MIN_VALUE;
+    return outer.rebuildDeviceMap(null, null, this);
+  }
+}

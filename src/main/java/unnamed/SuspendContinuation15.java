@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds state for RelaySource.runSuspend between suspensions.
+ */
+public final class SuspendContinuation15 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final RelaySource owner;
+   public Continuation2 job;
+   public ReplayChannelRequest dispatcher;
+
+   public SuspendContinuation15(final RelaySource ownerIn, final InterceptingContinuation completion) {
+      super(completion);
+      this.owner = ownerIn;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Sets the sign bit as a resume flag; the lower bits keep the step label.
+      label |= Integer.MIN_VALUE;
+      return RelaySource.runSuspend(owner, null, null, this);
+   }
+}

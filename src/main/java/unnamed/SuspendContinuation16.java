@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation16 extends InterceptingContinuation {
+    public int labelIndex;
+    public int lastIndex;
+    public Object lastResult;
+    public int flags;
+    public final AgoraRtcPlaySource outer;
+
+    public SuspendContinuation16(AgoraRtcPlaySource outer, InterceptingContinuation completion) {
+        this.outer = outer;
+        super(completion);
+    }
+
+    /**
+     * Stores the resume value and sets the top bit of flags, so handleFirstRemoteVideoFrame can
+     * tell a resume from a first call.
+     */
+    @Override
+    public final Object invokeSuspend(Object resumeFlag) {
+        this.lastResult = resumeFlag;
+        this.flags |= Integer.MIN_VALUE;
+        return AgoraRtcPlaySource.handleFirstRemoteVideoFrame(this.outer, 0, 0, null, this);
+    }
+}

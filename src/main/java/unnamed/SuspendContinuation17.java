@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation17
+extends wb2 {
+    public String savedValue;
+    public Object suspendResult;
+    public int labelBits;
+    public final DeviceDataSource owner;
+
+    /**
+     * Keeps its owner so a resumed run can call back into getData.
+     */
+    public SuspendContinuation17(DeviceDataSource deviceDataSource, wb2 continuation) {
+        this.owner = deviceDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.suspendResult = object;
+        // The sign bit marks this call as a resumption of the suspended call rather than a new
+        // one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.getData(null, false, this);
+    }
+}

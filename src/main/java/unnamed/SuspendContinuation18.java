@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends InterceptingContinuation {
+    public String loaderResponse;
+    public String requestValue;
+    public Object device;
+    public int label;
+    public final CodecSupportProvider body;
+
+    public SuspendContinuation18(CodecSupportProvider provider, InterceptingContinuation interceptingContinuation) {
+        this.body = provider;
+        super(interceptingContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SuspensionException {
+        // Stores the resumed value before re-entering requireDevice, which gets null arguments and
+        // this object, so state travels in these fields.
+        this.device = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.body.requireDevice(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation21 extends wb2 {
+
+    public final FkBridgeService owner;
+    public String phoneE164;
+    public String sessionId;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation21(FkBridgeService owner, wb2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return FkBridgeService.deleteRelationship(this.owner, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation22
+extends wb2 {
+    public String savedValue;
+    public Object suspendResult;
+    public int labelBits;
+    public final RawDeviceInfoDataSource owner;
+
+    /**
+     * Keeps its owner so a resumed run can call back into fetchRemote.
+     */
+    public SuspendContinuation22(RawDeviceInfoDataSource rawDeviceInfoDataSource, wb2 continuation) {
+        this.owner = rawDeviceInfoDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.suspendResult = object;
+        // The sign bit marks this call as a resumption rather than a new call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetchRemote(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends InterceptingContinuation {
+
+    public HttpClientCall collector;
+
+    public Object result;
+    public int label;
+
+    public SuspendContinuation7(Continuation t) {
+        super(t);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        label |= 0x80000000;
+        // Re-enters awaitCall with this continuation, which now holds the result and the flagged
+        // label.
+        return HttpCallUtils.awaitCall(null, this);
+    }
+
+}

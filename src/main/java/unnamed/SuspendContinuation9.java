@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends InterceptingContinuation {
+    public SuspendContinuation9(VideoFrameScreenshotter videoFrameScreenshotter, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = videoFrameScreenshotter;
+    }
+
+    public Object result;
+    public int label;
+    public final VideoFrameScreenshotter owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitLastFrame(0L, 0L, this);
+    }
+}

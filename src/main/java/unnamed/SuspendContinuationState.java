@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuationState extends wb2 {
+    public ChannelReader savedReader;
+    public Object result;
+    public int label;
+    public final ChannelReader this$0;
+
+    public SuspendContinuationState(ChannelReader reader, ub2 continuation) {
+        super(continuation);
+        this.this$0 = reader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.receiveSuspend(this);
+    }
+}

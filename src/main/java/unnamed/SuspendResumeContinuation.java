@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends wb2 {
+
+    public int i;
+    public DiscoverySink sink;
+    public Object result;
+    public int label;
+
+    public SuspendResumeContinuation(ub2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this call as a resume, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return LanDeviceDiscovery.runService(this);
+    }
+}

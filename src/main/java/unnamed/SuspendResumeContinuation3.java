@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters owner.consume with itself, so the owner can resume from label and
+ * result.
+ */
+public final class SuspendResumeContinuation3 extends InterceptingContinuation {
+    public String key;
+    public Object result;
+    public int label;
+
+    public SuspendResumeContinuation3(ConsumeCallback owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the owner's state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.consume(null, null, this);
+    }
+
+    public final ConsumeCallback owner;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRetryContinuation extends InterceptingContinuation {
+    public int label;
+    public AacEncoder encoder;
+    public Mutex key;
+    public int attempt;
+    public int retryCount;
+    public Object state;
+    public final AacEncoder owner;
+
+    public SuspendRetryContinuation(AacEncoder aacEncoder, InterceptingContinuation $completion) {
+        super($completion);
+        this.owner = aacEncoder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.retry(this);
+    }
+}

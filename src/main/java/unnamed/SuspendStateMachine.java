@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame that re-enters body.collect; label holds the resume state and result holds
+ * the value it was resumed with.
+ */
+public final class SuspendStateMachine extends InterceptingContinuation {
+    public final CatchingFlow2 body;
+    public CatchingFlow2 delegate;
+    public int label;
+    public Object result;
+    public Invoker scope;
+
+    public SuspendStateMachine(CatchingFlow2 catchingFlow2, Continuation continuation) {
+        super(continuation);
+        this.body = catchingFlow2;
+    }
+
+    @Override // unnamed.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume; the low bits keep the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendStateMachine3 extends InterceptingContinuation {
+    public final HeartbeatWorker this$0;
+
+    public int resultFlags;
+    public Object result;
+    public ThrottledCache cursor;
+    public DevicePropertyKey owner;
+    public Mutex session;
+    public String tag;
+
+    public SuspendStateMachine3(HeartbeatWorker $receiver, Continuation $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of resultFlags, keeping the lower bits, then re-enters execute with
+        // this object as the continuation.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendStateMachine6 extends wb2 {
+    public Object result;
+    public int label;
+    public final ApiDispatcher owner;
+
+    public SuspendStateMachine6(ApiDispatcher apiDispatcher, wb2 continuation) {
+        super(continuation);
+        this.owner = apiDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getWebrtcTicket(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendStep extends InterceptingContinuation {
+    public String token;
+    public DeviceInfo session;
+    public Object result;
+    public int label;
+    public final DeviceManager this$0;
+
+    public SuspendStep(DeviceManager deviceManager, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.this$0 = deviceManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws DeviceNotFoundException {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so unbindDevice continues from
+        // the saved label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters unbindDevice with this continuation; token, session and result carry state
+        // across the suspension.
+        return this.this$0.unbindDevice(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Posts a cleared result only after the full delay has elapsed.
+ */
+suspend fun clearFirstFlag(delayMillis: Long, config: Config) { delay(delayMillis.toDuration(DurationUnit.MILLISECONDS)); config.resultState.postValue(ResultUtils(false, null)) }
+/**
+ * Waits for readiness before acting. A zero amount starts the source instead; otherwise the amount
+ * is scaled by 1000 (5 becomes 5000) and stored as the first frame timebase, with the offset reset
+ * to 0.
+ */
+suspend fun updateFirstFrameTimebase(state: WebRtcPlayerSource, amount: Long) { state.awaitReady(); if (amount != 0L) { with(state) { frameMonitor.reset(); setState(PlayerState.Streaming); mediaManager.run { val timebase = amount * 1000L; firstFrameTimebase = timebase; firstFrameOffset = 0L; LogUtils.log(MediaManager::class.java, LogLevel.INFO, StringFormat.withPrefix(timebase, "Update first frame timebase to "), 2) } } } else state.start() }
+// Waits for the connection timeout (longer default for devices with an extended timeout) and fails the session if it is still not connected.
+suspend fun runConnectionTimeout(session: AgoraRtcPlaySource) { val logger = session.logger; try { val rtcSettings = session.rtcSettings; val ability = session.config.abilityHolder.value as DeviceAbility?; val timeoutSeconds = if (ability != null && ability.extendedTimeout) rtcSettings?.extendedTimeoutSeconds ?: 36L else rtcSettings?.timeoutSeconds ?: 15L; delay(timeoutSeconds.toDuration(DurationUnit.SECONDS)); if (session.isConnected()) return; BillingLogger.log(logger, "The connection has timed out."); session.stop("ConnectionTimeout"); session.updateState(PlayerState.Error) } catch (e: Throwable) { if (e !is CancellationException) BillingLogger.log(logger, "ConnectionTimeoutJob exception: ".plus(ThrowableUtils.describe(e))) } }
+/**
+ * The builder steps run in order: defaults, path, interceptor, headers, then body. If typeOf
+ * fails, the body class is still registered, with a null type.
+ */
+suspend fun reportCommunity(id: Long, ids: ArrayList<*>) { val api = SessionManager.instance.api; val request = ReportCommunityCollectionRequest(id, ids); val client = api.client; val builder = RequestBuilder(); RequestSetup.applyDefaults(builder); RequestUrls.setPath(builder, "/moments/community/report"); RequestInterceptor.intercept(builder); RequestSetup.applyHeaders(builder); builder.body = request; val bodyClass = ReportCommunityCollectionRequest::class; val bodyType: KType? = try { typeOf<ReportCommunityCollectionRequest>() } catch (e: Throwable) { null }; LogUtils.setBodyType(bodyClass, bodyType, builder); RequestHeaders.setContentType(builder, MediaTypes.DEFAULT); builder.method = RequestMethod.POST; RequestStatement(builder, client).execute() }
+/**
+ * Suspends until the callback passed to the search resumes this continuation.
+ */
+suspend fun startLanSearch(target: String, timeout: Long) = suspendCancellableCoroutine<Unit> { LanDeviceDiscovery.search(target, timeout, ResumeCallback(it)) }
+/**
+ * Does nothing when there is no current session.
+ */
+suspend fun startReplay(playback: PlaybackPlayerBridge, amount: Long) { playback.player.currentSession()?.seek(ReplaySeekRequest(amount)) }

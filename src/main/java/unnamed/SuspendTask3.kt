@@ -1,0 +1,222 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.util.UUID
+import kotlin.reflect.typeOf
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Runs every checker that applies to the current data, records a cleanup task for it
+ * and lets it rewrite the data from its shared preferences.
+ */
+internal suspend fun checkPreferenceKeys(
+    checkers: List<PreferenceKeyChecker>,
+    results: ArrayList<CleanupTask>,
+    initial: Any?
+): Any? {
+    var current = initial
+    for (checker in checkers) {
+        if (checker.hasPreferences(current)) {
+            results.add(CleanupTask(checker, null, 1))
+            val prefs = checker.sharedPreferences.value as SharedPreferences
+            current = checker.predicate.persist(PreferencesSnapshot(prefs, checker.keys), current)
+        }
+    }
+    return current
+}
+
+/**
+ * Sends the device's alert events
+ */
+internal suspend fun queryDeviceAlertHistory(
+    repository: EventRepository,
+    deviceId: String,
+    alertTimes: List<Long>
+) {
+    val api = repository.api
+    val token = EventRepository.fetchAccessToken(repository, deviceId)
+    val client = api.client as NetworkClient
+    val request = RequestFactory.newRequest()
+    RequestUrls.applyPath(request, "/devices/$deviceId/events", token, 4)
+    RequestHeaders.applyDefaults(request)
+    RequestAuth.apply(request)
+
+    // Build alert events payload
+    val alertEvents = alertTimes.map { alertTime ->
+        mapOf("alertTime" to alertTime)
+    }
+    val payload = JsonMapper.toJsonNode(mapOf("allevents" to alertEvents.toList(), "mode" to 0))
+    request.body = payload ?: EmptyRequestBody
+    val payloadType = try {
+        typeOf<JsonNode>()
+    } catch (e: Throwable) {
+        null
+    }
+    BodyTypes.assign(JsonNode::class, payloadType, request)
+    ContentTypes.set(request, MediaTypes.JSON)
+    request.setMethod(HttpMethods.DELETE)
+    RequestStatement(request, client).execute()
+}
+
+/**
+ * Creates a video renderer under a unique key and registers it with its event channel
+ */
+internal suspend fun registerTexture(
+    handler: PluginBridgeRegistrar,
+    args: Any?
+): String {
+    val name = try {
+        val map = args as Map<*, *>?
+        map?.get("tag") as String?
+    } catch (ex: Exception) {
+        AppLogger.warn("Failed to parse renderTag from $args, err:${ErrorFormat.describe(ex)}", 6, null, null)
+        null
+    }
+    val now = Timestamps.now(true)
+    val uuid = UUID.randomUUID().toString()
+    val hex = PatternUtils.toHexString(uuid, "0")
+    val suffix = if (name?.isNotEmpty() == true) "_$name" else ""
+    val key = "${now}_$hex$suffix"
+    val renderer = AndroidVideoRenderer(key)
+    renderer.releaseRenderer()
+    renderer.rendererDelegate = handler
+    AppLogger.log(AppLogger.DEFAULT, "[${renderer.id}] set renderer delegate: $handler", "AndroidVideoRenderer", 2)
+    AndroidVideoRendererFactory.managers.put(key, renderer)
+    val mgrMap = handler.eventChannels
+    val channelName = "nv_sdk_player_renders_mgr_${key}_event"
+    mgrMap.put(key, RenderEventChannel(channelName))
+    return key
+}
+
+/**
+ * Handles lullaby IoT responses until a non-positive result code arrives or the stream ends
+ */
+internal suspend fun handleLullabyResponses(
+    qo: ClientHandle,
+    zt: ControlEnvelope,
+    u: ValueHolder4,
+    wv: WithWriter,
+    hs: ConfigBlock
+) {
+    val stream = IotMqttRouter.subscribe(qo, zt.topic())
+    u.value = stream
+    if (!(stream.isClosed() || stream.isDrained())) {
+        while (true) {
+            val response = stream.receive()
+            val typeName = LullabyIoTAddMusicResponse::class.simpleName
+            val result = (if (typeName != null) ResponseParser.DEFAULT.parse(response, typeName) else null) as LullabyIoTAddMusicResponse?
+                ?: error("Cannot parse LullabyIoTAddMusicResponse")
+            val code = result.code
+            val msg = JsonCodec.DEFAULT.encode(WithWriter.serializer(), wv)
+            AppLogger.warn("result: $result, for request: $msg", 6, null, null)
+            hs.invoke(ResultCode(code))
+            if (code <= 0 || (stream.isClosed() || stream.isDrained())) {
+                break
+            }
+        }
+    }
+    IotMqttRouter.release(stream)
+}
+
+/**
+ * Runs the stream task with a two-minute timeout, then closes the client
+ */
+internal suspend fun fetchWithTimeoutAndClose(
+    scope: StreamScope,
+    client: NetworkClient,
+    request: StreamRequest,
+    auth: ApiCall,
+    handler: ConfigBlock,
+    u: ValueHolder4
+) {
+    withTimeout(2.minutes) {
+        StreamTasks.run(request, scope, auth, handler, u)
+    }
+    client.close()
+}
+
+/**
+ * Update device location
+ */
+internal suspend fun updateDeviceLocation(
+    api: DeviceApi,
+    deviceId: String,
+    latitude: String,
+    longitude: String,
+    address: String,
+    token: String
+): Any? {
+    val service = api.service
+    val body = LocationBody()
+    body.latitude = latitude
+    body.longitude = longitude
+    body.address = address
+    val client = service.client
+    val request = RequestFactory.newRequest()
+    RequestUrls.applyPath(request, "devices/$deviceId/location", token, 4)
+    RequestHeaders.applyDefaults(request)
+    RequestAuth.apply(request)
+    request.body = body
+    val bodyType = try {
+        typeOf<LocationBody>()
+    } catch (e: Throwable) {
+        null
+    }
+    BodyTypes.assign(LocationBody::class, bodyType, request)
+    ContentTypes.set(request, MediaTypes.JSON)
+    request.setMethod(HttpMethods.PUT)
+    return RequestStatement(request, client).execute()
+}
+
+/**
+ * Reads length-prefixed frames from the response body and hands each one to the processor
+ */
+internal suspend fun readMusicLayer1(zi: ChunkProcessor, nf: FileMerger?, u: ValueHolder4, response: NetworkResponse) {
+    val call = response.call()
+    val channelType = try {
+        typeOf<ByteReadChannel>()
+    } catch (e: Throwable) {
+        null
+    }
+    val channel = call.receiveBody(BodyType(ByteReadChannel::class, channelType)) as ByteReadChannel
+    while (true) {
+        if (channel.isClosedForRead()) return
+        val current = u.value as Int?
+        if (current == null) {
+            val intBytes = ByteArray(4)
+            ChannelReads.readFully(channel, intBytes, 4)
+            val size = ByteUtils.toInt(intBytes.copyOf(intBytes.size))
+            if (size > 0) {
+                u.value = size
+                nf?.write(intBytes.size, intBytes)
+                AppLogger.trace(2, "Frame Body Size: $size", zi::class.simpleName)
+            } else {
+                break
+            }
+        } else {
+            val chunkBytes = ByteArray(current)
+            ChannelReads.readFully(channel, chunkBytes, current)
+            val chunk = SliceChunk.Companion.fromBytes(chunkBytes)
+            zi.process(chunk)
+            nf?.write(chunkBytes.size, chunkBytes)
+            u.value = null
+        }
+    }
+    AsyncResult.close(channel)
+}
+
+/**
+ * Login user
+ */
+internal suspend fun loginUser(
+    eo: AuthManager,
+    email: String,
+    password: String,
+    region: String,
+    token: String,
+    accessToken: String,
+): Any? {
+    val api = (eo.cacheProvider as CacheProvider).api
+    return api.loginUser(LoginRequest(email, password, region, token), accessToken)
+}

@@ -1,0 +1,1530 @@
+package unnamed
+
+import android.app.Application
+import com.android.billingclient.api.Purchase
+import com.netviewtech.sdk.http.NVHttpResponseException
+import java.io.BufferedReader
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.Serializable
+import java.net.URLConnection
+import java.nio.channels.spi.AbstractSelector
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.locks.ReentrantLock
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONObject
+
+/**
+ * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
+ * and [label] holds the resume point of the running body.
+ */
+class SuspendWorker3 : y49, vs4 {
+
+    /**
+     * Resume point of the running body. It is 0 on first entry, and each suspending call sets it
+     * just before the call. Any value the body does not expect ends in the illegal-state failure.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed per instance and selects the branch in both create and invokeSuspend. Every kind above
+     * 22 runs loadSettings; create builds that case as kind 23.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var stringArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    /**
+     * The only slot that never changes after construction. Each body reads its fixed input from
+     * it.
+     */
+    @JvmField
+    val capturedArg: Any?
+
+    @JvmField
+    var state: Any? = null
+
+    /**
+     * Kind 13 layout: dispatcher in secondArg, method name in stringArg, args in state, and
+     * callback in capturedArg.
+     */
+    constructor(
+        dispatcher: MethodDispatcher?,
+        method: String?,
+        args: Any?,
+        callback: ResultCallback?,
+        completion: ub2?,
+    ) : super(2, completion) {
+        kind = 13
+        secondArg = dispatcher
+        stringArg = method
+        state = args
+        capturedArg = callback
+    }
+
+    constructor(repository: EventRepository?, deviceId: String?, completion: ub2?) : super(2, completion) {
+        kind = 8
+        capturedArg = repository
+        secondArg = deviceId
+    }
+
+    /**
+     * Used for kinds 0 and 10. For kind 10, captured is the page size and may be null.
+     */
+    constructor(kind: Int, completion: ub2?, captured: Any?, first: String?, second: String?) : super(2, completion) {
+        this.kind = kind
+        stringArg = first
+        secondArg = second
+        capturedArg = captured
+    }
+
+    constructor(channel: DeviceChannel?, device: DeviceNode?, target: ChannelTarget?, completion: ub2?) : super(2, completion) {
+        kind = 19
+        state = channel
+        secondArg = device
+        capturedArg = target
+    }
+
+    constructor(
+        repository: AccountRepository?,
+        codeType: CodeType?,
+        first: String?,
+        second: String?,
+        completion: ub2?,
+    ) : super(2, completion) {
+        kind = 23
+        state = repository
+        capturedArg = codeType
+        stringArg = first
+        secondArg = second
+    }
+
+    /**
+     * Used for kinds 4 and 5. captured is either the callback or the content to save.
+     */
+    constructor(application: Application?, key: String?, captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        secondArg = application
+        stringArg = key
+        capturedArg = captured
+    }
+
+    /**
+     * Used for kinds 3, 12, 14 and 16, which take all other input from state or value.
+     */
+    constructor(captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        capturedArg = captured
+    }
+
+    /**
+     * Used for kinds 2, 11 and 17.
+     */
+    constructor(second: Any?, captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        secondArg = second
+        capturedArg = captured
+    }
+
+    /**
+     * Used for kinds 15, 18, 20, 21 and 22.
+     */
+    constructor(
+        initialState: Any?,
+        first: Any?,
+        second: Any?,
+        captured: Any?,
+        completion: ub2?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        state = initialState
+        stringArg = first
+        secondArg = second
+        capturedArg = captured
+    }
+
+    constructor(tag: String?, pairing: PairingInfo?, completion: ub2?) : super(2, completion) {
+        kind = 6
+        stringArg = tag
+        capturedArg = pairing
+    }
+
+    /**
+     * Kind 9 casts capturedArg to a non-null Long, so a null value fails with a cast exception.
+     */
+    constructor(first: String?, value: Long?, second: String?, completion: ub2?) : super(2, completion) {
+        kind = 9
+        stringArg = first
+        capturedArg = value
+        secondArg = second
+    }
+
+    /**
+     * Used for kinds 1 and 7. For kind 1, state holds the token and captured the FormatProgress.
+     */
+    constructor(
+        first: String?,
+        second: String?,
+        initialState: Any?,
+        captured: Serializable?,
+        completion: ub2?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        stringArg = first
+        secondArg = second
+        state = initialState
+        capturedArg = captured
+    }
+
+    /**
+     * Builds a fresh worker of the same kind from this one's slots. Each branch must put values
+     * into the slots its constructor expects, because invokeSuspend reads them back by slot. Kinds
+     * 0, 2, 4, 5, 11, 12, 14 and 16 take value as their state; all other kinds ignore value.
+     */
+    override fun create(value: Any?, completion: ub2): ub2 {
+        val target = capturedArg
+        when (kind) {
+            0 -> {
+                val worker = SuspendWorker3(0, completion, target as CloudDevice?, stringArg as String?, secondArg as String?)
+                worker.state = value
+                return worker
+            }
+            1 -> return SuspendWorker3(
+                stringArg as String?,
+                secondArg as String?,
+                state as String?,
+                target as FormatProgress?,
+                completion,
+                1,
+            )
+            2 -> {
+                val worker = SuspendWorker3(secondArg as SocketConnection?, target as Packet?, completion, 2)
+                worker.state = value
+                return worker
+            }
+            3 -> return SuspendWorker3(target as zx?, completion, 3)
+            4 -> {
+                val worker = SuspendWorker3(
+                    secondArg as Application?,
+                    stringArg as String?,
+                    target as NotificationContentCallback?,
+                    completion,
+                    4,
+                )
+                worker.state = value
+                return worker
+            }
+            5 -> {
+                val worker = SuspendWorker3(
+                    secondArg as Application?,
+                    stringArg as String?,
+                    target as NotificationContent?,
+                    completion,
+                    5,
+                )
+                worker.state = value
+                return worker
+            }
+            6 -> return SuspendWorker3(stringArg as String?, target as PairingInfo?, completion)
+            7 -> return SuspendWorker3(
+                stringArg as String?,
+                secondArg as String?,
+                state as List<*>?,
+                target as String?,
+                completion,
+                7,
+            )
+            8 -> return SuspendWorker3(target as EventRepository?, secondArg as String?, completion)
+            9 -> return SuspendWorker3(stringArg as String?, target as Long?, secondArg as String?, completion)
+            10 -> return SuspendWorker3(10, completion, target as Int?, stringArg as String?, secondArg as String?)
+            11 -> {
+                val worker = SuspendWorker3(secondArg as LivePlayer?, target as Set<*>?, completion, 11)
+                worker.state = value
+                return worker
+            }
+            12 -> {
+                val worker = SuspendWorker3(target as LivePlayerManager?, completion, 12)
+                worker.state = value
+                return worker
+            }
+            13 -> return SuspendWorker3(
+                secondArg as MethodDispatcher?,
+                stringArg as String?,
+                state,
+                target as ResultCallback?,
+                completion,
+            )
+            14 -> {
+                val worker = SuspendWorker3(target as PlaybackPlayerManager?, completion, 14)
+                worker.state = value
+                return worker
+            }
+            15 -> return SuspendWorker3(
+                state as FileUploader?,
+                stringArg as String?,
+                secondArg as String?,
+                target as String?,
+                completion,
+                15,
+            )
+            16 -> {
+                val worker = SuspendWorker3(target as StoryHistoryHandler?, completion, 16)
+                worker.state = value
+                return worker
+            }
+            17 -> return SuspendWorker3(secondArg as String?, target as String?, completion, 17)
+            18 -> return SuspendWorker3(
+                state as Processor?,
+                stringArg as ProcessInput?,
+                secondArg as StageHandler?,
+                target as StageHandler?,
+                completion,
+                18,
+            )
+            19 -> return SuspendWorker3(state as DeviceChannel?, secondArg as DeviceNode?, target as ChannelTarget?, completion)
+            20 -> return SuspendWorker3(
+                state as SensorSession?,
+                stringArg as SensorConnector?,
+                secondArg as SensorListener?,
+                target as SensorListener?,
+                completion,
+                20,
+            )
+            21 -> return SuspendWorker3(
+                state as JsonEndpoint?,
+                stringArg as Map<*, *>?,
+                secondArg as JsonHandler?,
+                target as ErrorMessageHandler?,
+                completion,
+                21,
+            )
+            22 -> return SuspendWorker3(
+                state as AccountRepository?,
+                stringArg as String?,
+                secondArg as String?,
+                target as String?,
+                completion,
+                22,
+            )
+            else -> return SuspendWorker3(
+                state as AccountRepository?,
+                target as CodeType?,
+                stringArg as String?,
+                secondArg as String?,
+                completion,
+            )
+        }
+    }
+
+    /**
+     * Each call runs on a new worker from create, so this instance's label and slots are never
+     * advanced by invoke.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ub2) as SuspendWorker3).invokeSuspend(fh9.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = fh9.a
+        val suspended = xc2.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val deviceName = (capturedArg as CloudDevice).name
+                val secondaryId = secondArg as String?
+                val primaryId = stringArg as String?
+                val scope = state as wc2?
+                var alarmResult: Any? = unit
+                // Label 2 resumes after doAlarm. Labels 0 and 1 share the path that ends by
+                // calling doAlarm.
+                if (label == 2) {
+                    try {
+                        bbb.e(result)
+                    } catch (t: Throwable) {
+                        alarmResult = b98(t)
+                    }
+                } else {
+                    if (label != 0 && label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    var wakeupResult: Any? = unit
+                    if (label == 0) {
+                        bbb.e(result)
+                        try {
+                            val service = CloudServices.service
+                            state = scope
+                            label = 1
+                            if (service.wakeupDevice(primaryId, secondaryId, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            wakeupResult = b98(t)
+                        }
+                    } else {
+                        try {
+                            bbb.e(result)
+                        } catch (t: Throwable) {
+                            wakeupResult = b98(t)
+                        }
+                    }
+                    // A wakeupDevice failure is only logged. doAlarm runs whether or not the
+                    // wake-up succeeded.
+                    val wakeupError = c98.a(wakeupResult)
+                    if (wakeupError != null) {
+                        Logger.log(6, null, "A4x [" + deviceName + "] wakeupDevice failed: " + wakeupError.message, null)
+                    }
+                    try {
+                        val service = CloudServices.service
+                        // The scope was read into a local at entry, so state is cleared before the
+                        // second suspension.
+                        state = null
+                        label = 2
+                        if (service.doAlarm(primaryId, secondaryId, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        alarmResult = b98(t)
+                    }
+                }
+                val alarmError = c98.a(alarmResult)
+                if (alarmError != null) {
+                    Logger.log(6, null, "A4x [" + deviceName + "] doAlarm failed: " + alarmError.message, null)
+                }
+                // Only the doAlarm outcome is returned, wrapped in c98. A wake-up failure never
+                // shows in the result.
+                return c98(alarmResult)
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    bbb.e(result)
+                } else {
+                    bbb.e(result)
+                    val service = CloudServices.service
+                    val firstValue = stringArg as String?
+                    val secondValue = secondArg as String?
+                    val token = state as String?
+                    label = 1
+                    val httpClient = service.httpClient as a75
+                    val request = Helpers.deviceRequest("device/querySdCardFormat", token)
+                    request.d = SdCardFormatQuery(firstValue, secondValue)
+                    val bodyClass = a48.a(SdCardFormatQuery::class.java)
+                    var bodyType: ze9? = null
+                    try {
+                        bodyType = a48.e(SdCardFormatQuery::class.java)
+                    } catch (ignored: Throwable) {
+                    }
+                    Helpers.setBodyType(bodyClass, bodyType, request)
+                    xyb.d(request, hb2.a)
+                    request.c(a95.c)
+                    // The query result is not used. Once the query completes, on either path,
+                    // progress is reset to 0.
+                    if (ia5(request, httpClient).c(this) === suspended) {
+                        return suspended
+                    }
+                }
+                (capturedArg as FormatProgress).progress = 0
+                return unit
+            }
+            2 -> {
+                val scope = state as wc2?
+                val lock: ReentrantLock
+                var sent = false
+                var failure: Throwable? = null
+                if (label == 0) {
+                    bbb.e(result)
+                    val connection = secondArg as SocketConnection
+                    lock = connection.writeLock
+                    val packet = capturedArg as Packet
+                    // The lock is taken before the socket and output checks, so writes on this
+                    // connection are serialized on writeLock.
+                    lock.lock()
+                    val output = connection.output
+                    try {
+                        if (connection.socket != null && output != null) {
+                            val channel = output as fc1
+                            if (channel.l() && channel.a() == null) {
+                                if (channel.a() != null) {
+                                    Logger.log(2, null, "Socket already closed. cause:" + channel.a(), ScopeTags.tagOf(scope))
+                                } else {
+                                    Logger.log(2, null, "Socket already closed.", ScopeTags.tagOf(scope))
+                                }
+                                // Clearing output makes later sends fail the null check above and
+                                // skip the write. This send returns false.
+                                connection.output = null
+                            } else {
+                                val bytes = packet.toBytes()
+                                state = scope
+                                // The lock is stored in stringArg so that the label 1 resume
+                                // releases the same lock taken here. Every path after lock()
+                                // reaches one of the unlock calls below.
+                                stringArg = lock
+                                label = 1
+                                // The write lock stays held until the write resumes.
+                                if (ge2.e(output, bytes, bytes.size, this) === suspended) {
+                                    return suspended
+                                }
+                                sent = true
+                            }
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else if (label == 1) {
+                    lock = stringArg as ReentrantLock
+                    try {
+                        bbb.e(result)
+                        sent = true
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    if (failure != null) {
+                        Logger.log(2, null, "Failed to sendPacket. cause: " + failure, ScopeTags.tagOf(scope))
+                    }
+                } catch (t: Throwable) {
+                    lock.unlock()
+                    throw t
+                }
+                // Gives false when the socket or output is missing, when output was just cleared,
+                // or when the write failed. A failure is logged and not rethrown.
+                lock.unlock()
+                return sent
+            }
+            3 -> {
+                var manager = capturedArg as zx
+                val selector: AbstractSelector
+                val openedSelector: AbstractSelector
+                var processError: Throwable? = null
+                when (label) {
+                    0 -> {
+                        bbb.e(result)
+                        // A null selector fails before anything is handed to the manager, so the
+                        // teardown below never runs for it.
+                        openedSelector = manager.g.openSelector() ?: run {
+                            Failures.illegalState("openSelector() = null")
+                            return null
+                        }
+                        zx.f(manager, openedSelector)
+                        selector = openedSelector
+                        try {
+                            val mailbox = manager.A
+                            // Three slots are filled so the label 1 branch can rebuild selector,
+                            // manager and openedSelector after resume.
+                            state = openedSelector
+                            stringArg = manager
+                            secondArg = openedSelector
+                            label = 1
+                            if (zx.a(manager, mailbox, openedSelector, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            processError = t
+                        }
+                    }
+                    1 -> {
+                        openedSelector = secondArg as AbstractSelector
+                        manager = stringArg as zx
+                        selector = state as AbstractSelector
+                        try {
+                            bbb.e(result)
+                        } catch (t: Throwable) {
+                            processError = t
+                        }
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Every exit from this block passes the selector to igb.a once. If the teardown
+                // itself throws, that failure is passed; otherwise null is passed.
+                try {
+                    // A processing failure is passed to zx.r and is not rethrown. The normal
+                    // teardown below still runs afterwards.
+                    if (processError != null) {
+                        try {
+                            zx.e(manager)
+                            manager.A.b()
+                            zx.r(openedSelector, processError)
+                        } catch (t: Throwable) {
+                            zx.e(manager)
+                            manager.A.b()
+                            zx.f(manager, null)
+                            zx.r(openedSelector, null)
+                            throw t
+                        }
+                    }
+                    zx.e(manager)
+                    manager.A.b()
+                    zx.f(manager, null)
+                    zx.r(openedSelector, null)
+                    // Fail every interest still queued once the selector is gone.
+                    while (true) {
+                        val pending = manager.A.d() as hh8? ?: break
+                        zx.n(pending, nx1("Failed to apply interest: selector closed"))
+                    }
+                } catch (t: Throwable) {
+                    try {
+                        throw t
+                    } finally {
+                        igb.a(selector, t)
+                    }
+                }
+                igb.a(selector, null)
+                return unit
+            }
+            4 -> {
+                val scope = state as wc2?
+                if (label == 0) {
+                    bbb.e(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    val stored: Any?
+                    if (label == 0) {
+                        val application = secondArg as Application
+                        val keyName = stringArg as String
+                        val key = yu7(keyName)
+                        val dataStore = NotificationPreferences.dataStoreDelegate.a(
+                            application,
+                            NotificationPreferences.delegatedProperties[0],
+                        ) as zi2
+                        val valueFlow = PreferenceValueFlow(dataStore.data, key, 0)
+                        state = scope
+                        label = 1
+                        stored = twb.b(valueFlow, this)
+                        if (stored === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        bbb.e(result)
+                        stored = result
+                    }
+                    // A missing key yields null, and the callback is not invoked. A parse failure
+                    // is logged and the call still returns normally.
+                    val json = stored as String?
+                    if (json != null) {
+                        val callback = capturedArg as NotificationContentCallback
+                        callback.invoke(NotificationJson.json.b(NotificationContent.Companion.serializer(), json))
+                    }
+                    return unit
+                } catch (t: Throwable) {
+                    Helpers.logScopeError(scope, "Failed to parse NotificationContent from json string. cause: " + t, null, 2)
+                    return unit
+                }
+            }
+            5 -> {
+                val scope = state as wc2?
+                if (label == 0) {
+                    bbb.e(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    if (label != 0) {
+                        bbb.e(result)
+                        return unit
+                    }
+                    val application = secondArg as Application
+                    val keyName = stringArg as String
+                    val content = capturedArg as NotificationContent
+                    // Any failure, whether from encoding or from the write, is logged and not
+                    // thrown.
+                    val json = NotificationJson.json.d(NotificationContent.Companion.serializer(), content)
+                    state = scope
+                    label = 1
+                    val key = yu7(keyName)
+                    val dataStore = NotificationPreferences.dataStoreDelegate.a(
+                        application,
+                        NotificationPreferences.delegatedProperties[0],
+                    ) as zi2
+                    val saved = b7b.b(dataStore, SavePreferenceAction(key, json, null, 0), this)
+                    return if (saved === suspended) suspended else unit
+                } catch (t: Throwable) {
+                    Helpers.logScopeError(scope, "Failed to save notification content to SharedPreferences. cause: " + t, null, 2)
+                    return unit
+                }
+            }
+            6 -> {
+                val pairing: PairingInfo
+                val lock: j97
+                if (label == 0) {
+                    bbb.e(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    if (label == 0) {
+                        pairing = capturedArg as PairingInfo
+                        Logger.logDebug(
+                            Logger.INSTANCE,
+                            "[" + (stringArg as String?) + "] clear pairKey:" + pairing.pairKey + " after bound successfully!",
+                            null,
+                            6,
+                        )
+                        // The lock and pairing are saved before suspending on d(), because the
+                        // loop runs after resume and rebuilds them from state and secondArg.
+                        lock = PairKeyCache.lock
+                        state = lock
+                        secondArg = pairing
+                        label = 1
+                        if (lock.d(this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        pairing = secondArg as PairingInfo
+                        lock = state as j97
+                        bbb.e(result)
+                    }
+                    try {
+                        for ((key, value) in PairKeyCache.pairKeys) {
+                            val entry = value as PairKeyEntry
+                            val info = entry.info
+                            // Because of the ?. comparison, a null pairing.pairKey also matches
+                            // entries whose info is null or whose pairKey is null, and those
+                            // entries are cleared.
+                            if (info?.pairKey == pairing.pairKey) {
+                                entry.clear(key as String)
+                            }
+                        }
+                    } catch (t: Throwable) {
+                        // The lock is released on both the normal and the failing path. The
+                        // failure then reaches the outer catch, where it is only logged.
+                        lock.f(null)
+                        throw t
+                    }
+                    lock.f(null)
+                } catch (t: Throwable) {
+                    Logger.log(6, null, "Failed to clearPairKeyCache: " + ErrorFormat.describe(t), null)
+                }
+                return unit
+            }
+            7 -> {
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    bbb.e(result)
+                    response = result
+                } else {
+                    bbb.e(result)
+                    val api = ApiServices.INSTANCE.cloudApi
+                    val request = BatchRequest(
+                        stringArg as String?,
+                        secondArg as String?,
+                        capturedArg as String?,
+                        state as List<*>?,
+                    )
+                    label = 1
+                    response = api.request(request, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                // Only the data field of the response is returned.
+                return (response as BatchResponse).data
+            }
+            8 -> {
+                val deviceId: String?
+                val eventApi: EventApi
+                val token: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            bbb.e(result)
+                            return unit
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // After the token call resumes, deviceId and the api are read back from the
+                    // slots they were saved in at label 0.
+                    deviceId = stringArg as String?
+                    eventApi = state as EventApi
+                    bbb.e(result)
+                    token = result
+                } else {
+                    bbb.e(result)
+                    val repository = capturedArg as EventRepository
+                    eventApi = repository.api
+                    deviceId = secondArg as String?
+                    state = eventApi
+                    stringArg = deviceId
+                    label = 1
+                    token = EventRepository.authToken(repository, deviceId, this)
+                    if (token === suspended) {
+                        return suspended
+                    }
+                }
+                // deviceId and eventApi are already held in locals, so their slots are cleared
+                // before the request suspends. A resume at label 2 only checks the result.
+                state = null
+                stringArg = null
+                label = 2
+                val httpClient = eventApi.httpClient as a75
+                val request = Requests.newBuilder()
+                // deviceId is concatenated as is: "cam1" gives "/devices/cam1/events", and a null
+                // id gives "/devices/null/events".
+                RequestUrls.setUrl(request, "/devices/" + deviceId + "/events", token as String?, 4)
+                RequestAuth.sign(request)
+                RequestDefaults.applyHeaders(request)
+                // The body is {"mode":1}. If converting the map gives null, aj7.a is sent instead,
+                // with the same w26 body type.
+                val body = Collections.singletonMap("mode", 1)
+                val jsonBody = JsonMaps.toJsonObject(body)
+                if (jsonBody == null) {
+                    request.d = aj7.a
+                    val bodyClass = a48.a(w26::class.java)
+                    var bodyType: ze9? = null
+                    try {
+                        bodyType = a48.e(w26::class.java)
+                    } catch (ignored: Throwable) {
+                    }
+                    Helpers.setBodyType(bodyClass, bodyType, request)
+                } else {
+                    request.d = jsonBody
+                    val bodyClass = a48.a(w26::class.java)
+                    var bodyType: ze9? = null
+                    try {
+                        bodyType = a48.e(w26::class.java)
+                    } catch (ignored: Throwable) {
+                    }
+                    Helpers.setBodyType(bodyClass, bodyType, request)
+                }
+                xyb.d(request, hb2.a)
+                request.c(a95.e)
+                return if (ia5(request, httpClient).c(this) === suspended) suspended else unit
+            }
+            9 -> {
+                val json: c26
+                val event: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    json = state as c26
+                    bbb.e(result)
+                    event = result
+                } else {
+                    bbb.e(result)
+                    json = c26.d
+                    val repository = EventRepository.INSTANCE
+                    val firstValue = stringArg as String?
+                    val longValue = capturedArg as Long
+                    val secondValue = secondArg as String?
+                    state = json
+                    label = 1
+                    event = repository.getEvent(firstValue, longValue, secondValue, this)
+                    if (event === suspended) {
+                        return suspended
+                    }
+                }
+                return json.d(kab.a(EventDetail.Companion.serializer()), event)
+            }
+            10 -> {
+                val json: c26
+                val events: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    json = state as c26
+                    bbb.e(result)
+                    events = result
+                } else {
+                    bbb.e(result)
+                    json = c26.d
+                    val repository = EventRepository.INSTANCE
+                    val firstValue = stringArg as String?
+                    val secondValue = secondArg as String?
+                    val pageSize = (capturedArg as Int?) ?: 10
+                    state = json
+                    label = 1
+                    // The argument order is page size, then the continuation, then the two
+                    // strings.
+                    events = repository.listEvents(pageSize, this, firstValue, secondValue)
+                    if (events === suspended) {
+                        return suspended
+                    }
+                }
+                return json.d(jk0(EventSummary.Companion.serializer(), 0), events)
+            }
+            11 -> return loadItem(result)
+            12 -> {
+                val args = state
+                val render: VideoRender
+                val secondaryRender: VideoRender?
+                val device: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    secondaryRender = secondArg as VideoRender?
+                    render = stringArg as VideoRender
+                    bbb.e(result)
+                    device = result
+                } else {
+                    bbb.e(result)
+                    val serialNumber = PlayerArgs.serialNumber(args)
+                    val renderId = PlayerArgs.renderId(args)
+                    // The secondary render is optional. A missing id gives null, and so does an id
+                    // with no registered render, without failing.
+                    val secondaryRenderId = (args as Map<*, *>?)?.get("secondaryRenderId") as String?
+                    val renders = RenderRegistry.renders
+                    // The primary render must exist. A missing one fails before the device lookup
+                    // suspends.
+                    render = renders[renderId] as VideoRender? ?: run {
+                        Failures.fail("Could not find render of " + renderId)
+                        return null
+                    }
+                    secondaryRender = if (secondaryRenderId != null) {
+                        renders[secondaryRenderId] as VideoRender?
+                    } else {
+                        null
+                    }
+                    state = args
+                    stringArg = render
+                    secondArg = secondaryRender
+                    label = 1
+                    device = DeviceRepository.findDevice(serialNumber, false, "allocLivePlayer", this, 2)
+                    if (device === suspended) {
+                        return suspended
+                    }
+                }
+                val deviceNode = device as DeviceNode?
+                if (deviceNode != null) {
+                    val playerId = UUID.randomUUID().toString()
+                    val options = PlayerArgs.options(args)
+                    val players = (capturedArg as LivePlayerManager).players
+                    val livePlayer = LivePlayer(deviceNode, render, secondaryRender, playerId, options)
+                    Logger.logDebug(Logger.INSTANCE, "freePlayer: id:" + playerId + ", player:" + livePlayer, null, 6)
+                    // The player is started before it is stored under its random UUID. That id is
+                    // what the caller receives.
+                    livePlayer.start()
+                    players.put(playerId, livePlayer)
+                    return playerId
+                }
+                Failures.fail("Cannot find deviceNode.")
+                return null
+            }
+            13 -> {
+                val args = state
+                val dispatcher = secondArg as MethodDispatcher
+                val handlers = dispatcher.handlers
+                val method = stringArg as String?
+                if (label == 0) {
+                    bbb.e(result)
+                } else if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val reply: Any?
+                if (label == 0 && !handlers.containsKey(method)) {
+                    Logger.logLazy(LazyLogMessage(dispatcher, method, args, 11))
+                    reply = MethodNotFound()
+                } else {
+                    reply = try {
+                        if (label == 0) {
+                            val handler = handlers[method] as vs4?
+                            if (handler != null) {
+                                label = 1
+                                val value = handler.invoke(args, this)
+                                if (value === suspended) {
+                                    return suspended
+                                }
+                                value
+                            } else {
+                                // A handler removed between containsKey and get produces a null
+                                // reply.
+                                null
+                            }
+                        } else {
+                            bbb.e(result)
+                            result
+                        }
+                    } catch (t: Throwable) {
+                        Logger.logLazy(LazyErrorLogMessage(dispatcher, method, args, t, 4))
+                        val error = ErrorMapper.toError(t)
+                        val code = error.code
+                        val unknownCode = ErrorCode.UnknownException.value
+                        val fallback = ""
+                        // Errors mapped to UnknownException report a name from a48 for the
+                        // throwable's class, plus its message. Any other code is wrapped in
+                        // NVHttpResponseException and reports that class's name with its w field.
+                        if (code == unknownCode) {
+                            val name = a48.a(t.javaClass).f()
+                            ErrorResult(name ?: fallback, t.message)
+                        } else {
+                            val httpError = NVHttpResponseException(error, null, 6)
+                            val name = a48.a(NVHttpResponseException::class.java).f()
+                            ErrorResult(name ?: fallback, httpError.w)
+                        }
+                    }
+                }
+                val callback = capturedArg as ResultCallback
+                // A reply of type fh9 reaches the callback as null. Every other reply, including
+                // errors, is passed as is.
+                if (reply is fh9) {
+                    callback.invoke(null)
+                } else {
+                    callback.invoke(reply)
+                }
+                return unit
+            }
+            14 -> {
+                val args = state
+                val render: VideoRender
+                val source: PlaybackSource
+                val device: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    render = secondArg as VideoRender
+                    source = stringArg as PlaybackSource
+                    bbb.e(result)
+                    device = result
+                } else {
+                    bbb.e(result)
+                    val serialNumber = PlayerArgs.serialNumber(args)
+                    val renderId = PlayerArgs.renderId(args)
+                    val sourceValue = (args as Map<*, *>?)?.get("playbackSource") as Int?
+                    if (sourceValue == null) {
+                        Failures.fail("missing playbackSource parameter.")
+                        return null
+                    }
+                    // Only the Cloud and SDCard values are accepted. Any other number fails before
+                    // the render lookup.
+                    var matched = PlaybackSource.Cloud
+                    if (sourceValue != matched.value) {
+                        matched = PlaybackSource.SDCard
+                        if (sourceValue != matched.value) {
+                            Failures.fail("Unknown Playback Source -> " + sourceValue)
+                            return null
+                        }
+                    }
+                    source = matched
+                    render = RenderRegistry.renders[renderId] as VideoRender? ?: run {
+                        Failures.fail("Could not find render of " + renderId)
+                        return null
+                    }
+                    state = args
+                    stringArg = source
+                    secondArg = render
+                    label = 1
+                    device = DeviceRepository.findDevice(serialNumber, false, "allocPlaybackPlayer", this, 2)
+                    if (device === suspended) {
+                        return suspended
+                    }
+                }
+                val deviceNode = device as DeviceNode?
+                if (deviceNode != null) {
+                    val playerId = UUID.randomUUID().toString()
+                    val options = PlayerArgs.options(args)
+                    val players = (capturedArg as PlaybackPlayerManager).players
+                    val playbackPlayer = PlaybackPlayer(deviceNode, render, playerId, source, options)
+                    playbackPlayer.start()
+                    players.put(playerId, playbackPlayer)
+                    return playerId
+                }
+                Failures.fail("Cannot find deviceNode.")
+                return null
+            }
+            15 -> {
+                val filePath = stringArg as String
+                val uploaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    bbb.e(result)
+                    uploaded = result
+                } else {
+                    bbb.e(result)
+                    val uploader = state as FileUploader
+                    val fileName = s19.R(filePath, '/', filePath)
+                    // A null content type falls back to FileTypes.typeOf on the file path.
+                    val contentType = (secondArg as String?) ?: FileTypes.typeOf(filePath)
+                    val request = UploadRequest(fileName, contentType, capturedArg as String?)
+                    label = 1
+                    uploaded = uploader.upload(request, this)
+                    if (uploaded === suspended) {
+                        return suspended
+                    }
+                }
+                return AppJson.json.d(UploadResult.Companion.serializer(), uploaded as UploadResult)
+            }
+            16 -> return resolveCall(result)
+            17 -> return updateMilestoneActionButton(result)
+            18 -> return configureUserObjects(result)
+            19 -> return buildChannelCommand(result)
+            20 -> return connectSensor(result)
+            21 -> return fetchJson(result)
+            22 -> return registerUser(result)
+            else -> return loadSettings(result)
+        }
+    }
+
+    private fun loadItem(result: Any?): Any? {
+        val sensorIds = capturedArg as Set<*>?
+        val source = (secondArg as LivePlayer).source
+        val scope = state as wc2?
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label == 0) {
+            bbb.e(result)
+        } else if (label != 1 && label != 2 && label != 3) {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            val shots: Any?
+            when (label) {
+                0 -> {
+                    // A single-sensor source gives a one-entry map keyed 0. With no session the
+                    // entry's value is null.
+                    if (source is SingleSensorSource) {
+                        val index: Int = 0
+                        state = scope
+                        // The index is saved so the label 1 resume can build the same one-entry
+                        // map.
+                        stringArg = index
+                        label = 1
+                        val session = source.session()
+                        val shot = session?.screenshot(this)
+                        if (shot === suspended) {
+                            return suspended
+                        }
+                        shots = Collections.singletonMap(index, shot)
+                    } else if (source !is MultiSensorSource) {
+                        return null
+                    } else if (sensorIds == null || sensorIds.isEmpty()) {
+                        state = scope
+                        label = 2
+                        shots = source.sensors.screenshots(x77.a, this)
+                        if (shots === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        state = scope
+                        label = 3
+                        shots = source.sensors.screenshots(sensorIds, this)
+                        if (shots === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                1 -> {
+                    val index = stringArg as Int?
+                    bbb.e(result)
+                    shots = Collections.singletonMap(index, result)
+                }
+                else -> {
+                    bbb.e(result)
+                    shots = result
+                }
+            }
+            return shots as Map<*, *>?
+        } catch (t: Throwable) {
+            Helpers.logScopeError(scope, "Failed to screenshot. cause: " + ErrorFormat.describe(t), null, 2)
+            return null
+        }
+    }
+
+    private fun loadSettings(result: Any?): Any? {
+        // outcome starts as the COROUTINE_SUSPENDED marker. Returning it unchanged therefore
+        // reports a suspension when requestCode suspends.
+        var outcome: Any? = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                outcome = result
+            } else {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                outcome = null
+            }
+        } else {
+            bbb.e(result)
+            val api = ((state as AccountRepository).api as ApiProvider).client
+            val codeType = capturedArg as CodeType?
+            val firstValue = stringArg as String?
+            val secondValue = secondArg as String?
+            val request = CodeRequest(codeType, firstValue, secondValue)
+            label = 1
+            val response = api.requestCode(request, this)
+            if (response !== outcome) {
+                outcome = response
+            }
+        }
+        return outcome
+    }
+
+    private fun fetchJson(result: Any?): Any? {
+        val onError = capturedArg as ErrorMessageHandler
+        val unit = fh9.a
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label == 0) {
+            bbb.e(result)
+        } else if (label == 3) {
+            bbb.e(result)
+            return unit
+        } else if (label != 1 && label != 2) {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            // Labels 1 and 2 are resumes after onSuccess or onError, and they only check the
+            // result.
+            if (label != 0) {
+                bbb.e(result)
+                return unit
+            }
+            // The connection and the read block the calling thread. The only suspension points are
+            // the handler calls.
+            val connection: URLConnection = JsonEndpoint.urlOf(state as JsonEndpoint).openConnection()
+            // A URL that is not HTTPS fails this cast. The ClassCastException is caught below and
+            // reported through onError.
+            val httpsConnection = connection as HttpsURLConnection
+            httpsConnection.requestMethod = "GET"
+            httpsConnection.setRequestProperty("Accept", "application/json")
+            for (entry in (stringArg as Map<*, *>).entries) {
+                httpsConnection.setRequestProperty(entry.key as String?, entry.value as String?)
+            }
+            val responseCode = httpsConnection.responseCode
+            // Only 200 counts as success. Any other code, other 2xx codes included, goes to
+            // onError.
+            if (responseCode == 200) {
+                val inputStream: InputStream = httpsConnection.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                val builder = StringBuilder()
+                while (true) {
+                    // readLine drops line terminators, so lines are joined with nothing between
+                    // them: "{" and "}" on separate lines become "{}".
+                    val line = reader.readLine() ?: break
+                    builder.append(line)
+                }
+                reader.close()
+                inputStream.close()
+                val body = JSONObject(builder.toString())
+                val onSuccess = secondArg as JsonHandler
+                label = 1
+                if (onSuccess.invoke(body, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            label = 2
+            onError.invoke("Bad response code: " + responseCode, this)
+            return unit
+        } catch (e: Exception) {
+            val message = e.message
+            val text = message ?: e.toString()
+            label = 3
+            onError.invoke(text, this)
+            return unit
+        }
+    }
+
+    private fun resolveCall(result: Any?): Any? {
+        val args = state
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var outcome = result
+        val json: c26
+        if (label == 2) {
+            json = secondArg as c26
+            bbb.e(outcome)
+        } else {
+            val serialNumber: String
+            if (label == 1) {
+                serialNumber = stringArg as String
+                bbb.e(outcome)
+            } else if (label == 0) {
+                bbb.e(outcome)
+                // serialNumber must be present in the args map. Without it the call fails before
+                // any lookup.
+                val found = (args as Map<*, *>?)?.get("serialNumber") as String?
+                if (found == null) {
+                    Failures.fail("Missing serialNumber")
+                    return null
+                }
+                serialNumber = found
+                // args is no longer needed, so state is cleared. serialNumber is kept for the
+                // not-found message after resume.
+                state = null
+                stringArg = serialNumber
+                label = 1
+                outcome = DeviceRepository.findDevice(serialNumber, false, "listDeviceStoryHistory", this, 2)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            } else {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val device = outcome as DeviceNode?
+            if (device == null) {
+                Failures.fail("Device with serial number " + serialNumber + " cannot be found.")
+                return null
+            }
+            json = (capturedArg as StoryHistoryHandler).json
+            state = null
+            stringArg = null
+            // json is kept in secondArg because it decodes the history after the second
+            // suspension.
+            secondArg = json
+            label = 2
+            outcome = StoryHistoryService.INSTANCE.listHistory(device, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return json.d(jk0(StoryHistoryItem.Companion.serializer(), 0), outcome)
+    }
+
+    private fun configureUserObjects(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                return result
+            }
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        bbb.e(result)
+        val processor = state as Processor
+        val input = stringArg as ProcessInput
+        val firstStage = secondArg as StageHandler
+        val secondStage = capturedArg as StageHandler
+        label = 1
+        val outcome = processor.process(input, firstStage, secondStage, this)
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+
+    private fun buildChannelCommand(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var outcome = result
+        val channelId: String?
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            channelId = stringArg as String?
+            bbb.e(outcome)
+        } else {
+            bbb.e(outcome)
+            val channel = state as DeviceChannel
+            channelId = channel.channelId
+            val device = secondArg as DeviceNode
+            // channelId is saved because the command is built after the request resumes.
+            stringArg = channelId
+            label = 1
+            outcome = channel.requestCommand(device, ChannelCommandType.SendChannelCMD, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val response = outcome as String?
+        val target = capturedArg as ChannelTarget
+        return ChannelCommand(channelId, target.name, response, target.payload)
+    }
+
+    private fun connectSensor(result: Any?): Any? {
+        val connector = stringArg as SensorConnector
+        val session = state as SensorSession
+        val suspended = xc2.COROUTINE_SUSPENDED
+        if (label == 0) {
+            bbb.e(result)
+        } else if (label != 1) {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            if (label == 0) {
+                val request = PlayRequest(connector.config.streamOptions)
+                label = 1
+                if (session.connect(ConnectMode.Play, request, this) === suspended) {
+                    return suspended
+                }
+            } else {
+                bbb.e(result)
+            }
+        } catch (e: Exception) {
+            Logger.logError(
+                connector.describe(session) + " connect failed: sensorId=" + session.sensorId() +
+                    ", err:" + ErrorFormat.describe(e) + "!",
+                6,
+                null,
+                null,
+            )
+            connector.onConnectFailed(session, secondArg as SensorListener?, capturedArg as SensorListener?)
+        }
+        // The connect result is never returned.
+        return fh9.a
+    }
+
+    private fun updateMilestoneActionButton(result: Any?): Any? {
+        val purchaseId = capturedArg as String?
+        val productId = secondArg as String?
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var finished = false
+        var outcome = result
+        var stage = label
+        if (stage != 0 && stage != 1 && stage != 2 && stage != 3) {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (stage == 0) {
+            bbb.e(outcome)
+        }
+        try {
+            if (stage == 0 || stage == 1) {
+                val lock: j97
+                val id: String?
+                if (stage == 0) {
+                    lock = BillingManager.productsLock
+                    state = lock
+                    stringArg = productId
+                    label = 1
+                    // The product map is read under productsLock. The lock and id are saved so the
+                    // label 1 resume can finish the read.
+                    if (lock.d(this) === suspended) {
+                        return suspended
+                    }
+                    id = productId
+                } else {
+                    id = stringArg as String?
+                    lock = state as j97
+                    bbb.e(outcome)
+                }
+                val product: BillingProduct?
+                try {
+                    product = BillingManager.products[id] as BillingProduct?
+                } finally {
+                    // The lock is released before purchases are queried, and also when the lookup
+                    // throws.
+                    lock.f(null)
+                }
+                if (product == null) {
+                    BillingLog.debug(BillingHelper.tag(), "FinishTransaction: no product found for id=" + productId)
+                    // Without a product, no query is made and false is returned.
+                    return false
+                }
+                val client = BillingManager.billingClient()
+                val productType = product.productType
+                state = null
+                stringArg = null
+                label = 2
+                outcome = BillingHelper.queryPurchases(client, productType, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+                // stage becomes 2 so the matching below runs in this same pass when the query did
+                // not suspend.
+                stage = 2
+            } else {
+                bbb.e(outcome)
+            }
+            if (stage == 2) {
+                var match: Purchase? = null
+                for (candidate in outcome as Iterable<*>) {
+                    val purchase = candidate as Purchase
+                    // A candidate must have an id equal to purchaseId, e() false, and a non-empty
+                    // token. The first candidate found is the one finished.
+                    if (purchase.a() != purchaseId || purchase.e()) {
+                        continue
+                    }
+                    val token = BillingHelper.purchaseToken(purchase)
+                    if (token != null && token.length != 0) {
+                        match = purchase
+                        break
+                    }
+                }
+                if (match == null) {
+                    BillingLog.error(BillingHelper.tag(), "FinishTransaction: no purchase id matched " + purchaseId + "!")
+                    return finished
+                }
+                val client = BillingManager.billingClient()
+                state = null
+                stringArg = null
+                label = 3
+                outcome = BillingHelper.finishPurchase(client, match, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            // A resume at label 3 arrives here directly with the finishPurchase result. Any
+            // Exception is logged, and false is returned.
+            finished = outcome as Boolean
+        } catch (e: Exception) {
+            BillingLog.error(BillingHelper.tag(), "FinishTransaction: error: " + e.message)
+        }
+        return finished
+    }
+
+    private fun registerUser(result: Any?): Any? {
+        val suspended = xc2.COROUTINE_SUSPENDED
+        var bodyType: ze9? = null
+        if (label != 0) {
+            if (label == 1) {
+                bbb.e(result)
+                return result
+            }
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        bbb.e(result)
+        val api = ((state as AccountRepository).api as ApiProvider).client
+        val body = RegisterRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
+        label = 1
+        val httpClient = api.httpClient
+        val request = r95()
+        RequestUrls.setUrl(request, "/users/register", RequestDefaults.baseUrl(request), 4)
+        request.d = body
+        val bodyClass = a48.a(RegisterRequest::class.java)
+        try {
+            bodyType = a48.e(RegisterRequest::class.java)
+        } catch (ignored: Throwable) {
+        }
+        Helpers.setBodyType(bodyClass, bodyType, request)
+        xyb.d(request, hb2.a)
+        RequestDefaults.applyHeaders(request)
+        request.c(a95.c)
+        val response = ia5(request, httpClient).c(this)
+        if (response === suspended) {
+            return suspended
+        }
+        // The response is returned without conversion.
+        return response
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends InterceptingContinuation {
+    public int label;
+    public Object result;
+
+    public final GooglePlayBillingPaymentImpl this$0;
+
+    public SuspendingCallContinuation(final GooglePlayBillingPaymentImpl billingPayment, final InterceptingContinuation continuation) {
+        super(continuation);
+        this$0 = billingPayment;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        result = o;
+        label |= Integer.MIN_VALUE;
+        return this$0.queryPurchaseHistory(this);
+    }
+}

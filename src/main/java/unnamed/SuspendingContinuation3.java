@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
+  public int label;
+  public ValueHolder4 firstHolder;
+  public ValueHolder4 secondHolder;
+  public boolean flag;
+  public sy5 owner;
+  public j97 handle;
+  public String text;
+  public Object result;
+
+  public SuspendingContinuation3(Continuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Stores the resumed value, then re-enters ResultCache.resolve with this continuation so
+    // execution resumes from label.
+    this.result = obj;
+    // sign bit tells the suspend function that it is being resumed
+    this.label |= Integer.MIN_VALUE;
+    return ResultCache.resolve(null, null, false, this);
+  }
+}

@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.netvue.smarthome.R;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.ktor.network.tls.cipher.CBCCipher;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+// The mode chosen at construction selects which body invoke runs.
+public final class SwitchCallback implements PairReader {
+    public final int mode;
+    public final Object payload;
+
+    public SwitchCallback(int unusedInt, int unusedInt2, IRtcEngineEventHandler.AgoraFacePositionInfo[] payload) {
+        mode = 12;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int mode = this.mode;
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        switch (mode) {
+            case 0: {
+                DeviceInfo2 adapter = (TypedPropertyAdapter) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                TypedPropertyData value = (TypedPropertyData) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) TypedPropertyData.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            case 1: {
+                DeviceInfo2 adapter = (RecordDiffCallback) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                RecapLinkData value = (RecapLinkData) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) RecapLinkData.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            case 2: {
+                StateListener listener = (StateListener) payload;
+                Throwable error = (Throwable) o;
+                listener.connectJob = null;
+                return unit;
+            }
+            case 3: {
+                SignalChannel channel = (SignalChannel) payload;
+                TimeInterval interval = (TimeInterval) o;
+                interval.getClass();
+                interval.start = 10000L;
+                Long seconds = ((ClientConfig2) channel.options).timeoutSeconds;
+                interval.end = (seconds != null ? seconds.longValue() : 10L) * 1000L;
+                return unit;
+            }
+            case 4: {
+                SocketConnection2 socket = (SocketConnection2) payload;
+                SocketSettings holder = (SocketSettings) o;
+                holder.connectTimeoutMillis = socket.connectTimeoutMillis;
+                holder.keepAlive = Boolean.FALSE;
+                holder.useTls = socket.useTls;
+                CoroutineScope scope = socket.scope;
+                scope.getClass();
+                holder.scope = scope;
+                return unit;
+            }
+            case 5:
+                return o == (EnumEntries) payload ? "(this Collection)" : String.valueOf(o);
+            case 6: {
+                TreeEncoder owner = (TreeEncoder) payload;
+                Feature feature = (Feature) o;
+                feature.getClass();
+                owner.putElement(feature, (String) ListUtils.last(owner.tags));
+                return unit;
+            }
+            case 7: {
+                Context context = (Application) payload;
+                String text = (String) o;
+                text.getClass();
+                String lowerKey = text.toLowerCase(Locale.ROOT);
+                lowerKey.getClass();
+                switch (lowerKey) {
+                    case "animal":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Animal);
+                        text.getClass();
+                        break;
+                    case "person":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Human);
+                        text.getClass();
+                        break;
+                    case "package":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Package);
+                        text.getClass();
+                        break;
+                    case "pet":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Pet);
+                        text.getClass();
+                        break;
+                    case "bird":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Bird);
+                        text.getClass();
+                        break;
+                    case "bird_squirrel":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Squirrel);
+                        text.getClass();
+                        break;
+                    case "vehicle":
+                        text = context.getString(R.string.NotificationCenter_AILabel_Vehicle);
+                        text.getClass();
+                        break;
+                }
+                return text;
+            }
+            case 8: {
+                IRtcEngineEventHandler.RemoteAudioStats stats = (IRtcEngineEventHandler.RemoteAudioStats) payload;
+                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
+                holder.getClass();
+                RemoteAudioStatsData result;
+                if (stats != null) {
+                    int uid = stats.uid;
+                    int quality = stats.quality;
+                    int networkTransportDelay = stats.networkTransportDelay;
+                    int jitterBufferDelay = stats.jitterBufferDelay;
+                    int audioLossRate = stats.audioLossRate;
+                    int numChannels = stats.numChannels;
+                    int receivedSampleRate = stats.receivedSampleRate;
+                    int receivedBitrate = stats.receivedBitrate;
+                    int totalFrozenTime = stats.totalFrozenTime;
+                    int frozenRate = stats.frozenRate;
+                    long totalActiveTime = stats.totalActiveTime;
+                    long publishDuration = stats.publishDuration;
+                    int qoeQuality = stats.qoeQuality;
+                    int qualityChangedReason = stats.qualityChangedReason;
+                    int mosValue = stats.mosValue;
+                    result = new RemoteAudioStatsData(uid, quality, networkTransportDelay, jitterBufferDelay, audioLossRate, numChannels, receivedSampleRate, receivedBitrate, totalFrozenTime, frozenRate, mosValue, totalActiveTime, publishDuration, qoeQuality, qualityChangedReason);
+                } else {
+                    result = null;
+                }
+                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 2));
+                return unit;
+            }
+            case 9: {
+                IRtcEngineEventHandler.LocalAudioStats stats = (IRtcEngineEventHandler.LocalAudioStats) payload;
+                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
+                holder.getClass();
+                LocalAudioStatsData result;
+                if (stats != null) {
+                    int numChannels = stats.numChannels;
+                    int sentSampleRate = stats.sentSampleRate;
+                    int sentBitrate = stats.sentBitrate;
+                    int txPacketLossRate = stats.txPacketLossRate;
+                    int internalCodec = stats.internalCodec;
+                    int audioDeviceDelay = stats.audioDeviceDelay;
+                    result = new LocalAudioStatsData(numChannels, sentSampleRate, sentBitrate, internalCodec, txPacketLossRate, audioDeviceDelay);
+                } else {
+                    result = null;
+                }
+                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 0));
+                return unit;
+            }
+            case 10: {
+                IRtcEngineEventHandler.AudioVolumeInfo[] infos = (IRtcEngineEventHandler.AudioVolumeInfo[]) payload;
+                ((AgoraRtcEngineHolder) o).getClass();
+                if (infos != null) {
+                    ArrayList list = new ArrayList<>(infos.length);
+                    int length = infos.length;
+                    for (; index < length; index++) {
+                        IRtcEngineEventHandler.AudioVolumeInfo info = infos[index];
+                        list.add(new AudioVolumeData(info.uid, info.volume, info.vad, info.voicePitch));
+                    }
+                    ListUtils.toList(list);
+                }
+                return unit;
+            }
+            case 11: {
+                IRtcEngineEventHandler.RemoteVideoStats stats = (IRtcEngineEventHandler.RemoteVideoStats) payload;
+                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
+                holder.getClass();
+                RemoteVideoStatsData result;
+                if (stats != null) {
+                    int uid = stats.uid;
+                    int delay = stats.delay;
+                    int width = stats.width;
+                    int height = stats.height;
+                    int receivedBitrate = stats.receivedBitrate;
+                    int decoderOutputFrameRate = stats.decoderOutputFrameRate;
+                    int rendererOutputFrameRate = stats.rendererOutputFrameRate;
+                    int packetLossRate = stats.packetLossRate;
+                    int rxStreamType = stats.rxStreamType;
+                    int totalFrozenTime = stats.totalFrozenTime;
+                    int frozenRate = stats.frozenRate;
+                    long totalActiveTime = stats.totalActiveTime;
+                    long publishDuration = stats.publishDuration;
+                    int avSyncTimeMs = stats.avSyncTimeMs;
+                    int e2eDelay = stats.e2eDelay;
+                    int frameLossRate = stats.frameLossRate;
+                    result = new RemoteVideoStatsData(uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate, rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate, avSyncTimeMs, totalActiveTime, publishDuration);
+                } else {
+                    result = null;
+                }
+                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 3));
+                return unit;
+            }
+            case 12: {
+                IRtcEngineEventHandler.AgoraFacePositionInfo[] infos = (IRtcEngineEventHandler.AgoraFacePositionInfo[]) payload;
+                ((AgoraRtcEngineHolder) o).getClass();
+                if (infos != null) {
+                    ArrayList list = new ArrayList<>(infos.length);
+                    int length = infos.length;
+                    for (; index < length; index++) {
+                        IRtcEngineEventHandler.AgoraFacePositionInfo info = infos[index];
+                        list.add(new FacePositionData(info.x, info.y, info.width, info.height, info.distance));
+                    }
+                    ListUtils.toList(list);
+                }
+                return unit;
+            }
+            case 13: {
+                BooleanProvider provider = (BooleanProvider) payload;
+                Throwable error = (Throwable) o;
+                provider.invoke();
+                return unit;
+            }
+            case 14:
+                return CBCCipher.a((CBCCipher) payload, (PacketWriter) o);
+            case 15: {
+                ChatClient chat = (ChatClient) payload;
+                Throwable error = (Throwable) o;
+                chat.clientJob = null;
+                return unit;
+            }
+            case 16: {
+                // A space becomes %20; bytes outside both sets are percent-encoded.
+                StringBuilder builder = (StringBuilder) payload;
+                Byte boxed = (Byte) o;
+                byte byteValue = boxed;
+                if (byteValue == 32) {
+                    builder.append("%20");
+                } else if (!UrlEncoder.unreserved.contains(boxed) && !UrlEncoder.allowedSymbols.contains(boxed)) {
+                    builder.append(UrlEncoder.percentEncode(byteValue));
+                } else {
+                    builder.append((char) byteValue);
+                }
+                return unit;
+            }
+            case 17: {
+                FlowOwner owner = (FlowOwner) payload;
+                SafeLazy lazy = owner.resource;
+                Throwable error = (Throwable) o;
+                if (error != null) {
+                    owner.errors.emit(new FailureEvent(error));
+                }
+                if (lazy.isInitialized()) {
+                    ((ClosableResource) lazy.getValue()).close();
+                }
+                return unit;
+            }
+            case 18: {
+                HandlerRegistry registry = (HandlerRegistry) payload;
+                HandlerSetup target = (HandlerSetup) o;
+                target.getClass();
+                target.paused = registry.paused;
+                MediaCoroutine item = new MediaCoroutine(2, null);
+                target.entries.add(item);
+                return unit;
+            }
+            case 19: {
+                DeviceInfo2 adapter = (AbilityRequestHandler) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                DeviceSettings value = (DeviceSettings) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) DeviceSettings.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            case 20: {
+                DeviceInfo2 adapter = (DetectionSettingProperty) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                DormancyConfig value = (DormancyConfig) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) DormancyConfig.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            case 21: {
+                DeviceInfo2 adapter = (DeviceStatusValue) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                BatteryState value = (BatteryState) adapter.cachedValue;
+                if (value != null) {
+                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
+                }
+                return unit;
+            }
+            case 22:
+                return DeviceCommand.writeEntries((DeviceCommand) payload, (MapBuilder) o);
+            case 23: {
+                DeviceDataSource source = (DeviceDataSource) payload;
+                Throwable error = (Throwable) o;
+                source.sessionsByKey.put("only-one-job-running-per-data-src", null);
+                return unit;
+            }
+            case 24: {
+                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                PortFormatter value = (PortFormatter) adapter.cachedValue;
+                if (value != null) {
+                    int number = value.code;
+                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
+                }
+                return unit;
+            }
+            case 25: {
+                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                MotionOption value = (MotionOption) adapter.cachedValue;
+                if (value != null) {
+                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
+                }
+                return unit;
+            }
+            case 26: {
+                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                PortFormatter value = (PortFormatter) adapter.cachedValue;
+                if (value != null) {
+                    int number = value.code;
+                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
+                }
+                return unit;
+            }
+            case 27: {
+                DeviceInfo2 adapter = (SettingAdapter) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                SettingValue value = (SettingValue) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) SettingValue.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            case 28: {
+                DeviceInfo2 adapter = (DeviceStatusValue) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                SdcardState value = (SdcardState) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) SdcardState.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+            default: {
+                DeviceInfo2 adapter = (DetectionSettingProperty) payload;
+                MapBuilder mapBuilder = (MapBuilder) o;
+                mapBuilder.getClass();
+                ChannelInfo value = (ChannelInfo) adapter.cachedValue;
+                if (value != null) {
+                    String key = adapter.key.name();
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    codec.getClass();
+                    mapBuilder.put(codec.encodeToElement((KSerializer) ChannelInfo.Companion.serializer(), value), key);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SwitchCallback(DeviceDataSource payload, String tag, CoroutineScope4 scope, ChannelJob job) {
+        mode = 23;
+        this.payload = payload;
+    }
+
+    public SwitchCallback(Object payload, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    public SwitchCallback(IRtcEngineEventHandler.AudioVolumeInfo[] payload, int unusedInt) {
+        mode = 10;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+// kind 0 handles SdkException2 values, any other kind handles Errors values.
+public final class SwitchingSerializer implements ValueSerializer {
+   public static final SwitchingSerializer exceptionSerializer = new SwitchingSerializer(0);
+   public static final SwitchingSerializer valueClassSerializer = new SwitchingSerializer(1);
+   public final int kind;
+
+   public SwitchingSerializer(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Each call builds a new descriptor. Kind 0 describes SdkException2 and every other kind
+    * describes Errors, both named by display name.
+    */
+   @Override
+   public TypeDescriptor getDescriptor() {
+      switch (this.kind) {
+         case 0: {
+            String name = ClassLogTag.of(SdkException2.class).displayName();
+            return DescriptorFactory.build(name, new TypeDescriptor[0], new DescriptorInitializer(12));
+         }
+         default: {
+            String name = ClassLogTag.of(Errors.class).displayName();
+            TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+            BasicDescriptor result;
+            if (!TextChecks.isBlank(name)) {
+               DescriptorElements elements = new DescriptorElements(name);
+               result = new BasicDescriptor(name, SerialKinds.CLASS, elements.names.size(), ArrayHelpers.toList(typeParameters), elements);
+            } else {
+               Logger3.error("Blank serial names are prohibited");
+               result = null;
+            }
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public void serialize(Encoder2 encoder, Object value) {
+      switch (this.kind) {
+         case 0: {
+            SdkException2 exception = (SdkException2)value;
+            TypeDescriptor groupDescriptor = this.getDescriptor();
+            GroupEncoder output = encoder.beginGroup(groupDescriptor);
+            // Writes three fields: the kind's enum name, the message, and the cause's message.
+            // Only the first of these is never null.
+            output.writeStringField(exceptionSerializer.getDescriptor(), 0, exception.kind.name());
+            output.writeNullableField(exceptionSerializer.getDescriptor(), 1, StringCodec.INSTANCE, exception.getMessage());
+            TypeDescriptor causeDescriptor = exceptionSerializer.getDescriptor();
+            Throwable cause = exception.getCause();
+            // Only the cause's message is kept, never the cause object itself.
+            output.writeNullableField(causeDescriptor, 2, StringCodec.INSTANCE, cause != null ? cause.getMessage() : null);
+            output.endGroup(groupDescriptor);
+            return;
+         }
+         default: {
+            Errors error = (Errors)value;
+            // An Errors value is written as its bare int code, with no surrounding group.
+            encoder.writeInt(error.getValue());
+            return;
+         }
+      }
+
+   }
+
+   @Override
+   public Object deserialize(Decoder2 decoder) {
+      switch (this.kind) {
+         case 0:
+            // Exceptions can be written by this serializer but are never read back through it.
+            throw new DecodeError("An operation is not implemented: " + "Not yet implemented");
+         default:
+            ErrorsCompanion companion = Errors.Companion;
+            int value = decoder.readInt();
+            companion.getClass();
+            // Decoding maps the int back to an Errors value through the companion lookup.
+            return ErrorsCompanion.fromValue(value);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TagSerializerProvider {
+    public final KSerializer serializer() {
+        return HttpClientDownloaderArgsSerializer.INSTANCE;
+    }
+}

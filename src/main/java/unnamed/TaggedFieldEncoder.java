@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TaggedFieldEncoder implements oj7 {
+
+    public static final TaggedFieldEncoder INSTANCE = new TaggedFieldEncoder();
+
+    static {
+        // Builds four pta entries tagged 1 to 4 with default encoding. The results are not stored.
+        Class<pta> firstType = pta.class;
+        mta firstEncoding = mta.DEFAULT;
+        b9a.h(b9a.f(firstType, new wsa(1, firstEncoding)));
+        Class<pta> secondType = pta.class;
+        mta secondEncoding = mta.DEFAULT;
+        b9a.h(b9a.f(secondType, new wsa(2, secondEncoding)));
+        Class<pta> thirdType = pta.class;
+        mta thirdEncoding = mta.DEFAULT;
+        b9a.h(b9a.f(thirdType, new wsa(3, thirdEncoding)));
+        Class<pta> fourthType = pta.class;
+        mta fourthEncoding = mta.DEFAULT;
+        b9a.h(b9a.f(fourthType, new wsa(4, fourthEncoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Always throws what by1.e builds from value. Nothing is ever written.
+        throw by1.e(value);
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed
+
+import android.app.Activity
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
+
+class TaskCoroutine {
+
+    /**
+     * Runs until the scope is cancelled or the socket reports disconnected. CoroutineBlock is
+     * launched into the same scope, so cancelling the scope stops both.
+     */
+    suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
+        val port = om1.port
+        val host = om1.host
+        CoroutineLauncher.launch(
+            scope,
+            null,
+            CoroutineBlock(om1, vs, null, 1),
+            3
+        )
+        Logger2.infoMessage("Socket $host:$port start to read packets.")
+        // The timeout is counted from connectTimeoutMillis while no packet arrives.
+        val vu = ReadState(om1.connectTimeoutMillis)
+        while (
+            scope.isActive &&
+            om1.isConnected()
+        ) {
+            val la: Packet? = om1.startReceiving()
+            if (la == null) {
+                if (vu.isTimedOut()) {
+                    om1.disconnect()
+                    // The socket is disconnected before throwing, so callers never get a timeout
+                    // with the connection still open.
+                    throw SocketException(SocketErrorCode.TimeoutIO)
+                }
+                // Polls every 5 ms when no packet is ready, rather than blocking the loop.
+                delay(5L)
+            } else {
+                // Receiving a packet clears the active flag and resets lastReadMs.
+                if (vu.active) {
+                    vu.active = false
+                    vu.lastReadMs = 0L
+                }
+                // Every append to sendQueue is done while holding the receiveQueue mutex.
+                val readMutex = om1.receiveQueue
+                readMutex.lock(null)
+                try {
+                    om1.sendQueue.addLast(la)
+                } finally {
+                    readMutex.unlock(null)
+                }
+            }
+        }
+        Logger2.infoMessage("Socket $host:$port stop reading packets.")
+    }
+
+    suspend fun updateState(y: ConnectionHolder, z: ConnectionState, w1: ConnectionHolder) {
+        val w: Mutex = y.stateMutex
+        w.lock(null)
+        try {
+            val tv = y.state
+            y.state = z
+            // Callbacks are launched only on a real change. Setting the same state again is
+            // silent.
+            if (tv != z) {
+                CoroutineLauncher.launch(
+                    AppScope,
+                    y.callbackContext,
+                    BackgroundWorkLambda(y, w1, tv, z, null, 1),
+                    2
+                )
+            }
+        } finally {
+            w.unlock(null)
+        }
+    }
+
+    suspend fun queryRegion(e: LogSummaryRequest, scope: CoroutineScope): Any? {
+        // The cache key is the request's toString, so requests whose strings match share one
+        // entry.
+        val query = e.toString()
+        val a: Map<String, CacheEntry> = ResultCache.entries
+        val w: Mutex = ResultCache.mutex
+        w.lock(null)
+        val j: CacheEntry? = try {
+            a[query]
+        } finally {
+            w.unlock(null)
+        }
+        if (j != null && !j.isExpired()) {
+            val o3: Any = j.value
+            // An entry of another response type is ignored and fetched again.
+            if (o3 is BirdDataLogSummaryResponse) {
+                return o3
+            }
+        }
+        // The cache is checked again after trackRequest, because another request may have stored
+        // the entry in between.
+        val sy: Job = scope.coroutineContext.job
+        ResultCache.trackRequest(sy, query, true)
+        val w1: Mutex = ResultCache.mutex
+        w1.lock(null)
+        val j1: CacheEntry? = try {
+            ResultCache.entries[query]
+        } finally {
+            w1.unlock(null)
+        }
+        if (j1 != null && !j1.isExpired()) {
+            val o4: Any = j1.value
+            if (o4 is BirdDataLogSummaryResponse) {
+                return o4
+            }
+        }
+        val r: DeferredDeviceDataLogSummary = AccountManager.summaryService
+        // The mutex is not held during the fetch, so identical queries may fetch twice; the last
+        // store wins. If the fetch throws, the cache is left unchanged.
+        val h: BirdDataLogSummaryResponse = r.fetchLogSummary(e)
+        val w2: Mutex = ResultCache.mutex
+        w2.lock(null)
+        try {
+            val cee = ResultCache.entries
+            val now: Long = Clock2.now(false)
+            cee[query] = CacheEntry(now, h)
+        } finally {
+            w2.unlock(null)
+        }
+        return h
+    }
+
+    suspend fun queryCount(h: QueryRequest, scope: CoroutineScope): Any? {
+        val query = h.toString()
+        val a: Map<String, CacheEntry> = ResultCache.entries
+        val w: Mutex = ResultCache.mutex
+        w.lock(null)
+        val j: CacheEntry? = try {
+            a[query]
+        } finally {
+            w.unlock(null)
+        }
+        if (j != null && !j.isExpired()) {
+            val o3: Any = j.value
+            if (o3 is BirdDataSummaryResponse) {
+                return o3
+            }
+        }
+        val sy: Job = scope.coroutineContext.job
+        // Same flow as queryRegion, but the request is tracked with false.
+        ResultCache.trackRequest(sy, query, false)
+        val w1: Mutex = ResultCache.mutex
+        w1.lock(null)
+        val j1: CacheEntry? = try {
+            ResultCache.entries[query]
+        } finally {
+            w1.unlock(null)
+        }
+        if (j1 != null && !j1.isExpired()) {
+            val o4: Any = j1.value
+            if (o4 is BirdDataSummaryResponse) {
+                return o4
+            }
+        }
+        val r: DeferredDeviceDataLogSummary = AccountManager.summaryService
+        val k: BirdDataSummaryResponse = r.fetchSummary(h)
+        val w2: Mutex = ResultCache.mutex
+        w2.lock(null)
+        try {
+            val cee = ResultCache.entries
+            val now: Long = Clock2.now(false)
+            cee[query] = CacheEntry(now, k)
+        } finally {
+            w2.unlock(null)
+        }
+        return k
+    }
+
+    suspend fun writeLoop(kk: SocketWriter, gk: ChannelPair) {
+        val r: Flag = Flag()
+        val y1: SegmentSource = gk.packet
+        val b: SocketAddress = gk.target
+        // An empty packet is rejected before any send.
+        if (y1.isEmpty()) {
+            throw IllegalArgumentException("Buffer is empty")
+        }
+        val z: Chunk = y1.chunk
+        val a2: ByteArray = z.data
+        val b1: Int = z.start
+        var buffer: ByteBuffer = ByteBuffer.wrap(a2, b1, z.end - b1).slice().asReadOnlyBuffer()
+        // If the head chunk holds fewer than minBytes, the flag is set and nothing is sent here.
+        // The packet is copied into a pooled buffer below.
+        if (buffer.remaining() < y1.minBytes) {
+            r.value = true
+        } else {
+            // A zero result means nothing was sent. suspendSend then waits to send the same
+            // buffer. Either way the position moves to the limit, so the whole chunk counts as
+            // consumed.
+            val send: Int = kk.channel.send(buffer, b.address())
+            if (send != 0) {
+                kk.selector.selectInterest(IoMode.WRITE, false)
+                (buffer as Buffer).position(buffer.limit())
+            } else {
+                kk.suspendSend(buffer, b)
+                (buffer as Buffer).position(buffer.limit())
+            }
+        }
+        val position: Int = buffer.position()
+        if (position != 0) {
+            if (position < 0) {
+                throw IllegalStateException("Returned negative read bytes count")
+            }
+            // At most the chunk's size can be skipped from the source.
+            if (position > z.size()) {
+                throw IllegalStateException("Returned too many bytes")
+            }
+            y1.skip(position)
+        }
+        if (!r.value) {
+            return
+        }
+        // The head chunk does not hold the whole packet: copy it into a pooled buffer.
+        val pool: DefaultPool<ByteBuffer> = BufferLimits.LARGE_BUFFER_LIMITS
+        val buffer1: ByteBuffer = pool.acquire()
+        try {
+            // Copies until the source is empty or the pooled buffer is full. Bytes that don't fit
+            // stay in the source.
+            while (!y1.isEmpty() && buffer1.hasRemaining()) {
+                SourceUtils.read(y1, buffer1)
+            }
+            (buffer1 as Buffer).flip()
+            val send: Int = kk.channel.send(buffer1, b.address())
+            if (send != 0) {
+                kk.selector.selectInterest(IoMode.WRITE, false)
+            } else {
+                kk.suspendSend(buffer1, b)
+            }
+        } finally {
+            // Released even when the send throws.
+            pool.release(buffer1)
+        }
+    }
+
+    suspend fun listEvents(z: String, w: String, l: Long?, integer: Int?, b1: Boolean?, b2: Boolean?): String {
+        val y: JsonCodec = JsonCodec.Default
+        val r: EventRepository = EventRepository.DEFAULT
+        // Missing flags default to false and true.
+        val z1: Boolean = b1 ?: false
+        val z2: Boolean = b2 ?: true
+        val o3: List<DeviceEvent> = r.listDeviceEvents(z, w, l, integer, z1, z2)
+        return y.encode(ListSerializerHolder(DeviceEvent.Companion.serializer(), 0), o3)
+    }
+
+    suspend fun purchase(s: String, w: PurchaseProduct, jx: ProductDetailsHolder, activity: Activity): PurchaseResult {
+        val pending:PendingPurchase
+        val j = BillingManager.pendingLock
+        // If building the pending purchase or taking the lock fails, an error result is returned
+        // with the lock not held.
+        try {
+            pending= PendingPurchase(w, jx, s)
+            j.lock(null)
+        }catch (e:Exception){
+            return errorResult(e)
+        }
+        return try {
+            try {
+                BillingManager.pendingPurchases.put(s, pending)
+            } finally {
+                // Unlocked before launching the billing flow, so the lock is not held while the UI
+                // runs.
+                j.unlock(null)
+            }
+            val q= BillingManager.getBillingClient()
+            val params=BillingManager.buildBillingFlowParams(pending)
+            val c=q.launchBillingFlow(activity, params)
+            // Billing response code 0 is OK and 1 is user-cancelled. Success only means the flow
+            // started, so the result is PENDING.
+            when(c.responseCode) {
+                0 -> {
+                    BillingLogger.info(AppLogger.getLogger(), "PurchaseResult: flow launched successfully")
+                    PurchaseResult(status = PurchaseStatus.PENDING, errorMessage = null)
+                }
+                1 -> {
+                    BillingLogger.info(AppLogger.getLogger(), "PurchaseResult: User cancelled purchase")
+                    PurchaseResult(status = PurchaseStatus.CANCELLED, errorMessage = "User cancelled")
+                }
+                else ->{
+                    val msg="PurchaseResult: failed to launch flow: code=${c.responseCode}, msg=${c.debugMessage}"
+                    BillingLogger.error(AppLogger.getLogger(), msg)
+                    PurchaseResult(status = PurchaseStatus.ERROR, errorMessage = c.debugMessage)
+                }
+            }
+        } catch (exception: Exception) {
+            errorResult(exception)
+        }
+    }
+
+    private fun errorResult(e:Exception):PurchaseResult{
+        val msg="PurchaseResult: error: ${e.message}"
+        BillingLogger.error(AppLogger.getLogger(), msg)
+        return PurchaseResult(status = PurchaseStatus.ERROR, errorMessage = e.message)
+    }
+
+    suspend fun sessionStateChange(ge: ChannelSession, y: ChannelSession, z: ConnectionState): Job {
+        val w: Mutex = ge.mutex
+        w.lock(null)
+        try {
+            val y1: ConnectionState = y.state
+            y.state = z
+            // Unlike updateState, this launches a callback even when the state is unchanged. The
+            // lock is taken on ge, but the state changed is y's.
+            return CoroutineLauncher.launch(
+                AppScope,
+                ge.callbackContext,
+                BackgroundWorkLambda(ge, y, y1, z, null, 6),
+                2
+            )
+        } finally {
+            w.unlock(null)
+        }
+    }
+
+    suspend fun stateChange(z: RelayConnection, ze: RelayConnection, y: ConnectionState) {
+        val w: Mutex = z.mutex
+        w.lock(null)
+        try {
+            // A late Error after Disconnected is dropped, so the connection stays Disconnected.
+            // Any other state is set and reported, even if unchanged.
+            if(y==ConnectionState.Error&&z.state==ConnectionState.Disconnected){
+                Logger2.warnMessage("${z.getTag()} Ignore new state ${y.name}, old state=${z.state.name}!")
+            }else{
+                val tv = z.state
+                z.state = y
+                CoroutineLauncher.launch(
+                    AppScope,
+                    z.callbackContext,
+                    BackgroundWorkLambda(z, ze,tv,y,null,7),
+                    2
+                )
+            }
+        }finally {
+            w.unlock(null)
+        }
+    }
+
+    suspend fun callStateChange(y: RingCallPlayer, rf: RingCallPlayer, z: ConnectionState): Job {
+        val w: Mutex = y.channelQueue
+        w.lock(null)
+        try {
+            val y1: ConnectionState = y.state
+            y.state = z
+            return CoroutineLauncher.launch(
+                AppScope,
+                y.callDispatcher,
+                BackgroundWorkLambda( y, rf,y1,z,null,8),
+                2
+            )
+        } finally {
+            w.unlock(null)
+
+        }
+    }
+
+
+
+}

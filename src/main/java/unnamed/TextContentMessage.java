@@ -1,0 +1,86 @@
+package unnamed;
+
+@zi8
+public final class TextContentMessage extends ConfigBase {
+    public static final TextContentMessageCompanion Companion = new TextContentMessageCompanion();
+    /**
+     * title, subtitle and attachment can change through the setters. messageId is fixed at
+     * construction.
+     */
+    public String title;
+    public String subtitle;
+    public ThumbnailRef attachment;
+    public final String messageId;
+
+    /**
+     * Constructor used by deserialisation. Bit 3 (messageId) is required. Bits 0 to 2 are optional
+     * and become null when absent. For example, seenMask 9 keeps title and nulls subtitle and
+     * attachment.
+     */
+    public TextContentMessage(int seenMask, String title, String subtitle, ThumbnailRef attachment, String messageId) {
+        super();
+        if (8 != (seenMask & 8)) {
+            y4b.c(seenMask, 8, TextContentMessageSerializer.INSTANCE.d());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((seenMask & 2) == 0) {
+            this.subtitle = null;
+        } else {
+            this.subtitle = subtitle;
+        }
+        if ((seenMask & 4) == 0) {
+            this.attachment = null;
+        } else {
+            this.attachment = attachment;
+        }
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final ThumbnailRef getAttachment() {
+        return this.attachment;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void setAttachment(ThumbnailRef thumbnailRef) {
+        this.attachment = thumbnailRef;
+    }
+
+    @Override
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    /**
+     * messageId must be non-null, because getClass throws NullPointerException on null. The other
+     * fields start as null.
+     */
+    public TextContentMessage(String messageId) {
+        super();
+        messageId.getClass();
+        this.title = null;
+        this.subtitle = null;
+        this.attachment = null;
+        this.messageId = messageId;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.withContext
+
+class TextDecoder(val store: ChannelCode) {
+    val buffers = linkedMapOf<Charset, ByteChunk>()
+
+    // Writes the charset's prefix bytes, every collected element, then the suffix bytes.
+    suspend fun processInput(flow: ElementFlow, objectSerializer: ElementSerializer, charset: Charset, consumer: ByteOutput) {
+        // There is one ByteChunk per charset. It is built on first use and reused after that.
+        val chunk = buffers.getOrPut(charset) { ByteChunk(charset) }
+        consumer.writeBytes(chunk.prefix, chunk.prefix.size)
+        flow.collect(ElementWriter(consumer, chunk, this, objectSerializer, charset))
+        consumer.writeBytes(chunk.suffix, chunk.suffix.size)
+    }
+
+    suspend fun decode(charset: Charset, typeInfo: ValueTypeInfo, source: ByteInput): Any? {
+        // Only UTF-8 input for ChannelInfo2 is decoded here. Anything else returns null.
+        if (Charsets2.UTF_8 != charset || typeInfo.type != ChannelInfo2::class) return null
+        return try {
+            withContext(WorkerDispatcher, CoroutineTaskLambda2(source, typeInfo, store))
+        } catch (cause: Throwable) {
+            throw JsonFormat("Illegal input: ${cause.message}", cause)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TextError extends BaseError {
+
+    public TextError(String message) {
+        super(message);
+    }
+}

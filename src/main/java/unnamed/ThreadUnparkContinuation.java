@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadUnparkContinuation extends ContinuationBase {
+
+    public ThreadUnparkContinuation(final ElementContext context, final Thread worker, final ContinuationRef continuation) {
+        super(context, true, true);
+        this.worker = worker;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void resume(Object value) {
+        if (!Thread.currentThread().equals(worker)) {
+            LockSupport.unpark(worker);
+        }
+    }
+
+    /**
+     * 表示发起任务的线程，当前线程不是它时才唤醒它
+     */
+    public final Thread worker;
+    public final ContinuationRef continuation;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowingPairConsumer
+implements ValueEncoder {
+    public static final ThrowingPairConsumer INSTANCE;
+
+    static {
+        INSTANCE = new ThrowingPairConsumer();
+        // Class initialization registers encoding fields 1 and 2 for EncodedType. accept never
+        // returns: it always throws.
+        SchemaRegistry.register(SchemaRegistry.add(EncodedType.class, new EncodingField(1, DefaultFlag.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.add(EncodedType.class, new EncodingField(2, DefaultFlag.DEFAULT)));
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        throw ErrorFactory.createException(object);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TickCallback extends Listener {
+   void onTick(long value);
+}

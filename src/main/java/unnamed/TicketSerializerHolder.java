@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TicketSerializerHolder {
+    /**
+     * Always returns the shared DeviceLightSettingsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DeviceLightSettingsSerializer.INSTANCE;
+    }
+}

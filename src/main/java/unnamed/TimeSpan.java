@@ -1,0 +1,27 @@
+package unnamed;
+
+@SerialAnnotation
+public final class TimeSpan {
+    public static final SerializerProvider5 Companion = new SerializerProvider5();
+    public final long startTime;
+    public final long endTime;
+
+    /**
+     * Deserialization constructor, where `i` is the seen-element mask. A mask of 1 or 2 lacks a
+     * bit and goes to y4b.c instead of building the object.
+     */
+    public TimeSpan(long j, int i, long j2) {
+        // both elements are required
+        if (3 != (i & 3)) {
+            y4b.c(i, 3, TimeSpanSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.startTime = j;
+        this.endTime = j2;
+    }
+
+    public TimeSpan(long j, long j2) {
+        this.startTime = j;
+        this.endTime = j2;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@zi8
+public final class TimeWindow2 {
+
+    public static final TimeWindow2Companion Companion = new TimeWindow2Companion();
+
+    public final String label;
+    public final int windowStart;
+    public final int windowEnd;
+
+    // Deserialization constructor; the mask tells which fields were present.
+    public TimeWindow2(int seen, int windowStart, int windowEnd, String label) {
+        // All three fields are required. Any missing bit goes to y4b.c, and the constructor never
+        // completes.
+        if (7 != (seen & 7)) {
+            y4b.c(seen, 7, CollectionFileSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.label = label;
+        this.windowStart = windowStart;
+        this.windowEnd = windowEnd;
+    }
+
+    /**
+     * This direct constructor does no presence check.
+     */
+    public TimeWindow2(String label, int windowStart, int windowEnd) {
+        this.label = label;
+        this.windowStart = windowStart;
+        this.windowEnd = windowEnd;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed
+
+class TimedDormancyHandler(id: Long?, name: String?) :
+    BaseTask(id, name) {
+
+
+    override suspend fun fetchRemote(deviceInfo: DeviceInfo): DormancyState {
+        val appHelper = AppHelper.ZERO
+
+        var key = deviceInfo.id
+        val sn = Strings2.getSerialNumber(key)
+        Strings2.checkKickedOut(key)
+        try {
+            val resp = ApiHolder.api.requestRaw(sn, deviceInfo.token)
+            resp as DormancyResponse
+
+            val list: List<ScheduleRule>? = ApiHolder.api.listDormancyTimers(sn, deviceInfo.token)
+            val timedSwitch = resp.data?.switches?.firstOrNull {
+                it.key == "timedDormancySwitch"
+            }
+
+            // With no timer list, the state falls back to a default config with no rules.
+            val switch = if (list == null) {
+                appHelper.log("timedDormancySwitch is null!")
+                val group = DormancyConfig(emptyList(), 100, true, false)
+                DormancyState().apply {
+                    this@apply.config = group
+                }
+            } else if (timedSwitch == null) {
+                appHelper.log("timedDormancySwitch is null!")
+                val group = DormancyMapper.groupIntoRules(list, true, false)
+                DormancyState().apply {
+                    config = group
+                }
+            } else {
+                // A matching switch of any type other than SwitchValue is rejected.
+                if (timedSwitch !is SwitchValue) {
+                    throw IllegalArgumentException("Invalid timedDormancySwitch: $timedSwitch")
+                }
+                val allEnabled = timedSwitch.enabled ?: false
+                appHelper.log(
+                    "isAllEnabled:" + allEnabled + ", supportEnableAll:" + timedSwitch.supportEnableAll
+                )
+                // The second argument is true unless supportEnableAll is exactly true, so null
+                // counts as unsupported. An enabled value of null is treated as false.
+                val group = DormancyMapper.groupIntoRules(list, timedSwitch.supportEnableAll != true, allEnabled)
+                DormancyState().apply {
+                    config = group
+                }
+            }
+            return switch
+        } catch (e: TimerException) {
+            Strings2.recordKickedOut(key, e)
+        }
+    }
+
+    override fun mergeChangedFields(source: Any?, target: Any?): Boolean {
+        source as DormancyState
+        target as DormancyState
+        val pairs = arrayListOf(
+            ConfigPair(
+                FilterPredicate(4),
+                FilterAction(26)
+            )
+        )
+        var changed = false
+        val pair = pairs.iterator()
+        while (pair.hasNext()) {
+            val cp = pair.next()
+            val value = cp.left.invoke(source)
+            // Null values leave the target unchanged. The result is true when at least one field
+            // was copied.
+            if (value != null) {
+                cp.right.invoke(target, value)
+                changed = true
+            }
+        }
+        return changed
+
+    }
+
+    override suspend fun persist(deviceInfo: DeviceInfo, state: Any?) {
+        updateTimers(deviceInfo, state as DormancyState)
+    }
+    suspend fun updateTimers(deviceInfo: DeviceInfo, newState: DormancyState) {
+
+        var key = deviceInfo.id
+        var serialNumber = Strings2.getSerialNumber(key)
+        // With no cached state there are no existing rules, so nothing is deleted and every new
+        // rule is created.
+        var entity = TimedValueCache.lookup(key)?.value as DormancyState?
+        var existingRules: List<ScheduleRule> = entity?.config?.rules ?: emptyList<ScheduleRule>()
+
+        var rules = newState.config.rules
+        // The new state must carry a rule list, or this throws before any call to the API.
+        var newRules: List<ScheduleRule> = rules!!
+        // Rules are matched by equality. A rule present in both lists is neither deleted nor
+        // recreated.
+        var unchangedRules = existingRules.filter { rule ->
+            newRules.any { existingRule -> existingRule == rule }
+        }
+        // This check runs before any timer is deleted or created.
+        Strings2.checkKickedOut(key)
+        var rulesToDelete = existingRules.filterNot {
+            unchangedRules.contains(it)
+        }
+        // 准备要删除的过期定时器ID集合
+        var modificationIds = rulesToDelete.map { it.name }
+
+        // 将所有修改ID解析为物理执行的ID集合（去重）
+        var allTimerIds = HashSet<Int>()
+        for (id in modificationIds) {
+            // A rule name holds comma-separated timer ids, so "3,7" deletes timers 3 and 7. The
+            // set drops ids repeated across rules, so each is deleted once.
+            for (s in id.split(",")) {
+                try {
+                    allTimerIds.add(s.toInt())
+                } catch (e: Exception) {
+                    val errorReport = ParseErrorReport(s, id, 0)
+                    AppHelper.debugLazy(errorReport)
+                }
+            }
+        }
+        // 执行物理删除操作
+        for (timerId in allTimerIds) {
+            try {
+                ApiHolder.api.deleteDormancyTimer(serialNumber, timerId, deviceInfo.token)
+            } catch (e: TimerException) {
+                AppHelper.errorMessage(
+                    6,
+                    null,
+                    "$key delete timer failed. period:$timerId, err: ${Throwables.describe(e)}",
+                    null
+                )
+                Strings2.recordKickedOut(key, e)
+            } catch (e: Exception) {
+                AppHelper.errorMessage(
+                    6,
+                    null,
+                    "$key delete timer failed. period:$timerId, err: ${Throwables.describe(e)}",
+                    null
+                );
+            }
+        }
+        // 追加新增的定时器记录
+        var rulesToCreate = newRules.filterNot {
+            unchangedRules.contains(it)
+        }
+        for (newRule in rulesToCreate) {
+            // 处理跨天逻辑：如果结束时间不晚于开始时间，需要拆分为两个计划
+            var isCrossDay =
+                newRule.startHour > newRule.endHour || (newRule.startHour == newRule.endHour && newRule.startMinute >= newRule.endMinute);
+
+            // Only repeating rules with notify set that wrap past midnight become two timers, each
+            // a copy with a different mask. Every other rule maps to a single timer.
+            var timers = if (newRule.repeat && newRule.notify && isCrossDay) {
+                listOf(
+                    DormancyMapper.toTimer(newRule.copyWithMask(8191)),
+                    DormancyMapper.toTimer(newRule.copyWithMask(26623)),
+                )
+            } else {
+                listOf(DormancyMapper.toTimer(newRule))
+            }
+            // 提交计划到API
+            for (timer in timers) {
+                try {
+                    ApiHolder.api.createDormancyTimer(serialNumber, timer, deviceInfo.token)
+                } catch (e: TimerException) {
+                    AppHelper.errorMessage(
+                        6,
+                        null,
+                        "$key create timer failed. record:$newRule, err: ${Throwables.describe(e)}",
+                        null
+                    )
+                    Strings2.recordKickedOut(key, e)
+                } catch (e: Exception) {
+                    AppHelper.errorMessage(
+                        6,
+                        null,
+                        "$key create timer failed. record:$newRule, err: ${Throwables.describe(e)}",
+                        null
+                    )
+                }
+            }
+        }
+
+        // The device switch is written only when the config is enabled. A generic failure here
+        // ends the method, while a TimerException is recorded.
+        if (newState.config.enabled) {
+            try {
+                ApiHolder.api.modifyDeviceAttributes(
+                    serialNumber,
+                    deviceInfo.token,
+                    listOf(
+                        SwitchValue(newState.config.allEnabled)
+                    )
+                )
+            } catch (e: TimerException) {
+                AppHelper.errorMessage(
+                    6,
+                    null,
+                    "$key set dormancy switch failed. err: ${Throwables.describe(e)}",
+                    null
+                )
+                Strings2.recordKickedOut(key, e)
+            } catch (e: Exception) {
+                AppHelper.errorMessage(
+                    6,
+                    null,
+                    "$key set dormancy switch failed. err: ${Throwables.describe(e)}",
+                    null
+                )
+                return
+            }
+
+        }
+    }
+}

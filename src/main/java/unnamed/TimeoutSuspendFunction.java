@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+
+public final class TimeoutSuspendFunction extends SuspendLambda implements ConfigBlock {
+   public final int variant;
+   public final ChannelReader output;
+
+   public TimeoutSuspendFunction(ChannelReader output, Continuation completion, int variant) {
+      super(1, completion);
+      this.variant = variant;
+      this.output = output;
+   }
+
+   // Every variant closes the output with a timeout error.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      ChannelReader output = this.output;
+      switch(variant) {
+      case 0: {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
+         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         return unit;
+      }
+      case 1: {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
+         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         return unit;
+      }
+      default: {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
+         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         return unit;
+      }
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation completion) {
+      int variant = this.variant;
+      ChannelReader output = this.output;
+      switch(variant) {
+      case 0:
+         return new TimeoutSuspendFunction(output, completion, 0);
+      case 1:
+         return new TimeoutSuspendFunction(output, completion, 1);
+      default:
+         return new TimeoutSuspendFunction(output, completion, 2);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      Continuation completion = (Continuation) o;
+      switch(variant) {
+      case 0:
+         ((TimeoutSuspendFunction)this.create(completion)).invokeSuspend(unit);
+         return unit;
+      case 1:
+         ((TimeoutSuspendFunction)this.create(completion)).invokeSuspend(unit);
+         return unit;
+      default:
+         ((TimeoutSuspendFunction)this.create(completion)).invokeSuspend(unit);
+         return unit;
+      }
+   }
+}

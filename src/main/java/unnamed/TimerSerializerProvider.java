@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimerSerializerProvider {
+   public final KSerializer serializer() {
+      return TimerSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+@SerialAnnotation
+public final class TimestampedItems {
+    public static final TimestampedItemsCompanion Companion = new TimestampedItemsCompanion();
+    public static final LazyDescriptors[] serializers = new LazyDescriptors[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
+    public final long timestamp;
+    public final List items;
+
+    public TimestampedItems(int seen, long timestamp, List list) {
+        // Bit 1 marks items and is required. Bit 2 marks timestamp, which is optional.
+        if (1 != (seen & 1)) {
+            PluginExceptions.throwMissingFields(seen, 1, TimestampedItemsSerializer.instance.getDescriptor());
+            throw null;
+        } else {
+            this.items = list;
+            // Without a decoded timestamp, the time at construction is used, so two decodes of the
+            // same input can differ.
+            if ((seen & 2) == 0) {
+                ReentrantLock reentrantLock = Clock2.lock;
+                this.timestamp = Clock2.currentTime(false);
+            } else {
+                this.timestamp = timestamp;
+            }
+
+        }
+    }
+}

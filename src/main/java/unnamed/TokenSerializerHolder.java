@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TokenSerializerHolder {
+    public final KSerializer serializer() {
+        return DormancyTimerCreatedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TokenSerializers {
+    public final KSerializer serializer() {
+        return TokenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+@SerialAnnotation
+public final class TrackerConfig {
+    public static final TrackerConfigCompanion Companion = new TrackerConfigCompanion();
+    public final TrackerSettings payload;
+
+    /**
+     * seenFields is the serializer's presence mask; bit 0 marks payload. If that bit is missing,
+     * throwMissingFields runs, with throw null as a fallback.
+     */
+    public TrackerConfig(int seenFields, TrackerSettings payload) {
+        super();
+        if(1 != (seenFields & 1)) {
+            PluginExceptions.throwMissingFields(seenFields, 1, TrackerConfigSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.payload = payload;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof TrackerConfig)) {
+            return false;
+        }
+
+        if(!Objects2.equal(this.payload, ((TrackerConfig)other).payload)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only payload, matching equals.
+        return this.payload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        JsonCodec json = JsonHolder.json;
+        // The text form is this object encoded as JSON by its own serializer.
+        return json.encodeToString((ValueSerializer) Companion.serializer(), this);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+class TransferSession(private val device: DeviceInfo, private val sessionId: Int, private val transport: RelayConnection, private val eventBus: RecordActionTask) : NetworkEventListener, NetworkCallbacks, TransferListener{
+  private var pendingTask: BackgroundJob? = null;
+  /**
+   * Built once on first use and reused afterwards. A null device tag shows as "unknown".
+   */
+  private val tagLazy = lazy { "[$sessionId]:${device.tag() ?: "unknown"}" };
+  private val volumeController: AudioController = AudioController(this);
+  private val heartbeatTimer: NetworkStallMonitor = NetworkStallMonitor(this);
+  private var maxPriority: QualityLevel? = null;
+  private var minPriority: QualityLevel? = null;
+
+  init{
+    transport.primaryListener = null;
+    transport.secondaryListener = null;
+  }
+
+  suspend fun startSession(){
+    transport.connect();
+    // With no pending task, this returns as soon as connect finishes.
+    pendingTask?.join();
+  }
+
+  fun sessionTag():String{
+    return tagLazy.value;
+  }
+
+  fun reportError(source:ErrorSource,message:String){
+    val event = ErrorEvent(tag = sessionTag(),source = source,message = message);
+    eventBus.execute(event);
+  }
+
+  override suspend fun sendRange(offset: Long, limit: Long) {
+    val event = StreamRecoveredEvent(offset = offset,limit = limit,tag = tagLazy.value);
+    eventBus.execute(event);
+  }
+
+  override suspend fun sendOffset(offset:Long){
+    val event = CongestionEvent(tag = sessionTag(),offset = offset);
+    eventBus.execute(event);
+  }
+
+  override suspend fun sendLimits(offset: Long, limit: Long) {
+    val event = TimeoutEvent(offset = offset,limit = limit,tag = tagLazy.value);
+    eventBus.execute(event);
+  }
+
+  override fun setTimeout(timeout: Long) {
+    heartbeatTimer.evaluateSample(timeout,Dispatchers2);
+  }
+
+  override suspend fun sendStopReason(reason:Int?){
+    val event = StopReasonEvent(tag = tagLazy.value,reason = "Transfer stop reason: ${reason}.");
+    eventBus.execute(event);
+  }
+
+  override suspend fun requestStart(){
+    // Unset priorities default to Highest for both bounds. The label is limited to 63 by
+    // limitLength. The account id is null when there is no current account.
+    val request = ChannelRequest(
+      ChannelType2.Live,
+      maxPriority ?: QualityLevel.Highest,
+      minPriority ?: QualityLevel.Highest,
+      0L,
+      limitLength(63, clientLabel()),
+      (AccountManager.shared.store as AccountStore).currentAccount()?.id,
+    );
+    transport.sendRequest(request);
+    // Reset after the request is sent, so stall timing starts from this request.
+    heartbeatTimer.reset();
+    val event = RequestStartEvent(tag = sessionTag())
+    eventBus.execute(event);
+  }
+
+  override suspend fun setVolume(value:TimedValue2,level:Int){
+    volumeController.update(level);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TransformingFlow implements FlowStream {
+
+  public final FlowStream upstream;
+
+  public final FlowMapper mapper;
+
+  public final KeyedOwner collector;
+
+  public TransformingFlow(FlowStream upstream, FlowMapper mapper, KeyedOwner collector) {
+    super();
+    this.upstream = upstream;
+    this.mapper = mapper;
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object collect(Invoker invoker, Continuation continuation) {
+    RetryFlow collector = new RetryFlow(invoker, this.mapper, this.collector);
+    Object obj = this.upstream.collect(collector, continuation);
+    return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Type 0 routes events to a DeviceConnection with a sliding-window transporter. Any other value
+ * routes them to a ReliableConnection.
+ */
+public final class TransporterCallback implements TransportCallback {
+    public final int type;
+    public final DeviceInterface connection;
+
+    public TransporterCallback(DeviceInterface deviceInterface, int i) {
+        this.type = i;
+        this.connection = deviceInterface;
+    }
+
+    @Override // unnamed.TransportCallback
+    public final void onNackReceived(Session session) {
+        int i = this.type;
+    }
+
+    @Override // unnamed.TransportCallback
+    public final void onMessage(Session session, byte[] bytes) {
+        int type = this.type;
+        DeviceInterface connection = this.connection;
+        GlobalCoroutineScope globalScope = GlobalCoroutineScope.INSTANCE;
+        switch (type) {
+            case 0: {
+                DeviceConnection deviceConnection = (DeviceConnection) connection;
+                // Data that arrives while the client is disconnected is dropped without being
+                // buffered.
+                if (deviceConnection.client.connected) {
+                    SlidingWindowDataTransporter transporter = deviceConnection.transporter;
+                    ArrayList sentChunks = transporter.sentChunks;
+                    DispatcherContext context = transporter.context;
+                    ReentrantLock lock = transporter.lock;
+                    ChunkCodec codec = transporter.codec;
+                    ArrayList pendingData = transporter.pendingData;
+                    // Pieces are buffered until their combined length reaches chunkSize. Only then
+                    // are they joined and parsed as one packet.
+                    pendingData.add(bytes);
+                    int count = pendingData.size();
+                    int total = 0;
+                    int index = 0;
+                    while (index < count) {
+                        Object item = pendingData.get(index);
+                        index++;
+                        total += ((byte[]) item).length;
+                    }
+                    if (total >= transporter.chunkSize) {
+                        Iterator iterator = pendingData.iterator();
+                        if (iterator.hasNext()) {
+                            // join all buffered pieces into one packet
+                            Object merged = iterator.next();
+                            while (iterator.hasNext()) {
+                                byte[] next = (byte[]) iterator.next();
+                                merged = ArrayUtils.concat((byte[]) merged, next);
+                            }
+                            byte[] data = (byte[]) merged;
+                            // The buffer is cleared before parsing, so a packet that fails to
+                            // parse is dropped rather than retried.
+                            pendingData.clear();
+                            // The first byte selects the packet kind: -10 carries chunk data and
+                            // -9 an acknowledgement.
+                            byte kind = data[0];
+                            if (kind == -10) {
+                                try {
+                                    ChunkPacket packet = ChunkCodec.parseChunk(data);
+                                    Async.launch(globalScope, context, new ChunkReceivedTask(transporter, packet, null), 2);
+                                    // An ack goes back only when collectAcks, the encoder and the
+                                    // sender all give a value.
+                                    ArrayList acks = transporter.collectAcks(packet);
+                                    if (acks != null) {
+                                        byte[] ack = codec.encodeAck(acks);
+                                        if (ack != null) {
+                                            ChunkSender sender = transporter.sender;
+                                            if (sender != null) {
+                                                sender.send(ack);
+                                            }
+                                        }
+                                    }
+                                } catch (Throwable e) {
+                                    Logger.error(2, null, "Failed to parse chunk data. cause: " + e,
+                                            "SlidingWindowDataTransporter");
+                                }
+                            } else if (kind == -9) {
+                                try {
+                                    lock.lock();
+                                    List inFlight;
+                                    try {
+                                        // The first five sent chunks form the window that an
+                                        // incoming ack can match.
+                                        inFlight = sentChunks.subList(0, Math.min(5, sentChunks.size()));
+                                    } finally {
+                                        lock.unlock();
+                                    }
+                                    SentChunk sentChunk = null;
+                                    for (Object item : inFlight) {
+                                        if (ChunkCodec.matches(((SentChunk) item).data, data)) {
+                                            sentChunk = (SentChunk) item;
+                                            break;
+                                        }
+                                    }
+                                    if (sentChunk != null) {
+                                        // A repeated ack returns here, before the timeout task is
+                                        // restarted.
+                                        if (sentChunk.acked) {
+                                            return;
+                                        }
+                                        sentChunk.acked = true;
+                                    }
+                                    // drop the window once every chunk in it is acknowledged
+                                    boolean allAcked = true;
+                                    for (Object item : inFlight) {
+                                        if (!((SentChunk) item).acked) {
+                                            allAcked = false;
+                                            break;
+                                        }
+                                    }
+                                    // The window is dropped only once all of it is acknowledged.
+                                    // An ack that matches nothing still reaches this check and
+                                    // restarts the timeout.
+                                    if (allAcked) {
+                                        lock.lock();
+                                        try {
+                                            sentChunks.subList(0, Math.min(5, sentChunks.size())).clear();
+                                        } finally {
+                                            lock.unlock();
+                                        }
+                                    }
+                                    TaskHandle ackJob = transporter.ackJob;
+                                    if (ackJob != null) {
+                                        // The old job is cancelled before relaunching, so only one
+                                        // ack timeout runs per transporter.
+                                        ackJob.cancel(null);
+                                    }
+                                    transporter.ackJob = Async.launch(globalScope, context, new AckTimeoutTask(transporter, null), 2);
+                                    return;
+                                } catch (Throwable e) {
+                                    Logger.error(2, null, "Failed to parse chunk ack. cause: " + e,
+                                            "SlidingWindowDataTransporter");
+                                }
+                            } else {
+                                Logger.warn("unknown chunk data.", 2, "SlidingWindowDataTransporter", null);
+                            }
+                        } else {
+                            Assertions.throwUnsupported("Empty collection can't be reduced.");
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                ReliableConnection reliableConnection = (ReliableConnection) connection;
+                if (reliableConnection.client.connected) {
+                    ReliableDataTransporter transporter = reliableConnection.transporter;
+                    SendQueue sendQueue = transporter.sendQueue;
+                    DispatcherContext context = transporter.context;
+                    ReentrantLock lock = transporter.lock;
+                    ArrayList receivedChunks = transporter.receivedChunks;
+                    byte kind = bytes[0];
+                    if (kind == -7) {
+                        try {
+                            DataChunk chunk = ChunkDecoder.decode(bytes);
+                            // A chunk that is already buffered is logged but still processed and
+                            // handed to the assembler.
+                            if (receivedChunks.contains(chunk)) {
+                                Logger.info(2, "receivedChunkBuffer contains chunk: " + chunk.totalSize + "} data: "
+                                        + ArrayUtils.joinToString(chunk.data, ",", new ByteFormatter(29), 30) + "}", "ReliableDataTransporter");
+                            }
+                            Async.launch(globalScope, context, new ChunkTask(transporter, chunk, null, 29), 2);
+                            List assembled = ChunkAssembler.assemble(chunk, receivedChunks);
+                            if (assembled != null && !assembled.isEmpty()) {
+                                Logger.info(2, "The chunks has been assembled. total size: " + ((DataChunk) CollectionUtils.last(assembled)).totalSize
+                                        + " chunks: " + assembled.size(), "ReliableDataTransporter");
+                                // Assembled chunks leave the buffer so they cannot be assembled a
+                                // second time.
+                                receivedChunks.removeAll(assembled);
+                                // The last chunk's totalSize sets the size of the output buffer.
+                                int totalSize = ((DataChunk) CollectionUtils.last(assembled)).totalSize;
+                                byte[] buffer = new byte[totalSize];
+                                for (DataChunk part : (List<DataChunk>) assembled) {
+                                    ArrayUtils.copyInto(part.data, part.offset, 0, buffer, 0, 12);
+                                }
+                                ChunkListener listener = transporter.listener;
+                                if (listener != null) {
+                                    // each output byte is built from the low nibbles of two input bytes
+                                    int half = totalSize / 2;
+                                    byte[] decoded = new byte[half];
+                                    for (int i = 0; i < half; i++) {
+                                        int position = i << 1;
+                                        int low = buffer[position] & 0xf;
+                                        decoded[i] = (byte) ((buffer[position + 1] & 0xf) << 4 | low);
+                                    }
+                                    listener.onData(decoded);
+                                }
+                            }
+                        } catch (Throwable e) {
+                            Logger.error(2, null, "Failed to parse chunk data. cause: " + e.getMessage(),
+                                    "ReliableDataTransporter");
+                        }
+                    } else if (kind == -8) {
+                        try {
+                            ChunkAck ack = AckDecoder.decode(bytes);
+                            lock.lock();
+                            DataChunk first;
+                            try {
+                                first = (DataChunk) CollectionUtils.firstOrNull(sendQueue.chunks);
+                            } finally {
+                                lock.unlock();
+                            }
+                            // Only an ack that matches the head of the send queue on all four
+                            // fields is accepted. Anything else is ignored and the timeout keeps
+                            // running.
+                            if (first != null && first.sequence == ack.sequence && first.offset == ack.offset
+                                    && first.totalSize == ack.totalSize && first.index == ack.index) {
+                                lock.lock();
+                                try {
+                                    sendQueue.chunks.removeFirst();
+                                } finally {
+                                    lock.unlock();
+                                }
+                                TaskHandle ackJob = transporter.ackJob;
+                                if (ackJob != null) {
+                                    ackJob.cancel(null);
+                                }
+                                transporter.ackJob = Async.launch(globalScope, context, new TimeoutTask(transporter, null, 25), 2);
+                            }
+                        } catch (Throwable e) {
+                            Logger.error(2, null, "Failed to parse chunk ack. cause: " + e.getMessage(),
+                                    "ReliableDataTransporter");
+                        }
+                    } else {
+                        Logger.warn("unknown chunk data.", 2, "ReliableDataTransporter", null);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // unnamed.TransportCallback
+    public final void onOpen(BleGattClient bleGattClient) {
+        int i = this.type;
+        switch (i) {
+            case 0:
+                ((DeviceConnection) this.connection).state = 0;
+                return;
+            default:
+                ((ReliableConnection) this.connection).state = 0;
+                return;
+        }
+    }
+
+    @Override // unnamed.TransportCallback
+    public final void onReady(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+        int i = this.type;
+    }
+
+    private final void onWriteStart(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+    }
+
+    private final void onWriteEnd(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+    }
+
+    private final void onAckReceived(Session session) {
+    }
+
+    private final void onSessionEvent(Session session) {
+    }
+
+    @Override // unnamed.TransportCallback
+    public final void onReset(BleGattClient bleGattClient, boolean intentional) {
+        int type = this.type;
+        DeviceInterface connection = this.connection;
+        switch (type) {
+            case 0: {
+                DeviceConnection deviceConnection = (DeviceConnection) connection;
+                BleGattClient client = deviceConnection.client;
+                SlidingWindowDataTransporter transporter = deviceConnection.transporter;
+                Logger.info(6, "ReliableDataTransporter reset", null);
+                TaskHandle ackJob = transporter.ackJob;
+                if (ackJob != null) {
+                    ackJob.cancel(null);
+                }
+                ChunkCodec codec = transporter.codec;
+                // Reset returns the transporter to its starting state: sequence zero, no partial
+                // buffer, no sent chunks, five fresh window slots and nothing pending.
+                codec.sequence = 0;
+                codec.buffer = null;
+                ReentrantLock lock = transporter.lock;
+                lock.lock();
+                try {
+                    transporter.sentChunks.clear();
+                } finally {
+                    lock.unlock();
+                }
+                ArrayList slots = transporter.slots;
+                slots.clear();
+                // Slots are rebuilt with indices 0 to 4, matching the five-chunk ack window.
+                for (int i = 0; i < 5; i++) {
+                    slots.add(new WindowSlot(i));
+                }
+                transporter.pendingData.clear();
+                // Only an unintended reset triggers a reconnect. state counts attempts, and a
+                // reconnect is tried at counts 0, 1 and 2. That allows at most three in a row
+                // until onOpen sets the count back to 0.
+                if (!intentional) {
+                    int attempts = deviceConnection.state;
+                    int next = deviceConnection.state = attempts + 1;
+                    if (attempts < 3) {
+                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getIdentifier()), null);
+                        client.connect();
+                    }
+                }
+                return;
+            }
+            default: {
+                ReliableConnection reliableConnection = (ReliableConnection) connection;
+                BleGattClient client = reliableConnection.client;
+                ReliableDataTransporter transporter = reliableConnection.transporter;
+                Logger.info(6, "ReliableDataTransporter reset", null);
+                // The reliable transporter resets the same way: sequence zero, timer cancelled,
+                // and send queue and received buffer emptied.
+                transporter.sequence = 0;
+                TaskHandle ackJob = transporter.ackJob;
+                if (ackJob != null) {
+                    ackJob.cancel(null);
+                }
+                ReentrantLock lock = transporter.lock;
+                lock.lock();
+                try {
+                    transporter.sendQueue.clear();
+                } finally {
+                    lock.unlock();
+                }
+                transporter.receivedChunks.clear();
+                if (!intentional) {
+                    int attempts = reliableConnection.state;
+                    int next = reliableConnection.state = attempts + 1;
+                    // Same limit of three reconnect attempts as the sliding-window case.
+                    if (attempts < 3) {
+                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getIdentifier()), null);
+                        client.connect();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

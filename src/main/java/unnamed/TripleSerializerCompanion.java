@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Every call returns the same shared LocationInfoSerializer instance.
+ */
+public final class TripleSerializerCompanion {
+
+    public final KSerializer serializer() {
+        return LocationInfoSerializer.INSTANCE;
+    }
+
+}

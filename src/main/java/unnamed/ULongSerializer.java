@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ULongSerializer implements KSerializer {
+   public static final ULongSerializer INSTANCE = new ULongSerializer();
+   public static final InlineClassDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder2 encoder, Object value) {
+      // Writes the raw 64-bit data as a signed long, so values above Long.MAX_VALUE appear
+      // negative; for example, 2^64-1 is written as -1. deserialize restores the same bits.
+      encoder.encodeInline(descriptor).encodeLong(((ULong) value).data);
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder) {
+      return new ULong(decoder.decodeInline(descriptor).decodeLong());
+   }
+
+   static {
+      descriptor = InlineDescriptors.create(LongSerializer.INSTANCE, "kotlin.ULong");
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnsupportedSerializerTwo implements ObjectEncoder {
+    public static final UnsupportedSerializerTwo INSTANCE = new UnsupportedSerializerTwo();
+
+    static {
+        // Registers tag 1 for FieldSpec once, on first load of the class.
+        SchemaRegistry.register(SchemaRegistry.forField(FieldSpec.class, new FieldSpecTag(1, DefaultEncodingFlag.DEFAULT)));
+    }
+
+    // Encoding through this encoder is not supported
+    @Override
+    public final void write(Object value, Object context) {
+        throw EncoderErrors.unsupported(value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serializer that rejects every value it is given.
+ */
+public final class UnsupportedTypeSerializer implements oj7 {
+   public static final UnsupportedTypeSerializer INSTANCE;
+
+   @Override
+   public final void a(Object value, Object encoderContext) {
+      // Always throws; no value can be encoded through this class.
+      throw StringFormat.unsupportedType(value);
+   }
+
+   static {
+      UnsupportedTypeSerializer instance = new UnsupportedTypeSerializer();
+      INSTANCE = instance;
+      // field descriptors for protobuf tags 1 to 5
+      b9a.h(b9a.f(pta.class, new wsa(1, mta.DEFAULT)));
+      b9a.h(b9a.f(pta.class, new wsa(2, mta.DEFAULT)));
+      b9a.h(b9a.f(pta.class, new wsa(3, mta.DEFAULT)));
+      b9a.h(b9a.f(pta.class, new wsa(4, mta.DEFAULT)));
+      b9a.h(b9a.f(pta.class, new wsa(5, mta.DEFAULT)));
+   }
+}

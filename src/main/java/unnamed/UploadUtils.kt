@@ -1,0 +1,43 @@
+package unnamed
+
+object UploadUtils {
+    fun sendZeroA(observer: StateObserver) {
+        observer.onPaused(ObserverState.ZERO)
+    }
+
+    fun sendZeroB(observer: StateObserver) {
+        observer.onStopped(ObserverState.ZERO)
+    }
+
+    suspend fun uploadFile(
+        clientProvider: MessageSupplier? = null, path: String, remotePath: String, listener: ProgressListener? = null,
+        configure: ConfigBlock = CompositeLambda(11)
+    ): Any {
+
+        // A client is created when there is no provider or the provider yields null.
+        val client = clientProvider?.invoke() as a75? ?: ClientFactory2.create(CompositeLambda(12))
+        try {
+            val r = r95()
+            TaskUtils.applySubdomain(r, remotePath)
+            RequestHelpersKt.addTraceHeaders(r)
+            r.d = PathBody(path)
+            r.a(null)
+            // Configure runs after the defaults, so it can override them.
+            configure.invoke(r)
+            val ck = ProgressCallback(listener)
+            val key = UploadAttributes.progressKey
+            r.f.f(key, ck)
+            r.c(a95.d)
+            val ia = RequestBuilder2(r, client)
+            val y = ia.execute()
+            return y
+        } catch (p: Throwable) {
+            val t = "FileUploader"
+            AppHelper.log(2, null, "Failed to upload $path to $remotePath", t)
+            throw p
+        } finally {
+            // The client is closed on every path, even one supplied by the caller.
+            client.close()
+        }
+    }
+}

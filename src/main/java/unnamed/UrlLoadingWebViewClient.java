@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class UrlLoadingWebViewClient extends WebViewClient {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Every navigation is loaded in this same WebView; returning false lets the WebView
+        // continue the load.
+        view.loadUrl(request.getUrl().toString());
+        return false;
+    }
+}

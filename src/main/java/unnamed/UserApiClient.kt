@@ -1,0 +1,628 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import unnamed.HttpRequestBuilder
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readRawBytes
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class UserApiClient(
+    val httpClient: HttpClient
+) {
+    suspend fun downloadImage(url: String): ImageResult {
+        // Detects the image format from the leading and trailing bytes of the data
+        val format = run {
+            // Each check needs both the head and the tail bytes. If either is null, this format is
+            // skipped and the next check runs.
+            val (jpegHead, jpegTail) = ImageBytes.headAndTail(2, 2, 4, url)
+            if (jpegHead != null && jpegTail != null) {
+                // The leading bytes are compared first, so the tail is only read for a possible
+                // match. The values are widened to UByte and narrowed back so they compare equal
+                // to the signed bytes in the array.
+                val jpegStart = listOf(255, 216).map { it.toUByte() }
+                if (jpegHead[0] == jpegStart[0].toByte() && jpegHead[1] == jpegStart[1].toByte()) {
+                    val jpegEnd = listOf(255, 217).map { it.toUByte() }
+                    if (jpegTail[0] == jpegEnd[0].toByte() && jpegTail[1] == jpegEnd[1].toByte()) {
+                        return@run Pair(0, "jpeg")
+                    }
+                }
+            }
+            val (pngHead, pngTail) = ImageBytes.headAndTail(8, 12, null, url)
+            if (pngHead != null && pngTail != null) {
+                val pngSignature = listOf(137, 80, 78, 71, 13, 10, 26, 10).map { it.toUByte() }
+                // Every byte of the eight-byte signature must match. A partial match falls through
+                // to "unknown".
+                if (pngSignature.indices.all { pngHead[it] == pngSignature[it].toByte() }) {
+                    // A complete PNG ends with an IEND chunk
+                    val iend = listOf(73, 69, 78, 68).map { it.toUByte() }
+                    for (i in 0..pngTail.size - 3) {
+                        if (pngTail[i] == iend[0].toByte() && pngTail[i + 1] == iend[1].toByte()
+                            && pngTail[i + 2] == iend[2].toByte() && pngTail[i + 3] == iend[3].toByte()
+                        ) {
+                            return@run Pair(1, "png")
+                        }
+                    }
+                }
+            }
+            // The first element is the format code used by ImageResult: 0 for jpeg, 1 for png and
+            // -1 for anything else.
+            Pair(-1, "unknown")
+        }
+        val code = format.first
+        // An unrecognised image returns at once with no analysis, so no analysis request is sent
+        // for it.
+        if (code == -1) {
+            return ImageResult(code, url, null)
+        }
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 8), block = CommandParams(url, 8))
+        val data = if (element != null) {
+            JsonElements.unwrap(element)
+        } else {
+            null
+        }
+        val analysis = if (data != null) {
+            // A response that fails to decode is logged and gives a null analysis. The caller
+            // still gets the detected format code and the url.
+            try {
+                JsonFormat.json.decodeFromJsonElement(ImageAnalysis.serializer(), data)
+            } catch (e: Exception) {
+                AppLogger.log(6, null, e.stackTraceToString(), null)
+                null
+            }
+        } else {
+            null
+        }
+        return ImageResult(code, url, analysis)
+    }
+
+    suspend fun fetchAiConfig(serial: String): AiConfig? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 2), block = CommandParams(serial, 10))
+        if (element != null) {
+            // Decoding errors are not caught here, so they reach the caller. A response that is
+            // not a JSON object also throws through jsonObject.
+            return JsonFormat.json.decodeFromJsonElement(AiConfig.serializer(), element.jsonObject)
+        }
+        return null
+    }
+
+    suspend fun sendChatMessage(
+        request: QueryParams,
+        onEvent: CallbackDispatcher2
+    ): Unit {
+        val session = SdkContext.session
+        // A missing user and a missing access token both raise the same UserHasNeverLogin error
+        // before any connection is opened.
+        val user = session.userStore.currentUser()
+            ?: throw SdkErrorCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
+        val accessToken = user.accessToken
+            ?: throw SdkErrorCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
+        // These refs are shared with ChatSessionHandler, which can update them while the socket
+        // runs. lastEvent is also read by the error path below.
+        val connected = Ref.BooleanRef()
+        connected.element = true
+        val lastEvent = Ref.ObjectRef<ChatMessageEvent>()
+        // Each chat call builds its own client. The outer finally closes it whether the socket
+        // ends normally or throws.
+        val client = HttpClient(ClientConfigBlock(3, PluginConfigBlock(28)))
+        try {
+            try {
+                val region = session.userStore.currentUser()?.region
+                val url = joinUrl(withRegion(AppEnvironment.current.apiBaseUrl, region), "v1/ai/chat-messages")
+                val timeout = 15.toDuration(DurationUnit.SECONDS)
+                val headers = WebSocketRequestBlock(request, accessToken, 24)
+                client.openWebSocket(
+                    WebSocketRequestBlock(url, headers, 1),
+                    SocketOptions(timeout),
+                    true,
+                    true,
+                    ChatSessionHandler(client, connected, this, onEvent, lastEvent, null)
+                )
+            } catch (e: Exception) {
+                AppLogger.error("ask joy Exception: ${e}, message:${e.message}")
+                // A failure to open or run the socket is reported to onEvent as an event, not
+                // rethrown. A null conversationId becomes an empty string.
+                dispatchChatMessage(
+                    ChatMessageEvent(
+                        2040,
+                        -2,
+                        "error",
+                        request.conversationId ?: "",
+                        e.message
+                    ),
+                    lastEvent.element,
+                    onEvent
+                )
+            }
+        } finally {
+            client.close()
+        }
+    }
+
+    suspend fun getChatRecord(messageId: String): ChatRecord? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 3), block = CommandParams(messageId, 9))
+        if (element != null) {
+            return JsonFormat.json.decodeFromJsonElement(ChatRecord.serializer(), element.jsonObject)
+        }
+        return null
+    }
+
+    suspend fun getConversation(id: String): ConversationResult {
+        val builder = HttpRequestBuilder()
+        builder.apiUrl("v1/ai/conversations/" + id, builder.defaultHost())
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        // This sends a DELETE. Both 200 and 204 count as "success", and the raw status code is
+        // always returned with the label.
+        val response: HttpResponse = httpClient.delete(builder)
+        val status = if (response.status in listOf(HttpStatusCode.OK, HttpStatusCode.NoContent)) {
+            "success"
+        } else {
+            "fail"
+        }
+        return ConversationResult(response.status.value, status)
+    }
+
+    suspend fun getAiReply(request: RatingRequest): ConversationResult? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 4), block = CallbackDispatcher2(request, 16))
+        if (element != null) {
+            return JsonFormat.json.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
+        }
+        return null
+    }
+
+    suspend fun getA4xToken(
+        region: String?,
+        addxRegion: String?,
+        forceUpdate: Boolean?
+    ): A4xToken {
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/addx/token/v2", builder.defaultHost())
+        // Null or empty region values are left out of the query.
+        if (!region.isNullOrEmpty()) {
+            builder.parameter("region", region)
+        }
+        if (!addxRegion.isNullOrEmpty()) {
+            builder.parameter("addxRegion", addxRegion)
+        }
+        // Only null is left out. An explicit false is still sent.
+        if (forceUpdate != null) {
+            builder.parameter("forceUpdate", forceUpdate)
+        }
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getAccount(
+        communityData: Boolean,
+        userId: String?
+    ): CommunityAccountInfo {
+        val builder = HttpRequestBuilder()
+        // When userId is given, it replaces the default host argument.
+        builder.userUrl("/users/account?communityData=$communityData", userId ?: builder.defaultHost())
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        // The body is read as text and decoded with JsonFormat.json, so that instance's settings
+        // apply to this response.
+        val text = httpClient.get(builder).body<String>()
+        return JsonFormat.json.decodeFromString(CommunityAccountInfo.serializer(), text)
+    }
+
+    suspend fun connectCustomerService(
+        block: AcpsChatTokenRequest?
+    ): AcpsChatToken {
+        val builder = HttpRequestBuilder()
+        builder.applyClientHeaders()
+        builder.serviceUrl("customer-service/connect")
+        builder.setBody(block)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun getActivityList(
+        request: PagedQueryRequest
+    ): TimestampedItems {
+        val builder = HttpRequestBuilder()
+        // Null values are dropped, and the remaining pairs keep the order they have in mapOf. For
+        // example, countryCode "US", group code "g", offset 0, limit 20 and null locale and
+        // category give "countryCode=US&group=g&offset=0&limit=20".
+        val query = mapOf(
+            "countryCode" to request.countryCode,
+            "group" to request.group.code,
+            "locale" to request.locale,
+            "offset" to request.offset,
+            "limit" to request.limit,
+            "category" to request.category
+        ).entries
+            .mapNotNull { (key, value) -> value?.let { "$key=$it" } }
+            .joinToString("&")
+        builder.applyClientHeaders()
+        builder.apiUrl("/v1/activity?" + query, builder.defaultHost())
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getClientConfiguration(
+        clientType: String?,
+        body: ClientConfigQuery?
+    ): ClientConfigurationResponse {
+        // A null or empty clientType sends the path with no query string.
+        val path = "/v1/configuration/v2" +
+            if (clientType.isNullOrEmpty()) "" else "?clientType=" + clientType
+        val builder = HttpRequestBuilder()
+        builder.apiUrl(path)
+        // The body is only sent when at least one of its values is set
+        if (body != null) {
+            val versions = listOf(
+                body.appConfigVersion,
+                body.userConfigVersion,
+                body.deviceConfigVersion,
+                body.featureConfigVersion,
+                body.regionConfigVersion,
+                body.mediaConfigVersion
+            )
+            // When every version is null, the POST goes out with no body and no JSON content type.
+            if (versions.any { it != null }) {
+                builder.setBody(body)
+                builder.contentType(ContentType.Application.Json)
+            }
+        }
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun queryItems(request: PinnedListRequest): ItemPage? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 5), block = CallbackDispatcher2(request, 14))
+        val fields = element?.jsonObject ?: return null
+        // A missing or non-integer "limit" becomes 0.
+        val limit = fields["limit"]?.jsonPrimitive?.intOrNull ?: 0
+        // Only the exact text "true" or "false" is parsed. Any other value, or no value, gives
+        // false.
+        val hasMore = fields["has_more"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() ?: false
+        // items stays null when "data" is absent and becomes an empty list when "data" is an empty
+        // array. These two cases stay distinct for the caller.
+        var items: ArrayList<PinnedConversation>? = null
+        val data = fields["data"]
+        if (data != null) {
+            items = ArrayList()
+            for (item in data.jsonArray) {
+                // An entry that fails to decode is logged and skipped, so the list can be shorter
+                // than the array it came from.
+                val entity = try {
+                    JsonFormat.json.decodeFromJsonElement(PinnedConversation.serializer(), item)
+                } catch (ex: Exception) {
+                    AppLogger.log(6, null, ex.stackTraceToString(), null)
+                    null
+                }
+                if (entity != null) {
+                    items.add(entity)
+                }
+            }
+        }
+        return ItemPage(limit, hasMore, items)
+    }
+
+    suspend fun queryPagedItems(body: ConversationListRequest): PagedItems? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 6), block = CallbackDispatcher2(body, 15))
+        val fields = element?.jsonObject ?: return null
+        // The same parsing rules as queryItems apply here: limit defaults to 0 and has_more is
+        // parsed strictly.
+        val limit = fields["limit"]?.jsonPrimitive?.intOrNull ?: 0
+        val hasMore = fields["has_more"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() ?: false
+        var items: ArrayList<JoyConversation>? = null
+        val data = fields["data"]
+        if (data != null) {
+            items = ArrayList()
+            for (item in data.jsonArray) {
+                // Bad entries are logged and skipped, so the page never fails because of one
+                // entry.
+                val entity = try {
+                    JsonFormat.json.decodeFromJsonElement(JoyConversation.serializer(), item)
+                } catch (ex: Exception) {
+                    AppLogger.log(6, null, ex.stackTraceToString(), null)
+                    null
+                }
+                if (entity != null) {
+                    items.add(entity)
+                }
+            }
+        }
+        return PagedItems(limit, hasMore, items)
+    }
+
+    suspend fun getDynamicSettings(): UserDynamicSettings {
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/dynamicSetting")
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getJwtToken(serialNumber: String?): JwtTokenResponse {
+        // A null or empty serial number requests the token with no query string.
+        val queryParam = if (serialNumber.isNullOrEmpty()) {
+            ""
+        } else {
+            "?serialNumber=$serialNumber"
+        }
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/user/jwtToken" + queryParam)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getNotificationSetting(messageId: String?): UserNotificationSetting {
+        val queryParam = if (messageId.isNullOrEmpty()) {
+            ""
+        } else {
+            "?key=$messageId"
+        }
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/notification/setting" + queryParam)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getUserAccount(
+        userAccountId: String,
+        region: String?
+    ): CommunityOtherAccountInfo {
+        // An empty id is rejected before any request is built.
+        if (userAccountId.isEmpty()) {
+            throw IllegalArgumentException("username is empty!")
+        }
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/account?communityData=true&queryUser=$userAccountId", region ?: builder.defaultHost())
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        val typedResponse = httpClient.get(builder).body<String>()
+        return JsonFormat.json.decodeFromString(
+            CommunityOtherAccountInfo.serializer(),
+            typedResponse
+        )
+    }
+
+    suspend fun getSsoCode(
+        accountId: String,
+        redirectURL: String?
+    ): GetSSOCodeResponse {
+        val builder = HttpRequestBuilder()
+        builder.applyClientHeaders()
+        builder.apiUrl("v1/sso/code", accountId = accountId)
+        // Only null is left out, so an empty string is still sent as redirectUrl.
+        if (redirectURL != null) {
+            builder.parameter("redirectUrl", redirectURL)
+        }
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun getStsCredentials(request: StsRequest): StsResponse {
+        val builder = HttpRequestBuilder()
+        // isCn is mapped onto the two area values the query accepts.
+        val area = if (request.isCn) "cn" else "global"
+        builder.apiUrl("v1/sts/client", builder.defaultHost())
+        builder.parameter("type", request.type.value)
+        builder.parameter("area", area)
+        builder.parameter("groupId", request.groupId)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.get(builder).body()
+    }
+
+    suspend fun identifyUser(block: IdentifyRequest?): IdentifyUserResponse {
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/identify", builder.defaultHost())
+        builder.setBody(block)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun mergeFacebookAccount(block: MergeRequest?): MergeFacebookAccountResponse {
+        val builder = HttpRequestBuilder()
+        builder.apiUrl("/v1/users/mergeFacebookAccount")
+        builder.setBody(block)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun refreshToken(block: RefreshRequest?): UserRefreshTokenResponse {
+        val builder = HttpRequestBuilder()
+        builder.apiUrl("v1/auth/refreshtoken", builder.defaultHost())
+        builder.setBody(block)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun sendVerificationCode(
+        block: SendVerificationCodeRequest,
+        userRegion: String?
+    ): HttpResponse {
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/send-code", userRegion ?: builder.defaultHost())
+        builder.setBody(block)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyAuthHeaders()
+        // The raw response is returned, so the caller must check the status. This request also
+        // skips applyCommonHeaders.
+        return httpClient.post(builder)
+    }
+
+    suspend fun getAiVoice(serial: String): ConversationResult? {
+        val element = httpClient.requestJson(handler = RequestHandler(3, null, 7), block = CommandParams(serial, 11))
+        if (element != null) {
+            return JsonFormat.json.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
+        }
+        return null
+    }
+
+    suspend fun convertTextToAudio(body: TextMessageRequest?): TextAudioResult? {
+        val builder = HttpRequestBuilder()
+        builder.apiUrl("v1/ai/text-to-audio", builder.defaultHost())
+        builder.setBody(body)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyCommonHeaders()
+        builder.applyAuthHeaders()
+        val response = httpClient.post(builder)
+
+        // Any response that is not MPEG audio is logged and yields null, with nothing written to
+        // disk.
+        if (response.contentType() != ContentType.Audio.MPEG) {
+            AppLogger.error("textToAudio unexpected content type: " + response.contentType())
+            return null
+        }
+
+        // Every call writes to this same fixed path, so each returned result points at the same
+        // file.
+        val path = AppEnvironment.current.storageDir + "/audio/joy_text_to_audio.mp3"
+        val merger = FileMerger(path, false)
+        FileMerger.prepare(merger)
+        // The whole audio body is read into memory before it is written.
+        val rawBuffer = response.readRawBytes()
+        merger.write(rawBuffer.size, rawBuffer)
+        return TextAudioResult(merger.path)
+    }
+
+    suspend fun loginThirdParty(body: ThirdPartyLoginRequest?): UserLoginResponseV2 {
+        val builder = HttpRequestBuilder()
+        builder.userUrl("/users/login/thirdparty", builder.defaultHost())
+        builder.setBody(body)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    suspend fun loginUser(body: LoginRequest?, userRegion: String): UserLoginResponse {
+        val builder = HttpRequestBuilder()
+        // Unlike the other login call, the region here is required and no default host is used.
+        builder.userUrl("users/login", userRegion)
+        builder.setBody(body)
+        builder.contentType(ContentType.Application.Json)
+        builder.applyAuthHeaders()
+        return httpClient.post(builder).body()
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchChatMessage(
+            message: ChatMessageEvent?,
+            accountInfo: ChatMessageEvent?,
+            event: ConfigBlock
+        ): Boolean {
+            val conversationId: String?
+            val messageId: String?
+            if (message?.type == StreamEventType.TIME_OUT.value) {
+                event.invoke(JoyChatAnswer("", "", null, null, null, message.type, null, null, null, null, 1948))
+                return false
+            }
+            if (message?.type == StreamEventType.ERROR.value) {
+                conversationId = message.conversationId
+                messageId = message.messageId
+                // When the error carries no timestamp, the previous event's timestamp is used.
+                val timestamp = message.timestamp ?: accountInfo?.timestamp
+                event.invoke(
+                    JoyChatAnswer(
+                        conversationId,
+                        messageId,
+                        null,
+                        null,
+                        timestamp,
+                        message.type,
+                        null,
+                        null,
+                        message.errorCode,
+                        message.errorMessage,
+                        388
+                    )
+                )
+                AppLogger.error("Invalid state: messageId:$messageId, conversationId:$conversationId, error: ${message.error}")
+                return false
+            }
+            if (message != null) {
+                // A MESSAGE event returns true. Every other outcome returns false.
+                when (message.type) {
+                    StreamEventType.MESSAGE_END.value, StreamEventType.TTS_MESSAGE_END.value -> {
+                        // handled below together with a missing event
+                    }
+                    StreamEventType.MESSAGE.value -> {
+                        val audioPayload = message.audio
+                        // A MESSAGE with null or empty audio is not forwarded, but it still
+                        // returns true.
+                        if (!audioPayload.isNullOrEmpty()) {
+                            event.invoke(JoyChatAnswer(
+                                message.conversationId,
+                                message.messageId,
+                                message.answer,
+                                audioPayload,
+                                message.timestamp,
+                                message.type,
+                                message.extra,
+                                message.attachments,
+                                null,
+                                null,
+                                1568
+                            ))
+                        }
+                        return true
+                    }
+                    else -> {
+                        AppLogger.error(
+                            "Invalid state: type: ${message.type} messageId:${message.messageId}, conversationId:${message.conversationId}, error: ${message.error}"
+                        )
+                        return false
+                    }
+                }
+            }
+            // This point is reached for the end events and for a null message. Missing ids are
+            // taken from the previous event.
+            conversationId = message?.conversationId ?: accountInfo?.conversationId
+            messageId = message?.messageId ?: accountInfo?.messageId
+            // If neither event supplies both ids, this throws instead of forwarding a partial
+            // answer.
+            if (messageId == null || conversationId == null) {
+                throw IllegalStateException("Invalid state: messageId:${messageId}, conversationId:${conversationId}!")
+            }
+            event.invoke(JoyChatAnswer(
+                conversationId,
+                messageId,
+                null,
+                null,
+                message?.timestamp ?: accountInfo?.timestamp,
+                message?.type,
+                null,
+                null,
+                null,
+                null,
+                1924
+            ))
+            return false
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for UserCollection. Element indices 0 to 8 must agree across the k calls,
+ * childSerializers and the seenMask bits.
+ */
+public final class UserCollectionSerializer2 implements GeneratedSerializer {
+    public static final UserCollectionSerializer2 INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        UserCollectionSerializer2 userCollectionSerializer2 = new UserCollectionSerializer2();
+        INSTANCE = userCollectionSerializer2;
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.UserCollection", userCollectionSerializer2, 9);
+        descriptorBuilder.k("id", false);
+        descriptorBuilder.k("published", false);
+        descriptorBuilder.k("username", false);
+        // Only serialNumber, alertTime and videoMode are optional; the other six elements are
+        // required.
+        descriptorBuilder.k("serialNumber", true);
+        descriptorBuilder.k("createTime", false);
+        descriptorBuilder.k("fileList", false);
+        descriptorBuilder.k("alertTime", true);
+        descriptorBuilder.k("videoMode", true);
+        descriptorBuilder.k("tags", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        UserCollection userCollection = (UserCollection) value;
+        // The result is unused. A null value throws NullPointerException here, before any output
+        // is written.
+        userCollection.getClass();
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.c(descriptor2);
+        Lazy[] lazyValueArr = UserCollection.childSerializers;
+        output.j(descriptor2, 0, userCollection.id);
+        output.n(descriptor2, 1, userCollection.published);
+        output.w(descriptor2, 2, userCollection.username);
+        // A null serialNumber, alertTime or videoMode is left out unless output.f holds.
+        if (output.f(descriptor2) || userCollection.serialNumber != null) {
+            output.A(descriptor2, 3, StringSerializer.INSTANCE, userCollection.serialNumber);
+        }
+        output.j(descriptor2, 4, userCollection.createTime);
+        output.p(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), userCollection.fileList);
+        if (output.f(descriptor2) || userCollection.alertTime != null) {
+            output.A(descriptor2, 6, LongSerializer.INSTANCE, userCollection.alertTime);
+        }
+        if (output.f(descriptor2) || userCollection.videoMode != null) {
+            output.A(descriptor2, 7, StringSerializer.INSTANCE, userCollection.videoMode);
+        }
+        // tags is required, so it is always written.
+        output.p(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), userCollection.tags);
+        output.a(descriptor2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.c(descriptor2);
+        Lazy[] lazyValueArr = UserCollection.childSerializers;
+        long id = 0L;
+        long createTime = 0L;
+        String videoMode = null;
+        boolean reading = true;
+        List tags = null;
+        Long alertTime = null;
+        List fileList = null;
+        // bit i is set once element i has been read
+        int seenMask = 0;
+        boolean published = false;
+        String username = null;
+        String serialNumber = null;
+        while (reading) {
+            int index = input.j(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = input.D(descriptor2, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    published = input.x(descriptor2, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    username = input.n(descriptor2, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    serialNumber = (String) input.w(descriptor2, 3, StringSerializer.INSTANCE, serialNumber);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    createTime = input.D(descriptor2, 4);
+                    seenMask |= 0x10;
+                    break;
+                case 5:
+                    fileList = (List) input.q(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), fileList);
+                    seenMask |= 0x20;
+                    break;
+                case 6:
+                    alertTime = (Long) input.w(descriptor2, 6, LongSerializer.INSTANCE, alertTime);
+                    seenMask |= 0x40;
+                    break;
+                case 7:
+                    videoMode = (String) input.w(descriptor2, 7, StringSerializer.INSTANCE, videoMode);
+                    seenMask |= 0x80;
+                    break;
+                case 8:
+                    tags = (List) input.q(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), tags);
+                    seenMask |= 0x100;
+                    break;
+                default:
+                    // Any index outside 0 to 8 goes to jq4.j. Null is returned only if that call
+                    // returns.
+                    jq4.j(index);
+                    return null;
+            }
+        }
+        input.a(descriptor2);
+        // With only the required elements present, seenMask is 0x137: bits 0, 1, 2, 4, 5 and 8.
+        return new UserCollection(seenMask, id, published, username, serialNumber, createTime, fileList, alertTime, videoMode, tags);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyValueArr = UserCollection.childSerializers;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The entry order must match the indices. Entries 3, 6 and 7 are the nullable ones.
+        return new KSerializer[]{longSerializer, booleanSerializer, stringSerializer, BuiltinSerializersKt.a(stringSerializer), longSerializer, (KSerializer) lazyValueArr[5].getValue(), BuiltinSerializersKt.a(longSerializer), BuiltinSerializersKt.a(stringSerializer), (KSerializer) lazyValueArr[8].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

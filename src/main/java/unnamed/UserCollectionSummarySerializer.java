@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Encodes UserCollectionSummary as six fields. Indices 0 to 5 must match the order of fields added
+ * to the descriptor below.
+ */
+public final class UserCollectionSummarySerializer implements KSerializer2 {
+    public static final UserCollectionSummarySerializer INSTANCE = new UserCollectionSummarySerializer();
+    private static final TypeDescriptor descriptor;
+
+    @Override
+    public void serialize(Encoder2 encoder, Object value) {
+        UserCollectionSummary summary = (UserCollectionSummary)value;
+        TypeDescriptor serialDesc = getDescriptor();
+        GroupEncoder output = encoder.beginGroup(serialDesc);
+        // Slot 2 lazily supplies the list serializer used for fileList, both when writing and when
+        // reading.
+        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        output.writeStringField(serialDesc, 0, summary.username);
+        output.writeLongField(serialDesc, 1, summary.createTime);
+        output.writeValueField(serialDesc, 2, (ValueSerializer)serializers[2].getValue(), summary.fileList);
+        output.writeLongField(serialDesc, 3, summary.collectionCount);
+        output.writeStringField(serialDesc, 4, summary.tag);
+        // This writer takes the index first and the descriptor last, unlike the other field
+        // writers here.
+        output.writeIntField(5, summary.tagLevel, serialDesc);
+        output.endGroup(serialDesc);
+    }
+
+    @Override
+    public ValueSerializer[] childSerializers() {
+        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        return new ValueSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE, (ValueSerializer)serializers[2].getValue(), LongCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder2 decoder) {
+        TypeDescriptor serialDesc = getDescriptor();
+        GroupDecoder input = decoder.beginGroup(serialDesc);
+        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        String username = null;
+        List fileList = null;
+        String tag = null;
+        long createTime = 0L;
+        long collectionCount = 0L;
+        int tagLevel = 0;
+        boolean reading = true;
+        // Bit n of seen is set once field n has been read. For example, reading all six fields
+        // gives 63.
+        int seen = 0;
+
+        while(reading) {
+            // -1 ends the group. Any index other than 0 to 5 stops decoding.
+            int index = input.nextFieldIndex(serialDesc);
+            switch(index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    username = input.readStringField(serialDesc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    createTime = input.readLongField(serialDesc, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    fileList = (List)input.readValueField(serialDesc, 2, (ValueSerializer)serializers[2].getValue(), fileList);
+                    seen |= 4;
+                    break;
+                case 3:
+                    collectionCount = input.readLongField(serialDesc, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    tag = input.readStringField(serialDesc, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    tagLevel = input.readIntField(serialDesc, 5);
+                    seen |= 32;
+                    break;
+                default:
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        input.endGroup(serialDesc);
+        // The seen mask goes to the constructor so it can tell absent fields from fields that were
+        // read.
+        return new UserCollectionSummary(seen, username, createTime, fileList, collectionCount, tag, tagLevel);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.event.UserCollectionSummary", INSTANCE, 6);
+        // false marks each field as not optional.
+        builder.addField("username", false);
+        builder.addField("createTime", false);
+        builder.addField("fileList", false);
+        builder.addField("collectionCount", false);
+        builder.addField("tag", false);
+        builder.addField("tagLevel", false);
+        descriptor = builder;
+    }
+}

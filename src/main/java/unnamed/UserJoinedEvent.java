@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One class handles five callbacks, chosen by kind. Kind 0 is the first remote audio frame. Kinds
+ * 1 and 2 call onConnected with false and true. Kind 3 is a peer joining, and any other kind is a
+ * peer going offline.
+ */
+public final class UserJoinedEvent extends y49 implements hs4 {
+    public final int kind;
+    public final int uid;
+    public final AgoraRtcEngineHolder holder;
+    public final int elapsedMs;
+
+    /**
+     * This constructor always produces kind 4, the offline branch. In that branch elapsedMs
+     * carries the remote uid and uid carries the offline reason code.
+     */
+    public UserJoinedEvent(int uid, AgoraRtcEngineHolder holder, ub2 completion, int elapsedMs) {
+        super(1, completion);
+        this.kind = 4;
+        this.uid = uid;
+        this.holder = holder;
+        this.elapsedMs = elapsedMs;
+    }
+
+    public UserJoinedEvent(AgoraRtcEngineHolder holder, int uid, int elapsedMs, ub2 completion, int kind) {
+        super(1, completion);
+        this.kind = kind;
+        this.holder = holder;
+        this.uid = uid;
+        this.elapsedMs = elapsedMs;
+    }
+
+    @Override
+    public final ub2 create(ub2 completion) {
+        switch (kind) {
+            case 0: {
+                int uid = this.uid;
+                int elapsedMs = this.elapsedMs;
+                return new UserJoinedEvent(this.holder, uid, elapsedMs, completion, 0);
+            }
+            case 1: {
+                int uid = this.uid;
+                int elapsedMs = this.elapsedMs;
+                return new UserJoinedEvent(this.holder, uid, elapsedMs, completion, 1);
+            }
+            case 2: {
+                int uid = this.uid;
+                int elapsedMs = this.elapsedMs;
+                return new UserJoinedEvent(this.holder, uid, elapsedMs, completion, 2);
+            }
+            case 3: {
+                int uid = this.uid;
+                int elapsedMs = this.elapsedMs;
+                return new UserJoinedEvent(this.holder, uid, elapsedMs, completion, 3);
+            }
+            default: {
+                AgoraRtcEngineHolder holder = this.holder;
+                int elapsedMs = this.elapsedMs;
+                return new UserJoinedEvent(this.uid, holder, completion, elapsedMs);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // All branches do the same thing: make a fresh copy bound to completion and run it with
+        // fh9.a.
+        switch (this.kind) {
+            case 0: {
+                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+            }
+            case 1: {
+                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+            }
+            case 2: {
+                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+            }
+            case 3: {
+                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+            }
+            default: {
+                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UserJoinedEvent self = this;
+        int kind = self.kind;
+        zz4 dispatcher = zz4.g;
+        fh9 value = fh9.a;
+        int uid = self.uid;
+        AgoraRtcEngineHolder holder = self.holder;
+        int elapsedMs = self.elapsedMs;
+        switch (kind) {
+            case 0: {
+                Object obj = xc2.COROUTINE_SUSPENDED;
+                // bbb.e(result) runs first in every branch, before any state is read or changed.
+                bbb.e(result);
+                BillingLogger.log(holder.log, "First remote audio frame: uid:" + uid + ", elapsedMs=" + elapsedMs);
+                SourceManager manager = holder.handler;
+                // A missing handler, or in kinds 1 and 2 a missing engine, makes the branch return
+                // null instead of fh9.a.
+                if (manager != null) {
+                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    source.sendCommand(new StreamStateUpdater(source, null, 0));
+                    return value;
+                }
+                return null;
+            }
+            case 1: {
+                Object obj = xc2.COROUTINE_SUSPENDED;
+                bbb.e(result);
+                AgoraChannel channel = holder.engine;
+                if (channel != null) {
+                    channel.onConnected(uid, elapsedMs, false);
+                    return value;
+                }
+                return null;
+            }
+            case 2: {
+                Object obj = xc2.COROUTINE_SUSPENDED;
+                bbb.e(result);
+                AgoraChannel channel = holder.engine;
+                if (channel != null) {
+                    channel.onConnected(uid, elapsedMs, true);
+                    return value;
+                }
+                return null;
+            }
+            case 3: {
+                Object obj = xc2.COROUTINE_SUSPENDED;
+                bbb.e(result);
+                AgoraChannel channel = holder.engine;
+                if (channel != null) {
+                    BillingLogger logger = channel.logger;
+                    ChannelInfo info = channel.channelInfo;
+                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(uid, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.clientJoined).append(", dev.joined:").append(info.deviceJoined).append(", elapsed:").append(elapsedMs).toString());
+                    // 10000 is the uid compared as the device here and below. Only that peer sets
+                    // deviceJoined to true.
+                    if (uid == 10000) {
+                        info.setDeviceJoined(true);
+                    }
+                }
+                SourceManager manager = holder.handler;
+                if (manager != null) {
+                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    // deviceId is 10000 whenever channel info exists and null otherwise. Without
+                    // channel info, every joiner is logged as another client.
+                    Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
+                    if (deviceId != null && uid == deviceId.intValue()) {
+                        BillingLogger.log(source.logger, "Device joined");
+                        // DeviceStateCoroutine variant 2 starts when rtcLoggedIn is set, and
+                        // variant 1 otherwise. Both run on zz4.g.
+                        if (source.rtcLoggedIn) {
+                            gab.h(dispatcher, null, new DeviceStateCoroutine(source, null, 2), 3);
+                            return value;
+                        }
+                        gab.h(dispatcher, null, new DeviceStateCoroutine(source, null, 1), 3);
+                        return value;
+                    }
+                    BillingLogger logger = source.logger;
+                    ChannelInfo channelInfo = source.getChannelInfo();
+                    BillingLogger.log(logger, "Other client joined: uid=" + uid + ", myUid=" + (channelInfo != null ? Integer.valueOf(channelInfo.uid) : null));
+                    return value;
+                }
+                return null;
+            }
+            default: {
+                Object obj = xc2.COROUTINE_SUSPENDED;
+                bbb.e(result);
+                OfflineReason.Companion.getClass();
+                // Linear search over OfflineReason entries for one whose code equals uid. If
+                // nothing matches, reason2 stays null and the logs print null for the name and
+                // code.
+                Iterator iter = OfflineReason.getEntries().iterator();
+                Object val = null;
+                while (true) {
+                    eq eit = (eq) iter;
+                    if (eit.hasNext()) {
+                        OfflineReason reason = (OfflineReason) eit.next();
+                        if (reason.getCode() == uid) {
+                            val = reason;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                OfflineReason reason2 = (OfflineReason)val;
+                BillingLogger.log(holder.log, FormatHelpers.buildStringFromInt(elapsedMs, "User offline: uid:", ", reason:", (reason2 != null ? reason2.name() : null), "(").append(uid).append(")").toString());
+                AgoraChannel channel = holder.engine;
+                if (channel != null) {
+                    BillingLogger logger = channel.logger;
+                    ChannelInfo info = channel.channelInfo;
+                    String reason3 = reason2 != null ? reason2.name() : null;
+                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(elapsedMs, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.clientJoined).append(", dev.joined:").append(info.deviceJoined).append(", reason:").append(reason3).toString());
+                    // In this branch elapsedMs, not uid, is compared with 10000, because it holds
+                    // the remote uid. Only the device leaving clears deviceJoined.
+                    if (elapsedMs == 10000) {
+                        info.setDeviceJoined(false);
+                    }
+                }
+                SourceManager manager = holder.handler;
+                if (manager != null) {
+                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
+                    if (deviceId != null && elapsedMs == deviceId.intValue()) {
+                        BillingLogger logger = source.logger;
+                        String name = reason2 != null ? reason2.name() : null;
+                        Integer code = reason2 != null ? reason2.getCode() : null;
+                        BillingLogger.log(logger, "Device leaved: reason=" + name + "(" + code + ")");
+                        // Only the device leaving starts ResumableTask, and the reason passed to
+                        // it may be null.
+                        gab.h(dispatcher, null, new ResumableTask(source, reason2, null, 9), 3);
+                        return value;
+                    }
+                    BillingLogger logger = source.logger;
+                    ChannelInfo channelInfo = source.getChannelInfo();
+                    Integer myUid = channelInfo != null ? Integer.valueOf(channelInfo.uid) : null;
+                    String name = reason2 != null ? reason2.name() : null;
+                    Integer code = reason2 != null ? reason2.getCode() : null;
+                    BillingLogger.log(logger, "Other client leaved: uid=" + elapsedMs + ", myUid=" + myUid + ", reason=" + name + "(" + code + ")");
+                    return value;
+                }
+                return null;
+            }
+        }
+    }
+}

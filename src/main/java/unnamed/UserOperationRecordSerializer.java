@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Two elements: timestamp is required, and params is an optional nullable map.
+ */
+public final class UserOperationRecordSerializer implements GeneratedSerializer {
+    public static final UserOperationRecordSerializer INSTANCE = new UserOperationRecordSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] v0 = RecordSerializer.childSerializers;
+        // Element 1's serializer is taken from RecordSerializer.childSerializers[1] and wrapped as
+        // nullable.
+        KSerializer v0_1 = BuiltinSerializersKt.getNullable(((KSerializer) v0[1].getValue()));
+        return new KSerializer[]{LongSerializer.INSTANCE, v0_1};
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = UserOperationRecordSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        final Lazy[] childSerializers = RecordSerializer.childSerializers;
+        // An absent timestamp stays 0 and absent params stays null. flags sets bit 0 for timestamp
+        // and bit 1 for params, so both present gives 3.
+        long lng = 0L;
+        Map map = null;
+        int flags = 0;
+        int decoding = 1;
+        while (decoding != 0) {
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // An unknown index returns null without endStructure.
+                        SerializationFailures.unknownField(index);
+                        return null;
+                    }
+                    // The earlier map is passed as the old value if index 1 repeats.
+                    map = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), map);
+                    flags |= 0x2;
+                }
+                else {
+                    lng = compositeDecoder.decodeLongElement(descriptor, 0);
+                    flags |= 0x1;
+                }
+            }
+            else {
+                decoding = 0;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // flags goes first so the constructor can tell which elements were present.
+        return new RecordSerializer(flags, lng, map);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UserOperationRecordSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final RecordSerializer recordSerializer = (RecordSerializer) o;
+        // Throws NullPointerException on a null value.
+        recordSerializer.getClass();
+        final SerialDescriptor descriptor = UserOperationRecordSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        final Lazy[] childSerializers = RecordSerializer.childSerializers;
+        final long timestamp = recordSerializer.timestamp;
+        final Map params = recordSerializer.params;
+        // timestamp is always written.
+        compositeEncoder.encodeLongElement(descriptor, 0, timestamp);
+        if (compositeEncoder.f(descriptor) || params != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), params);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    static {
+        // Two elements: timestamp is marked required (false) and params optional (true).
+        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.support.UserOperationRecord", UserOperationRecordSerializer.INSTANCE, 2);
+        v0.addElement("timestamp", false);
+        v0.addElement("params", true);
+        descriptor = v0;
+    }
+}

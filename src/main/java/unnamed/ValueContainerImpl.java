@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueContainerImpl extends ProtoBuilder implements ValueContainerOrBuilder {
+    public ValueContainerImpl(ProtoMessage message) {
+        super(message);
+    }
+}

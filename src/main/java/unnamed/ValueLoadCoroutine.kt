@@ -1,0 +1,77 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * Mode 0 reads an Int for owner.config, and mode 1 fetches a snapshot string from the current
+ * source and publishes it. Any mode other than 0 is copied as mode 1.
+ */
+class ValueLoadCoroutine(
+    @JvmField val owner: ActiveLiveSource,
+    continuation: ub2?,
+    @JvmField val mode: Int,
+) : y49(2, continuation), vs4 {
+    @JvmField var state: Int = 0
+
+    override fun create(value: Any?, completion: ub2?): ub2 =
+        when (mode) {
+            0 -> ValueLoadCoroutine(owner, completion, 0)
+            else -> ValueLoadCoroutine(owner, completion, 1)
+        }
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as ub2?) as ValueLoadCoroutine).invokeSuspend(fh9.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended = xc2.COROUTINE_SUSPENDED
+        val label = state
+        return if (mode == 0) {
+            if (label != 0) {
+                if (label != 1) {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                bbb.e(outcome)
+            } else {
+                bbb.e(outcome)
+                val info = owner.config
+                state = 1
+                KeyRegistry.entries
+                // A null read is returned as 0.
+                outcome = ConfigBlock.store.readInt(info, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            (outcome as Int?) ?: 0
+        } else {
+            if (label != 0) {
+                if (label != 1) {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                bbb.e(outcome)
+            } else {
+                bbb.e(outcome)
+                state = 1
+                val source = owner.currentSource()
+                // With no current source, outcome stays null, so nothing is stored or posted. The
+                // result is still fh9.a.
+                outcome = source?.fetchSnapshot(this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            val s = outcome as String?
+            if (s != null) {
+                // The string is stored first and the event is posted after, with the string under
+                // key 0.
+                Strings2.put(0, owner.config.id, s)
+                val event = PermissionPolicy(RtcEventType.SnapshotUpdated, Collections.singletonMap(0, s))
+                owner.messenger.post(owner, event)
+            }
+            fh9.a
+        }
+    }
+}

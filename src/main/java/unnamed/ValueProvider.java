@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider extends SyncMarker, MessageSupplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueSerializerHolder {
+   public final KSerializer serializer() {
+      // Always returns the same shared serializer instance.
+      return TokenSerializers2.INSTANCE;
+   }
+}

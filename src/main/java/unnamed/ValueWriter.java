@@ -1,0 +1,511 @@
+package unnamed;
+
+/**
+ * Writes one cached value into an AttributeMap. kind decides which class the payload is cast to
+ * and how the value is encoded. Each kind fixes the payload's class, so a payload of another class
+ * throws ClassCastException at the cast, before the map is touched.
+ */
+public final class ValueWriter implements ConfigBlock {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * Arguments come in the order payload, then kind, which is the reverse of the field order.
+     * kind is not checked: any value outside 0..28, including a negative one, falls to the default
+     * branch.
+     */
+    public ValueWriter(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE. For every kind except 12 and 24, a null cached value returns
+     * early and leaves the map unchanged, so an earlier entry under the same key stays in place. A
+     * non-null value replaces any entry under its key.
+     */
+    @Override
+    public final Object invoke(Object attrObj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        // In every map-writing branch the key is cache.key.name(), so renaming that key changes
+        // where the value lands.
+        switch (kind) {
+            // Integer kinds (0, 3, 4 and default) store current.value through MapUtils2.putInt
+            // instead of a JSON serializer. Only the payload class differs between them.
+            case 0: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                // A null map throws NullPointerException here, before the cached value is read,
+                // even when that value is null and nothing would be written.
+                attrMap.getClass();
+                IntValue current = (IntValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                int intVal = current.value;
+                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                return unit;
+            }
+            // In each JSON branch the cast type and the Companion serializer name the same class;
+            // change both together.
+            case 1: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ColorValue current = (ColorValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ColorValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 2: {
+                ThrottledCache cache = (FallbackTimerTask) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                TextValue current = (TextValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = TextValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // Same int handling as kind 0, but the payload must be an IntConverter.
+            case 3: {
+                ThrottledCache cache = (IntConverter) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                IntValue current = (IntValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                int intVal = current.value;
+                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                return unit;
+            }
+            // The payload must be a DetectionSettingProperty holding an IntValue. Kind 5 takes the
+            // same payload class with a ListValue instead.
+            case 4: {
+                ThrottledCache cache = (DetectionSettingProperty) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                IntValue current = (IntValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                int intVal = current.value;
+                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                return unit;
+            }
+            // Same payload class as kind 4. Only the cached value's type, ListValue, and its JSON
+            // encoding differ.
+            case 5: {
+                ThrottledCache cache = (DetectionSettingProperty) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ListValue current = (ListValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ListValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // ConfigValueAdapter is also the payload for kinds 22 and 25, each with a different
+            // value type.
+            case 6: {
+                ThrottledCache cache = (ConfigValueAdapter) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                LevelValueData current = (LevelValueData) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = LevelValueData.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // Kinds 7, 18 and 21 all encode an EnumValueDescriptor. Kinds 7 and 21 also expect the
+            // same payload class, and 18 expects an EnumBinding.
+            case 7: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                EnumValueDescriptor current = (EnumValueDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = EnumValueDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 8: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ModeValue current = (ModeValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ModeValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // Stores the text from current.name() through putString rather than JSON, so the
+            // stored value follows that name exactly.
+            case 9: {
+                ThrottledCache cache = (MappingProperty) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                NightVisionMode current = (NightVisionMode) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                String name = current.name();
+                MapUtils2.putString(attrMap, key, name);
+                return unit;
+            }
+            case 10: {
+                ThrottledCache cache = (OtaDetailInfoRequest) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                DeviceRecord3 current = (DeviceRecord3) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = DeviceRecord3.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 11: {
+                ThrottledCache cache = (ZoneSetting) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                SchedulePlan current = (SchedulePlan) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = SchedulePlan.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // This branch has no null guard and no typed cast: whatever cachedValue holds,
+            // including null, goes to the untyped Json.encode, and the result is stored under the
+            // key.
+            case 12: {
+                ThrottledCache cache = (ThrottledCache) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                String key = cache.key.name();
+                Object value = cache.cachedValue;
+                Attribute content = Json.encode(value);
+                attrMap.put(content, key);
+                return unit;
+            }
+            // Encodes with JsonDefault.INSTANCE, not JsonFormat.INSTANCE. Swapping the instance
+            // could change the encoded form under this key.
+            case 13: {
+                ThrottledCache cache = (PayloadBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ConfigPayload current = (ConfigPayload) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonDefault.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ConfigPayload.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // Like kind 13, this branch uses JsonDefault.INSTANCE.
+            case 14: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                DeviceRtmpStreamState current = (DeviceRtmpStreamState) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonDefault.INSTANCE;
+                json.getClass();
+                KSerializer serializer = DeviceRtmpStreamState.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 15: {
+                ThrottledCache cache = (PacketBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ProtoMessage4 current = (ProtoMessage4) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ProtoMessage4.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 16: {
+                ThrottledCache cache = (BuzzerDeviceHandler) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                TypeDescriptor current = (TypeDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = TypeDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 17: {
+                ThrottledCache cache = (MappingProperty) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                OptionalSettings3 current = (OptionalSettings3) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = OptionalSettings3.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 18: {
+                ThrottledCache cache = (EnumBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                EnumValueDescriptor current = (EnumValueDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = EnumValueDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 19: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                MessageDescriptor current = (MessageDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = MessageDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 20: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                OneofDescriptor current = (OneofDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = OneofDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 21: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                EnumValueDescriptor current = (EnumValueDescriptor) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = EnumValueDescriptor.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 22: {
+                ThrottledCache cache = (ConfigValueAdapter) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                RangeConfig current = (RangeConfig) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = RangeConfig.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 23: {
+                ThrottledCache cache = (JsonResponseHandler) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ZoneValue current = (ZoneValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ZoneValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // A different contract from the other kinds: the payload is a DeviceMapSnapshot, and
+            // the argument is a Throwable that is only type-checked and then ignored. A null
+            // argument passes the cast, and a non-Throwable one throws ClassCastException. No map
+            // is written; target.value is cleared.
+            case 24: {
+                DeviceMapSnapshot target = (DeviceMapSnapshot) payload;
+                Throwable ignored = (Throwable) attrObj;
+                target.value = null;
+                return unit;
+            }
+            case 25: {
+                ThrottledCache cache = (ConfigValueAdapter) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                BoolValueData current = (BoolValueData) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = BoolValueData.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 26: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                TimerValue current = (TimerValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = TimerValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 27: {
+                ThrottledCache cache = (SceneBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                NamedValue current = (NamedValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = NamedValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            case 28: {
+                ThrottledCache cache = (JsonValueConverter) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                ConfigValue current = (ConfigValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                String key = cache.key.name();
+                JsonFormat json = JsonFormat.INSTANCE;
+                json.getClass();
+                KSerializer serializer = ConfigValue.Companion.serializer();
+                Attribute encoded = json.encode(serializer, current);
+                attrMap.put(encoded, key);
+                return unit;
+            }
+            // Reached for every kind not listed above. It writes an int exactly like kind 0, with
+            // a MotionPropertyBinding payload.
+            default: {
+                ThrottledCache cache = (MotionPropertyBinding) payload;
+                AttributeMap attrMap = (AttributeMap) attrObj;
+                attrMap.getClass();
+                IntValue current = (IntValue) cache.cachedValue;
+                if (current == null) {
+                    return unit;
+                }
+                int intVal = current.value;
+                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class VersionedParamsMessage extends qv4 {
+    public static final int KEY_VALUE_FIELD_NUMBER = 3;
+    public static final int PARAMS_FIELD_NUMBER = 2;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private static final VersionedParamsMessage DEFAULT_INSTANCE;
+    private static volatile ro7 PARSER;
+    private int bitField0_;
+    private Params params_;
+    private int version_;
+    private td1 keyValue_ = td1.w;
+
+    static {
+        VersionedParamsMessage inst = new VersionedParamsMessage();
+        DEFAULT_INSTANCE = inst;
+        qv4.v(VersionedParamsMessage.class, inst);
+    }
+
+    public static void setParams(VersionedParamsMessage instance, Params params) {
+        instance.getClass();
+        instance.params_ = params;
+        instance.bitField0_ |= 1;
+    }
+
+    public static void setKeyValue(VersionedParamsMessage instance, qd1 value) {
+        instance.getClass();
+        instance.keyValue_ = value;
+    }
+
+    public static VersionedParamsMessage parseFrom(td1 data, zy3 extensionRegistry) throws on5 {
+        return (VersionedParamsMessage) qv4.s(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ro7 getParserForType() {
+        return DEFAULT_INSTANCE.l();
+    }
+
+    @Override
+    public final Object i(nv4 methodToInvoke) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new VersionedParamsMessage();
+            case NEW_BUILDER:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"bitField0_", "version_", "params_", "keyValue_"};
+                return new y18(DEFAULT_INSTANCE, "", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                ro7 parser = PARSER;
+                if (parser == null) {
+                    synchronized (VersionedParamsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new iv4();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public final td1 getKeyValue() {
+        return this.keyValue_;
+    }
+
+    public final Params getParams() {
+        Params val = this.params_;
+        if (val == null) {
+            val = Params.getDefaultInstance();
+        }
+        return val;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public static MessageBuilder3 newBuilder() {
+        return (MessageBuilder3) DEFAULT_INSTANCE.h();
+    }
+}

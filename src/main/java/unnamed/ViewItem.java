@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Plain mutable holder; every field is null until something assigns it.
+ */
+public final class ViewItem {
+
+    public String label;
+
+    public ItemState state;
+
+    public ItemListener listener;
+
+    public View view;
+
+    public ItemModel model;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ViewScopeHolder extends BackgroundJob {
+    public final ContinuationHandle binding;
+
+    public ViewScopeHolder(ElementContext elementContext, SuspendBlock block) {
+        super(elementContext, true, false);
+        this.binding = CoroutineStarter.create(block, this, this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // On destroy, the coroutine created in the constructor is started, with this holder passed
+        // along.
+        CoroutineUtils.startSafely(this.binding, this);
+    }
+}

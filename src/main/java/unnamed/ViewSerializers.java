@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ViewSerializers {
+    public final KSerializer serializer() {
+        return ViewSerializer.INSTANCE;
+    }
+}

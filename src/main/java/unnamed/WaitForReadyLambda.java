@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Suspend lambda of arity 2. Both variants behave the same and differ only in the stored tag.
+ */
+public final class WaitForReadyLambda extends SuspendLambdaBase implements SuspendFunction {
+   public Object value;
+   public final int variant;
+   public final AsyncResult session;
+
+   public WaitForReadyLambda(AsyncResult session, SuspendContinuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.session = session;
+   }
+
+   /**
+    * A fresh instance is built for each call because value is kept on the instance.
+    */
+   @Override
+   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+      switch (this.variant) {
+         case 0: {
+            WaitForReadyLambda lambda = new WaitForReadyLambda(this.session, completion, 0);
+            lambda.value = value;
+            return lambda;
+         }
+         default: {
+            WaitForReadyLambda lambda = new WaitForReadyLambda(this.session, completion, 1);
+            lambda.value = value;
+            return lambda;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      SuspendContinuation continuation = (SuspendContinuation)completion;
+      switch (variant) {
+         case 0:
+            return ((WaitForReadyLambda)this.create(value, continuation)).invokeSuspend(unit);
+         default:
+            return ((WaitForReadyLambda)this.create(value, continuation)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.variant;
+      boolean ready = true;
+      AsyncResult session = this.session;
+      switch (variant) {
+         case 0: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            // Rethrows a failed result before any check is made.
+            ByteUtilsKt.throwIfFailure(result);
+            // Ready when a value is present or the session is closed. Returns false only when
+            // there is no value and the session is open.
+            return this.value == null && !session.isClosed() ? false : ready;
+         }
+         default: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            ByteUtilsKt.throwIfFailure(result);
+            return this.value == null && !session.isClosed() ? false : ready;
+         }
+      }
+   }
+}

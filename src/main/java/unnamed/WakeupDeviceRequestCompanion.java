@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class WakeupDeviceRequestCompanion {
+   public WakeupDeviceRequestCompanion() {
+   }
+
+   /**
+    * Returns the shared serializer singleton, not a new instance.
+    */
+   public final KSerializer serializer() {
+      return WakeupDeviceRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns whatever awaitResult produces for the shared session.
+ */
+internal val yieldContinuation: suspend () -> Any? = {
+    SessionHolder.session.awaitResult()
+}

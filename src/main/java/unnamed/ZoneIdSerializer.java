@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.time.DateTimeException;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
+public final class ZoneIdSerializer {
+    public final n56 serializer() {
+        return n99.a;
+    }
+
+    /**
+     * A DateTimeException from ZoneId.of is rewrapped in jl2; any other exception is rethrown
+     * unchanged.
+     */
+    public static m99 parseZone(String zoneStr) {
+        try {
+            ZoneId zoneId = ZoneId.of(zoneStr);
+            return ofZoneId(zoneId);
+        } catch (Exception e) {
+            if (e instanceof DateTimeException) {
+                throw new jl2(e);
+            }
+            throw e;
+        }
+    }
+
+    public static m99 ofZoneId(ZoneId zoneId) {
+        // A bare offset becomes gi4 directly, without reading rules.
+        if (zoneId instanceof ZoneOffset) {
+            ZoneOffset zoneOffset = (ZoneOffset) zoneId;
+            new qp9(zoneOffset);
+            return new gi4(zoneOffset);
+        }
+        boolean isFixedOffset = false;
+        try {
+            isFixedOffset = zoneId.getRules().isFixedOffset();
+        } catch (ArrayIndexOutOfBoundsException ignored) {
+            // rules that cannot be read count as not fixed
+        }
+        // Only zones whose offset can change become plain m99; a region with fixed rules, such as
+        // "UTC", becomes gi4 and keeps its region id.
+        if (!isFixedOffset) {
+            return new m99(zoneId);
+        }
+        // normalized() on fixed rules yields a ZoneOffset, so this cast holds.
+        ZoneOffset zoneOffset = (ZoneOffset) zoneId.normalized();
+        new qp9(zoneOffset);
+        return new gi4(zoneId);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class o09 implements wk9,
+        te5, h89 {
+
+    public final km7 g;
+
+    /**
+     * Option key whose value is a List, with no default.
+     */
+    public static final vs0 w = new vs0(
+                "camerax.core.streamSharing.captureTypes", List.class, null);
+
+    public o09(km7 g) {
+        this.g = g;
+    }
+
+    @Override
+    public final i82 getConfig() {
+        return  g;
+    }
+}

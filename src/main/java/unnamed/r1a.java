@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class r1a
+extends xz {
+    public final zn4 a;
+    public final int b;
+
+    /**
+     * Does no range check. Go through b to enforce the salt size.
+     */
+    public r1a(zn4 variant, int saltSize) {
+        this.a = variant;
+        this.b = saltSize;
+    }
+
+    public static r1a b(zn4 variant, int saltSize) {
+        // Accepts salt sizes 8 to 12 inclusive. For example, 12 passes and 13 fails.
+        if (saltSize >= 8 && saltSize <= 12) {
+            return new r1a(variant, saltSize);
+        }
+        Assertions.fail("Salt size must be between 8 and 12 bytes");
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof r1a && ((r1a)object).a == this.a && ((r1a)object).b == this.b) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean a() {
+        // True for every variant except zn4.A.
+        boolean bl = this.a != zn4.A;
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Including the class keeps this hash apart from other types that hold the same two
+        // values.
+        return Objects.hash(r1a.class, this.a, this.b);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("X-AES-GCM Parameters (variant: ");
+        stringBuilder.append(this.a);
+        stringBuilder.append("salt_size_bytes: ");
+        return LogUtils.appendIntString(this.b, ")", stringBuilder);
+    }
+}

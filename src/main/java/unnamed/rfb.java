@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class rfb implements oj7 {
+    public static final rfb a = new rfb();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // This method never returns normally. It always throws.
+        throw by1.e(obj);
+    }
+
+    static {
+        // Runs once on class load and registers four entries, numbered 1 to 4.
+        b9a.h(b9a.f(pta.class, new wsa(1, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(2, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(3, mta.DEFAULT)));
+        b9a.h(b9a.f(pta.class, new wsa(4, mta.DEFAULT)));
+    }
+}
