@@ -1,0 +1,17 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.EnginePluginRegistry;
+import unnamed.MMKVPlugin;
+import unnamed.SdkPlugin;
+import unnamed.VideoPlayerPlugin;
+
+/** Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. */
+public final class GeneratedPluginRegistrant {
+    public static void registerWith(FlutterEngine engine) {
+        EnginePluginRegistry plugins = new EnginePluginRegistry(engine);
+        plugins.add(new SdkPlugin());
+        plugins.add(new MMKVPlugin());
+        plugins.add(new VideoPlayerPlugin());
+    }
+}

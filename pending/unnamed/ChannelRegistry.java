@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The engine binding that the bridge's channels are opened on, and the event channels opened so far by name. */
+public final class ChannelRegistry {
+    public EngineComponents binding;
+    public Map<String, Object> channels;
+}

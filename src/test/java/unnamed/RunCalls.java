@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * The run command (see README): starts the launcher activity and plays the Flutter side from a file of
+ * calls, one "channel method {json args}" a line, printing each reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunCalls {
+    @Test
+    public void run() throws IOException, JSONException {
+        String file = System.getProperty("calls", "example/calls.txt");
+        FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] parts = line.split("\\s+", 3);
+            Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+            System.out.println("> " + line);
+            System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args));
+        }
+    }
+
+    /** JSON objects become maps and arrays lists, as Flutter's codec hands them to the Java side. */
+    private static Object toJava(Object json) throws JSONException {
+        if (json instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            JSONObject object = (JSONObject) json;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(object.get(key)));
+            }
+            return map;
+        }
+        if (json instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) json).length(); i++) list.add(toJava(((JSONArray) json).get(i)));
+            return list;
+        }
+        return json == JSONObject.NULL ? null : json;
+    }
+}

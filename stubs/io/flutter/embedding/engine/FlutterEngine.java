@@ -1,0 +1,86 @@
+package io.flutter.embedding.engine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.renderer.e;
+import unnamed.ActivityAwarePlugin;
+import unnamed.ActivityBindingImpl;
+import unnamed.EngineConfig;
+import unnamed.MessengerProvider;
+
+/**
+ * Stand-in for the Flutter engine: it runs no Dart code and draws nothing. It holds the messenger that
+ * carries method calls between the Flutter side and the plugins, and tells activity-aware plugins when the
+ * activity attaches, detaches, gets a new intent or a permission result.
+ */
+public class FlutterEngine implements EngineConfig {
+    private final Context context;
+    private final DartExecutor dartExecutor = new DartExecutor();
+    public final e renderer = new e();
+    private final List<ActivityAwarePlugin> activityAwarePlugins = new ArrayList<>();
+    private ActivityBindingImpl activityBinding;
+
+    public FlutterEngine(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public MessengerProvider getMessenger() {
+        return dartExecutor;
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    /** Adds a plugin that follows the activity; it is attached at once when an activity is attached. */
+    public void addActivityAware(ActivityAwarePlugin plugin) {
+        activityAwarePlugins.add(plugin);
+        if (activityBinding != null) {
+            plugin.onAttachedToActivity(activityBinding);
+        }
+    }
+
+    public ActivityBindingImpl getActivityBinding() {
+        return activityBinding;
+    }
+
+    public void attachToActivity(Activity activity) {
+        if (activityBinding != null) {
+            detachFromActivity();
+        }
+        activityBinding = new ActivityBindingImpl(activity);
+        for (ActivityAwarePlugin plugin : new ArrayList<>(activityAwarePlugins)) {
+            plugin.onAttachedToActivity(activityBinding);
+        }
+    }
+
+    public void detachFromActivity() {
+        if (activityBinding == null) {
+            return;
+        }
+        for (ActivityAwarePlugin plugin : new ArrayList<>(activityAwarePlugins)) {
+            plugin.onDetachedFromActivity();
+        }
+        activityBinding = null;
+    }
+
+    public boolean onNewIntent(Intent intent) {
+        return activityBinding != null && activityBinding.onNewIntent(intent);
+    }
+
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        return activityBinding != null && activityBinding.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,55 @@
+package io.flutter.embedding.engine.dart;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.ChannelCall;
+import unnamed.ChannelHandler;
+import unnamed.MessengerProvider;
+import unnamed.MethodResult;
+
+/**
+ * Stand-in for the Flutter engine's messenger. There is no Dart code here: whoever plays the Flutter side
+ * calls {@link #invokeMethod}, which delivers the call on the main thread to the handler that the Java side
+ * set for that channel, and the handler's reply comes back through the given result. A channel with no
+ * handler answers notImplemented, as Flutter's missing-plugin reply does.
+ */
+public final class DartExecutor implements MessengerProvider {
+    private static final String TAG = "DartExecutor";
+    private final Map<String, ChannelHandler> handlers = new ConcurrentHashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void setMethodCallHandler(String channel, ChannelHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+
+    public boolean hasHandler(String channel) {
+        return handlers.containsKey(channel);
+    }
+
+    /** Sends one call from the Flutter side; the reply reaches result once, on whichever thread answers. */
+    public void invokeMethod(String channel, String method, Object arguments, MethodResult result) {
+        mainHandler.post(() -> {
+            ChannelHandler handler = handlers.get(channel);
+            if (handler == null) {
+                result.notImplemented();
+                return;
+            }
+            try {
+                handler.onMethodCall(new ChannelCall(method, arguments), result);
+            } catch (RuntimeException e) {
+                Log.e(TAG, "Uncaught exception in handler of " + channel + "." + method, e);
+                result.error("error", e.getMessage(), Log.getStackTraceString(e));
+            }
+        });
+    }
+}

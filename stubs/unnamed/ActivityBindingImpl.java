@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for the Flutter engine's activity binding: the activity, and the listeners that plugins add
+ * for its new intents and permission results.
+ */
+public final class ActivityBindingImpl implements ActivityBinding {
+    public final Activity activity;
+    public final Set<NewIntentHandler> newIntentListeners = new LinkedHashSet<>();
+    public final Set<PermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();
+
+    public ActivityBindingImpl(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void addPermissionResultListener(PermissionsResultListener listener) {
+        permissionResultListeners.add(listener);
+    }
+
+    public void removePermissionResultListener(PermissionsResultListener listener) {
+        permissionResultListeners.remove(listener);
+    }
+
+    /** Hands the intent to each listener until one consumes it. */
+    public boolean onNewIntent(Intent intent) {
+        boolean consumed = false;
+        for (NewIntentHandler listener : new LinkedHashSet<>(newIntentListeners)) {
+            consumed |= listener.onNewIntent(intent);
+        }
+        return consumed;
+    }
+
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean handled = false;
+        for (PermissionsResultListener listener : new LinkedHashSet<>(permissionResultListeners)) {
+            handled |= listener.onPermissionsResult(requestCode, permissions, grantResults);
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the Flutter engine as its plugins see it: the context it runs in and its messenger. */
+public interface EngineConfig {
+    Context getContext();
+
+    MessengerProvider getMessenger();
+}
