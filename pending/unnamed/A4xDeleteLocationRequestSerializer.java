@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 // Generated serializer for the delete location request model; defines the descriptor and encode/decode behavior
 public final class A4xDeleteLocationRequestSerializer  implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -68,8 +81,7 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
                 default: {
                     // An index outside 0 to 3 does not match this descriptor and ends decoding
                     // with an error.
-                    SerializerErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -85,20 +97,20 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
         CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         // Null optional elements are left out unless compositeOutput.f(serialDesc) is true.
         // Non-null ones are always written.
-        if (compositeOutput.f(serialDesc) || a4xDeleteLocationRequest.name != null) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || a4xDeleteLocationRequest.name != null) {
             compositeOutput.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)StringSerializer.INSTANCE, a4xDeleteLocationRequest.name);
         }
 
-        if (compositeOutput.f(serialDesc) || a4xDeleteLocationRequest.label != null) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || a4xDeleteLocationRequest.label != null) {
             compositeOutput.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, a4xDeleteLocationRequest.label);
         }
 
-        if (compositeOutput.f(serialDesc) || a4xDeleteLocationRequest.account != null) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 2) || a4xDeleteLocationRequest.account != null) {
             compositeOutput.encodeNullableSerializableElement(serialDesc, 2, (KSerializer)IdSerializer.INSTANCE, a4xDeleteLocationRequest.account);
         }
 
         // Element 3 is written on every call, with no null check.
-        compositeOutput.v(3, a4xDeleteLocationRequest.version, serialDesc);
+        compositeOutput.encodeIntElement(serialDesc, 3, a4xDeleteLocationRequest.version);
         compositeOutput.endStructure(serialDesc);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // Companion holder that exposes the generated serializer
 public final class A4xDeleteLocationRequestSerializerHolder {
 

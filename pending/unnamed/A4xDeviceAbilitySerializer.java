@@ -1,6 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
 
@@ -107,17 +121,17 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         List deviceSupportResolution = value.a;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue2[] lazyArr = SdcardInfo.lazySerializers;
+        Lazy[] lazyArr = SdcardInfo.lazySerializers;
         // Elements still holding their default value are skipped unless the format asks for defaults.
         boolean shouldEncodeMandatory = output.shouldEncodeElementDefault(serialDesc);
         EmptyCollections emptyList = EmptyCollections.EMPTY;
-        if (shouldEncodeMandatory || !Objects2.isEqual(deviceSupportResolution, emptyList)) {
+        if (shouldEncodeMandatory || !Intrinsics.areEqual(deviceSupportResolution, emptyList)) {
             output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), deviceSupportResolution);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(deviceSupportAlarm, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportAlarm, false)) {
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, deviceSupportAlarm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(deviceSupportMirrorFlip, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportMirrorFlip, false)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, deviceSupportMirrorFlip);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || supportWebrtc != null) {
@@ -147,7 +161,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         if (output.shouldEncodeElementDefault(serialDesc) || postMotionDetectResult != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, postMotionDetectResult);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(killKeepAlive, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(killKeepAlive, false)) {
             output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, killKeepAlive);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || supportCryDetect != null) {
@@ -168,7 +182,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         if (output.shouldEncodeElementDefault(serialDesc) || supportPirCooldown != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, supportPirCooldown);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(supportResetVoltameter, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(supportResetVoltameter, false)) {
             output.encodeNullableSerializableElement(serialDesc, 19, BooleanSerializer.INSTANCE, supportResetVoltameter);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || supportStreamProtocol != null) {
@@ -198,7 +212,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         if (output.shouldEncodeElementDefault(serialDesc) || supportPirSliceReport != null) {
             output.encodeNullableSerializableElement(serialDesc, 28, IntSerializer.INSTANCE, supportPirSliceReport);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(deviceSupportLanguage, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportLanguage, emptyList)) {
             output.encodeNullableSerializableElement(serialDesc, 29, (KSerializer) lazyArr[29].getValue(), deviceSupportLanguage);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || antiflickerSupport != null) {
@@ -237,7 +251,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         if (output.shouldEncodeElementDefault(serialDesc) || antiDisassemblyAlarm != null) {
             output.encodeNullableSerializableElement(serialDesc, 41, IntSerializer.INSTANCE, antiDisassemblyAlarm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.isEqual(supportOtaAutoUpgrade, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(supportOtaAutoUpgrade, false)) {
             output.encodeNullableSerializableElement(serialDesc, 42, BooleanSerializer.INSTANCE, supportOtaAutoUpgrade);
         }
         output.endStructure(serialDesc);
@@ -245,7 +259,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyArr = SdcardInfo.lazySerializers;
+        Lazy[] lazyArr = SdcardInfo.lazySerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[29].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[32].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
@@ -253,7 +267,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazyArr = SdcardInfo.lazySerializers;
+        Lazy[] lazyArr = SdcardInfo.lazySerializers;
         List list = null;
         Boolean bool = null;
         Boolean bool2 = null;
@@ -480,8 +494,7 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
                     i3 |= 1024;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(descriptor2);

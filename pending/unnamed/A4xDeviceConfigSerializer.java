@@ -1,13 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a 27-element structure whose element names are fixed by the descriptor below. An
  * element's position in that descriptor is its index, and serialize, childSerializers and
  * deserialize must all use the same index for the same element.
  */
-public final class A4xDeviceConfigSerializer implements KSerializer2 {
+public final class A4xDeviceConfigSerializer implements GeneratedSerializer {
    public static final A4xDeviceConfigSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -55,7 +68,7 @@ public final class A4xDeviceConfigSerializer implements KSerializer2 {
       DeviceProfile config = (DeviceProfile) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyValue2[] serializers = DeviceProfile.lazySerializers;
+      Lazy[] serializers = DeviceProfile.lazySerializers;
       // Element 0 is written unconditionally because it is the one required element.
       output.encodeStringElement(desc, 0, config.sessionId);
       // Each optional element is written only when its value is non-null or the format asks for
@@ -171,7 +184,7 @@ public final class A4xDeviceConfigSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue2[] serializers = DeviceProfile.lazySerializers;
+      Lazy[] serializers = DeviceProfile.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Entry i here serves element i. Only entry 0 is non-nullable, entries 10 and 11 wrap the
@@ -192,7 +205,7 @@ public final class A4xDeviceConfigSerializer implements KSerializer2 {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue2[] serializers = DeviceProfile.lazySerializers;
+      Lazy[] serializers = DeviceProfile.lazySerializers;
       // Bit i is set when element i is read, even if its value decodes as null. For example,
       // reading elements 0 and 3 gives 1 | 8 = 9.
       int seen = 0;
@@ -350,8 +363,7 @@ public final class A4xDeviceConfigSerializer implements KSerializer2 {
             break;
          default:
             // Any index outside -1 to 26 is passed to throwUnknownIndex instead of being ignored.
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          seen |= flag;
       }

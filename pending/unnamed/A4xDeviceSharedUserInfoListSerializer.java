@@ -1,87 +1,97 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One field, list, at index 0. The count 1 given to du7, the single k call and index 0 in a and c
  * must stay in step.
  */
-public final class A4xDeviceSharedUserInfoListSerializer implements tv4 {
+public final class A4xDeviceSharedUserInfoListSerializer implements GeneratedSerializer {
     public static final A4xDeviceSharedUserInfoListSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new A4xDeviceSharedUserInfoListSerializer();
-        du7 pluginDescriptor = new du7(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.a4x.http.api.A4xDeviceSharedUserInfoList",
                 INSTANCE,
                 1
         );
-        pluginDescriptor.k("list", true);
+        pluginDescriptor.addElement("list", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final n56[] b() {
-        n56[] serializers = new n56[1];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[1];
         // Wrapped with kab.a here, while a and c use childSerializers[0] unwrapped.
-        serializers[0] = kab.a((n56) A4xDeviceSharedUserInfoList.childSerializers[0].getValue());
+        serializers[0] = BuiltinSerializersKt.getNullable((KSerializer) A4xDeviceSharedUserInfoList.childSerializers[0].getValue());
         return serializers;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value0) {
+    public final void serialize(Encoder encoder, Object value0) {
         A4xDeviceSharedUserInfoList value = (A4xDeviceSharedUserInfoList) value0;
         value.getClass();
         List list = value.list;
-        ui8 descriptor = A4xDeviceSharedUserInfoListSerializer.descriptor;
-        h72 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = A4xDeviceSharedUserInfoListSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         
-        lb6[] childSerializers = A4xDeviceSharedUserInfoList.childSerializers;
+        Lazy[] childSerializers = A4xDeviceSharedUserInfoList.childSerializers;
 
         // A null list is written only when output.f(descriptor) returns true; a non-null list is
         // always written.
-        if (output.f(descriptor) || list != null) {
-            output.A(descriptor, 0, (n56) childSerializers[0].getValue(), list);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || list != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor = A4xDeviceSharedUserInfoListSerializer.descriptor;
-        g72 input = decoder.c(descriptor);
-        lb6[] childSerializers = A4xDeviceSharedUserInfoList.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = A4xDeviceSharedUserInfoListSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = A4xDeviceSharedUserInfoList.childSerializers;
         List list = null;
         int bitMask = 0;
         boolean keepGoing = true;
         // read elements until the decoder reports the end with -1
         while (keepGoing) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     keepGoing = false;
                     break;
                 case 0:
-                    list = (List) input.w(descriptor, 0, (n56) childSerializers[0].getValue(), list);
+                    list = (List) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                     // Bit 0 records that list was read, so the constructor gets 1 when it was
                     // present and 0 when it was absent.
                     bitMask |= 1;
                     break;
                 default:
                     // Any index other than -1 or 0 stops decoding and returns null.
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new A4xDeviceSharedUserInfoList(bitMask, list);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for A4xDeviceSharedUserInfo. All seven elements are nullable: userId, serialNumber,
  * roleId, role, userName, userEmail and userPhone at indices 0 to 6. This order must match across
@@ -14,56 +26,56 @@ public final class A4xDeviceSharedUserInfoSerializer implements ChildrenSerializ
     public void serialize(Encoder encoder, Object o) {
         A4xDeviceSharedUserInfo value = (A4xDeviceSharedUserInfo) o;
         SerialDescriptor descriptor = A4xDeviceSharedUserInfoSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // userId, roleId and role are boxed Integers, so a missing value stays null rather than
         // becoming 0.
-        IntSerializer tIntSerializer = IntSerializer.a;
-        StringSerializer tStringSerializer = StringSerializer.a;
+        IntSerializer tIntSerializer = IntSerializer.INSTANCE;
+        StringSerializer tStringSerializer = StringSerializer.INSTANCE;
         // Each field is skipped when null, unless composite.f(descriptor) returns true. The same
         // check repeats for every index.
-        if (composite.f(descriptor) || value.userId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.userId != null) {
             composite.A(descriptor, 0, tIntSerializer, value.userId);
         }
-        if (composite.f(descriptor) || value.serialNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.serialNumber != null) {
             composite.A(descriptor, 1, tStringSerializer, value.serialNumber);
         }
-        if (composite.f(descriptor) || value.roleId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.roleId != null) {
             composite.A(descriptor, 2, tIntSerializer, value.roleId);
         }
-        if (composite.f(descriptor) || value.role != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.role != null) {
             composite.A(descriptor, 3, tIntSerializer, value.role);
         }
-        if (composite.f(descriptor) || value.userName != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.userName != null) {
             composite.A(descriptor, 4, tStringSerializer, value.userName);
         }
-        if (composite.f(descriptor) || value.userEmail != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.userEmail != null) {
             composite.A(descriptor, 5, tStringSerializer, value.userEmail);
         }
-        if (composite.f(descriptor) || value.userPhone != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.userPhone != null) {
             composite.A(descriptor, 6, tStringSerializer, value.userPhone);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        IntSerializer tIntSerializer = IntSerializer.a;
-        StringSerializer tStringSerializer = StringSerializer.a;
+        IntSerializer tIntSerializer = IntSerializer.INSTANCE;
+        StringSerializer tStringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
-            NullableSerializers.nullable(tIntSerializer),
-            NullableSerializers.nullable(tStringSerializer),
-            NullableSerializers.nullable(tIntSerializer),
-            NullableSerializers.nullable(tIntSerializer),
-            NullableSerializers.nullable(tStringSerializer),
-            NullableSerializers.nullable(tStringSerializer),
-            NullableSerializers.nullable(tStringSerializer)
+            BuiltinSerializersKt.getNullable(tIntSerializer),
+            BuiltinSerializersKt.getNullable(tStringSerializer),
+            BuiltinSerializersKt.getNullable(tIntSerializer),
+            BuiltinSerializersKt.getNullable(tIntSerializer),
+            BuiltinSerializersKt.getNullable(tStringSerializer),
+            BuiltinSerializersKt.getNullable(tStringSerializer),
+            BuiltinSerializersKt.getNullable(tStringSerializer)
         };
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = A4xDeviceSharedUserInfoSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Integer userId = null;
         String serialNumber = null;
         Integer roleId = null;
@@ -76,46 +88,45 @@ public final class A4xDeviceSharedUserInfoSerializer implements ChildrenSerializ
         // 17, and all seven give 127. The constructor receives this mask.
         int bitMask = 0;
         while (continueDecoding) {
-            int i = composite.j(descriptor);
+            int i = composite.decodeElementIndex(descriptor);
             switch (i) {
                 case -1:
                     continueDecoding = false;
                     break;
                 case 0:
-                    userId = (Integer) composite.w(descriptor, 0, IntSerializer.a, userId);
+                    userId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, userId);
                     bitMask |= 1;
                     break;
                 case 1:
-                    serialNumber = (String) composite.w(descriptor, 1, StringSerializer.a, serialNumber);
+                    serialNumber = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serialNumber);
                     bitMask |= 2;
                     break;
                 case 2:
-                    roleId = (Integer) composite.w(descriptor, 2, IntSerializer.a, roleId);
+                    roleId = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, roleId);
                     bitMask |= 4;
                     break;
                 case 3:
-                    role = (Integer) composite.w(descriptor, 3, IntSerializer.a, role);
+                    role = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, role);
                     bitMask |= 8;
                     break;
                 case 4:
-                    userName = (String) composite.w(descriptor, 4, StringSerializer.a, userName);
+                    userName = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userName);
                     bitMask |= 16;
                     break;
                 case 5:
-                    userEmail = (String) composite.w(descriptor, 5, StringSerializer.a, userEmail);
+                    userEmail = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, userEmail);
                     bitMask |= 32;
                     break;
                 case 6:
-                    userPhone = (String) composite.w(descriptor, 6, StringSerializer.a, userPhone);
+                    userPhone = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userPhone);
                     bitMask |= 64;
                     break;
                 default:
                     // An index outside 0..6 ends decoding with null after reporting it.
-                    SerializationErrors.unknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new A4xDeviceSharedUserInfo(bitMask, userId, serialNumber, roleId, role, userName, userEmail, userPhone);
     }
 
@@ -127,13 +138,13 @@ public final class A4xDeviceSharedUserInfoSerializer implements ChildrenSerializ
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xDeviceSharedUserInfo", INSTANCE, 7);
         // Every element here gets true, listed in the same order as the encoding indices.
-        serialDescriptor.k("userId", true);
-        serialDescriptor.k("serialNumber", true);
-        serialDescriptor.k("roleId", true);
-        serialDescriptor.k("role", true);
-        serialDescriptor.k("userName", true);
-        serialDescriptor.k("userEmail", true);
-        serialDescriptor.k("userPhone", true);
+        serialDescriptor.addElement("userId", true);
+        serialDescriptor.addElement("serialNumber", true);
+        serialDescriptor.addElement("roleId", true);
+        serialDescriptor.addElement("role", true);
+        serialDescriptor.addElement("userName", true);
+        serialDescriptor.addElement("userEmail", true);
+        serialDescriptor.addElement("userPhone", true);
         descriptor = serialDescriptor;
     }
 }

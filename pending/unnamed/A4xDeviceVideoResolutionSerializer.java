@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class A4xDeviceVideoResolutionSerializer implements ChildrenSerializer {
   public static final A4xDeviceVideoResolutionSerializer INSTANCE;
@@ -12,7 +23,7 @@ public final class A4xDeviceVideoResolutionSerializer implements ChildrenSeriali
     RecapLinkData obj = (RecapLinkData) value;
     SerialDescriptor d = descriptor;
     CompositeEncoder composite = encoder.beginStructure(d);
-    LazyValue2[] childSerializers = RecapLinkData.childSerializers;
+    Lazy[] childSerializers = RecapLinkData.childSerializers;
     List supportedModes = obj.supportedModes;
     if (composite.shouldEncodeElementDefault(d) || supportedModes != null) {
       composite.encodeNullableSerializableElement(d, 0, ((KSerializer) childSerializers[0].getValue()), supportedModes);
@@ -27,8 +38,8 @@ public final class A4xDeviceVideoResolutionSerializer implements ChildrenSeriali
   @Override
   public final KSerializer[] childSerializers() {
     KSerializer[] serializers = new KSerializer[2];
-    serializers[0] = NullableSerializer.wrap(((KSerializer) RecapLinkData.childSerializers[0].getValue()));
-    serializers[1] = NullableSerializer.wrap(StringSerializer.INSTANCE);
+    serializers[0] = BuiltinSerializersKt.getNullable(((KSerializer) RecapLinkData.childSerializers[0].getValue()));
+    serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
     return serializers;
   }
 
@@ -36,7 +47,7 @@ public final class A4xDeviceVideoResolutionSerializer implements ChildrenSeriali
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor d = descriptor;
     CompositeDecoder composite = decoder.beginStructure(d);
-    LazyValue2[] childSerializers = RecapLinkData.childSerializers;
+    Lazy[] childSerializers = RecapLinkData.childSerializers;
     String mode = null;
     int set = 0;
     List supportedModes = null;
@@ -56,8 +67,7 @@ public final class A4xDeviceVideoResolutionSerializer implements ChildrenSeriali
           containing = false;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(d);

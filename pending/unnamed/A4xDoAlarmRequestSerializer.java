@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for A4xDoAlarmRequest with four elements. Only serialNumber (index 3) is required.
  */
@@ -65,8 +77,7 @@ public final class A4xDoAlarmRequestSerializer implements GeneratedSerializer {
                     readFlags |= 4;
                 } else if (index != 3) {
                     // Any index outside 0 to 3 is routed here.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     session2 = streamDecoder.decodeStringElement(serialDesc, 3);
                     readFlags |= 8;

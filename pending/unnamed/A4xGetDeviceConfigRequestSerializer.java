@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Field mapping: descriptor 0 "requestId" carries title, 1 "language" carries subtitle, 2 "app"
  * carries attachment, and 3 "serialNumber" carries messageId.
@@ -45,7 +56,7 @@ public final class A4xGetDeviceConfigRequestSerializer implements ChildrenSerial
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 3 used in serialize and deserialize.
-        return new KSerializer[]{NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(AppInfoSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -80,8 +91,7 @@ public final class A4xGetDeviceConfigRequestSerializer implements ChildrenSerial
                 i |= 8;
             } else {
                 // Any index outside 0 to 3 is reported as an unknown field.
-                SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                return null;
+                throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);

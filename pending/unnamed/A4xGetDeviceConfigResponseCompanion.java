@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class A4xGetDeviceConfigResponseCompanion {
     /**
      * Returns the same A4xGetDeviceConfigResponse serializer instance on every call.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for A4xGetDeviceConfigResponse with three elements: result (index 0, required int),
  * msg (index 1, optional nullable String) and data (index 2, optional nullable, using
@@ -45,8 +58,7 @@ public final class A4xGetDeviceConfigResponseSerializer implements GeneratedSeri
                 if (decodeElementIndex != 1) {
                     // Any index above 2 goes to throwUnknownIndex.
                     if (decodeElementIndex != 2) {
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     a4xDeviceConfig = (DeviceProfile)beginStructure.decodeNullableSerializableElement(descriptor, 2, (KSerializer)A4xDeviceConfigSerializer.INSTANCE, (Object)a4xDeviceConfig);
                     // Presence mask example: result and data present but msg absent gives 0x1|0x4
@@ -82,12 +94,12 @@ public final class A4xGetDeviceConfigResponseSerializer implements GeneratedSeri
         final SerialDescriptor descriptor = A4xGetDeviceConfigResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Result is always passed to v with index 0, unlike msg and data.
-        beginStructure.v(0, result, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, result);
         // msg and data are omitted when null unless f on the descriptor returns true.
-        if (beginStructure.f(descriptor) || msg != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || msg != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)msg);
         }
-        if (beginStructure.f(descriptor) || data != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || data != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, (KSerializer)A4xDeviceConfigSerializer.INSTANCE, (Object)data);
         }
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * result is a required int, while msg and data are optional and nullable.
  */
@@ -27,12 +39,12 @@ public final class A4xGetShareIdResponseSerializer implements ChildrenSerializer
 		int result = response.result;
 		ShareIdInfo data = response.data;
 		String msg = response.msg;
-		output.v(0, result, desc);
+		output.encodeIntElement(desc, 0, result);
 		// Optional fields are written when set or when defaults must be encoded.
-		if (output.f(desc) || msg != null) {
+		if (output.shouldEncodeElementDefault(desc, 1) || msg != null) {
 			output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, response.msg);
 		}
-		if (output.f(desc) || data != null) {
+		if (output.shouldEncodeElementDefault(desc, 2) || data != null) {
 			output.encodeNullableSerializableElement(desc, 2, ShareIdInfoSerializer.INSTANCE, response.data);
 		}
 		output.endStructure(desc);
@@ -43,8 +55,8 @@ public final class A4xGetShareIdResponseSerializer implements ChildrenSerializer
 		// Must stay in the same order as the descriptor's elements.
 		KSerializer[] serializers = new KSerializer[] {
 			IntSerializer.INSTANCE,
-			NullableSerializers.nullable(StringSerializer.INSTANCE),
-		NullableSerializers.nullable(ShareIdInfoSerializer.INSTANCE)};
+			BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+		BuiltinSerializersKt.getNullable(ShareIdInfoSerializer.INSTANCE)};
 		return serializers;
 	}
 
@@ -66,8 +78,7 @@ public final class A4xGetShareIdResponseSerializer implements ChildrenSerializer
 				if (index != 0) {
 					if (index != 1) {
 						if (index != 2) {
-							SerializationErrors.throwUnknownField(index);
-							return null;
+							throw new UnknownFieldException(index);
 						}
 
 						data = (ShareIdInfo) input.decodeNullableSerializableElement(desc, 2, ShareIdInfoSerializer.INSTANCE, data);

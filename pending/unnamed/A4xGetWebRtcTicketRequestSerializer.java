@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerializer {
     public static final A4xGetWebRtcTicketRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -72,8 +84,7 @@ public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerial
                 z2 = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                 i |= 16;
             } else {
-                SerializationErrors.unknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

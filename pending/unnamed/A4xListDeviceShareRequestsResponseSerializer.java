@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for A4xListDeviceShareRequestsResponse. Element indexes are 0 msg, 1 result, 2 data,
  * and they must match the descriptor and childSerializers order.
  */
-public final class A4xListDeviceShareRequestsResponseSerializer implements KSerializer2 {
+public final class A4xListDeviceShareRequestsResponseSerializer implements GeneratedSerializer {
    public static final A4xListDeviceShareRequestsResponseSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -15,14 +24,14 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements KSeri
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // A null msg is left out unless compositeEncoder.f returns true for this descriptor.
-      if (compositeEncoder.f(serialDescriptor) || msg != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || msg != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, msg);
       }
       int result = value.result;
       DeviceShareData data = value.data;
       // result has no null or skip check, so it is always passed to the encoder.
-      compositeEncoder.v(1, result, serialDescriptor);
-      if (compositeEncoder.f(serialDescriptor) || data != null) {
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, result);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || data != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DeviceShareDataSerializer.INSTANCE, data);
       }
       compositeEncoder.endStructure(serialDescriptor);
@@ -66,8 +75,7 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements KSeri
                break;
             default:
                // Any index above 2 fails the decode instead of being skipped.
-               Errors2.throwUnknownField(i);
-               return null;
+               throw new UnknownFieldException(i);
          }
       }
 

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for A4xListLocationResponse. The declaration order below fixes the element indices:
@@ -8,51 +20,51 @@ import java.util.List;
  */
 public final class A4xListLocationResponseSerializer implements ChildrenSerializer {
     public static final A4xListLocationResponseSerializer INSTANCE = new A4xListLocationResponseSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.a4x.http.api.A4xListLocationResponse", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.k("result", false);
-        pluginGeneratedSerialDescriptor.k("msg", true);
-        pluginGeneratedSerialDescriptor.k("data", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xListLocationResponse", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("result", false);
+        pluginGeneratedSerialDescriptor.addElement("msg", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         A4xListLocationResponse a4xListLocationResponse = (A4xListLocationResponse) obj;
         a4xListLocationResponse.getClass();
-        ui8 serialDescriptor = A4xListLocationResponseSerializer.descriptor;
-        h72 beginStructure = encoder.c(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
+        SerialDescriptor serialDescriptor = A4xListLocationResponseSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
         int result = a4xListLocationResponse.result;
         List list = a4xListLocationResponse.data;
         String str = a4xListLocationResponse.msg;
         // result is always written. msg and data are written only when non-null, or when
         // beginStructure.f returns true.
-        beginStructure.v(0, result, serialDescriptor);
-        if (beginStructure.f(serialDescriptor) || str != null) {
-            beginStructure.A(serialDescriptor, 1, k19.a, str);
+        beginStructure.encodeIntElement(serialDescriptor, 0, result);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.f(serialDescriptor) || list != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || list != null) {
             // Slot 2 of CHILD_SERIALIZERS is resolved lazily on first use. Slots 0 and 1 are not
             // read here.
-            beginStructure.A(serialDescriptor, 2, (n56) lazyValue2Arr[2].getValue(), list);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyValue2Arr[2].getValue(), list);
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        LazyValue2[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
-        return new n56[]{bk5.a, kab.a(k19.a), kab.a((n56) lazyValue2Arr[2].getValue())};
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValue2Arr[2].getValue())};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = A4xListLocationResponseSerializer.descriptor;
-        g72 beginStructure = decoder.c(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = A4xListLocationResponseSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyValue2Arr = A4xListLocationResponse.CHILD_SERIALIZERS;
         boolean beginStructure2 = true;
         // i2 is a seen-mask with bit 1 for result, bit 2 for msg and bit 4 for data. The
         // constructor receives it so it can tell absent fields from defaults.
@@ -61,35 +73,34 @@ public final class A4xListLocationResponseSerializer implements ChildrenSerializ
         List list = null;
         int i2 = 0;
         while (beginStructure2) {
-            int decodeElementIndex = beginStructure.j(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means no more elements.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    i = beginStructure.r(serialDescriptor, 0);
+                    i = beginStructure.decodeIntElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.w(serialDescriptor, 1, k19.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // An unknown index is reported and decoding yields null.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The value decoded so far is passed back in, for the case where the element
                     // repeats.
-                    list = (List) beginStructure.w(serialDescriptor, 2, (n56) lazyValue2Arr[2].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyValue2Arr[2].getValue(), list);
                     i2 |= 4;
                 }
             } else {
                 beginStructure2 = false;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new A4xListLocationResponse(i2, i, str, list);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes A4xListUserDevicesResponse as three elements: 0 result, 1 msg, 2 data.
  */
@@ -10,8 +22,8 @@ public final class A4xListUserDevicesResponseSerializer implements ChildrenSeria
     @Override
     public KSerializer[] childSerializers() {
         // The order here must match the element indices in the descriptor.
-        KSerializer msgSerializer = NullableSerializer.of(StringSerializer.INSTANCE);
-        KSerializer dataSerializer = NullableSerializer.of(ResponseDataSerializer.INSTANCE);
+        KSerializer msgSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer dataSerializer = BuiltinSerializersKt.getNullable(ResponseDataSerializer.INSTANCE);
         return new KSerializer[] { IntSerializer.INSTANCE, msgSerializer, dataSerializer};
     }
 
@@ -51,8 +63,7 @@ public final class A4xListUserDevicesResponseSerializer implements ChildrenSeria
                     break;
                 // An index outside 0..2 is reported as an unknown field, and nothing is returned.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class A4xOtaDetailDataSourceFactory extends BaseSettings {
     public static final A4xOtaDetailDataSourceFactory INSTANCE;
 
@@ -8,7 +10,7 @@ public final class A4xOtaDetailDataSourceFactory extends BaseSettings {
         SettingsFactory settingsFactory = new SettingsFactory(3);
         // Built once in the static initializer. Every argument, including type id 10000002, is
         // passed unchanged to BaseSettings.
-        INSTANCE = new A4xOtaDetailDataSourceFactory(a48.a(A4xOtaDetail.class), 10000002, fetcher, settingsFactory, new TaskFactory(6), new FieldSelector(28), new FieldSelector(29));
+        INSTANCE = new A4xOtaDetailDataSourceFactory(Reflection.getOrCreateKotlinClass(A4xOtaDetail.class), 10000002, fetcher, settingsFactory, new TaskFactory(6), new FieldSelector(28), new FieldSelector(29));
     }
 
     public A4xOtaDetailDataSourceFactory(ClassReference classRef, int typeId, DataFetcher fetcher, SettingsProvider settings, TaskProvider tasks, ValueSelector firstSelector, ValueSelector secondSelector) {

@@ -1,55 +1,69 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for A4xQueryDeviceBindCodeRequest with 21 elements. Indices 3 to 11 are required and
  * the others are optional.
  */
-public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
+public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedSerializer {
    public static final A4xQueryDeviceBindCodeRequestSerializer INSTANCE = new A4xQueryDeviceBindCodeRequestSerializer();
-   private static final ui8 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The count of 21 must equal the number of k calls. Their order fixes each element's index,
       // which a(), b() and c() all depend on. A true second argument marks an element as optional.
-      du7 generated = new du7("com.netviewtech.sdk.a4x.http.api.A4xQueryDeviceBindCodeRequest", INSTANCE, 21);
-      generated.k("requestId", true);
-      generated.k("language", true);
-      generated.k("app", true);
-      generated.k("networkName", false);
-      generated.k("width", false);
-      generated.k("type", false);
-      generated.k("height", false);
-      generated.k("deviceLanguage", false);
-      generated.k("timeZone", false);
-      generated.k("password", false);
-      generated.k("bindCode", false);
-      generated.k("countryNo", false);
-      generated.k("codeType", true);
-      generated.k("traceId", true);
-      generated.k("mcc", true);
-      generated.k("mcn", true);
-      generated.k("apn", true);
-      generated.k("apnv", true);
-      generated.k("deviceNetType", true);
-      generated.k("locationId", true);
-      generated.k("userSn", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xQueryDeviceBindCodeRequest", INSTANCE, 21);
+      generated.addElement("requestId", true);
+      generated.addElement("language", true);
+      generated.addElement("app", true);
+      generated.addElement("networkName", false);
+      generated.addElement("width", false);
+      generated.addElement("type", false);
+      generated.addElement("height", false);
+      generated.addElement("deviceLanguage", false);
+      generated.addElement("timeZone", false);
+      generated.addElement("password", false);
+      generated.addElement("bindCode", false);
+      generated.addElement("countryNo", false);
+      generated.addElement("codeType", true);
+      generated.addElement("traceId", true);
+      generated.addElement("mcc", true);
+      generated.addElement("mcn", true);
+      generated.addElement("apn", true);
+      generated.addElement("apnv", true);
+      generated.addElement("deviceNetType", true);
+      generated.addElement("locationId", true);
+      generated.addElement("userSn", true);
       descriptor = generated;
    }
 
    @Override
-   public final void a(mr3 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       A4xQueryDeviceBindCodeRequest value = (A4xQueryDeviceBindCodeRequest)obj;
-      ui8 serialDescriptor = descriptor;
-      h72 output = encoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // If f returns true, optional elements are written even at their default. Otherwise
       // requestId, language and app are left out when null.
-      if(output.f(serialDescriptor) || value.requestId != null) {
-         output.A(serialDescriptor, 0, k19.a, value.requestId);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 0) || value.requestId != null) {
+         output.A(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
       }
-      if(output.f(serialDescriptor) || value.language != null) {
-         output.A(serialDescriptor, 1, k19.a, value.language);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.language != null) {
+         output.A(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
       }
-      if(output.f(serialDescriptor) || value.app != null) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.app != null) {
          output.A(serialDescriptor, 2, AppInfoSerializer.INSTANCE, value.app);
       }
       String networkName = value.networkName;
@@ -63,7 +77,7 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
       String traceId = value.traceId;
       int codeType = value.codeType;
       // Required elements 3 to 11 are always written, whatever their value.
-      output.w(serialDescriptor, 3, networkName);
+      output.encodeStringElement(serialDescriptor, 3, networkName);
       output.v(4, value.width, serialDescriptor);
       output.v(5, value.type, serialDescriptor);
       output.v(6, value.height, serialDescriptor);
@@ -73,52 +87,52 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
       output.w(serialDescriptor, 10, value.bindCode);
       output.w(serialDescriptor, 11, value.countryNo);
       // optional elements are written only when they differ from their defaults
-      if(output.f(serialDescriptor) || codeType != 1) {
-         output.v(12, codeType, serialDescriptor);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 12) || codeType != 1) {
+         output.encodeIntElement(serialDescriptor, 12, codeType);
       }
-      if(output.f(serialDescriptor) || !en5.b(traceId, "")) {
-         output.w(serialDescriptor, 13, traceId);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(traceId, "")) {
+         output.encodeStringElement(serialDescriptor, 13, traceId);
       }
-      if(output.f(serialDescriptor) || !en5.b(mcc, "")) {
-         output.w(serialDescriptor, 14, mcc);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(mcc, "")) {
+         output.encodeStringElement(serialDescriptor, 14, mcc);
       }
-      if(output.f(serialDescriptor) || !en5.b(mcn, "")) {
-         output.w(serialDescriptor, 15, mcn);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(mcn, "")) {
+         output.encodeStringElement(serialDescriptor, 15, mcn);
       }
-      if(output.f(serialDescriptor) || !en5.b(apn, "")) {
-         output.w(serialDescriptor, 16, apn);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(apn, "")) {
+         output.encodeStringElement(serialDescriptor, 16, apn);
       }
-      if(output.f(serialDescriptor) || apnv != 0) {
-         output.v(17, apnv, serialDescriptor);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 17) || apnv != 0) {
+         output.encodeIntElement(serialDescriptor, 17, apnv);
       }
-      if(output.f(serialDescriptor) || deviceNetType != 0) {
-         output.v(18, deviceNetType, serialDescriptor);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 18) || deviceNetType != 0) {
+         output.encodeIntElement(serialDescriptor, 18, deviceNetType);
       }
       // Skipped at -1, which this code treats as locationId's default, unlike the 0 used for apnv
       // and deviceNetType.
-      if(output.f(serialDescriptor) || locationId != -1) {
-         output.v(19, locationId, serialDescriptor);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 19) || locationId != -1) {
+         output.encodeIntElement(serialDescriptor, 19, locationId);
       }
-      if(output.f(serialDescriptor) || !en5.b(userSn, "")) {
-         output.w(serialDescriptor, 20, userSn);
+      if(output.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(userSn, "")) {
+         output.encodeStringElement(serialDescriptor, 20, userSn);
       }
-      output.a(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    @Override
-   public final n56[] b() {
-      k19 stringSerializer = k19.a;
-      n56 nullableRequestId = kab.a(stringSerializer);
-      n56 nullableLanguage = kab.a(stringSerializer);
-      n56 nullableApp = kab.a(AppInfoSerializer.INSTANCE);
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableRequestId = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableLanguage = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableApp = BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE);
       // Slot i holds the serializer for element i. Only elements 0 to 2 are wrapped by kab.a,
       // because only they may be null.
-      n56[] serializers = new n56[21];
+      KSerializer[] serializers = new KSerializer[21];
       serializers[0] = nullableRequestId;
       serializers[1] = nullableLanguage;
       serializers[2] = nullableApp;
       serializers[3] = stringSerializer;
-      bk5 intSerializer = bk5.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[4] = intSerializer;
       serializers[5] = intSerializer;
       serializers[6] = intSerializer;
@@ -140,9 +154,9 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
    }
 
    @Override
-   public final Object c(jm2 decoder) {
-      ui8 serialDescriptor = descriptor;
-      g72 input = decoder.c(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       // Bit i of seen records that element i was read. All 21 bits fit in an int.
       int seen = 0;
@@ -170,7 +184,7 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
       String apn = null;
       String userSn = null;
       while(reading) {
-         int index = input.j(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          int bit;
          switch(index) {
             case -1:
@@ -178,11 +192,11 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
                continue;
             case 0:
                // Nullable elements are decoded with the previous value passed in.
-               requestId = (String)input.w(serialDescriptor, 0, k19.a, requestId);
+               requestId = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, requestId);
                seen |= 1;
                continue;
             case 1:
-               language = (String)input.w(serialDescriptor, 1, k19.a, language);
+               language = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, language);
                seen |= 2;
                continue;
             case 2:
@@ -190,93 +204,92 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements tv4 {
                seen |= 4;
                continue;
             case 3:
-               networkName = input.n(serialDescriptor, 3);
+               networkName = input.decodeStringElement(serialDescriptor, 3);
                seen |= 0x8;
                continue;
             case 4:
-               width = input.r(serialDescriptor, 4);
+               width = input.decodeIntElement(serialDescriptor, 4);
                seen |= 0x10;
                continue;
             case 5:
-               type = input.r(serialDescriptor, 5);
+               type = input.decodeIntElement(serialDescriptor, 5);
                seen |= 0x20;
                continue;
             case 6:
-               height = input.r(serialDescriptor, 6);
+               height = input.decodeIntElement(serialDescriptor, 6);
                seen |= 0x40;
                continue;
             case 7:
-               deviceLanguage = input.n(serialDescriptor, 7);
+               deviceLanguage = input.decodeStringElement(serialDescriptor, 7);
                seen |= 0x80;
                continue;
             case 8:
-               timeZone = input.n(serialDescriptor, 8);
+               timeZone = input.decodeStringElement(serialDescriptor, 8);
                seen |= 0x100;
                continue;
             case 9:
-               password = input.n(serialDescriptor, 9);
+               password = input.decodeStringElement(serialDescriptor, 9);
                seen |= 0x200;
                continue;
             case 10:
-               bindCode = input.n(serialDescriptor, 10);
+               bindCode = input.decodeStringElement(serialDescriptor, 10);
                seen |= 0x400;
                continue;
             case 11:
-               countryNo = input.n(serialDescriptor, 11);
+               countryNo = input.decodeStringElement(serialDescriptor, 11);
                seen |= 0x800;
                continue;
             case 12:
-               codeType = input.r(serialDescriptor, 12);
+               codeType = input.decodeIntElement(serialDescriptor, 12);
                seen |= 0x1000;
                continue;
             case 13:
-               traceId = input.n(serialDescriptor, 13);
+               traceId = input.decodeStringElement(serialDescriptor, 13);
                seen |= 0x2000;
                continue;
             case 14:
-               mcc = input.n(serialDescriptor, 14);
+               mcc = input.decodeStringElement(serialDescriptor, 14);
                seen |= 0x4000;
                continue;
             case 15:
-               mcn = input.n(serialDescriptor, 15);
+               mcn = input.decodeStringElement(serialDescriptor, 15);
                // From index 15 onward the bit is set by the shared line after the switch. For
                // example, 32768 is 1 << 15 and 1048576 is 1 << 20.
                bit = 32768;
                break;
             case 16:
-               apn = input.n(serialDescriptor, 16);
+               apn = input.decodeStringElement(serialDescriptor, 16);
                bit = 65536;
                break;
             case 17:
-               apnv = input.r(serialDescriptor, 17);
+               apnv = input.decodeIntElement(serialDescriptor, 17);
                bit = 131072;
                break;
             case 18:
-               deviceNetType = input.r(serialDescriptor, 18);
+               deviceNetType = input.decodeIntElement(serialDescriptor, 18);
                bit = 262144;
                break;
             case 19:
-               locationId = input.r(serialDescriptor, 19);
+               locationId = input.decodeIntElement(serialDescriptor, 19);
                bit = 524288;
                break;
             case 20:
-               userSn = input.n(serialDescriptor, 20);
+               userSn = input.decodeStringElement(serialDescriptor, 20);
                bit = 1048576;
                break;
             default:
                // An unknown index goes to jq4.j and no object is returned.
-               jq4.j(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
          seen |= bit;
       }
-      input.a(serialDescriptor);
+      input.endStructure(serialDescriptor);
       // Arguments follow the element order, preceded by the seen mask.
       return new A4xQueryDeviceBindCodeRequest(seen, requestId, language, app, networkName, width, type, height, deviceLanguage, timeZone, password, bindCode, countryNo, codeType, traceId, mcc, mcn, apn, apnv, deviceNetType, locationId, userSn);
    }
 
    @Override
-   public final ui8 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,54 +1,66 @@
 package unnamed;
 
-public final class A4xQuerySdCardFormatRequestSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class A4xQuerySdCardFormatRequestSerializer implements GeneratedSerializer {
     public static final A4xQuerySdCardFormatRequestSerializer INSTANCE = new A4xQuerySdCardFormatRequestSerializer();
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 pluginDescriptor = new du7("com.netviewtech.sdk.a4x.http.api.A4xQuerySdCardFormatRequest", INSTANCE, 5);
-        pluginDescriptor.k("requestId", true);
-        pluginDescriptor.k("language", true);
-        pluginDescriptor.k("app", true);
-        pluginDescriptor.k("serialNumber", false);
-        pluginDescriptor.k("queueId", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xQuerySdCardFormatRequest", INSTANCE, 5);
+        pluginDescriptor.addElement("requestId", true);
+        pluginDescriptor.addElement("language", true);
+        pluginDescriptor.addElement("app", true);
+        pluginDescriptor.addElement("serialNumber", false);
+        pluginDescriptor.addElement("queueId", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         A4xQuerySdCardFormatRequest request = (A4xQuerySdCardFormatRequest) value;
-        ui8 desc = descriptor;
-        h72 beginStructure = encoder.c(desc);
-        if(beginStructure.f(desc) || request.requestId != null) {
-            beginStructure.A(desc, 0, k19.a, request.requestId);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        if(beginStructure.shouldEncodeElementDefault(desc, 0) || request.requestId != null) {
+            beginStructure.A(desc, 0, StringSerializer.INSTANCE, request.requestId);
         }
-        if(beginStructure.f(desc) || request.language != null) {
-            beginStructure.A(desc, 1, k19.a, request.language);
+        if(beginStructure.shouldEncodeElementDefault(desc, 1) || request.language != null) {
+            beginStructure.A(desc, 1, StringSerializer.INSTANCE, request.language);
         }
-        if(beginStructure.f(desc) || request.app != null) {
+        if(beginStructure.shouldEncodeElementDefault(desc, 2) || request.app != null) {
             beginStructure.A(desc, 2, AppInfoSerializer.INSTANCE, request.app);
         }
         beginStructure.w(desc, 3, request.serialNumber);
         beginStructure.w(desc, 4, request.queueId);
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
-        return new n56[]{kab.a(stringSerializer), kab.a(stringSerializer), kab.a(AppInfoSerializer.INSTANCE), stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE), stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 desc = descriptor;
-        g72 beginStructure = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         boolean reading = true;
         // one bit per element that was read
         int seenMask = 0;
@@ -58,14 +70,14 @@ public final class A4xQuerySdCardFormatRequestSerializer implements tv4 {
         String serialNumber = null;
         String queueId = null;
         while(reading) {
-            int elementIndex = beginStructure.j(desc);
+            int elementIndex = beginStructure.decodeElementIndex(desc);
             if(elementIndex != -1) {
                 if(elementIndex == 0) {
-                    requestId = (String) beginStructure.w(desc, 0, k19.a, requestId);
+                    requestId = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, requestId);
                     seenMask |= 1;
                 }
                 else if(elementIndex == 1) {
-                    language = (String) beginStructure.w(desc, 1, k19.a, language);
+                    language = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, language);
                     seenMask |= 2;
                 }
                 else if(elementIndex == 2) {
@@ -73,23 +85,22 @@ public final class A4xQuerySdCardFormatRequestSerializer implements tv4 {
                     seenMask |= 4;
                 }
                 else if(elementIndex == 3) {
-                    serialNumber = beginStructure.n(desc, 3);
+                    serialNumber = beginStructure.decodeStringElement(desc, 3);
                     seenMask |= 8;
                 }
                 else if(elementIndex == 4) {
-                    queueId = beginStructure.n(desc, 4);
+                    queueId = beginStructure.decodeStringElement(desc, 4);
                     seenMask |= 16;
                 }
                 else {
-                    jq4.j(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             else {
                 reading = false;
             }
         }
-        beginStructure.a(desc);
+        beginStructure.endStructure(desc);
         return new A4xQuerySdCardFormatRequest(seenMask, requestId, language, app, serialNumber, queueId);
     }
 }

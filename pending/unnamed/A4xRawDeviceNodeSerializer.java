@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes DeviceConfig2 under the descriptor named for A4xRawDeviceNode. Wire names come from
  * the descriptor, not the Java field names, so element 0 is read and written as "serialNumber"
@@ -84,27 +97,27 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
       output.encodeStringElement(desc, 0, node.clientId);
       // A null nullable element is skipped unless the format asks for defaults. The output then
       // cannot tell a null field from an absent key.
-      if (output.shouldEncodeDefaults(desc) || node.timeout != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || node.timeout != null) {
          output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, node.timeout);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.credentials != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || node.credentials != null) {
          output.encodeNullableSerializableElement(desc, 2, DeviceModelInfoSerializer.INSTANCE, node.credentials);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.endpoint != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || node.endpoint != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, node.endpoint);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.retryCount != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || node.retryCount != null) {
          output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, node.retryCount);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.policy != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || node.policy != null) {
          output.encodeNullableSerializableElement(desc, 5, A4xDeviceAbilitySerializer.INSTANCE, node.policy);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.region != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || node.region != null) {
          output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, node.region);
       }
 
@@ -113,156 +126,156 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // element 7 is always written
       output.encodeNullableSerializableElement(desc, 7, intSerializer, node.flags);
-      if (output.shouldEncodeDefaults(desc) || node.maxSize != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || node.maxSize != null) {
          output.encodeNullableSerializableElement(desc, 8, intSerializer, node.maxSize);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.host != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || node.host != null) {
          output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, node.host);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.keepAlive != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || node.keepAlive != null) {
          output.encodeNullableSerializableElement(desc, 10, intSerializer, node.keepAlive);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.username != null) {
+      if (output.shouldEncodeElementDefault(desc, 11) || node.username != null) {
          output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, node.username);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.password != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || node.password != null) {
          output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, node.password);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.token != null) {
+      if (output.shouldEncodeElementDefault(desc, 13) || node.token != null) {
          output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, node.token);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.level != null) {
+      if (output.shouldEncodeElementDefault(desc, 14) || node.level != null) {
          output.encodeNullableSerializableElement(desc, 14, intSerializer, node.level);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.settings != null) {
+      if (output.shouldEncodeElementDefault(desc, 15) || node.settings != null) {
          output.encodeNullableSerializableElement(desc, 15, DeviceSdCardInfoSerializer.INSTANCE, node.settings);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.mode != null) {
+      if (output.shouldEncodeElementDefault(desc, 16) || node.mode != null) {
          output.encodeNullableSerializableElement(desc, 16, intSerializer, node.mode);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.scheme != null) {
+      if (output.shouldEncodeElementDefault(desc, 17) || node.scheme != null) {
          output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, node.scheme);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.version != null) {
+      if (output.shouldEncodeElementDefault(desc, 18) || node.version != null) {
          output.encodeNullableSerializableElement(desc, 18, intSerializer, node.version);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.timestamp != null) {
+      if (output.shouldEncodeElementDefault(desc, 19) || node.timestamp != null) {
          // Element 19 is the only Long element and pairs with the Long cast in deserialize.
          output.encodeNullableSerializableElement(desc, 19, LongSerializer.INSTANCE, node.timestamp);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.priority != null) {
+      if (output.shouldEncodeElementDefault(desc, 20) || node.priority != null) {
          output.encodeNullableSerializableElement(desc, 20, intSerializer, node.priority);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.label != null) {
+      if (output.shouldEncodeElementDefault(desc, 21) || node.label != null) {
          output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, node.label);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.path != null) {
+      if (output.shouldEncodeElementDefault(desc, 22) || node.path != null) {
          output.encodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, node.path);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.query != null) {
+      if (output.shouldEncodeElementDefault(desc, 23) || node.query != null) {
          output.encodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, node.query);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.count != null) {
+      if (output.shouldEncodeElementDefault(desc, 24) || node.count != null) {
          output.encodeNullableSerializableElement(desc, 24, intSerializer, node.count);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.title != null) {
+      if (output.shouldEncodeElementDefault(desc, 25) || node.title != null) {
          output.encodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, node.title);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.subject != null) {
+      if (output.shouldEncodeElementDefault(desc, 26) || node.subject != null) {
          output.encodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, node.subject);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.issuer != null) {
+      if (output.shouldEncodeElementDefault(desc, 27) || node.issuer != null) {
          output.encodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, node.issuer);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.audience != null) {
+      if (output.shouldEncodeElementDefault(desc, 28) || node.audience != null) {
          output.encodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, node.audience);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.scope != null) {
+      if (output.shouldEncodeElementDefault(desc, 29) || node.scope != null) {
          output.encodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, node.scope);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.nonce != null) {
+      if (output.shouldEncodeElementDefault(desc, 30) || node.nonce != null) {
          output.encodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, node.nonce);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.signature != null) {
+      if (output.shouldEncodeElementDefault(desc, 31) || node.signature != null) {
          output.encodeNullableSerializableElement(desc, 31, StringSerializer.INSTANCE, node.signature);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.algorithm != null) {
+      if (output.shouldEncodeElementDefault(desc, 32) || node.algorithm != null) {
          output.encodeNullableSerializableElement(desc, 32, StringSerializer.INSTANCE, node.algorithm);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.encoding != null) {
+      if (output.shouldEncodeElementDefault(desc, 33) || node.encoding != null) {
          output.encodeNullableSerializableElement(desc, 33, StringSerializer.INSTANCE, node.encoding);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.ttl != null) {
+      if (output.shouldEncodeElementDefault(desc, 34) || node.ttl != null) {
          output.encodeNullableSerializableElement(desc, 34, intSerializer, node.ttl);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.limit != null) {
+      if (output.shouldEncodeElementDefault(desc, 35) || node.limit != null) {
          output.encodeNullableSerializableElement(desc, 35, intSerializer, node.limit);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.enabled != null) {
+      if (output.shouldEncodeElementDefault(desc, 36) || node.enabled != null) {
          output.encodeNullableSerializableElement(desc, 36, BooleanSerializer.INSTANCE, node.enabled);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.verbose != null) {
+      if (output.shouldEncodeElementDefault(desc, 37) || node.verbose != null) {
          output.encodeNullableSerializableElement(desc, 37, BooleanSerializer.INSTANCE, node.verbose);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.comment != null) {
+      if (output.shouldEncodeElementDefault(desc, 38) || node.comment != null) {
          output.encodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, node.comment);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.weight != null) {
+      if (output.shouldEncodeElementDefault(desc, 39) || node.weight != null) {
          output.encodeNullableSerializableElement(desc, 39, intSerializer, node.weight);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.locale != null) {
+      if (output.shouldEncodeElementDefault(desc, 40) || node.locale != null) {
          output.encodeNullableSerializableElement(desc, 40, StringSerializer.INSTANCE, node.locale);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.zone != null) {
+      if (output.shouldEncodeElementDefault(desc, 41) || node.zone != null) {
          output.encodeNullableSerializableElement(desc, 41, StringSerializer.INSTANCE, node.zone);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.alias != null) {
+      if (output.shouldEncodeElementDefault(desc, 42) || node.alias != null) {
          output.encodeNullableSerializableElement(desc, 42, StringSerializer.INSTANCE, node.alias);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.userId != null) {
+      if (output.shouldEncodeElementDefault(desc, 43) || node.userId != null) {
          output.encodeNullableSerializableElement(desc, 43, intSerializer, node.userId);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.offset != null) {
+      if (output.shouldEncodeElementDefault(desc, 44) || node.offset != null) {
          output.encodeNullableSerializableElement(desc, 44, intSerializer, node.offset);
       }
 
-      if (output.shouldEncodeDefaults(desc) || node.index != null) {
+      if (output.shouldEncodeElementDefault(desc, 45) || node.index != null) {
          output.encodeNullableSerializableElement(desc, 45, intSerializer, node.index);
       }
 
@@ -538,8 +551,7 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
                break;
             default:
                // Any index outside -1..45 is handed to throwUnknownField.
-               SerializationErrors.throwUnknownField(elementIndex);
-               return null;
+               throw new UnknownFieldException(elementIndex);
          }
       }
 

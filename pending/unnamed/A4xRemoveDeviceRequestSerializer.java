@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes A4xRemoveDeviceRequest as four elements: three optional nullable ones and a required
  * serialNumber.
  */
-public final class A4xRemoveDeviceRequestSerializer implements KSerializer2 {
+public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializer {
     public static final A4xRemoveDeviceRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -73,8 +81,7 @@ public final class A4xRemoveDeviceRequestSerializer implements KSerializer2 {
                                 seenMask |= 8;
                             } else {
                                 // Indices outside 0 to 3 are reported as unknown.
-                                Errors2.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             // The earlier value is passed in, so a repeated element is decoded

@@ -1,14 +1,23 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+@Serializable
 public enum A4xShareDeviceEventType {
     Request,
     Accept,
     Reject;
 
-    private static final EnumEntries2 entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ShareDeviceEventTypeCompanion Companion = new ShareDeviceEventTypeCompanion();
-    static final LazyValue2 cachedSerializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer(27));
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27));
 
     /**
      * The serializer is built from values(), so the constant names and their order define the
@@ -24,7 +33,7 @@ public enum A4xShareDeviceEventType {
         return cachedSerializerDelegate$lambda$0();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Five elements. requestId, language and app are nullable and optional. serialNumber is required.
  * voiceReminder is an optional boolean.
@@ -11,7 +23,7 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer[] serializers = new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(AppInfoSerializer.INSTANCE), stringSerializer, BooleanSerializer.INSTANCE};
+        KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE), stringSerializer, BooleanSerializer.INSTANCE};
         return serializers;
     }
 
@@ -81,8 +93,7 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
             } else {
                 if (index != 4) {
                     // Any index outside -1 to 4 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 voiceReminder = input.decodeBooleanElement(desc, 4);

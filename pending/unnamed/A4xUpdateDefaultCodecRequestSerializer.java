@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSerializer {
     public final static A4xUpdateDefaultCodecRequestSerializer INSTANCE = new A4xUpdateDefaultCodecRequestSerializer();
     private final static StructDescriptor descriptor;
@@ -33,12 +37,12 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match descriptor indices 0 to 4.
-        ValueSerializer[] children = {
-            NullableSerializers.nullable(StringValueSerializer.INSTANCE),
-            NullableSerializers.nullable(StringValueSerializer.INSTANCE),
-            NullableSerializers.nullable(AppInfoSerializer.INSTANCE),
+        KSerializer[] children = {
+            BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE),
             StringValueSerializer.INSTANCE,
             StringValueSerializer.INSTANCE,
         };
@@ -70,7 +74,7 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
                 case 3: serialNumber = cDecoder.decodeStringElement(descriptor, 3); presentFields |= 8; break;
                 case 4: defaultCodec = cDecoder.decodeStringElement(descriptor, 4); presentFields |= 16; break;
                 // Any index outside 0 to 4 throws, so no object is built.
-                default: SerializationErrors.throwUnknownIndex(decodeElementIndex); return null;
+                default: throw new UnknownFieldException(decodeElementIndex);
             }
         }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes A4xUpdateDeviceConfigRequest. Element indices 0 to 28 are shared by the
  * descriptor, serialize, childSerializers and deserialize, so all four must change together.
@@ -57,89 +70,89 @@ public final class A4xUpdateDeviceConfigRequestSerializer implements GeneratedSe
         // An optional element is written when the encoder's f check on the descriptor is true or
         // the value is non-null. Otherwise it is left out, and a reader falls back to the
         // element's default.
-        if (output.f(descriptor) || request.requestId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || request.requestId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, request.requestId);
         }
-        if (output.f(descriptor) || request.language != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || request.language != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, request.language);
         }
-        if (output.f(descriptor) || request.app != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || request.app != null) {
             output.encodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, request.app);
         }
         // Required and non-null, so it is always written as a plain string without a null check.
         output.encodeStringElement(descriptor, 3, request.serialNumber);
-        if (output.f(descriptor) || request.needMotion != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || request.needMotion != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, request.needMotion);
         }
-        if (output.f(descriptor) || request.motionSensitivity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || request.motionSensitivity != null) {
             output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, request.motionSensitivity);
         }
-        if (output.f(descriptor) || request.needNightVision != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || request.needNightVision != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, request.needNightVision);
         }
-        if (output.f(descriptor) || request.nightVisionSensitivity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || request.nightVisionSensitivity != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, request.nightVisionSensitivity);
         }
-        if (output.f(descriptor) || request.nightThresholdLevel != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || request.nightThresholdLevel != null) {
             output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, request.nightThresholdLevel);
         }
-        if (output.f(descriptor) || request.needAlarm != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || request.needAlarm != null) {
             output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, request.needAlarm);
         }
-        if (output.f(descriptor) || request.alarmSeconds != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || request.alarmSeconds != null) {
             output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, request.alarmSeconds);
         }
-        if (output.f(descriptor) || request.needVideo != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || request.needVideo != null) {
             output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, request.needVideo);
         }
-        if (output.f(descriptor) || request.videoSeconds != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || request.videoSeconds != null) {
             output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, request.videoSeconds);
         }
-        if (output.f(descriptor) || request.deviceLanguage != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || request.deviceLanguage != null) {
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, request.deviceLanguage);
         }
         // Required, so it is always written, even when the value is null.
         output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, request.timeZone);
-        if (output.f(descriptor) || request.nightVisionMode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || request.nightVisionMode != null) {
             output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, request.nightVisionMode);
         }
-        if (output.f(descriptor) || request.whiteLightScintillation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || request.whiteLightScintillation != null) {
             output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, request.whiteLightScintillation);
         }
-        if (output.f(descriptor) || request.devicePersonDetect != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || request.devicePersonDetect != null) {
             output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, request.devicePersonDetect);
         }
-        if (output.f(descriptor) || request.motionTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || request.motionTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, request.motionTrack);
         }
-        if (output.f(descriptor) || request.motionTrackMode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || request.motionTrackMode != null) {
             output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, request.motionTrackMode);
         }
-        if (output.f(descriptor) || request.antiflickerSwitch != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || request.antiflickerSwitch != null) {
             output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, request.antiflickerSwitch);
         }
-        if (output.f(descriptor) || request.antiflicker != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || request.antiflicker != null) {
             output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, request.antiflicker);
         }
-        if (output.f(descriptor) || request.mirrorFlip != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || request.mirrorFlip != null) {
             output.encodeNullableSerializableElement(descriptor, 22, IntSerializer.INSTANCE, request.mirrorFlip);
         }
-        if (output.f(descriptor) || request.recLamp != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || request.recLamp != null) {
             output.encodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, request.recLamp);
         }
-        if (output.f(descriptor) || request.voiceVolumeSwitch != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || request.voiceVolumeSwitch != null) {
             output.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, request.voiceVolumeSwitch);
         }
-        if (output.f(descriptor) || request.voiceVolume != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || request.voiceVolume != null) {
             output.encodeNullableSerializableElement(descriptor, 25, IntSerializer.INSTANCE, request.voiceVolume);
         }
-        if (output.f(descriptor) || request.alarmVolume != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || request.alarmVolume != null) {
             output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, request.alarmVolume);
         }
-        if (output.f(descriptor) || request.cryDetect != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || request.cryDetect != null) {
             output.encodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, request.cryDetect);
         }
-        if (output.f(descriptor) || request.cryDetectLevel != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || request.cryDetectLevel != null) {
             output.encodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, request.cryDetectLevel);
         }
         // Closes the structure opened above; leaving it out leaves the encoder mid-object.
@@ -351,8 +364,7 @@ public final class A4xUpdateDeviceConfigRequestSerializer implements GeneratedSe
                 // An index outside 0 to 28 is reported through unknownField, and no object is
                 // built if that call returns.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Called only after the loop has seen -1, so the decoder has consumed the whole structure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class A4xVideoResolutionCompanion {
       public final KSerializer serializer() {
          return A4xVideoResolutionSerializer.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+
 public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements ChildrenSerializer {
     public final static A4xWebRtcChangeTransceiverOfferCmdSerializer INSTANCE = new A4xWebRtcChangeTransceiverOfferCmdSerializer();
     private final static StructDescriptor descriptor;
@@ -30,8 +33,8 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        ValueSerializer[] children = {
+    public KSerializer[] childSerializers() {
+        KSerializer[] children = {
             LongValueSerializer.INSTANCE,
             StringValueSerializer.INSTANCE,
             StringValueSerializer.INSTANCE,
@@ -64,7 +67,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
                 case 2: requestID = cDecoder.decodeStringElement(descriptor, 2); presentFields |= 4; break;
                 case 3: action = cDecoder.decodeStringElement(descriptor, 3); presentFields |= 8; break;
                 case 4: parameters = (IdWrapper) cDecoder.decodeSerializableElement(descriptor, 4, IdWrapperSerializer.INSTANCE, parameters); presentFields |= 16; break;
-                default: SerializationErrors.throwUnknownIndex(decodeElementIndex); return null;
+                default: throw new UnknownFieldException(decodeElementIndex);
             }
         }
 

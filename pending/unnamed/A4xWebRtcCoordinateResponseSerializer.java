@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class A4xWebRtcCoordinateResponseSerializer
 implements ChildrenSerializer
 {
@@ -67,8 +80,7 @@ implements ChildrenSerializer
 				{
 					// For an unknown index, rejectIndex is called and null is returned instead of
 					// a response.
-					SerializationErrors.rejectIndex(elementIndex);
-					return null;
+					throw new UnknownFieldException(elementIndex);
 				}
 				case 5:
 				{

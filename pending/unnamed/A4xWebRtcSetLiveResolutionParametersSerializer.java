@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class A4xWebRtcSetLiveResolutionParametersSerializer implements ChildrenSerializer {
     public static final A4xWebRtcSetLiveResolutionParametersSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -37,8 +47,7 @@ public final class A4xWebRtcSetLiveResolutionParametersSerializer implements Chi
                     i = 1 | i;
                 } else {
                     if (decodeElementIndex != 1) {
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     resolution = structure.decodeStringElement(descriptor, 1);
                     i |= 2;

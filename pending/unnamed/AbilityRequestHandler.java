@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 /**
  * Keeps the DeviceAbility for one device current, updating it from commands, snapshots and device
  * info.
@@ -21,12 +27,12 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     }
 
     @Override
-    public Object parseField(Attribute attribute) {
+    public Object parseField(JsonElement attribute) {
         attribute.getClass();
         // Any decode failure yields null instead of propagating.
         try {
             Json json = Json.Default;
-            t36 element = DataExtractor.extract(attribute);
+            t36 element = JsonElementKt.getJsonObject(attribute);
             json.getClass();
             return (DeviceAbility) json.decodeFromJsonElement((KSerializer) DeviceAbility.Companion.serializer(), element);
         } catch (Exception e) {

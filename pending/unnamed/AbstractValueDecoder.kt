@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.CompositeDecoder
+
 /**
  * Element-level reads delegate to the matching value read; untyped reads throw unless a subclass
  * overrides them, and subclasses must supply short, int, long and byte.

@@ -17,6 +17,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.Json
 
 /**
  * One class serves many roles. kind picks the role at construction and fixes what value holds.
@@ -265,7 +269,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
                 val c: ConfigManger? = ConfigHolder.store
                 if (c != null) {
                     val current = store.value as AccountInfo?
-                    val json = JsonFormat.shared.encode(SerializerUtils.nullable(AccountInfo.serializer()), current)
+                    val json = Json.Default.encode(SerializerUtils.nullable(AccountInfo.serializer()), current)
                     // The subject is String::class, so only the String branch matches and the
                     // record is kept as a JSON string under "userInfo". getCachedUserInfo reads it
                     // back the same way.
@@ -595,8 +599,8 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     suspend fun completeAttachmentUpload(baseUrl: String, token: String, request: CompleteAttachmentUploadInfo) {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/complete-attachment-upload"))
         // The session token travels in the X-Amz-Bearer header on every participant call.
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
@@ -618,8 +622,8 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantResponse {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         // The body is a one-entry map serialized as {"Type": types}.
         val body = Collections.singletonMap("Type", types)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/connection"))
@@ -649,12 +653,12 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as CreateParticipantResponse
+        return call.receive(TypeInfo(responseClass, responseType)) as CreateParticipantResponse
     }
 
     suspend fun disconnectParticipant(baseUrl: String, token: String, request: DisconnectParticipantRequest) {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/disconnect"))
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
         var type: KType? = null
@@ -673,8 +677,8 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     suspend fun getAttachment(baseUrl: String, token: String, attachmentId: String): GetAttachmentResponse {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         // The body is a one-entry map serialized as {"AttachmentId": attachmentId}.
         val body = Collections.singletonMap("AttachmentId", attachmentId)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/attachment"))
@@ -704,7 +708,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as GetAttachmentResponse
+        return call.receive(TypeInfo(responseClass, responseType)) as GetAttachmentResponse
     }
 
     /**
@@ -765,7 +769,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         holder: FeatureHolder, list: ArrayList<*>, i: Int, list1: List<*>
     ): FeatureGroupResult {
         if (i >= list.size) {
-            val set = Objects2.plus(holder.features as Set<*>, list1)
+            val set = (holder.features as Set<*>).plus(list1)
             val sb = java.lang.StringBuilder()
             sb.append("getFeatureListResolvedByPriority: features = ")
             sb.append(set)
@@ -805,8 +809,8 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     suspend fun getTranscript(baseUrl: String, token: String, count: Int, marker: String): AcpsTranscript {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         val request = MediaSourceCommand(count, marker)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/transcript"))
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
@@ -830,10 +834,10 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as AcpsTranscript
+        return call.receive(TypeInfo(responseClass, responseType)) as AcpsTranscript
     }
 
-    override fun handleSensitiveContentCall(call: e37, result: MethodResult) {
+    override fun handleSensitiveContentCall(call: ChannelCall, result: MethodResult) {
         val holder = value as SensitiveContentHolder
         // With no channel, the call gets no result at all.
         val channel = holder.channel as fi8?
@@ -911,8 +915,8 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     suspend fun sendContent(baseUrl: String, token: String, request: SendEventRequest?): SendContentResponse {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/event"))
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
         val kClass: KClass<*>
@@ -946,12 +950,12 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as SendContentResponse
+        return call.receive(TypeInfo(responseClass, responseType)) as SendContentResponse
     }
 
     suspend fun sendMessage(baseUrl: String, token: String, request: SendMessageRequest?): SendContentResponse {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/message"))
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
         val kClass: KClass<*>
@@ -985,12 +989,12 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as SendContentResponse
+        return call.receive(TypeInfo(responseClass, responseType)) as SendContentResponse
     }
 
     suspend fun startAttachmentUpload(baseUrl: String, token: String, request: AttachmentUploadInfo?): AttachmentUploadInfoResponse {
-        val client = value as a75
-        val builder = r95()
+        val client = value as HttpClient
+        val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/start-attachment-upload"))
         RequestHeaders.add(builder, "X-Amz-Bearer", token)
         val kClass: KClass<*>
@@ -1024,7 +1028,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(ue9(responseClass, responseType)) as AttachmentUploadInfoResponse
+        return call.receive(TypeInfo(responseClass, responseType)) as AttachmentUploadInfoResponse
     }
 
     /**

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AcpsAttachmentSerializer implements ChildrenSerializer {
     public static final AcpsAttachmentSerializer INSTANCE = new AcpsAttachmentSerializer();
     private static final SerialDescriptor descriptor;
@@ -64,8 +74,7 @@ public final class AcpsAttachmentSerializer implements ChildrenSerializer {
                     bitMask |= 8;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for AcpsChatToken: four required strings at indices 0 to 3 and a nullable
  * connectionData at index 4.
@@ -40,7 +51,7 @@ public final class AcpsChatTokenResponseSerializer implements ChildrenSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must match the descriptor indices. Only index 4 is wrapped as nullable.
-        KSerializer var1 = NullableSerializer.nullable(ConnectionDataSerializer.INSTANCE);
+        KSerializer var1 = BuiltinSerializersKt.getNullable(ConnectionDataSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, var1};
 
@@ -85,8 +96,7 @@ public final class AcpsChatTokenResponseSerializer implements ChildrenSerializer
                 seenMask |= 0x10;
             } else {
                 // Any index above 4 goes to unknownIndex, and no object is built.
-                SerializerErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 

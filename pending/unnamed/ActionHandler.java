@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.ktor.network.tls.CertificateAndKey;
 import io.ktor.network.tls.TLSClientHandshake;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class serves many callbacks. kind selects the body, and obj is the captured target cast to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ActionSerializerProvider {
     public final KSerializer serializer() {
         return ActionSerializer.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one Boolean in cachedValue. In attachSignals it pushes default values through the two
@@ -158,7 +159,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
 
             // Defaults are pushed only for the fields that updateStateFromRequest flagged as
             // missing. Each binding is updated before its own attachSignals call.
-            if(en5.b(value, Boolean.TRUE)) {
+            if(Intrinsics.areEqual(value, Boolean.TRUE)) {
                if(this.hasPendingState) {
                   MotionPropertyBinding signalCounter = this.signalCounter;
                   // a fresh rule with every flag set and all times reset

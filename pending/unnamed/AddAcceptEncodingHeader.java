@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 public final class AddAcceptEncodingHeader extends SuspendLambdaBase implements FlowEmitter {
-    public RequestBuilder L$0;
+    public HttpRequestBuilder L$0;
     public final ContentEncodingConfig config;
     public final String encoding;
 
@@ -18,7 +22,7 @@ public final class AddAcceptEncodingHeader extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Serializable serializable) {
         AddAcceptEncodingHeader encodingKt$AddAcceptEncodingHeader$1 = new AddAcceptEncodingHeader(this.config, this.encoding, (Continuation) serializable);
-        encodingKt$AddAcceptEncodingHeader$1.L$0 = (RequestBuilder) obj2;
+        encodingKt$AddAcceptEncodingHeader$1.L$0 = (HttpRequestBuilder) obj2;
         Unit unit = Unit.INSTANCE;
         encodingKt$AddAcceptEncodingHeader$1.invokeSuspend(unit);
         return unit;
@@ -28,9 +32,9 @@ public final class AddAcceptEncodingHeader extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ByteUtilsKt.throwIfFailure(obj);
-        RequestBuilder builder = this.L$0;
+        HttpRequestBuilder builder = this.L$0;
         if (this.config.getResponse$ktor_client_encoding()) {
-            RequestHeaders headers = builder.headers;
+            HeadersBuilder headers = builder.headers;
             List emptyList = HeaderLists.DEFAULT;
             headers.getClass();
             // Only add the header when the request does not already carry one

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AddMomentToStoryRequestSerializer implements ChildrenSerializer {
     public static final AddMomentToStoryRequestSerializer INSTANCE = new AddMomentToStoryRequestSerializer();
@@ -19,7 +30,7 @@ public final class AddMomentToStoryRequestSerializer implements ChildrenSerializ
         AddMomentToStoryRequest request = (AddMomentToStoryRequest) object;
         SerialDescriptor descriptor = AddMomentToStoryRequestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue2[] childSerializers = AddMomentToStoryRequest.$childSerializers;
+        Lazy[] childSerializers = AddMomentToStoryRequest.$childSerializers;
         composite.encodeStringElement(descriptor, 0, request.serialNumber);
         composite.encodeLongElement(descriptor, 1, request.storyId);
         composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), request.moments);
@@ -28,7 +39,7 @@ public final class AddMomentToStoryRequestSerializer implements ChildrenSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] childSerializers = AddMomentToStoryRequest.$childSerializers;
+        Lazy[] childSerializers = AddMomentToStoryRequest.$childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
     }
 
@@ -36,7 +47,7 @@ public final class AddMomentToStoryRequestSerializer implements ChildrenSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AddMomentToStoryRequestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue2[] childSerializers = AddMomentToStoryRequest.$childSerializers;
+        Lazy[] childSerializers = AddMomentToStoryRequest.$childSerializers;
         int seen = 0;
         String serialNumber = null;
         List moments = null;
@@ -61,8 +72,7 @@ public final class AddMomentToStoryRequestSerializer implements ChildrenSerializ
                     seen |= 4;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a 29-element structure in which every element is nullable and optional. Any
  * subset of keys may appear in the input, and an absent element stays null.
@@ -254,8 +268,7 @@ public final class AgoraChannelMediaOptionsSerializer implements GeneratedSerial
                 // Any index outside 0 to 28 is handed to jq4.j, and the method then returns null
                 // without reaching endStructure or building a result.
                 default:
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Only reached after the decoder reported -1, so the structure is closed once all its
@@ -280,93 +293,93 @@ public final class AgoraChannelMediaOptionsSerializer implements GeneratedSerial
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are skipped unless the encoder asks for defaults
-        if (output.f(descriptor) || self.publishCameraTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.publishCameraTrack != null) {
             // When output.f(descriptor) is true, null values are written as explicit nulls rather
             // than left out.
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, self.publishCameraTrack);
         }
-        if (output.f(descriptor) || self.publishSecondaryCameraTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.publishSecondaryCameraTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, self.publishSecondaryCameraTrack);
         }
-        if (output.f(descriptor) || self.enableAudioRecordingOrPlayout != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.enableAudioRecordingOrPlayout != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, self.enableAudioRecordingOrPlayout);
         }
-        if (output.f(descriptor) || self.publishMicrophoneTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.publishMicrophoneTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, self.publishMicrophoneTrack);
         }
-        if (output.f(descriptor) || self.publishScreenCaptureVideo != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.publishScreenCaptureVideo != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, self.publishScreenCaptureVideo);
         }
-        if (output.f(descriptor) || self.publishScreenCaptureAudio != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || self.publishScreenCaptureAudio != null) {
             output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, self.publishScreenCaptureAudio);
         }
-        if (output.f(descriptor) || self.publishCustomAudioTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.publishCustomAudioTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, self.publishCustomAudioTrack);
         }
-        if (output.f(descriptor) || self.publishCustomAudioTrackId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || self.publishCustomAudioTrackId != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, self.publishCustomAudioTrackId);
         }
-        if (output.f(descriptor) || self.publishCustomVideoTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.publishCustomVideoTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, self.publishCustomVideoTrack);
         }
-        if (output.f(descriptor) || self.publishEncodedVideoTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || self.publishEncodedVideoTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, self.publishEncodedVideoTrack);
         }
-        if (output.f(descriptor) || self.publishMediaPlayerAudioTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.publishMediaPlayerAudioTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, self.publishMediaPlayerAudioTrack);
         }
-        if (output.f(descriptor) || self.publishMediaPlayerVideoTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || self.publishMediaPlayerVideoTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, self.publishMediaPlayerVideoTrack);
         }
-        if (output.f(descriptor) || self.publishTranscodedVideoTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || self.publishTranscodedVideoTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, self.publishTranscodedVideoTrack);
         }
-        if (output.f(descriptor) || self.autoSubscribeAudio != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || self.autoSubscribeAudio != null) {
             output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, self.autoSubscribeAudio);
         }
-        if (output.f(descriptor) || self.autoSubscribeVideo != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || self.autoSubscribeVideo != null) {
             output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, self.autoSubscribeVideo);
         }
-        if (output.f(descriptor) || self.publishMediaPlayerId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || self.publishMediaPlayerId != null) {
             output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, self.publishMediaPlayerId);
         }
-        if (output.f(descriptor) || self.clientRoleType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || self.clientRoleType != null) {
             output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, self.clientRoleType);
         }
-        if (output.f(descriptor) || self.audienceLatencyLevel != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || self.audienceLatencyLevel != null) {
             output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, self.audienceLatencyLevel);
         }
-        if (output.f(descriptor) || self.defaultVideoStreamType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || self.defaultVideoStreamType != null) {
             output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, self.defaultVideoStreamType);
         }
-        if (output.f(descriptor) || self.channelProfile != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || self.channelProfile != null) {
             output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, self.channelProfile);
         }
-        if (output.f(descriptor) || self.audioDelayMs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || self.audioDelayMs != null) {
             output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, self.audioDelayMs);
         }
-        if (output.f(descriptor) || self.mediaPlayerAudioDelayMs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || self.mediaPlayerAudioDelayMs != null) {
             output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, self.mediaPlayerAudioDelayMs);
         }
-        if (output.f(descriptor) || self.token != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || self.token != null) {
             output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, self.token);
         }
-        if (output.f(descriptor) || self.enableBuiltInMediaEncryption != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || self.enableBuiltInMediaEncryption != null) {
             output.encodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, self.enableBuiltInMediaEncryption);
         }
-        if (output.f(descriptor) || self.publishRhythmPlayerTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || self.publishRhythmPlayerTrack != null) {
             output.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, self.publishRhythmPlayerTrack);
         }
-        if (output.f(descriptor) || self.isInteractiveAudience != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || self.isInteractiveAudience != null) {
             output.encodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, self.isInteractiveAudience);
         }
-        if (output.f(descriptor) || self.customVideoTrackId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || self.customVideoTrackId != null) {
             output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, self.customVideoTrackId);
         }
-        if (output.f(descriptor) || self.isAudioFilterable != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || self.isAudioFilterable != null) {
             output.encodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, self.isAudioFilterable);
         }
-        if (output.f(descriptor) || self.startPreview != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || self.startPreview != null) {
             output.encodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, self.startPreview);
         }
         // Must follow the last element write to close the structure opened by beginStructure.

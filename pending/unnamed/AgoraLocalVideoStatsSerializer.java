@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AgoraLocalVideoStatsSerializer implements ChildrenSerializer {
   public static final AgoraLocalVideoStatsSerializer INSTANCE;
 
@@ -159,8 +169,7 @@ public final class AgoraLocalVideoStatsSerializer implements ChildrenSerializer 
           containing = false;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(d);

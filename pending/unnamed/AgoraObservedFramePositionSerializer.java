@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AgoraObservedFramePositionSerializer implements KSerializer {
 
@@ -20,7 +24,7 @@ public final class AgoraObservedFramePositionSerializer implements KSerializer {
         AgoraObservedFramePosition result = null;
         // Linear scan of entries: the first entry whose code equals raw wins, so codes must be
         // unique. An unknown code is logged and yields null.
-        int raw = decoder.o();
+        int raw = decoder.decodeInt();
         Iterator iterator = AgoraObservedFramePosition.getEntries().iterator();
         while (true) {
             if (iterator.hasNext()) {

@@ -1,69 +1,80 @@
 package unnamed;
 
-public final class AgoraRecorderInfoSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AgoraRecorderInfoSerializer implements GeneratedSerializer {
 
     public static final AgoraRecorderInfoSerializer INSTANCE = new AgoraRecorderInfoSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StreamConfig3 info = (StreamConfig3) obj;
         info.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 beginStructure = encoder.c(serialDescriptor);
-        h72 compositeEncoder = beginStructure;
-        compositeEncoder.w(serialDescriptor, 0, info.label);
-        compositeEncoder.v(1, info.startIndex, serialDescriptor);
-        compositeEncoder.v(2, info.endIndex, serialDescriptor);
-        beginStructure.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = beginStructure;
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, info.label);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, info.startIndex);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, info.endIndex);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[]{k19.a, bk5.a, bk5.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i = 0;
-        ui8 serialDescriptor = descriptor;
-        g72 beginStructure = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String str = null;
         int i2 = 0;
         int i3 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.j(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.n(serialDescriptor, 0);
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                i2 = beginStructure.r(serialDescriptor, 1);
+                i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex != 2) {
-                jq4.j(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                i3 = beginStructure.r(serialDescriptor, 2);
+                i3 = beginStructure.decodeIntElement(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new StreamConfig3(i, i2, i3, str);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        du7 du = new du7("com.netviewtech.sdk.agora.rtc.AgoraRecorderInfo", INSTANCE, 3);
-        du.k("fileName", false);
-        du.k("durationMs", false);
-        du.k("fileSize", false);
+        PluginGeneratedSerialDescriptor du = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRecorderInfo", INSTANCE, 3);
+        du.addElement("fileName", false);
+        du.addElement("durationMs", false);
+        du.addElement("fileSize", false);
         descriptor = du;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 /**
@@ -95,7 +98,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 		switch (kind) {
 			case 0: {
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwIfFailure(resultValue);
+				ResultKt.throwOnFailure(resultValue);
 
 				LogUtils.log(handler.log,
 						StringConcat.intPairBuilder(uid, "First remote video frame: uid:", reason, ", size:", "x").append(value)
@@ -114,7 +117,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var log = handler.log;
 
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwIfFailure(resultValue);
+				ResultKt.throwOnFailure(resultValue);
 
 				// Linear search for the entry whose type equals uid. If nothing matches,
 				// audioState is null and is logged as "null".
@@ -166,7 +169,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var handler = this.handler;
 
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwIfFailure(resultValue);
+				ResultKt.throwOnFailure(resultValue);
 
 				LogUtils.log(handler.log,
 						StringConcat.intPairBuilder(uid, "Remote audio transport stats: uid:", reason, ", delay:", ", lost:").append(value)
@@ -177,7 +180,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var log = handler.log;
 
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwIfFailure(resultValue);
+				ResultKt.throwOnFailure(resultValue);
 
 				RemoteVideoState.Companion.getClass();
 				Iterator stateIterator = ((AbstractListBase) RemoteVideoState.getEntries()).iterator();
@@ -265,7 +268,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var handler = this.handler;
 
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultKt.throwIfFailure(resultValue);
+				ResultKt.throwOnFailure(resultValue);
 
 				LogUtils.log(handler.log,
 						StringConcat.intPairBuilder(uid, "Remote video transport stats: uid:", reason, ", delay:", ", lost:").append(value)

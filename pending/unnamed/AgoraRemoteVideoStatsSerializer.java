@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the 16 stats fields. The element indices 0-15 must match across the descriptor,
  * serialize, deserialize and childSerializers.
@@ -13,22 +24,22 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
         // 15. All 16 are marked non-optional.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.agora.rtc.AgoraRemoteVideoStats", INSTANCE, 16);
-        generated.k("uid", false);
-        generated.k("delay", false);
-        generated.k("e2eDelay", false);
-        generated.k("width", false);
-        generated.k("height", false);
-        generated.k("receivedBitrate", false);
-        generated.k("decoderOutputFrameRate", false);
-        generated.k("rendererOutputFrameRate", false);
-        generated.k("frameLossRate", false);
-        generated.k("packetLossRate", false);
-        generated.k("rxStreamType", false);
-        generated.k("totalFrozenTime", false);
-        generated.k("frozenRate", false);
-        generated.k("avSyncTimeMs", false);
-        generated.k("totalActiveTime", false);
-        generated.k("publishDuration", false);
+        generated.addElement("uid", false);
+        generated.addElement("delay", false);
+        generated.addElement("e2eDelay", false);
+        generated.addElement("width", false);
+        generated.addElement("height", false);
+        generated.addElement("receivedBitrate", false);
+        generated.addElement("decoderOutputFrameRate", false);
+        generated.addElement("rendererOutputFrameRate", false);
+        generated.addElement("frameLossRate", false);
+        generated.addElement("packetLossRate", false);
+        generated.addElement("rxStreamType", false);
+        generated.addElement("totalFrozenTime", false);
+        generated.addElement("frozenRate", false);
+        generated.addElement("avSyncTimeMs", false);
+        generated.addElement("totalActiveTime", false);
+        generated.addElement("publishDuration", false);
         descriptor = generated;
     }
 
@@ -42,7 +53,7 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
     @Override
     public void serialize(final Encoder encoder, final AgoraRemoteVideoStats value) {
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeEncoder output = encoder.c(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Indices 0-13 are ints. Indices 14 and 15 are longs, written with j, which takes the
         // descriptor as its first argument.
         output.v(0, value.uid, descriptor);
@@ -62,13 +73,13 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
         output.j(descriptor, 14, value.totalActiveTime);
         output.j(descriptor, 15, value.publishDuration);
         // Closes the structure, so it must follow the last field.
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public AgoraRemoteVideoStats deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = getDescriptor();
-        final CompositeDecoder input = decoder.c(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         int uid = 0;
         int delay = 0;
         int e2eDelay = 0;
@@ -93,84 +104,84 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
         int bitMask = 0;
         boolean readNext = true;
         while (readNext) {
-            switch (index = input.j(descriptor)) {
+            switch (index = input.decodeElementIndex(descriptor)) {
                 case 0: {
-                    uid = input.r(descriptor, 0);
+                    uid = input.decodeIntElement(descriptor, 0);
                     bitMask |= 1;
                     break;
                 }
                 case 1: {
-                    delay = input.r(descriptor, 1);
+                    delay = input.decodeIntElement(descriptor, 1);
                     bitMask |= 1 << 1;
                     break;
                 }
                 case 2: {
-                    e2eDelay = input.r(descriptor, 2);
+                    e2eDelay = input.decodeIntElement(descriptor, 2);
                     bitMask |= 1 << 2;
                     break;
                 }
                 case 3: {
-                    width = input.r(descriptor, 3);
+                    width = input.decodeIntElement(descriptor, 3);
                     bitMask |= 1 << 3;
                     break;
                 }
                 case 4: {
-                    height = input.r(descriptor, 4);
+                    height = input.decodeIntElement(descriptor, 4);
                     bitMask |= 1 << 4;
                     break;
                 }
                 case 5: {
-                    receivedBitrate = input.r(descriptor, 5);
+                    receivedBitrate = input.decodeIntElement(descriptor, 5);
                     bitMask |= 1 << 5;
                     break;
                 }
                 case 6: {
-                    decoderOutputFrameRate = input.r(descriptor, 6);
+                    decoderOutputFrameRate = input.decodeIntElement(descriptor, 6);
                     bitMask |= 1 << 6;
                     break;
                 }
                 case 7: {
-                    rendererOutputFrameRate = input.r(descriptor, 7);
+                    rendererOutputFrameRate = input.decodeIntElement(descriptor, 7);
                     bitMask |= 1 << 7;
                     break;
                 }
                 case 8: {
-                    frameLossRate = input.r(descriptor, 8);
+                    frameLossRate = input.decodeIntElement(descriptor, 8);
                     bitMask |= 1 << 8;
                     break;
                 }
                 case 9: {
-                    packetLossRate = input.r(descriptor, 9);
+                    packetLossRate = input.decodeIntElement(descriptor, 9);
                     bitMask |= 1 << 9;
                     break;
                 }
                 case 10: {
-                    rxStreamType = input.r(descriptor, 10);
+                    rxStreamType = input.decodeIntElement(descriptor, 10);
                     bitMask |= 1 << 10;
                     break;
                 }
                 case 11: {
-                    totalFrozenTime = input.r(descriptor, 11);
+                    totalFrozenTime = input.decodeIntElement(descriptor, 11);
                     bitMask |= 1 << 11;
                     break;
                 }
                 case 12: {
-                    frozenRate = input.r(descriptor, 12);
+                    frozenRate = input.decodeIntElement(descriptor, 12);
                     bitMask |= 1 << 12;
                     break;
                 }
                 case 13: {
-                    avSyncTimeMs = input.r(descriptor, 13);
+                    avSyncTimeMs = input.decodeIntElement(descriptor, 13);
                     bitMask |= 1 << 13;
                     break;
                 }
                 case 14: {
-                    totalActiveTime = input.D(descriptor, 14);
+                    totalActiveTime = input.decodeLongElement(descriptor, 14);
                     bitMask |= 1 << 14;
                     break;
                 }
                 case 15: {
-                    publishDuration = input.D(descriptor, 15);
+                    publishDuration = input.decodeLongElement(descriptor, 15);
                     bitMask |= 1 << 15;
                     break;
                 }
@@ -180,12 +191,11 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
                 }
                 default:
                     // An index outside 0-15 and -1 is an unknown field.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the decoder reports -1.
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new AgoraRemoteVideoStats(
                 bitMask, uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate,
                 rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate,
@@ -203,10 +213,10 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
         // and 15.
         final KSerializer<?>[] kSerializers = new KSerializer[16];
         for (int i = 0; i < 14; i++) {
-            kSerializers[i] = IntSerializer.a;
+            kSerializers[i] = IntSerializer.INSTANCE;
         }
-        kSerializers[14] = LongSerializer.a;
-        kSerializers[15] = LongSerializer.a;
+        kSerializers[14] = LongSerializer.INSTANCE;
+        kSerializers[15] = LongSerializer.INSTANCE;
         return kSerializers;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum AgoraRtcAudioScenario {
     /**
      * The codes have gaps, so use getScenario() for the numeric value, never ordinal().
@@ -11,11 +19,11 @@ public enum AgoraRtcAudioScenario {
     Chorus(7),
     Meeting(8);
 
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final JsonHolder Companion = new JsonHolder();
     private final int scenario;
-    static final LazyValue2 $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerFactory(18));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(18));
 
     AgoraRtcAudioScenario(int scenario) {
         this.scenario = scenario;
@@ -33,7 +41,7 @@ public enum AgoraRtcAudioScenario {
         return createSerializer();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a single required int element, audienceLatencyLevel, at index 0.
  */
@@ -32,8 +43,7 @@ public final class AgoraRtcClientRoleOptionsSerializer implements GeneratedSeria
             }
             else if (decodeElementIndex != 0) {
                 // Any index other than 0 goes to throwUnknownIndex.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
             else {
                 audienceLatencyLevel = beginStructure.decodeIntElement(descriptor, 0);
@@ -59,7 +69,7 @@ public final class AgoraRtcClientRoleOptionsSerializer implements GeneratedSeria
         final SerialDescriptor descriptor = AgoraRtcClientRoleOptionsSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The value is always passed to v, with no null or default check.
-        beginStructure.v(0, audienceLatencyLevel, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, audienceLatencyLevel);
         beginStructure.endStructure(descriptor);
     }
 }

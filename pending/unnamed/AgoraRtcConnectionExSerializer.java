@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer {
 
 	public final static AgoraRtcConnectionExSerializer INSTANCE = new AgoraRtcConnectionExSerializer();
@@ -38,11 +49,11 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
         String item1 = null;
         while (index != -1) {
         	if (index == 0) {
-		        item1 = output.decodeString(desc, 0);
+		        item1 = output.decodeStringElement(desc, 0);
         		seen |= 1;
 	        } else if(index == 1) {
 		        int barrette = 2;
-		        item2 = output.decodeInt(desc, 1);
+		        item2 = output.decodeIntElement(desc, 1);
         		seen |= barrette;
 	        } else if(index == 2) {
 		        int barrette2 = 4;
@@ -51,9 +62,7 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
 		        item3 = (ModeStatusPair)output.decodeNullable(desc, 2, ModeStatusPairSerializer.INSTANCE, item3);
         		seen |= barrette2;
 	        } else {
-		        SerializationErrors.unknownElement(index);
-        		// Any unknown index makes deserialize return null after unknownElement.
-        		return null;
+		        throw new UnknownFieldException(index);
 	        }
 	        index = output.decodeElementIndex(desc);
         }
@@ -67,13 +76,13 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
         settings.getClass();
         SerialDescriptor desc = AgoraRtcConnectionExSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeString(desc, 0, settings.name);
-        output.encodeInt(1, settings.port, desc);
+        output.encodeStringElement(desc, 0, settings.name);
+        output.encodeIntElement(desc, 1, settings.port);
         boolean flag = output.shouldEncodeDefaults(desc);
         int barrette = 2;
         // options is written only when defaults are encoded or it differs from
         // ModeStatusPair(null, null). When omitted, the decoder leaves bit 4 clear.
-        if (flag || !Objects2.areEqual(settings.options, new ModeStatusPair(null, null))) {
+        if (flag || !Intrinsics.areEqual(settings.options, new ModeStatusPair(null, null))) {
 	        output.encodeNullable(desc, barrette, ModeStatusPairSerializer.INSTANCE, settings.options);
         }
 

@@ -1,89 +1,101 @@
 package unnamed;
 
-public final class AgoraRtcLogConfigSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AgoraRtcLogConfigSerializer implements GeneratedSerializer {
     public static final AgoraRtcLogConfigSerializer INSTANCE;
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AgoraRtcLogConfigSerializer agoraRtcLogConfigSerializer = new AgoraRtcLogConfigSerializer();
         INSTANCE = agoraRtcLogConfigSerializer;
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.agora.rtc.AgoraRtcLogConfig", agoraRtcLogConfigSerializer, 3);
-        pluginGeneratedSerialDescriptor.k("filePath", true);
-        pluginGeneratedSerialDescriptor.k("fileSizeInKB", true);
-        pluginGeneratedSerialDescriptor.k("level", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcLogConfig", agoraRtcLogConfigSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("filePath", true);
+        pluginGeneratedSerialDescriptor.addElement("fileSizeInKB", true);
+        pluginGeneratedSerialDescriptor.addElement("level", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgoraRtcLogConfig value = (AgoraRtcLogConfig) obj;
         Integer level = value.level;
         Integer fileSizeInKB = value.fileSizeInKB;
         String filePath = value.filePath;
-        ui8 descriptor2 = descriptor;
-        h72 composite = encoder.c(descriptor2);
-        if (composite.f(descriptor2) || filePath != null) {
-            composite.A(descriptor2, 0, k19.a, filePath);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || filePath != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, filePath);
         }
-        if (composite.f(descriptor2) || fileSizeInKB == null || fileSizeInKB.intValue() != 1048576) {
-            composite.A(descriptor2, 1, bk5.a, fileSizeInKB);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || fileSizeInKB == null || fileSizeInKB.intValue() != 1048576) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, fileSizeInKB);
         }
-        if (!composite.f(descriptor2)) {
+        if (!composite.shouldEncodeElementDefault(descriptor2, 2)) {
             int code = AgoraRtcLogLevel.INFO.getCode();
             if (level == null || level.intValue() != code) {
-                composite.A(descriptor2, 2, bk5.a, level);
+                composite.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, level);
             }
         } else {
-            composite.A(descriptor2, 2, bk5.a, level);
+            composite.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, level);
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
     }
 
     @Override
-    public final n56[] b() {
-        n56 nullable = kab.a(k19.a);
-        bk5 intSerializer = bk5.a;
-        return new n56[]{nullable, kab.a(intSerializer), kab.a(intSerializer)};
+    public final KSerializer[] childSerializers() {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor2 = descriptor;
-        g72 composite = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String str = null;
         Integer num = null;
         Integer num2 = null;
         int i2 = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = composite.j(descriptor2);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex == 2) {
-                        num2 = (Integer) composite.w(descriptor2, 2, bk5.a, num2);
+                        num2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
                         i2 |= 4;
                     } else {
-                        jq4.j(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
-                    num = (Integer) composite.w(descriptor2, 1, bk5.a, num);
+                    num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
                     i2 |= 2;
                 }
             } else {
-                str = (String) composite.w(descriptor2, 0, k19.a, str);
+                str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i2 |= 1;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new AgoraRtcLogConfig(i2, str, num, num2);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

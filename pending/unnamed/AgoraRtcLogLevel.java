@@ -1,6 +1,15 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum AgoraRtcLogLevel {
     /**
      * Codes are 0 and powers of two, not ordinals: ERROR has code 4 but ordinal 3.
@@ -12,8 +21,8 @@ public enum AgoraRtcLogLevel {
     FATAL(8);
 
     public static final AgoraRtcLogLevelCompanion Companion = new AgoraRtcLogLevelCompanion();
-    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
-    static final LazyValue2 cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerFactory(27));
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
     private final int code;
 
     AgoraRtcLogLevel(int i) {
@@ -31,7 +40,7 @@ public enum AgoraRtcLogLevel {
         return new EnumSerializer("com.netviewtech.sdk.agora.rtc.AgoraRtcLogLevel", values());
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

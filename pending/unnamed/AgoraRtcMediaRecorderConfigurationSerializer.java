@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for AgoraRtcMediaRecorderConfiguration. storagePath is element 0 and the four int
  * settings are elements 1 to 4.
  */
-public final class AgoraRtcMediaRecorderConfigurationSerializer implements KSerializer2 {
+public final class AgoraRtcMediaRecorderConfigurationSerializer implements GeneratedSerializer {
    public static final AgoraRtcMediaRecorderConfigurationSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -21,17 +30,17 @@ public final class AgoraRtcMediaRecorderConfigurationSerializer implements KSeri
       // storagePath has no skip check, so it is always written.
       compositeEncoder.encodeStringElement(serialDescriptor, 0, storagePath);
       // Elements still at their default value are only written when the encoder asks for defaults
-      if (compositeEncoder.f(serialDescriptor) || containerFormat != 1) {
-         compositeEncoder.v(1, containerFormat, serialDescriptor);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || containerFormat != 1) {
+         compositeEncoder.encodeIntElement(serialDescriptor, 1, containerFormat);
       }
-      if (compositeEncoder.f(serialDescriptor) || streamType != 3) {
-         compositeEncoder.v(2, streamType, serialDescriptor);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || streamType != 3) {
+         compositeEncoder.encodeIntElement(serialDescriptor, 2, streamType);
       }
-      if (compositeEncoder.f(serialDescriptor) || maxDurationMs != 120000) {
-         compositeEncoder.v(3, maxDurationMs, serialDescriptor);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || maxDurationMs != 120000) {
+         compositeEncoder.encodeIntElement(serialDescriptor, 3, maxDurationMs);
       }
-      if (compositeEncoder.f(serialDescriptor) || recorderInfoUpdateInterval != 0) {
-         compositeEncoder.v(4, recorderInfoUpdateInterval, serialDescriptor);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || recorderInfoUpdateInterval != 0) {
+         compositeEncoder.encodeIntElement(serialDescriptor, 4, recorderInfoUpdateInterval);
       }
       compositeEncoder.endStructure(serialDescriptor);
    }
@@ -85,8 +94,7 @@ public final class AgoraRtcMediaRecorderConfigurationSerializer implements KSeri
 					index |= 16;
 					break;
 				default:
-					Errors2.throwUnknownField(i);
-					return null;
+					throw new UnknownFieldException(i);
 			}
 		}
 

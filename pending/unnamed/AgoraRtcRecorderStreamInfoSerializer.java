@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AgoraRtcRecorderStreamInfoSerializer implements ChildrenSerializer {
     public static final AgoraRtcRecorderStreamInfoSerializer INSTANCE = new AgoraRtcRecorderStreamInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -26,8 +37,8 @@ public final class AgoraRtcRecorderStreamInfoSerializer implements ChildrenSeria
         composite.encodeStringElement(serialDescriptor, 0, str);
         composite.v(1, info.uid, serialDescriptor);
         // streamType is written only when it differs from the RTC default or defaults are forced.
-        if (composite.f(serialDescriptor) || i != AgoraRecorderStreamType.AgoraRecorderStreamTypeRtc.getCode()) {
-            composite.v(2, i, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || i != AgoraRecorderStreamType.AgoraRecorderStreamTypeRtc.getCode()) {
+            composite.encodeIntElement(serialDescriptor, 2, i);
         }
         composite.endStructure(serialDescriptor);
     }
@@ -67,8 +78,7 @@ public final class AgoraRtcRecorderStreamInfoSerializer implements ChildrenSeria
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0..2 is passed to throwUnknownIndex.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         streamType = composite.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializer {
     public static final AgoraRtcVideoFrameInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -23,10 +36,10 @@ public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int width = frameInfo.width;
         boolean enabled = frameInfo.enabled;
-        compositeEncoder.v(0, width, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, width);
         compositeEncoder.v(1, frameInfo.height, serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, frameInfo.renderTimeMs);
-        if (compositeEncoder.f(serialDescriptor) || enabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || enabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, enabled);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -63,8 +76,7 @@ public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializ
                 flags |= 4;
             } else {
                 if (index != 3) {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 flags |= 8;

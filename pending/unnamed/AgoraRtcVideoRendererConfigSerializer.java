@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the renderer config with four elements at fixed indices 0 to 3. The indices must
  * stay in step with the descriptor and childSerializers.
@@ -21,16 +33,16 @@ public final class AgoraRtcVideoRendererConfigSerializer implements GeneratedSer
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements 0 to 2 are optional. Each is left out when it holds NONE, false or false,
         // unless f() returns true for the descriptor.
-        if (beginStructure.f(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) ||
             videoModulePosition != VideoModulePosition.VIDEO_MODULE_POSITION_NONE) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0,
                 VideoModulePosition.Serializer, videoModulePosition);
         }
-        if (beginStructure.f(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) ||
             mirrorApplied) {
             beginStructure.encodeBooleanElement(serialDescriptor, 1, mirrorApplied);
         }
-        if (beginStructure.f(serialDescriptor) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) ||
             rotationApplied) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, rotationApplied);
         }
@@ -81,8 +93,7 @@ public final class AgoraRtcVideoRendererConfigSerializer implements GeneratedSer
                 pixelFormat = beginStructure.decodeIntElement(serialDescriptor, 3);
                 seen |= 8;
             } else {
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,46 +1,57 @@
 package unnamed;
 
-public final class AgoraRtsaSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AgoraRtsaSerializer implements GeneratedSerializer {
 
     public static final AgoraRtsaSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AgoraRtsaSerializer agoraRtsaSerializer = new AgoraRtsaSerializer();
         INSTANCE = agoraRtsaSerializer;
         // Serial name "AgoraRtsa" with three elements in index order; the indices used in a() and
         // c() must follow this order.
-        du7 pluginGeneratedSerialDescriptor = new du7("AgoraRtsa", agoraRtsaSerializer, 3);
-        pluginGeneratedSerialDescriptor.k("channel", false);
-        pluginGeneratedSerialDescriptor.k("token", false);
-        pluginGeneratedSerialDescriptor.k("mediaType", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("AgoraRtsa", agoraRtsaSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("channel", false);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
+        pluginGeneratedSerialDescriptor.addElement("mediaType", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgoraRtsa agoraRtsa = (AgoraRtsa) obj;
-        ui8 serialDescriptor = descriptor;
-        h72 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.w(serialDescriptor, 0, agoraRtsa.channel);
         beginStructure.w(serialDescriptor, 1, agoraRtsa.token);
         // mediaType is wrapped in uf9 for yf9.a on the way out; the decoder keeps the uf9 and
         // passes it straight to the constructor.
         beginStructure.p(serialDescriptor, 2, yf9.a, new uf9(agoraRtsa.mediaType));
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices: channel and token as strings, then mediaType.
-        return new n56[]{stringSerializer, stringSerializer, yf9.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, yf9.a};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 beginStructure = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String channel = null;
         String token = null;
         uf9 mediaType = null;
@@ -49,31 +60,30 @@ public final class AgoraRtsaSerializer implements tv4 {
         // mediaType read gives 5.
         int i = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.j(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                channel = beginStructure.n(serialDescriptor, 0);
+                channel = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                token = beginStructure.n(serialDescriptor, 1);
+                token = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 // Indices outside 0 to 2 go to jq4.j and the decoder returns null.
                 if (decodeElementIndex != 2) {
-                    jq4.j(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 mediaType = (uf9) beginStructure.q(serialDescriptor, 2, yf9.a, mediaType);
                 i |= 4;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new AgoraRtsa(i, channel, token, mediaType);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AgoraUserInfo with two required elements: uid, an int at index 0, and
  * userAccount, a string at index 1.
@@ -64,8 +75,7 @@ public final class AgoraUserInfoSerializer implements ChildrenSerializer {
                     userAccount = string;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(j);
-                    return null;
+                    throw new UnknownFieldException(j);
             }
         }
         compositedecoder.endStructure(serialdescriptor);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class AiDetectedLabel {
     public static final Companion Companion = new Companion();
-    public static final LazyValue2[] CHILD_SERIALIZERS = {null, LazyFactory2.create(LazyMode.PUBLICATION, new LoggerFactory(0))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoggerFactory(0))};
     public final String name;
     public final List objects;
 
@@ -31,7 +36,7 @@ public final class AiDetectedLabel {
             return false;
         }
         AiDetectedLabel objDetectedLabel = (AiDetectedLabel) other;
-        if (!Objects2.areEqual(this.name, objDetectedLabel.name) || !Objects2.areEqual(this.objects, objDetectedLabel.objects)) {
+        if (!Intrinsics.areEqual(this.name, objDetectedLabel.name) || !Intrinsics.areEqual(this.objects, objDetectedLabel.objects)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AlarmSerializers {
     /**
      * Always returns the shared AlarmSerializer instance.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return AlarmSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlbumProgressListener implements hs4 {
    public final int kind;
    public final MessageCallback callback;
@@ -14,7 +16,7 @@ public final class AlbumProgressListener implements hs4 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         TaskQueue taskQueue = this.taskQueue;
         MessageCallback callback = this.callback;
         DeviceSnapshot snapshot = (DeviceSnapshot) obj;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ApiContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiContinuation extends ContinuationImpl {
    public Object result;
    public String text;
    public final EventRepository repository;
    public int label;
 
-   public ApiContinuation(EventRepository $outer, InterceptingContinuation completion) {
+   public ApiContinuation(EventRepository $outer, Continuation completion) {
       super(completion);
       this.repository = $outer;
    }

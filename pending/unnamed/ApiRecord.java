@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ApiRecord {
 
    public static final ApiRecordCompanion Companion = new ApiRecordCompanion();
@@ -16,7 +20,7 @@ public final class ApiRecord {
       // Each bit marks a decoded field; 59 covers every required one.
       if(59 != (seen & 59)) {
          // The throw after this call stops construction even if the call returns.
-         PluginExceptions.throwMissingFields(seen, 59, ApiRecordSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 59, ApiRecordSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;
@@ -37,7 +41,7 @@ public final class ApiRecord {
 
    @Override
    public final String toString() {
-      JsonFormat json = JsonDefault.json;
+      Json json = Json.Default;
       json.getClass();
       // toString gives the JSON encoding, so its text follows the serializer's field names.
       return json.encodeToString(Companion.serializer(), this);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.FileInputStream;
 import java.util.List;
 import java.util.Set;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.Headers;
 
 /**
  * One class serves several callbacks. kind picks the branch, and param is the single string each
@@ -138,7 +143,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     Set headerRules = HeaderRules.RESTRICTED;
                     headersBuilder.append("Content-Type", contentType.toString());
                     headersBuilder.append("Content-Disposition", "filename=\"" + filename + "\"");
-                    RequestHeaders headers = headersBuilder.build();
+                    Headers headers = headersBuilder.build();
                     mpfd.parts.add(new FilePart(bytes, headers));
                     return Unit.INSTANCE;
                 }
@@ -157,7 +162,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     Set headerRules2 = HeaderRules.RESTRICTED;
                     headersBuilder2.append("Content-Type", contentType2.toString());
                     headersBuilder2.append("Content-Disposition", "filename=\"" + filename2 + "\"");
-                    RequestHeaders headers2 = headersBuilder2.build();
+                    Headers headers2 = headersBuilder2.build();
                     mpfd2.parts.add(new FilePart(bytes2, headers2));
                     return Unit.INSTANCE;
                 }

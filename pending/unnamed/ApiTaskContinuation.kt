@@ -165,7 +165,7 @@ suspend fun updateTimesADayConfig(p: Map<String, Any>?): Any? {
         return null
     }
     // Malformed config JSON throws here and is not caught, so the request is never sent.
-    val parsedConfig = JsonDefault.reader.decodeFromString(
+    val parsedConfig = Json.Default.decodeFromString(
         TimesADayConfig.Companion.serializer(), config
     )
     val repository = MilestoneRepository.instance
@@ -258,7 +258,7 @@ suspend fun fetchUserProfile(p: Map<String, Any>?): Any {
 
     val profile = AccountManager.session.fetchUserProfile(userId, regionKey)
 
-    return JsonDefault.writer.encodeToString(
+    return Json.Default.encodeToString(
         UserProfile.Companion.serializer(), profile
     )
 }
@@ -283,7 +283,7 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
         ResultWrapper<CustomAccountViewResponse?>(null, ResultErrors.fromException(e))
     }
 
-    return JsonDefault.writer.encodeToString(
+    return Json.Default.encodeToString(
         ResultWrapper.Companion.serializer(), result
     )
 }

@@ -44,6 +44,11 @@ import javax.crypto.NoSuchPaddingException;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import io.ktor.client.HttpClient;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class AppBridge
 		implements et4,
@@ -73,7 +78,7 @@ public final class AppBridge
 				this.delegate = new Bundle();
 				return;
 			case 12:
-				this.delegate = uk6.b(a75.class);
+				this.delegate = uk6.b(HttpClient.class);
 				return;
 			case 22:
 				this.delegate = new CountDownLatch(1);
@@ -303,9 +308,9 @@ public final class AppBridge
 	public void onAttendeeLeft(AttendeeInfo attendeeInfo) {
 		AppLogger.log(AppLogger.DEFAULT, Strings.format("onMeeting attendee:", attendeeInfo.id, " leaved"), null, 6);
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
-		c26 jsonFormat = c26.d;
+		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onAttendeeLeft", k19.a)), new xn7("data", jsonFormat.c((n56) AttendeeInfo.Companion.serializer(), attendeeInfo))});
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.c((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		gab.h(zz4.g, null, coroutineStateMachine3, 3);
 	}
@@ -361,9 +366,9 @@ public final class AppBridge
 		connectionHealth.getClass();
 		AppLogger.log(AppLogger.DEFAULT, "onConnectionHealthChanged, health:" + connectionHealth, null, 6);
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
-		c26 jsonFormat = c26.d;
+		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onConnectionHealthChanged", k19.a)), new xn7("data", jsonFormat.c((n56) ConnectionHealth.Companion.serializer(), connectionHealth))});
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.c((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		gab.h(zz4.g, null, coroutineStateMachine3, 3);
 	}
@@ -413,9 +418,9 @@ public final class AppBridge
 	public void onHeadsetConnectionChanged(boolean z) {
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Boolean connected = z;
-		b26 jsonFormat = c26.d;
+		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", k19.a)), new xn7("data", eqb.b(jsonFormat, connected, ma1.a))});
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", StringSerializer.INSTANCE)), new xn7("data", eqb.b(jsonFormat, connected, BooleanSerializer.INSTANCE))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		gab.h(zz4.g, null, coroutineStateMachine3, 3);
 	}
@@ -424,9 +429,9 @@ public final class AppBridge
 		meetingAudioStatus.getClass();
 		AppLogger.log(AppLogger.DEFAULT, "onMeetingAudioStatusChanged " + meetingAudioStatus, null, 6);
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
-		c26 jsonFormat = c26.d;
+		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", k19.a)), new xn7("data", jsonFormat.c((n56) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
+		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		gab.h(zz4.g, null, coroutineStateMachine3, 3);
 	}
@@ -487,7 +492,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public void s(e37 methodCall, h37 resultHandler) {
+	public void s(ChannelCall methodCall, h37 resultHandler) {
 		tf0 restorationState = (tf0) this.delegate;
 		String str = methodCall.a;
 		Object obj = methodCall.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +16,10 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import io.ktor.client.HttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
@@ -79,12 +85,12 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // Throws NullPointerException on a null envelope before any branch runs.
         envelope.getClass();
         String version = envelope.version;
-        Attribute attribute = envelope.attribute;
+        JsonElement attribute = envelope.attribute;
         // Each branch needs the event name, a matching version and a matching action, and returns
         // null if any of them differs. Once those match, a failed decode is reported and never
         // returns normally.
-        if (eventType.equals(a48.a(PlayStatusEvent.class).f())) {
-            if (!en5.b(version, "1") || !s19.u(envelope.action, "play", false)) {
+        if (eventType.equals(Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).f())) {
+            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "play", false)) {
                 return null;
             }
             PlayStatusEvent.Companion companion = PlayStatusEvent.Companion;
@@ -92,7 +98,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             attribute.getClass();
             PlayStatusEvent playStatusEvent;
             try {
-                JsonFormat json = PlayStatusEvent.json;
+                Json json = PlayStatusEvent.json;
                 json.getClass();
                 playStatusEvent = (PlayStatusEvent) json.decode(companion.serializer(), attribute);
             } catch (Throwable ignored) {
@@ -101,60 +107,60 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             if (playStatusEvent != null) {
                 return playStatusEvent;
             }
-            String name = a48.a(PlayStatusEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).f();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             // If fail returns, throwing null raises NullPointerException, so this path still never
             // returns a value.
             throw null;
-        } else if (eventType.equals(a48.a(PlaySessionEvent.class).f())) {
-            if (!en5.b(version, "2") || !s19.u(envelope.action, "play", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).f())) {
+            if (!Intrinsics.areEqual(version, "2") || !s19.u(envelope.action, "play", false)) {
                 return null;
             }
             attribute.getClass();
             PlaySessionEvent playSessionEvent;
             try {
-                // A payload that is not an AttributeSnapshot fails this cast. The catch below
+                // A payload that is not an JsonObject fails this cast. The catch below
                 // turns that into the failure path, the same as missing fields.
-                AttributeSnapshot snapshot = (AttributeSnapshot) attribute;
-                Attribute serialAttribute = (Attribute) snapshot.get("serialNumber");
+                JsonObject snapshot = (JsonObject) attribute;
+                JsonElement serialAttribute = (JsonElement) snapshot.get("serialNumber");
                 String serialNumber = (serialAttribute != null && (serialAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) serialAttribute).isString()) ? ((PrimitiveAttribute) serialAttribute).getContent() : null;
-                Attribute callTypeAttribute = (Attribute) snapshot.get("callType");
+                JsonElement callTypeAttribute = (JsonElement) snapshot.get("callType");
                 // callType must be a non-string primitive. A NumberFormatException from parseInt
                 // is caught below and discards the whole event.
                 Integer callType = (callTypeAttribute == null || !(callTypeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) callTypeAttribute).isString()) ? null : Integer.parseInt(((PrimitiveAttribute) callTypeAttribute).getContent());
                 if (serialNumber == null || callType == null) {
                     playSessionEvent = null;
                 } else {
-                    Attribute param = (Attribute) snapshot.get("param");
+                    JsonElement param = (JsonElement) snapshot.get("param");
                     // Without a LoginRequest param the event is null and ends in fail, even when
                     // serialNumber and callType are present.
                     if (param != null && (param instanceof LoginRequest)) {
                         ArrayList entries = new ArrayList();
-                        for (Attribute item : (Iterable<Attribute>) (Iterable) param) {
-                            // Items that are not AttributeSnapshot are skipped without error.
-                            if (item instanceof AttributeSnapshot) {
-                                Attribute ticketAttribute = (Attribute) ((AttributeSnapshot) item).get("ticket");
+                        for (JsonElement item : (Iterable<JsonElement>) (Iterable) param) {
+                            // Items that are not JsonObject are skipped without error.
+                            if (item instanceof JsonObject) {
+                                JsonElement ticketAttribute = (JsonElement) ((JsonObject) item).get("ticket");
                                 String ticket = (ticketAttribute != null && (ticketAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) ticketAttribute).isString()) ? ((PrimitiveAttribute) ticketAttribute).getContent() : null;
-                                Attribute addressAttribute = (Attribute) ((AttributeSnapshot) item).get("address");
+                                JsonElement addressAttribute = (JsonElement) ((JsonObject) item).get("address");
                                 String address = (addressAttribute != null && (addressAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) addressAttribute).isString()) ? ((PrimitiveAttribute) addressAttribute).getContent() : null;
-                                Attribute portAttribute = (Attribute) ((AttributeSnapshot) item).get("port");
+                                JsonElement portAttribute = (JsonElement) ((JsonObject) item).get("port");
                                 // A port, sslPort or type that fails to parse throws out of the
                                 // loop. The outer catch then drops the entire event, not just this
                                 // item.
                                 IntValue port = (portAttribute == null || !(portAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) portAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) portAttribute).getContent()));
-                                Attribute sslPortAttribute = (Attribute) ((AttributeSnapshot) item).get("sslPort");
+                                JsonElement sslPortAttribute = (JsonElement) ((JsonObject) item).get("sslPort");
                                 IntValue sslPort = (sslPortAttribute == null || !(sslPortAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) sslPortAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) sslPortAttribute).getContent()));
-                                Attribute typeAttribute = (Attribute) ((AttributeSnapshot) item).get("type");
+                                JsonElement typeAttribute = (JsonElement) ((JsonObject) item).get("type");
                                 IntValue type = (typeAttribute == null || !(typeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) typeAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) typeAttribute).getContent()));
                                 // One item can yield a TicketEndpoint, a ChannelCredential, both,
                                 // or neither. Both kinds share the same type value.
                                 if (ticket != null && address != null && port != null && sslPort != null && type != null) {
                                     entries.add(new TicketEndpoint(ticket, port.value, sslPort.value, address, type.value));
                                 }
-                                Attribute channelAttribute = (Attribute) ((AttributeSnapshot) item).get("channel");
+                                JsonElement channelAttribute = (JsonElement) ((JsonObject) item).get("channel");
                                 String channel = (channelAttribute != null && (channelAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) channelAttribute).isString()) ? ((PrimitiveAttribute) channelAttribute).getContent() : null;
-                                Attribute tokenAttribute = (Attribute) ((AttributeSnapshot) item).get("token");
+                                JsonElement tokenAttribute = (JsonElement) ((JsonObject) item).get("token");
                                 String token = (tokenAttribute != null && (tokenAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) tokenAttribute).isString()) ? ((PrimitiveAttribute) tokenAttribute).getContent() : null;
                                 if (channel != null && token != null && type != null) {
                                     entries.add(new ChannelCredential(channel, token, type.value));
@@ -175,12 +181,12 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             if (playSessionEvent != null) {
                 return playSessionEvent;
             }
-            String name = a48.a(PlaySessionEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).f();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (eventType.equals(a48.a(WifiListEvent.class).f())) {
-            if (!en5.b(version, "1") || !s19.u(envelope.action, "wifilist", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(WifiListEvent.class).f())) {
+            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "wifilist", false)) {
                 return null;
             }
             WifiListEvent.Companion companion = WifiListEvent.Companion;
@@ -188,7 +194,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             attribute.getClass();
             WifiListEvent wifiListEvent;
             try {
-                JsonFormat json = WifiListEvent.json;
+                Json json = WifiListEvent.json;
                 json.getClass();
                 wifiListEvent = (WifiListEvent) json.decode(companion.serializer(), attribute);
             } catch (Throwable ignored) {
@@ -197,12 +203,12 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             if (wifiListEvent != null) {
                 return wifiListEvent;
             }
-            String name = a48.a(WifiListEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(WifiListEvent.class).f();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (eventType.equals(a48.a(DescribeEvent.class).f())) {
-            if (!en5.b(version, "1") || !s19.u(envelope.action, "describe", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(DescribeEvent.class).f())) {
+            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "describe", false)) {
                 return null;
             }
             DescribeEvent.Companion companion = DescribeEvent.Companion;
@@ -210,7 +216,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             attribute.getClass();
             DescribeEvent describeEvent;
             try {
-                JsonFormat json = DescribeEvent.json;
+                Json json = DescribeEvent.json;
                 json.getClass();
                 describeEvent = (DescribeEvent) json.decode(companion.serializer(), attribute);
             } catch (Throwable error) {
@@ -221,11 +227,11 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             if (describeEvent != null) {
                 return describeEvent;
             }
-            String name = a48.a(DescribeEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(DescribeEvent.class).f();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (!eventType.equals(a48.a(ErrorEvent.class).f()) || !s19.u(envelope.action, "error", false)) {
+        } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(ErrorEvent.class).getSimpleName()) || !s19.u(envelope.action, "error", false)) {
             return null;
         } else {
             ErrorEvent.Companion companion = ErrorEvent.Companion;
@@ -233,7 +239,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             attribute.getClass();
             ErrorEvent errorEvent;
             try {
-                JsonFormat json = ErrorEvent.json;
+                Json json = ErrorEvent.json;
                 json.getClass();
                 errorEvent = (ErrorEvent) json.decode(companion.serializer(), attribute);
             } catch (Throwable ignored) {
@@ -359,7 +365,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
                 if (text == null || text.length() <= 0) {
                     if (path.size() <= 0) {
                         continue;
-                    } else if (en5.b(viewPathNode.anchor, "relative")) {
+                    } else if (Intrinsics.areEqual(viewPathNode.anchor, "relative")) {
                         found = ViewFinder.find(relativeView, path, 0, -1, relativeView.getClass().getSimpleName());
                     } else {
                         found = ViewFinder.find(rootView, path, 0, -1, rootView.getClass().getSimpleName());
@@ -399,7 +405,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     @Override
-    public final void bindEventListener(a75 client, SuspendLambdaBase suspendLambdaBase) {
+    public final void bindEventListener(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
         // Throws ClassCastException unless the lambda is an xs4.
         xs4 handler = (xs4) suspendLambdaBase;
         client.getClass();

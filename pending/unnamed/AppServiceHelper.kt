@@ -22,6 +22,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Which constructor built an instance decides what value, cache, holder and enabled hold, and each
@@ -325,7 +326,7 @@ class AppServiceHelper {
             state = FrameWriteContinuation(this, continuation)
         }
         val result = state.result
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = frame
         val lock: j97
         when (state.stateFlags) {
@@ -414,7 +415,7 @@ class AppServiceHelper {
             v = StartRecordingContinuation(this, wb)
         }
         val result = v.result
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var path = filePath
         val lock: j97
         when (v.label) {
@@ -480,7 +481,7 @@ class AppServiceHelper {
             w = StopRecordingContinuation(this, wb)
         }
         val result = w.result
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lock: j97
         when (w.label) {
             0 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
+
 /**
  * Three functions in one class, selected by kind. All of them use uid, and the type of obj depends
  * on kind.

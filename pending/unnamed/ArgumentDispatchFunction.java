@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgumentDispatchFunction implements hs4 {
 
     public final int branch;
@@ -23,19 +25,19 @@ public final class ArgumentDispatchFunction implements hs4 {
             case 0:
                 AudioFrame audioFrame = (AudioFrame) obj;
                 this.action.write(audioFrame, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
-                return fh9.a;
+                return Unit.INSTANCE;
             case 1:
                 AudioFrame audioFrame2 = (AudioFrame) obj;
                 this.action.write(audioFrame2, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
-                return fh9.a;
+                return Unit.INSTANCE;
             case 2:
                 AudioFrame audioFrame3 = (AudioFrame) obj;
                 this.action.write(audioFrame3, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
-                return fh9.a;
+                return Unit.INSTANCE;
             default:
                 AudioFrame audioFrame4 = (AudioFrame) obj;
                 this.action.write(audioFrame4, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
-                return fh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

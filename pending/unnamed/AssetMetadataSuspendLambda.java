@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * caseIndex picks the job. 0 reads video info from one MP4. Any other value syncs the asset list
@@ -118,7 +126,7 @@ public final class AssetMetadataSuspendLambda
           binding.reader.finishReader(binding.handle);
           AssetsVideoInfo info = (AssetsVideoInfo) ((AtomicReference) videoInfo.target).get();
           // The result is null when no frame handler stored an AssetsVideoInfo.
-          return c26.d.d(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
+          return Json.Default.d(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
         }
         Logger3.error("Missing mp4FilePath parameter.");
         return json;
@@ -134,7 +142,7 @@ public final class AssetMetadataSuspendLambda
           Boolean deleteFlag = (Boolean) (map != null ? map.get("deleteExcludedFiles") : null);
           // A missing or null flag means nothing is deleted.
           boolean deleteExcludedFiles = deleteFlag != null ? deleteFlag.booleanValue() : false;
-          AssetsVideoFileList fileList = (AssetsVideoFileList) c26.d.b(AssetsVideoFileList.Companion.serializer(), metadata);
+          AssetsVideoFileList fileList = (AssetsVideoFileList) Json.Default.b(AssetsVideoFileList.Companion.serializer(), metadata);
           Object accountManager = AccountManager.INSTANCE;
           String rootDir = UserSession.defaultConfiguration.rootDir;
           String canonicalRoot = PathUtils2.canonicalize(rootDir);
@@ -204,7 +212,7 @@ public final class AssetMetadataSuspendLambda
               return json;
             }
           }
-          json = c26.d.d(SandboxAssetsFileList.Companion.serializer(), sandboxList);
+          json = Json.Default.d(SandboxAssetsFileList.Companion.serializer(), sandboxList);
         }
         else
         {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable wrapper around a list of videos, with a lazily created serializer for the list.
  */
-@SerializedBy
+@Serializable
 public final class AssetsVideoFileList {
     public static final AssetsVideoFileListCompanion Companion = new AssetsVideoFileListCompanion();
-    public static final LazyValue2[] childSerializers = {LazyFactory2.create(LazyMode.PUBLICATION, new LoggerFactory(6))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoggerFactory(6))};
     public final List videos;
 
     public AssetsVideoFileList(int i, List list) {

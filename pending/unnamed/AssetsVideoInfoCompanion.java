@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AssetsVideoInfoCompanion {
     /**
      * Returns the shared StopPlaySdVideoCmdSerializer singleton; nothing is created per call.

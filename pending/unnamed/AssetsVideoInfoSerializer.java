@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AssetsVideoInfo with seven required elements, so serialize writes every field
  * unconditionally. Indices 0 to 6 must agree across serialize, childSerializers, the decode switch
@@ -91,8 +102,7 @@ public final class AssetsVideoInfoSerializer implements ChildrenSerializer {
                     mask |= 64;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

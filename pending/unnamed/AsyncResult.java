@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared defaults come from DEFAULT, the single Defaults instance.
  */
@@ -13,7 +15,7 @@ public interface AsyncResult {
 
     boolean isClosed();
 
-    Object awaitValue(int i, InterceptingContinuation interceptingContinuation);
+    Object awaitValue(int i, Continuation interceptingContinuation);
 
     void fail(Throwable th);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
@@ -27,7 +28,7 @@ public abstract class AtomicHelper{
     /**
      * Reads up to {@code headSize} bytes from the start and {@code tailSize} bytes from the end of the file.
      */
-    public static NamedHandler readFileRange(final Integer headSize, final Integer tailSize, final Integer minSize, final String path) {
+    public static Pair readFileRange(final Integer headSize, final Integer tailSize, final Integer minSize, final String path) {
         // Returns (head, tail); both are null when the file is missing, has size 0, or is under
         // minSize. For a 100-byte file with headSize 10 and tailSize 20, the head is bytes 0–9 and
         // the tail skips 80, then reads bytes 80–99.
@@ -53,7 +54,7 @@ public abstract class AtomicHelper{
                 final long ts=o.timestamp;
                 if (ts != 0L) {
                     if (minSize != null && ts < minSize.intValue()) {
-                        return new NamedHandler(null, null);
+                        return new Pair(null, null);
                     }
                     byte[] buffer;
                     // Strict: a file exactly headSize long gets no head. The tail check uses <=.
@@ -90,10 +91,10 @@ public abstract class AtomicHelper{
                         } catch (EOFException e) {
                         }
                     }
-                    return new NamedHandler(buffer, buffer2);
+                    return new Pair(buffer, buffer2);
                 }
             }
-            return new NamedHandler(null, null);
+            return new Pair(null, null);
         } catch (Throwable error) {
             // Any failure is rethrown unchanged, checked exceptions included, without wrapping.
             throw sneakyThrow(error);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both constructors enforce the same rules. clientToken must be 1 to 500 characters,
@@ -18,7 +19,7 @@ public final class AttachmentUploadInfo {
       // 11 covers bits 1, 2 and 8, so those fields are required. Bit 4, the client token, may be
       // absent.
       if (11 != (seen0 & 11)) {
-         PluginExceptions.throwMissingFields(seen0, 11, AttachmentUploadInfoGeneratedSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 11, AttachmentUploadInfoGeneratedSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 public final class AttributeKey {
 	public final String name;
-	public final ue9 type;
+	public final TypeInfo type;
 
 	/**
 	 * Fields are set before the name check. A name flagged by s19.D is rejected.
 	 */
-	public AttributeKey(String name, ue9 type) {
+	public AttributeKey(String name, TypeInfo type) {
 		this.name = name;
 		this.type = type;
 		if (s19.D(name)) {

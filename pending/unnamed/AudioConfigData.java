@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class AudioConfigData extends SealedPayloadBase {
     public static final AudioConfigDataCompanion Companion;
-    public static final LazyValue2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final int bitrate;
     public final int channels;
     public final CallType config;
@@ -17,7 +23,7 @@ public final class AudioConfigData extends SealedPayloadBase {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only config and source, at indices 4 and 5, need lazily built serializers; the four int
         // fields do not.
-        lazySerializers = new LazyValue2[]{null, null, null, null, LazyFactory2.create(mode, new LoggerFactory(8)), LazyFactory2.create(mode, new LoggerFactory(9))};
+        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, new LoggerFactory(8)), LazyKt.lazy(mode, new LoggerFactory(9))};
     }
 
     @Override // unnamed.SealedPayloadBase
@@ -28,7 +34,7 @@ public final class AudioConfigData extends SealedPayloadBase {
     @Override
     public String toString() {
         // toString gives the JSON encoding produced with the default Json instance.
-        JsonFormat json = JsonDefault.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString(Companion.serializer(), this);
     }
@@ -51,7 +57,7 @@ public final class AudioConfigData extends SealedPayloadBase {
         super();
         // The first five fields, mask 31, are required. source, bit 32, is optional.
         if (31 != (seen & 31)) {
-            PluginExceptions.throwMissingFields(seen, 31, AudioConfigDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, AudioConfigDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sampleRate = sampleRate;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AudioFeatures, which has one required string element, "EchoReduction", at index
  * 0.
@@ -37,8 +48,7 @@ public final class AudioFeaturesSerializer implements GeneratedSerializer {
                 done = false;
             } else if (index != 0) {
                 // Index 0 is the only valid element, so any other index throws.
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 string = composite.decodeStringElement(descriptor, 0);
                 // Bit 0 in `bits` records that element 0 was read. The mask goes to the

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.os.Handler
 import android.os.Looper
 import java.io.Serializable

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.hardware.Sensor;
@@ -322,9 +327,9 @@ public final class AudioRouteManager {
          // task, so this returns before the change is applied.
          AudioRouteState routeState = queryAudioDevices();
          DispatcherHolder coroutineDispatcher = DispatcherRegistry.holder;
-         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          UpdateAudioStateTask task = new UpdateAudioStateTask(on, manager, routeState, null);
-         Async.launch(Dispatchers3.INSTANCE, dispatcher, task, 2);
+         BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AudioSessionEventCompanion {
    public final KSerializer serializer() {
       return CompanionModelSerializer.INSTANCE;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class AudioSessionEventSerializer implements GeneratedSerializer {
    public static final AudioSessionEventSerializer INSTANCE = new AudioSessionEventSerializer();
    private static final SerialDescriptor descriptor;
@@ -78,8 +89,7 @@ public final class AudioSessionEventSerializer implements GeneratedSerializer {
             reading = false;
             break;
          default:
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AuthStartMessage extends EventBase {
     public static final AuthStartMessageCompanion Companion = new AuthStartMessageCompanion();
     public final String primary;
@@ -18,7 +21,7 @@ public final class AuthStartMessage extends EventBase {
      */
     public AuthStartMessage(int seen, MessageType type, String str, String str2) {
         if (7 != (seen & 7)) {
-            y4b.c(seen, 7, AuthStartMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthStartMessageSerializer.INSTANCE.d());
             throw null;
         }
         super(type);

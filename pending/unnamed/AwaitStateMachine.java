@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation state of a suspended {@link GrpcClientWrapper#await} call. */
 public final class AwaitStateMachine extends ContinuationImpl {
   public Object result;

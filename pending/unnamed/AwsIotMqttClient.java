@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -119,7 +123,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
                             + capabilities.hasCapability(17) + ", notSuspended="
                             + capabilities.hasCapability(21);
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
                 Throwable snapshotError = ResultUtils.exceptionOf(result);
                 networkSnapshot = (String) (snapshotError != null
@@ -182,7 +186,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
             if (newConnectionState == ConnectionState.Connected) {
                 ExecutorDispatcher dispatcher = IotMqttRouter.logger;
                 CoroutineTask task = new CoroutineTask(this, null, 3);
-                Async.launch(Dispatchers3.IO, dispatcher, task, 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
             }
         }
 

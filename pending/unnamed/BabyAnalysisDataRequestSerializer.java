@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BabyAnalysisDataRequestSerializer implements GeneratedSerializer {
     public static final BabyAnalysisDataRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -25,8 +37,8 @@ public final class BabyAnalysisDataRequestSerializer implements GeneratedSeriali
         c.encodeStringElement(pluginGeneratedSerialDescriptor, 0, babyId);
         // babyId and day are always written. version is skipped when it equals 1 unless c.f
         // returns true.
-        if (c.f(pluginGeneratedSerialDescriptor) || version != 1) {
-            c.v(1, version, pluginGeneratedSerialDescriptor);
+        if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || version != 1) {
+            c.encodeIntElement(pluginGeneratedSerialDescriptor, 1, version);
         }
         c.encodeStringElement(pluginGeneratedSerialDescriptor, 2, request.day);
         c.endStructure(pluginGeneratedSerialDescriptor);
@@ -64,8 +76,7 @@ public final class BabyAnalysisDataRequestSerializer implements GeneratedSeriali
             else {
                 // Indices other than 0 to 2 are rejected as unknown, and null is returned.
                 if (n3 != 2) {
-                    SerializationErrors.unknownField(n3);
-                    return null;
+                    throw new UnknownFieldException(n3);
                 }
                 s2 = c.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 n |= 0x4;

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BabyAnalysisDataResponse with two nullable elements: scores at index 0 and
@@ -29,7 +39,7 @@ public final class BabyAnalysisDataResponseSerializer implements ChildrenSeriali
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The suggestions serializer comes lazily from the class's shared table. Its slot 1 must
         // match element index 1.
-        LazyValue2[] values = BabyAnalysisDataResponse.$childSerializers;
+        Lazy[] values = BabyAnalysisDataResponse.$childSerializers;
         while (complete) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
@@ -39,8 +49,7 @@ public final class BabyAnalysisDataResponseSerializer implements ChildrenSeriali
                         bits |= 2;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 scores = (BabyAnalyticsScores) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BabyAnalyticsScoresSerializer.INSTANCE, scores);
                 bits |= 1;
@@ -58,13 +67,13 @@ public final class BabyAnalysisDataResponseSerializer implements ChildrenSeriali
 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] values = BabyAnalysisDataResponse.$childSerializers;
+        Lazy[] values = BabyAnalysisDataResponse.$childSerializers;
         // A non-null value is always written. A null one is written only when f(serialDescriptor)
         // returns true, and is otherwise left out.
-        if (compositeEncoder.f(serialDescriptor) || self.scores != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.scores != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BabyAnalyticsScoresSerializer.INSTANCE, self.scores);
         }
-        if (compositeEncoder.f(serialDescriptor) || self.suggestions != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.suggestions != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) values[1].getValue(), self.suggestions);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class BabyAnalyticsScoresSerializer implements ChildrenSerializer {
     public static final BabyAnalyticsScoresSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -36,25 +46,25 @@ public final class BabyAnalyticsScoresSerializer implements ChildrenSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A present value is always written. A null one depends on the encoder's answer.
-        if (output.f(serialDescriptor) || sleepQuality != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || sleepQuality != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, sleepQuality);
         }
-        if (output.f(serialDescriptor) || environmentQuality != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || environmentQuality != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, environmentQuality);
         }
-        if (output.f(serialDescriptor) || temperatureScore != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || temperatureScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, temperatureScore);
         }
-        if (output.f(serialDescriptor) || humidityScore != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || humidityScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, humidityScore);
         }
-        if (output.f(serialDescriptor) || sleepEfficiencyScore != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || sleepEfficiencyScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, sleepEfficiencyScore);
         }
-        if (output.f(serialDescriptor) || deepSleepScore != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || deepSleepScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, deepSleepScore);
         }
-        if (output.f(serialDescriptor) || remSleepScore != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || remSleepScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, remSleepScore);
         }
         output.endStructure(serialDescriptor);
@@ -63,7 +73,7 @@ public final class BabyAnalyticsScoresSerializer implements ChildrenSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{kab.a(doubleSerializer), kab.a(doubleSerializer), kab.a(doubleSerializer), kab.a(doubleSerializer), kab.a(doubleSerializer), kab.a(doubleSerializer), kab.a(doubleSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
@@ -110,8 +120,7 @@ public final class BabyAnalyticsScoresSerializer implements ChildrenSerializer {
                 remSleepScore = (Double) input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, remSleepScore);
                 seenMask |= 64;
             } else {
-                SerializationErrors.throwUnknownIndexException(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(serialDescriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BabyCameraBindingSerializer implements ChildrenSerializer {
     public static final BabyCameraBindingSerializer INSTANCE = new BabyCameraBindingSerializer();
     private static final SerialDescriptor descriptor;
@@ -54,8 +65,7 @@ public final class BabyCameraBindingSerializer implements ChildrenSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                SerializationErrors.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             createdAt = input.decodeLongElement(desc, 3);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the baby cry detection on/off value. When detection is on and no label was sent, it
@@ -16,7 +18,7 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
   }
 
   @Override
-  public final Object load(Attribute attribute) {
+  public final Object load(JsonElement attribute) {
     return StringFormat.describe(attribute, attribute);
   }
 
@@ -40,7 +42,7 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
     request.getClass();
     // isTextEmpty is false before the first send, so no default schedule is applied until then.
     Boolean enabled = (Boolean) this.cachedValue;
-    if (Objects2.areEqual(enabled, Boolean.TRUE) && this.isTextEmpty) {
+    if (Intrinsics.areEqual(enabled, Boolean.TRUE) && this.isTextEmpty) {
       DetectionSettingProperty handler = this.babyCryHandler;
       // Schedule that is switched on for every day and every slot.
       ScheduleRule rule = ScheduleRuleCompanion.createDefault();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cache class serves several property shapes, and `variant` picks which DeviceProperty field
@@ -263,7 +265,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                 // the value counts as absent.
                 try {
                     Formats formats = Formats.INSTANCE;
-                    t36 tree = DataExtractor.asObject(repository);
+                    t36 tree = JsonElementKt.getJsonObject(repository);
                     from = formats.from(EnumValueDescriptor.Companion.serializer(), tree);
                 } catch (Exception e) {
                     // values that cannot be decoded are treated as absent
@@ -274,7 +276,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
             case 3:
                 try {
                     Formats formats = Formats.INSTANCE;
-                    t36 tree = DataExtractor.asObject(repository);
+                    t36 tree = JsonElementKt.getJsonObject(repository);
                     from = formats.from(ChannelInfo.Companion.serializer(), tree);
                 } catch (Exception e) {
                     // values that cannot be decoded are treated as absent
@@ -284,7 +286,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                 // A missing or non-integer primitive yields null and no IntValue. Variant 4 wraps
                 // the number in IntValue, while variant 8 returns the bare Integer, matching the
                 // casts in storeTo.
-                Integer integer = DataExtractor.asInteger(DataExtractor.readPrimitive(repository));
+                Integer integer = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(repository));
                 if (integer != null) {
                     int intValue = integer;
                     from = new IntValue(intValue);
@@ -295,7 +297,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
             case 6:
                 try {
                     Formats formats = Formats.INSTANCE;
-                    t36 tree = DataExtractor.asObject(repository);
+                    t36 tree = JsonElementKt.getJsonObject(repository);
                     from = formats.from(SetSettings.Companion.serializer(), tree);
                 } catch (Exception e) {
                     // values that cannot be decoded are treated as absent
@@ -304,7 +306,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
             case 7:
                 return ValueFallbacks.fallback(repository, repository);
             case 8:
-                return DataExtractor.asInteger(DataExtractor.readPrimitive(repository));
+                return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(repository));
             case 9:
                 return ValueFallbacks.fallback(repository, repository);
             default:
@@ -351,7 +353,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                 ChannelInfo channelInfo2 = (ChannelInfo) obj2;
                 // Compares name, code and level one by one. A null ChannelInfo matches one whose
                 // three fields are all null.
-                return (Objects2.equal(channelInfo != null ? channelInfo.name : null, channelInfo2 != null ? channelInfo2.name : null) && Objects2.equal(channelInfo != null ? channelInfo.code : null, channelInfo2 != null ? channelInfo2.code : null) && Objects2.equal(channelInfo != null ? channelInfo.level : null, channelInfo2 != null ? channelInfo2.level : null)) ? false : true;
+                return (Intrinsics.areEqual(channelInfo != null ? channelInfo.name : null, channelInfo2 != null ? channelInfo2.name : null) && Intrinsics.areEqual(channelInfo != null ? channelInfo.code : null, channelInfo2 != null ? channelInfo2.code : null) && Intrinsics.areEqual(channelInfo != null ? channelInfo.level : null, channelInfo2 != null ? channelInfo2.level : null)) ? false : true;
             case 6:
                 SetSettings setSettings = (SetSettings) obj;
                 SetSettings setSettings2 = (SetSettings) obj2;
@@ -360,8 +362,8 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                 // The enabled flags are compared first, then the set sizes, and only then the
                 // members via setsDiffer. A null set has a null size, so it differs from an empty
                 // set (size 0).
-                if (Objects2.equal(setSettings != null ? Boolean.valueOf(setSettings.enabled) : null, setSettings2 != null ? Boolean.valueOf(setSettings2.enabled) : null)) {
-                    if (Objects2.equal((setSettings == null || (set2 = setSettings.values) == null) ? null : Integer.valueOf(set2.size()), (setSettings2 == null || (set = setSettings2.values) == null) ? null : Integer.valueOf(set.size()))) {
+                if (Intrinsics.areEqual(setSettings != null ? Boolean.valueOf(setSettings.enabled) : null, setSettings2 != null ? Boolean.valueOf(setSettings2.enabled) : null)) {
+                    if (Intrinsics.areEqual((setSettings == null || (set2 = setSettings.values) == null) ? null : Integer.valueOf(set2.size()), (setSettings2 == null || (set = setSettings2.values) == null) ? null : Integer.valueOf(set.size()))) {
                         return Objects3.setsDiffer(setSettings != null ? setSettings.values : null, setSettings2 != null ? setSettings2.values : null);
                     }
                 }

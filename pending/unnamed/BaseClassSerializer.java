@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.SerializationException;
+
 public final class BaseClassSerializer implements KSerializer {
     public final KClass baseClass;
     public final PluginSerialDescriptor descriptorField;
@@ -7,7 +18,7 @@ public final class BaseClassSerializer implements KSerializer {
     public BaseClassSerializer() {
         KClass kClass = Reflection.a(SerialValue.class);
         this.baseClass = kClass;
-        this.descriptorField = DescriptorUtilsKt.build("JsonContentPolymorphicSerializer<" + this.baseClass.f() + ">", SourceTypes.SECONDARY, new SerialDescriptor[0]);
+        this.descriptorField = DescriptorUtilsKt.build("JsonContentPolymorphicSerializer<" + this.baseClass.getSimpleName() + ">", SourceTypes.SECONDARY, new SerialDescriptor[0]);
     }
 
     @Override
@@ -25,11 +36,11 @@ public final class BaseClassSerializer implements KSerializer {
             return;
         }
         KClass valueClass = Reflection.a(obj.getClass());
-        String simpleName = valueClass.f();
+        String simpleName = valueClass.getSimpleName();
         if (simpleName == null) {
             simpleName = String.valueOf(valueClass);
         }
-        String str = "in the scope of '" + kClass.f() + "'";
+        String str = "in the scope of '" + kClass.getSimpleName() + "'";
         throw new SerializationException(LogUtils.concat("Class '", simpleName, "' is not registered for polymorphic serialization ", str, ".\nMark the base class as 'sealed' or register the serializer explicitly."));
     }
 

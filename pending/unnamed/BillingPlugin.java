@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -56,7 +57,7 @@ public final class BillingPlugin implements Phased {
 
     @Override
     public final void begin() {
-        Map handlers = HandlerMapFactory.mapOf(new NamedHandler("setup", this.setupHandler), new NamedHandler("canMakePayment", this.canMakePaymentHandler), new NamedHandler("fetchProducts", this.fetchProductsHandler), new NamedHandler("getAllTransactions", this.getAllTransactionsHandler), new NamedHandler("getCurrentTransactions", this.getCurrentTransactionsHandler), new NamedHandler("getUnfinishedTransactions", this.getUnfinishedTransactionsHandler), new NamedHandler("purchaseProduct", this.purchaseProductHandler), new NamedHandler("finishTransaction", this.finishTransactionHandler), new NamedHandler("restorePurchases", this.restorePurchasesHandler), new NamedHandler("isSignedIn", this.isSignedInHandler), new NamedHandler("showSignInPage", this.showSignInPageHandler), new NamedHandler("showManagerSubscriptions", this.showManagerSubscriptionsHandler));
+        Map handlers = HandlerMapFactory.mapOf(new Pair("setup", this.setupHandler), new Pair("canMakePayment", this.canMakePaymentHandler), new Pair("fetchProducts", this.fetchProductsHandler), new Pair("getAllTransactions", this.getAllTransactionsHandler), new Pair("getCurrentTransactions", this.getCurrentTransactionsHandler), new Pair("getUnfinishedTransactions", this.getUnfinishedTransactionsHandler), new Pair("purchaseProduct", this.purchaseProductHandler), new Pair("finishTransaction", this.finishTransactionHandler), new Pair("restorePurchases", this.restorePurchasesHandler), new Pair("isSignedIn", this.isSignedInHandler), new Pair("showSignInPage", this.showSignInPageHandler), new Pair("showManagerSubscriptions", this.showManagerSubscriptionsHandler));
         for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
             this.methodChannel.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
         }

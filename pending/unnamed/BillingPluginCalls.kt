@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 suspend fun BillingPlugin.canMakePayment(arguments: Map<String, Any>?): Int {
     // Read before the try, so a non-String platform value throws to the caller instead of yielding
@@ -17,7 +18,7 @@ suspend fun BillingPlugin.canMakePayment(arguments: Map<String, Any>?): Int {
             checkPlatformAuth(this@canMakePayment, platformKey, platform, 0)
         }
     } catch (e: Throwable) {
-        BillingLogger.logError(fkbLogger, "Check canMakePayment failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "Check canMakePayment failed: ${e.stackTraceToString()}")
         0
     }
 }
@@ -32,18 +33,18 @@ suspend fun BillingPlugin.fetchProducts(arguments: Map<String, Any>?): String {
             )
 
         fkbLogger.logInfo("fetchProducts: platform: ${platformKey.name}/$platform")
-        val request: ProductRequest = JsonDefault.decoder.decode(requestString)
+        val request: ProductRequest = Json.Default.decode(requestString)
         withContext(Dispatchers.IO) {
             fetchProductsOnIo(platformKey, request = request)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "fetchProducts failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "fetchProducts failed: ${e.stackTraceToString()}")
         // Failures still yield a payload: the exception message with an empty product list.
         ProductsPayload(e.message, emptyList())
     }
     // Encoding sits outside the try, so an encoding failure reaches the caller rather than an
     // error payload.
-    return JsonDefault.encoder.encode(products)
+    return Json.Default.encode(products)
 }
 
 suspend fun BillingPlugin.finishTransaction(arguments: Map<String, Any>?): Boolean =
@@ -61,7 +62,7 @@ suspend fun BillingPlugin.finishTransaction(arguments: Map<String, Any>?): Boole
             finishTransactionOnIo(platformKey, productId, transactionId)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "finishTransaction failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "finishTransaction failed: ${e.stackTraceToString()}")
         // A missing productId or transactionId returns false after logging.
         false
     }
@@ -77,11 +78,11 @@ suspend fun BillingPlugin.getAllTransactions(arguments: Map<String, Any>?): Stri
             queryStoreTransactions(platformKey, type = 0)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "getAllTransactions failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "getAllTransactions failed: ${e.stackTraceToString()}")
         // On failure the list is empty and the exception message is carried alongside it.
         ListPayload(e.message, emptyList())
     }
-    return JsonDefault.encoder.encode(transactions)
+    return Json.Default.encode(transactions)
 }
 
 suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): String {
@@ -94,10 +95,10 @@ suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): 
             queryStoreTransactions(platformKey, type = 1)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "getCurrentTransactions failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "getCurrentTransactions failed: ${e.stackTraceToString()}")
         ListPayload(e.message, emptyList())
     }
-    return JsonDefault.encoder.encode(transactions)
+    return Json.Default.encode(transactions)
 }
 
 suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?): String {
@@ -110,10 +111,10 @@ suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?
             queryStoreTransactions(platformKey, type = 2)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "getUnfinishedTransactions failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "getUnfinishedTransactions failed: ${e.stackTraceToString()}")
         ListPayload(e.message, emptyList())
     }
-    return JsonDefault.encoder.encode(transactions)
+    return Json.Default.encode(transactions)
 }
 
 suspend fun BillingPlugin.isSignedIn(arguments: Map<String, Any>?): Int {
@@ -125,7 +126,7 @@ suspend fun BillingPlugin.isSignedIn(arguments: Map<String, Any>?): Int {
             checkPlatformAuth(this@isSignedIn, platformKey, platform, 1)
         }
     } catch (e: Throwable) {
-        BillingLogger.logError(fkbLogger, "Check isSignedIn failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "Check isSignedIn failed: ${e.stackTraceToString()}")
         0
     }
 }
@@ -139,7 +140,7 @@ suspend fun BillingPlugin.purchaseProduct(arguments: Map<String, Any>?): String 
         fkbLogger.logInfo("purchaseProduct: platform: ${platformKey.name}/$platform")
         // Unlike fetchProducts, the missing-request check runs after logging, so the attempt is
         // logged first.
-        val request: PurchaseRequest = JsonDefault.decoder.decode(
+        val request: PurchaseRequest = Json.Default.decode(
             requestString ?: throw BillingErrorCode.InvalidParam.generateException("Missing purchase request data")
         )
 
@@ -147,12 +148,12 @@ suspend fun BillingPlugin.purchaseProduct(arguments: Map<String, Any>?): String 
             purchaseProductOnIo(platformKey, request = request)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "purchaseProduct failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "purchaseProduct failed: ${e.stackTraceToString()}")
         // Any exception, including a missing request, becomes an ERROR result instead of
         // propagating.
         PurchaseResult(PurchaseStatus.ERROR, e.message)
     }
-    return JsonDefault.encoder.encode(result)
+    return Json.Default.encode(result)
 }
 
 suspend fun BillingPlugin.restorePurchases(arguments: Map<String, Any>?): String? =
@@ -166,7 +167,7 @@ suspend fun BillingPlugin.restorePurchases(arguments: Map<String, Any>?): String
             restorePurchasesOnIo(platformKey, accountToken)
         }
     } catch (e: Exception) {
-        BillingLogger.logError(fkbLogger, "restorePurchases failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "restorePurchases failed: ${e.stackTraceToString()}")
         // A failure returns the exception message, which may be null, in the same slot as a
         // successful result.
         e.message
@@ -182,6 +183,6 @@ suspend fun BillingPlugin.showSignInPage(arguments: Map<String, Any>?) {
         }
     } catch (e: Throwable) {
         // Returns Unit either way; a failure is only logged.
-        BillingLogger.logError(fkbLogger, "Call showSignInPage failed: ${Throwables.stackTraceOf(e)}")
+        BillingLogger.logError(fkbLogger, "Call showSignInPage failed: ${e.stackTraceToString()}")
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.netviewtech.sdk.http.NVHttpResponseException
 import java.util.Locale
+import kotlinx.serialization.json.Json
 
 class BindingTask(val requestId: String, val region: String, val payload: String, val index: Int) {
     /**
@@ -41,7 +42,7 @@ class BindingTask(val requestId: String, val region: String, val payload: String
         }
         1 -> {
             val res = CoroutineLauncher.runWith(AppDispatchers.background) { BindingTask(requestId, region, payload, 0)() }
-            JsonCodec.encode(BindingResult.serializer(), res as BindingResult)
+            Json.encode(BindingResult.serializer(), res as BindingResult)
         }
         2 -> AccountManager.api.register(requestId, region, payload)
         // The tag is the lowercase language and uppercase country, so en_US gives "en-US".

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class BirdDataLogSummaryRequestSerializer implements GeneratedSerializer {
 
 	public BirdDataLogSummaryRequestSerializer() {}
@@ -9,7 +22,7 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 	public void serialize(Encoder encoder, Object value) {
 		BirdDataLogSummaryRequest self = (BirdDataLogSummaryRequest) value;
 		SerialDescriptor serialDesc = getDescriptor();
-		CompositeEncoder output = encoder.c(serialDesc);
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
 
 		output.w(serialDesc, 0, self.group);
 		output.j(serialDesc, 1, self.startTime);
@@ -18,26 +31,26 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 
 		// birdName and region are written only when non-null, or when output.f asks for every
 		// element.
-		if (output.f(serialDesc)
+		if (output.shouldEncodeElementDefault(serialDesc, 4)
 				|| self.birdName != null)
-			output.A(serialDesc, 4, StringSerializer.a, self.birdName);
+			output.A(serialDesc, 4, StringSerializer.INSTANCE, self.birdName);
 
-		if (output.f(serialDesc)
+		if (output.shouldEncodeElementDefault(serialDesc, 5)
 				|| self.region != null)
-			output.A(serialDesc, 5, StringSerializer.a, self.region);
+			output.A(serialDesc, 5, StringSerializer.INSTANCE, self.region);
 
-		output.a(serialDesc);
+		output.endStructure(serialDesc);
 	}
 
 	@Override
 	public KSerializer[] childSerializers() {
 		return new KSerializer[] {
-				StringSerializer.a,
-				LongSerializer.a,
-				LongSerializer.a,
-				StringSerializer.a,
-				NullableSerializer.a(StringSerializer.a),
-				NullableSerializer.a(StringSerializer.a)
+				StringSerializer.INSTANCE,
+				LongSerializer.INSTANCE,
+				LongSerializer.INSTANCE,
+				StringSerializer.INSTANCE,
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
 		};
 	}
 
@@ -55,50 +68,49 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 		int bitMask = 0;
 
 		SerialDescriptor serialDesc = getDescriptor();
-		CompositeDecoder input = decoder.c(serialDesc);
+		CompositeDecoder input = decoder.beginStructure(serialDesc);
 
 		while (unfinished) {
-			int index = input.j(serialDesc);
+			int index = input.decodeElementIndex(serialDesc);
 			switch (index) {
 				// -1 means there are no more elements in this object.
 				case -1:
 					unfinished = false;
 					continue;
 				case 0:
-					group = input.n(serialDesc, 0);
+					group = input.decodeStringElement(serialDesc, 0);
 					bitMask |= 1;
 					continue;
 				case 1:
-					startTime = input.D(serialDesc, 1);
+					startTime = input.decodeLongElement(serialDesc, 1);
 					bitMask |= 1 << 1;
 					continue;
 				case 2:
-					endTime = input.D(serialDesc, 2);
+					endTime = input.decodeLongElement(serialDesc, 2);
 					bitMask |= 1 << 2;
 					continue;
 				case 3:
-					timezone = input.n(serialDesc, 3);
+					timezone = input.decodeStringElement(serialDesc, 3);
 					bitMask |= 1 << 3;
 					continue;
 				case 4:
 					// The previous value is passed in, so a repeated key is handed the earlier
 					// result.
-					birdName = (String) input.w(serialDesc, 4, StringSerializer.a, birdName);
+					birdName = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, birdName);
 					bitMask |= 1 << 4;
 					continue;
 				case 5:
-					region = (String) input.w(serialDesc, 5, StringSerializer.a, region);
+					region = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, region);
 					bitMask |= 1 << 5;
 					continue;
 				default:
 					// An unknown index is reported. The return null is reached only if that call
 					// returns.
-					SerializationErrors.j(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 
-		input.a(serialDesc);
+		input.endStructure(serialDesc);
 		return new BirdDataLogSummaryRequest(bitMask, startTime, endTime, group, timezone, birdName, region);
 	}
 
@@ -119,12 +131,12 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 				"com.netviewtech.sdk.http.api.bird.BirdDataLogSummaryRequest", INSTANCE, 6);
 		// The second argument marks an element optional. The first four are required, while
 		// birdName and region may be absent.
-		pluginSerialDesc.k("group", false);
-		pluginSerialDesc.k("startTime", false);
-		pluginSerialDesc.k("endTime", false);
-		pluginSerialDesc.k("timezone", false);
-		pluginSerialDesc.k("birdName", true);
-		pluginSerialDesc.k("region", true);
+		pluginSerialDesc.addElement("group", false);
+		pluginSerialDesc.addElement("startTime", false);
+		pluginSerialDesc.addElement("endTime", false);
+		pluginSerialDesc.addElement("timezone", false);
+		pluginSerialDesc.addElement("birdName", true);
+		pluginSerialDesc.addElement("region", true);
 		descriptor = pluginSerialDesc;
 	}
 

@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BirdDataLogSummaryResponse, with required elements birds (index 0) and chartList
@@ -18,7 +27,7 @@ public final class BirdDataLogSummarySerializer implements ChildrenSerializer {
       BirdDataLogSummaryResponse response = (BirdDataLogSummaryResponse) value;
       SerialDescriptor descriptor = BirdDataLogSummarySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue2[] serializers = BirdDataLogSummaryResponse.serializers;
+      Lazy[] serializers = BirdDataLogSummaryResponse.serializers;
       // Element indexes must match the order in which the static block adds them.
       composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), response.birds);
       composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), response.chartList);
@@ -27,7 +36,7 @@ public final class BirdDataLogSummarySerializer implements ChildrenSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue2[] serializers = BirdDataLogSummaryResponse.serializers;
+      Lazy[] serializers = BirdDataLogSummaryResponse.serializers;
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
    }
 
@@ -35,7 +44,7 @@ public final class BirdDataLogSummarySerializer implements ChildrenSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = BirdDataLogSummarySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue2[] serializers = BirdDataLogSummaryResponse.serializers;
+      Lazy[] serializers = BirdDataLogSummaryResponse.serializers;
       boolean decoding = true;
       // Bit 1 marks birds and bit 2 marks chartList. For example, both present gives 3, which goes
       // to the constructor.
@@ -56,8 +65,7 @@ public final class BirdDataLogSummarySerializer implements ChildrenSerializer {
             seen |= 2;
          } else {
             // Any other index throws, so this return is unreachable.
-            SerialErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

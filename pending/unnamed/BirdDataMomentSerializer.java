@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BirdDataMoment with 19 elements. Indices 0 to 18 must match the addElement order
@@ -28,16 +43,16 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
 
         // Elements 9, 12 and 16 take their serializers from this shared array, so encode, decode
         // and childSerializers all use the same list serializers.
-        LazyValue2[] lazyValue2Array = BirdDataMoment.typeSerializers;
+        Lazy[] lazyValue2Array = BirdDataMoment.typeSerializers;
 
         // Optional elements follow this pattern: an element is written when f reports true or the
         // value differs from its default, which for most fields is null.
-        if (compositeEncoderOutput.f(serialDescriptor) || str4 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 0, StringSerializer.INSTANCE, str4);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 0) || str4 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str4);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str3 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
 
         String str5 = birdDataMoment2.serialNumber;
@@ -57,67 +72,67 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
         compositeEncoderOutput.encodeLongElement(serialDescriptor, 3, birdDataMoment2.alertTimeTs);
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoderOutput.A(serialDescriptor, 4, stringSerializer, birdDataMoment2.alarmId);
+        compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, birdDataMoment2.alarmId);
 
         // status is left out when it equals AlarmStatus.NORMAL's value. The default applied on
         // decode when bit 32 is missing must stay equal to that value.
-        if (compositeEncoderOutput.f(serialDescriptor) || i != AlarmStatus.NORMAL.getValue()) {
-            compositeEncoderOutput.v(5, i, serialDescriptor);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 5) || i != AlarmStatus.NORMAL.getValue()) {
+            compositeEncoderOutput.encodeIntElement(serialDescriptor, 5, i);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str8 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 6, stringSerializer, str8);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 6) || str8 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, str8);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str7 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 7, stringSerializer, str7);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 7) || str7 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, str7);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || coverImageMeta != null) {
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 8) || coverImageMeta != null) {
             compositeEncoderOutput.A(serialDescriptor, 8, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || list3 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 9, (KSerializer) lazyValue2Array[9].getValue(), list3);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 9) || list3 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazyValue2Array[9].getValue(), list3);
         }
 
         // type is required and is always written.
-        compositeEncoderOutput.v(10, birdDataMoment2.type, serialDescriptor);
+        compositeEncoderOutput.encodeIntElement(serialDescriptor, 10, birdDataMoment2.type);
 
-        if (compositeEncoderOutput.f(serialDescriptor) || bool2 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 11, BooleanSerializer.INSTANCE, bool2);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 11) || bool2 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, bool2);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || list2 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 12, (KSerializer) lazyValue2Array[12].getValue(), list2);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 12) || list2 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyValue2Array[12].getValue(), list2);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str6 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 13, stringSerializer, str6);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 13) || str6 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, str6);
         }
 
         // extra is compared against a new EventExtra(null, null, null, 7) and written only when it
         // differs from that. It is the one optional element declared without getNullable in
         // childSerializers.
-        if (compositeEncoderOutput.f(serialDescriptor) || !Objects2.areEqual(eventExtra, new EventExtra(null, null, null, 7))) {
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(eventExtra, new EventExtra(null, null, null, 7))) {
             compositeEncoderOutput.p(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str2 != null) {
-            compositeEncoderOutput.A(serialDescriptor, 15, stringSerializer, str2);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 15) || str2 != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, str2);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || list != null) {
-            compositeEncoderOutput.A(serialDescriptor, 16, (KSerializer) lazyValue2Array[16].getValue(), list);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 16) || list != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazyValue2Array[16].getValue(), list);
         }
 
         // The default here is FALSE, not null, so a null unhealthyReported is written.
-        if (compositeEncoderOutput.f(serialDescriptor) || !Objects2.areEqual(bool, Boolean.FALSE)) {
-            compositeEncoderOutput.A(serialDescriptor, 17, BooleanSerializer.INSTANCE, bool);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(bool, Boolean.FALSE)) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, bool);
         }
 
-        if (compositeEncoderOutput.f(serialDescriptor) || str != null) {
-            compositeEncoderOutput.A(serialDescriptor, 18, stringSerializer, str);
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 18) || str != null) {
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, str);
         }
 
         compositeEncoderOutput.endStructure(serialDescriptor);
@@ -125,7 +140,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Array = BirdDataMoment.typeSerializers;
+        Lazy[] lazyValue2Array = BirdDataMoment.typeSerializers;
         KSerializer nullableUsernameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullableRegionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullableAlarmIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -171,7 +186,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderInput = decoder.beginStructure(serialDescriptor);
 
-        LazyValue2[] lazyValue2Array = BirdDataMoment.typeSerializers;
+        Lazy[] lazyValue2Array = BirdDataMoment.typeSerializers;
 
         // i2 holds status, i3 holds type and j holds alertTimeTs. Each stays 0 when its element is
         // absent.
@@ -205,7 +220,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
 
         while (flag) {
             // An index of -1 ends the loop. Any index outside 0 to 18 goes to throwUnknownField.
-            int elementIndex = compositeDecoderInput.j(serialDescriptor);
+            int elementIndex = compositeDecoderInput.decodeElementIndex(serialDescriptor);
 
             switch (elementIndex) {
                 case -1:
@@ -213,11 +228,11 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 0:
                     i |= 1;
-                    str = (String) compositeDecoderInput.w(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     break;
                 case 1:
                     i |= 2;
-                    str2 = (String) compositeDecoderInput.w(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     break;
                 case 2:
                     i |= 4;
@@ -229,7 +244,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 4:
                     i |= 16;
-                    str4 = (String) compositeDecoderInput.w(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
+                    str4 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                     break;
                 case 5:
                     i |= 32;
@@ -237,11 +252,11 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 6:
                     i |= 64;
-                    str5 = (String) compositeDecoderInput.w(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
+                    str5 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
                     break;
                 case 7:
                     i |= 128;
-                    str6 = (String) compositeDecoderInput.w(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
+                    str6 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
                     break;
                 case 8:
                     i |= 256;
@@ -249,7 +264,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 9:
                     i |= 512;
-                    list = (List) compositeDecoderInput.w(serialDescriptor, 9, (KSerializer) lazyValue2Array[9].getValue(), list);
+                    list = (List) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazyValue2Array[9].getValue(), list);
                     break;
                 case 10:
                     i |= 1024;
@@ -257,15 +272,15 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 11:
                     i |= 2048;
-                    bool3 = (Boolean) compositeDecoderInput.w(serialDescriptor, 11, BooleanSerializer.INSTANCE, bool3);
+                    bool3 = (Boolean) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, bool3);
                     break;
                 case 12:
                     i |= 4096;
-                    list2 = (List) compositeDecoderInput.w(serialDescriptor, 12, (KSerializer) lazyValue2Array[12].getValue(), list2);
+                    list2 = (List) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyValue2Array[12].getValue(), list2);
                     break;
                 case 13:
                     i |= 8192;
-                    str7 = (String) compositeDecoderInput.w(serialDescriptor, 13, StringSerializer.INSTANCE, str7);
+                    str7 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str7);
                     break;
                 case 14:
                     i |= 16384;
@@ -275,23 +290,22 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 15:
                     i |= 32768;
-                    str8 = (String) compositeDecoderInput.w(serialDescriptor, 15, StringSerializer.INSTANCE, str8);
+                    str8 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, str8);
                     break;
                 case 16:
                     i |= 65536;
-                    list3 = (List) compositeDecoderInput.w(serialDescriptor, 16, (KSerializer) lazyValue2Array[16].getValue(), list3);
+                    list3 = (List) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazyValue2Array[16].getValue(), list3);
                     break;
                 case 17:
                     i |= 131072;
-                    bool2 = (Boolean) compositeDecoderInput.w(serialDescriptor, 17, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = (Boolean) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, bool2);
                     break;
                 case 18:
                     i |= 262144;
-                    str9 = (String) compositeDecoderInput.w(serialDescriptor, 18, StringSerializer.INSTANCE, str9);
+                    str9 = (String) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, str9);
                     break;
                 default:
-                    SerializationErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

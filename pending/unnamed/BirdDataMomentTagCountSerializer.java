@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BirdDataMomentTagCountSerializer implements ChildrenSerializer {
   public static final BirdDataMomentTagCountSerializer INSTANCE;
 
@@ -59,8 +70,7 @@ public final class BirdDataMomentTagCountSerializer implements ChildrenSerialize
           containing = false;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(d);

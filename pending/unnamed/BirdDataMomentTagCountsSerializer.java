@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Single element tagCountList at index 0. serialize, childSerializers and deserialize all read the
@@ -16,7 +25,7 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
     public void serialize(Encoder encoder, Object o) {
         BirdDataMomentTagCounts value = (BirdDataMomentTagCounts) o;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.c(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.p(descriptor2, 0, (KSerializer) BirdDataMomentTagCounts.childSerializers[0].getValue(), value.tagCountList);
         output.a(descriptor2);
     }
@@ -31,27 +40,26 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.c(descriptor2);
-        LazyValue2[] $childSerializers = BirdDataMomentTagCounts.childSerializers;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        Lazy[] $childSerializers = BirdDataMomentTagCounts.childSerializers;
         int bitMask = 0;
         List tagCountList = null;
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int i = input.j(descriptor2);
+            int i = input.decodeElementIndex(descriptor2);
             switch (i) {
                 case -1:
                     continueDecoding = false;
                     break;
                 case 0:
-                    tagCountList = (List) input.q(descriptor2, 0, (KSerializer) $childSerializers[0].getValue(), tagCountList);
+                    tagCountList = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) $childSerializers[0].getValue(), tagCountList);
                     // Sets bit 0 by assignment. With only one element this equals bitMask |= 1. If
                     // the field never appears, bitMask stays 0 and a null tagCountList is passed
                     // to the constructor.
                     bitMask = 0 | 1;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
         input.a(descriptor2);
@@ -65,7 +73,7 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.bird.data.BirdDataMomentTagCounts", INSTANCE, 1);
-        serialDescriptor.k("tagCountList", false);
+        serialDescriptor.addElement("tagCountList", false);
         descriptor = serialDescriptor;
     }
 }

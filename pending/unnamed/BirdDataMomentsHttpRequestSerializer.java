@@ -1,48 +1,62 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Eight fields, indexed 0 to 7 in the order of the k calls. b, a and c must use the same indices.
  */
-public final class BirdDataMomentsHttpRequestSerializer implements tv4 {
+public final class BirdDataMomentsHttpRequestSerializer implements GeneratedSerializer {
     public static final BirdDataMomentsHttpRequestSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new BirdDataMomentsHttpRequestSerializer();
-        du7 pluginDescriptor = new du7(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.http.api.bird.BirdDataMomentsHttpRequest",
                 INSTANCE,
                 8
         );
-        pluginDescriptor.k("tag", true);
-        pluginDescriptor.k("tags", true);
+        pluginDescriptor.addElement("tag", true);
+        pluginDescriptor.addElement("tags", true);
         // pageSize is the only field registered with false. It is always written, and b gives it
         // bk5.a rather than a kab.a wrapper.
-        pluginDescriptor.k("pageSize", false);
-        pluginDescriptor.k("startKey", true);
-        pluginDescriptor.k("region", true);
-        pluginDescriptor.k("serialnumber", true);
-        pluginDescriptor.k("startTime", true);
-        pluginDescriptor.k("endTime", true);
+        pluginDescriptor.addElement("pageSize", false);
+        pluginDescriptor.addElement("startKey", true);
+        pluginDescriptor.addElement("region", true);
+        pluginDescriptor.addElement("serialnumber", true);
+        pluginDescriptor.addElement("startTime", true);
+        pluginDescriptor.addElement("endTime", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final n56[] b() {
-        k19 str = k19.a;
-        n56 tagSer = kab.a(str);
-        n56 tagsSer = kab.a(str);
-        n56 startKeySer = kab.a(str);
-        n56 regionSer = kab.a(str);
-        n56 serialSer = kab.a(str);
-        zl6 longSer = zl6.a;
-        n56 startTimeSer = kab.a(longSer);
-        n56 endTimeSer = kab.a(longSer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer str = StringSerializer.INSTANCE;
+        KSerializer tagSer = BuiltinSerializersKt.getNullable(str);
+        KSerializer tagsSer = BuiltinSerializersKt.getNullable(str);
+        KSerializer startKeySer = BuiltinSerializersKt.getNullable(str);
+        KSerializer regionSer = BuiltinSerializersKt.getNullable(str);
+        KSerializer serialSer = BuiltinSerializersKt.getNullable(str);
+        LongSerializer longSer = LongSerializer.INSTANCE;
+        KSerializer startTimeSer = BuiltinSerializersKt.getNullable(longSer);
+        KSerializer endTimeSer = BuiltinSerializersKt.getNullable(longSer);
 
-        n56[] serializers = new n56[8];
+        KSerializer[] serializers = new KSerializer[8];
         serializers[0] = tagSer;
         serializers[1] = tagsSer;
-        serializers[2] = bk5.a;
+        serializers[2] = IntSerializer.INSTANCE;
         serializers[3] = startKeySer;
         serializers[4] = regionSer;
         serializers[5] = serialSer;
@@ -52,22 +66,22 @@ public final class BirdDataMomentsHttpRequestSerializer implements tv4 {
     }
 
     @Override
-    public final void a(mr3 encoder, Object value0) {
+    public final void serialize(Encoder encoder, Object value0) {
         BirdDataMomentsHttpRequest value = (BirdDataMomentsHttpRequest) value0;
         value.getClass();
         String tag = value.tag;
         String tags = value.tags;
-        ui8 descriptor = BirdDataMomentsHttpRequestSerializer.descriptor;
-        h72 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = BirdDataMomentsHttpRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Each nullable field follows the same rule: when null it is written only if
         // output.f(descriptor) returns true, and when non-null it is always written.
-        if (output.f(descriptor) || tag != null) {
-            output.A(descriptor, 0, k19.a, tag);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || tag != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tag);
         }
 
-        if (output.f(descriptor) || tags != null) {
-            output.A(descriptor, 1, k19.a, tags);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tags != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tags);
         }
 
         // These fields are fetched late, but the writes still go in index order 0 to 7.
@@ -79,35 +93,35 @@ public final class BirdDataMomentsHttpRequestSerializer implements tv4 {
         Long endTime = value.endTime;
 
         // Written unconditionally, so 0 is sent as well.
-        output.v(2, pageSize, descriptor);
+        output.encodeIntElement(descriptor, 2, pageSize);
 
-        if (output.f(descriptor) || startKey != null) {
-            output.A(descriptor, 3, k19.a, startKey);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || startKey != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startKey);
         }
 
-        if (output.f(descriptor) || region != null) {
-            output.A(descriptor, 4, k19.a, region);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || region != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, region);
         }
 
-        if (output.f(descriptor) || serialNumber != null) {
-            output.A(descriptor, 5, k19.a, serialNumber);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || serialNumber != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, serialNumber);
         }
 
-        if (output.f(descriptor) || startTime != null) {
-            output.A(descriptor, 6, zl6.a, startTime);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || startTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, startTime);
         }
 
-        if (output.f(descriptor) || endTime != null) {
-            output.A(descriptor, 7, zl6.a, endTime);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || endTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, endTime);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor = BirdDataMomentsHttpRequestSerializer.descriptor;
-        g72 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BirdDataMomentsHttpRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String tag = null;
         String tags = null;
         // Bit i marks field i as read. For example, reading tag, pageSize and endTime gives 1 | 4
@@ -124,57 +138,56 @@ public final class BirdDataMomentsHttpRequestSerializer implements tv4 {
         boolean keepGoing = true;
 
         while (keepGoing) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     keepGoing = false;
                     break;
                 case 0:
-                    tag = (String) input.w(descriptor, 0, k19.a, tag);
+                    tag = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tag);
                     bitMask |= 1;
                     break;
                 case 1:
-                    tags = (String) input.w(descriptor, 1, k19.a, tags);
+                    tags = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tags);
                     bitMask |= 2;
                     break;
                 case 2:
-                    pageSize = input.r(descriptor, 2);
+                    pageSize = input.decodeIntElement(descriptor, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    startKey = (String) input.w(descriptor, 3, k19.a, startKey);
+                    startKey = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startKey);
                     bitMask |= 8;
                     break;
                 case 4:
-                    region = (String) input.w(descriptor, 4, k19.a, region);
+                    region = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, region);
                     bitMask |= 16;
                     break;
                 case 5:
-                    serialNumber = (String) input.w(descriptor, 5, k19.a, serialNumber);
+                    serialNumber = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, serialNumber);
                     bitMask |= 32;
                     break;
                 case 6:
-                    startTime = (Long) input.w(descriptor, 6, zl6.a, startTime);
+                    startTime = (Long) input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, startTime);
                     bitMask |= 64;
                     break;
                 case 7:
-                    endTime = (Long) input.w(descriptor, 7, zl6.a, endTime);
+                    endTime = (Long) input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, endTime);
                     bitMask |= 128;
                     break;
                 default:
                     // An index outside 0 to 7 stops decoding and returns null.
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The constructor takes bitMask first, before the fields in index order.
         return new BirdDataMomentsHttpRequest(bitMask, tag, tags, pageSize, startKey, region, serialNumber, startTime, endTime);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

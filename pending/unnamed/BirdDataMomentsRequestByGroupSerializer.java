@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for BirdDataMomentsRequestByGroup. Element indices 0 to 5 come from the descriptor
  * order, and serialize, deserialize and childSerializers must all use that same order.
@@ -34,21 +47,21 @@ implements ChildrenSerializer {
         String string = request.serialnumber;
         String string2 = request.region;
         String string3 = request.startKey;
-        compositeEncoder.encodeIntAt(0, n, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, n);
         // Optional properties are written only when set or when defaults are to be encoded
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || string3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || string3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, string3);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || string2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || string2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string2);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || string != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || string != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, string);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || l2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || l2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, l2);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || l != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || l != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, l);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -57,12 +70,12 @@ implements ChildrenSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer kSerializer = NullableSerializer.nullable(stringSerializer);
-        KSerializer kSerializer2 = NullableSerializer.nullable(stringSerializer);
-        KSerializer kSerializer3 = NullableSerializer.nullable(stringSerializer);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer kSerializer4 = NullableSerializer.nullable(longSerializer);
-        KSerializer kSerializer5 = NullableSerializer.nullable(longSerializer);
+        KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(longSerializer);
         return new KSerializer[]{IntSerializer.INSTANCE, kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5};
     }
 
@@ -115,8 +128,7 @@ implements ChildrenSerializer {
                     continue;
                 // An index outside 0 to 5 throws, so the null return is never used.
                 default:
-                    SerializationErrors.throwUnknownIndex(n3);
-                    return null;
+                    throw new UnknownFieldException(n3);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

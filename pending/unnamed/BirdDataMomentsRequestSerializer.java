@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BirdDataMomentsRequestSerializer implements ChildrenSerializer {
     public static final BirdDataMomentsRequestSerializer INSTANCE = new BirdDataMomentsRequestSerializer();
@@ -13,18 +26,18 @@ public final class BirdDataMomentsRequestSerializer implements ChildrenSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = BirdDataMomentsRequest.CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = BirdDataMomentsRequest.CHILD_SERIALIZERS;
         Object[] serializers = new KSerializer[8];
         serializers[0] = lazySerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = NullableSerializer.of(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = IntSerializer.INSTANCE;
-        serializers[3] = NullableSerializer.of(stringSerializer);
-        serializers[4] = NullableSerializer.of(stringSerializer);
-        serializers[5] = NullableSerializer.of(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        serializers[6] = NullableSerializer.of(longSerializer);
-        serializers[7] = NullableSerializer.of(longSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(longSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(longSerializer);
         return (KSerializer[]) serializers;
     }
 
@@ -68,7 +81,7 @@ public final class BirdDataMomentsRequestSerializer implements ChildrenSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BirdDataMomentsRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = BirdDataMomentsRequest.CHILD_SERIALIZERS;
+        Lazy[] lazySerializers = BirdDataMomentsRequest.CHILD_SERIALIZERS;
         int seen = 0;
         String tag = null;
         int pageSize = 0;
@@ -118,8 +131,7 @@ public final class BirdDataMomentsRequestSerializer implements ChildrenSerialize
                     seen |= 128;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * group at index 0 is required. commonName at index 1 is optional and nullable.
  */
@@ -20,9 +33,9 @@ public final class BirdDataMomentsRequestTagParamSerializer implements Generated
         CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor = getDescriptor());
         int group = value.group;
         String commonName = value.commonName;
-        encoder2.v(0, group, serialDescriptor);
+        encoder2.encodeIntElement(serialDescriptor, 0, group);
         // A null commonName is left out of the output unless f(descriptor) returns true.
-        if (encoder2.f(serialDescriptor) || commonName != null) {
+        if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || commonName != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, commonName);
         }
         encoder2.endStructure(serialDescriptor);
@@ -64,8 +77,7 @@ public final class BirdDataMomentsRequestTagParamSerializer implements Generated
                 default: {
                     // An index other than -1, 0 or 1 is reported here, and null is returned if
                     // that call comes back.
-                    SerializationErrors.unknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
         }

@@ -1,7 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BirdDataOriginMomentSerializer implements ChildrenSerializer {
     public static final BirdDataOriginMomentSerializer INSTANCE = new BirdDataOriginMomentSerializer();
@@ -55,63 +70,63 @@ public final class BirdDataOriginMomentSerializer implements ChildrenSerializer 
         String str10 = momentRecord.aiRecognitionStatus;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = MomentRecord.lazySerializers;
+        Lazy[] lazySerializers = MomentRecord.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        if (beginStructure.f(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, str);
         }
-        if (beginStructure.f(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, str2);
         }
-        if (beginStructure.f(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, str3);
         }
-        if (beginStructure.f(serialDescriptor) || str4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, str4);
         }
-        if (beginStructure.f(serialDescriptor) || j != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || j != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 4, j);
         }
-        if (beginStructure.f(serialDescriptor) || str5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str5 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, str5);
         }
-        if (beginStructure.f(serialDescriptor) || str6 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str6 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, str6);
         }
-        if (beginStructure.f(serialDescriptor) || i != 0) {
-            beginStructure.v(7, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || i != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, i);
         }
-        if (beginStructure.f(serialDescriptor) || i2 != 0) {
-            beginStructure.v(8, i2, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || i2 != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 8, i2);
         }
-        if (beginStructure.f(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool);
         }
-        if (beginStructure.f(serialDescriptor) || str7 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || str7 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, str7);
         }
-        if (beginStructure.f(serialDescriptor) || str8 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || str8 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, str8);
         }
-        if (beginStructure.f(serialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.f(serialDescriptor) || !z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 13, z);
         }
-        if (beginStructure.f(serialDescriptor) || list != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || list != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), list);
         }
-        if (beginStructure.f(serialDescriptor) || map != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || map != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), map);
         }
-        if (beginStructure.f(serialDescriptor) || !Intrinsics.areEqual(bool2, Boolean.FALSE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(bool2, Boolean.FALSE)) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, bool2);
         }
-        if (beginStructure.f(serialDescriptor) || str9 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || str9 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, str9);
         }
-        if (beginStructure.f(serialDescriptor) || str10 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || str10 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, str10);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -119,7 +134,7 @@ public final class BirdDataOriginMomentSerializer implements ChildrenSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazySerializers = MomentRecord.lazySerializers;
+        Lazy[] lazySerializers = MomentRecord.lazySerializers;
         KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer nullable3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -134,7 +149,7 @@ public final class BirdDataOriginMomentSerializer implements ChildrenSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = MomentRecord.lazySerializers;
+        Lazy[] lazySerializers = MomentRecord.lazySerializers;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -239,8 +254,7 @@ public final class BirdDataOriginMomentSerializer implements ChildrenSerializer 
                     i3 |= 262144;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BirdDataRecapDataRequest {
     public final static BirdDataRecapDataRequestCompanion Companion = new BirdDataRecapDataRequestCompanion();
     public final String uuid;
@@ -16,13 +19,13 @@ public final class BirdDataRecapDataRequest {
             return false;
         }
         BirdDataRecapDataRequest other2 = (BirdDataRecapDataRequest)other;
-        if (!Objects2.equal(this.uuid, other2.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other2.uuid)) {
             return false;
         }
         if (this.needHistory != other2.needHistory) {
             return false;
         }
-        if (!Objects2.equal(this.region, other2.region)) {
+        if (!Intrinsics.areEqual(this.region, other2.region)) {
             return false;
         }
         return true;

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BirdDataRecapLink with two optional, nullable elements: recapUrl at index 0 and
@@ -23,7 +35,7 @@ public final class BirdDataRecapLinkSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only slot 1 of the class's lazy table is read. The string element uses the built-in
         // serializer.
-        final LazyValue2<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
+        final Lazy<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
         final KSerializer[] array = new KSerializer[2];
         array[0] = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
         array[1] = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue());
@@ -38,13 +50,13 @@ public final class BirdDataRecapLinkSerializer implements GeneratedSerializer {
         final String recapUrl = birdDataRecapLink.recapUrl;
         final SerialDescriptor descriptor = BirdDataRecapLinkSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final LazyValue2<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
+        final Lazy<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
         // A null element is skipped unless f on the descriptor returns true, in which case it is
         // written even as null.
-        if (beginStructure.f(descriptor) || recapUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || recapUrl != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)recapUrl);
         }
-        if (beginStructure.f(descriptor) || aiRecapList != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || aiRecapList != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), (Object)aiRecapList);
         }
         beginStructure.endStructure(descriptor);
@@ -54,7 +66,7 @@ public final class BirdDataRecapLinkSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = BirdDataRecapLinkSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final LazyValue2<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
+        final Lazy<KSerializer>[] childSerializers = BirdDataRecapLink.lazySerializers;
         // The loop runs until decodeElementIndex returns -1, which signals the end of the
         // structure.
         int capacity = 1;
@@ -69,8 +81,7 @@ public final class BirdDataRecapLinkSerializer implements GeneratedSerializer {
             else if (decodeElementIndex != 0) {
                 // Any index other than 0 or 1 goes to throwUnknownIndex.
                 if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 else {
                     // The value decoded so far is passed as the previous value if the element

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Writes IdList as "total" (count) at index 0 and "birds" (items) at index 1.
@@ -24,8 +34,8 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
         IdList idList = (IdList) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = IdList.serializers;
-        composite.encodeIntAt(0, idList.count, serialDescriptor);
+        Lazy[] serializers = IdList.serializers;
+        composite.encodeIntElement(serialDescriptor, 0, idList.count);
         // The list serializer comes lazily from slot 1 of IdList.serializers, the same slot that
         // childSerializers and deserialize use.
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), idList.items);
@@ -34,7 +44,7 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] serializers = IdList.serializers;
+        Lazy[] serializers = IdList.serializers;
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
@@ -42,7 +52,7 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = IdList.serializers;
+        Lazy[] serializers = IdList.serializers;
         boolean reading = true;
         List list = null;
         int total = 0;
@@ -59,8 +69,7 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
                 // along with the values.
                 seen |= 1;
             } else if (index != 1) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The previous list is passed as the old value, in case "birds" appears more than
                 // once.

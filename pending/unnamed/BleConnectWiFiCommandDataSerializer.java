@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BleConnectWiFiCommandDataSerializer implements GeneratedSerializer {
 
     public static final BleConnectWiFiCommandDataSerializer instance = new BleConnectWiFiCommandDataSerializer();
@@ -30,20 +42,20 @@ public final class BleConnectWiFiCommandDataSerializer implements GeneratedSeria
         output.encodeStringElement(serialDesc, 0, ssid);
         output.encodeStringElement(serialDesc, 1, data.psk);
         // Optional fields are written only when set or when defaults are requested
-        if (output.f(serialDesc) || language != null) {
-            output.A(serialDesc, 2, StringSerializer.INSTANCE, language);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || language != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, language);
         }
-        if (output.f(serialDesc) || bindKey != null) {
-            output.A(serialDesc, 3, StringSerializer.INSTANCE, bindKey);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || bindKey != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, bindKey);
         }
-        if (output.f(serialDesc) || regionId != null) {
-            output.A(serialDesc, 4, StringSerializer.INSTANCE, regionId);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || regionId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, regionId);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
     }
@@ -62,7 +74,7 @@ public final class BleConnectWiFiCommandDataSerializer implements GeneratedSeria
         String bindKey = null;
         String regionId = null;
         while (reading) {
-            int index = input.j(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means there are no more elements.
                 case -1:
@@ -77,22 +89,21 @@ public final class BleConnectWiFiCommandDataSerializer implements GeneratedSeria
                     seen |= 2;
                     break;
                 case 2:
-                    language = (String) input.w(serialDesc, 2, StringSerializer.INSTANCE, language);
+                    language = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, language);
                     seen |= 4;
                     break;
                 case 3:
-                    bindKey = (String) input.w(serialDesc, 3, StringSerializer.INSTANCE, bindKey);
+                    bindKey = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, bindKey);
                     seen |= 8;
                     break;
                 case 4:
-                    regionId = (String) input.w(serialDesc, 4, StringSerializer.INSTANCE, regionId);
+                    regionId = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, regionId);
                     seen |= 16;
                     break;
                 // An unknown index is reported, and decoding returns null instead of a partial
                 // object.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BleDeviceScanWiFiCommand extends BaseCommand {
    public final String serialNumber;
    public final RequestType method;
@@ -28,7 +30,7 @@ public final class BleDeviceScanWiFiCommand extends BaseCommand {
          return false;
       } else {
          BleDeviceScanWiFiCommand command = (BleDeviceScanWiFiCommand)other;
-         if (!Objects2.equal(this.serialNumber, command.serialNumber)) {
+         if (!Intrinsics.areEqual(this.serialNumber, command.serialNumber)) {
             return false;
          } else {
             // The serial number is compared null-tolerantly above, but method is compared by

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -9,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GATT callbacks that match peripherals to known services, pick each one's notify characteristic,
@@ -110,7 +114,7 @@ public final class BleGattCallbacks implements BleGattListener {
             }
             match = devices.get(index);
             index++;
-        } while (!Objects2.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+        } while (!Intrinsics.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
 
         BleDeviceInterface device = (BleDeviceInterface) match;
         if (device == null) {
@@ -127,7 +131,7 @@ public final class BleGattCallbacks implements BleGattListener {
         device.setListener(new Listener(device));
         DispatcherHolder dispatcher = DispatcherRegistry.background;
         CoroutineTaskLambda task = new CoroutineTaskLambda(device, null, 3);
-        Async.launch(Dispatchers3.globalScope, dispatcher, task, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -146,7 +150,7 @@ public final class BleGattCallbacks implements BleGattListener {
                 break;
             }
             match = iterator.next();
-        } while (!Objects2.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+        } while (!Intrinsics.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
 
         BleDeviceInterface device = (BleDeviceInterface) match;
         // The scanner hears of the disconnect only when the client's address matches a registered

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -35,7 +40,7 @@ public final class BleGattClient implements GattListener {
         this.device = bluetoothDevice;
         ContextHolder context = ContextFactory.create();
         DispatcherHolder dispatcherHolder = DispatcherProvider.INSTANCE;
-        this.scope = JobUtils.scopeOf(ContextUtils.withDispatcher(context, DefaultDispatcher.DISPATCHER));
+        this.scope = JobUtils.scopeOf(ContextUtils.withDispatcher(context, Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
         // Names the static writeNow method by name and signature.
         sourceConfig.bucketName = new EventLogger(1, this, BleGattClient.class, "writeNow", "writeNow(Lcom/netviewtech/sdk/gatt/BleWriteRequest;)Z", 0, 1);
@@ -120,7 +125,7 @@ public final class BleGattClient implements GattListener {
                 // the new one starts.
                 workJob.cancel(null);
             }
-            client.pendingJob = CoroutineLauncher.launch(client.scope, null, new CoroutineTask(client, null, 2), 3);
+            client.pendingJob = BuildersKt.launch(client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(client, null, 2));
         }
         return success;
     }

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
     public static final BleLoginAckV1PacketSerializer INSTANCE = new BleLoginAckV1PacketSerializer();
@@ -23,7 +33,7 @@ public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
         packet.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializersArr = BleLoginAckV1Packet.childSerializers;
+        Lazy[] serializersArr = BleLoginAckV1Packet.childSerializers;
         composite.encodeStringElement(serialDescriptor, 0, packet.status);
         composite.encodeStringElement(serialDescriptor, 1, packet.deviceId);
         // Slot 2 uses the packet's lazily built list serializer, while slots 0 and 1 are plain
@@ -34,7 +44,7 @@ public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] serializersArr = BleLoginAckV1Packet.childSerializers;
+        Lazy[] serializersArr = BleLoginAckV1Packet.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializersArr[2].getValue()};
     }
 
@@ -45,7 +55,7 @@ public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        LazyValue2[] serializersArr;
+        Lazy[] serializersArr;
         BleLoginAckV1Packet packet;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -65,8 +75,7 @@ public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0..2 is passed to throwUnknownIndex.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier list is passed back in, so a repeated element is decoded
                         // with the previous value available.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class BlePacketSerializer implements ChildrenSerializer {
 
     public static final BlePacketSerializer INSTANCE = new BlePacketSerializer();
@@ -20,22 +27,21 @@ public final class BlePacketSerializer implements ChildrenSerializer {
     public final void serialize(final Encoder encoder, final Object object) {
         ((BlePacket) object).getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.c(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         BlePacketCompanion companion = BlePacket.Companion;
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         var desc = descriptor;
-        var input = decoder.c(desc);
+        var input = decoder.beginStructure(desc);
         int index = input.j(desc);
         if (index == -1) {
             input.a(desc);
             return new BlePacket();
         } else {
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
     }
 }

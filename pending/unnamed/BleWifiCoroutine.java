@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.view.TextureRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body covers eight device operations, chosen by caseIndex. The string argument is a
@@ -148,7 +158,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     try {
-                        Json json = JsonFormats.reader;
+                        Json json = Json.Default;
                         // Here deviceAddress holds a ConnectionInfo JSON string, not an address.
                         ConnectionInfo info = (ConnectionInfo) json.decodeFromString((KSerializer) ConnectionInfo.Companion.serializer(), deviceAddress);
                         AuthManager manager = SharedState2.authManager;
@@ -211,18 +221,18 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2 {
                         device = (Device) element;
                     } while (!Intrinsics.areEqual(device.getAddress(), deviceAddress) && !Intrinsics.areEqual(device.getName(), deviceAddress));
                     Device matched = (Device) element;
-                    Json json = JsonFormats.writer;
+                    Json json = Json.Default;
                     // With no match the value is null, and the nullable serializer encodes it as
                     // the JSON literal null.
                     Object snapshot = matched != null ? matched.getSnapshot() : found;
-                    return json.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(AttributeSnapshot.Companion.serializer()), snapshot);
+                    return json.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(JsonObject.Companion.serializer()), snapshot);
                 }
             case 5:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     try {
-                        Json json = JsonFormats.reader;
+                        Json json = Json.Default;
                         // Here the argument is a WifiScanRequest JSON string; the status values
                         // follow the Wi-Fi credentials case.
                         WifiScanRequest request = (WifiScanRequest) json.decodeFromString((KSerializer) WifiScanRequest.Companion.serializer(), deviceAddress);

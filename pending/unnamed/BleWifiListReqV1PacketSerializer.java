@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class BleWifiListReqV1PacketSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class BleWifiListReqV1PacketSerializer implements GeneratedSerializer {
     public static final BleWifiListReqV1PacketSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,8 +32,7 @@ public final class BleWifiListReqV1PacketSerializer implements KSerializer2 {
             return new BleWifiListReqV1Packet();
         }
 
-        Errors2.failUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
     }
 
     @Override

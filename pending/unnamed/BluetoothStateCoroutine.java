@@ -3,6 +3,10 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.IntentFilter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Three coroutine bodies chosen by id. Id 0 reports whether the adapter is enabled, 1 registers
@@ -14,7 +18,7 @@ implements vs4 {
     public final int id;
     public final NvChannelBridge bridge;
 
-    public BluetoothStateCoroutine(NvChannelBridge nvChannelBridge, ub2 continuation, int n) {
+    public BluetoothStateCoroutine(NvChannelBridge nvChannelBridge, Continuation continuation, int n) {
         this.id = n;
         this.bridge = nvChannelBridge;
         super(2, continuation);
@@ -24,7 +28,7 @@ implements vs4 {
      * The copy keeps the bridge. Any id other than 0 and 1 becomes 2.
      */
     @Override
-    public final ub2 create(Object object, ub2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.id) {
             default: {
                 return new BluetoothStateCoroutine(this.bridge, continuation, 2);
@@ -42,28 +46,28 @@ implements vs4 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             default: {
-                ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+                ((BluetoothStateCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+                ((BluetoothStateCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(unit);
                 return unit;
             }
             case 0: 
         }
-        return ((BluetoothStateCoroutine)this.create(object, (ub2)object2)).invokeSuspend(unit);
+        return ((BluetoothStateCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             default: {
-                xc2 suspended = xc2.COROUTINE_SUSPENDED;
-                bbb.e(object);
+                xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(object);
                 BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
                 Context context = holder.context;
                 // With no context, nothing is unregistered and no error is raised.
@@ -73,8 +77,8 @@ implements vs4 {
                 return unit;
             }
             case 1: {
-                xc2 suspended = xc2.COROUTINE_SUSPENDED;
-                bbb.e(object);
+                xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(object);
                 BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
                 CallbackDispatcher2 listener = new CallbackDispatcher2(this.bridge, 4);
                 holder.getClass();
@@ -90,8 +94,8 @@ implements vs4 {
             }
             case 0: 
         }
-        xc2 suspended = xc2.COROUTINE_SUSPENDED;
-        bbb.e(object);
+        xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(object);
         BluetoothAdapter adapter = ((BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue()).adapter;
         // A missing adapter is reported as disabled.
         return adapter != null ? adapter.isEnabled() : false;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.io.Source
+import io.ktor.client.statement.HttpResponse
 
 /**
  * The Content-Type charset wins; defaultCharset applies only when none is given.

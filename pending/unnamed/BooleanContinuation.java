@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BooleanContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BooleanContinuation extends ContinuationImpl {
     public Object result;
     public int index;
     public final CollectionRepository owner;
 
     public int label;
 
-    public BooleanContinuation(CollectionRepository owner, InterceptingContinuation completion) {
+    public BooleanContinuation(CollectionRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda body that loads the values for several keys from a DeviceMapSnapshot. The saved*
@@ -10,7 +13,7 @@ import java.util.ArrayList
 class BulkLoadCoroutine(
     @JvmField val keys: ArrayList<Any?>,
     @JvmField val cache: DeviceMapSnapshot,
-    continuation: ub2?,
+    continuation: Continuation?,
 ) : y49(2, continuation), vs4 {
     @JvmField var savedOwner: DeviceMapSnapshot? = null
     @JvmField var savedKeys: ArrayList<Any?>? = null
@@ -29,21 +32,21 @@ class BulkLoadCoroutine(
      * Only keys and cache are copied. The lambda argument goes into receiver, which invokeSuspend
      * reads back as the scope.
      */
-    override fun create(value: Any?, completion: ub2?): ub2 {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val c = BulkLoadCoroutine(keys, cache, completion)
         c.receiver = value
         return c
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as wc2?, completion as ub2?) as BulkLoadCoroutine).invokeSuspend(fh9.a)
+        (create(value as CoroutineScope?, completion as Continuation?) as BulkLoadCoroutine).invokeSuspend(Unit)
 
     // Returns the cached values for the keys; when they are stale or incomplete it waits for a
     // running refresh, re-checks under the lock and finally fetches and stores fresh values.
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val scope = receiver as wc2?
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = receiver as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         var snapshot = cache
         var list = keys

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ByteParsing {
     /**
      * Validates and decodes the 10-byte header at the start of data. Extra bytes are ignored, and
@@ -111,7 +113,7 @@ public abstract class ByteParsing {
             char first = $this$toIntOrNull.charAt(0);
             int index;
             // A first character below '0' is accepted only if it is '+'.
-            if (Objects2.compare(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;
@@ -164,7 +166,7 @@ public abstract class ByteParsing {
         } else {
             int index = 0;
             char first = $this$toULongOrNull.charAt(0);
-            if (Objects2.compare(first, 48) < 0) {
+            if (Intrinsics.compare(first, 48) < 0) {
                 index = 1;
                 if (length == 1 || first != '+') {
                     return null;

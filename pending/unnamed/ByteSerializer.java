@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes a kotlin.Byte. serialize takes any Number and narrows it with byteValue, so 300 becomes
  * 44.
@@ -11,12 +16,12 @@ public final class ByteSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         byte value = ((Number) obj).byteValue();
-        encoder.k(value);
+        encoder.encodeByte(value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Byte.valueOf(decoder.y());
+        return Byte.valueOf(decoder.decodeByte());
     }
 
     @Override

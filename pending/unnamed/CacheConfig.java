@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 @Serializable
 public final class CacheConfig {
     public static final CacheConfigCompanion Companion = new CacheConfigCompanion();
     public final boolean enabled;
     public final List items;
-    public static final LazyValue2[] childSerializers = {LazyFactory2.create(LazyMode.PUBLICATION, new ServiceFactory2(22)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(22)), null, null};
     public final int version;
 
     public CacheConfig(List list, int i, boolean z, int i2) {
@@ -34,7 +41,7 @@ public final class CacheConfig {
             return false;
         }
         CacheConfig cacheConfig = (CacheConfig) other;
-        if (!Objects2.equal(this.items, cacheConfig.items)) {
+        if (!Intrinsics.areEqual(this.items, cacheConfig.items)) {
             return false;
         }
         if (this.version != cacheConfig.version) {
@@ -50,7 +57,7 @@ public final class CacheConfig {
 
     @Override
     public final String toString() {
-        JsonFormat json = JsonDefault.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

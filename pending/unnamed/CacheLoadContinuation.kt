@@ -2,6 +2,9 @@ package unnamed
 
 import java.io.Closeable
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda body shared by four operations, chosen by [kind]:
@@ -32,14 +35,14 @@ class CacheLoadContinuation : y49, vs4 {
     @JvmField var savedScope: Any? = null
     @JvmField val captured: Any?
 
-    constructor(channel: StreamChannel, context: nc2, source: DataSource, completion: ub2) : super(2, completion) {
+    constructor(channel: StreamChannel, context: nc2, source: DataSource, completion: Continuation) : super(2, completion) {
         kind = 3
         savedHolder = channel
         savedScope = context
         captured = source
     }
 
-    constructor(repository: CardRepository, key: String, completion: ub2) : super(2, completion) {
+    constructor(repository: CardRepository, key: String, completion: Continuation) : super(2, completion) {
         kind = 2
         savedScope = repository
         captured = key
@@ -49,7 +52,7 @@ class CacheLoadContinuation : y49, vs4 {
      * Used for kinds 0 and 1, where captured is the query and savedScope receives the call
      * argument in create.
      */
-    constructor(captured: Any?, completion: ub2, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -59,7 +62,7 @@ class CacheLoadContinuation : y49, vs4 {
      * savedScope for 0 and 1, savedHolder for 2, savedResult for 3. State 0 of each kind reads it
      * from there.
      */
-    override fun create(value: Any?, completion: ub2): ub2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -97,12 +100,12 @@ class CacheLoadContinuation : y49, vs4 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = fh9.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(p1 as wc2?, p2 as ub2) as CacheLoadContinuation).invokeSuspend(unit)
-            1 -> (create(p1 as wc2?, p2 as ub2) as CacheLoadContinuation).invokeSuspend(unit)
-            2 -> (create(p1 as wc2?, p2 as ub2) as CacheLoadContinuation).invokeSuspend(unit)
-            else -> (create(p1 as i1a?, p2 as ub2) as CacheLoadContinuation).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
+            else -> (create(p1 as i1a?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
         }
     }
 
@@ -111,8 +114,8 @@ class CacheLoadContinuation : y49, vs4 {
         when (kind) {
             0 -> {
                 val query = captured as ServiceQuery
-                val scope = savedScope as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = savedScope as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var key: String
                 lateinit var mutex: j97
                 lateinit var ref: u38
@@ -417,8 +420,8 @@ class CacheLoadContinuation : y49, vs4 {
             // each waits on the other's steps.
             1 -> {
                 val query = captured as DeviceCloudQuery
-                val scope = savedScope as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = savedScope as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var key: String
                 lateinit var mutex: j97
                 lateinit var ref: u38
@@ -683,8 +686,8 @@ class CacheLoadContinuation : y49, vs4 {
                 val repository = savedScope as CardRepository
                 val mutex = repository.mutex as j97
                 val key = captured as String
-                val scope = savedHolder as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = savedHolder as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var readKey: String
                 lateinit var readRepository: CardRepository
                 lateinit var readMutex: j97
@@ -848,7 +851,7 @@ class CacheLoadContinuation : y49, vs4 {
                 }
             }
             else -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var closeable: Closeable? = null
                 lateinit var writer: i1a
                 lateinit var channel: StreamChannel
@@ -958,7 +961,7 @@ class CacheLoadContinuation : y49, vs4 {
                         throw closeFailure
                     }
                     // fh9.a is the same value invoke passes in as the initial result.
-                    return fh9.a
+                    return Unit
                 }
                 if (closeable != null) {
                     try {

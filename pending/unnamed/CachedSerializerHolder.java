@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /* Serializer holder */
 public final class CachedSerializerHolder {
-    public final n56 serializer() {
-        return (n56) NightVisionMode.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NightVisionMode.$cachedSerializer$delegate.getValue();
     }
 }

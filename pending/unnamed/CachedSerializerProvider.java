@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CachedSerializerProvider {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Returns the value held by DeviceManagerEventType's cached delegate instead of building a
         // serializer per call.
-        return (n56)DeviceManagerEventType.$cachedSerializer$delegate.getValue();
+        return (KSerializer)DeviceManagerEventType.$cachedSerializer$delegate.getValue();
     }
 }

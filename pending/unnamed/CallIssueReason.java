@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Codes are not contiguous: 10 to 12 are unused and CodecNotSupport is 13. Map through getReason,
  * never through ordinal.
@@ -17,11 +20,11 @@ public enum CallIssueReason {
     AudioFallbackRecovery(9),
     CodecNotSupport(13);
     
-    private static final EnumEntries2 ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CallIssueReasonCompanion Companion = new CallIssueReasonCompanion();
     private final int reason;
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

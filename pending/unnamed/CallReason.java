@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum CallReason {
    Internal(0),
    NetworkCongestion(1),
@@ -11,7 +14,7 @@ public enum CallReason {
    RemoteOffline(7);
 
    public static final CallReasonCompanion Companion = new CallReasonCompanion();
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int reason;
 
    public static EnumEntries getEntries() {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -13,6 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlinx.serialization.KSerializer;
+import io.ktor.client.HttpClient;
+import kotlinx.serialization.json.Json;
 
 /**
  * One callback class shared by many call sites. caseIndex picks the branch and fixes the types
@@ -35,7 +49,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					// stored under the status type's name.
 					if (statusValue != null) {
 						String key = statusHolder.type.name();
-						String jsonString = JsonFormat.DEFAULT.encodeToString(
+						String jsonString = Json.Default.encodeToString(
 								(KSerializer) DeviceStatus.Companion.serializer(), statusValue);
 						writer.write(jsonString, key);
 					}
@@ -57,24 +71,23 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				case 2: {
 					ChannelBridge bridge = (ChannelBridge) this.target;
 					ChannelEvent event = (ChannelEvent) argument;
-					Async.launch(Dispatchers2.main, null, new AudioSessionPublisher(bridge, event, null, 1), 3);
+					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSessionPublisher(bridge, event, null, 1));
 					return Unit.INSTANCE;
 				}
 				case 3: {
 					ChatBridgeHandler handler = (ChatBridgeHandler) this.target;
 					JoyChatAnswer answer = (JoyChatAnswer) argument;
 					ListenerRegistry registry = ListenerHolder.INSTANCE;
-					Async.launch(Dispatchers2.main,
-							DispatcherHolder.INSTANCE.main,
-							new CoroutineStateMachine3(handler, answer, null, 10),
-							2);
+					BuildersKt.launch(GlobalScope.INSTANCE,
+							DispatcherHolder.INSTANCE.main, CoroutineStart.DEFAULT,
+							new CoroutineStateMachine3(handler, answer, null, 10));
 					return Unit.INSTANCE;
 				}
 				case 4: {
 					// The argument must be a non-null Boolean, because null fails when it is
 					// unboxed.
 					boolean enabled = (Boolean) argument;
-					Async.launch(Dispatchers2.main, null, new FindByIdCoroutine((ChannelBridge) this.target, enabled, null, 1), 3);
+					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindByIdCoroutine((ChannelBridge) this.target, enabled, null, 1));
 					return Unit.INSTANCE;
 				}
 				case 5: {
@@ -172,12 +185,12 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					((CallbackDispatcher2) this.target).invoke((JoyChatAnswer) argument);
 					return Unit.INSTANCE;
 				case 14: {
-					NamedHandler[] handlers = new NamedHandler[3];
+					Pair[] handlers = new Pair[3];
 					PinnedListRequest request = (PinnedListRequest) this.target;
 					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					handlers[0] = new NamedHandler("pinned", request.pinned);
-					handlers[1] = new NamedHandler("last_id", request.lastId);
-					handlers[2] = new NamedHandler("limit", request.limit);
+					handlers[0] = new Pair("pinned", request.pinned);
+					handlers[1] = new Pair("last_id", request.lastId);
+					handlers[2] = new Pair("limit", request.limit);
 					// The query string from pinned, last_id and limit is appended to the path.
 					String path = "v1/ai/conversations".concat(RequestHelpersKt.buildQueryString(HandlerMapFactory.toMap(handlers)));
 					UrlUtils.applyLocalWebEndpoint(
@@ -187,12 +200,12 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 15: {
-					NamedHandler[] handlers = new NamedHandler[3];
+					Pair[] handlers = new Pair[3];
 					PcmRequest request = (PcmRequest) this.target;
 					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					handlers[0] = new NamedHandler("conversation_id", request.conversationId);
-					handlers[1] = new NamedHandler("first_id", request.firstId);
-					handlers[2] = new NamedHandler("limit", request.limit);
+					handlers[0] = new Pair("conversation_id", request.conversationId);
+					handlers[1] = new Pair("first_id", request.firstId);
+					handlers[2] = new Pair("limit", request.limit);
 					String path = "v1/ai/messages".concat(RequestHelpersKt.buildQueryString(HandlerMapFactory.toMap(handlers)));
 					UrlUtils.applyLocalWebEndpoint(
 							builder, path, RequestHelpersKt.getUserId(builder), (String) null, 4);
@@ -316,11 +329,11 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 
 						// Only "summaryNumber" or "createTime" are sent as sort, and only "asc" or
 						// "desc" as order. Other values are dropped.
-						if (Objects2.isEqual(sort, "summaryNumber") || Objects2.isEqual(sort, "createTime")) {
+						if (Intrinsics.areEqual(sort, "summaryNumber") || Intrinsics.areEqual(sort, "createTime")) {
 							RequestParams.addQueryParam(builder, "sort", sort);
 						}
 
-						if (Objects2.isEqual(order, "asc") || Objects2.isEqual(order, "desc")) {
+						if (Intrinsics.areEqual(order, "asc") || Intrinsics.areEqual(order, "desc")) {
 							RequestParams.addQueryParam(builder, "order", order);
 						}
 

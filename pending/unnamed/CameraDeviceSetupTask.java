@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import java.util.ArrayList;
+import com.google.common.base.MoreObjects;
 
 /**
  * Produces one of five results depending on taskType. Values 0 to 3 select a case, and any other
@@ -124,7 +125,7 @@ public final class CameraDeviceSetupTask implements MessageSupplier {
                     String packageName = context.getPackageName();
                     packageInfo = packageManager.getPackageInfo(packageName, 128 | 4);
                 } catch (PackageManager.NameNotFoundException e) {
-                    return Objects2.defaultIfNull(null, Boolean.FALSE);
+                    return MoreObjects.firstNonNull(null, Boolean.FALSE);
                 }
                 ServiceInfo[] services = packageInfo.services;
                 if (services != null) {
@@ -138,11 +139,11 @@ public final class CameraDeviceSetupTask implements MessageSupplier {
                         }
                         BaseBundle metaData = serviceInfo.metaData;
                         if (metaData != null && metaData.getString("androidx.camera.featurecombinationquery.PLAY_SERVICES_IMPL_PROVIDER_KEY") != null) {
-                            return Objects2.defaultIfNull(Boolean.TRUE, Boolean.FALSE);
+                            return MoreObjects.firstNonNull(Boolean.TRUE, Boolean.FALSE);
                         }
                     }
                 }
-                return Objects2.defaultIfNull(Boolean.FALSE, Boolean.FALSE);
+                return MoreObjects.firstNonNull(Boolean.FALSE, Boolean.FALSE);
             }
         }
     }

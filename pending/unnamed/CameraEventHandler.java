@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Mode 0 reports a snapshot and mode 1 reports a video size change. The shared fields change
  * meaning with the mode.
@@ -20,7 +25,7 @@ public final class CameraEventHandler extends y49 implements hs4 {
     */
    public final int error;
    
-   public CameraEventHandler(AgoraRtcEngineHolder rtc, int uid, String file, int width, int height, int error, ub2 continuation) {
+   public CameraEventHandler(AgoraRtcEngineHolder rtc, int uid, String file, int width, int height, int error, Continuation continuation) {
       super(1, continuation);
       this.mode = 0;
       this.rtc = rtc;
@@ -31,7 +36,7 @@ public final class CameraEventHandler extends y49 implements hs4 {
       this.error = error;
    }
    
-   public CameraEventHandler(AgoraRtcEngineHolder rtc, VideoSourceType videoSourceType, int uid, int width, int height, int rotation, ub2 continuation) {
+   public CameraEventHandler(AgoraRtcEngineHolder rtc, VideoSourceType videoSourceType, int uid, int width, int height, int rotation, Continuation continuation) {
       super(1, continuation);
       this.mode = 1;
       this.rtc = rtc;
@@ -43,7 +48,7 @@ public final class CameraEventHandler extends y49 implements hs4 {
    }
    
    @Override
-   public final ub2 create(ub2 completion) {
+   public final Continuation create(Continuation completion) {
       // Any mode other than 0 is rebuilt as mode 1.
       switch(this.mode) {
       case 0:
@@ -56,8 +61,8 @@ public final class CameraEventHandler extends y49 implements hs4 {
    @Override
    public final Object invoke(Object p1) {
       int mode = this.mode;
-      fh9 unit = fh9.a;
-      ub2 completion = (ub2) p1;
+      Unit unit = Unit.INSTANCE;
+      Continuation completion = (Continuation) p1;
       switch(mode) {
       case 0:
          return ((CameraEventHandler) this.create(completion)).invokeSuspend(unit);
@@ -69,7 +74,7 @@ public final class CameraEventHandler extends y49 implements hs4 {
    @Override
    public final Object invokeSuspend(Object result) {
       int mode = this.mode;
-      fh9 unit = fh9.a;
+      Unit unit = Unit.INSTANCE;
       Integer noType = null;
       int error = this.error;
       int height = this.height;
@@ -79,8 +84,8 @@ public final class CameraEventHandler extends y49 implements hs4 {
       AgoraRtcEngineHolder rtc = this.rtc;
       switch(mode) {
       case 0: {
-         xc2 suspended = xc2.COROUTINE_SUSPENDED;
-         bbb.e(result);
+         xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         ResultKt.throwOnFailure(result);
          BillingLogger log = rtc.log;
          String file = (String) source;
          StringBuilder builder = StringBuilders.startWithInt(uid, "Snapshot taken: uid:", ", file=", file, ", size=");
@@ -97,8 +102,8 @@ public final class CameraEventHandler extends y49 implements hs4 {
          return unit;
       }
       default: {
-         xc2 suspended = xc2.COROUTINE_SUSPENDED;
-         bbb.e(result);
+         xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         ResultKt.throwOnFailure(result);
          BillingLogger log = rtc.log;
          VideoSourceType sourceType = (VideoSourceType) source;
          StringBuilder builder = new StringBuilder("Video size changed: src=");

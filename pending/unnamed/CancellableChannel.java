@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class CancellableChannel implements AsyncResult {

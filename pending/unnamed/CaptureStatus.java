@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * 采集状态
  * */
@@ -40,21 +43,21 @@ public enum CaptureStatus {
     Interrupted(8),
     ;
 
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final int code;
 
     public static final CaptureStatusCompanion Companion;
 
     static {
         Companion = new CaptureStatusCompanion();
-        $ENTRIES = EnumEntriesFactory.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     CaptureStatus(int code) {
         this.code = code;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every field of the request is optional and nullable. A decoded request may hold any subset of
  * the eight fields.
  */
-public final class ChangeAccountInfoRequestSerializer implements KSerializer2 {
+public final class ChangeAccountInfoRequestSerializer implements GeneratedSerializer {
     public static final ChangeAccountInfoRequestSerializer INSTANCE = new ChangeAccountInfoRequestSerializer();
     private static final TypeDescriptor descriptor;
 
@@ -52,17 +56,17 @@ public final class ChangeAccountInfoRequestSerializer implements KSerializer2 {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must follow field indices 0 to 7. Each serializer is wrapped as nullable to
         // match the optional descriptor entries.
-        ValueSerializer codeSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer phoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer emailSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer passwordSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer timezoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer nicknameSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        ValueSerializer avatarSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        return new ValueSerializer[]{codeSerializer, phoneSerializer, emailSerializer, passwordSerializer, timezoneSerializer, nicknameSerializer, avatarSerializer, SerializerFactory.nullable(AddressInfoSerializer.INSTANCE)};
+        KSerializer codeSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer phoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer emailSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer passwordSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer timezoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer nicknameSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        KSerializer avatarSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
+        return new KSerializer[]{codeSerializer, phoneSerializer, emailSerializer, passwordSerializer, timezoneSerializer, nicknameSerializer, avatarSerializer, SerializerFactory.nullable(AddressInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -122,8 +126,7 @@ public final class ChangeAccountInfoRequestSerializer implements KSerializer2 {
                     seen |= 128;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

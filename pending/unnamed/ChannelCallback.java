@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ChannelCallback implements hs4 {
     public final
@@ -36,7 +37,7 @@ public final class ChannelCallback implements hs4 {
     @Override
     public final Object invoke(Object obj) {
         int kind_ = kind;
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
 
         Object second_ = second;
         Object first_ = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending channel operations. Each takes a continuation, and any of them may throw
  * DeviceNotFoundException.
@@ -11,9 +13,9 @@ public interface ChannelClient {
 
     Object receiveMessage(EventPayload3 payload, Continuation cont) throws DeviceNotFoundException;
 
-    Object handleFrame(EventPayload3 payload, InterceptingContinuation cont) throws DeviceNotFoundException;
+    Object handleFrame(EventPayload3 payload, Continuation cont) throws DeviceNotFoundException;
 
-    Object fetchByKey(String key, InterceptingContinuation cont) throws DeviceNotFoundException;
+    Object fetchByKey(String key, Continuation cont) throws DeviceNotFoundException;
 
-    Object closeChannel(InterceptingContinuation cont) throws DeviceNotFoundException;
+    Object closeChannel(Continuation cont) throws DeviceNotFoundException;
 }

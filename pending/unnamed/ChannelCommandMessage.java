@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ChannelCommandMessage implements MessageBuilder {
     public static final ChannelCommandMessageCompanion Companion = new ChannelCommandMessageCompanion();

@@ -1,6 +1,12 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChannelConfig2 {
     public static final ChannelConfig2Companion Companion = new ChannelConfig2Companion();
     public final String label;
@@ -16,7 +22,7 @@ public final class ChannelConfig2 {
                 return false;
             } else {
                 ChannelConfig2 config = (ChannelConfig2) other;
-                if (Objects2.areEqual(this.label, config.label)) {
+                if (Intrinsics.areEqual(this.label, config.label)) {
                     if (this.type != config.type) {
                         return false;
                     } else if (this.channel != config.channel) {
@@ -44,7 +50,7 @@ public final class ChannelConfig2 {
     @Override
     public String toString() {
         // Renders the object as JSON using the shared codec and this class's serializer.
-        JsonCodec json = JsonProvider.get();
+        Json json = JsonProvider.get();
         json.getClass();
         KSerializer serializer = (KSerializer)Companion.serializer();
         return json.encodeToString(serializer, this);
@@ -64,7 +70,7 @@ public final class ChannelConfig2 {
     public ChannelConfig2(int seen, int type, int channel, String label, boolean enabled) {
         // type, channel and enabled are required
         if ((14 & seen) != 14) {
-            PluginExceptions.throwMissingFieldException(seen, 14, SnapshotInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, SnapshotInfoSerializer.INSTANCE.getDescriptor());
             // Never reached, because the previous call throws. It keeps the final fields
             // definitely assigned.
             throw null;

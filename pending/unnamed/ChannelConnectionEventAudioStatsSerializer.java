@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ChannelConnectionEventAudioStats with three required elements: eventType,
  * channelId and data.
@@ -49,8 +60,7 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
                 }
                 default: {
                     // An unknown index returns null without endStructure.
-                    SerializationFailures.unknownField(decoderDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decoderDecodeElementIndex);
                 }
             }
         }

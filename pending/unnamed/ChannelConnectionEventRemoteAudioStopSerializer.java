@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for two required elements. eventType is at index 0 and is written by the base class,
  * and channelId is at index 1.
@@ -46,8 +57,7 @@ public final class ChannelConnectionEventRemoteAudioStopSerializer implements Ge
                 bits |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 throws.
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 str = composite.decodeStringElement(descriptor, 1);
                 bits |= 2;

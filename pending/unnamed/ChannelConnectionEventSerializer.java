@@ -1,40 +1,51 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * 通道连接事件的序列化器
  *
  */
-public final class ChannelConnectionEventSerializer implements tv4 {
+public final class ChannelConnectionEventSerializer implements GeneratedSerializer {
     public static final ChannelConnectionEventSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(mr3 $encoder, Object value) {
+    public final void serialize(Encoder $encoder, Object value) {
         ChannelConnectionEvent input = (ChannelConnectionEvent)value;
-        ui8 fd = ChannelConnectionEventSerializer.descriptor;
-        h72 sd = $encoder.c(fd);
+        SerialDescriptor fd = ChannelConnectionEventSerializer.descriptor;
+        CompositeEncoder sd = $encoder.beginStructure(fd);
         ChannelEventEncoding.writeBase(input, sd, fd);
         sd.w(fd, 1, input.channelId);
         sd.p(fd, 2, r09.a, input.data);
-        sd.a(fd);
+        sd.endStructure(fd);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[]{ChannelEventType.Serializer, k19.a, r09.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ChannelEventType.Serializer, StringSerializer.INSTANCE, r09.a};
     }
 
     @Override
-    public final Object c(jm2 $decoder) {
-        ui8 sd = ChannelConnectionEventSerializer.descriptor;
+    public final Object deserialize(Decoder $decoder) {
+        SerialDescriptor sd = ChannelConnectionEventSerializer.descriptor;
         int bits_seen = 0;
-        g72 cd = $decoder.c(sd);
+        CompositeDecoder cd = $decoder.beginStructure(sd);
         ChannelEventType eventType = null;
         String channelId = null;
         t09 data = null;
         boolean reading = true;
         while (reading) {
-            int index = cd.j(sd);
+            int index = cd.decodeElementIndex(sd);
             switch (index) {
                 case -1:
                     reading = false;
@@ -45,7 +56,7 @@ public final class ChannelConnectionEventSerializer implements tv4 {
                     break;
                 }
                 case 1: {
-                    channelId = cd.n(sd, 1);
+                    channelId = cd.decodeStringElement(sd, 1);
                     bits_seen |= 2;
                     break;
                 }
@@ -55,27 +66,26 @@ public final class ChannelConnectionEventSerializer implements tv4 {
                     break;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        cd.a(sd);
+        cd.endStructure(sd);
         return new ChannelConnectionEvent(bits_seen, eventType, channelId, data);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         ChannelConnectionEventSerializer instance = new ChannelConnectionEventSerializer();
         INSTANCE = instance;
-        du7 serialDescriptor = new du7("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventStreamTimeMonitor", instance, 3);
-        serialDescriptor.k("eventType", false);
-        serialDescriptor.k("channelId", false);
-        serialDescriptor.k("data", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventStreamTimeMonitor", instance, 3);
+        serialDescriptor.addElement("eventType", false);
+        serialDescriptor.addElement("channelId", false);
+        serialDescriptor.addElement("data", false);
         descriptor = serialDescriptor;
     }
 }

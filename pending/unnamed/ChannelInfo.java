@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class ChannelInfo {
     public static final ChannelInfoCompanion Companion = new ChannelInfoCompanion();
     public final String name;
@@ -40,7 +44,7 @@ public final class ChannelInfo {
 
     @Override
     public boolean equals(final Object obj) {
-        return obj instanceof ChannelInfo && en5.b(this.name, ((ChannelInfo) obj).name) && en5.b(this.code, ((ChannelInfo) obj).code) && en5.b(this.level, ((ChannelInfo) obj).level) && this == obj;
+        return obj instanceof ChannelInfo && Intrinsics.areEqual(this.name, ((ChannelInfo) obj).name) && Intrinsics.areEqual(this.code, ((ChannelInfo) obj).code) && Intrinsics.areEqual(this.level, ((ChannelInfo) obj).level) && this == obj;
     }
 
     @Override
@@ -73,7 +77,7 @@ public final class ChannelInfo {
 
     @Override
     public String toString() {
-        final c26 format = JsonDefault.DEFAULT_FORMAT;
+        final Json format = Json.Default;
         return format.d(Companion.serializer(), this);
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class ChannelInfo2 {
     public static final ChannelInfo2Companion Companion = new ChannelInfo2Companion();
-    public static final LazyValue2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final String title;
     public final long durationMillis;
     public final Boolean muted;
@@ -17,8 +23,8 @@ public final class ChannelInfo2 {
     public final Boolean visible;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        fieldSerializers = new LazyValue2[]{null, null, null, LazyFactory2.lazy(mode, new SerializerProvider(13)), LazyFactory2.lazy(mode, new SerializerProvider(14)), null, LazyFactory2.lazy(mode, new SerializerProvider(15)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new SerializerProvider(13)), LazyKt.lazy(mode, new SerializerProvider(14)), null, LazyKt.lazy(mode, new SerializerProvider(15)),
                 null};
     }
 
@@ -59,7 +65,7 @@ public final class ChannelInfo2 {
 
     @Override
     public final String toString() {
-        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        Json jsonFormat = Json.Default;
         return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the media transfer start event. Index 0 is eventType and index 1 is channelId,
  * and both are required.
@@ -38,7 +48,7 @@ public final class ChannelMediaTransferStartSerializer implements ChildrenSerial
         // Bit 1 records eventType and bit 2 records channelId, so a complete read gives 3.
         int mask = 0;
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -48,8 +58,7 @@ public final class ChannelMediaTransferStartSerializer implements ChildrenSerial
                 str = input.decodeStringElement(descriptor, 1);
                 mask |= 2;
             } else {
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

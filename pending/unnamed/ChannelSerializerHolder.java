@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChannelSerializerHolder {
     /**
      * Always returns the single shared ChannelSerializer instance; nothing new is created.

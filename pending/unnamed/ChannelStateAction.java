@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.agora.rtc2.Constants;
+import kotlin.Unit;
 
 public final class ChannelStateAction implements hs4 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ChannelStateAction implements hs4 {
                     channel = "";
                 }
                 BillingLogger.b(holder.log, LogUtils.newBuilderMixed(this.mode, "Audio publish state: channel:", channel, ", ", "->").append(this.sequence).append(", elapsedMs:").append(this.elapsedMs).toString());
-                return fh9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Constants.VideoSourceType type = (Constants.VideoSourceType) this.payload;
@@ -41,7 +42,7 @@ public final class ChannelStateAction implements hs4 {
                 } else {
                     AgoraRtcEngineHolder.postCallback(holder, new FirstFrameLogger(holder, null, this.mode, this.sequence, this.elapsedMs, null));
                 }
-                return fh9.a;
+                return Unit.INSTANCE;
             }
         }
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChannelStateEvent extends RtcEventBase {
     public static final ChannelStateEventCompanion Companion = new ChannelStateEventCompanion();
     public final String detail;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChannelSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelSuspendContinuation extends ContinuationImpl {
 
    public Object result;
    public int state;
    public final MilestoneRepository owner;
 
-   public ChannelSuspendContinuation(MilestoneRepository owner, InterceptingContinuation completion) {
+   public ChannelSuspendContinuation(MilestoneRepository owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
+import kotlinx.serialization.json.Json;
 
 public abstract class ChannelWriting {
   public static final EmptyContinuation exceptionHandler;
 
   /**
-   * Every setting is first copied from JsonFormat.DEFAULT, so the block only changes what it sets.
+   * Every setting is first copied from Json.Default, so the block only changes what it sets.
    */
-  public static JsonCodec createJson(ConfigBlock configBlock) {
-    JsonFormat jsonFormat = JsonFormat.DEFAULT;
+  public static Json createJson(ConfigBlock configBlock) {
+    Json jsonFormat = Json.Default;
     ClearableState builder = new ClearableState();
     JsonSettings defaults = jsonFormat.settings;
     builder.encodeDefaults = defaults.encodeDefaults;
@@ -44,7 +52,7 @@ public abstract class ChannelWriting {
     JsonSettings settings = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues);
     SerialModule module;
     // The block must leave a module set, or requireNonNull throws a NullPointerException.
-    JsonCodec codec = new JsonCodec(settings, Objects.requireNonNull(module = builder.module));
+    Json codec = new JsonCodec(settings, Objects.requireNonNull(module = builder.module));
     if(module != ExceptionDescriber.INSTANCE) {
       SerializationMode mode = SerializationMode.NONE;
     }
@@ -64,13 +72,13 @@ public abstract class ChannelWriting {
   }
 
   /**
-   * Every coroutine started here completes into the one shared exceptionHandler. BaseContinuation
+   * Every coroutine started here completes into the one shared exceptionHandler. BaseContinuationImpl
    * blocks create their own continuation, and other blocks are wrapped.
    */
   public static final void startCoroutine(ConfigBlock block) {
     EmptyContinuation handler = ChannelWriting.exceptionHandler;
     try {
-      Resumption.resume(Interception.intercepted(block instanceof BaseContinuation ? ((BaseContinuation)block).create(handler) : new LambdaContinuation(block)), UnitValue.INSTANCE);
+      Resumption.resume(Interception.intercepted(block instanceof BaseContinuationImpl ? ((BaseContinuationImpl)block).create(handler) : new LambdaContinuation(block)), Unit.INSTANCE);
     }
     catch(Throwable throwable) {
       // A failure while starting is passed to the shared handler.
@@ -81,39 +89,39 @@ public abstract class ChannelWriting {
 
   /**
    * The byte goes into the buffer first. COROUTINE_SUSPENDED is passed up only if the flush
-   * suspends, otherwise the result is UnitValue.INSTANCE.
+   * suspends, otherwise the result is Unit.INSTANCE.
    */
-  public static final Object writeByte(WriteChannel channel, byte value, InterceptingContinuation continuation) {
+  public static final Object writeByte(WriteChannel channel, byte value, Continuation continuation) {
     ChannelReader reader = (ChannelReader)channel;
     reader.getBuffer().writeByte(value);
     Object result = ChannelFlushing.flushIfNeeded(reader, continuation);
-    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
   /**
    * This writes bytes[0, length), so length must not exceed bytes.length.
    */
-  public static final Object writeFully(WriteChannel channel, byte[] bytes, int length, InterceptingContinuation continuation) {
+  public static final Object writeFully(WriteChannel channel, byte[] bytes, int length, Continuation continuation) {
     Object result;
     ChannelReader reader = (ChannelReader)channel;
     reader.getBuffer().write(bytes, 0, length);
     result = ChannelFlushing.flushIfNeeded(reader, continuation);
-    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
-  public static final Object writeSource(WriteChannel channel, ByteInput source, InterceptingContinuation continuation) {
+  public static final Object writeSource(WriteChannel channel, ByteInput source, Continuation continuation) {
     Object result;
     ChannelReader reader = (ChannelReader)channel;
     reader.getBuffer().writeSource(source);
     result = ChannelFlushing.flushIfNeeded(reader, continuation);
-    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
   /**
    * The closer is attached to the launched job and runs when the job completes.
    */
   public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, ChannelReader channel, SuspendBlock block) {
-    LoggingExceptionHandler job = Async.launch(scope, context, new WriterBody(block, channel, null, 1), 2);
+    LoggingExceptionHandler job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new WriterBody(block, channel, null, 1));
     job.onCompletion(new ChannelCloser(channel, 2));
     return new ChannelJob(channel, job);
   }
@@ -124,10 +132,10 @@ public abstract class ChannelWriting {
   }
 
   public static ChannelJob createChannelWriterDefault(ContextProvider scope, ElementContext context, SuspendBlock block, int mask) {
-    // Bit 0 of mask replaces the given context with IoDispatcher.INSTANCE. For example, mask 1 or
+    // Bit 0 of mask replaces the given context with Dispatchers.getIO(). For example, mask 1 or
     // 3 uses IO, and mask 0 or 2 keeps the given context.
     if((mask & 1) != 0) {
-      context = IoDispatcher.INSTANCE;
+      context = Dispatchers.getIO();
     }
     return ChannelWriting.createChannelWriter(scope, context, block);
   }

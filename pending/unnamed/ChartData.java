@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class ChartData {
     public static final RecordSerializer Companion = new RecordSerializer();
     /**
      * Only items (slot 1) needs a lazily built serializer.
      */
-    public static final LazyValue2[] serializers = new LazyValue2[]{null, LazyFactory2.create(LazyMode.PUBLICATION, new ChartItemFactory(2)), null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChartItemFactory(2)), null};
     public final String name;
     public final List items;
     public final String title;
@@ -19,7 +26,7 @@ public final class ChartData {
      */
     public ChartData(int seen0, String name, String title, List items) {
         if ((seen0 & 3) != 3) {
-            EnumEntriesList.throwMissingFieldException(seen0, 3, ChartDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ChartDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -41,12 +48,12 @@ public final class ChartData {
             return false;
         } else {
             ChartData data = (ChartData) other;
-            if (!Objects2.equal(this.name, data.name)) {
+            if (!Intrinsics.areEqual(this.name, data.name)) {
                 return false;
-            } else if (!Objects2.equal(this.items, data.items)) {
+            } else if (!Intrinsics.areEqual(this.items, data.items)) {
                 return false;
             } else {
-                return Objects2.equal(this.title, data.title);
+                return Intrinsics.areEqual(this.title, data.title);
             }
         }
     }
@@ -61,7 +68,7 @@ public final class ChartData {
 
     @Override
     public final String toString() {
-        Json json = JsonDefault.DEFAULT;
+        Json json = Json.Default;
         // toString prints the JSON form from the companion serializer.
         return json.encodeToString(Companion.serializer(), this);
     }

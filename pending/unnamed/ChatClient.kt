@@ -310,14 +310,14 @@ class ChatClient(private val context: ClientContext) {
     }
 
     private fun onRemoteAttachment(client: ChatClient, data: RemoteAttachment) {
-        AppHelper.infoMessage("received remote attachment ${JsonFormat.encodeToString(RemoteAttachment.serializer(), data)}")
+        AppHelper.infoMessage("received remote attachment ${Json.encodeToString(RemoteAttachment.serializer(), data)}")
         GlobalScope.launch {
             context.supportManager.notifyAttachmentResp(data)
         }
     }
 
     private fun onRemoteMessage(client: ChatClient, data: RemoteMessage) {
-        AppHelper.infoMessage("received remote message ${JsonFormat.encodeToString(RemoteMessage.serializer(), data)}")
+        AppHelper.infoMessage("received remote message ${Json.encodeToString(RemoteMessage.serializer(), data)}")
         GlobalScope.launch {
             context.supportManager.notifyRemoteMessage(data)
         }

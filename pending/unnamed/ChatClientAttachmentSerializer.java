@@ -1,49 +1,59 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ChatClientAttachmentData. Its four string fields use indices 0 to 3, and both
  * encode and decode rely on the registration order below.
  */
 public final class ChatClientAttachmentSerializer implements ChildrenSerializer {
     public static final ChatClientAttachmentSerializer INSTANCE = new ChatClientAttachmentSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 4 must equal the number of k(...) registrations. Each name's position
         // sets its index.
-        final du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.chat.ChatClientAttachment", ChatClientAttachmentSerializer.INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.k("contentType", false);
-        pluginGeneratedSerialDescriptor.k("attachmentId", false);
-        pluginGeneratedSerialDescriptor.k("attachmentName", false);
-        pluginGeneratedSerialDescriptor.k("status", false);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.chat.ChatClientAttachment", ChatClientAttachmentSerializer.INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("contentType", false);
+        pluginGeneratedSerialDescriptor.addElement("attachmentId", false);
+        pluginGeneratedSerialDescriptor.addElement("attachmentName", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(final mr3 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ChatClientAttachmentData chatClientAttachmentData = (ChatClientAttachmentData)o;
         // getClass() acts as a null check, so a null value throws NullPointerException before
         // anything is written.
         chatClientAttachmentData.getClass();
-        final ui8 descriptor = ChatClientAttachmentSerializer.descriptor;
-        final h72 c = encoder.c(descriptor);
+        final SerialDescriptor descriptor = ChatClientAttachmentSerializer.descriptor;
+        final CompositeEncoder c = encoder.beginStructure(descriptor);
         c.w(descriptor, 0, chatClientAttachmentData.contentType);
         c.w(descriptor, 1, chatClientAttachmentData.attachmentId);
         c.w(descriptor, 2, chatClientAttachmentData.attachmentName);
         c.w(descriptor, 3, chatClientAttachmentData.status);
-        c.a(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final n56[] b() {
-        final k19 instance = k19.a;
-        return new n56[] { instance, instance, instance, instance };
+    public final KSerializer[] childSerializers() {
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        return new KSerializer[] { instance, instance, instance, instance };
     }
 
     @Override
-    public final Object c(final jm2 decoder) {
-        final ui8 descriptor = ChatClientAttachmentSerializer.descriptor;
-        final g72 c = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ChatClientAttachmentSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         int i = 1;
         // n records which indices were read, one bit per index. Reading all four gives 0xF, and
         // the constructor receives it.
@@ -53,7 +63,7 @@ public final class ChatClientAttachmentSerializer implements ChildrenSerializer 
         String s3 = null;
         String n2 = null;
         while (i != 0) {
-            final int j = c.j(descriptor);
+            final int j = c.decodeElementIndex(descriptor);
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
@@ -61,24 +71,23 @@ public final class ChatClientAttachmentSerializer implements ChildrenSerializer 
                             if (j != 3) {
                                 // Any index outside 0 to 3 goes to throwUnknownField. The return
                                 // after it stops decoding.
-                                SerializationErrors.throwUnknownField(j);
-                                return null;
+                                throw new UnknownFieldException(j);
                             }
-                            n2 = c.n(descriptor, 3);
+                            n2 = c.decodeStringElement(descriptor, 3);
                             n |= 0x8;
                         }
                         else {
-                            s3 = c.n(descriptor, 2);
+                            s3 = c.decodeStringElement(descriptor, 2);
                             n |= 0x4;
                         }
                     }
                     else {
-                        s2 = c.n(descriptor, 1);
+                        s2 = c.decodeStringElement(descriptor, 1);
                         n |= 0x2;
                     }
                 }
                 else {
-                    s = c.n(descriptor, 0);
+                    s = c.decodeStringElement(descriptor, 0);
                     n |= 0x1;
                 }
             }
@@ -87,12 +96,12 @@ public final class ChatClientAttachmentSerializer implements ChildrenSerializer 
             }
         }
         // The structure is closed only after j has returned -1.
-        c.a(descriptor);
+        c.endStructure(descriptor);
         return new ChatClientAttachmentData(n, s, s2, s3, n2);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return ChatClientAttachmentSerializer.descriptor;
     }
 }

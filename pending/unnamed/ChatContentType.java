@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries the content-type string used on the wire; Unknown carries "unknown".
  */
@@ -27,13 +30,13 @@ public enum ChatContentType {
     /**
      * Built once from values() at class load, so getEntries() always returns this same object.
      */
-    private static final ns3 $ENTRIES = uub.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String getValue() {
         return value;
     }
 
-    public static ns3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

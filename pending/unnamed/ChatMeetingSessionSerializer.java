@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Encodes and decodes ChatMeetingSession as 8 elements. Each index used here must match the order
@@ -18,7 +30,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
       String contactFlowId = session.contactFlowId;
       SerialDescriptor descriptor = ChatMeetingSessionSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue2[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
+      Lazy[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
       // Elements 0 and 1 are optional. Each is written when it is non-null or when the encoder
       // asks for defaults.
       if(!output.shouldEncodeElementDefault(descriptor) && contactFlowId == null) {
@@ -47,7 +59,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // The serializer for index 1 is lazy and shared with ChatMeetingSession. The other indices
       // use fixed serializers.
-      LazyValue2[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
+      Lazy[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable((KSerializer)childSerializers[1].getValue()), stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, ConnectionDataSerializer.INSTANCE};
    }
@@ -56,7 +68,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ChatMeetingSessionSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue2[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
+      Lazy[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
       boolean decoding = true;
       // Bit n is set when element n is decoded. All 8 give 255, and the non-optional elements 2 to
       // 7 alone give 252. The constructor receives this mask.
@@ -111,8 +123,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0 to 7 ends decoding with an error.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
       }
 

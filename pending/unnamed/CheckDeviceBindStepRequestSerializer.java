@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class CheckDeviceBindStepRequestSerializer implements ChildrenSerializer {
     public static final CheckDeviceBindStepRequestSerializer INSTANCE = new CheckDeviceBindStepRequestSerializer();
     private static final SerialDescriptor descriptor;
@@ -18,13 +29,13 @@ public final class CheckDeviceBindStepRequestSerializer implements ChildrenSeria
         CheckDeviceBindStepRequest checkDeviceBindStepRequest = (CheckDeviceBindStepRequest) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        if (output.f(serialDesc) || checkDeviceBindStepRequest.requestId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || checkDeviceBindStepRequest.requestId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, checkDeviceBindStepRequest.requestId);
         }
-        if (output.f(serialDesc) || checkDeviceBindStepRequest.language != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || checkDeviceBindStepRequest.language != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, checkDeviceBindStepRequest.language);
         }
-        if (output.f(serialDesc) || checkDeviceBindStepRequest.app != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || checkDeviceBindStepRequest.app != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, checkDeviceBindStepRequest.app);
         }
         output.encodeStringElement(serialDesc, 3, checkDeviceBindStepRequest.operationId);
@@ -61,8 +72,7 @@ public final class CheckDeviceBindStepRequestSerializer implements ChildrenSeria
                 thumbnailRef = (ThumbnailRef) beginStructure.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, thumbnailRef);
                 i |= 4;
             } else if (elementIndex != 3) {
-                SerializationErrors.throwUnknownIndex(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             } else {
                 str3 = beginStructure.decodeStringElement(serialDesc, 3);
                 i |= 8;

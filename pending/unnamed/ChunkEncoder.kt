@@ -1,12 +1,13 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.serialization.KSerializer
 
 class ChunkEncoder<T : Any>(
     val sink: ByteSink<T>,
     val buffer: ChunkBuffer,
     val formatter: TextDecoder<T>,
-    val serializer: n56<Any>,
+    val serializer: KSerializer<Any>,
     private val charset: Charset
 ) : Invoker<T> {
 

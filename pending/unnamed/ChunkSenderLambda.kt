@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * caseIndex selects which body invoke runs. The secondary constructors set 0, 1 and 6; cases 2 to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of a suspended {@link ChunkLoader#load} call. */
 public final class ChunkStateMachine extends ContinuationImpl {
   /** The current state the state machine is in. */

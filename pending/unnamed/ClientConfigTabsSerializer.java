@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ClientConfigTabs with two required elements: value at index 0 and version at
@@ -42,7 +52,7 @@ public final class ClientConfigTabsSerializer implements ChildrenSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder cDecoder = decoder.beginStructure(desc);
-        LazyValue2[] childSerializers = ClientConfigTabs.$childSerializers;
+        Lazy[] childSerializers = ClientConfigTabs.$childSerializers;
         // version stays 0 and value stays null when the input lacks them.
         long version = 0L;
         boolean decoding = true;
@@ -65,8 +75,7 @@ public final class ClientConfigTabsSerializer implements ChildrenSerializer {
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 goes to unknownIndex, and no object is built.
-                SerializerErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         cDecoder.endStructure(desc);

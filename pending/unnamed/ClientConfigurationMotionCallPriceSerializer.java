@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ClientConfigurationMotionCallPriceSerializer implements ChildrenSerializer {
   public static final ClientConfigurationMotionCallPriceSerializer INSTANCE;
@@ -12,8 +22,8 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.ClientConfigurationMotionCallPrice", clientConfigurationMotionCallPriceSerializer, 2);
     // Element order fixes the indices: value is 0 and version is 1, matching serialize and
     // deserialize. Both elements are marked required.
-    pluginGeneratedSerialDescriptor.k("value", false);
-    pluginGeneratedSerialDescriptor.k("version", false);
+    pluginGeneratedSerialDescriptor.addElement("value", false);
+    pluginGeneratedSerialDescriptor.addElement("version", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
@@ -22,7 +32,7 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
     MotionCallPriceConfig motionCallPriceConfig = (MotionCallPriceConfig) obj;
     motionCallPriceConfig.getClass();
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder composite = encoder.c(serialDescriptor);
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     composite.p(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.c[0].getValue(), motionCallPriceConfig.value);
     composite.j(serialDescriptor, 1, motionCallPriceConfig.version);
     composite.a(serialDescriptor);
@@ -30,14 +40,14 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{(KSerializer) MotionCallPriceConfig.c[0].getValue(), LongSerializer.a};
+    return new KSerializer[]{(KSerializer) MotionCallPriceConfig.c[0].getValue(), LongSerializer.INSTANCE};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder composite = decoder.c(serialDescriptor);
-    LazyValue2[] lazySerializers = MotionCallPriceConfig.c;
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    Lazy[] lazySerializers = MotionCallPriceConfig.c;
     // version stays 0 when it is absent. seenMask bit 1 marks value and bit 2 marks version, and
     // the mask goes to the constructor along with the values.
     long version = 0;
@@ -45,18 +55,17 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
     Map map = null;
     boolean reading = true;
     while (reading) {
-      int index = composite.j(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       // -1 ends the loop. Any index other than 0 or 1 is reported, and null is returned.
       if (index == -1) {
         reading = false;
       } else if (index == 0) {
-        map = (Map) composite.q(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
+        map = (Map) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
         seenMask |= 1;
       } else if (index != 1) {
-        SerializationErrors.j(index);
-        return null;
+        throw new UnknownFieldException(index);
       } else {
-        version = composite.D(serialDescriptor, 1);
+        version = composite.decodeLongElement(serialDescriptor, 1);
         seenMask |= 2;
       }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialAnnotation
 public final class ClientConfigurationVoiceCharacters {
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List characters;
     public final long version;
 
@@ -15,7 +19,7 @@ public final class ClientConfigurationVoiceCharacters {
 
         ClientConfigurationVoiceCharacters that = (ClientConfigurationVoiceCharacters) o;
 
-        if (!Objects2.equal(characters, that.characters)) return false;
+        if (!Intrinsics.areEqual(characters, that.characters)) return false;
         return version == that.version;
     }
 
@@ -54,7 +58,7 @@ public final class ClientConfigurationVoiceCharacters {
     static {
         Companion = new ClientConfigurationVoiceCharactersCompanion();
         // Index 0 (characters) gets a lazily built serializer; index 1 (version) has none.
-        childSerializers = new LazyValue2[] {LazyFactory2.of(LazyMode.PUBLICATION, new IndexedLazyInit(10)), null};
+        childSerializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(10)), null};
     }
 
 }

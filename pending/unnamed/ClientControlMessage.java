@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class ClientControlMessage implements MessageBuilder4 {
     public static final ClientControlCompanion Companion = new ClientControlCompanion();
 
@@ -28,7 +33,7 @@ public final class ClientControlMessage implements MessageBuilder4 {
             this.deviceRoute = "";
             this.ackRequired = ackRequired;
         } else {
-            y4b.c(seen, 7, ClientControlSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ClientControlSerializer.INSTANCE.d());
             throw null;
         }
     }
@@ -38,7 +43,7 @@ public final class ClientControlMessage implements MessageBuilder4 {
         // The topic is the client-to-device prefix, then deviceRoute, then control; the message
         // version is "1".
         String topic = HashCombiner.join(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.deviceRoute, "/control");
-        return new ControlEnvelope(topic, "1", c26.d.c((n56) Companion.serializer(), this));
+        return new ControlEnvelope(topic, "1", Json.Default.c((KSerializer) Companion.serializer(), this));
     }
 
     public ClientControlMessage(

@@ -77,7 +77,7 @@ public final class ClosedCaptionTrackSet {
                     mediaFormat3.codecs = extractorInput.codecs;
                     mediaFormat3.selectionFlags = extractorInput.selectionFlags;
                     mediaFormat3.initializationData = extractorInput.initializationData;
-                    HashCombiner.setTrackFormat(mediaFormat3, track);
+                    track.format(new TrackFormat(mediaFormat3));
                     trackOutputArr[i] = track;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class ClosedCaptionTrackSet {
                     mediaFormat32.codecs = extractorInput2.codecs;
                     mediaFormat32.selectionFlags = extractorInput2.selectionFlags;
                     mediaFormat32.initializationData = extractorInput2.initializationData;
-                    HashCombiner.setTrackFormat(mediaFormat32, track2);
+                    track2.format(new TrackFormat(mediaFormat32));
                     trackOutputArr2[i2] = track2;
                 }
                 return;

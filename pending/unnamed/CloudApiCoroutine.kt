@@ -54,7 +54,7 @@ class CloudApiCoroutine(
                 val cacheKey = params?.get("cacheKey") as String?
                 val videoFileList = (params?.get("videoFileList") as List<Any?>?)?.map { it as String }
                 val videoFileFilterJson = params?.get("videoFileFilter") as String?
-                val videoFileFilter = videoFileFilterJson?.let { JsonFormat.json.decodeFromString<DownloadVideoFileFilter?>(it) }
+                val videoFileFilter = videoFileFilterJson?.let { Json.Default.decodeFromString<DownloadVideoFileFilter?>(it) }
                 // An absent flag means the source files are deleted.
                 val deleteSourceFiles = params?.get("deleteSourceFiles") as Boolean? ?: true
                 // A malformed storage-info string throws here. The error is not turned into a

@@ -6,6 +6,9 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.Json
 
 class CloudServiceApi(private val client: HttpClient) {
     suspend fun verifyCloudServiceCode(code: String): ServiceResult {
@@ -95,7 +98,7 @@ class CloudServiceApi(private val client: HttpClient) {
             return when (val responseStr = response.body<String>()) {
                 "" -> 0
                 else -> {
-                    val json = JsonDefault.format.parseToJsonElement(responseStr).jsonObject
+                    val json = Json.Default.parseToJsonElement(responseStr).jsonObject
                     // A missing or non-boolean "used" counts as unused.
                     val isUsed = json["used"]?.jsonPrimitive?.booleanOrNull ?: false
                     // A missing or non-integer "code" falls back to 404, so it ends up as 3.
@@ -125,7 +128,7 @@ class CloudServiceApi(private val client: HttpClient) {
         }.execute().body()
 
     suspend fun verifyAppleReceipt2(request: AppleReceiptRequest): Boolean {
-        Logger2.i("verifyAppleReceipt(request: ${JsonDefault.format.encodeToString(AppleReceiptRequest.serializer(), request)}).")
+        Logger2.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(AppleReceiptRequest.serializer(), request)}).")
         val response = apiClient(client) {
             capi2 { urlPath("/apple/receiptVerify") }
             requireLoggedIn()
@@ -140,7 +143,7 @@ class CloudServiceApi(private val client: HttpClient) {
     }
 
     suspend fun verifyGoogleReceipt(request: GoogleReceiptRequest): Boolean {
-        Logger2.i("verifyAppleReceipt(request: ${JsonDefault.format.encodeToString(GoogleReceiptRequest.serializer(), request)}).")
+        Logger2.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(GoogleReceiptRequest.serializer(), request)}).")
         val response = apiClient(client) {
             capi2 { urlPath("/google/receiptVerify") }
             requireLoggedIn()
@@ -179,7 +182,7 @@ class CloudServiceApi(private val client: HttpClient) {
         // are logged and skipped, so one bad item does not drop the rest.
         response?.jsonObject?.get("data")?.jsonArray?.forEach { data ->
             try {
-                val message = JsonDefault.decoder.decodeFromJsonElement(ServiceDataItem.serializer(), data)
+                val message = Json.Default.decodeFromJsonElement(ServiceDataItem.serializer(), data)
                 ret.add(message)
             } catch (e: Exception) {
                 Logger2.e(e.describe())

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Optional settings block; every field may be null when it is absent from the input.
@@ -9,7 +14,7 @@ import java.util.List;
 public final class CloudServiceDetailExtra {
 
     public static final CloudServiceDetailExtraCompanion Companion;
-    public static final LazyValue2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final Integer expireDays;
     public final Integer resolution;
     public final Integer silenceTime;
@@ -24,7 +29,7 @@ public final class CloudServiceDetailExtra {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array slots line up with element order. Only slots 6 and 7, the two lists, get lazy
         // serializers. PUBLICATION lets threads race on the first creation and keeps one result.
-        lazySerializers = new LazyValue2[]{null, null, null, null, null, null, LazyFactory2.create(mode, new IndexedLazyInit(13)), LazyFactory2.create(mode, new IndexedLazyInit(14))};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, new IndexedLazyInit(13)), LazyKt.lazy(mode, new IndexedLazyInit(14))};
     }
 
     /**
@@ -86,7 +91,7 @@ public final class CloudServiceDetailExtra {
         final CloudServiceDetailExtra other = (CloudServiceDetailExtra)o;
         // Compares all eight fields. A field added here must also go into hashCode so equal
         // objects still hash alike.
-        return Objects2.equal(this.expireDays, other.expireDays) && Objects2.equal(this.resolution, other.resolution) && Objects2.equal(this.silenceTime, other.silenceTime) && Objects2.equal(this.maxDuration, other.maxDuration) && Objects2.equal(this.minDtInterval, other.minDtInterval) && Objects2.equal(this.noTriggerTimeout, other.noTriggerTimeout) && Objects2.equal(this.targetTypes, other.targetTypes) && Objects2.equal(this.confidenceThresholds, other.confidenceThresholds);
+        return Intrinsics.areEqual(this.expireDays, other.expireDays) && Intrinsics.areEqual(this.resolution, other.resolution) && Intrinsics.areEqual(this.silenceTime, other.silenceTime) && Intrinsics.areEqual(this.maxDuration, other.maxDuration) && Intrinsics.areEqual(this.minDtInterval, other.minDtInterval) && Intrinsics.areEqual(this.noTriggerTimeout, other.noTriggerTimeout) && Intrinsics.areEqual(this.targetTypes, other.targetTypes) && Intrinsics.areEqual(this.confidenceThresholds, other.confidenceThresholds);
     }
 
     @Override

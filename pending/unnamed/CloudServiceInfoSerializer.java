@@ -1,7 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Auto-generated serializer for [CloudServiceInfo].
@@ -77,18 +92,18 @@ public final class CloudServiceInfoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, key);
         // Nullable elements are written only when non-null or when f(descriptor) returns true;
         // otherwise they are left out.
-        if (compositeEncoder.f(descriptor) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         // Non-null string and boolean elements are always written, with no skip check.
         compositeEncoder.encodeStringElement(descriptor, 2, obj.cover);
-        if (compositeEncoder.f(descriptor) || trialDays != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || trialDays != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, trialDays);
         }
-        if (compositeEncoder.f(descriptor) || minPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || minPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, minPrice);
         }
-        if (compositeEncoder.f(descriptor) || summarize != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || summarize != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, summarize);
         }
 
@@ -97,23 +112,23 @@ public final class CloudServiceInfoSerializer implements GeneratedSerializer {
 
         // The lists are left out when equal to EmptyList.INSTANCE, unless f(descriptor) returns
         // true.
-        if (compositeEncoder.f(descriptor) || !Intrinsics.areEqual(supportDevices, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(supportDevices, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 8, (KSerializer) lazyValueArray[8].getValue(), supportDevices);
         }
-        if (compositeEncoder.f(descriptor) || !Intrinsics.areEqual(plans, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(plans, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 9, (KSerializer) lazyValueArray[9].getValue(), plans);
         }
 
         compositeEncoder.encodeBooleanElement(descriptor, 10, obj.isInAiSkillMarket);
         compositeEncoder.encodeBooleanElement(descriptor, 11, obj.needEventRecording);
 
-        if (compositeEncoder.f(descriptor) || version != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || version != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, version);
         }
 
         // priority is always written, with no null or default check.
         compositeEncoder.v(13, obj.priority, descriptor);
-        if (compositeEncoder.f(descriptor) || iapGroupId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || iapGroupId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 14, (KSerializer) lazyValueArray[14].getValue(), iapGroupId);
         }
 
@@ -258,8 +273,7 @@ public final class CloudServiceInfoSerializer implements GeneratedSerializer {
                 // Any index outside 0–14 goes to throwUnknownIndex. null is returned only if that
                 // call returns normally, and endStructure is then skipped.
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The five plan IDs are optional and become null when absent. type, price, chargeCycle and
  * originalPrice must always be present.
  */
-@SerializedBy
+@Serializable
 public final class CloudServicePrice {
    public static final CloudServicePriceCompanion Companion = new CloudServicePriceCompanion();
    public final String stripePlanId;

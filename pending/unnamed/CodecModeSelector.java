@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodecModeSelector {
    public static DecodeMode selectMode(DeviceInfo info, int decoderId) {
       String videoModeState = (String)info.videoModeHolder.value;
       DeviceSettings deviceSettings = (DeviceSettings)info.settingsHolder.value;
       Boolean supported = deviceSettings != null ? deviceSettings.supported : null;
       DecodeMode result;
-      if (Objects2.equalsSafe(supported, true)) {
+      if (Intrinsics.areEqual(supported, true)) {
          result = DecodeMode.Hardware;
       } else {
          DecodeMode selectedMode = DecodeMode.Auto;

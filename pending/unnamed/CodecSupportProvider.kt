@@ -133,7 +133,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
          */
         fun resolveDataTypeCode(obj: Any): Int {
             return BaseSettings.list.firstOrNull {
-                Objects2.areEqual(it.dataClass, tagOf(obj::class.java))
+                it.dataClass == tagOf(obj::class.java)
             }?.typeCode ?: -1
         }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CollectionFileInfo {
     public static final CollectionFileInfoCompanion Companion = new CollectionFileInfoCompanion();
     public final String fileKey;
@@ -39,7 +42,7 @@ public final class CollectionFileInfo {
             return false;
         }
         CollectionFileInfo other = (CollectionFileInfo)object;
-        return Objects2.equal(this.fileKey, other.fileKey) && Objects2.equal(this.width, other.width) && Objects2.equal(this.height, other.height) && Objects2.equal(this.size, other.size) && Objects2.equal(this.streamId, other.streamId) && Objects2.equal(this.source, other.source);
+        return Intrinsics.areEqual(this.fileKey, other.fileKey) && Intrinsics.areEqual(this.width, other.width) && Intrinsics.areEqual(this.height, other.height) && Intrinsics.areEqual(this.size, other.size) && Intrinsics.areEqual(this.streamId, other.streamId) && Intrinsics.areEqual(this.source, other.source);
     }
 
     @Override

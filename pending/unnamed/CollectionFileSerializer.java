@@ -1,49 +1,61 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer with three required fields: url, width and height at descriptor indices 0, 1 and 2.
  */
-public final class CollectionFileSerializer implements tv4 {
+public final class CollectionFileSerializer implements GeneratedSerializer {
     public static final CollectionFileSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new CollectionFileSerializer();
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.event.CollectionFile", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.k("url", false);
-        pluginGeneratedSerialDescriptor.k("width", false);
-        pluginGeneratedSerialDescriptor.k("height", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.CollectionFile", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("width", false);
+        pluginGeneratedSerialDescriptor.addElement("height", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TimeWindow2 file = (TimeWindow2) value;
-        ui8 serialDesc = descriptor;
-        h72 output1 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output1 = encoder.beginStructure(serialDesc);
         // Indices must match the descriptor order: url from label, width from windowStart, height
         // from windowEnd.
-        output1.w(serialDesc, 0, file.label);
+        output1.encodeStringElement(serialDesc, 0, file.label);
 
-        output1.v(1, file.windowStart, serialDesc);
+        output1.encodeIntElement(serialDesc, 1, file.windowStart);
 
-        output1.v(2, file.windowEnd, serialDesc);
-        output1.a(serialDesc);
+        output1.encodeIntElement(serialDesc, 2, file.windowEnd);
+        output1.endStructure(serialDesc);
     }
 
     @Override
-    public final n56[] b() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in the same index order as the descriptor fields.
-        return new n56[]{k19.a, bk5.a, bk5.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(jm2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int windowStart = 0;
         int windowEnd = 0;
         int reading = 1;
@@ -52,33 +64,32 @@ public final class CollectionFileSerializer implements tv4 {
         int fieldsSet = 0;
         String label = null;
 
-        ui8 serialDesc = descriptor;
-        g72 input = decoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         while (reading != 0) {
-            int index = input.j(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // Fields may arrive in any order; index -1 ends the structure.
             if (index == -1) {
                 reading = 0;
             } else {
                 if (index == 0) {
-                    label = input.n(serialDesc, 0);
+                    label = input.decodeStringElement(serialDesc, 0);
                     fieldsSet |= 1;
                 } else if (index != 1) {
                     if (index == 2) {
-                        windowEnd = input.r(serialDesc, 2);
+                        windowEnd = input.decodeIntElement(serialDesc, 2);
                         fieldsSet |= 4;
                     } else {
                         // Any other index stops decoding without building an object.
-                        jq4.j(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }  else {
-                    windowStart = input.r(serialDesc, 1);
+                    windowStart = input.decodeIntElement(serialDesc, 1);
                     fieldsSet |= 2;
                 }
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
 
         return new TimeWindow2(fieldsSet, windowStart, windowEnd, label);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class CollectionStorageSpaceCompanion {
     public final KSerializer serializer() {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import java.util.Collection;
 
 public abstract class CollectionUtilsKt {
     /**
      * An empty collection returns an empty list at once, without suspending.
      */
-    public static final Object awaitAll(Collection collection, InterceptingContinuation continuation) {
+    public static final Object awaitAll(Collection collection, Continuation continuation) {
         if (collection.isEmpty()) {
             return EmptyCollections.EMPTY_LIST;
         }
         ValueResolver[] deferreds = (ValueResolver[]) collection.toArray(new ValueResolver[0]);
         AwaitAll awaitAll = new AwaitAll(deferreds);
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(continuation));
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cont.initCancellability();
         int length = deferreds.length;
         AwaitAllNode[] nodes = new AwaitAllNode[length];

@@ -1,12 +1,28 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a 14-element structure. Element i in the descriptor is index i in every method
  * below.
  */
-public final class CommentDataSerializer implements KSerializer2 {
+public final class CommentDataSerializer implements GeneratedSerializer {
    public static final CommentDataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -38,7 +54,7 @@ public final class CommentDataSerializer implements KSerializer2 {
       CommentData comment = (CommentData) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyValue2[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.lazySerializers;
       String commentId = comment.commentId;
       List replyList = comment.replyList;
       CommentReference refInfo = comment.refInfo;
@@ -96,7 +112,7 @@ public final class CommentDataSerializer implements KSerializer2 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue2[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Entry i serves element i. Elements 5, 8, 9 and 11 are plain primitives, and element 12
@@ -111,7 +127,7 @@ public final class CommentDataSerializer implements KSerializer2 {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue2[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.lazySerializers;
       // Primitive locals start at 0 or false, so an absent optional primitive reaches the
       // constructor as zero. The seen bit is what tells it apart from an explicit zero.
       long createAt = 0L;
@@ -195,8 +211,7 @@ public final class CommentDataSerializer implements KSerializer2 {
             seen |= 0x2000;
             break;
          default:
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

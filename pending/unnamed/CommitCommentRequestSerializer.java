@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class CommitCommentRequestSerializer implements ChildrenSerializer {
     public static final CommitCommentRequestSerializer INSTANCE = new CommitCommentRequestSerializer();
     private static final SerialDescriptor descriptor;
@@ -21,7 +32,7 @@ public final class CommitCommentRequestSerializer implements ChildrenSerializer 
         String commentId = request.commentId;
         composite.encodeStringElement(descriptor, 0, communityPostId);
         // The optional commentId is skipped while it holds its default "0".
-        if (composite.f(descriptor) || !Objects2.areEqual(commentId, "0")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(commentId, "0")) {
             composite.encodeStringElement(descriptor, 1, commentId);
         }
         composite.encodeStringElement(descriptor, 2, request.content);
@@ -66,8 +77,7 @@ public final class CommitCommentRequestSerializer implements ChildrenSerializer 
                     seen |= 4;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.http.ContentType
+
 // This file contains various community API endpoints
 class CommunityApi(private val httpClient: HttpClient) {
 

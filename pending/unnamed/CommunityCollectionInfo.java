@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class CommunityCollectionInfo {
 
     public final long id;
@@ -12,7 +16,7 @@ public final class CommunityCollectionInfo {
     public final boolean upvote;
     public final List tags;
 
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public static final CommunityCollectionInfoCompanion Companion = new CommunityCollectionInfoCompanion();
 
@@ -63,12 +67,12 @@ public final class CommunityCollectionInfo {
     }
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue2[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
             null, null, null,
-            LazyFactory2.lazy(mode, new IndexedLazyInit(24)),
+            LazyKt.lazy(mode, new IndexedLazyInit(24)),
             null,
-            LazyFactory2.lazy(mode, new IndexedLazyInit(25))
+            LazyKt.lazy(mode, new IndexedLazyInit(25))
         };
     }
 

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CommunityCollectionSerializer implements ChildrenSerializer {
    public static final CommunityCollectionSerializer INSTANCE = new CommunityCollectionSerializer();
@@ -11,7 +22,7 @@ public final class CommunityCollectionSerializer implements ChildrenSerializer {
       CommunityCollectionInfo obj = (CommunityCollectionInfo)value;
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      LazyValue2[] childSerializers = CommunityCollectionInfo.childSerializers;
+      Lazy[] childSerializers = CommunityCollectionInfo.childSerializers;
       output.encodeLongElement(serialDesc, 0, obj.id);
       output.encodeLongElement(serialDesc, 1, obj.favoriteNumber);
       output.encodeLongElement(serialDesc, 2, obj.createTime);
@@ -23,7 +34,7 @@ public final class CommunityCollectionSerializer implements ChildrenSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyValue2[] childSerializers = CommunityCollectionInfo.childSerializers;
+      Lazy[] childSerializers = CommunityCollectionInfo.childSerializers;
       return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)childSerializers[3].getValue(), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)childSerializers[5].getValue()};
    }
 
@@ -31,7 +42,7 @@ public final class CommunityCollectionSerializer implements ChildrenSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
-      LazyValue2[] childSerializers = CommunityCollectionInfo.childSerializers;
+      Lazy[] childSerializers = CommunityCollectionInfo.childSerializers;
       int flags = 0;
       long id = 0L;
       long favoriteNumber = 0L;
@@ -71,8 +82,7 @@ public final class CommunityCollectionSerializer implements ChildrenSerializer {
             flags |= 32;
             break;
          default:
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(serialDesc);

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class CommunityCollectionsResponse {
    public static final CommunityCollectionsResponseCompanion Companion = new CommunityCollectionsResponseCompanion();
    /**
     * One lazily built serializer, for moments. In publication mode concurrent first calls may each
     * build one, but only one is kept.
     */
-   public static final LazyValue2[] childSerializers = new LazyValue2[]{LazyFactory2.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(10))};
+   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(10))};
    public final List moments;
 
    public CommunityCollectionsResponse(int seenMask, List moments) {
@@ -38,7 +44,7 @@ public final class CommunityCollectionsResponse {
       }
 
       CommunityCollectionsResponse response = (CommunityCollectionsResponse) other;
-      if (!Objects2.equal(this.moments, response.moments)) {
+      if (!Intrinsics.areEqual(this.moments, response.moments)) {
          return false;
       }
 

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CommunityCommentListRespSerializer implements ChildrenSerializer {
     public static final CommunityCommentListRespSerializer INSTANCE;
@@ -27,9 +38,9 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
         String startKey = msg.nextStartKey;
         SerialDescriptor desc = CommunityCommentListRespSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        LazyValue2[] serializers = CommunityCommentListResp.childSerializers;
+        Lazy[] serializers = CommunityCommentListResp.childSerializers;
 
-        if (composite.f(desc) || startKey != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || startKey != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, startKey);
         }
 
@@ -39,8 +50,8 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
 
         composite.encodeSerializableElement(desc, 1, listSerializer, comments);
 
-        if (composite.f(desc) || total != 0) {
-            composite.v(2, total, desc);
+        if (composite.shouldEncodeElementDefault(desc, 2) || total != 0) {
+            composite.encodeIntElement(desc, 2, total);
         }
 
         composite.endStructure(desc);
@@ -49,7 +60,7 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[] {
-                kab.a(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer)CommunityCommentListResp.childSerializers[1].getValue(),
                 IntSerializer.INSTANCE,
         };
@@ -59,7 +70,7 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = CommunityCommentListRespSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue2[] serializers = CommunityCommentListResp.childSerializers;
+        Lazy[] serializers = CommunityCommentListResp.childSerializers;
 
         boolean loop = true;
         int mask = 0;
@@ -91,8 +102,7 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
                     mask |= 4;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

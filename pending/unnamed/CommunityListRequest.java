@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
+
 public final class CommunityListRequest implements ConfigBlock {
    public final int pageSize;
    public final Long startKey;

@@ -1,12 +1,25 @@
 package unnamed;
 
-public final class CommunityOtherAccountInfoSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CommunityOtherAccountInfoSerializer implements GeneratedSerializer {
 
     public static final CommunityOtherAccountInfoSerializer INSTANCE = new CommunityOtherAccountInfoSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CommunityOtherAccountInfo obj2 = (CommunityOtherAccountInfo) obj;
         obj2.getClass();
         String userEnabled = obj2.userEnabled;
@@ -21,57 +34,57 @@ public final class CommunityOtherAccountInfoSerializer implements tv4 {
         String usernameUid = obj2.usernameUid;
         String nickName = obj2.nickName;
         String memberName = obj2.memberName;
-        ui8 serialDescriptor = descriptor;
-        h72 compositeOutput = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
         // Elements still holding their default value are written only when the encoder asks for them
-        if (compositeOutput.f(serialDescriptor) || memberName != null) {
-            compositeOutput.A(serialDescriptor, 0, k19.a, memberName);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 0) || memberName != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, memberName);
         }
-        if (compositeOutput.f(serialDescriptor) || nickName != null) {
-            compositeOutput.A(serialDescriptor, 1, k19.a, nickName);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 1) || nickName != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nickName);
         }
-        if (compositeOutput.f(serialDescriptor) || usernameUid != null) {
-            compositeOutput.A(serialDescriptor, 2, k19.a, usernameUid);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || usernameUid != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, usernameUid);
         }
-        if (compositeOutput.f(serialDescriptor) || communityUsername != null) {
-            compositeOutput.A(serialDescriptor, 3, k19.a, communityUsername);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 3) || communityUsername != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, communityUsername);
         }
-        if (compositeOutput.f(serialDescriptor) || avatarUrl != null) {
-            compositeOutput.A(serialDescriptor, 4, k19.a, avatarUrl);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 4) || avatarUrl != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
         }
-        if (compositeOutput.f(serialDescriptor) || likedNumber != null) {
-            compositeOutput.A(serialDescriptor, 5, bk5.a, likedNumber);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 5) || likedNumber != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, likedNumber);
         }
-        if (compositeOutput.f(serialDescriptor) || sharedNumber != null) {
-            compositeOutput.A(serialDescriptor, 6, bk5.a, sharedNumber);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 6) || sharedNumber != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, sharedNumber);
         }
-        if (compositeOutput.f(serialDescriptor) || postNumber != null) {
-            compositeOutput.A(serialDescriptor, 7, bk5.a, postNumber);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 7) || postNumber != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, postNumber);
         }
-        if (compositeOutput.f(serialDescriptor) || followerNumber != null) {
-            compositeOutput.A(serialDescriptor, 8, bk5.a, followerNumber);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 8) || followerNumber != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, followerNumber);
         }
-        if (compositeOutput.f(serialDescriptor) || followingNumber != null) {
-            compositeOutput.A(serialDescriptor, 9, bk5.a, followingNumber);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 9) || followingNumber != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, followingNumber);
         }
-        if (compositeOutput.f(serialDescriptor) || relationType != 0) {
-            compositeOutput.v(10, relationType, serialDescriptor);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 10) || relationType != 0) {
+            compositeOutput.encodeIntElement(serialDescriptor, 10, relationType);
         }
-        if (compositeOutput.f(serialDescriptor) || userEnabled != null) {
-            compositeOutput.A(serialDescriptor, 11, k19.a, userEnabled);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 11) || userEnabled != null) {
+            compositeOutput.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, userEnabled);
         }
-        compositeOutput.a(serialDescriptor);
+        compositeOutput.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[]{kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(bk5.a), kab.a(bk5.a), kab.a(bk5.a), kab.a(bk5.a), kab.a(bk5.a), bk5.a, kab.a(k19.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 compositeInput = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeInput = decoder.beginStructure(serialDescriptor);
         int relationType = 0;
         int bitMask0 = 0;
         boolean z = true;
@@ -87,87 +100,86 @@ public final class CommunityOtherAccountInfoSerializer implements tv4 {
         Object obj11 = null;
         Object obj12 = null;
         while (z) {
-            int elementIndex = compositeInput.j(serialDescriptor);
+            int elementIndex = compositeInput.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    obj12 = compositeInput.w(serialDescriptor, 0, k19.a, obj12);
+                    obj12 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj12);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    obj11 = compositeInput.w(serialDescriptor, 1, k19.a, obj11);
+                    obj11 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj11);
                     bitMask0 |= 2;
                     break;
                 case 2:
-                    obj10 = compositeInput.w(serialDescriptor, 2, k19.a, obj10);
+                    obj10 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj10);
                     bitMask0 |= 4;
                     break;
                 case 3:
-                    obj9 = compositeInput.w(serialDescriptor, 3, k19.a, obj9);
+                    obj9 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj9);
                     bitMask0 |= 8;
                     break;
                 case 4:
-                    obj8 = compositeInput.w(serialDescriptor, 4, k19.a, obj8);
+                    obj8 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj8);
                     bitMask0 |= 16;
                     break;
                 case 5:
-                    obj7 = compositeInput.w(serialDescriptor, 5, bk5.a, obj7);
+                    obj7 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, obj7);
                     bitMask0 |= 32;
                     break;
                 case 6:
-                    obj6 = compositeInput.w(serialDescriptor, 6, bk5.a, obj6);
+                    obj6 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, obj6);
                     bitMask0 |= 64;
                     break;
                 case 7:
-                    obj5 = compositeInput.w(serialDescriptor, 7, bk5.a, obj5);
+                    obj5 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, obj5);
                     bitMask0 |= 128;
                     break;
                 case 8:
-                    obj4 = compositeInput.w(serialDescriptor, 8, bk5.a, obj4);
+                    obj4 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, obj4);
                     bitMask0 |= 256;
                     break;
                 case 9:
-                    obj3 = compositeInput.w(serialDescriptor, 9, bk5.a, obj3);
+                    obj3 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, obj3);
                     bitMask0 |= 512;
                     break;
                 case 10:
-                    relationType = compositeInput.r(serialDescriptor, 10);
+                    relationType = compositeInput.decodeIntElement(serialDescriptor, 10);
                     bitMask0 |= 1024;
                     break;
                 case 11:
-                    obj2 = compositeInput.w(serialDescriptor, 11, k19.a, obj2);
+                    obj2 = compositeInput.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, obj2);
                     bitMask0 |= 2048;
                     break;
                 default:
-                    jq4.j(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
-        compositeInput.a(serialDescriptor);
+        compositeInput.endStructure(serialDescriptor);
         return new CommunityOtherAccountInfo(bitMask0, (String) obj12, (String) obj11, (String) obj10, (String) obj9, (String) obj8, (Integer) obj7, (Integer) obj6, (Integer) obj5, (Integer) obj4, (Integer) obj3, relationType, (String) obj2);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        du7 du = new du7("com.netviewtech.sdk.http.api.users.CommunityOtherAccountInfo", INSTANCE, 12);
-        du.k("memberName", true);
-        du.k("nickName", true);
-        du.k("usernameUid", true);
-        du.k("communityUsername", true);
-        du.k("avatarUrl", true);
-        du.k("likedNumber", true);
-        du.k("sharedNumber", true);
-        du.k("postNumber", true);
-        du.k("followerNumber", true);
-        du.k("followingNumber", true);
-        du.k("relationType", true);
-        du.k("userEnabled", true);
+        PluginGeneratedSerialDescriptor du = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.CommunityOtherAccountInfo", INSTANCE, 12);
+        du.addElement("memberName", true);
+        du.addElement("nickName", true);
+        du.addElement("usernameUid", true);
+        du.addElement("communityUsername", true);
+        du.addElement("avatarUrl", true);
+        du.addElement("likedNumber", true);
+        du.addElement("sharedNumber", true);
+        du.addElement("postNumber", true);
+        du.addElement("followerNumber", true);
+        du.addElement("followingNumber", true);
+        du.addElement("relationType", true);
+        du.addElement("userEnabled", true);
         descriptor = du;
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A community post. Decoding requires most fields, and content, commentNumber, customTags,
@@ -34,7 +40,7 @@ public final class CommunityPost {
      * Entries follow field order. Index 2 (fileList), 4 (tags) and 15 (customTags) get lazily
      * built list serializers, and null entries need none.
      */
-    public final static Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(29)), null, LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(0)), null, null, null, null, null, null, null, null, null, null, LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(1)), null, null, null, null};
+    public final static Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(29)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(0)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(1)), null, null, null, null};
 
     /**
      * Stores every argument as given, with no defaults and no checks.
@@ -69,7 +75,7 @@ public final class CommunityPost {
         // and owner through ownerNickname. Example: if seen lacks bit 0 (id), the missing field is
         // reported and no post is built.
         if (31679 != (seen & 31679)) {
-            PluginExceptions.c(seen, 31679, CommunityPostSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31679, CommunityPostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -156,7 +162,7 @@ public final class CommunityPost {
             if (other instanceof CommunityPost) {
                 CommunityPost that = (CommunityPost) other;
                 // All twenty fields must match. Keep this list in step with hashCode.
-                if (Objects2.b(this.id, that.id) && this.createTime == that.createTime && Objects2.b(this.fileList, that.fileList) && this.liked == that.liked && Objects2.b(this.tags, that.tags) && Objects2.b(this.status, that.status) && Objects2.b(this.content, that.content) && this.likedNumber == that.likedNumber && this.collectNumber == that.collectNumber && this.sharedNumber == that.sharedNumber && Objects2.b(this.commentNumber, that.commentNumber) && Objects2.b(this.owner, that.owner) && Objects2.b(this.ownerUid, that.ownerUid) && Objects2.b(this.ownerAvatar, that.ownerAvatar) && Objects2.b(this.ownerNickname, that.ownerNickname) && Objects2.b(this.customTags, that.customTags) && Objects2.b(this.collected, that.collected) && Objects2.b(this.fromCurrentUser, that.fromCurrentUser) && this.relationType == that.relationType && Objects2.b(this.locationInfo, that.locationInfo)) {
+                if (Intrinsics.areEqual(this.id, that.id) && this.createTime == that.createTime && Intrinsics.areEqual(this.fileList, that.fileList) && this.liked == that.liked && Intrinsics.areEqual(this.tags, that.tags) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.content, that.content) && this.likedNumber == that.likedNumber && this.collectNumber == that.collectNumber && this.sharedNumber == that.sharedNumber && Intrinsics.areEqual(this.commentNumber, that.commentNumber) && Intrinsics.areEqual(this.owner, that.owner) && Intrinsics.areEqual(this.ownerUid, that.ownerUid) && Intrinsics.areEqual(this.ownerAvatar, that.ownerAvatar) && Intrinsics.areEqual(this.ownerNickname, that.ownerNickname) && Intrinsics.areEqual(this.customTags, that.customTags) && Intrinsics.areEqual(this.collected, that.collected) && Intrinsics.areEqual(this.fromCurrentUser, that.fromCurrentUser) && this.relationType == that.relationType && Intrinsics.areEqual(this.locationInfo, that.locationInfo)) {
                     return true;
                 }
             }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a 15-element structure. pageSize is a plain int; every other element is nullable
  * and optional.
@@ -134,8 +148,7 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
           break;
         default:
           // An unknown index goes to jq4.j, and null is returned before endStructure.
-          jq4.j(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     input.endStructure(descriptor);
@@ -150,49 +163,49 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // elements holding their default are skipped unless the encoder asks for defaults
-    if (output.f(descriptor) || self.pageSize != 20) {
+    if (output.shouldEncodeElementDefault(descriptor, 0) || self.pageSize != 20) {
       output.v(0, self.pageSize, descriptor);
     }
-    if (output.f(descriptor) || self.from != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || self.from != null) {
       output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.from);
     }
-    if (output.f(descriptor) || self.id != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || self.id != null) {
       output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.id);
     }
-    if (output.f(descriptor) || self.tagKey != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 3) || self.tagKey != null) {
       output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.tagKey);
     }
-    if (output.f(descriptor) || self.tagLevel != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 4) || self.tagLevel != null) {
       output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, self.tagLevel);
     }
-    if (output.f(descriptor) || self.customTag != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 5) || self.customTag != null) {
       output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.customTag);
     }
-    if (output.f(descriptor) || self.keyword != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 6) || self.keyword != null) {
       output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.keyword);
     }
-    if (output.f(descriptor) || self.searchType != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 7) || self.searchType != null) {
       output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.searchType);
     }
-    if (output.f(descriptor) || self.sharedFrom != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 8) || self.sharedFrom != null) {
       output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, self.sharedFrom);
     }
-    if (output.f(descriptor) || self.filterBy != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 9) || self.filterBy != null) {
       output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, self.filterBy);
     }
-    if (output.f(descriptor) || self.orderBy != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 10) || self.orderBy != null) {
       output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, self.orderBy);
     }
-    if (output.f(descriptor) || self.isAsc != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 11) || self.isAsc != null) {
       output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, self.isAsc);
     }
-    if (output.f(descriptor) || self.locationAreaId != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 12) || self.locationAreaId != null) {
       output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, self.locationAreaId);
     }
-    if (output.f(descriptor) || self.lat != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 13) || self.lat != null) {
       output.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, self.lat);
     }
-    if (output.f(descriptor) || self.lon != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 14) || self.lon != null) {
       output.encodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, self.lon);
     }
     output.endStructure(descriptor);

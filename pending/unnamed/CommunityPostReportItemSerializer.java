@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializes DeviceListPayload as two required elements: label at index 0 and items at index 1.
@@ -18,18 +28,18 @@ public final class CommunityPostReportItemSerializer implements ChildrenSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderOutput = encoder.beginStructure(serialDescriptor);
 
-        LazyValue2[] lazyValue2Array = DeviceListPayload.childSerializers;
+        Lazy[] lazyValue2Array = DeviceListPayload.childSerializers;
 
         compositeEncoderOutput.encodeStringElement(serialDescriptor, 0, deviceListPayload.label);
         // items always uses DeviceListPayload.childSerializers[1], the same serializer that
         // childSerializers and deserialize use.
-        compositeEncoderOutput.p(serialDescriptor, 1, (KSerializer) lazyValue2Array[1].getValue(), deviceListPayload.items);
+        compositeEncoderOutput.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValue2Array[1].getValue(), deviceListPayload.items);
         compositeEncoderOutput.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Array = DeviceListPayload.childSerializers;
+        Lazy[] lazyValue2Array = DeviceListPayload.childSerializers;
 
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
@@ -42,7 +52,7 @@ public final class CommunityPostReportItemSerializer implements ChildrenSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderInput = decoder.beginStructure(serialDescriptor);
 
-        LazyValue2[] lazyValue2Array = DeviceListPayload.childSerializers;
+        Lazy[] lazyValue2Array = DeviceListPayload.childSerializers;
 
         // Bit 1 marks label and bit 2 marks items. Both elements are required, so a complete read
         // leaves i = 3.
@@ -52,7 +62,7 @@ public final class CommunityPostReportItemSerializer implements ChildrenSerializ
         boolean flag = true;
 
         while (flag) {
-            int elementIndex = compositeDecoderInput.j(serialDescriptor);
+            int elementIndex = compositeDecoderInput.decodeElementIndex(serialDescriptor);
 
             switch (elementIndex) {
                 case -1:
@@ -63,13 +73,12 @@ public final class CommunityPostReportItemSerializer implements ChildrenSerializ
                     i |= 1;
                     break;
                 case 1:
-                    list = (List) compositeDecoderInput.q(serialDescriptor, 1, (KSerializer) lazyValue2Array[1].getValue(), list);
+                    list = (List) compositeDecoderInput.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValue2Array[1].getValue(), list);
                     i |= 2;
                     break;
                 default:
                     // Any index other than -1, 0 or 1 is rejected here.
-                    SerializationErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 

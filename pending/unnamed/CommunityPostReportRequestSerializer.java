@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CommunityPostReportRequestSerializer implements ChildrenSerializer {
   public static final CommunityPostReportRequestSerializer INSTANCE;
@@ -27,7 +36,7 @@ public final class CommunityPostReportRequestSerializer implements ChildrenSeria
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor d = descriptor;
     CompositeDecoder composite = decoder.beginStructure(d);
-    LazyValue2[] childSerializers = CommunityPostReportRequest.childSerializers;
+    Lazy[] childSerializers = CommunityPostReportRequest.childSerializers;
     List items = null;
     int set = 0;
     boolean containing = true;
@@ -42,8 +51,7 @@ public final class CommunityPostReportRequestSerializer implements ChildrenSeria
           set = 1;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(d);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for CommunityShareFile. fileKey is element 0 and streamId is element 1.
  */
@@ -25,7 +37,7 @@ implements ChildrenSerializer {
         Integer n = file.streamId;
         // fileKey is always written as a plain string, so it must not be null.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, string);
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || n != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || n != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, n);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -33,7 +45,7 @@ implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer kSerializer = NullableSerializer.nullable(IntSerializer.INSTANCE);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, kSerializer};
     }
 
@@ -56,8 +68,7 @@ implements ChildrenSerializer {
                         n |= 2;
                         continue;
                     }
-                    SerializationErrors.throwUnknownIndex(n2);
-                    return null;
+                    throw new UnknownFieldException(n2);
                 }
                 fileKey = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 n |= 1;

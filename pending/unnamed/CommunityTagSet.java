@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CommunityTagSet {
     public static final CommunityTagSetCompanion Companion = new CommunityTagSetCompanion();
-    public static final LazyValue2[] childSerializers = {null, LazyFactory2.create(LazyMode.PUBLICATION, new IndexedLazyInit(28))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(28))};
     public final List tags;
     public final String title;
 
     public CommunityTagSet(int i, String str, List list) {
         if (2 != (i & 2)) {
-            PluginExceptions.throwMissingFields(i, 2, CommunityTagSetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, CommunityTagSetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -25,7 +32,7 @@ public final class CommunityTagSet {
 
     @Override
     public final String toString() {
-        JsonFormat json = JsonDefault.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class CommunityUserListReqSerializer implements ChildrenSerializer {
     public static final CommunityUserListReqSerializer INSTANCE = new CommunityUserListReqSerializer();
     private static final SerialDescriptor descriptor;
@@ -12,8 +24,8 @@ public final class CommunityUserListReqSerializer implements ChildrenSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableStartKey = NullableSerializer.of(stringSerializer);
-        KSerializer nullableSharedFrom = NullableSerializer.of(stringSerializer);
+        KSerializer nullableStartKey = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSharedFrom = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, nullableStartKey, IntSerializer.INSTANCE, nullableSharedFrom};
     }
 
@@ -74,8 +86,7 @@ public final class CommunityUserListReqSerializer implements ChildrenSerializer 
                     seen |= 8;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

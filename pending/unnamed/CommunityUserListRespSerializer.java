@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * nextStartKey at index 0 is optional and nullable. dataList at index 1 is required.
@@ -25,7 +37,7 @@ public final class CommunityUserListRespSerializer implements GeneratedSerialize
         final Lazy[] serializers = NamedItemList.$childSerializers;
         // A null nextStartKey is omitted unless f(descriptor) returns true. dataList is always
         // written.
-        if (encoder2.f(descriptor) || nextStartKey != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || nextStartKey != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextStartKey);
         }
         encoder2.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), namedItemList2.dataList);
@@ -73,8 +85,7 @@ public final class CommunityUserListRespSerializer implements GeneratedSerialize
                 }
             }
             // Reached only when default breaks for an index other than -1, 0 or 1.
-            SerializationErrors.unknownIndex(elementIndex);
-            return null;
+            throw new UnknownFieldException(elementIndex);
         }
         decoder2.endStructure(serialDescriptor);
         return new NamedItemList(mask, s, list);

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class CompleteAttachmentUploadInfo {
     public static final KeyIdPairSerializerProvider Companion;
-    public static final LazyValue2<KSerializer>[] childSerializers;
+    public static final Lazy<KSerializer>[] childSerializers;
     public final String clientToken;
     public final List<String> attachmentIds;
 
@@ -43,7 +50,7 @@ public final class CompleteAttachmentUploadInfo {
             return false;
         }
         final CompleteAttachmentUploadInfo completeAttachmentUploadInfo = (CompleteAttachmentUploadInfo)o;
-        return Objects2.equal(this.attachmentIds, completeAttachmentUploadInfo.attachmentIds) && Objects2.equal(this.clientToken, completeAttachmentUploadInfo.clientToken);
+        return Intrinsics.areEqual(this.attachmentIds, completeAttachmentUploadInfo.attachmentIds) && Intrinsics.areEqual(this.clientToken, completeAttachmentUploadInfo.clientToken);
     }
 
     @Override
@@ -65,7 +72,7 @@ public final class CompleteAttachmentUploadInfo {
      */
     public CompleteAttachmentUploadInfo(final int n, final String clientToken, final List<String> attachmentIds) {
         if (0x1 != (n & 0x1)) {
-            PluginExceptions.throwMissingFields(n, 1, CompleteAttachmentUploadInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, CompleteAttachmentUploadInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.attachmentIds = attachmentIds;
@@ -96,6 +103,6 @@ public final class CompleteAttachmentUploadInfo {
     static {
         Companion = new KeyIdPairSerializerProvider();
         // Only slot 0 has a lazily built serializer; slot 1 is null.
-        childSerializers = new LazyValue2[] { LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(8)), null };
+        childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8)), null };
     }
 }

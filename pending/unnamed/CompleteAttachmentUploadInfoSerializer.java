@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSerializer {
     public static final CompleteAttachmentUploadInfoSerializer INSTANCE;
@@ -12,8 +22,8 @@ public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSer
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.chat.api.CompleteAttachmentUploadInfo", serializer, 2);
-        generated.k("AttachmentIds", false);
-        generated.k("ClientToken", true);
+        generated.addElement("AttachmentIds", false);
+        generated.addElement("ClientToken", true);
         descriptor = generated;
     }
 
@@ -22,24 +32,24 @@ public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSer
         CompleteAttachmentUploadInfo info = (CompleteAttachmentUploadInfo) value;
         info.getClass();
         SerialDescriptor descriptor = CompleteAttachmentUploadInfoSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer serializer = (KSerializer) CompleteAttachmentUploadInfo.childSerializers[0].getValue();
         List attachmentIds = info.attachmentIds;
         String clientToken = info.clientToken;
-        output.p(descriptor, 0, serializer, attachmentIds);
+        output.encodeSerializableElement(descriptor, 0, serializer, attachmentIds);
         // The token is written only when it differs from a freshly generated default
-        if (!output.f(descriptor)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 1)) {
             UUID uuid = UUID.randomUUID();
             uuid.getClass();
             String defaultToken = uuid.toString();
             defaultToken.getClass();
-            if (!Objects2.b(clientToken, defaultToken)) {
-                output.w(descriptor, 1, clientToken);
+            if (!Intrinsics.areEqual(clientToken, defaultToken)) {
+                output.encodeStringElement(descriptor, 1, clientToken);
             }
         } else {
-            output.w(descriptor, 1, clientToken);
+            output.encodeStringElement(descriptor, 1, clientToken);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -50,32 +60,31 @@ public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CompleteAttachmentUploadInfoSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         DeserializationLazy[] serializers = CompleteAttachmentUploadInfo.childSerializers;
         int reading = 1;
         int seenFields = 0;
         List list = null;
         String clientToken = null;
         while (reading != 0) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        clientToken = input.n(descriptor, 1);
+                        clientToken = input.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                     } else {
-                        SerializationErrors.j(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    list = (List) input.q(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     seenFields |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new CompleteAttachmentUploadInfo(seenFields, clientToken, list);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a continuation together with its cancellation data. equals and hashCode cover all five
  * fields.

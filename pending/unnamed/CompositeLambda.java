@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import io.ktor.network.tls.TLSCommonKt;
 import io.ktor.network.tls.TLSConfigBuilder;
+import kotlinx.serialization.KSerializer;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One function type whose behaviour is selected by caseId.
@@ -56,7 +62,7 @@ public final class CompositeLambda implements ConfigBlock {
                     return null;
                 }
                 // Same lookup as case 3, but the result is passed through kab.a.
-                return kab.a(polymorphicBaseSerializer);
+                return BuiltinSerializersKt.getNullable(polymorphicBaseSerializer);
             case 5:
                 ((Resources) obj).getClass();
                 // Returns false for any Resources; the argument is only null-checked.
@@ -93,17 +99,17 @@ public final class CompositeLambda implements ConfigBlock {
                         return null;
                 }
             case 10:
-                NamedHandler namedHandler = (NamedHandler) obj;
+                Pair namedHandler = (Pair) obj;
                 namedHandler.getClass();
-                String str = (String) namedHandler.name;
-                Object value = namedHandler.value;
+                String str = (String) namedHandler.getFirst();
+                Object value = namedHandler.getSecond();
                 if (value == null) {
                     return str;
                 }
                 // Example: name "a" with value 1 gives "a=1". A null value gives just "a".
                 return str + "=" + value;
             case 11:
-                ((r95) obj).getClass();
+                ((HttpRequestBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
                 HandlerRegistry handlerRegistry = (HandlerRegistry) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ConcatenatedFormatStructure implements bp4 {
     public final List<th7> a;
@@ -33,7 +34,7 @@ public class ConcatenatedFormatStructure implements bp4 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ConcatenatedFormatStructure) && en5.b(this.a, ((ConcatenatedFormatStructure) obj).a);
+        return (obj instanceof ConcatenatedFormatStructure) && Intrinsics.areEqual(this.a, ((ConcatenatedFormatStructure) obj).a);
     }
 
     @Override

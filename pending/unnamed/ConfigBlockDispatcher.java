@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * The variant picks which block invoke runs. Each case casts obj to the type it expects, so a
@@ -25,7 +30,7 @@ public final class ConfigBlockDispatcher implements hs4
         // The bare getClass() calls throw NullPointerException on a null argument. That turns them
         // into null checks.
         int i = variant;
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i)
         {
             case 0:
@@ -37,7 +42,7 @@ public final class ConfigBlockDispatcher implements hs4
                 setter.a(nr2.x, ninetyPercent);
                 return unit;
             case 1:
-                ru1 ru = (ru1) obj;
+                ClassSerialDescriptorBuilder ru = (ClassSerialDescriptorBuilder) obj;
                 ru.getClass();
                 DescriptorSupplier operation = new DescriptorSupplier(23);
                 ru.a("JsonPrimitive", new b36(operation));
@@ -101,7 +106,7 @@ public final class ConfigBlockDispatcher implements hs4
                 RequestHelpersKt.installAuthHandler(installable);
                 return unit;
             case 9:
-                r95 httpRequestBuilder = (r95) obj;
+                HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
                 xyb.d(httpRequestBuilder, hb2.c);
                 return unit;
             case 10:
@@ -132,9 +137,9 @@ public final class ConfigBlockDispatcher implements hs4
                     Object pluginConfig = ((fs4) plugin.w).invoke();
                     t88 valueHolder = (t88) pluginConfig;
                     valueHolder.a = transactionBlock;
-                    an0 pluginKey = (an0) plugin.y;
+                    io.ktor.util.AttributeKey pluginKey = (io.ktor.util.AttributeKey) plugin.y;
                     hs4 body = (hs4) plugin.x;
-                    a75 client = session.a;
+                    HttpClient client = session.a;
                     sw1 nested = new sw1(pluginKey, client, pluginConfig);
                     body.invoke(nested);
                     ArrayList hooks = nested.c;
@@ -247,7 +252,7 @@ public final class ConfigBlockDispatcher implements hs4
                 xs4 function = (xs4) obj;
                 function.getClass();
                 // Indented by four spaces for listing under a heading.
-                return "    " + a48.a(function.getClass());
+                return "    " + Reflection.getOrCreateKotlinClass(function.getClass());
             case 25:
                 ((Context) obj).getClass();
                 return br3.g;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 /**
  * Groups seven optional configuration sections. Each may be null.
  */
-@SerializedBy
+@Serializable
 public final class ConfigBundle {
 
     public static final ConfigBundleCompanion Companion =
@@ -95,13 +99,13 @@ public final class ConfigBundle {
         if (!(other instanceof ConfigBundle)) return false;
 
         ConfigBundle _other = (ConfigBundle) other;
-        if (!Objects2.equal(this.primary, _other.primary)) return false;
-        if (!Objects2.equal(this.secondary, _other.secondary)) return false;
-        if (!Objects2.equal(this.network, _other.network)) return false;
-        if (!Objects2.equal(this.device, _other.device)) return false;
-        if (!Objects2.equal(this.ota, _other.ota)) return false;
-        if (!Objects2.equal(this.cloud, _other.cloud)) return false;
-        if (!Objects2.equal(this.alarm, _other.alarm)) return false;
+        if (!Intrinsics.areEqual(this.primary, _other.primary)) return false;
+        if (!Intrinsics.areEqual(this.secondary, _other.secondary)) return false;
+        if (!Intrinsics.areEqual(this.network, _other.network)) return false;
+        if (!Intrinsics.areEqual(this.device, _other.device)) return false;
+        if (!Intrinsics.areEqual(this.ota, _other.ota)) return false;
+        if (!Intrinsics.areEqual(this.cloud, _other.cloud)) return false;
+        if (!Intrinsics.areEqual(this.alarm, _other.alarm)) return false;
 
         return true;
     }
@@ -128,7 +132,7 @@ public final class ConfigBundle {
      */
     @Override
     public String toString() {
-        JsonFormat json = JsonDefault.INSTANCE;
+        Json json = Json.Default;
         ConfigBundleCompanion companion = Companion;
         Objects.requireNonNull(json);
         KSerializer serial = (KSerializer) companion.serializer();

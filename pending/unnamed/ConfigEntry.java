@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class ConfigEntry {
 
   public static final ConfigEntryCompanion Companion = new ConfigEntryCompanion();
@@ -35,13 +40,13 @@ public final class ConfigEntry {
     }
 
     ConfigEntry otherEntry = (ConfigEntry) o;
-    if (!Objects2.areEqual(title, otherEntry.title)) {
+    if (!Intrinsics.areEqual(title, otherEntry.title)) {
       return false;
     }
-    if (!Objects2.areEqual(subtitle, otherEntry.subtitle)) {
+    if (!Intrinsics.areEqual(subtitle, otherEntry.subtitle)) {
       return false;
     }
-    if (!Objects2.areEqual(url, otherEntry.url)) {
+    if (!Intrinsics.areEqual(url, otherEntry.url)) {
       return false;
     }
     return timestamp == otherEntry.timestamp;
@@ -58,7 +63,7 @@ public final class ConfigEntry {
 
   @Override
   public final String toString() {
-    JsonFormat jsonFormat = JsonFormat.DEFAULT;
+    Json jsonFormat = Json.Default;
     jsonFormat.getClass();
 
     return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);

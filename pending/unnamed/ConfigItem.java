@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable config with a fixed type and version and editable name, description and image that
  * may be null.
  */
-@SerializedBy
+@Serializable
 public final class ConfigItem extends ConfigBase {
 
     public String name;
@@ -21,7 +26,7 @@ public final class ConfigItem extends ConfigBase {
 
     @Override
     public String toString() {
-        JsonFormat format = JsonFormat.INSTANCE;
+        Json format = Json.Default;
         // toString renders JSON through the serializer, so its output follows the serial format.
         return format.encodeToString((KSerializer) ConfigItem.Companion.serializer(), this);
     }

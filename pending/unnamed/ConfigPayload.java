@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 @Serializable
 public final class ConfigPayload extends ProtocolModel {
 
@@ -48,7 +51,7 @@ public final class ConfigPayload extends ProtocolModel {
      * whether null fields appear.
      */
     public String toString() {
-        Json defaultJson = JsonDefault.json;
+        Json defaultJson = Json.Default;
         return defaultJson.encodeToString(Companion.serializer(), this);
     }
 

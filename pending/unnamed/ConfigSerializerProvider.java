@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerProvider {
 
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared EventSerializer instance.
         return EventSerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerProvider3 {
    /**
     * Always returns the shared CommunityCommentListRespSerializer instance.
     */
-   public final n56 serializer() {
+   public final KSerializer serializer() {
       return CommunityCommentListRespSerializer.INSTANCE;
    }
 }

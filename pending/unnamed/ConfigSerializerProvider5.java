@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerProvider5 {
     /**
      * Returns the shared ConfigSerializer5 instance; no new serializer is made per call.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ConfigValueAdapter extends ThrottledCache implements MessageTransport, CommandHandler, ValueChecker {
     public final int kind;
@@ -381,8 +385,8 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
         switch (this.kind) {
             case 0:
                 try {
-                    JsonFormat build = JsonFormat.DEFAULT;
-                    AttributeSnapshot aVar = DataExtractor.extract(content);
+                    Json build = Json.Default;
+                    JsonObject aVar = JsonElementKt.getJsonObject(content);
                     result = (LevelValueData) build.decodeFromJsonElement((KSerializer) LevelValueData.Companion.serializer(), aVar);
                 } catch (Exception e) {
                     // content that cannot be decoded yields null
@@ -390,8 +394,8 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return result;
             case 1:
                 try {
-                    JsonFormat build2 = JsonFormat.DEFAULT;
-                    AttributeSnapshot aVar2 = DataExtractor.extract(content);
+                    Json build2 = Json.Default;
+                    JsonObject aVar2 = JsonElementKt.getJsonObject(content);
                     result = (RangeConfig) build2.decodeFromJsonElement((KSerializer) RangeConfig.Companion.serializer(), aVar2);
                 } catch (Exception e2) {
                     // content that cannot be decoded yields null
@@ -399,8 +403,8 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return result;
             default:
                 try {
-                    JsonFormat build3 = JsonFormat.DEFAULT;
-                    AttributeSnapshot aVar3 = DataExtractor.extract(content);
+                    Json build3 = Json.Default;
+                    JsonObject aVar3 = JsonElementKt.getJsonObject(content);
                     result = (BoolValueData) build3.decodeFromJsonElement((KSerializer) BoolValueData.Companion.serializer(), aVar3);
                 } catch (Exception e3) {
                     // content that cannot be decoded yields null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 @SerializableModel
 public final class ConnectionInfo {
 	public final String name;
@@ -52,18 +56,18 @@ public final class ConnectionInfo {
 			return false;
 		} else {
 			ConnectionInfo that = (ConnectionInfo)other;
-			if (!Objects2.areEqual(this.name, that.name)) {
+			if (!Intrinsics.areEqual(this.name, that.name)) {
 				return false;
-			} else if (!Objects2.areEqual(this.host, that.host)) {
+			} else if (!Intrinsics.areEqual(this.host, that.host)) {
 				return false;
-			} else if (!Objects2.areEqual(this.token, that.token)) {
+			} else if (!Intrinsics.areEqual(this.token, that.token)) {
 				return false;
-			} else if (!Objects2.areEqual(this.region, that.region)) {
+			} else if (!Intrinsics.areEqual(this.region, that.region)) {
 				return false;
-			} else if (!Objects2.areEqual(this.extra, that.extra)) {
+			} else if (!Intrinsics.areEqual(this.extra, that.extra)) {
 				return false;
 			} else {
-				return Objects2.areEqual(this.payload, that.payload);
+				return Intrinsics.areEqual(this.payload, that.payload);
 			}
 		}
 	}
@@ -102,7 +106,7 @@ public final class ConnectionInfo {
 	@Override
 	public final String toString() {
 		// Renders the object as JSON through the companion's serializer.
-		JsonCodec codec = JsonDefault.instance;
+		Json codec = Json.Default;
 		return codec.encodeToString((KSerializer) Companion.serializer(), this);
 	}
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-@zi8
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+
+@Serializable
 public enum ConnectionState {
    /**
     * The state codes start at 1, so they differ from ordinal(). For example, Connected has ordinal
@@ -13,9 +20,9 @@ public enum ConnectionState {
    Failed(5);
    
    private final int state;
-   private static final ns3 $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ConnectionStateCompanion Companion = new ConnectionStateCompanion();
-   static final lb6 $cachedSerializer$delegate = sw6.a(vb6.PUBLICATION, new rg(21));
+   static final Lazy $cachedSerializer$delegate = sw6.a(vb6.PUBLICATION, new rg(21));
    
    ConnectionState(int state) {
       this.state = state;
@@ -28,15 +35,15 @@ public enum ConnectionState {
    /**
     * The enum is serialized by this string name, not by the Java class name.
     */
-   private static final n56 _init_$_anonymous_() {
-      return new qs3("com.netviewtech.sdk.agora.rtc.AgoraRtcConnectionState", values());
+   private static final KSerializer _init_$_anonymous_() {
+      return new EnumSerializer("com.netviewtech.sdk.agora.rtc.AgoraRtcConnectionState", values());
    }
    
-   public static n56 createSerializer() {
+   public static KSerializer createSerializer() {
       return _init_$_anonymous_();
    }
    
-   public static ns3 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

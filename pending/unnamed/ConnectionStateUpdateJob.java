@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step that stores a new connection state and reason on the channel's rtcConnection and
  * reacts only when they change.
@@ -72,7 +80,7 @@ public final class ConnectionStateUpdateJob extends SuspendLambda implements Con
                     case 2: {
                         BillingLogger.debug(log, "should try reconnect?");
                         final DeviceStateCoroutine deviceStateCoroutine = new DeviceStateCoroutine(manager, null, 3);
-                        Async.launch(Dispatchers3.IO, null, deviceStateCoroutine, 3);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deviceStateCoroutine);
                         break;
                     }
                     case 1: {

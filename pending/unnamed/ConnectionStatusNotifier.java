@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Handles four connection events picked by stateIndex: 0 banned, 1 interrupted, 2 connection lost,
  * and any other value video stopped.
@@ -8,15 +12,15 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
     public final int stateIndex;
     public final AgoraRtcEngineHolder engineHolder;
 
-    public ConnectionStatusNotifier(AgoraRtcEngineHolder agoraRtcEngineHolder, ub2 continuation, int stateIndex) {
+    public ConnectionStatusNotifier(AgoraRtcEngineHolder agoraRtcEngineHolder, Continuation continuation, int stateIndex) {
         super(1, continuation);
         this.stateIndex = stateIndex;
         this.engineHolder = agoraRtcEngineHolder;
     }
 
     @Override
-    public final ub2 create(ub2 continuation) {
-        ub2 connectionStatusNotifier;
+    public final Continuation create(Continuation continuation) {
+        Continuation connectionStatusNotifier;
         int i = this.stateIndex;
         AgoraRtcEngineHolder agoraRtcEngineHolder = this.engineHolder;
         switch (i) {
@@ -40,8 +44,8 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
     public final Object invoke(Object obj) {
         Object result;
         int i = this.stateIndex;
-        fh9 unit = fh9.a;
-        ub2 continuation = (ub2) obj;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 result = ((ConnectionStatusNotifier) create(continuation)).invokeSuspend(unit);
@@ -61,13 +65,13 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         AgoraRtcEngineHolder agoraRtcEngineHolder = this.engineHolder;
         // Each branch returns the unit value when a handler is attached and null when it is not,
         // so callers can tell whether the event was delivered.
         switch (this.stateIndex) {
             case 0:
-                bbb.e($result);
+                ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection banned.");
                 SourceManager sourceManager = agoraRtcEngineHolder.handler;
                 if (sourceManager != null) {
@@ -78,7 +82,7 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
                 }
                 return $result;
             case 1:
-                bbb.e($result);
+                ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection interrupted.");
                 SourceManager sourceManager2 = agoraRtcEngineHolder.handler;
                 if (sourceManager2 != null) {
@@ -89,7 +93,7 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
                 }
                 return $result;
             case 2:
-                bbb.e($result);
+                ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection lost");
                 SourceManager sourceManager3 = agoraRtcEngineHolder.handler;
                 if (sourceManager3 != null) {
@@ -100,7 +104,7 @@ public final class ConnectionStatusNotifier extends y49 implements hs4 {
                 }
                 return $result;
             default:
-                bbb.e($result);
+                ResultKt.throwOnFailure($result);
                 BillingLogger.info(agoraRtcEngineHolder.log, "Video stopped");
                 SourceManager sourceManager4 = agoraRtcEngineHolder.handler;
                 if (sourceManager4 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantFormatStructure implements ArgumentMarker {
     public final String pattern;
@@ -86,7 +87,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
 
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantFormatStructure) {
-            return Objects2.areEqual(this.pattern, ((ConstantFormatStructure) obj).pattern);
+            return Intrinsics.areEqual(this.pattern, ((ConstantFormatStructure) obj).pattern);
         }
         return false;
     }

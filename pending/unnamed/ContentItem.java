@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ContentItem extends ConfigBase {
     public static final SerializerHolder22 Companion = new SerializerHolder22();
     public String label;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending step that keeps its own context and caches the intercepted form of itself until
  * releaseIntercepted replaces it.
  */
-public abstract class Continuation2 extends BaseContinuation {
+public abstract class Continuation2 extends BaseContinuationImpl {
     private transient Continuation intercepted;
     private final ElementContext _context;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.IRtcEngineEventHandler;
 
@@ -10,6 +14,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One block that does one of many tasks, chosen by state. The target and extra fields hold the two
@@ -248,7 +256,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     // An absent value leaves the map unchanged.
                     if (input14 != null) {
                         String key14 = attributeKey.name();
-                        JsonFormat format = JsonFormat.DEFAULT;
+                        Json format = Json.Default;
                         String encoded14 = format.encodeToString(ValueA.Companion.serializer(), input14);
                         // put receives the JSON text first and the key name second.
                         attrBuilder.put(encoded14, key14);
@@ -262,7 +270,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     DeleteLullabyResult input9 = (DeleteLullabyResult) extra;
                     AttributeMap attrBuilder2 = (AttributeMap) p1;
                     String key9 = attributeKey2.name();
-                    JsonFormat format2 = JsonFormat.DEFAULT;
+                    Json format2 = Json.Default;
                     String encoded9 = format2.encodeToString(DeleteLullabyResult.Companion.serializer(), input9);
                     attrBuilder2.put(encoded9, key9);
                     return Unit.INSTANCE;
@@ -275,7 +283,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     ValueC input10 = (ValueC) extra;
                     AttributeMap attrBuilder3 = (AttributeMap) p1;
                     String key10 = attributeKey3.name();
-                    JsonFormat format3 = JsonFormat.DEFAULT;
+                    Json format3 = Json.Default;
                     String encoded10 = format3.encodeToString(ValueC.Companion.serializer(), input10);
                     attrBuilder3.put(encoded10, key10);
                     return Unit.INSTANCE;
@@ -286,7 +294,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     ValueD input11 = (ValueD) extra;
                     AttributeMap attrBuilder4 = (AttributeMap) p1;
                     String key11 = attributeKey4.name();
-                    JsonFormat format4 = JsonFormat.DEFAULT;
+                    Json format4 = Json.Default;
                     String encoded11 = format4.encodeToString(ValueD.Companion.serializer(), input11);
                     attrBuilder4.put(encoded11, key11);
                     return Unit.INSTANCE;
@@ -297,7 +305,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     ValueE input12 = (ValueE) extra;
                     AttributeMap attrBuilder5 = (AttributeMap) p1;
                     String key12 = attributeKey5.name();
-                    JsonFormat format5 = JsonFormat.DEFAULT;
+                    Json format5 = Json.Default;
                     String encoded12 = format5.encodeToString(ValueE.Companion.serializer(), input12);
                     attrBuilder5.put(encoded12, key12);
                     return Unit.INSTANCE;
@@ -309,7 +317,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     List input13 = (List) extra;
                     AttributeMap attrBuilder6 = (AttributeMap) p1;
                     String key13 = attributeKey6.name();
-                    JsonFormat format6 = JsonFormat.DEFAULT;
+                    Json format6 = Json.Default;
                     // The element serializer must fit every entry, because the whole list is
                     // encoded in one pass.
                     KSerializer elementSerializer4 = KeyValueSetting.Companion.serializer();
@@ -324,7 +332,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     ValueG input6 = (ValueG) extra;
                     AttributeMap attrBuilder7 = (AttributeMap) p1;
                     String key6 = attributeKey7.name();
-                    JsonFormat format7 = JsonFormat.DEFAULT;
+                    Json format7 = Json.Default;
                     String encoded6 = format7.encodeToString(ValueG.Companion.serializer(), input6);
                     attrBuilder7.put(encoded6, key6);
                     return Unit.INSTANCE;
@@ -335,7 +343,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     ValueH input7 = (ValueH) extra;
                     AttributeMap attrBuilder8 = (AttributeMap) p1;
                     String key7 = attributeKey8.name();
-                    JsonFormat format8 = JsonFormat.DEFAULT;
+                    Json format8 = Json.Default;
                     String encoded7 = format8.encodeToString(ValueH.Companion.serializer(), input7);
                     attrBuilder8.put(encoded7, key7);
                     return Unit.INSTANCE;
@@ -501,7 +509,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     RequestParams.addHeader(requestBuilder, "Connection", "keep-alive");
                     RequestLogger.log(requestBuilder);
                     RequestHelpersKt.addTraceHeaders(requestBuilder);
-                    JsonFormat format9 = JsonDefault.json;
+                    Json format9 = Json.Default;
                     String query15 = conversation.query;
                     String userId15 = conversation.userId;
                     String conversationId15 = conversation.conversationId;
@@ -556,7 +564,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     String type = (String) p1;
                     // The continuation is completed only on a matching name. Otherwise it stays
                     // pending.
-                    if (Objects2.areEqual(type, sessionDir.getName())) {
+                    if (Intrinsics.areEqual(type, sessionDir.getName())) {
                         Dispatcher3.complete(contResult, Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
@@ -580,7 +588,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     LogUtils.logWithTag(PlayerController.class, loggerInstance, sb28.toString(), 2);
                     // The field is cleared only if it still holds this job, so a newer job started
                     // meanwhile is kept.
-                    if (Objects2.areEqual(this_.connectionJob, jobToClose)) {
+                    if (Intrinsics.areEqual(this_.connectionJob, jobToClose)) {
                         this_.connectionJob = null;
                     }
                     return Unit.INSTANCE;
@@ -604,7 +612,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     LogUtils.logWithTag(RelaySource.class, loggerInstance29, sb29.toString(), 2);
                     // The field is cleared only if it still holds this job, so a newer job started
                     // meanwhile is kept.
-                    if (Objects2.areEqual(source29.activeJob, job29)) {
+                    if (Intrinsics.areEqual(source29.activeJob, job29)) {
                         source29.activeJob = null;
                     }
                     return Unit.INSTANCE;

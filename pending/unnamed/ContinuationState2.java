@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended ChannelReader.read call. read receives this object and continues
  * from label.
  */
-public final class ContinuationState2 extends InterceptingContinuation {
+public final class ContinuationState2 extends ContinuationImpl {
 
     public final ChannelReader owner;
 
@@ -16,7 +19,7 @@ public final class ContinuationState2 extends InterceptingContinuation {
     public ChannelReader second;
     public int step;
 
-    public ContinuationState2(ChannelReader owner, InterceptingContinuation completion) {
+    public ContinuationState2(ChannelReader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationState4 extends InterceptingContinuation {
+public final class ContinuationState4 extends ContinuationImpl {
 
     public Object result;
 

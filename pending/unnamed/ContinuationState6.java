@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState6 extends ContinuationImpl {
    public IntBox flow;
    public Object result;
    public int labelIndex;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of a DormancyApi.callDeviceApi call.
  */
-public final class ContinuationState7 extends InterceptingContinuation {
+public final class ContinuationState7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DormancyApi this$0;
 
-    public ContinuationState7(DormancyApi dormancyApi, InterceptingContinuation interceptingContinuation) {
+    public ContinuationState7(DormancyApi dormancyApi, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = dormancyApi;
     }

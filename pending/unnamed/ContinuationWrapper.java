@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mutex waiter that forwards all continuation calls to delegate.
  */
@@ -20,7 +22,7 @@ public final class ContinuationWrapper implements CancellableCallback, QueueWait
 
    @Override
    public ResumeToken tryResume(Object value, CancelHandler onCancellation) {
-      UnitValue unit = (UnitValue)value;
+      Unit unit = (Unit)value;
       MutexLock owner = this.owner;
       MutexResumeCallback callback = new MutexResumeCallback(owner, this);
       ResumeToken token = this.delegate.tryResumeWithHandler(unit, callback);

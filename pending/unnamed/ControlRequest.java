@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ControlRequest implements MessageBuilder4 {
 
@@ -20,7 +26,7 @@ public final class ControlRequest implements MessageBuilder4 {
     public ControlRequest(final int n, final boolean b) {
         super();
         if (1 != (n & 0x1)) {
-            PluginExceptions.throwMissingFields(n, 1, ControlRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, ControlRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; it then throws NullPointerException.
             throw null;
         }
@@ -36,10 +42,10 @@ public final class ControlRequest implements MessageBuilder4 {
         final String domain = this.domain;
         // Equal domain and tag select FromClientToEmbeddedDevice, otherwise FromClientToServer.
         // Example: domain "d", serial "S1" gives topic value + "/d_S1/control".
-        final boolean equal = Objects2.equal(domain, tag);
+        final boolean equal = Intrinsics.areEqual(domain, tag);
         final EmbeddedTopic embeddedTopic = EmbeddedTopic.FromClientToServer;
         final String serialNumber = this.serialNumber;
-        final Attribute encode = JsonFormat.DEFAULT.encode(ControlRequest.Companion.serializer(), this);
+        final JsonElement encode = Json.Default.encode(ControlRequest.Companion.serializer(), this);
         return new ControlEnvelope((equal ? EmbeddedTopic.FromClientToEmbeddedDevice : embeddedTopic).getValue() + "/" + domain + "_" + serialNumber + "/control", "1", encode);
     }
 

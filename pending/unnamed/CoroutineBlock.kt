@@ -14,6 +14,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import kotlinx.serialization.KSerializer
 
 /**
  * Several suspend blocks sharing one holder; [caseId] selects the block that [invoke] runs.
@@ -364,7 +366,7 @@ class CoroutineBlock private constructor(
                 FlowWriter.write(
                     capturedY as FlowWriter,
                     capturedZ as ValueFlow,
-                    capturedA as ValueSerializer,
+                    capturedA as KSerializer,
                     capturedB as Charset,
                     receiver as WriteChannel
                 )

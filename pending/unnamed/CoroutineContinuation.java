@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendTaskRunner owner;
 
-   public CoroutineContinuation(SuspendTaskRunner owner, InterceptingContinuation completion) {
+   public CoroutineContinuation(SuspendTaskRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineLambdaImpl extends SuspendLambda implements Function2 {
     public final int kind;
     public final DeviceInfo block;

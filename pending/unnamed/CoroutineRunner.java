@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FkBridgeService.enableRelationship. Its fields keep tag, userId and progress
  * across suspensions.
  */
 public final class CoroutineRunner
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public String tag;
     public String userId;
     public Object result;
     public int label;
     public final FkBridgeService service;
 
-    public CoroutineRunner(FkBridgeService fkBridgeService, InterceptingContinuation interceptingContinuation) {
+    public CoroutineRunner(FkBridgeService fkBridgeService, Continuation interceptingContinuation) {
         this.service = fkBridgeService;
         super(interceptingContinuation);
     }

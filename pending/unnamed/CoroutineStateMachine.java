@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that keeps collect's locals across a suspension.
  */
-public final class CoroutineStateMachine extends InterceptingContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public final FlowCollector2 owner;
     public FlowCollector2 flow;
     public Job job;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public int label;
     public SourceState sourceState;
     public Token token;
@@ -10,7 +13,7 @@ public final class CoroutineStateMachine2 extends InterceptingContinuation {
 
     public final UserApiClient this$0;
 
-    public CoroutineStateMachine2(final UserApiClient userApiClient, final InterceptingContinuation continuation) {
+    public CoroutineStateMachine2(final UserApiClient userApiClient, final Continuation continuation) {
         super(continuation);
         this$0 = userApiClient;
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
@@ -181,7 +182,7 @@ suspend fun setRecording(owner: RecorderBridge, args: Map<*, *>?) {
 
 suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
     val channel = sender.channel as EventChannel
-    val codec: JsonCodec = sender.codec as ConfiguredJsonCodec
+    val codec: Json = sender.codec as ConfiguredJsonCodec
     channel.sendEvent(codec.encode(ApiRecord.serializer(), event))
 }
 
@@ -202,7 +203,7 @@ suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
 }
 
 suspend fun sendDeviceEvent(bridge: LanDeviceBridge, event: LanDeviceInfo) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     bridge.channel.sendEvent(codec.encode(LanDeviceInfo.serializer(), event))
 }
 
@@ -221,7 +222,7 @@ suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandl
 }
 
 suspend fun fetchEventDownloadLink(request: String): String {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     val query = codec.decode(DownloadLinkQuery.serializer(), request)
     val result = EventRepository.shared.getEventDownloadLink(query)
     // A null result is encoded as JSON null rather than throwing.
@@ -251,7 +252,7 @@ suspend fun sendChannelString(host: LiveHost, name: String) {
 }
 
 suspend fun encodeStoredList(host: StorageHost): String {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
     val values = withContext(AppDispatchers.io) { loadStoredValues() }
     return codec.encode(nullableSerializer(CollectionSerializer(TextSerializer.instance, 0)), values)
@@ -265,13 +266,13 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
 }
 
 suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     val serializer = KeyValueSerializer(TextSerializer.instance, ChatValue.serializer(), 1)
     bridge.stateChannel.sendEvent(codec.encode(serializer, values))
 }
 
 suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
     val payload = codec.encode(MessageSupplier.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedAttachment, payload)
@@ -279,14 +280,14 @@ suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) 
 }
 
 suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     val payload = codec.encode(ChatEvent.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedEvent, payload)
     host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     val payload = codec.encode(ChatMessage.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedMessage, payload)
     host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
@@ -307,7 +308,7 @@ suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): Stri
 }
 
 suspend fun sendLogoutEvent(store: SessionBridge, event: SecurityEvent) {
-    val codec = JsonCodec.standard
+    val codec = Json.Default
     val i = event.value
     val message = LoginEventMessage(LoginEventType.LogoutEvent, i)
     store.eventChannel.sendEvent(codec.encode(LoginEventMessage.serializer(), message))

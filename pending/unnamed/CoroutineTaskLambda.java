@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -19,6 +23,12 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import okhttp3.internal.connection.RealCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class serves sixteen tasks, chosen by caseId; the runtime type of payload
@@ -160,7 +170,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     AWSIotMqttManager currentManager = awsIotMqttClient.mqttManager;
                     // The status callback is replaced and logged only when it differs from the
                     // router, so repeated connects do not log again.
-                    if (!Objects2.equal(awsIotMqttClient.connectionTracker, iotMqttRouter)) {
+                    if (!Intrinsics.areEqual(awsIotMqttClient.connectionTracker, iotMqttRouter)) {
                         awsIotMqttClient.connectionTracker = iotMqttRouter;
                         AppHelper.infoMessage(appHelper, "[" + labeledValue + "] statusCallback changed.", "AndroidAwsMqttClient", 2);
                     }
@@ -270,7 +280,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     } finally {
                         reentrantLock.unlock();
                     }
-                    JsonFormat jsonFormat = JsonDefault.INSTANCE;
+                    Json jsonFormat = Json.Default;
                     return jsonFormat.encode(new ListSerializerHolder(LanDeviceInfo.Companion.serializer(), 0), devices);
                 }
                 case 6: {
@@ -293,9 +303,9 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 }
                 case 7: {
                     ByteUtilsKt.throwIfFailure(result);
-                    JsonFormat jsonFormat = JsonFormat.INSTANCE;
+                    Json jsonFormat = Json.Default;
                     ConfigPayload configPayload = (ConfigPayload) payload;
-                    return jsonFormat.encode((n56) ConfigPayload.Companion.serializer(), configPayload);
+                    return jsonFormat.encode((KSerializer) ConfigPayload.Companion.serializer(), configPayload);
                 }
                 case 8: {
                     ByteUtilsKt.throwIfFailure(result);
@@ -371,15 +381,15 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 }
                 default: {
                     ByteUtilsKt.throwIfFailure(result);
-                    HttpClient httpClient = new HttpClient(new ClientBuilder());
+                    OkHttpClient httpClient = new OkHttpClient(new ClientBuilder());
                     AacEncoder aacEncoder = new AacEncoder(7);
                     String url = ((UrlHolder) payload).url;
                     aacEncoder.url(url);
                     aacEncoder.method("GET", null);
-                    HttpRequest httpRequest = aacEncoder.build();
+                    Request httpRequest = aacEncoder.build();
                     try {
                         // The call executes synchronously on the current thread.
-                        HttpResponse response = new RealCall(httpClient, httpRequest, false).execute();
+                        Response response = new RealCall(httpClient, httpRequest, false).execute();
                         ResponseBody responseBody = response.body;
                         int code = response.code;
                         // Any status outside 200-299 gives an empty array. For example, 404

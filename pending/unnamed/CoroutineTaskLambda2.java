@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import com.netviewtech.sdk.mov.kni.LibMov;
@@ -15,13 +24,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Headers;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into
  * a new instance, invoke runs that copy, and invokeSuspend holds the bodies. Any index outside 0
  * to 23 behaves as task 24.
  */
-public final class CoroutineTaskLambda2 extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineTaskLambda2 extends SuspendLambda implements Function2 {
 
     /**
      * The same index selects the branch in create, invoke and invokeSuspend. create passes it on
@@ -147,7 +162,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 return task;
             }
             case 20:
-                return new CoroutineTaskLambda2((ByteChannel) this.receiver, (TypeInfo2) this.arg1, (JsonFormat) this.arg2, continuation, 20);
+                return new CoroutineTaskLambda2((ByteChannel) this.receiver, (TypeInfo2) this.arg1, (Json) this.arg2, continuation, 20);
             case 21:
                 return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (ContinuationState5) this.arg1, (DeviceInfoType) this.arg2, continuation, 21);
             case 22:
@@ -231,7 +246,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 0: {
                     CoroutineScope4 scope = (CoroutineScope4) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     SignalClient client = (SignalClient) this.arg1;
                     SignalTarget target = (SignalTarget) this.arg2;
                     // The target is stored on the client and the state is set to Connecting before
@@ -241,12 +256,12 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                     Logger2.infoMessage(Logger2.ZERO, "Connect signal client: res=" + (target != null ? target.res : null) + "@" + target, (Throwable) null, 6);
                     // Two child coroutines run in the receiver scope, and the job of the second
                     // one is the task's result.
-                    CoroutineLauncher.launch(scope, null, new CoroutineLauncher2(client, null, 0), 3);
-                    return CoroutineLauncher.launch(scope, null, new CoroutineLauncher3(client, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher2(client, null, 0));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher3(client, null, 0));
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     Bitmap bitmap = (Bitmap) this.receiver;
                     String str = (String) this.arg1;
                     // The JPEG is built in memory at quality 100, and the target file is opened
@@ -276,7 +291,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     HttpResponse2 httpResponse2 = (HttpResponse2) this.receiver;
                     // When this flag is off the response is left alone and the task returns null.
                     if (((RequestHandler4) this.arg1).getResponse$ktor_client_encoding()) {
@@ -284,7 +299,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                         HttpMethod method = httpResponse2.getCall().getRequest().getMethod();
                         Long l = ContentLength.of(httpResponse2);
                         // Responses without a body are not decoded
-                        if ((l == null || l.longValue() != 0) && (l != null || !Objects2.areEqual(method, HttpMethod.Head))) {
+                        if ((l == null || l.longValue() != 0) && (l != null || !Intrinsics.areEqual(method, HttpMethod.Head))) {
                             Map map = (Map) this.arg2;
                             DecoderLogger logger = ContentEncodingSupport.LOGGER;
                             Headers2 headers = httpResponse2.getHeaders();
@@ -308,7 +323,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                                         while (true) {
                                             if (it2.hasNext()) {
                                                 String encoding = (String) it2.next();
-                                                Decoder decoder = (ContentEncoder2) map.get(encoding);
+                                                ContentEncoder2 decoder = (ContentEncoder2) map.get(encoding);
                                                 if (decoder != null) {
                                                     logger.trace("Decoding response with " + decoder + " for " + httpResponse2.getCall().getRequest().getUrl());
                                                     pc = decoder.decode(pc, httpResponse2.getCoroutineContext());
@@ -327,7 +342,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                                                 // The attribute holds the encodings in header order,
                                                 // not in the order they were undone.
                                                 httpResponse2.getCall().getAttributes().put(ContentEncodingSupport.ENCODINGS_KEY, arrayList);
-                                                HttpCall call = httpResponse2.getCall();
+                                                HttpClientCall call = httpResponse2.getCall();
                                                 HttpClient2 client = call.client;
                                                 return new DecodedCall(client, pc, call, d).getResponse();
                                             }
@@ -354,7 +369,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 3: {
                     CoroutineScope4 scope2 = (CoroutineScope4) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     ArrayList arrayList2 = new ArrayList();
                     Iterable allSettings = BaseSettings.ALL;
                     DeviceInfo deviceInfo = (DeviceInfo) this.arg1;
@@ -404,13 +419,13 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                     Iterator it3 = list1.iterator();
                     while (it3.hasNext()) {
                         BaseSettings safeSettings2 = (BaseSettings) it3.next();
-                        arrayList2.add(CoroutineLauncher.async(scope2, null, new CoroutineLauncher4(safeSettings2, deviceInfo, null), 3));
+                        arrayList2.add(BuildersKt.async(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher4(safeSettings2, deviceInfo, null)));
                     }
                     return arrayList2;
                 }
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     String str3 = (String) this.receiver;
                     // The receiver is the path that is read and arg1 is the path that is written.
                     // The config in arg2 feeds every converter.
@@ -521,7 +536,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     // Exceptions from setup or from the scan are logged and swallowed, so this
                     // task returns Unit. Errors are not caught here and still propagate.
                     try {
@@ -547,7 +562,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                     // and nothing is sent here.
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
                     String deviceId = client.deviceId;
@@ -558,7 +573,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 7: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
                     String deviceId = client.deviceId;
@@ -567,7 +582,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 8: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
                     String deviceId = client.deviceId;
@@ -578,7 +593,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 9: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     Object companion = ControlMessage4.Companion;
 
@@ -595,7 +610,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 10: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
@@ -619,7 +634,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 11: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
                     String deviceId = client.deviceId;
@@ -630,7 +645,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 12: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
@@ -642,7 +657,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 13: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
                     String deviceId = client.deviceId;
@@ -651,7 +666,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 14: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
@@ -663,7 +678,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 15: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
@@ -675,7 +690,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 16: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     String deviceId = ((DeviceCloudClient) this.arg1).deviceId;
                     String requestId = DeviceCloudClient.generateId();
@@ -685,7 +700,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 17: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     // The id comes from the captured message. Because create keeps the captured
                     // receiver for this task, the string passed to invoke is ignored.
                     String id = ((DeviceControlMessage2) this.receiver).id;
@@ -708,7 +723,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 case 18: {
                     String id = (String) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     DeviceCloudClient client = (DeviceCloudClient) this.arg1;
                     String requestId = DeviceCloudClient.generateId();
@@ -719,18 +734,18 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     ((ByteStreamSink) this.receiver).write((DeviceInfo2) this.arg1, (Long) this.arg2);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     ByteChannel channel = (ByteChannel) this.receiver;
                     channel.getClass();
                     ByteChannelReader channelReader = new ByteChannelReader(channel, 0);
                     TypeInfo2 typeInfo = TypeUtils.resolve((TypeInfo2) this.arg1);
-                    JsonFormat jsonFormat = (JsonFormat) this.arg2;
+                    Json jsonFormat = (Json) this.arg2;
                     Serializer2 serializer = (Serializer2) SerializerLookup.serializer(jsonFormat.module, typeInfo);
                     // The format is always AUTO_DETECT here, so only that branch of the first
                     // switch runs.
@@ -798,7 +813,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 21: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     LiveSessionController liveSessionController = (LiveSessionController) this.receiver;
                     int index = ((ContinuationState5) this.arg1).getIndex();
@@ -811,7 +826,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                     PermissionPolicy.Companion companion12 = PermissionPolicy.Companion;
                     PermissionUpdateType permissionUpdateType;
                     permissionUpdateType = PermissionUpdateType.PermissionsChanged;
-                    JsonFormat json = JsonDefault.json;
+                    Json json = Json.Default;
 
                     // The holder is encoded with the default JSON format into a one-entry map
                     // keyed by the index taken from arg1.
@@ -822,13 +837,13 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
                     ((EventLogger) this.arg1).update((ContinuationState5) this.arg2, new DeviceEventHolderWrapper((DeviceEventHolder) this.receiver));
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     PlaybackSession session = (PlaybackSession) this.arg1;
                     EventSink eventSink = (EventSink) this.arg2;
@@ -838,7 +853,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                     permissionUpdateType2 = PermissionUpdateType.PermissionsChanged;
 
                     Integer key = Integer.valueOf(0);
-                    JsonFormat jsonFormat12 = JsonDefault.json;
+                    Json jsonFormat12 = Json.Default;
                     DeviceEventHolder eventHolder = (DeviceEventHolder) this.receiver;
                     // This follows the same shape as task 21, but the key is fixed at 0 and the
                     // policy goes through the session to the event sink.
@@ -850,7 +865,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(arg);
+                    ResultKt.throwOnFailure(arg);
 
                     ReplayMediaSource mediaSource = (ReplayMediaSource) this.receiver;
                     PlayerState previousState = mediaSource.playerState;
@@ -863,7 +878,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Suspend
                         DispatcherContext dispatcher = DefaultDispatchers.dispatcher;
                         ReplayMediaSource otherSource = (ReplayMediaSource) this.arg2;
                         StateChangeTaskLambda task = new StateChangeTaskLambda(mediaSource, otherSource, previousState, newState, null, 5);
-                        CoroutineLauncher.launch(GlobalScopeHolder.scope, dispatcher, task, 2);
+                        BuildersKt.launch(GlobalScopeHolder.scope, dispatcher, CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Objects;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Two optional nullable elements, with the capitalized serial names "ConnectionCredentials" at
  * index 0 and "Websocket" at index 1.
@@ -14,7 +24,7 @@ public final class CreateParticipantConnectionResponseSerializer implements Chil
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullable(ConnectionCredentialsSerializer.INSTANCE), NullableSerializers.nullable(WebsocketSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ConnectionCredentialsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WebsocketSerializer.INSTANCE)};
     }
 
     @Override
@@ -36,8 +46,7 @@ public final class CreateParticipantConnectionResponseSerializer implements Chil
                 // index is unknown.
                 if (index != 0) {
                     if (index != 1) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The earlier value is passed as the previous value in case the element

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class CreateTrialSubscriptionRequest {
    public static final PayloadSerializerProvider2 Companion = new PayloadSerializerProvider2();
    /**
     * Only index 4, devices, has a lazily built list serializer. A null entry means the element has
     * none.
     */
-   public static final LazyValue2[] childSerializers = new LazyValue2[]{
-   		null, null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION,
+   public static final Lazy[] childSerializers = new Lazy[]{
+   		null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
 		       		new LazyListSerializerFactory(12)), null
    };
    public final String serviceKey;
@@ -56,27 +62,27 @@ public final class CreateTrialSubscriptionRequest {
       }
 
       CreateTrialSubscriptionRequest request = (CreateTrialSubscriptionRequest) other;
-      if (!Objects2.equal(this.serviceKey, request.serviceKey)) {
+      if (!Intrinsics.areEqual(this.serviceKey, request.serviceKey)) {
          return false;
       }
 
-      if (!Objects2.equal(this.planType, request.planType)) {
+      if (!Intrinsics.areEqual(this.planType, request.planType)) {
          return false;
       }
 
-      if (!Objects2.equal(this.priceType, request.priceType)) {
+      if (!Intrinsics.areEqual(this.priceType, request.priceType)) {
          return false;
       }
 
-      if (!Objects2.equal(this.subscriptionId, request.subscriptionId)) {
+      if (!Intrinsics.areEqual(this.subscriptionId, request.subscriptionId)) {
          return false;
       }
 
-      if (!Objects2.equal(this.devices, request.devices)) {
+      if (!Intrinsics.areEqual(this.devices, request.devices)) {
          return false;
       }
 
-      if (!Objects2.equal(this.trialDays, request.trialDays)) {
+      if (!Intrinsics.areEqual(this.trialDays, request.trialDays)) {
          return false;
       }
 

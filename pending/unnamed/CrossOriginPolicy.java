@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum CrossOriginPolicy {
     /**
      * raw is explicit, so it stays 0, 1 and 2 even if the constants are reordered.
@@ -8,13 +11,13 @@ public enum CrossOriginPolicy {
     COMPATIBILITY_MODE(1),
     NEVER_ALLOW(2);
     
-    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int getRaw() {
         return this.raw;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

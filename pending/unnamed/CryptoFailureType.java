@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum CryptoFailureType {
     InternalFailure(0),
     DecryptionFailure(1),
     EncryptionFailure(2);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CryptoFailureTypeCompanion Companion = new CryptoFailureTypeCompanion();
     private final int code;
 

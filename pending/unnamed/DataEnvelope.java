@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class DataEnvelope {
     public static final SerializerCompanion2 Companion = new SerializerCompanion2();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit(15)), null, null};
@@ -27,7 +33,7 @@ public final class DataEnvelope {
 
     @Override
     public final String toString() {
-        JsonFormat json = JsonDefault.format;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

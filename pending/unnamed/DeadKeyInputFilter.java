@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import android.content.Context;
 import android.view.KeyCharacterMap;
 
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 /**
  * The kind chosen at construction selects the describe message. deadKeyState serves as digit
@@ -73,9 +75,9 @@ public final class DeadKeyInputFilter implements BufferSource, InputConnectionPr
    @Override
    public LoginResult getBuffer() {
       int code = ResultCode.ResultOfRelayLogin.getValue();
-      JsonFormat json = JsonFormat.DEFAULT;
+      Json json = Json.Default;
       // The state is sent as a one-element list, JSON-encoded, then Base64-encoded.
-      List ids = TaskUtils.listOfOne(DataExtractor.jsonPrimitive(this.deadKeyState));
+      List ids = TaskUtils.listOfOne(JsonElementKt.getJsonPrimitive(this.deadKeyState));
       LoginRequest request = new LoginRequest(ids);
       json.getClass();
       return new LoginResult(code, Base64Encoder.encode(json.encodeToString(LoginRequest.Companion.serializer(), request)));

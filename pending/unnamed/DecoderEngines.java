@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.view.Surface;
 
 public abstract class DecoderEngines {

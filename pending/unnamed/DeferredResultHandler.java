@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -33,11 +34,11 @@ public final class DeferredResultHandler extends LambdaBase implements ConfigBlo
                         // The builder is marked cancelled first; its fields are cleared only if
                         // the pending future really cancels.
                         requestBuilder.cancelled = true;
-                        Result result = requestBuilder.pending;
+                        FutureResult result = requestBuilder.result;
                         if (result != null && result.future.cancel(true)) {
-                            requestBuilder.value = null;
-                            requestBuilder.pending = null;
-                            requestBuilder.listener = null;
+                            requestBuilder.target = null;
+                            requestBuilder.result = null;
+                            requestBuilder.codec = null;
                         }
                     } else {
                         requestBuilder.fail(error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 public final class DeferredViewAction extends Lambda implements MessageSupplier {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
   public int label;
 
   public Object result;
@@ -8,7 +11,7 @@ public final class DelegatingContinuation extends InterceptingContinuation {
   public final UserApiClient delegate;
 
   public DelegatingContinuation(UserApiClient delegate,
-      InterceptingContinuation completion) {
+      Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

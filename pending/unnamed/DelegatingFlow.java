@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlow implements Collectable, FlowStream, Buffered {
    public final FlowCollector2 delegate;
 

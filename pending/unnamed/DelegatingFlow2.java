@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import io.ktor.http.ContentType;
+
 /**
  * Wraps another processor. It forwards the descriptor and capacity, and runs process inside scope.
  */
 public final class DelegatingFlow2 extends AbstractProcessor {
     public final SettingsBlock config;
-    public final LazyValue2 lazyDispatcher;
+    public final Lazy lazyDispatcher;
     public final ElementContext scope;
     public final AbstractProcessor source;
 
@@ -14,7 +22,7 @@ public final class DelegatingFlow2 extends AbstractProcessor {
         this.config = settingsBlock;
         this.scope = coroutineScope;
         // The dispatcher is built on first use and the same value is reused afterwards.
-        this.lazyDispatcher = LazyFactory2.create(LazyMode.NONE, new ConfigFactory(this, 6));
+        this.lazyDispatcher = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigFactory(this, 6));
     }
 
     @Override // unnamed.AbstractProcessor
@@ -42,7 +50,7 @@ public final class DelegatingFlow2 extends AbstractProcessor {
 
     @Override // unnamed.AbstractProcessor
     public final Object process(ByteSink byteSink, Continuation continuation) {
-        Object withContext = Async.withContext(this.scope, new MultiTaskCoroutine2(this, byteSink, null, 12), continuation);
+        Object withContext = BuildersKt.withContext(this.scope, new MultiTaskCoroutine2(this, byteSink, null, 12), continuation);
         // A suspended result is passed through as is; otherwise completion is reported with Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }

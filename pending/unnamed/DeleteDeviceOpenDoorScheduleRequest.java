@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class DeleteDeviceOpenDoorScheduleRequest {
     public static final DeleteDeviceOpenDoorScheduleRequestCompanion Companion = new DeleteDeviceOpenDoorScheduleRequestCompanion();

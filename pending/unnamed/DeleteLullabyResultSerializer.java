@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DeleteLullabyResult with a single required int element, code, at index 0.
  */
@@ -50,8 +60,7 @@ public final class DeleteLullabyResultSerializer implements ChildrenSerializer {
                 seenMask = 1;
             } else {
                 // Any index other than 0 goes to unknownIndex, and no object is built.
-                SerializerErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         cDecoder.endStructure(desc);

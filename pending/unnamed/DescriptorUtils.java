@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.netviewtech.sdk.webrtc.ApplicationContextHolder;
 
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class DescriptorUtils {
 

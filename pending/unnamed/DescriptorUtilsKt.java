@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class DescriptorUtilsKt {
     /**
@@ -21,10 +26,10 @@ public abstract class DescriptorUtilsKt {
             if (!iterator.hasNext()) {
                 return new lw7(str, kind);
             }
-            n56 serializer = (n56) iterator.next();
+            KSerializer serializer = (KSerializer) iterator.next();
             // Uses String.equals, so names that differ only in case do not clash.
-            if (str.equals(serializer.d().a())) {
-                Failures.fail(t19.c(StringOutline.builder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(a48.a(serializer.getClass()).f()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
+            if (str.equals(serializer.getDescriptor().a())) {
+                Failures.fail(t19.c(StringOutline.builder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
                 return null;
             }
         }
@@ -34,40 +39,40 @@ public abstract class DescriptorUtilsKt {
      * builderAction runs on a fresh ru1 before construction. The element count passed on is
      * therefore the size of builder.c after the action has filled it.
      */
-    public static final wi8 createDescriptorWithBuilder(String str, ui8[] elementDescriptors, hs4 builderAction) {
+    public static final wi8 createDescriptorWithBuilder(String str, SerialDescriptor[] elementDescriptors, hs4 builderAction) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         }
-        ru1 builder = new ru1(str);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
         builderAction.invoke(builder);
         // The kind is fixed to b29.b here; the kind-taking variants below reject exactly that
         // value.
-        return new wi8(str, b29.b, builder.c.size(), uk0.F(elementDescriptors), builder);
+        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), uk0.F(elementDescriptors), builder);
     }
 
     /**
      * Same as the builder variant but with no action, so builder.c keeps its initial size.
      */
-    public static wi8 createDescriptor(String str, ui8[] elementDescriptors) {
+    public static wi8 createDescriptor(String str, SerialDescriptor[] elementDescriptors) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         }
-        ru1 builder = new ru1(str);
-        return new wi8(str, b29.b, builder.c.size(), uk0.F(elementDescriptors), builder);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
+        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), uk0.F(elementDescriptors), builder);
     }
 
     /**
      * The blank-name check comes first. Then b29.b is rejected as the kind, because the failure
      * message reserves it for the class builder.
      */
-    public static final wi8 createKindDescriptorWithBuilder(String str, bdb kind, ui8[] elementDescriptors, hs4 builderAction) {
+    public static final wi8 createKindDescriptorWithBuilder(String str, bdb kind, SerialDescriptor[] elementDescriptors, hs4 builderAction) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
-        } else if (!kind.equals(b29.b)) {
-            ru1 builder = new ru1(str);
+        } else if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
             builderAction.invoke(builder);
             return new wi8(str, kind, builder.c.size(), uk0.F(elementDescriptors), builder);
         } else {
@@ -79,12 +84,12 @@ public abstract class DescriptorUtilsKt {
     /**
      * Builder-less form of the kind variant, with the same checks in the same order.
      */
-    public static wi8 createKindDescriptor(String str, bdb kind, ui8[] elementDescriptors) {
+    public static wi8 createKindDescriptor(String str, bdb kind, SerialDescriptor[] elementDescriptors) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
-        } else if (!kind.equals(b29.b)) {
-            ru1 builder = new ru1(str);
+        } else if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
             return new wi8(str, kind, builder.c.size(), uk0.F(elementDescriptors), builder);
         } else {
             Failures.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -2,6 +2,15 @@ package unnamed
 
 import java.io.File
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Each call builds a fresh request and applies defaults and the endpoint. It then logs the

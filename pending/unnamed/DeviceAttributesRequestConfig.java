@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
+
 public final class DeviceAttributesRequestConfig implements ConfigBlock {
     public final String deviceTag;
     public final String $attributes;

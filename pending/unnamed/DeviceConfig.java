@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class DeviceConfig {
     public static final DeviceConfigCompanion Companion = new DeviceConfigCompanion();
-    public static final LazyDescriptors[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(17)), null, null};
+    public static final LazyDescriptors[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(17)), null, null};
     public final DevicePlayChannelCallType settings;
     public final StreamProvider schedule;
     public final String label;
@@ -13,7 +18,7 @@ public final class DeviceConfig {
         // Bits 1, 2 and 4 mark settings, schedule and label as decoded. All three are required, so
         // seen & 7 must equal 7.
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingFields(seen, 7, DeviceConfigSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DeviceConfigSerializer.instance.getDescriptor());
             throw null;
         }
         this.settings = settings;
@@ -29,7 +34,7 @@ public final class DeviceConfig {
     }
 
     public String toString() {
-        JsonCodec codec = JsonCodec.defaultCodec;
+        Json codec = Json.Default;
         return codec.encodeToString(Companion.serializer(), this);
     }
 

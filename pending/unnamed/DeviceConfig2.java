@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 /**
  * Holds the decoded device settings in final fields. Each field has a presence bit in declaration
  * order: clientId through signature use bits 0 to 31 of seen0, and algorithm through index use
  * bits 0 to 13 of seen1. Adding or reordering a field shifts every later bit, and the new order
  * must match the serializer descriptor.
  */
-@SerializedBy
+@Serializable
 public final class DeviceConfig2 {
     /**
      * Supplies the serializer() that toString encodes with.
@@ -314,52 +318,52 @@ public final class DeviceConfig2 {
         DeviceConfig2 that = (DeviceConfig2) other;
         // Compares every field in the same order hashCode uses. Any differing field makes the
         // objects unequal, including when one value is null and the other is not.
-        if (!Objects2.areEqual(clientId, that.clientId)) return false;
-        if (!Objects2.areEqual(timeout, that.timeout)) return false;
-        if (!Objects2.areEqual(credentials, that.credentials)) return false;
-        if (!Objects2.areEqual(endpoint, that.endpoint)) return false;
-        if (!Objects2.areEqual(retryCount, that.retryCount)) return false;
-        if (!Objects2.areEqual(policy, that.policy)) return false;
-        if (!Objects2.areEqual(region, that.region)) return false;
-        if (!Objects2.areEqual(flags, that.flags)) return false;
-        if (!Objects2.areEqual(maxSize, that.maxSize)) return false;
-        if (!Objects2.areEqual(host, that.host)) return false;
-        if (!Objects2.areEqual(keepAlive, that.keepAlive)) return false;
-        if (!Objects2.areEqual(username, that.username)) return false;
-        if (!Objects2.areEqual(password, that.password)) return false;
-        if (!Objects2.areEqual(token, that.token)) return false;
-        if (!Objects2.areEqual(level, that.level)) return false;
-        if (!Objects2.areEqual(settings, that.settings)) return false;
-        if (!Objects2.areEqual(mode, that.mode)) return false;
-        if (!Objects2.areEqual(scheme, that.scheme)) return false;
-        if (!Objects2.areEqual(version, that.version)) return false;
-        if (!Objects2.areEqual(timestamp, that.timestamp)) return false;
-        if (!Objects2.areEqual(priority, that.priority)) return false;
-        if (!Objects2.areEqual(label, that.label)) return false;
-        if (!Objects2.areEqual(path, that.path)) return false;
-        if (!Objects2.areEqual(query, that.query)) return false;
-        if (!Objects2.areEqual(count, that.count)) return false;
-        if (!Objects2.areEqual(title, that.title)) return false;
-        if (!Objects2.areEqual(subject, that.subject)) return false;
-        if (!Objects2.areEqual(issuer, that.issuer)) return false;
-        if (!Objects2.areEqual(audience, that.audience)) return false;
-        if (!Objects2.areEqual(scope, that.scope)) return false;
-        if (!Objects2.areEqual(nonce, that.nonce)) return false;
-        if (!Objects2.areEqual(signature, that.signature)) return false;
-        if (!Objects2.areEqual(algorithm, that.algorithm)) return false;
-        if (!Objects2.areEqual(encoding, that.encoding)) return false;
-        if (!Objects2.areEqual(ttl, that.ttl)) return false;
-        if (!Objects2.areEqual(limit, that.limit)) return false;
-        if (!Objects2.areEqual(enabled, that.enabled)) return false;
-        if (!Objects2.areEqual(verbose, that.verbose)) return false;
-        if (!Objects2.areEqual(comment, that.comment)) return false;
-        if (!Objects2.areEqual(weight, that.weight)) return false;
-        if (!Objects2.areEqual(locale, that.locale)) return false;
-        if (!Objects2.areEqual(zone, that.zone)) return false;
-        if (!Objects2.areEqual(alias, that.alias)) return false;
-        if (!Objects2.areEqual(rank, that.rank)) return false;
-        if (!Objects2.areEqual(offset, that.offset)) return false;
-        if (!Objects2.areEqual(index, that.index)) return false;
+        if (!Intrinsics.areEqual(clientId, that.clientId)) return false;
+        if (!Intrinsics.areEqual(timeout, that.timeout)) return false;
+        if (!Intrinsics.areEqual(credentials, that.credentials)) return false;
+        if (!Intrinsics.areEqual(endpoint, that.endpoint)) return false;
+        if (!Intrinsics.areEqual(retryCount, that.retryCount)) return false;
+        if (!Intrinsics.areEqual(policy, that.policy)) return false;
+        if (!Intrinsics.areEqual(region, that.region)) return false;
+        if (!Intrinsics.areEqual(flags, that.flags)) return false;
+        if (!Intrinsics.areEqual(maxSize, that.maxSize)) return false;
+        if (!Intrinsics.areEqual(host, that.host)) return false;
+        if (!Intrinsics.areEqual(keepAlive, that.keepAlive)) return false;
+        if (!Intrinsics.areEqual(username, that.username)) return false;
+        if (!Intrinsics.areEqual(password, that.password)) return false;
+        if (!Intrinsics.areEqual(token, that.token)) return false;
+        if (!Intrinsics.areEqual(level, that.level)) return false;
+        if (!Intrinsics.areEqual(settings, that.settings)) return false;
+        if (!Intrinsics.areEqual(mode, that.mode)) return false;
+        if (!Intrinsics.areEqual(scheme, that.scheme)) return false;
+        if (!Intrinsics.areEqual(version, that.version)) return false;
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(priority, that.priority)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(path, that.path)) return false;
+        if (!Intrinsics.areEqual(query, that.query)) return false;
+        if (!Intrinsics.areEqual(count, that.count)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(subject, that.subject)) return false;
+        if (!Intrinsics.areEqual(issuer, that.issuer)) return false;
+        if (!Intrinsics.areEqual(audience, that.audience)) return false;
+        if (!Intrinsics.areEqual(scope, that.scope)) return false;
+        if (!Intrinsics.areEqual(nonce, that.nonce)) return false;
+        if (!Intrinsics.areEqual(signature, that.signature)) return false;
+        if (!Intrinsics.areEqual(algorithm, that.algorithm)) return false;
+        if (!Intrinsics.areEqual(encoding, that.encoding)) return false;
+        if (!Intrinsics.areEqual(ttl, that.ttl)) return false;
+        if (!Intrinsics.areEqual(limit, that.limit)) return false;
+        if (!Intrinsics.areEqual(enabled, that.enabled)) return false;
+        if (!Intrinsics.areEqual(verbose, that.verbose)) return false;
+        if (!Intrinsics.areEqual(comment, that.comment)) return false;
+        if (!Intrinsics.areEqual(weight, that.weight)) return false;
+        if (!Intrinsics.areEqual(locale, that.locale)) return false;
+        if (!Intrinsics.areEqual(zone, that.zone)) return false;
+        if (!Intrinsics.areEqual(alias, that.alias)) return false;
+        if (!Intrinsics.areEqual(rank, that.rank)) return false;
+        if (!Intrinsics.areEqual(offset, that.offset)) return false;
+        if (!Intrinsics.areEqual(index, that.index)) return false;
         return true;
     }
 
@@ -422,6 +426,6 @@ public final class DeviceConfig2 {
     public String toString() {
         // Returns the JSON encoding from the companion serializer, so the text follows the
         // serialized names and values.
-        return JsonFormat.INSTANCE.encodeToString((EncodeStrategy) Companion.serializer(), this);
+        return Json.Default.encodeToString((EncodeStrategy) Companion.serializer(), this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -100,7 +101,7 @@ public final class DeviceConnection implements DeviceInterface {
     }
 
     @Override
-    public final AttributeSnapshot getStatus() {
+    public final JsonObject getStatus() {
         AttributeMap map = new AttributeMap();
         BleGattClient session = this.session;
         MapUtils2.putBoolean(map, "connected", session.connected);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Wrapper for continuation-based async method pattern */
-public final class DeviceContinuation extends InterceptingContinuation {
+public final class DeviceContinuation extends ContinuationImpl {
     public final SourceManager owner;
     public Object result;
     public int state;
 
-    public DeviceContinuation(SourceManager owner, InterceptingContinuation continuation) {
+    public DeviceContinuation(SourceManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DeviceContinuousVideoRecordingListResponseSerializer implements ChildrenSerializer {
   public static final DeviceContinuousVideoRecordingListResponseSerializer INSTANCE;
@@ -12,9 +25,9 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceContinuousVideoRecordingListResponse", deviceContinuousVideoRecordingListResponseSerializer, 3);
     // All three fields are optional. videoList is index 0 and maps to entries, startKey maps to
     // label, and expireAt maps to timestamp.
-    pluginGeneratedSerialDescriptor.k("videoList", true);
-    pluginGeneratedSerialDescriptor.k("startKey", true);
-    pluginGeneratedSerialDescriptor.k("expireAt", true);
+    pluginGeneratedSerialDescriptor.addElement("videoList", true);
+    pluginGeneratedSerialDescriptor.addElement("startKey", true);
+    pluginGeneratedSerialDescriptor.addElement("expireAt", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
@@ -26,24 +39,24 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
     String label = dataEnvelope.label;
     List entries = dataEnvelope.entries;
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder composite = encoder.c(serialDescriptor);
-    LazyValue2[] lazySerializers = DataEnvelope.d;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+    Lazy[] lazySerializers = DataEnvelope.d;
     boolean encodeEntries;
     // entries are skipped only when the encoder check fails and the list equals
     // EmptyCollections.g. A null label or timestamp is likewise skipped unless that check passes.
-    if (!composite.f(serialDescriptor) && Objects2.b(entries, EmptyCollections.g)) {
+    if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && Intrinsics.areEqual(entries, EmptyCollections.g)) {
       encodeEntries = false;
     } else {
       encodeEntries = true;
     }
     if (encodeEntries) {
-      composite.p(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), entries);
+      composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), entries);
     }
-    if (composite.f(serialDescriptor) || label != null) {
-      composite.A(serialDescriptor, 1, StringSerializer.a, label);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || label != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
     }
-    if (composite.f(serialDescriptor) || timestamp != null) {
-      composite.A(serialDescriptor, 2, LongSerializer.a, timestamp);
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || timestamp != null) {
+      composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, timestamp);
     }
     composite.a(serialDescriptor);
   }
@@ -51,14 +64,14 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
   @Override
   public final KSerializer[] childSerializers() {
     // Index 0 uses the lazily built list serializer. The other two indices accept null values.
-    return new KSerializer[]{(KSerializer) DataEnvelope.d[0].getValue(), NullableSerializer.a(StringSerializer.a), NullableSerializer.a(LongSerializer.a)};
+    return new KSerializer[]{(KSerializer) DataEnvelope.d[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder composite = decoder.c(serialDescriptor);
-    LazyValue2[] lazySerializers = DataEnvelope.d;
+    CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    Lazy[] lazySerializers = DataEnvelope.d;
     List entries = null;
     int seenMask = 0;
     String label = null;
@@ -67,24 +80,23 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
     Long timestamp = null;
     boolean reading = true;
     while (reading) {
-      int index = composite.j(serialDescriptor);
+      int index = composite.decodeElementIndex(serialDescriptor);
       if (index == -1) {
         reading = false;
       } else if (index == 0) {
-        entries = (List) composite.q(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), entries);
+        entries = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), entries);
         seenMask |= 1;
       } else if (index == 1) {
-        label = (String) composite.w(serialDescriptor, 1, StringSerializer.a, label);
+        label = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
         seenMask |= 2;
       } else if (index != 2) {
-        SerializationErrors.j(index);
-        return null;
+        throw new UnknownFieldException(index);
       } else {
-        timestamp = (Long) composite.w(serialDescriptor, 2, LongSerializer.a, timestamp);
+        timestamp = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, timestamp);
         seenMask |= 4;
       }
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new DataEnvelope(seenMask, entries, label, timestamp);
   }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class DeviceContinuousVideoRecordingSerializer implements ChildrenSerializer {
     public static final DeviceContinuousVideoRecordingSerializer INSTANCE = new DeviceContinuousVideoRecordingSerializer();
     private static final SerialDescriptor descriptor;
@@ -25,7 +37,7 @@ public final class DeviceContinuousVideoRecordingSerializer implements ChildrenS
         output.encodeStringElement(serialDesc, 1, value.originUrl);
         output.encodeStringElement(serialDesc, 2, value.signedUrl);
         // The optional size is written only when defaults are encoded or it is set
-        if (output.f(serialDesc) || size != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || size != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, size);
         }
         output.endStructure(serialDesc);
@@ -33,7 +45,7 @@ public final class DeviceContinuousVideoRecordingSerializer implements ChildrenS
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer sizeSerializer = NullableSerializers.nullable(LongSerializer.INSTANCE);
+        KSerializer sizeSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, sizeSerializer};
     }
 
@@ -70,8 +82,7 @@ public final class DeviceContinuousVideoRecordingSerializer implements ChildrenS
                     bitMask |= 8;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

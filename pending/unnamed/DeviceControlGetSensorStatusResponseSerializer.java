@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for DeviceControlGetSensorStatusResponse built on kotlinx.serialization. Element
  * indices here must match the descriptor order used by both serialize and deserialize.
@@ -47,8 +58,8 @@ public final class DeviceControlGetSensorStatusResponseSerializer implements Chi
     @Override
     public final KSerializer[] childSerializers() {
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        final KSerializer n = NullableSerializer.nullable(doubleSerializer);
-        final KSerializer n2 = NullableSerializer.nullable(doubleSerializer);
+        final KSerializer n = BuiltinSerializersKt.getNullable(doubleSerializer);
+        final KSerializer n2 = BuiltinSerializersKt.getNullable(doubleSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, n, n2};
     }
@@ -71,8 +82,7 @@ public final class DeviceControlGetSensorStatusResponseSerializer implements Chi
                 default: {
                     // Covers any index other than -1, 0, 1 or 2; the null return is reached only
                     // if unknownIndex returns.
-                    SerializationErrors.unknownIndex(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 case 2: {
                     n3 = (Double) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, (Object) n3);

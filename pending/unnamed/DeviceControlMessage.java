@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class DeviceControlMessage implements MessageBuilder {
     public static final DeviceControlMessageCompanion Companion = new DeviceControlMessageCompanion();
     public final String channelId;
@@ -37,7 +42,7 @@ public final class DeviceControlMessage implements MessageBuilder {
         // With deviceId "cam1", the topic is the FromClientToEmbeddedDevice value followed by
         // "/cam1/control".
         String str = HashCombiner.concat(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.deviceId, "/control");
-        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        Json jsonFormat = Json.Default;
         // The body is this object encoded through the companion serializer, so it does not contain
         // deviceId.
         return new ControlEnvelope(str, "1", jsonFormat.encodeToJsonElement((KSerializer) Companion.serializer(), this));

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class DeviceControlMessage2 implements MessageBuilder4 {
 
     public static final ControlMessageCompanion Companion = new ControlMessageCompanion();
@@ -23,9 +28,9 @@ public final class DeviceControlMessage2 implements MessageBuilder4 {
     @Override
     public final ControlEnvelope toEnvelope() {
         String topic = HashCombiner.join(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.topicId, "/control");
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = Json.Default;
         json.getClass();
-        Attribute payloadJson = json.encodeToAttribute((KSerializer) Companion.serializer(), this);
+        JsonElement payloadJson = json.encodeToAttribute((KSerializer) Companion.serializer(), this);
         return new ControlEnvelope(topic, "1", payloadJson);
     }
 

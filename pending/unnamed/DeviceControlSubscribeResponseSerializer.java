@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes a type that has no fields. The descriptor declares 0 elements.
  */
@@ -37,8 +45,7 @@ public final class DeviceControlSubscribeResponseSerializer
             compositeDecoder.endStructure(serialDescriptor);
             return new DeviceControlSubscribeResponse();
         }
-        SerializationErrors.unknownField(n);
-        return null;
+        throw new UnknownFieldException(n);
     }
 
     @Override

@@ -51,7 +51,7 @@ class DeviceDiscoveryManager : Phased {
             "searchLANDevice" to DeviceSearchHandler(this, null, 1),
             "searchLanDevices" to DeviceSearchHandler(this, null, 2),
             "getAllLanDevices" to LanDeviceTask(this, null, 0),
-        ).forEach { (key, value) -> managerStore.registerHandler(key, value) }
+        ).forEach { (key, value) -> managerStore.register(key, value) }
     }
 
     override fun end() {

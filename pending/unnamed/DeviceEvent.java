@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable device event. The two constructors differ: the first checks nulls, and the second
  * applies defaults from a presence mask.
  */
-@SerializedBy
+@Serializable
 public final class DeviceEvent extends EventBase {
     public static final DeviceEventCompanion Companion = new DeviceEventCompanion();
     public final String serialNumber;
@@ -30,7 +35,7 @@ public final class DeviceEvent extends EventBase {
      * Only list fields need element serializers, at slots 7, 10 and 13. PUBLICATION mode may build
      * a serializer more than once under contention, but all threads see one published value.
      */
-    public static final LazyDescriptors[] $childSerializers = {null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)), null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26)), null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27)), null, null, null};
+    public static final LazyDescriptors[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27)), null, null, null};
 
     public DeviceEvent(String serialNumber, long alertTimeTs, String alarmId, int status, String coverImageOriginUrl, String coverImageUrl, CoverImageMeta coverImageMetaData, List coverImageList, int type, Boolean collected, List collectList, String cloudStoragePlatform, EventExtra extra, List videoParamsList, Boolean unhealthyReported, String videoMode, String aiRecognitionStatus) {
         // getClass() throws NullPointerException here, so serialNumber, alarmId and extra are
@@ -68,7 +73,7 @@ public final class DeviceEvent extends EventBase {
         // example, seen0 = 7 gives 7 & 263 = 7, which is not 263, so type is missing and this
         // throws.
         if ((263 != (seen0 & 263))) {
-            PluginExceptions.throwMissingFieldException(seen0, 263, DeviceEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 263, DeviceEventSerializer.INSTANCE.getDescriptor());
             // The helper call is expected to throw; throw null still ends this path if it ever
             // returns.
             throw null;
@@ -164,52 +169,52 @@ public final class DeviceEvent extends EventBase {
             return false;
         }
         DeviceEvent deviceEvent = (DeviceEvent) obj;
-        if (!Objects2.equal(this.serialNumber, deviceEvent.serialNumber)) {
+        if (!Intrinsics.areEqual(this.serialNumber, deviceEvent.serialNumber)) {
             return false;
         }
         if (this.alertTimeTs != deviceEvent.alertTimeTs) {
             return false;
         }
-        if (!Objects2.equal(this.alarmId, deviceEvent.alarmId)) {
+        if (!Intrinsics.areEqual(this.alarmId, deviceEvent.alarmId)) {
             return false;
         }
         if (this.status != deviceEvent.status) {
             return false;
         }
-        if (!Objects2.equal(this.coverImageOriginUrl, deviceEvent.coverImageOriginUrl)) {
+        if (!Intrinsics.areEqual(this.coverImageOriginUrl, deviceEvent.coverImageOriginUrl)) {
             return false;
         }
-        if (!Objects2.equal(this.coverImageUrl, deviceEvent.coverImageUrl)) {
+        if (!Intrinsics.areEqual(this.coverImageUrl, deviceEvent.coverImageUrl)) {
             return false;
         }
-        if (!Objects2.equal(this.coverImageMetaData, deviceEvent.coverImageMetaData)) {
+        if (!Intrinsics.areEqual(this.coverImageMetaData, deviceEvent.coverImageMetaData)) {
             return false;
         }
-        if (!Objects2.equal(this.coverImageList, deviceEvent.coverImageList) || this.type != deviceEvent.type) {
+        if (!Intrinsics.areEqual(this.coverImageList, deviceEvent.coverImageList) || this.type != deviceEvent.type) {
             return false;
         }
-        if (!Objects2.equal(this.collected, deviceEvent.collected)) {
+        if (!Intrinsics.areEqual(this.collected, deviceEvent.collected)) {
             return false;
         }
-        if (!Objects2.equal(this.collectList, deviceEvent.collectList)) {
+        if (!Intrinsics.areEqual(this.collectList, deviceEvent.collectList)) {
             return false;
         }
-        if (!Objects2.equal(this.cloudStoragePlatform, deviceEvent.cloudStoragePlatform)) {
+        if (!Intrinsics.areEqual(this.cloudStoragePlatform, deviceEvent.cloudStoragePlatform)) {
             return false;
         }
-        if (!Objects2.equal(this.extra, deviceEvent.extra)) {
+        if (!Intrinsics.areEqual(this.extra, deviceEvent.extra)) {
             return false;
         }
-        if (!Objects2.equal(this.videoParamsList, deviceEvent.videoParamsList)) {
+        if (!Intrinsics.areEqual(this.videoParamsList, deviceEvent.videoParamsList)) {
             return false;
         }
-        if (!Objects2.equal(this.unhealthyReported, deviceEvent.unhealthyReported)) {
+        if (!Intrinsics.areEqual(this.unhealthyReported, deviceEvent.unhealthyReported)) {
             return false;
         }
-        if (!Objects2.equal(this.videoMode, deviceEvent.videoMode)) {
+        if (!Intrinsics.areEqual(this.videoMode, deviceEvent.videoMode)) {
             return false;
         }
-        return Objects2.equal(this.aiRecognitionStatus, deviceEvent.aiRecognitionStatus);
+        return Intrinsics.areEqual(this.aiRecognitionStatus, deviceEvent.aiRecognitionStatus);
     }
 
     @Override

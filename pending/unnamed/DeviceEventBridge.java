@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -82,6 +85,6 @@ public final class DeviceEventBridge implements Phased {
         }
         // Runs only after the unregister loop has finished. It uses this bridge's executor on the
         // IO dispatcher.
-        Async.launch(Dispatchers3.IO, this.executor, new CoroutineTask(this, null, 24), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.executor, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 24));
     }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DeviceEventExtraMotionSerializer
         implements ChildrenSerializer {
@@ -33,7 +44,7 @@ public final class DeviceEventExtraMotionSerializer
         SerialDescriptor sd = DeviceEventExtraMotionSerializer.descriptor;
         CompositeEncoder out = encoder.beginStructure(sd);
 
-        LazyValue2[] ss = EventPayload.childSerializers;
+        Lazy[] ss = EventPayload.childSerializers;
         int mask = p.labelMask;
         String dir = p.imageDir;
         Map re = p.reasoningIds;
@@ -43,17 +54,17 @@ public final class DeviceEventExtraMotionSerializer
 
         out.encodeNullableSerializableElement(sd, 1, (KSerializer) ss[1].getValue(), p.aiLabels);
 
-        if (out.f(sd) || cand != null) {
+        if (out.shouldEncodeElementDefault(sd, 2) || cand != null) {
             out.encodeNullableSerializableElement(sd, 2, (KSerializer) ss[2].getValue(), cand);
         }
-        if (out.f(sd) || re != null) {
+        if (out.shouldEncodeElementDefault(sd, 3) || re != null) {
             out.encodeNullableSerializableElement(sd, 3, (KSerializer) ss[3].getValue(), re);
         }
 
         out.encodeSerializableElement(
                 sd, 4, DeviceEventExtraVideoStorageInfoSerializer.INSTANCE, p.videoStorageInfo);
 
-        if (out.f(sd) || dir != null) {
+        if (out.shouldEncodeElementDefault(sd, 5) || dir != null) {
             out.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, dir);
         }
 
@@ -62,13 +73,13 @@ public final class DeviceEventExtraMotionSerializer
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyValue2[] ss = EventPayload.childSerializers;
+        Lazy[] ss = EventPayload.childSerializers;
         KSerializer k0 = IntSerializer.INSTANCE;
-        KSerializer k1 = kab.a((KSerializer) ss[1].getValue());
-        KSerializer k2 = kab.a((KSerializer) ss[2].getValue());
-        KSerializer k3 = kab.a((KSerializer) ss[3].getValue());
+        KSerializer k1 = BuiltinSerializersKt.getNullable((KSerializer) ss[1].getValue());
+        KSerializer k2 = BuiltinSerializersKt.getNullable((KSerializer) ss[2].getValue());
+        KSerializer k3 = BuiltinSerializersKt.getNullable((KSerializer) ss[3].getValue());
         KSerializer k4 = DeviceEventExtraVideoStorageInfoSerializer.INSTANCE;
-        KSerializer k5 = kab.a(StringSerializer.INSTANCE);
+        KSerializer k5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[] {k0, k1, k2, k3, k4, k5};
     }
 
@@ -77,7 +88,7 @@ public final class DeviceEventExtraMotionSerializer
         SerialDescriptor sd = DeviceEventExtraMotionSerializer.descriptor;
         CompositeDecoder in = decoder.beginStructure(sd);
 
-        LazyValue2[] ss = EventPayload.childSerializers;
+        Lazy[] ss = EventPayload.childSerializers;
         boolean run = true;
         int mask = 0;
         int flags = 0;
@@ -119,8 +130,7 @@ public final class DeviceEventExtraMotionSerializer
                     flags |= 32;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Video storage info read from a device event. A field missing on decode takes a default: duration
  * 0, expireDays 30, every string null.
@@ -155,7 +158,7 @@ public final class DeviceEventExtraVideoStorageInfo {
             if (other instanceof DeviceEventExtraVideoStorageInfo) {
                 DeviceEventExtraVideoStorageInfo that = (DeviceEventExtraVideoStorageInfo) other;
                 // All ten fields must match. Keep this list in step with hashCode.
-                if (Objects2.b(this.duration, that.duration) && Objects2.b(this.expireDays, that.expireDays) && Objects2.b(this.recordUrl, that.recordUrl) && Objects2.b(this.tsRecordDir, that.tsRecordDir) && Objects2.b(this.nvt4sRecordDir, that.nvt4sRecordDir) && Objects2.b(this.bucket, that.bucket) && Objects2.b(this.audioFileKey, that.audioFileKey) && Objects2.b(this.videoFileKey, that.videoFileKey) && Objects2.b(this.recordDir, that.recordDir) && Objects2.b(this.aiRecordDir, that.aiRecordDir)) {
+                if (Intrinsics.areEqual(this.duration, that.duration) && Intrinsics.areEqual(this.expireDays, that.expireDays) && Intrinsics.areEqual(this.recordUrl, that.recordUrl) && Intrinsics.areEqual(this.tsRecordDir, that.tsRecordDir) && Intrinsics.areEqual(this.nvt4sRecordDir, that.nvt4sRecordDir) && Intrinsics.areEqual(this.bucket, that.bucket) && Intrinsics.areEqual(this.audioFileKey, that.audioFileKey) && Intrinsics.areEqual(this.videoFileKey, that.videoFileKey) && Intrinsics.areEqual(this.recordDir, that.recordDir) && Intrinsics.areEqual(this.aiRecordDir, that.aiRecordDir)) {
                     return true;
                 }
             }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class DeviceEventList {
     public DeviceEventList(String startKey, List events) {
         this.startKey = startKey;
@@ -13,7 +19,7 @@ public final class DeviceEventList {
     /**
      * Only events (slot 1) gets a lazily built serializer; startKey's slot stays null.
      */
-    public static final LazyValue2[] serializers = new LazyValue2[]{null, LazyFactory2.create(LazyMode.PUBLICATION, new DeviceEventListFactory(1))};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeviceEventListFactory(1))};
     public final String startKey;
     public final List events;
 
@@ -23,7 +29,7 @@ public final class DeviceEventList {
      */
     public DeviceEventList(int seen0, String startKey, List events) {
         if ((seen0 & 2) != 2) {
-            EnumEntriesList.throwMissingFieldException(seen0, 2, DeviceEventListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2, DeviceEventListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -44,10 +50,10 @@ public final class DeviceEventList {
             return false;
         } else {
             DeviceEventList list = (DeviceEventList) other;
-            if (!Objects2.equal(this.startKey, list.startKey)) {
+            if (!Intrinsics.areEqual(this.startKey, list.startKey)) {
                 return false;
             } else {
-                return Objects2.equal(this.events, list.events);
+                return Intrinsics.areEqual(this.events, list.events);
             }
         }
     }

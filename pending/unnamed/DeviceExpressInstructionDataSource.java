@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
+
 public final class DeviceExpressInstructionDataSource extends BaseSettings {
     /**
      * One shared instance, built once at class load with fixed arguments.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 /**
  * Serializable flag set in which every field is optional.
  */
-@SerializedBy
+@Serializable
 public final class DeviceFlags {
     public static final DeviceFlagsCompanion Companion = new DeviceFlagsCompanion();
     public final boolean firstFlag;
@@ -61,7 +64,7 @@ public final class DeviceFlags {
      */
     @Override
     public final String toString() {
-        JsonCodec jsonCodec = JsonDefault.json;
+        Json jsonCodec = Json.Default;
         jsonCodec.getClass();
         return jsonCodec.encodeToString(Companion.serializer(), this);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class DeviceInfo2 extends ConfigBase {
 
     public static final DeviceInfo2Companion Companion = new DeviceInfo2Companion();
@@ -45,7 +50,7 @@ public final class DeviceInfo2 extends ConfigBase {
 
     @Override
     public final String toString() {
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = Json.Default;
         json.getClass();
         KSerializer serializer = Companion.serializer();
         return json.encodeToString(serializer, this);
@@ -54,7 +59,7 @@ public final class DeviceInfo2 extends ConfigBase {
     public DeviceInfo2(int seen, final String name, final String code, final ThumbnailRef binding, final String key) {
         super();
         if (8 != (seen & 8)) {
-            PluginExceptions.missingFields(seen, 8, DeviceInfo2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, DeviceInfo2Serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen & 1) == 0) {

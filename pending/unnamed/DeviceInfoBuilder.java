@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public abstract class DeviceInfoBuilder {
       // With no account, this is the text "null", not an empty string, so uid survives the final
       // filter.
       String uid = String.valueOf(account != null ? String.valueOf(account.uid) : null);
-      NamedHandler uidPair = new NamedHandler("uid", uid);
+      Pair uidPair = new Pair("uid", uid);
       String username;
       if(account != null) {
          username = account.username;
@@ -50,7 +51,7 @@ public abstract class DeviceInfoBuilder {
 
       // Missing account fields become empty strings, and the final filter drops them.
       String usernameValue = username == null ? "" : username;
-      NamedHandler usernamePair = new NamedHandler("username", usernameValue);
+      Pair usernamePair = new Pair("username", usernameValue);
       String email;
       if(account != null) {
          email = account.email;
@@ -59,13 +60,13 @@ public abstract class DeviceInfoBuilder {
       }
 
       String emailValue = email == null ? "" : email;
-      NamedHandler emailPair = new NamedHandler("email", emailValue);
+      Pair emailPair = new Pair("email", emailValue);
       if(account != null) {
          nickName = account.nickName;
       }
 
       String nickNameValue = nickName == null ? "" : nickName;
-      NamedHandler nickNamePair = new NamedHandler("nickName", nickNameValue);
+      Pair nickNamePair = new Pair("nickName", nickNameValue);
       Context context = AppContext.get();
       String unknown = "unknown";
       String appName;
@@ -76,22 +77,22 @@ public abstract class DeviceInfoBuilder {
       }
 
       String appVersion = Strings.concat(appName, " ", SuspendOwnerAlt.appVersion());
-      NamedHandler appVersionPair = new NamedHandler("appVersion", appVersion);
+      Pair appVersionPair = new Pair("appVersion", appVersion);
       String udid = SuspendOwnerAlt.udid();
-      NamedHandler udidPair = new NamedHandler("udid", udid);
+      Pair udidPair = new Pair("udid", udid);
       String manufacturer = Build.MANUFACTURER;
       String manufacturerValue = manufacturer == null ? "unknown" : manufacturer;
       String model = Build.MODEL;
       String deviceModel = Strings.concat(manufacturerValue, " ", model == null ? "unknown" : model);
-      NamedHandler deviceModelPair = new NamedHandler("deviceModel", deviceModel);
+      Pair deviceModelPair = new Pair("deviceModel", deviceModel);
       String locale = SuspendOwnerAlt.localeTag();
-      NamedHandler localePair = new NamedHandler("locale", locale);
+      Pair localePair = new Pair("locale", locale);
       // The language is the first hyphen-separated part of the locale tag, e.g. "en" from "en-US".
       Object language = ListUtils.first(StringUtil.split(SuspendOwnerAlt.localeTag(), new String[]{"-"}, 0, 6));
-      NamedHandler languagePair = new NamedHandler("customer_language", language);
+      Pair languagePair = new Pair("customer_language", language);
       String release = Build.VERSION.RELEASE;
       String osVersion = "Android ".concat(release != null ? release : unknown);
-      NamedHandler osVersionPair = new NamedHandler("osVersion", osVersion);
+      Pair osVersionPair = new Pair("osVersion", osVersion);
       String zoneName;
       // ZoneId needs API 26. Older devices read the same ID from TimeZone.
       if(Build.VERSION.SDK_INT >= 26) {
@@ -104,7 +105,7 @@ public abstract class DeviceInfoBuilder {
 
       ZoneProvider zones = TimeZoneRef.Companion;
       zones.getClass();
-      NamedHandler[] pairs = new NamedHandler[13];
+      Pair[] pairs = new Pair[13];
       pairs[0] = uidPair;
       pairs[1] = usernamePair;
       pairs[2] = emailPair;
@@ -113,7 +114,7 @@ public abstract class DeviceInfoBuilder {
       zone.getClass();
       // Zone ID, then ';', then the ZoneProvider form of the same default zone.
       String timezone = zoneName + ";" + ZoneProvider.fromZoneId(zone);
-      NamedHandler timezonePair = new NamedHandler("timezone", timezone);
+      Pair timezonePair = new Pair("timezone", timezone);
       ReentrantLock lock = Clock2.lock;
       ClockInstant.Companion.getClass();
       ClockInstant now = new ClockInstant(Objects.requireNonNull(Clock.systemUTC().instant()));
@@ -122,9 +123,9 @@ public abstract class DeviceInfoBuilder {
       currentZone.getClass();
       // Client time is the current UTC instant shown as local date-time in the default zone.
       String clientTime = DateTimeUtils.toLocalDateTime(now, ZoneProvider.fromZoneId(currentZone)).toString();
-      NamedHandler clientTimePair = new NamedHandler("clientTime", clientTime);
+      Pair clientTimePair = new Pair("clientTime", clientTime);
       String timestamp = String.valueOf(Clock2.now(false));
-      NamedHandler timestampPair = new NamedHandler("timestamp", timestamp);
+      Pair timestampPair = new Pair("timestamp", timestamp);
       pairs[4] = appVersionPair;
       pairs[5] = udidPair;
       pairs[6] = deviceModelPair;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class DeviceInfoData {
     public static final DeviceInfoDataCompanion Companion;
-    public static final JsonCodec serializerLazy;
+    public static final Json serializerLazy;
     public final String name;
     public final String url;
     public final int version;
@@ -22,7 +25,7 @@ public final class DeviceInfoData {
     public DeviceInfoData(String str, int i, int i2, String str2) {
         // All three fields are required: name, version and url, bits 1, 2 and 4, giving mask 7.
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFields(i, 7, DeviceInfoDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DeviceInfoDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

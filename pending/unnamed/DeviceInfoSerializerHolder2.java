@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceInfoSerializerHolder2 {
     /**
      * Returns the single DeviceInfoSerializer instance on every call.

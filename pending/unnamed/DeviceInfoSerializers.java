@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceInfoSerializers {
     /**
      * Returns the shared serializer instance, not a new one per call.

@@ -1,42 +1,55 @@
 package unnamed;
 
-public final class DeviceLightSettingsSerializer implements tv4 {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DeviceLightSettingsSerializer implements GeneratedSerializer {
     public static final DeviceLightSettingsSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(mr3 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         DeviceLightSettings deviceLightSettings = (DeviceLightSettings) object;
 
-        ui8 serialDescriptor = descriptor;
-        h72 compositeEncoder = encoder.c(serialDescriptor);
-        if (compositeEncoder.f(serialDescriptor) || deviceLightSettings.mode != null) {
-            k19 stringSerializer = k19.a;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || deviceLightSettings.mode != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.A(serialDescriptor, 0, stringSerializer, deviceLightSettings.mode);
         }
-        if (compositeEncoder.f(serialDescriptor) || deviceLightSettings.onTime != null) {
-            bk5 intSerializer = bk5.a;
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceLightSettings.onTime != null) {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             compositeEncoder.A(serialDescriptor, 1, intSerializer, deviceLightSettings.onTime);
         }
-        if (compositeEncoder.f(serialDescriptor) || deviceLightSettings.offTime != null) {
-            bk5 intSerializer2 = bk5.a;
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceLightSettings.offTime != null) {
+            IntSerializer intSerializer2 = IntSerializer.INSTANCE;
             compositeEncoder.A(serialDescriptor, 2, intSerializer2, deviceLightSettings.offTime);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
-        n56 serializer = kab.a(stringSerializer);
-        n56 nullable = kab.a(bk5.a);
-        return new n56[]{serializer, nullable, kab.a(bk5.a)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        return new KSerializer[]{serializer, nullable, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean n = true;
         String string = null;
         // Bits record which elements were read: 1 mode, 2 onTime, 4 offTime.
@@ -44,33 +57,32 @@ public final class DeviceLightSettingsSerializer implements tv4 {
         Integer n3 = null;
         Integer n4 = null;
         while (n) {
-            int decodeElementIndex = compositeDecoder.j(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            SerializationErrors.unknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            bk5 intSerializer = bk5.a;
-                            n4 = (Integer) compositeDecoder.w(serialDescriptor, 2, intSerializer, n4);
+                            IntSerializer intSerializer = IntSerializer.INSTANCE;
+                            n4 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, n4);
                             n2 |= 4;
                         }
                     } else {
-                        bk5 intSerializer2 = bk5.a;
-                        n3 = (Integer) compositeDecoder.w(serialDescriptor, 1, intSerializer2, n3);
+                        IntSerializer intSerializer2 = IntSerializer.INSTANCE;
+                        n3 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer2, n3);
                         n2 |= 2;
                     }
                 } else {
-                    k19 stringSerializer = k19.a;
-                    string = (String) compositeDecoder.w(serialDescriptor, 0, stringSerializer, string);
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    string = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, string);
                     n2 |= 1;
                 }
             } else {
                 n = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         final DeviceLightSettings deviceLightSettings = new DeviceLightSettings();
         if ((n2 & 0x1) == 0) {
             deviceLightSettings.mode = null;
@@ -91,7 +103,7 @@ public final class DeviceLightSettingsSerializer implements tv4 {
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -101,10 +113,10 @@ public final class DeviceLightSettingsSerializer implements tv4 {
         INSTANCE = deviceLightSettingsSerializer;
         final String s = "com.netviewtech.sdk.device.data.source.InternalDeviceLightSettings";
         final int n = 3;
-        final du7 pluginGeneratedSerialDescriptor = new du7(s, (tv4) instance, n);
-        pluginGeneratedSerialDescriptor.k("mode", true);
-        pluginGeneratedSerialDescriptor.k("onTime", true);
-        pluginGeneratedSerialDescriptor.k("offTime", true);
-        descriptor = (ui8) pluginGeneratedSerialDescriptor;
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(s, (GeneratedSerializer) instance, n);
+        pluginGeneratedSerialDescriptor.addElement("mode", true);
+        pluginGeneratedSerialDescriptor.addElement("onTime", true);
+        pluginGeneratedSerialDescriptor.addElement("offTime", true);
+        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
     }
 }

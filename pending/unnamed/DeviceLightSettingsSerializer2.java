@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for three nullable, optional elements: mode (String), ontime and offtime (Int).
  */
@@ -40,8 +53,7 @@ public final class DeviceLightSettingsSerializer2 implements GeneratedSerializer
         if (index != 0) {
           if (index != 1) {
             if (index != 2) {
-              jq4.j(index);
-              return null;
+              throw new UnknownFieldException(index);
             }
             offtime = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, offtime);
             mask |= 4;
@@ -68,13 +80,13 @@ public final class DeviceLightSettingsSerializer2 implements GeneratedSerializer
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // null elements are skipped unless the encoder asks for defaults
-    if (output.f(descriptor) || self.mode != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 0) || self.mode != null) {
       output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.mode);
     }
-    if (output.f(descriptor) || self.ontime != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || self.ontime != null) {
       output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.ontime);
     }
-    if (output.f(descriptor) || self.offtime != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || self.offtime != null) {
       output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self.offtime);
     }
     output.endStructure(descriptor);

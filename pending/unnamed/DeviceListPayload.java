@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value with a label and an item list, both required when decoded.
@@ -42,10 +50,10 @@ public final class DeviceListPayload {
 
     @Override
     public final String toString() {
-        final JsonFormat this$json = JsonDefault.json;
+        final Json this$json = Json.Default;
         Object value;
         value = this;
-        // Returns the JSON encoding produced through the shared JsonDefault.json instance, not a
+        // Returns the JSON encoding produced through the shared Json.Default instance, not a
         // field listing.
         return this$json.encodeToString((KSerializer) Companion.serializer(), value);
     }

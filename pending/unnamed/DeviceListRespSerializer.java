@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes DeviceListResp as an object with the elements "event" and "deviceList".
@@ -40,14 +52,13 @@ public final class DeviceListRespSerializer implements GeneratedSerializer {
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    deviceList = (List)d.q(descriptor, 1, (KSerializer)childSerializers[1].getValue(), deviceList);
+                    deviceList = (List)d.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), deviceList);
                     bitMask0 |= 2;
                     break;
                 default:
                     // An index other than 0 or 1 goes to SerializationErrors.unknownField, and
                     // endStructure is then skipped.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         d.endStructure(descriptor);
@@ -67,7 +78,7 @@ public final class DeviceListRespSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = DeviceListResp.childSerializers;
         // "event" is only written when it differs from its default, unless defaults are forced.
-        if (output.f(descriptor) || !Intrinsics.areEqual(event, "deviceList")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(event, "deviceList")) {
             output.encodeStringElement(descriptor, 0, event);
         }
 

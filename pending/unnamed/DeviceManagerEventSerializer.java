@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DeviceEventInfo under the DeviceManagerEvent serial name. type is required; the
  * other three elements are optional.
@@ -70,8 +84,7 @@ public final class DeviceManagerEventSerializer implements GeneratedSerializer {
                     errorCode = (Integer) streamDecoder.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, errorCode);
                     readFlags |= 4;
                 } else if (index != 3) {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     serial = (String) streamDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, serial);
                     readFlags |= 8;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntries;
 
 @Serializable
 public enum DeviceManagerEventType {
@@ -13,14 +18,14 @@ public enum DeviceManagerEventType {
 	DeviceHasBeenUnbound,
 	DeviceNotFound;
 
-	private final static EnumEntries2 $ENTRIES = EnumEntry.enumEntries(values());
+	private final static EnumEntries $ENTRIES = EnumEntry.enumEntries(values());
 
 	public static final DeviceManagerEventTypeCompanion Companion = new DeviceManagerEventTypeCompanion();
 
 	/**
 	 * Built once, on first use, by LazyInitializer(7).
 	 */
-	final static Lazy2 $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer(7));
+	final static Lazy2 $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7));
 
 	// Serial names differ from the constant names for several entries.
 	private static KSerializer createSerializer() {
@@ -35,7 +40,7 @@ public enum DeviceManagerEventType {
 		return createSerializer();
 	}
 
-	public static EnumEntries2 getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

@@ -4,12 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.serialization.Serializable;
 
 /**
  * Catalogue of device models, each tying a name and a display name to the product codes that
  * identify it.
  */
-@SerializedBy
+@Serializable
 public final class DeviceModel {
     public static DeviceModelCache cache;
     public static final DeviceModelMatcher Companion;

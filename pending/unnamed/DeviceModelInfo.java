@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DeviceModelInfo {
    public static final DeviceModelInfoCompanion Companion = new DeviceModelInfoCompanion();
    public final String modelName;
@@ -23,28 +26,28 @@ public final class DeviceModelInfo {
          return false;
       } else {
          DeviceModelInfo that = (DeviceModelInfo)other;
-         if (!Objects2.equals(this.modelName, that.modelName)) {
+         if (!Intrinsics.areEqual(this.modelName, that.modelName)) {
             return false;
-         } else if (!Objects2.equals(this.streamProtocol, that.streamProtocol)) {
+         } else if (!Intrinsics.areEqual(this.streamProtocol, that.streamProtocol)) {
             return false;
-         } else if (!Objects2.equals(this.liveApp, that.liveApp)) {
+         } else if (!Intrinsics.areEqual(this.liveApp, that.liveApp)) {
             return false;
-         } else if (!Objects2.equals(this.recApp, that.recApp)) {
+         } else if (!Intrinsics.areEqual(this.recApp, that.recApp)) {
             return false;
-         } else if (!Objects2.equals(this.canStandby, that.canStandby)) {
+         } else if (!Intrinsics.areEqual(this.canStandby, that.canStandby)) {
             return false;
-         } else if (!Objects2.equals(this.keepAliveProtocol, that.keepAliveProtocol)) {
+         } else if (!Intrinsics.areEqual(this.keepAliveProtocol, that.keepAliveProtocol)) {
             return false;
-         } else if (!Objects2.equals(this.canRotate, that.canRotate)) {
+         } else if (!Intrinsics.areEqual(this.canRotate, that.canRotate)) {
             return false;
-         } else if (!Objects2.equals(this.audioCodecType, that.audioCodecType)) {
+         } else if (!Intrinsics.areEqual(this.audioCodecType, that.audioCodecType)) {
             return false;
-         } else if (!Objects2.equals(this.whiteLight, that.whiteLight)) {
+         } else if (!Intrinsics.areEqual(this.whiteLight, that.whiteLight)) {
             return false;
-         } else if (!Objects2.equals(this.devicePersonDetect, that.devicePersonDetect)) {
+         } else if (!Intrinsics.areEqual(this.devicePersonDetect, that.devicePersonDetect)) {
             return false;
          } else {
-            return Objects2.equals(this.supportMotionTrack, that.supportMotionTrack);
+            return Intrinsics.areEqual(this.supportMotionTrack, that.supportMotionTrack);
          }
       }
    }

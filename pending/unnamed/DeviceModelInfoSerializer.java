@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DeviceModelInfo. Element indices 0..10 must agree across the descriptor,
  * deserialize, serialize and childSerializers.
@@ -83,8 +95,7 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
                 default:
                     // Reached only for an index outside 0..10; return null is never reached if the
                     // throw succeeds.
-                    SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
@@ -116,7 +127,7 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
         }
         Boolean bool = deviceModelInfo.canStandby;
         // canStandby defaults to TRUE, so FALSE and null are both written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(bool, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
         }
         String str4 = deviceModelInfo.keepAliveProtocol;
@@ -125,7 +136,7 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
         }
         Boolean bool2 = deviceModelInfo.canRotate;
         // canRotate defaults to FALSE, so TRUE and null are both written, while FALSE is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(bool2, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool2, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, bool2);
         }
         String str5 = deviceModelInfo.audioCodecType;
@@ -134,16 +145,16 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
         }
         Boolean bool3 = deviceModelInfo.whiteLight;
         // whiteLight defaults to TRUE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(bool3, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool3, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, bool3);
         }
         Boolean bool4 = deviceModelInfo.devicePersonDetect;
         // devicePersonDetect and supportMotionTrack both default to FALSE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(bool4, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool4, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool4);
         }
         Boolean bool5 = deviceModelInfo.supportMotionTrack;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(bool5, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool5, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, bool5);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class DeviceModelNameSerializer implements ChildrenSerializer {
     public static final DeviceModelNameSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -26,7 +37,7 @@ public final class DeviceModelNameSerializer implements ChildrenSerializer {
         String displayName = model.displayName;
         composite.encodeStringElement(serialDescriptor, 1, displayName);
         // the placeholder flag is only written when it differs from its default
-        if (composite.encodesDefaults(serialDescriptor) || isPlaceholder != (displayName.equals(name) && model.allCodes().isEmpty())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isPlaceholder != (displayName.equals(name) && model.allCodes().isEmpty())) {
             composite.encodeBooleanElement(serialDescriptor, 2, isPlaceholder);
         }
         composite.endStructure(serialDescriptor);
@@ -59,8 +70,7 @@ public final class DeviceModelNameSerializer implements ChildrenSerializer {
                 displayName = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index != 2) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 isPlaceholder = composite.decodeBooleanElement(serialDescriptor, 2);
                 seen |= 4;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes LevelValueData under the DeviceMotionSensitivity name. Both elements are Integers
  * that may be null but must be present.
@@ -32,7 +43,7 @@ public final class DeviceMotionSensitivitySerializer implements ChildrenSerializ
 	@Override
 	public final KSerializer[] childSerializers() {
 		IntSerializer intSerializer = IntSerializer.INSTANCE;
-		return new KSerializer[] {NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer)};
+		return new KSerializer[] {BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
 	}
 
 	@Override
@@ -51,8 +62,7 @@ public final class DeviceMotionSensitivitySerializer implements ChildrenSerializ
 				reading = false;
 			} else if (index != 0) {
 				if (index != 1) {
-					SerializationErrors.throwUnknownField(index);
-					return null;
+					throw new UnknownFieldException(index);
 				}
 
 				level = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, level);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class DeviceMotionZonePolygonVertexSerializer implements ChildrenSerializer {
    public static final DeviceMotionZonePolygonVertexSerializer INSTANCE = new DeviceMotionZonePolygonVertexSerializer();
    private static final SerialDescriptor descriptor;
@@ -41,8 +51,7 @@ public final class DeviceMotionZonePolygonVertexSerializer implements ChildrenSe
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  SerializationErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                y = input.decodeIntElement(descriptor, 1);

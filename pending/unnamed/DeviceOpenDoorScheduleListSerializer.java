@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCodec {
     public static final DeviceOpenDoorScheduleListSerializer INSTANCE = new DeviceOpenDoorScheduleListSerializer();
@@ -18,20 +21,20 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
         scheduleList.getClass();
         DescriptorInfo descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
         ObjectEncoder objectEncoder = encoder.beginObject(descriptor);
-        objectEncoder.writeElement(descriptor, 0, (ValueSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue(), scheduleList.schedules);
+        objectEncoder.writeElement(descriptor, 0, (KSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue(), scheduleList.schedules);
         objectEncoder.endObject(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         DescriptorInfo descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
         ObjectDecoder objectDecoder = decoder.beginObject(descriptor);
-        LazyRef[] serializers = DeviceOpenDoorScheduleList.childSerializers;
+        Lazy[] serializers = DeviceOpenDoorScheduleList.childSerializers;
         int reading = 1;
         int presentMask = 0;
         List schedules = null;
@@ -40,12 +43,11 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
             // -1 marks the end of the object
             if (index != -1) {
                 if (index == 0) {
-                    schedules = (List) objectDecoder.readElement(descriptor, 0, (ValueSerializer) serializers[0].getValue(), schedules);
+                    schedules = (List) objectDecoder.readElement(descriptor, 0, (KSerializer) serializers[0].getValue(), schedules);
                     presentMask = 1;
                     continue;
                 }
-                SerialErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = 0;
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerializer {
 
     public static final DeviceOpenDoorScheduleSerializer INSTANCE = new DeviceOpenDoorScheduleSerializer();
@@ -8,7 +19,7 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer0 = StringSerializer.INSTANCE;
         LongSerializer longSerializer1 = LongSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer0, stringSerializer0, longSerializer1, longSerializer1, IntSerializer.INSTANCE, NullableSerializers.nullable(longSerializer1), NullableSerializers.nullable(stringSerializer0)};
+        return new KSerializer[]{stringSerializer0, stringSerializer0, longSerializer1, longSerializer1, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer1), BuiltinSerializersKt.getNullable(stringSerializer0)};
     }
 
     private static final SerialDescriptor descriptor;
@@ -35,7 +46,7 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
     public final void serialize(final Encoder encoder, final Object value) {
         DeviceOpenDoorSchedule input = (DeviceOpenDoorSchedule) value;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.c(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         boolean visitedCreatedAt = false;
         boolean visitedCreatedBy = false;
         output.w(desc, 0, input.name);
@@ -43,21 +54,21 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
         output.j(desc, 2, input.startTime);
         output.j(desc, 3, input.endTime);
         output.v(4, input.status, desc);
-        if (output.f(desc) || input.createdAt != null) visitedCreatedAt = true;
+        if (output.shouldEncodeElementDefault(desc, 5) || input.createdAt != null) visitedCreatedAt = true;
         if (visitedCreatedAt) {
             output.A(desc, 5, LongSerializer.INSTANCE, input.createdAt);
         }
-        if (output.f(desc) || input.createdBy != null) visitedCreatedBy = true;
+        if (output.shouldEncodeElementDefault(desc, 6) || input.createdBy != null) visitedCreatedBy = true;
         if (visitedCreatedBy) {
             output.A(desc, 6, StringSerializer.INSTANCE, input.createdBy);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         var desc = descriptor;
-        var input = decoder.c(desc);
+        var input = decoder.beginStructure(desc);
         int flags = 0;
         String name = null;
         String code = null;
@@ -102,8 +113,7 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
                     flags |= 64;
                     continue;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.a(desc);

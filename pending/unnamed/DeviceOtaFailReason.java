@@ -1,14 +1,23 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum DeviceOtaFailReason {
    Unknown,
    NetworkError,
    LowPower;
 
-   private static final EnumEntries2<DeviceOtaFailReason> $ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries<DeviceOtaFailReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final DeviceOtaFailReasonCompanion Companion = new DeviceOtaFailReasonCompanion();
-   static final LazyValue2 $cachedSerializer$delegate;
+   static final Lazy $cachedSerializer$delegate;
 
    private static final KSerializer _init_$_anonymous_() {
       DeviceOtaFailReason[] values = values();
@@ -21,11 +30,11 @@ public enum DeviceOtaFailReason {
       return _init_$_anonymous_();
    }
 
-   public static EnumEntries2<DeviceOtaFailReason> getEntries() {
+   public static EnumEntries<DeviceOtaFailReason> getEntries() {
       return $ENTRIES;
    }
 
    static {
-      $cachedSerializer$delegate = LazyFactory2.of(LazyMode.PUBLICATION, new SerializerInitializer(19));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19));
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The serializer is built from values(), so renaming or reordering constants can change the
  * encoded form.
@@ -23,10 +30,10 @@ public enum DeviceOtaStatus {
     * With PUBLICATION mode, concurrent first calls may each run the initializer, but only one
     * result is kept.
     */
-   static final LazyDescriptors cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
-   private static final EnumEntries2 ENTRIES;
+   static final LazyDescriptors cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
+   private static final EnumEntries ENTRIES;
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
@@ -40,6 +47,6 @@ public enum DeviceOtaStatus {
    }
 
    static {
-      ENTRIES = EnumEntriesFactory.enumEntries(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum DevicePlayChannelCallType {
     /**
      * Each constant carries a code from getCode, with Unknown set to -1.
@@ -12,14 +19,14 @@ public enum DevicePlayChannelCallType {
     SmartGuard(3);
 
     private final int code;
-    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final DevicePlayChannelCallTypeCompanion Companion = new DevicePlayChannelCallTypeCompanion();
     /**
      * The serializer is built lazily. In PUBLICATION mode racing threads may each build one, but
      * only one is kept.
      */
-    static final LazyValue $cachedSerializer$delegate = Lazies.lazy(LazyMode.PUBLICATION, new SharedLambda(25));
+    static final Lazy $cachedSerializer$delegate = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLambda(25));
     
     
     DevicePlayChannelCallType(int code) {
@@ -37,7 +44,7 @@ public enum DevicePlayChannelCallType {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable record of optional paging, filter and timing values. Only sessionId is required,

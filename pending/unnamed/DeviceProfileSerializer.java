@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializer for StringPair. Element 0 is name and element 1 is timezone.
  */
-public final class DeviceProfileSerializer implements KSerializer2 {
+public final class DeviceProfileSerializer implements GeneratedSerializer {
    public static final DeviceProfileSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -54,8 +63,7 @@ public final class DeviceProfileSerializer implements KSerializer2 {
                index |= 2;
                break;
             default:
-               Errors2.throwUnknownField(i);
-               return null;
+               throw new UnknownFieldException(i);
          }
       }
 
@@ -64,7 +72,7 @@ public final class DeviceProfileSerializer implements KSerializer2 {
       // Both keys must appear. For example, index 1 (name only) fails here even though timezone
       // may be null.
       if (3 != (index & 3)) {
-         PluginExceptions.throwMissingFields(index, 3, DeviceProfileSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(index, 3, DeviceProfileSerializer.descriptor);
          throw null;
       } else {
          // Fields are assigned after construction, so the no-arg constructor must leave them

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class DeviceProfileSource extends BaseSettings {
 
     public static final DeviceProfileSource deviceProfile;
@@ -13,11 +16,11 @@ public final class DeviceProfileSource extends BaseSettings {
 
         // One shared instance is built at class load, with 300 passed as size.
         deviceProfile = new DeviceProfileSource(
-                a48.a(StringPair.class), 300, dataSource, dispatcher, new SourceCallback(10),
+                Reflection.getOrCreateKotlinClass(StringPair.class), 300, dataSource, dispatcher, new SourceCallback(10),
                 new ProfileMapper(1), new ProfileMapper(2));
     }
 
-    public DeviceProfileSource(qu1 modelClass, int size, CacheMode cacheMode, Dispatcher dispatcher, xs4 callback, hs4 firstMapper, hs4 secondMapper) {
+    public DeviceProfileSource(KClass modelClass, int size, CacheMode cacheMode, Dispatcher dispatcher, xs4 callback, hs4 firstMapper, hs4 secondMapper) {
       super(modelClass, size, cacheMode, dispatcher, callback, firstMapper, secondMapper);
    }
 }

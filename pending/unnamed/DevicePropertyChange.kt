@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json
 class DevicePropertyChange(
     @JvmField val serialNumber: String,
     @JvmField val onlineStatus: DevicePropertyKey,
@@ -31,7 +33,7 @@ class DevicePropertyChange(
         if (!dataBlock.content.isEmpty()) {
             builder.put(dataBlock, "data")
             val responseData = builder.snapshot()
-            responseJson = JsonFormat.Default.encodeToString(AttributeSnapshot.serializer(), responseData)
+            responseJson = Json.Default.encodeToString(JsonObject.serializer(), responseData)
         }
         if (responseJson != null && responseJson.length != 0) {
             callback.invoke(responseJson)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 @SerialAnnotation
 public enum DevicePropertyKey {
    Ability,
@@ -96,18 +102,18 @@ public enum DevicePropertyKey {
    BabyCryDetectionPushEnabled;
 
    public static final DevicePropertyKeyCompanion Companion;
-   private static final EnumEntries2 ENTRIES;
+   private static final EnumEntries ENTRIES;
    static final LazyDescriptors cachedSerializerDelegate;
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
    static {
       DevicePropertyKey[] keys = values();
       Companion = new DevicePropertyKeyCompanion();
-      ENTRIES = EnumEntriesFactory.of(keys);
-      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28));
+      ENTRIES = EnumEntriesKt.enumEntries(keys);
+      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28));
    }
 
    public static KSerializer createSerializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DevicePropertyParserContext {
     public final DeviceAbility ability;
     public final long timestamp;
@@ -31,7 +33,7 @@ public final class DevicePropertyParserContext {
             return false;
         }
         DevicePropertyParserContext context = (DevicePropertyParserContext) other;
-        if (Objects2.areEqual(this.ability, context.ability) && this.timestamp == context.timestamp && this.priority == context.priority && this.requestTimeMs == context.requestTimeMs && this.cloudPlatform == context.cloudPlatform && Objects2.areEqual(this.deviceModel, context.deviceModel) && Objects2.areEqual(this.productCode, context.productCode) && this.isBatteryDevice == context.isBatteryDevice) {
+        if (Intrinsics.areEqual(this.ability, context.ability) && this.timestamp == context.timestamp && this.priority == context.priority && this.requestTimeMs == context.requestTimeMs && this.cloudPlatform == context.cloudPlatform && Intrinsics.areEqual(this.deviceModel, context.deviceModel) && Intrinsics.areEqual(this.productCode, context.productCode) && this.isBatteryDevice == context.isBatteryDevice) {
             return true;
         }
         return false;

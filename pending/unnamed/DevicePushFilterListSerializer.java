@@ -1,45 +1,56 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DevicePushFilterList with two elements, filters at index 0 and enabled at index
  * 1, both declared required.
  */
-public final class DevicePushFilterListSerializer implements tv4 {
-   private static final ui8 descriptor;
+public final class DevicePushFilterListSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final DevicePushFilterListSerializer INSTANCE = new DevicePushFilterListSerializer();
 
    @Override
-   public final void a(mr3 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       DevicePushFilterList value = (DevicePushFilterList)obj;
-      ui8 serialDescriptor = descriptor;
-      h72 output = encoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Element 0 uses the lazily created serializer held by DevicePushFilterList, the same one
       // that b() and c() use.
-      output.p(serialDescriptor, 0, (n56)DevicePushFilterList.lazySerializers[0].getValue(), value.filters);
+      output.p(serialDescriptor, 0, (KSerializer)DevicePushFilterList.lazySerializers[0].getValue(), value.filters);
       output.n(serialDescriptor, 1, value.enabled);
-      output.a(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    @Override
-   public final n56[] b() {
+   public final KSerializer[] childSerializers() {
       // The array order must match the element indices from the static block.
-      return new n56[]{(n56)DevicePushFilterList.lazySerializers[0].getValue(), ma1.a};
+      return new KSerializer[]{(KSerializer)DevicePushFilterList.lazySerializers[0].getValue(), BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object c(jm2 decoder) {
-      ui8 serialDescriptor = descriptor;
-      g72 input = decoder.c(serialDescriptor);
-      lb6[] serializers = DevicePushFilterList.lazySerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      Lazy[] serializers = DevicePushFilterList.lazySerializers;
       Set<String> filters = null;
       boolean enabled = false;
       // Bit i is set once element i has been read: 1 for filters, 2 for enabled.
       int seen = 0;
       boolean reading = true;
       while(reading) {
-         int index = input.j(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          switch(index) {
             // An index of -1 ends the loop.
             case -1: {
@@ -48,37 +59,36 @@ public final class DevicePushFilterListSerializer implements tv4 {
             }
             case 0: {
                // The earlier value is passed in, so a repeated element is decoded with it.
-               filters = (Set<String>)input.q(serialDescriptor, 0, (n56)serializers[0].getValue(), (Object)filters);
+               filters = (Set<String>)input.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), (Object)filters);
                seen = seen | 1;
                break;
             }
             case 1: {
-               enabled = input.x(serialDescriptor, 1);
+               enabled = input.decodeBooleanElement(serialDescriptor, 1);
                seen = seen | 2;
                break;
             }
             // Any index other than 0, 1 or -1 goes to jq4.j and no object is returned.
             default: {
-               jq4.j(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
-      input.a(serialDescriptor);
+      input.endStructure(serialDescriptor);
       // The seen mask tells the constructor which elements were actually present.
       return new DevicePushFilterList(seen, filters, enabled);
    }
 
    @Override
-   public final ui8 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // The element count of 2 must equal the number of k calls below.
-      du7 generated = new du7("com.netviewtech.sdk.http.api.devices.DevicePushFilterList", INSTANCE, 2);
-      generated.k("filters", false);
-      generated.k("enabled", false);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DevicePushFilterList", INSTANCE, 2);
+      generated.addElement("filters", false);
+      generated.addElement("enabled", false);
       descriptor = generated;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DeviceRecord extends ConfigBase {
    public static final DeviceRecordCompanion Companion = new DeviceRecordCompanion();
    public String title;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable notification record with 17 fields. Element index i matches bit 1 << i of the
@@ -13,7 +17,7 @@ public final class DeviceRecord2 extends NotificationPayload {
      * Holds one slot per field. Only slots 3 and 16, the status and items positions, hold lazily
      * built serializers; the rest stay null.
      */
-    public static final LazyValue2[] serializers;
+    public static final Lazy[] serializers;
 
     public final int schemaVersion;
     public final String title;
@@ -34,10 +38,10 @@ public final class DeviceRecord2 extends NotificationPayload {
     public final List items;
 
     static {
-        LazyValue2[] lazySerializers = new LazyValue2[17];
-        LazyMode mode = LazyMode.PUBLICATION;
-        lazySerializers[3] = LazyFactory2.lazy(mode, new SerializerInitializer(11));
-        lazySerializers[16] = LazyFactory2.lazy(mode, new SerializerInitializer(12));
+        Lazy[] lazySerializers = new Lazy[17];
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers[3] = LazyKt.lazy(mode, new SerializerInitializer(11));
+        lazySerializers[16] = LazyKt.lazy(mode, new SerializerInitializer(12));
         serializers = lazySerializers;
     }
 

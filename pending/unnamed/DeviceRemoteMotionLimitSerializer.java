@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for DeviceRemoteMotionLimit with one optional element, minCooldownInS, at index 0.
  */
@@ -16,7 +27,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null minCooldownInS is written only when beginStructure.f(descriptor) returns true; a
         // non-null value is always written.
-        if (beginStructure.f(descriptor) || minCooldownInS != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || minCooldownInS != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, minCooldownInS);
         }
         beginStructure.endStructure(descriptor);
@@ -24,7 +35,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { kab.a(UIntSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(UIntSerializer.INSTANCE) };
     }
 
     @Override
@@ -45,8 +56,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
                 // Index 0 is the only known element, so any other index is reported as an unknown
                 // field and no object is built.
                 if (decodeElementIndex != 0) {
-                    SerializationErrors.unknownFieldException(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // result available.

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for DeviceRtmpStreamState. All twelve fields are nullable and optional, so null is
  * the only default value, and an object with every field null writes an empty structure.
  */
-public final class DeviceRtmpStreamStateV2Serializer implements KSerializer2 {
+public final class DeviceRtmpStreamStateV2Serializer implements GeneratedSerializer {
     public static final DeviceRtmpStreamStateV2Serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -42,40 +53,40 @@ public final class DeviceRtmpStreamStateV2Serializer implements KSerializer2 {
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null field is skipped unless the format asks for defaults. Because null is also the
         // default, leaving a field out and writing it as null decode to the same object.
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.state != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || deviceRtmpStreamState.state != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceRtmpStreamState.state);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.round != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || deviceRtmpStreamState.round != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, deviceRtmpStreamState.round);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.version != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || deviceRtmpStreamState.version != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, deviceRtmpStreamState.version);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.isStreaming != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || deviceRtmpStreamState.isStreaming != null) {
             output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, deviceRtmpStreamState.isStreaming);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.rtmpUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || deviceRtmpStreamState.rtmpUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceRtmpStreamState.rtmpUrl);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.streamKey != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || deviceRtmpStreamState.streamKey != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, deviceRtmpStreamState.streamKey);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.startEpochTimeMs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || deviceRtmpStreamState.startEpochTimeMs != null) {
             output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, deviceRtmpStreamState.startEpochTimeMs);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.stopEpochTimeMs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || deviceRtmpStreamState.stopEpochTimeMs != null) {
             output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, deviceRtmpStreamState.stopEpochTimeMs);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.retryCount != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || deviceRtmpStreamState.retryCount != null) {
             output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, deviceRtmpStreamState.retryCount);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.resolution != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || deviceRtmpStreamState.resolution != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, deviceRtmpStreamState.resolution);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.sensorId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || deviceRtmpStreamState.sensorId != null) {
             output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, deviceRtmpStreamState.sensorId);
         }
-        if (output.shouldEncodeDefaults(descriptor) || deviceRtmpStreamState.mute != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || deviceRtmpStreamState.mute != null) {
             output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, deviceRtmpStreamState.mute);
         }
         output.endStructure(descriptor);
@@ -124,8 +135,7 @@ public final class DeviceRtmpStreamStateV2Serializer implements KSerializer2 {
             switch (j) {
                 default: {
                     // Raises an error, so the null return is never reached.
-                    Errors2.throwUnknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 case -1: {
                     i = 0;

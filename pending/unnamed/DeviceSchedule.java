@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class DeviceSchedule {
@@ -10,7 +14,7 @@ public final class DeviceSchedule {
      * Only entries (index 3) needs a lazily built serializer. The other elements use none from
      * this array.
      */
-    public static final LazyDescriptors[] serializers = {null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
+    public static final LazyDescriptors[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
     public final int version;
     public final PlaybackList window;
     public final String label;
@@ -20,7 +24,7 @@ public final class DeviceSchedule {
         // Bit 1 marks version and is required. Bits 2, 4 and 8 mark window, label and entries,
         // which default to null, null and the empty list.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFields(seen, 1, DeviceScheduleSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceScheduleSerializer.instance.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -54,7 +58,7 @@ public final class DeviceSchedule {
     }
 
     public String toString() {
-        JsonCodec codec = JsonHolder.codec;
+        Json codec = JsonHolder.codec;
         return codec.encodeToString(Companion.serializer(), this);
     }
 

@@ -1,60 +1,74 @@
 package unnamed;
 
-public final class DeviceSdCardInfoSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DeviceSdCardInfoSerializer implements GeneratedSerializer {
     public static final DeviceSdCardInfoSerializer INSTANCE;
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceSdCardInfoSerializer deviceSdCardInfoSerializer = new DeviceSdCardInfoSerializer();
         INSTANCE = deviceSdCardInfoSerializer;
-        du7 generatedDescriptor = new du7("com.netviewtech.sdk.a4x.http.api.A4xDeviceSDCardInfo", deviceSdCardInfoSerializer, 5);
-        generatedDescriptor.k("serialNumber", false);
-        generatedDescriptor.k("formatStatus", true);
-        generatedDescriptor.k("total", true);
-        generatedDescriptor.k("used", true);
-        generatedDescriptor.k("free", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xDeviceSDCardInfo", deviceSdCardInfoSerializer, 5);
+        generatedDescriptor.addElement("serialNumber", false);
+        generatedDescriptor.addElement("formatStatus", true);
+        generatedDescriptor.addElement("total", true);
+        generatedDescriptor.addElement("used", true);
+        generatedDescriptor.addElement("free", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SdCardInfo sdCardInfo = (SdCardInfo) obj;
-        ui8 serialDescriptor = descriptor;
-        h72 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.w(serialDescriptor, 0, sdCardInfo.a);
-        boolean f = compositeEncoder.f(serialDescriptor);
+        boolean f = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer num = sdCardInfo.b;
         if (f || num != null) {
-            compositeEncoder.A(serialDescriptor, 1, bk5.a, num);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
-        boolean f2 = compositeEncoder.f(serialDescriptor);
+        boolean f2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Long total = sdCardInfo.c;
         if (f2 || total != null) {
-            compositeEncoder.A(serialDescriptor, 2, zl6.a, total);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, total);
         }
-        boolean f3 = compositeEncoder.f(serialDescriptor);
+        boolean f3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         Long used = sdCardInfo.d;
         if (f3 || used != null) {
-            compositeEncoder.A(serialDescriptor, 3, zl6.a, used);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, used);
         }
-        boolean f4 = compositeEncoder.f(serialDescriptor);
+        boolean f4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         Long free = sdCardInfo.e;
         if (f4 || free != null) {
-            compositeEncoder.A(serialDescriptor, 4, zl6.a, free);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, free);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[]{k19.a, kab.a(bk5.a), kab.a(zl6.a), kab.a(zl6.a), kab.a(zl6.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String serialNumber = null;
         Integer formatStatus = null;
@@ -63,37 +77,36 @@ public final class DeviceSdCardInfoSerializer implements tv4 {
         Long free = null;
         int seenMask = 0;
         while (reading) {
-            int j = compositeDecoder.j(serialDescriptor);
+            int j = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (j != -1) {
                 if (j == 0) {
-                    serialNumber = compositeDecoder.n(serialDescriptor, 0);
+                    serialNumber = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (j == 1) {
-                    formatStatus = (Integer) compositeDecoder.w(serialDescriptor, 1, bk5.a, formatStatus);
+                    formatStatus = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, formatStatus);
                     seenMask |= 2;
                 } else if (j == 2) {
-                    total = (Long) compositeDecoder.w(serialDescriptor, 2, zl6.a, total);
+                    total = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, total);
                     seenMask |= 4;
                 } else if (j == 3) {
-                    used = (Long) compositeDecoder.w(serialDescriptor, 3, zl6.a, used);
+                    used = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, used);
                     seenMask |= 8;
                 } else if (j != 4) {
-                    jq4.j(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 } else {
-                    free = (Long) compositeDecoder.w(serialDescriptor, 4, zl6.a, free);
+                    free = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, free);
                     seenMask |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new SdCardInfo(seenMask, formatStatus, total, used, free, serialNumber);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

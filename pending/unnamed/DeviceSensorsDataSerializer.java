@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes ProtoField as three elements: 0 serialNumber (string), 1 temperature and 2 humidity
  * (nullable doubles). Element indices here, in childSerializers and in deserialize must follow the
@@ -27,7 +38,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Array position equals element index, so the order must stay string, then two nullable
         // doubles.
-        return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializer.nullable(doubleSerializer), NullableSerializer.nullable(doubleSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
@@ -50,8 +61,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
                         if (index != 2) {
                             // Any index outside 0..2 goes to throwUnknownIndex; the null return is
                             // reached only if that call returns.
-                            SerializationErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         humidity = (Double) input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, humidity);
                         i2 |= 4;

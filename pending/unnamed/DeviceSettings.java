@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class DeviceSettings {
 
@@ -29,8 +34,8 @@ public final class DeviceSettings {
     @Override
     public final String toString() {
         // Renders the settings as JSON through the class serializer.
-        c26 format = JsonProvider.json();
-        return format.d((KSerializer) Companion.serializer(), this);
+        Json format = JsonProvider.json();
+        return format.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     public DeviceSettings(String name, int port) {

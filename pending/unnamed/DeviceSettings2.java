@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class DeviceSettings2 {
 
     public static final DeviceSettings2Companion Companion = new DeviceSettings2Companion();
@@ -45,13 +50,13 @@ public final class DeviceSettings2 {
         if (this.version != deviceSettings2.version) {
             return false;
         }
-        if (!en5.b(this.label, deviceSettings2.label)) {
+        if (!Intrinsics.areEqual(this.label, deviceSettings2.label)) {
             return false;
         }
         if (this.enabled != deviceSettings2.enabled) {
             return false;
         }
-        return en5.b(this.details, deviceSettings2.details);
+        return Intrinsics.areEqual(this.details, deviceSettings2.details);
     }
 
     @Override
@@ -68,8 +73,8 @@ public final class DeviceSettings2 {
     public final String toString() {
         // toString renders JSON through the companion serializer, so changing the serializer
         // changes this output too.
-        c26 json = JsonProvider.INSTANCE;
+        Json json = JsonProvider.INSTANCE;
         json.getClass();
-        return json.d((n56) Companion.serializer(), this);
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Both elements are required and always written. Element 0 is the string shareId and element 1 is
  * the long expireTimeAtMills, with no default skipping.
@@ -46,8 +57,7 @@ public final class DeviceShareInfoSerializer implements ChildrenSerializer {
          } else {
             if (index != 1) {
                // Any index other than -1, 0 or 1 is reported as an unknown field.
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             expireTimeAtMills = input.decodeLongElement(desc, 1);

@@ -1,65 +1,77 @@
 package unnamed;
 
-public final class DeviceSharingApprovalSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DeviceSharingApprovalSerializer implements GeneratedSerializer {
     public static final DeviceSharingApprovalSerializer INSTANCE;
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceSharingApprovalSerializer serializer = new DeviceSharingApprovalSerializer();
         INSTANCE = serializer;
-        du7 pluginDescriptor = new du7("com.netviewtech.sdk.device.DeviceSharingRelationshipApproval", serializer, 8);
-        pluginDescriptor.k("", false);
-        pluginDescriptor.k("targetId", false);
-        pluginDescriptor.k("serialNumber", false);
-        pluginDescriptor.k("shareId", false);
-        pluginDescriptor.k("deviceName", false);
-        pluginDescriptor.k("userName", false);
-        pluginDescriptor.k("description", true);
-        pluginDescriptor.k("region", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.DeviceSharingRelationshipApproval", serializer, 8);
+        pluginDescriptor.addElement("", false);
+        pluginDescriptor.addElement("targetId", false);
+        pluginDescriptor.addElement("serialNumber", false);
+        pluginDescriptor.addElement("shareId", false);
+        pluginDescriptor.addElement("deviceName", false);
+        pluginDescriptor.addElement("userName", false);
+        pluginDescriptor.addElement("description", true);
+        pluginDescriptor.addElement("region", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceSharingApproval deviceSharingApproval = (DeviceSharingApproval) value;
         deviceSharingApproval.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String id = deviceSharingApproval.id;
         String region = deviceSharingApproval.region;
         String description = deviceSharingApproval.description;
-        output.w(serialDescriptor, 0, id);
+        output.encodeStringElement(serialDescriptor, 0, id);
         output.w(serialDescriptor, 1, deviceSharingApproval.targetId);
         output.w(serialDescriptor, 2, deviceSharingApproval.serialNumber);
         output.w(serialDescriptor, 3, deviceSharingApproval.shareId);
         output.w(serialDescriptor, 4, deviceSharingApproval.deviceName);
         output.w(serialDescriptor, 5, deviceSharingApproval.userName);
-        if (output.f(serialDescriptor) || description != null) {
-            output.A(serialDescriptor, 6, k19.a, description);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
         }
-        if (output.f(serialDescriptor) || region != null) {
-            output.A(serialDescriptor, 7, k19.a, region);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || region != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, region);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
-        return new n56[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kab.a(stringSerializer), kab.a(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int running = 1;
         int mask = 0;
         String id = null;
@@ -71,49 +83,48 @@ public final class DeviceSharingApprovalSerializer implements tv4 {
         String description = null;
         String region = null;
         while (running != 0) {
-            int index = input.j(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = 0;
                     break;
                 case 0:
-                    id = input.n(serialDescriptor, 0);
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    targetId = input.n(serialDescriptor, 1);
+                    targetId = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    serialNumber = input.n(serialDescriptor, 2);
+                    serialNumber = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    shareId = input.n(serialDescriptor, 3);
+                    shareId = input.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    deviceName = input.n(serialDescriptor, 4);
+                    deviceName = input.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    userName = input.n(serialDescriptor, 5);
+                    userName = input.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    description = (String) input.w(serialDescriptor, 6, k19.a, description);
+                    description = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                     mask |= 64;
                     break;
                 case 7:
-                    region = (String) input.w(serialDescriptor, 7, k19.a, region);
+                    region = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, region);
                     mask |= 128;
                     break;
                 default:
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DeviceSharingApproval(mask, id, targetId, serialNumber, shareId, deviceName, userName, description, region);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This returns DeviceSharingPermissionsSerializer.INSTANCE instead of building a serializer per
  * call.
  */
 public final class DeviceSharingPermissionsCompanion {
-  public final ValueSerializer serializer() {
+  public final KSerializer serializer() {
     return DeviceSharingPermissionsSerializer.INSTANCE;
   }
 }

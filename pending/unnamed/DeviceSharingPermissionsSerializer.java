@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class DeviceSharingPermissionsSerializer implements ChildrenSerializer {
    public static final DeviceSharingPermissionsSerializer INSTANCE = new DeviceSharingPermissionsSerializer();
    private static final SerialDescriptor descriptor;
@@ -54,8 +65,7 @@ public final class DeviceSharingPermissionsSerializer implements ChildrenSeriali
             seenMask |= 32;
             break;
          default:
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

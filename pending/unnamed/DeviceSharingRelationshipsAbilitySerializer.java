@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DeviceSharingRelationshipsAbility as four boolean elements, indexed 0 to 3 in the
  * order the descriptor adds them.
@@ -50,8 +61,7 @@ public final class DeviceSharingRelationshipsAbilitySerializer implements Genera
             if (index != 1) {
                if (index != 2) {
                   if (index != 3) {
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   permissionsManagement = composite.decodeBooleanElement(desc, 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+
 @SerialAnnotation
 public final class DeviceSnapshot {
 
@@ -55,16 +58,16 @@ public final class DeviceSnapshot {
             return false;
         }
         DeviceSnapshot downloadReport = (DeviceSnapshot) o;
-        if (!Objects2.areEqual(this.source, downloadReport.source)) {
+        if (!Intrinsics.areEqual(this.source, downloadReport.source)) {
             return false;
         }
-        if (!Objects2.areEqual(this.errorCode, downloadReport.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, downloadReport.errorCode)) {
             return false;
         }
         if (this.startTime != downloadReport.startTime) {
             return false;
         }
-        if (!Objects2.areEqual(this.endTime, downloadReport.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, downloadReport.endTime)) {
             return false;
         }
         if (this.uploadedBytes != downloadReport.uploadedBytes) {
@@ -97,7 +100,7 @@ public final class DeviceSnapshot {
      */
     @Override
     public final String toString() {
-        JsonFormat format = EncoderUtil.json;
+        Json format = EncoderUtil.json;
         format.getClass();
         return format.encode((DataSerializer) Companion.serializer(), this);
     }

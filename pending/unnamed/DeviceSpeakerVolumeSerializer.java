@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes RangeConfig under the DeviceSpeakerVolume name, with min, max and current at
  * indices 0, 1 and 2.
@@ -23,8 +35,8 @@ public final class DeviceSpeakerVolumeSerializer implements GeneratedSerializer 
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // min and max are written as plain ints through the encoder's v call. current comes from
         // the nullable fallback field and is always written, even when null.
-        output.v(0, volume.minimum, descriptor);
-        output.v(1, volume.maximum, descriptor);
+        output.encodeIntElement(descriptor, 0, volume.minimum);
+        output.encodeIntElement(descriptor, 1, volume.maximum);
         output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, volume.fallback);
         output.endStructure(descriptor);
     }
@@ -71,8 +83,7 @@ public final class DeviceSpeakerVolumeSerializer implements GeneratedSerializer 
                 default:
                     // Any index other than 0 to 2 is reported through unknownField, and no object
                     // is built if that call returns.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

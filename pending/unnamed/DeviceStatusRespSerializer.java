@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * event is an optional string treated as defaulting to "deviceStatus". deviceNode is required and
  * non-nullable.
@@ -18,7 +29,7 @@ public final class DeviceStatusRespSerializer implements ChildrenSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
-        AttributeSnapshot deviceNode = null;
+        JsonObject deviceNode = null;
         // Both stay null if their elements are absent, and the matching mask bits stay clear.
         String event = null;
         // bit mask of the elements that were present in the input
@@ -33,12 +44,11 @@ public final class DeviceStatusRespSerializer implements ChildrenSerializer {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 // Uses the non-nullable decode, because deviceNode does not accept null.
-                deviceNode = (AttributeSnapshot) input.decodeSerializableElement(desc, 1, AttributeSnapshotSerializer.INSTANCE, deviceNode);
+                deviceNode = (JsonObject) input.decodeSerializableElement(desc, 1, AttributeSnapshotSerializer.INSTANCE, deviceNode);
                 seenMask |= 2;
             }
         }

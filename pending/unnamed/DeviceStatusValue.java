@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import com.netviewtech.sdk.http.NVHttpResponseException;
 
 import java.util.Iterator;
 
 /**
  * Each instance serves one device property, picked by mode. apply reads it from a DeviceConfig2,
- * read reads it from a Snapshot, and load turns a stored Attribute back into the same value type.
+ * read reads it from a Snapshot, and load turns a stored JsonElement back into the same value type.
  */
 public final class DeviceStatusValue extends ThrottledCache implements CommandHandler, StatusFieldProvider {
    /**
@@ -654,10 +659,10 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
     * Restores a stored value with the same type that apply and read push for the current mode.
     */
    @Override
-   public final Object load(Attribute attribute) {
+   public final Object load(JsonElement attribute) {
       switch (this.mode) {
          case 0: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
             if (element instanceof JsonNullValue) {
                name = null;
@@ -677,25 +682,25 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return null;
          }
          case 1:
-            return DataExtractor.intOrNull(DataExtractor.primitive(attribute));
+            return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 2: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             return !(element instanceof JsonNullValue) ? element.content() : null;
          }
          case 3: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             Object result = null;
             try {
                // Used for modes 3, 5 and 6; text that is not a number gives null instead of an
                // error.
-               result = DataExtractor.toLong(element);
+               result = JsonElementKt.getLong(element);
             } catch (TextError e) {
                // not a number: leave the result empty
             }
             return result;
          }
          case 4: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
             if (element instanceof JsonNullValue) {
                name = null;
@@ -715,20 +720,20 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return null;
          }
          case 5: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             Object result = null;
             try {
-               result = DataExtractor.toLong(element);
+               result = JsonElementKt.getLong(element);
             } catch (TextError e) {
                // not a number: leave the result empty
             }
             return result;
          }
          case 6: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             Object result = null;
             try {
-               result = DataExtractor.toLong(element);
+               result = JsonElementKt.getLong(element);
             } catch (TextError e) {
                // not a number: leave the result empty
             }
@@ -740,13 +745,13 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          case 8:
             return StringFormat.booleanOf(attribute, attribute);
          case 9: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             return !(element instanceof JsonNullValue) ? element.content() : null;
          }
          case 10:
-            return DataExtractor.intOrNull(DataExtractor.primitive(attribute));
+            return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 11: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
             if (element instanceof JsonNullValue) {
                name = null;
@@ -765,11 +770,11 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return null;
          }
          case 12:
-            return DataExtractor.intOrNull(DataExtractor.primitive(attribute));
+            return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 13:
-            return DataExtractor.intOrNull(DataExtractor.primitive(attribute));
+            return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          default: {
-            JsonElement element = DataExtractor.primitive(attribute);
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             return !(element instanceof JsonNullValue) ? element.content() : null;
          }
       }

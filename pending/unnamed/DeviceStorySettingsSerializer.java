@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class DeviceStorySettingsSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class DeviceStorySettingsSerializer implements GeneratedSerializer {
     public static final DeviceStorySettingsSerializer INSTANCE = new DeviceStorySettingsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -50,8 +57,7 @@ public final class DeviceStorySettingsSerializer implements KSerializer2 {
                     flags |= 1;
                     break;
                 default:
-                    Errors2.unknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         input.endStructure(desc);

@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class DeviceSummary {
    /**
     * Bit positions follow the field order. Code is 0x1, message is 0x2, width is 0x4, and so on up
@@ -25,7 +30,7 @@ public final class DeviceSummary {
          Integer retryCount) {
       if (2 != (seen & 2)) {
          // The required message field is missing.
-         y4b.c(seen, 2, DeviceSummarySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, DeviceSummarySerializer.INSTANCE.d());
          // This ends the branch so that message is never left unassigned. If y4b.c ever returned,
          // this line would raise a NullPointerException.
          throw null;
@@ -87,8 +92,8 @@ public final class DeviceSummary {
    
    @Override
    public final String toString() {
-      c26 json = c26.d;
+      Json json = Json.Default;
       // The text comes from the JSON encoding of this object, not from a field-by-field listing.
-      return json.d((n56) Companion.serializer(), this);
+      return json.encodeToString((KSerializer) Companion.serializer(), this);
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class DeviceUtils {
     /**
@@ -27,12 +30,12 @@ public abstract class DeviceUtils {
      */
     public static final DeviceGeneration getDeviceType(DeviceInfo4 device)
     {
-        if (en5.b(device.isSupportQuickWifi, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(device.isSupportQuickWifi, Boolean.TRUE)) {
             return DeviceGeneration.A4x;
         }
         String model = device.model;
         String udid = device.udid;
-        if (en5.b(DeviceModelMatcher.findModel(model, udid), DeviceModel.secondGenModel)) {
+        if (Intrinsics.areEqual(DeviceModelMatcher.findModel(model, udid), DeviceModel.secondGenModel)) {
             return DeviceGeneration.Netvue2ndGen;
         }
         if (device.isSupportTHPNet) {
@@ -62,9 +65,9 @@ public abstract class DeviceUtils {
                 String lowerCase = json.toLowerCase(Locale.ROOT);
                 if (!lowerCase.equals("null")) {
                     try {
-                        c26 jsonParser = ge2.a(new MappingFunction(27));
+                        Json jsonParser = ge2.a(new MappingFunction(27));
                         String jsonString = a29.q(json, "\\\"", "\"", false);
-                        IntValue values = (IntValue) jsonParser.b((n56) IntValue.Companion.serializer(), jsonString);
+                        IntValue values = (IntValue) jsonParser.decodeFromString((KSerializer) IntValue.Companion.serializer(), jsonString);
                         AbilityValue rt0 = values.rt0;
                         // An absent rt entry counts as 0.
                         int i = rt0 != null ? rt0.value : 0;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DeviceVideoParams with five required elements: four ints, then one boolean, at
  * indices 0 to 4.
@@ -92,8 +104,7 @@ public final class DeviceVideoParamsSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 4 goes to SerialErrors.throwUnknownField, and null is
                     // returned only if that call comes back.
-                    SerialErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // This is reached only after -1, so the structure is closed once every present element has

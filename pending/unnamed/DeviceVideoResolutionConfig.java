@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class DeviceVideoResolutionConfig extends BaseSettings {
     /**
      * A shared default built once at class load; callers needing other collaborators use the

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Writes a NamedValue as DeviceVoiceCharacter with one optional, nullable element, voiceCharacter.
  */
@@ -13,7 +25,7 @@ public final class DeviceVoiceCharacterSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null value is left out unless defaults are requested.
-        if (beginStructure.f(serialDescriptor) || namedValue.value != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || namedValue.value != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, namedValue.value);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -40,8 +52,7 @@ public final class DeviceVoiceCharacterSerializer implements GeneratedSerializer
                 // There is only one element, so the mask is simply set to 1.
                 i = 1;
             } else {
-                SerializationErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -17,6 +17,9 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.serialization.json.Json
 
 /**
  * The constructor chosen sets kind, and kind fixes what delegate holds. Each method casts delegate
@@ -414,8 +417,8 @@ class DispatchHolder(
     }
 
     suspend fun createSharingLink(request: CreateSharingLinkRequest): CreateSharingLinkResponse {
-        val httpClient = delegate as a75
-        val httpRequestBuilder = r95()
+        val httpClient = delegate as HttpClient
+        val httpRequestBuilder = HttpRequestBuilder()
         RequestUrl.applyApi2Endpoint(
             httpRequestBuilder,
             "v1/sharing/code?serialNumber=${request.serialNumber}",
@@ -439,8 +442,8 @@ class DispatchHolder(
     }
 
     suspend fun finishSharingByCode(request: FinishSharingRequest): FinishSharingByUsingCodeResponse {
-        val httpClient = delegate as a75
-        val httpRequestBuilder = r95()
+        val httpClient = delegate as HttpClient
+        val httpRequestBuilder = HttpRequestBuilder()
         RequestUrl.applyApi2Endpoint(httpRequestBuilder, "v1/sharing/code?code=${request.code}", request.credentials,)
         RequestLogger.log(httpRequestBuilder)
         RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
@@ -459,8 +462,8 @@ class DispatchHolder(
 
     suspend fun fetchCodeInfo(request: GetSharingInfoByCodeRequest): Any? {
         try {
-            val httpClient = delegate as a75
-            val httpRequestBuilder = r95()
+            val httpClient = delegate as HttpClient
+            val httpRequestBuilder = HttpRequestBuilder()
             RequestUrl.applyApi2Endpoint(
                 httpRequestBuilder,
                 "v1/sharing/codeInfo?code=" + request.code,
@@ -478,7 +481,7 @@ class DispatchHolder(
                 null
             }
             val body = httpResponse.clientCall().receiveBody(TypeDescriptor(typeClass, typeRef)) as String
-            val json = JsonDefaults.instance
+            val json = Json.Default
             return json.decode(SharingCodeInfo.serializer() as Deserializer, body)
         } catch (p: Throwable) {
             // Any failure, including a decode error, is mapped to an API error. Only

@@ -42,6 +42,7 @@ import org.chromium.net.impl.JavaUploadDataSinkBase;
 import org.chromium.net.impl.JavaUrlRequestUtils;
 import org.chromium.net.impl.RefCountDelegate;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind reads the three slots as fixed types, so callers must pass the objects in the order
@@ -101,7 +102,7 @@ public final class DispatchRunnable6 implements Runnable {
                     while (index < size) {
                         Object candidate = candidates.get(index);
                         index++;
-                        if (Objects2.b(((ClockSource) candidate).c(), sourceId)) {
+                        if (Intrinsics.areEqual(((ClockSource) candidate).c(), sourceId)) {
                             match = (ClockSource) candidate;
                             break;
                         }
@@ -395,7 +396,7 @@ public final class DispatchRunnable6 implements Runnable {
                         analyticsResult.b(null);
                         return;
                     }
-                    Objects2.h("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 } catch (Exception analyticsError) {
                     analyticsResult.a(analyticsError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class DispatchTask extends BaseTask {
    public final TaskOwner owner;
    public final CancellableContinuation callback;

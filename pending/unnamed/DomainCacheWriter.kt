@@ -1,29 +1,32 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /** Stores [amount] in the data store under the preference key named [value]. */
 class DomainCacheWriter(
   val value: String,
   val owner: PreferenceRecorder,
   val amount: Double,
-  completion: ub2?,
+  completion: Continuation?,
 ) : y49(2, completion),
   vs4 {
 
   var label = 0
 
-  override fun create(type: Any?, params: ub2): ub2 {
+  override fun create(type: Any?, params: Continuation): Continuation {
     // Each invocation gets a fresh instance with the same key, owner and value.
     return DomainCacheWriter(value, owner, amount, params)
   }
 
   override fun invoke(type1: Any?, type: Any?): Any? {
-    return (create(type1 as wc2, type as ub2) as DomainCacheWriter).invokeSuspend(fh9.a)
+    return (create(type1 as CoroutineScope, type as Continuation) as DomainCacheWriter).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(param: Any?): Any? {
-    val suspended = xc2.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
         bbb.e(param)
@@ -46,6 +49,6 @@ class DomainCacheWriter(
         return null
       }
     }
-    return fh9.a
+    return Unit
   }
 }

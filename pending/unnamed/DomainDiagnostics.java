@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.Map;
 @SerializableClass
 public final class DomainDiagnostics {
     public static final DomainDiagnosticsCompanion Companion = new DomainDiagnosticsCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean enabled;
     public final String remoteUrl;
     public final String currentDomainSuffix;
@@ -20,8 +22,8 @@ public final class DomainDiagnostics {
     public final List recentFailures;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyRef[]{null, null, null, null, ModeLazies.create(mode, new SerializerSupplier(27)), ModeLazies.create(mode, new SerializerSupplier(28)), ModeLazies.create(mode, new SerializerSupplier(29)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, ModeLazies.create(mode, new SerializerSupplier(27)), ModeLazies.create(mode, new SerializerSupplier(28)), ModeLazies.create(mode, new SerializerSupplier(29)),
                 null, null, ModeLazies.create(mode, new FailureSerializerSupplier(0))};
     }
 

@@ -1,6 +1,15 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum DomainEndpointKind {
     LOCAL_WEB,
     API2,
@@ -12,13 +21,13 @@ public enum DomainEndpointKind {
     /**
      * Captures values() once, in declaration order.
      */
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DomainEndpointKindCompanion Companion = new DomainEndpointKindCompanion();
     /**
      * Built lazily on first use. Publication mode lets concurrent callers build it, but only one
      * result is kept.
      */
-    static final LazyValue2 $cachedSerializer$delegate = LazyFactory2.create(LazyMode.PUBLICATION, new EnumSerializerSupplier(13));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerSupplier(13));
 
     private static final KSerializer buildSerializer() {
         DomainEndpointKind[] kinds = values();
@@ -29,7 +38,7 @@ public enum DomainEndpointKind {
         return buildSerializer();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlinx.serialization.json.Json
+
 /**
  * Loads a JSON list of domains from a URL and returns the trimmed, non-empty, distinct entries, or
  * null when the request fails or the body cannot be parsed.
@@ -8,12 +15,12 @@ public object DomainRemoteLoader {
   /**
    * Created on first use and then shared by every call.
    */
-  public val httpClientLazy: Lazy<a75> = lazy(ClientFactory(15))
+  public val httpClientLazy: Lazy<HttpClient> = lazy(ClientFactory(15))
 
   suspend fun loadDomains(g: String): List<String>? {
     return try {
       val client = httpClientLazy.value
-      val request = r95()
+      val request = HttpRequestBuilder()
       t95.a(request, g)
       request.c(a95.b)
       val response = ia5(request, client).c()
@@ -27,17 +34,17 @@ public object DomainRemoteLoader {
         )
         return null
       }
-      val json = JsonFormats.json
+      val json = Json.Default
       val call = response.b()
-      val kClass = a48.a(String::class.java)
-      var kType: ze9? = null
+      val kClass = Reflection.getOrCreateKotlinClass(String::class.java)
+      var kType: KType? = null
       // If the KType lookup throws, the type info is built with a null KType.
       try {
-        kType = a48.e(String::class.java)
+        kType = Reflection.typeOf(String::class.java)
       } catch (ignored: Throwable) {
         // the type info then carries no KType
       }
-      val body = call.a(ue9(kClass, kType)) as String
+      val body = call.a(TypeInfo(kClass, kType)) as String
       val root = json.b(DomainListResponse.serializer(), body) as DomainListResponse
       // Trimming runs before the empty check, so whitespace-only entries are dropped; the set
       // keeps first-seen order.

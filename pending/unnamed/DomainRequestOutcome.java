@@ -1,25 +1,34 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable
 public enum DomainRequestOutcome {
     SUCCESS,
     HTTP_FAILURE,
     NETWORK_FAILURE;
-    private static final EnumEntries2 entries = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final DomainRequestOutcomeCompanion Companion = new DomainRequestOutcomeCompanion();
-    static final LazyValue2 cachedSerializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new KindedSupplier(16));
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new KindedSupplier(16));
 
-    private static n56 createSerializer() {
+    private static KSerializer createSerializer() {
         DomainRequestOutcome[] value = values();
-        return new qs3("com.netviewtech.sdk.domain.DomainRequestOutcome", value);
+        return new EnumSerializer("com.netviewtech.sdk.domain.DomainRequestOutcome", value);
     }
     
-    public static n56 serializer() {
+    public static KSerializer serializer() {
         return createSerializer();
     }
 }

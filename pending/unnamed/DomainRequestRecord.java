@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class DomainRequestRecord {
 
   public static final DomainRequestRecordCompanion Companion = new DomainRequestRecordCompanion();
 
-  public static final LazyValue2[] serializers;
+  public static final Lazy[] serializers;
 
   public final DomainEndpointKind endpointKind;
 
@@ -74,7 +79,7 @@ public final class DomainRequestRecord {
       return false;
     }
 
-    if(!Objects2.equal(this.resolvedEndpoint, record.resolvedEndpoint)) {
+    if(!Intrinsics.areEqual(this.resolvedEndpoint, record.resolvedEndpoint)) {
       return false;
     }
 
@@ -82,23 +87,23 @@ public final class DomainRequestRecord {
       return false;
     }
 
-    if(!Objects2.equal(this.requestUrl, record.requestUrl)) {
+    if(!Intrinsics.areEqual(this.requestUrl, record.requestUrl)) {
       return false;
     }
 
-    if(!Objects2.equal(this.domainSuffix, record.domainSuffix)) {
+    if(!Intrinsics.areEqual(this.domainSuffix, record.domainSuffix)) {
       return false;
     }
 
-    if(!Objects2.equal(this.statusCode, record.statusCode)) {
+    if(!Intrinsics.areEqual(this.statusCode, record.statusCode)) {
       return false;
     }
 
-    if(!Objects2.equal(this.returnCode, record.returnCode)) {
+    if(!Intrinsics.areEqual(this.returnCode, record.returnCode)) {
       return false;
     }
 
-    if(!Objects2.equal(this.detail, record.detail)) {
+    if(!Intrinsics.areEqual(this.detail, record.detail)) {
       return false;
     }
 
@@ -251,19 +256,19 @@ public final class DomainRequestRecord {
 
   static {
     int size = 10;
-    LazyValue2[] lazySerializers = new LazyValue2[size];
-    LazyMode mode = LazyMode.PUBLICATION;
-    LazyValue2 first = LazyFactory2.lazy(((LazyMode)mode), new SerializerSupplier(17));
-    LazyValue2 none = null;
-    lazySerializers[0] = ((LazyValue2)first);
+    Lazy[] lazySerializers = new Lazy[size];
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    Lazy first = LazyKt.lazy(((LazyThreadSafetyMode)mode), new SerializerSupplier(17));
+    Lazy none = null;
+    lazySerializers[0] = ((Lazy)first);
     lazySerializers[1] = none;
-    lazySerializers[2] = LazyFactory2.lazy(mode, new SerializerSupplier(18));
+    lazySerializers[2] = LazyKt.lazy(mode, new SerializerSupplier(18));
     lazySerializers[3] = none;
     lazySerializers[4] = none;
     lazySerializers[5] = none;
     lazySerializers[6] = none;
     lazySerializers[7] = none;
-    lazySerializers[8] = LazyFactory2.lazy(mode, new SerializerSupplier(19));
+    lazySerializers[8] = LazyKt.lazy(mode, new SerializerSupplier(19));
     lazySerializers[9] = none;
     serializers = lazySerializers;
   }

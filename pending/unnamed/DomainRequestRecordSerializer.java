@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for {@link DomainRequestRecord}.
  */
@@ -32,13 +46,13 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 		SerialDescriptor descriptor = DomainRequestRecordSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(descriptor);
 		// This array is indexed by element index; only slots 0, 2 and 8 are read here.
-		LazyValue2[] serializers = DomainRequestRecord.serializers;
+		Lazy[] serializers = DomainRequestRecord.serializers;
 		KSerializer endpointKindSerializer = (KSerializer) serializers[0].getValue();
 		output.encodeSerializableElement(descriptor, 0, endpointKindSerializer, record.endpointKind);
 		output.encodeStringElement(descriptor, 1, record.resolvedEndpoint);
 		output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), record.outcome);
 		// Each optional element is skipped when it holds its default value (null for 3 to 7),
-		// unless output.f(descriptor) is true.
+		// unless output.shouldEncodeElementDefault(descriptor, 3) is true.
 		if (output.f(descriptor) || record.requestUrl != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, record.requestUrl);
 		}
@@ -75,7 +89,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		LazyValue2[] serializers = DomainRequestRecord.serializers;
+		Lazy[] serializers = DomainRequestRecord.serializers;
 		// Slots must follow the descriptor's element order, because index n here describes element
 		// n.
 		Object[] children = new KSerializer[10];
@@ -99,7 +113,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = DomainRequestRecordSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(descriptor);
-		LazyValue2[] serializers = DomainRequestRecord.serializers;
+		Lazy[] serializers = DomainRequestRecord.serializers;
 		long timestampMillis = 0L;
 		DomainRequestAction action = null;
 		boolean reading = true;
@@ -167,8 +181,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 				default:
 					// An unknown index is reported as an error; the null return is reached only if
 					// that call returns.
-					SerializationErrors.unknownElementIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable domain settings. Every flag defaults to true, and each suffix defaults to a fixed host
  * name.
  */
-@SerializedBy
+@Serializable
 public final class DomainRules {
     public static final DomainRulesCompanion Companion = new DomainRulesCompanion();
     public final boolean allowAutoSwitch;
@@ -84,10 +87,10 @@ public final class DomainRules {
         if (this.reportFailures != domainRules.reportFailures) {
             return false;
         }
-        if (!Objects2.equal(this.defaultHostSuffix, domainRules.defaultHostSuffix)) {
+        if (!Intrinsics.areEqual(this.defaultHostSuffix, domainRules.defaultHostSuffix)) {
             return false;
         }
-        if (!Objects2.equal(this.hardcodedFallbackSuffix, domainRules.hardcodedFallbackSuffix)) {
+        if (!Intrinsics.areEqual(this.hardcodedFallbackSuffix, domainRules.hardcodedFallbackSuffix)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DomainStrategy {
 
     public DomainStrategy(int mask, String activeProfile, String switchMode, int failureThreshold, int coolDownSeconds, String probePath, boolean reloadRemoteOnThreshold) {
@@ -30,15 +33,15 @@ public final class DomainStrategy {
             return false;
         } else {
             DomainStrategy other = (DomainStrategy) o;
-            if (!en5.b(this.activeProfile, other.activeProfile)) {
+            if (!Intrinsics.areEqual(this.activeProfile, other.activeProfile)) {
                 return false;
-            } else if (!en5.b(this.switchMode, other.switchMode)) {
+            } else if (!Intrinsics.areEqual(this.switchMode, other.switchMode)) {
                 return false;
             } else if (this.failureThreshold != other.failureThreshold) {
                 return false;
             } else if (this.coolDownSeconds != other.coolDownSeconds) {
                 return false;
-            } else if (!en5.b(this.probePath, other.probePath)) {
+            } else if (!Intrinsics.areEqual(this.probePath, other.probePath)) {
                 return false;
             } else {
                 return this.reloadRemoteOnThreshold == other.reloadRemoteOnThreshold;

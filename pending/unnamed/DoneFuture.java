@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class DoneFuture extends zy5 {
     public final boolean completed;
 
@@ -42,6 +44,6 @@ public class DoneFuture extends zy5 {
     }
 
     public final void completeWithUnit() {
-        completeWith(fh9.a);
+        completeWith(Unit.INSTANCE);
     }
 }

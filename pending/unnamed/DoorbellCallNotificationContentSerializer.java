@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for DoorbellNotificationEvent, shared through INSTANCE. Element indices 0 to 15
  * follow the order of addElement below.
@@ -45,8 +60,8 @@ public final class DoorbellCallNotificationContentSerializer implements Generate
         Lazy[] lazySerializers = DoorbellNotificationEvent.lazySerializers;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // codec is only written when defaults are encoded or it differs from its default of 2
-        if (output.f(descriptor2) || codec != 2) {
-            output.v(0, codec, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || codec != 2) {
+            output.encodeIntElement(descriptor2, 0, codec);
         }
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -63,7 +78,7 @@ public final class DoorbellCallNotificationContentSerializer implements Generate
         output.v(6, event.intentType, descriptor2);
         // A null visitorName is skipped unless the format encodes defaults, so the decoder then
         // never sees index 7.
-        if (output.f(descriptor2) || visitorName != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || visitorName != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, stringSerializer, visitorName);
         }
 
@@ -219,8 +234,7 @@ public final class DoorbellCallNotificationContentSerializer implements Generate
                     break;
                 default:
                     // Indices outside 0 to 15 throw, so the return below is never reached.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

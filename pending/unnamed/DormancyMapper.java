@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between time slots and schedule rules, and builds the SDK user-agent string.
@@ -156,14 +157,14 @@ public abstract class DormancyMapper {
                     TimeSlot slot = (TimeSlot) iterator.next();
                     Integer id = slot.id;
                     ids.add(Integer.valueOf(id != null ? id.intValue() : 0));
-                    if(sameStart && Objects2.equal(slot.startHour, startHour) && Objects2.equal(slot.startMinute, startMinute)) {
+                    if(sameStart && Intrinsics.areEqual(slot.startHour, startHour) && Intrinsics.areEqual(slot.startMinute, startMinute)) {
                         sameStart = true;
                     }
                     else {
                         sameStart = false;
                     }
 
-                    if(sameEnd && Objects2.equal(slot.endHour, endHour) && Objects2.equal(slot.endMinute, endMinute)) {
+                    if(sameEnd && Intrinsics.areEqual(slot.endHour, endHour) && Intrinsics.areEqual(slot.endMinute, endMinute)) {
                         sameEnd = true;
                     }
                     else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for A4xDormancyTimerInfo with 11 elements. Element indices must agree across the
  * descriptor, childSerializers, deserialize and serialize.
@@ -69,13 +81,13 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         Integer endMinute = null;
         while (decoding) {
             // -1 ends the structure. Any index outside 0..10 is rejected below.
-            int index = input.j(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    id = (Integer) input.w(serialDesc, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -84,45 +96,44 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
                     // continue and break both return to the loop test here.
                     continue;
                 case 2:
-                    planDay = (Integer) input.w(serialDesc, 2, IntSerializer.INSTANCE, planDay);
+                    planDay = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, planDay);
                     seenMask |= 4;
                     break;
                 case 3:
-                    startHour = (Integer) input.w(serialDesc, 3, IntSerializer.INSTANCE, startHour);
+                    startHour = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, startHour);
                     seenMask |= 8;
                     break;
                 case 4:
-                    startMinute = (Integer) input.w(serialDesc, 4, IntSerializer.INSTANCE, startMinute);
+                    startMinute = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, startMinute);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    startTime = (Integer) input.w(serialDesc, 5, IntSerializer.INSTANCE, startTime);
+                    startTime = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, startTime);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    endHour = (Integer) input.w(serialDesc, 6, IntSerializer.INSTANCE, endHour);
+                    endHour = (Integer) input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, endHour);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    endMinute = (Integer) input.w(serialDesc, 7, IntSerializer.INSTANCE, endMinute);
+                    endMinute = (Integer) input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, endMinute);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    endTime = (Integer) input.w(serialDesc, 8, IntSerializer.INSTANCE, endTime);
+                    endTime = (Integer) input.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, endTime);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    userId = (Integer) input.w(serialDesc, 9, IntSerializer.INSTANCE, userId);
+                    userId = (Integer) input.decodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, userId);
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    period = (Integer) input.w(serialDesc, 10, IntSerializer.INSTANCE, period);
+                    period = (Integer) input.decodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, period);
                     seenMask |= 0x400;
                     break;
                 default:
                     // Reports the bad index and returns null, so no object is built.
-                    SerializationErrors.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
@@ -149,7 +160,7 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         Integer period = info.period;
         // An optional element is written when f is true for the descriptor or when its value is
         // non-null. Otherwise a null element is left out of the output.
-        boolean shouldEncode = output.f(serialDesc);
+        boolean shouldEncode = output.shouldEncodeElementDefault(serialDesc, 0);
         if (!shouldEncode) {
             if (id == null) {
                 shouldEncode = false;
@@ -161,12 +172,12 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 0, IntSerializer.INSTANCE, id);
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, id);
         }
 
         // serialNumber is required, so it is written every time.
         output.encodeStringElement(serialDesc, 1, serialNumber);
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 2)) {
             if (planDay == null) {
                 shouldEncode = false;
             } else {
@@ -177,10 +188,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 2, IntSerializer.INSTANCE, planDay);
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, planDay);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 3)) {
             if (startHour == null) {
                 shouldEncode = false;
             } else {
@@ -191,10 +202,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 3, IntSerializer.INSTANCE, startHour);
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, startHour);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 4)) {
             if (startMinute == null) {
                 shouldEncode = false;
             } else {
@@ -205,10 +216,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 4, IntSerializer.INSTANCE, startMinute);
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, startMinute);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 5)) {
             if (startTime == null) {
                 shouldEncode = false;
             } else {
@@ -219,10 +230,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 5, IntSerializer.INSTANCE, startTime);
+            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, startTime);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 6)) {
             if (endHour == null) {
                 shouldEncode = false;
             } else {
@@ -233,10 +244,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 6, IntSerializer.INSTANCE, endHour);
+            output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, endHour);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 7)) {
             if (endMinute == null) {
                 shouldEncode = false;
             } else {
@@ -247,10 +258,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 7, IntSerializer.INSTANCE, endMinute);
+            output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, endMinute);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 8)) {
             if (endTime == null) {
                 shouldEncode = false;
             } else {
@@ -261,10 +272,10 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 8, IntSerializer.INSTANCE, endTime);
+            output.encodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, endTime);
         }
 
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 9)) {
             if (userId == null) {
                 shouldEncode = false;
             } else {
@@ -275,11 +286,11 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 9, IntSerializer.INSTANCE, userId);
+            output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, userId);
         }
 
         // Same test as the others, with the branches in the opposite order.
-        if (output.f(serialDesc)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10)) {
             shouldEncode = true;
         } else if (period != null) {
             shouldEncode = true;
@@ -288,7 +299,7 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
         }
 
         if (shouldEncode) {
-            output.A(serialDesc, 10, IntSerializer.INSTANCE, period);
+            output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, period);
         }
 
         output.endStructure(serialDesc);

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DormancyTimerRequestSerializer
 implements GeneratedSerializer
@@ -35,31 +48,31 @@ implements GeneratedSerializer
         final SerialDescriptor descriptor = DormancyTimerRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = DormancyTimerRequest.lazySerializers;
-        if (beginStructure.f(descriptor) || dormancyTimerRequest.requestId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || dormancyTimerRequest.requestId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dormancyTimerRequest.requestId);
         }
-        if (beginStructure.f(descriptor) || dormancyTimerRequest.language != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || dormancyTimerRequest.language != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dormancyTimerRequest.language);
         }
-        if (beginStructure.f(descriptor) || dormancyTimerRequest.app != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || dormancyTimerRequest.app != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, dormancyTimerRequest.app);
         }
-        if (beginStructure.f(descriptor) || serialNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || serialNumber != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serialNumber);
         }
-        if (beginStructure.f(descriptor) || startHour != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || startHour != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, startHour);
         }
-        if (beginStructure.f(descriptor) || endHour != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || endHour != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, endHour);
         }
-        if (beginStructure.f(descriptor) || startMinute != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || startMinute != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, startMinute);
         }
-        if (beginStructure.f(descriptor) || endMinute != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || endMinute != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, endMinute);
         }
-        if (beginStructure.f(descriptor) || planStartDay != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || planStartDay != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), planStartDay);
         }
         beginStructure.endStructure(descriptor);
@@ -141,8 +154,7 @@ implements GeneratedSerializer
                     continue;
                 }
                 default: {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

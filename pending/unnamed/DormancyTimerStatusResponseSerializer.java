@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Field order is fixed: index 0 is result (int, required), 1 is msg (nullable string) and 2 is
@@ -12,14 +23,14 @@ public final class DormancyTimerStatusResponseSerializer implements ChildrenSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializer.nullable(StringSerializer.INSTANCE),
-                NullableSerializer.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final PayloadWrapper deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.c(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // The decoder returns -1 once no fields remain.
         int DECODE_DONE = -1;
         String msg = null;
@@ -30,30 +41,29 @@ public final class DormancyTimerStatusResponseSerializer implements ChildrenSeri
         // Fields may arrive in any order. Each one read sets its bit in moreIndex, so the mask
         // passed on records which fields were present. Fields not present keep 0 or null.
         while (notDone) {
-            int index = beginStructure.j(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index == DECODE_DONE) {
                 notDone = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         // An index outside 0..2 is reported and ends decoding with null.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in, so a repeated field is decoded against what
                     // was read before.
-                    dormancyTimerStatus = (Integer) beginStructure.w(serialDesc, 2, IntSerializer.INSTANCE, dormancyTimerStatus);
+                    dormancyTimerStatus = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, dormancyTimerStatus);
                     moreIndex |= DORMANCY_TIMER_STATUS_OFFSET;
                 } else {
-                    msg = (String) beginStructure.w(serialDesc, 1, StringSerializer.INSTANCE, msg);
+                    msg = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, msg);
                     moreIndex |= MSG_OFFSET;
                 }
             } else {
-                iCheckIndex = beginStructure.r(serialDesc, 0);
+                iCheckIndex = beginStructure.decodeIntElement(serialDesc, 0);
                 moreIndex |= RESULT_OFFSET;
             }
         }
-        beginStructure.a(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new PayloadWrapper(moreIndex, iCheckIndex, msg, dormancyTimerStatus);
     }
 
@@ -67,20 +77,20 @@ public final class DormancyTimerStatusResponseSerializer implements ChildrenSeri
         PayloadWrapper response = (PayloadWrapper) obj;
         Objects.requireNonNull(response);
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.c(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         int result = response.code;
         Integer data = response.extra;
         String msg = response.message;
         // Result is always written. msg and data are written when non-null, or when
         // beginStructure.f returns true for this descriptor.
-        beginStructure.v(0, result, serialDesc);
-        if (beginStructure.f(serialDesc) || msg != null) {
-            beginStructure.A(serialDesc, 1, StringSerializer.INSTANCE, msg);
+        beginStructure.encodeIntElement(serialDesc, 0, result);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || msg != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, msg);
         }
-        if (beginStructure.f(serialDesc) || data != null) {
-            beginStructure.A(serialDesc, 2, IntSerializer.INSTANCE, data);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || data != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, data);
         }
-        beginStructure.a(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     static {
@@ -91,9 +101,9 @@ public final class DormancyTimerStatusResponseSerializer implements ChildrenSeri
 
         // Element names and their order must match the indices used in serialize and deserialize.
         // Only result is marked required.
-        struct.k("result", false);
-        struct.k("msg", true);
-        struct.k("data", true);
+        struct.addElement("result", false);
+        struct.addElement("msg", true);
+        struct.addElement("data", true);
         descriptor = struct;
     }
 

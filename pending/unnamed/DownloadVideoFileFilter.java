@@ -3,11 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@zi8
+@Serializable
 public final class DownloadVideoFileFilter {
 	public static final DownloadVideoFileFilterCompanion Companion = new DownloadVideoFileFilterCompanion();
-	public static final lb6[] serializers = new lb6[] {
+	public static final Lazy[] serializers = new Lazy[] {
 			sw6.a(vb6.PUBLICATION, new ib3(22))
 	};
 
@@ -19,7 +23,7 @@ public final class DownloadVideoFileFilter {
 	public DownloadVideoFileFilter(int seen, Map<String, Map<String, String>> configs) {
 		// "configs" is required
 		if (1 != (seen & 1)) {
-			y4b.c(seen, 1, DownloadVideoFileFilterSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, DownloadVideoFileFilterSerializer.INSTANCE.d());
 			throw null;
 		}
 		this.configs = configs;
@@ -86,7 +90,7 @@ public final class DownloadVideoFileFilter {
 			return false;
 		} else {
 			DownloadVideoFileFilter downloadVideoFileFilter = (DownloadVideoFileFilter)other;
-			return en5.b(this.configs, downloadVideoFileFilter.configs);
+			return Intrinsics.areEqual(this.configs, downloadVideoFileFilter.configs);
 		}
 	}
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EmbeddedControlMessage implements ControlEnvelope {
    public static final EmbeddedControlMessageCompanion Companion = new EmbeddedControlMessageCompanion();
    public final String clientId;
@@ -12,7 +17,7 @@ public final class EmbeddedControlMessage implements ControlEnvelope {
    public ControlRequest toRequest() {
       // The topic has the form "<FromClientToEmbeddedDevice value>/<channel>/control".
       String topic = StringFormat.concat(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.channel, "/control");
-      JsonFormat json = JsonFormat.DEFAULT;
+      Json json = Json.Default;
       json.getClass();
       KSerializer serializer = (KSerializer)Companion.serializer();
       Feature payload = json.encodeToElement(serializer, this);
@@ -35,7 +40,7 @@ public final class EmbeddedControlMessage implements ControlEnvelope {
     */
    public EmbeddedControlMessage(int seen, String clientId, String deviceId, ControlConfig config) {
       if((seen & 7) != 7) {
-         PluginExceptions.throwMissingFieldException(seen, 7, EmbeddedControlMessageSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, EmbeddedControlMessageSerializer.INSTANCE.getDescriptor());
          // The call above is expected to throw. This line only ends the branch.
          throw null;
       }

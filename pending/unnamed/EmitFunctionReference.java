@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 /**
  * Arity-3 reference to Invoker.emit: the receiver, the value, then the continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This result is already closed with no error. awaitValue always answers FALSE without suspending,
  * and fail ignores its cause.
@@ -14,7 +16,7 @@ public final class EmptyCompletion implements AsyncResult {
    }
 
    @Override
-   public final Object awaitValue(int count, InterceptingContinuation continuation) {
+   public final Object awaitValue(int count, Continuation continuation) {
       return Boolean.FALSE;
    }
 

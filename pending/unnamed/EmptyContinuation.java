@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two fixed continuations. Kind 0 is already complete and rejects every use. Any other kind
  * accepts and drops results, running on IoDispatcher.
@@ -22,7 +26,7 @@ public final class EmptyContinuation
     public final ElementContext getContext() {
         // Kind 0 throws even when only the context is asked for.
         int kind = this.kind;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         switch (kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class EmptyResponse extends BaseResponse {
     public static final EmptyResponseCompanion Companion = new EmptyResponseCompanion();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 @Serializable
 public final class EncodedPair {
 
@@ -15,12 +18,12 @@ public final class EncodedPair {
     }
 
     /**
-     * Prints the JSON from the shared JsonDefault.format, so the output follows the serializer,
+     * Prints the JSON from the shared Json.Default, so the output follows the serializer,
      * not a field list.
      */
     @Override
     public final String toString() {
-        JsonFormat json = JsonDefault.format;
+        Json json = Json.Default;
         return json.encodeToString(Companion.serializer(), this);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for AacEncoder.encode.
  */
-public final class EncoderContinuation extends InterceptingContinuation {
+public final class EncoderContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -11,7 +14,7 @@ public final class EncoderContinuation extends InterceptingContinuation {
     public CallType callType;
     public int index;
 
-    public EncoderContinuation(AacEncoder aacEncoder, InterceptingContinuation interceptingContinuation) {
+    public EncoderContinuation(AacEncoder aacEncoder, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.encoder = aacEncoder;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EntrySerializerProvider {
    /**
     * Always returns the shared DeviceEventExtraMotionSerializer instance.
     */
-   public final n56 serializer() {
+   public final KSerializer serializer() {
       return DeviceEventExtraMotionSerializer.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class EnumCodeLookup {
     public static StreamerRole fromCode(int i) {
-        EnumEntryList entries = (EnumEntryList) StreamerRole.getEntries();
+        EnumEntries entries = (EnumEntries) StreamerRole.getEntries();
         entries.getClass();
         EnumIterator iterator = new EnumIterator(entries, 0);
         while (true) {

@@ -1,20 +1,26 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class EnumNameSerializer implements n56 {
+public final class EnumNameSerializer implements KSerializer {
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DefaultableEnum entry = (DefaultableEnum) value;
         entry.getClass();
         encoder.D(entry.name());
     }
 
     @Override
-    public final Object c(jm2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object found;
         EnumNameSerializer serializers = DefaultableEnum.Serializer;
-        String constant = decoder.s();
+        String constant = decoder.decodeString();
         serializers.getClass();
         Iterable entries = DefaultableEnum.getEntries();
         if (constant == null || constant.length() == 0) {
@@ -27,7 +33,7 @@ public final class EnumNameSerializer implements n56 {
                 break;
             }
             found = iterator.next();
-            if (en5.b(((DefaultableEnum) found).name(), constant)) {
+            if (Intrinsics.areEqual(((DefaultableEnum) found).name(), constant)) {
                 break;
             }
         }
@@ -40,13 +46,13 @@ public final class EnumNameSerializer implements n56 {
     }
 
     @Override
-    public final ui8 d() {
-        String c = a48.a(DefaultableEnum.class).f();
+    public final SerialDescriptor getDescriptor() {
+        String c = Reflection.getOrCreateKotlinClass(DefaultableEnum.class).f();
         c.getClass();
-        return xcb.c(c, new ui8[0]);
+        return xcb.c(c, new SerialDescriptor[0]);
     }
 
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return DefaultableEnum.Serializer;
     }
 }

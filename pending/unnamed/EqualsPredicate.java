@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EqualsPredicate implements ObjectFilter {
     public final Object expected;
     public final EventLogger extractor;
@@ -13,6 +15,6 @@ public final class EqualsPredicate implements ObjectFilter {
     public final boolean test(Object obj) {
         // Applies extractor to the object, then compares the result with expected using
         // null-tolerant equality.
-        return Objects2.areEqual(this.extractor.invoke(obj), this.expected);
+        return Intrinsics.areEqual(this.extractor.invoke(obj), this.expected);
     }
 }

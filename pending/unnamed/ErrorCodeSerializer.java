@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Writes a SubscriptionStatus as its code, but reading accepts either the code or the enum
@@ -34,7 +40,7 @@ public final class ErrorCodeSerializer implements KSerializer {
                     SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
                     // Entries are scanned in order and the first match wins, so a code equal to
                     // another constant's name resolves to the earlier entry.
-                    if (Objects2.equal(subscriptionStatus.getCode(), decodeString) || Objects2.equal(subscriptionStatus.name(), decodeString)) {
+                    if (Intrinsics.areEqual(subscriptionStatus.getCode(), decodeString) || Intrinsics.areEqual(subscriptionStatus.name(), decodeString)) {
                         break;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Error channel event carrying a message, error details and an optional hint.
  */
@@ -30,7 +32,7 @@ public final class ErrorEvent extends ChannelEvent {
         // Mask 7 covers bits 0 to 2: type, message and details. For example, 0xF passes and keeps
         // the hint, while 5 throws.
         if (7 != (seenMask & 7)) {
-            PluginExceptions.throwMissingFields(seenMask, 7, ErrorEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ErrorEventSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.message = message;

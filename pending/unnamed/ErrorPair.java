@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ErrorPair {
     public static final SerializerProvider12 Companion = new SerializerProvider12();
 

@@ -2,22 +2,27 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-@zi8
+@Serializable
 public final class ErrorPayload {
     public final String code;
     public final Map details;
     /**
      * Only details has a custom child serializer. The null entry covers code.
      */
-    public static final lb6[] childSerializers = new lb6[]{null, sw6.a(vb6.PUBLICATION, new SerializerProviders(15))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, sw6.a(vb6.PUBLICATION, new SerializerProviders(15))};
     public static final ErrorPayloadCompanion Companion = new ErrorPayloadCompanion();
 
     @Override
     public final String toString() {
         // The text form is the JSON produced by the companion serializer.
-        c26 json = r46.b;
-        return json.d((n56) Companion.serializer(), this);
+        Json json = r46.b;
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     public ErrorPayload(int seen, String code, Map details) {
@@ -25,7 +30,7 @@ public final class ErrorPayload {
         if (3 != (seen & 3)) {
          // Reports missing fields against the descriptor. The throw is reached only if that
          // returns.
-         y4b.c(seen, 3, ErrorPayloadSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ErrorPayloadSerializer.INSTANCE.d());
          throw null;
       } else {
          this.code = code;

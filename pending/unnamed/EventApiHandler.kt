@@ -14,6 +14,10 @@ import java.nio.charset.Charset
 import java.util.EnumSet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpStatement
+import kotlinx.serialization.json.Json
 
 /**
  * Each constructor records a kind, and the kind decides what delegate holds. Every method casts
@@ -189,7 +193,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
         // The list is written as JSON, turned into UTF-8 bytes and tagged with the command type
         // value.
         val value = CommandType.CMD.value
-        val json = JsonCodec.Default
+        val json = Json.Default
         val commands = delegate as List<*>
         val serializer = CommandItem.serializer()
         val bytes = json.encodeToString(ListSerializer(serializer, 0), commands).encodeToByteArray()

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class EventBatch {
@@ -10,7 +18,7 @@ public final class EventBatch {
      * Entry 1 belongs to items and is built lazily, once. Entry 0, timestamp, needs no child
      * serializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(23))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(23))};
     public final long timestamp;
 
     public final List items;
@@ -25,7 +33,7 @@ public final class EventBatch {
         // timestamp is required. Without bit 1 the missing field is reported and construction
         // never completes.
         if ((seen & 1) == 0) {
-            PluginExceptions.c(seen, 1, EventBatchSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EventBatchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -48,7 +56,7 @@ public final class EventBatch {
     @Override
     public String toString() {
         // toString returns the JSON form produced by the class serializer.
-        return JsonDefault.json.d((KSerializer) Companion.serializer(), this);
+        return Json.Default.d((KSerializer) Companion.serializer(), this);
     }
 
     @Override
@@ -56,7 +64,7 @@ public final class EventBatch {
         if ((EventBatch) this != other) {
             if (other instanceof EventBatch) {
                 EventBatch that = (EventBatch) other;
-                if (this.timestamp == that.timestamp && Objects2.b(this.items, that.items)) {
+                if (this.timestamp == that.timestamp && Intrinsics.areEqual(this.items, that.items)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class EventChannel {
@@ -21,11 +23,11 @@ public final class EventChannel {
 
     public final Object awaitEvent(Continuation continuation) {
         SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
-        return Async.withContext(MainDispatcherHolder.dispatcher.main, new CoroutineTaskLambda(this, null, 6), continuation);
+        return BuildersKt.withContext(MainDispatcherHolder.dispatcher.main, new CoroutineTaskLambda(this, null, 6), continuation);
     }
 
     public final Object sendEvent(Continuation continuation, Object obj) {
         SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
-        return Async.withContext(MainDispatcherHolder.dispatcher.main, new TaskCoroutine2(this, obj, null, 10), continuation);
+        return BuildersKt.withContext(MainDispatcherHolder.dispatcher.main, new TaskCoroutine2(this, obj, null, 10), continuation);
     }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class EventDownloadLinkReqDataSerializer implements KSerializer2 {
+public final class EventDownloadLinkReqDataSerializer implements GeneratedSerializer {
    public static final EventDownloadLinkReqDataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -92,8 +102,7 @@ public final class EventDownloadLinkReqDataSerializer implements KSerializer2 {
             default:
                // An index outside 0 to 8 goes to Errors2.unknownIndex, and this method then
                // returns null.
-               Errors2.unknownIndex(elementIndex);
-               return null;
+               throw new UnknownFieldException(elementIndex);
          }
       }
 
@@ -122,7 +131,7 @@ public final class EventDownloadLinkReqDataSerializer implements KSerializer2 {
       output.encodeStringElement(desc, 0, serialNumber);
       output.encodeStringElement(desc, 1, data.alarmId);
       // 可选字段仅在非默认值或要求编码默认值时写出
-      if (output.shouldEncodeElementDefault(desc) || !Objects2.equal(dataGroup, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(dataGroup, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 2, (KSerializer) lazyDescs[2].getValue(), dataGroup);
       }
       output.encodeStringElement(desc, 3, data.recordDir);

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EventDownloadLinkRequestSerializer implements GeneratedSerializer {
 	public static final EventDownloadLinkRequestSerializer INSTANCE = new EventDownloadLinkRequestSerializer();
@@ -78,8 +89,7 @@ public final class EventDownloadLinkRequestSerializer implements GeneratedSerial
 					flags |= 2;
 					break;
 				default:
-					SerializationErrors.throwUnknownIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class EventPayload3 {
     public static final PayloadCompanion Companion = new PayloadCompanion();
     public final DetailModel detail;
@@ -21,7 +26,7 @@ public final class EventPayload3 {
         // Mask 23 is bits 1, 2, 4 and 16: timestampMillis, token, enabled and detail are required.
         // Any missing one goes to y4b.c, and the throw covers a return.
         if (23 != (i & 23)) {
-            y4b.c(i, 23, PayloadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 23, PayloadSerializer.INSTANCE.d());
             throw null;
         }
         this.timestampMillis = j;
@@ -40,8 +45,8 @@ public final class EventPayload3 {
     public final String toString() {
         // toString goes through the companion serializer, so its output follows the serialized
         // fields.
-        c26 json = c26.d;
+        Json json = Json.Default;
         PayloadCompanion payloadCompanion = Companion;
-        return json.d((n56) payloadCompanion.serializer(), this);
+        return json.encodeToString((KSerializer) payloadCompanion.serializer(), this);
     }
 }

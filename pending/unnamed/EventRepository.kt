@@ -7,6 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 class EventRepository(val api: EventApiService) {
     companion object {
@@ -64,7 +65,7 @@ class EventRepository(val api: EventApiService) {
         // The cache name is the hex digest of the event's JSON encoding, so identical event
         // metadata always maps to the same file names, and any changed field gives new ones.
         val name = Digests.digest(
-            ByteStrings.encodeString(JsonFormat.instance.encode(EventMeta.serializer(), evt), Charsets.UTF_8)
+            ByteStrings.encodeString(Json.Default.encode(EventMeta.serializer(), evt), Charsets.UTF_8)
         ).hex()
         // Without a channel, the folder is keyed by serial and digest, which keeps devices'
         // artifacts apart.
@@ -197,7 +198,7 @@ class EventRepository(val api: EventApiService) {
         val event = withContext(eventScope) {
             api.getDeviceEventDetail(node, serial, timestamp, eid)
         }
-        AppLogger.info("got device event detail ${JsonFormat.instance.encode(DeviceEvent.serializer(), event)}")
+        AppLogger.info("got device event detail ${Json.Default.encode(DeviceEvent.serializer(), event)}")
         return DeviceEventMapper.formatEvent(serial, event, false)
     }
 

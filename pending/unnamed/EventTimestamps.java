@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable time range for a device with an optional description.
  */
-@SerializedBy
+@Serializable
 public final class EventTimestamps {
     public static final EventTimestampsCompanion Companion = new EventTimestampsCompanion();
     public final String deviceId;
@@ -15,7 +20,7 @@ public final class EventTimestamps {
         // 7 = bits 0..2, so the first three serial fields are required and bit 8 covers
         // description. For example, i = 3 fails because 3 & 7 = 3.
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, EventTimestampsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, EventTimestampsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -38,7 +43,7 @@ public final class EventTimestamps {
         }
         EventTimestamps eventTimestamps = (EventTimestamps) obj;
         // All four fields take part; hashCode must combine the same fields.
-        return Objects2.equal(this.deviceId, eventTimestamps.deviceId) && this.startMs == eventTimestamps.startMs && this.endMs == eventTimestamps.endMs && Objects2.equal(this.description, eventTimestamps.description);
+        return Intrinsics.areEqual(this.deviceId, eventTimestamps.deviceId) && this.startMs == eventTimestamps.startMs && this.endMs == eventTimestamps.endMs && Intrinsics.areEqual(this.description, eventTimestamps.description);
     }
 
     @Override
@@ -51,7 +56,7 @@ public final class EventTimestamps {
 
     @Override
     public final String toString() {
-        JsonCodec jsonCodec = JsonDefault.json;
+        Json jsonCodec = Json.Default;
         jsonCodec.getClass();
         return jsonCodec.encodeToString(Companion.serializer(), this);
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EventsDownloadLinkSerializer implements GeneratedSerializer {
     public static final EventsDownloadLinkSerializer INSTANCE;
@@ -30,7 +41,7 @@ public final class EventsDownloadLinkSerializer implements GeneratedSerializer {
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = EventsDownloadLinkSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final LazyValue2[] childSerializers = EventsDownloadLink.childSerializers;
+        final Lazy[] childSerializers = EventsDownloadLink.childSerializers;
         int reading = 1;
         List list = null;
         int seenMask = 0;
@@ -42,8 +53,7 @@ public final class EventsDownloadLinkSerializer implements GeneratedSerializer {
             }
             else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 ttl = beginStructure.decodeIntElement(descriptor, 1);
                 seenMask |= 0x2;

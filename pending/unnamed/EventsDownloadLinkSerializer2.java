@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Hand-written serializer for EventsDownloadLinkResource. Element indices must agree across the
@@ -89,8 +97,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
                     seenMask |= 16;
                 } else {
                     // Any index outside 0 to 4 cannot belong to this descriptor.
-                    Errors2.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 alarmId = beginStructure.decodeStringElement(serialDescriptor, 0);

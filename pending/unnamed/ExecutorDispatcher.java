@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -38,12 +41,12 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
             executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
-            Job job = (Job) context.get(JobKey.KEY);
+            Job job = (Job) context.get(Job.Key);
             if (job != null) {
                 job.cancel(createCancellation);
             }
             Dispatcher2 dispatcher = DispatcherRegistry.DEFAULT;
-            DefaultDispatcher.INSTANCE.dispatch(context, runnable);
+            Dispatchers.getDefault().dispatch(context, runnable);
         }
     }
 
@@ -85,7 +88,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
                 future = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
-                Job job = (Job) context.get(JobKey.KEY);
+                Job job = (Job) context.get(Job.Key);
 
                 if (job != null) {
                     job.cancel(createCancellation);
@@ -118,7 +121,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
                 future = scheduledExecutorService.schedule(timeoutCoroutine, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
-                Job job = (Job) elementContext.get(JobKey.KEY);
+                Job job = (Job) elementContext.get(Job.Key);
 
                 if (job != null) {
                     job.cancel(createCancellation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.util.Log;
 
 import androidx.window.extensions.WindowExtensionsProvider;

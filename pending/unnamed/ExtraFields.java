@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 @SerialAnnotation
 public final class ExtraFields {
     public static final ExtraFieldsCompanion Companion = new ExtraFieldsCompanion();
-    public static final LazyValue2[] childSerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceFactory2(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(17))};
     public final Map extras;
 
     public ExtraFields(int i, Map map) {
@@ -21,7 +26,7 @@ public final class ExtraFields {
     @Override
     public final String toString() {
         // Renders the object as JSON through the default format and the companion's serializer.
-        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        Json jsonFormat = Json.Default;
         return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);
     }
 

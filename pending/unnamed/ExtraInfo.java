@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ExtraInfo extends ExtraInfoBase {
     public static final ExtraInfoCompanion Companion = new ExtraInfoCompanion();

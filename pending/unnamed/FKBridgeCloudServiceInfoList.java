@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FKBridgeCloudServiceInfoList {
     public static final FKBridgeCloudServiceInfoListCompanion Companion = new FKBridgeCloudServiceInfoListCompanion();
     public final BridgeData data;
@@ -20,10 +24,10 @@ public final class FKBridgeCloudServiceInfoList {
             return false;
         }
         FKBridgeCloudServiceInfoList other = (FKBridgeCloudServiceInfoList)obj;
-        if (!en5.b(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!en5.b(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;
@@ -45,7 +49,7 @@ public final class FKBridgeCloudServiceInfoList {
                                         BindingError result) {
         super();
         if ((seen1 & 3) != 3) {
-            y4b.c(seen1, 3, FKBridgeCloudServiceInfoListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FKBridgeCloudServiceInfoListSerializer.INSTANCE.d());
             throw null;
         }
         this.data = data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deserialized SDK configuration in which every property is nullable; equals, hashCode and
  * toString all cover the same fifteen properties.
@@ -121,36 +123,36 @@ public final class FKBridgeNetvueSdkConfigurations {
             return false;
         } else {
             FKBridgeNetvueSdkConfigurations that = (FKBridgeNetvueSdkConfigurations) other;
-            if (!Objects2.areEqual(this.ucid, that.ucid)) {
+            if (!Intrinsics.areEqual(this.ucid, that.ucid)) {
                 return false;
-            } else if (!Objects2.areEqual(this.localEndpoint, that.localEndpoint)) {
+            } else if (!Intrinsics.areEqual(this.localEndpoint, that.localEndpoint)) {
                 return false;
-            } else if (!Objects2.areEqual(this.localEndpointV2, that.localEndpointV2)) {
+            } else if (!Intrinsics.areEqual(this.localEndpointV2, that.localEndpointV2)) {
                 return false;
-            } else if (!Objects2.areEqual(this.localApiEndpointV2, that.localApiEndpointV2)) {
+            } else if (!Intrinsics.areEqual(this.localApiEndpointV2, that.localApiEndpointV2)) {
                 return false;
-            } else if (!Objects2.areEqual(this.enableDomainFallback, that.enableDomainFallback)) {
+            } else if (!Intrinsics.areEqual(this.enableDomainFallback, that.enableDomainFallback)) {
                 return false;
-            } else if (!Objects2.areEqual(this.domainRemoteUrl, that.domainRemoteUrl)) {
+            } else if (!Intrinsics.areEqual(this.domainRemoteUrl, that.domainRemoteUrl)) {
                 return false;
-            } else if (!Objects2.areEqual(this.centralEndpoint, that.centralEndpoint)) {
+            } else if (!Intrinsics.areEqual(this.centralEndpoint, that.centralEndpoint)) {
                 return false;
-            } else if (!Objects2.areEqual(this.centralEndpointV2, that.centralEndpointV2)) {
+            } else if (!Intrinsics.areEqual(this.centralEndpointV2, that.centralEndpointV2)) {
                 return false;
-            } else if (!Objects2.areEqual(this.centralEndpointV3, that.centralEndpointV3)) {
+            } else if (!Intrinsics.areEqual(this.centralEndpointV3, that.centralEndpointV3)) {
                 return false;
-            } else if (!Objects2.areEqual(this.sandboxFilesPath, that.sandboxFilesPath)) {
+            } else if (!Intrinsics.areEqual(this.sandboxFilesPath, that.sandboxFilesPath)) {
                 return false;
-            } else if (!Objects2.areEqual(this.sandboxCachePath, that.sandboxCachePath)) {
+            } else if (!Intrinsics.areEqual(this.sandboxCachePath, that.sandboxCachePath)) {
                 return false;
-            } else if (!Objects2.areEqual(this.externalFilesPath, that.externalFilesPath)) {
+            } else if (!Intrinsics.areEqual(this.externalFilesPath, that.externalFilesPath)) {
                 return false;
-            } else if (!Objects2.areEqual(this.enableLifeCycleListener, that.enableLifeCycleListener)) {
+            } else if (!Intrinsics.areEqual(this.enableLifeCycleListener, that.enableLifeCycleListener)) {
                 return false;
-            } else if (!Objects2.areEqual(this.agoraRtsaAppId, that.agoraRtsaAppId)) {
+            } else if (!Intrinsics.areEqual(this.agoraRtsaAppId, that.agoraRtsaAppId)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.appName, that.appName);
+                return Intrinsics.areEqual(this.appName, that.appName);
             }
         }
     }

@@ -1,45 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * 序列化 / 反序列化工具
  * */
 public final class FKBridgePlayerErrorEventSerializer implements ChildrenSerializer {
     public static final FKBridgePlayerErrorEventSerializer INSTANCE = new FKBridgePlayerErrorEventSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 generatedDescriptor = new du7("com.netviewtech.sdk.flutter.player.FKBridgePlayerErrorEvent", INSTANCE, 4);
-        generatedDescriptor.k("serialNumber", false);
-        generatedDescriptor.k("eventType", false);
-        generatedDescriptor.k("error", false);
-        generatedDescriptor.k("sensorId", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.flutter.player.FKBridgePlayerErrorEvent", INSTANCE, 4);
+        generatedDescriptor.addElement("serialNumber", false);
+        generatedDescriptor.addElement("eventType", false);
+        generatedDescriptor.addElement("error", false);
+        generatedDescriptor.addElement("sensorId", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FKBridgePlayerErrorEvent event = (FKBridgePlayerErrorEvent) value;
-        ui8 desc = descriptor;
-        h72 output = encoder.c(desc);
-        lb6[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Lazy[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
         output.w(desc, 0, event.serialNumber);
-        output.p(desc, 1, (n56) childSerializers[1].getValue(), event.eventType);
+        output.p(desc, 1, (KSerializer) childSerializers[1].getValue(), event.eventType);
         output.p(desc, 2, NullableStringSerializer.INSTANCE, event.error);
         output.v(3, event.sensorId, desc);
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final n56[] childSerializers() {
-        lb6[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
-        return new n56[]{k19.a, (n56) childSerializers[1].getValue(), NullableStringSerializer.INSTANCE, bk5.a};
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), NullableStringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 desc = descriptor;
-        g72 input = decoder.c(desc);
-        lb6[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        Lazy[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
         int mask = 0;
         int sensorId = 0;
         String serialNumber = null;
@@ -47,14 +59,14 @@ public final class FKBridgePlayerErrorEventSerializer implements ChildrenSeriali
         NullableString error = null;
         boolean reading = true;
         while (reading) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
             case 0:
-                serialNumber = input.n(desc, 0);
+                serialNumber = input.decodeStringElement(desc, 0);
                 mask |= 1;
                 break;
             case 1:
-                eventType = (PlayerEvent) input.q(desc, 1, (n56) childSerializers[1].getValue(), eventType);
+                eventType = (PlayerEvent) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), eventType);
                 mask |= 2;
                 break;
             case 2:
@@ -62,24 +74,23 @@ public final class FKBridgePlayerErrorEventSerializer implements ChildrenSeriali
                 mask |= 4;
                 break;
             case 3:
-                sensorId = input.r(desc, 3);
+                sensorId = input.decodeIntElement(desc, 3);
                 mask |= 8;
                 break;
             case -1:
                 reading = false;
                 break;
             default:
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new FKBridgePlayerErrorEvent(mask, serialNumber, eventType, error, sensorId);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

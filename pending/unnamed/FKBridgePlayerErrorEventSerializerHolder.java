@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * 序列化 / 反序列化工具
  * */
 public final class FKBridgePlayerErrorEventSerializerHolder {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return DeviceMomentNoBirdsReportSerializer.INSTANCE;
     }
 }

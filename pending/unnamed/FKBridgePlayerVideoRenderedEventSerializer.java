@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for EventPayload2 with five elements in this order: serialNumber, eventType, pts,
  * hasOSD, sensorId.
@@ -10,7 +24,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazySerializers = EventPayload2.serializers;
+        Lazy[] lazySerializers = EventPayload2.serializers;
         // This order must match the descriptor's element indices. eventType's serializer comes
         // from lazy slot 1 of EventPayload2.serializers.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
@@ -20,7 +34,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyValue2[] $childSerializers = EventPayload2.serializers;
+        Lazy[] $childSerializers = EventPayload2.serializers;
         boolean seen = false;
         PlayerEvent eventType = null;
         String serialNumber = null;
@@ -62,8 +76,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
                         break;
                     default:
                         // An index outside 0–4 raises the unknown-field error.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -84,7 +97,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
         EventPayload2 event = (EventPayload2) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue2[] $childSerializers = EventPayload2.serializers;
+        Lazy[] $childSerializers = EventPayload2.serializers;
         // All five elements are always written, in index order.
         beginStructure.encodeStringElement(descriptor, 0, event.serialNumber);
         beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), event.eventType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable pair of a subscriptions response and a binding error; decoding needs both fields.
  */
@@ -35,10 +37,10 @@ public final class FKBridgeServiceSubscriptionList {
          return false;
       } else {
          FKBridgeServiceSubscriptionList that = (FKBridgeServiceSubscriptionList)other;
-         if (!Objects2.areEqual(this.data, that.data)) {
+         if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
          } else {
-            return Objects2.areEqual(this.result, that.result);
+            return Intrinsics.areEqual(this.result, that.result);
          }
       }
    }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@zi8
+@Serializable
 public final class FKBridgeShareFilesToCommunityRequest {
 
     public static final FKBridgeShareFilesToCommunityRequestCompanion Companion = new FKBridgeShareFilesToCommunityRequestCompanion();
@@ -15,7 +19,7 @@ public final class FKBridgeShareFilesToCommunityRequest {
      * Per-element serializer slots in field order; only fileList and tags, slots 1 and 2, have
      * entries, the other three are null.
      */
-    public static final lb6[] childSerializers = {null, sw6.a(vb6.PUBLICATION, new ServiceFactory2(2)), sw6.a(vb6.PUBLICATION, new ServiceFactory2(3)), null, null};
+    public static final Lazy[] childSerializers = {null, sw6.a(vb6.PUBLICATION, new ServiceFactory2(2)), sw6.a(vb6.PUBLICATION, new ServiceFactory2(3)), null, null};
 
     /**
      * i is the presence mask in field order: 1 serialNumber, 2 fileList, 4 tags, 8 alertTime, 16
@@ -25,7 +29,7 @@ public final class FKBridgeShareFilesToCommunityRequest {
         // Mask 6 means fileList and tags are both required; e.g. i = 13 gives 13 & 6 = 4, so the
         // mask goes to y4b.c with the descriptor.
         if (6 != (i & 6)) {
-            y4b.c(i, 6, FKBridgeShareFilesToCommunityRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, FKBridgeShareFilesToCommunityRequestSerializer.INSTANCE.d());
             throw null;
         }
         // An absent optional field becomes null whatever argument was passed for it.
@@ -57,20 +61,20 @@ public final class FKBridgeShareFilesToCommunityRequest {
             return false;
         }
         FKBridgeShareFilesToCommunityRequest fKBridgeShareFilesToCommunityRequest = (FKBridgeShareFilesToCommunityRequest) obj;
-        if (!en5.b(this.serialNumber, fKBridgeShareFilesToCommunityRequest.serialNumber)) {
+        if (!Intrinsics.areEqual(this.serialNumber, fKBridgeShareFilesToCommunityRequest.serialNumber)) {
             return false;
         }
-        if (!en5.b(this.fileList, fKBridgeShareFilesToCommunityRequest.fileList)) {
+        if (!Intrinsics.areEqual(this.fileList, fKBridgeShareFilesToCommunityRequest.fileList)) {
             return false;
         }
-        if (!en5.b(this.tags, fKBridgeShareFilesToCommunityRequest.tags)) {
+        if (!Intrinsics.areEqual(this.tags, fKBridgeShareFilesToCommunityRequest.tags)) {
             return false;
         }
-        if (!en5.b(this.alertTime, fKBridgeShareFilesToCommunityRequest.alertTime)) {
+        if (!Intrinsics.areEqual(this.alertTime, fKBridgeShareFilesToCommunityRequest.alertTime)) {
             return false;
         }
         // All five fields take part, matching the fields hashed below.
-        return en5.b(this.videoMode, fKBridgeShareFilesToCommunityRequest.videoMode);
+        return Intrinsics.areEqual(this.videoMode, fKBridgeShareFilesToCommunityRequest.videoMode);
     }
 
     @Override

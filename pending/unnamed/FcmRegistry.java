@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class FcmRegistry {
@@ -16,7 +18,7 @@ public final class FcmRegistry {
     }
 
     public static Object subscribeTopic(String str, SuspendLambdaBase suspendLambdaBase) {
-        Object k = Async.withContext(Defaults.DEFAULT_VALUE, new ServiceRequestCoroutine(28, null, str), suspendLambdaBase);
+        Object k = BuildersKt.withContext(Defaults.DEFAULT_VALUE, new ServiceRequestCoroutine(28, null, str), suspendLambdaBase);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the work
         // has finished and Unit is returned.
         if (k == CoroutineSingletons.COROUTINE_SUSPENDED) {

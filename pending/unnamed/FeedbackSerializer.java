@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for a single optional "rating" string, held in OptionalValueHolder.value.
  */
-public final class FeedbackSerializer implements KSerializer2 {
+public final class FeedbackSerializer implements GeneratedSerializer {
     public static final FeedbackSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,7 +31,7 @@ public final class FeedbackSerializer implements KSerializer2 {
         final SerialDescriptor descriptor = FeedbackSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null rating is left out unless the format encodes defaults.
-        if (output.shouldEncodeDefaults(descriptor) || value != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value);
         }
         output.endStructure(descriptor);
@@ -49,8 +57,7 @@ public final class FeedbackSerializer implements KSerializer2 {
             final int j = input.decodeElementIndex(descriptor);
             if (j != -1) {
                 if (j != 0) {
-                    Errors2.throwUnknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 s = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                 n |= 0x1;

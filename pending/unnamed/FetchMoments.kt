@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 
 suspend fun MilestoneRepository.fetchMoments(
     userId: Long,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchPageContinuation extends wb2 {
    public String savedText;
    public Object result;
    public int label;
 
-   public FetchPageContinuation(ub2 completion) {
+   public FetchPageContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of the suspending PlayerController.fetchStatus call
 public final class FetchStatusContinuation extends ContinuationImpl {
     public int stateBits;

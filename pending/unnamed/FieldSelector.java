@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object whose behaviour is picked by id. Each id either type-checks its argument,
  * reads one field, builds a fresh instance, or sets one field and returns unit. Ids 22 and 25 read
@@ -19,7 +21,7 @@ public final class FieldSelector implements hs4 {
     @Override
     public final Object invoke(Object object) {
         int n = this.id;
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         Object object2 = null;
         switch (n) {
             // Any id without its own case lands here. A non-String argument throws

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FieldUpdater implements vs4 {
     public final int kind;
@@ -29,10 +30,10 @@ public final class FieldUpdater implements vs4 {
                 return ListComparison.diff(items, list, new FieldUpdater(0));
             case 2:
                 ((StringPair) obj).first = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 3:
                 ((StringPair) obj).second = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 4:
                 n13 source = (n13) obj2;
                 DeviceDetails deviceInfo = (DeviceDetails) source.a;
@@ -43,67 +44,67 @@ public final class FieldUpdater implements vs4 {
                 return new StringPair(name, str);
             case 5:
                 ((ConfigPayload) obj).networkType = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 6:
                 ((ConfigPayload) obj).batteryLevel = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 7:
                 ((ConfigPayload) obj).errorCode = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ConfigPayload) obj).enabled = (Boolean) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 9:
                 ((ConfigPayload) obj).sessionId = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ConfigPayload) obj).appVersion = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ConfigPayload) obj).deviceModel = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ConfigPayload) obj).startTime = (Long) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ConfigPayload) obj).endTime = (Long) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 14:
                 ((DeviceRtmpStreamState) obj).url = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 15:
                 ((DeviceRtmpStreamState) obj).startTime = (Long) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 16:
                 ((DeviceRtmpStreamState) obj).endTime = (Long) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 17:
                 ((DeviceRtmpStreamState) obj).state = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 18:
                 ((DeviceRtmpStreamState) obj).retries = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 19:
                 ((DeviceRtmpStreamState) obj).priority = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 20:
                 ((DeviceRtmpStreamState) obj).quality = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 21:
                 ((DeviceRtmpStreamState) obj).active = (Boolean) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 22:
                 ((DeviceRtmpStreamState) obj).id = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 23:
                 ((DeviceRtmpStreamState) obj).port = (Integer) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 24:
                 ((DeviceRtmpStreamState) obj).secure = (Boolean) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 25:
                 ((DeviceRtmpStreamState) obj).host = (String) obj2;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 26:
                 Target target = (Target) obj;
                 Boolean enabled = (Boolean) obj2;
@@ -118,7 +119,7 @@ public final class FieldUpdater implements vs4 {
                 toggle.enabled = enabled;
                 extras.toggle = toggle;
                 target.extras = extras;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 27:
                 Target target2 = (Target) obj;
                 BoxValue boxValue = (BoxValue) obj2;
@@ -128,7 +129,7 @@ public final class FieldUpdater implements vs4 {
                 }
                 valueBox.value = boxValue;
                 target2.valueBox = valueBox;
-                return fh9.a;
+                return Unit.INSTANCE;
             case 28:
                 Target target3 = (Target) obj;
                 String colorTemperature = (String) obj2;
@@ -138,7 +139,7 @@ public final class FieldUpdater implements vs4 {
                 }
                 light.colorTemperature = colorTemperature;
                 target3.light = light;
-                return fh9.a;
+                return Unit.INSTANCE;
             default:
                 Target target4 = (Target) obj;
                 Integer brightness = (Integer) obj2;
@@ -148,7 +149,7 @@ public final class FieldUpdater implements vs4 {
                 }
                 light2.brightness = brightness;
                 target4.light = light2;
-                return fh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FileKeyInfo {
     public static final FileKeyInfoCompanion Companion = new FileKeyInfoCompanion();
     public final String key;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class FileUploadRequestSerializer implements ChildrenSerializer {
     public final static FileUploadRequestSerializer INSTANCE = new FileUploadRequestSerializer();
     private final static StructDescriptor descriptor;
@@ -30,11 +34,11 @@ public final class FileUploadRequestSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        ValueSerializer[] children = {
+    public KSerializer[] childSerializers() {
+        KSerializer[] children = {
             StringValueSerializer.INSTANCE,
-            NullableSerializers.nullable(StringValueSerializer.INSTANCE),
-            NullableSerializers.nullable(StringValueSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE),
         };
         return children;
     }
@@ -59,7 +63,7 @@ public final class FileUploadRequestSerializer implements ChildrenSerializer {
                 case 0: filename = cDecoder.decodeStringElement(descriptor, 0); presentFields |= 1; break;
                 case 1: contentType = (String) cDecoder.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, contentType); presentFields |= 2; break;
                 case 2: bizType = (String) cDecoder.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, bizType); presentFields |= 4; break;
-                default: SerializationErrors.throwUnknownIndex(decodeElementIndex); return null;
+                default: throw new UnknownFieldException(decodeElementIndex);
             }
         }
 

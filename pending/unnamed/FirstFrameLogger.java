@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One-argument suspend lambda that logs the first local video frame with its source, size and
  * elapsed time.

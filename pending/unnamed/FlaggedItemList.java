@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class FlaggedItemList {
    public final Boolean primaryFlag;
    public final Boolean secondaryFlag;
@@ -13,8 +20,8 @@ public final class FlaggedItemList {
     * Only index 2, the items list, has a lazily built serializer. The two Boolean elements have
     * null slots.
     */
-   public static final LazyValue2[] $childSerializers = new LazyValue2[]{
-      null, null, LazyFactory2.of(LazyMode.PUBLICATION, new ServiceProviderFactory(14))
+   public static final Lazy[] $childSerializers = new Lazy[]{
+      null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(14))
    };
 
    @Override
@@ -26,13 +33,13 @@ public final class FlaggedItemList {
          return false;
       }
       FlaggedItemList that = (FlaggedItemList) other;
-      if (!Objects2.equal(this.primaryFlag, that.primaryFlag)) {
+      if (!Intrinsics.areEqual(this.primaryFlag, that.primaryFlag)) {
          return false;
       }
-      if (!Objects2.equal(this.secondaryFlag, that.secondaryFlag)) {
+      if (!Intrinsics.areEqual(this.secondaryFlag, that.secondaryFlag)) {
          return false;
       }
-      return Objects2.equal(this.items, that.items);
+      return Intrinsics.areEqual(this.items, that.items);
    }
 
    @Override
@@ -47,7 +54,7 @@ public final class FlaggedItemList {
 
    @Override
    public String toString() {
-      JsonFormat format = JsonDefault.DEFAULT;
+      Json format = Json.Default;
       // The text is the JSON encoding, so it changes whenever the serializer changes.
       return format.encodeToString((KSerializer)Companion.serializer(), this);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class FlaggedPayload {
     public static final FlaggedPayloadCompanion Companion = new FlaggedPayloadCompanion();
@@ -16,7 +18,7 @@ public final class FlaggedPayload {
     public FlaggedPayload(int seenMask, boolean enabled, IntValue options) {
         // Bit 0 (enabled) is required. Bit 1 (options) is optional.
         if ((seenMask & 1) != 1) {
-            PluginExceptions.throwMissingFields(seenMask, 1, FlaggedPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FlaggedPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.enabled = enabled;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class FlagsResponse extends BaseResponse {
     public static final SerializerHolder13 Companion = new SerializerHolder13();
-    public static final LazyValue2[] CHILD_SERIALIZERS = {null, null, LazyFactory2.create(LazyMode.PUBLICATION, new ServiceProviderFactory(16))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(16))};
     public final Boolean enabled;
     public final Boolean muted;
     public final List items;
@@ -14,7 +18,7 @@ public final class FlagsResponse extends BaseResponse {
         // All three fields are required. The mask 7 is bits 1, 2 and 4, and any missing bit is
         // reported before assignment.
         if (7 != (seen & 7)) {
-            DescriptorUtils.throwMissingFields(seen, 7, BleWifiListAckV2PacketSerializer.INSTANCE.d());
+            DescriptorUtils.throwMissingFields(seen, 7, BleWifiListAckV2PacketSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = bool;

@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class FloatPoint {
 
     public static final FloatPointCompanion Companion;
@@ -16,7 +21,7 @@ public final class FloatPoint {
         // construction does not complete.
         if ((seen0 & 3) != 3) {
             RecordSerializer2 recordSerializer2 = RecordSerializer2.INSTANCE;
-            y4b.c(
+            PluginExceptionsKt.throwMissingFieldException(
                       seen0, 3, recordSerializer2.d());
             throw null;
          }
@@ -27,7 +32,7 @@ public final class FloatPoint {
     @Override
     public final String toString() {
         // The text form is the JSON produced by the companion serializer.
-        c26 json = c26.d;
-        return json.d((n56) Companion.serializer(), this);
+        Json json = Json.Default;
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 refreshes the owner, mode 1 collects repository updates into a StateCollector, and mode 2
  * prepares and then loads. Any mode above 1 is copied as mode 2.
  */
 class FlowCollectCoroutine(
     @JvmField val owner: FlowOwner,
-    continuation: ub2?,
+    continuation: Continuation?,
     @JvmField val mode: Int,
 ) : y49(2, continuation), vs4 {
     @JvmField var state: Int = 0
 
-    override fun create(value: Any?, completion: ub2?): ub2 =
+    override fun create(value: Any?, completion: Continuation?): Continuation =
         when (mode) {
             0 -> FlowCollectCoroutine(owner, completion, 0)
             1 -> FlowCollectCoroutine(owner, completion, 1)
@@ -19,12 +22,12 @@ class FlowCollectCoroutine(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ub2?) as FlowCollectCoroutine).invokeSuspend(fh9.a)
+        (create(value, completion as Continuation?) as FlowCollectCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val done: Any = fh9.a
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val done: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         return when (mode) {
             0 -> {

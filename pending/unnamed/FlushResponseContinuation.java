@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlushResponseContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlushResponseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public HttpLogger savedLogger;
     public final HttpLogger logger;
 
-    public FlushResponseContinuation(HttpLogger logger, InterceptingContinuation completion) {
+    public FlushResponseContinuation(HttpLogger logger, Continuation completion) {
         super(completion);
         this.logger = logger;
     }

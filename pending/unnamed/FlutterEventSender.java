@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -55,8 +57,8 @@ public final class FlutterEventSender implements ConfigBlock {
                 // The event is a map with exactly two keys, "name" and "data".
                 flutterMessageStreamHost.stream.postOnMainThread(
                         HandlerMapFactory.toMap(
-                                new NamedHandler("name", "torchState"),
-                                new NamedHandler("data", num)));
+                                new Pair("name", "torchState"),
+                                new Pair("data", num)));
                 return unit;
             }
             // Any classId other than 0–3 lands here, so obj must be a Double or the cast throws
@@ -66,8 +68,8 @@ public final class FlutterEventSender implements ConfigBlock {
                 d.getClass();
                 flutterMessageStreamHost.stream.postOnMainThread(
                         HandlerMapFactory.toMap(
-                                new NamedHandler("name", "zoomScaleState"),
-                                new NamedHandler("data", d)));
+                                new Pair("name", "zoomScaleState"),
+                                new Pair("data", d)));
                 return unit;
             }
         }

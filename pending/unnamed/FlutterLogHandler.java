@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /* Log sink that dispatches entries at or above the configured level, skipping those tagged FlutterToNative. */
 public final class FlutterLogHandler extends LogSink {
     public final LogLevel2 level;
@@ -21,12 +26,12 @@ public final class FlutterLogHandler extends LogSink {
         type.getClass();
         component.getClass();
 
-        if (Objects2.equal(message, "FlutterToNative")) return;
+        if (Intrinsics.areEqual(message, "FlutterToNative")) return;
         if (type.compareTo(this.level) < 0) return;
 
         SuspendWorker2 worker =
                 new SuspendWorker2(
                         type, flutterMethod, level, component, this, null, 7);
-        Async.launch(Dispatchers3.defaultScope, this.scope, worker, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, worker);
     }
 }

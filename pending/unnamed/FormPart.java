@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormPart {
   public final Object value;
   public final d45 headers;
@@ -15,7 +17,7 @@ public final class FormPart {
     } else if (obj instanceof FormPart) {
       FormPart formPart = (FormPart) obj;
       // headers must be non-null. value may be null here.
-      if (Objects2.b(value, formPart.value) && headers.equals(formPart.headers)) {
+      if (Intrinsics.areEqual(value, formPart.value) && headers.equals(formPart.headers)) {
         return true;
       }
     }

@@ -1,62 +1,70 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class FormatSdCardCommandSerializer
-    implements tv4
+    implements GeneratedSerializer
 {
 
     public static final FormatSdCardCommandSerializer INSTANCE;
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object c(jm2 decoder)
+    public final Object deserialize(Decoder decoder)
     {
-        ui8 desc = descriptor;
-        g72 compositeDecoder = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         boolean done = false;
 
         // The command has no fields, so any index other than -1 is an unknown field and aborts
         // decoding.
         while (!done) {
-            int result = compositeDecoder.j(desc);
+            int result = compositeDecoder.decodeElementIndex(desc);
             if (result != -1) {
-                SerializationErrors.throwUnknownField(result);
-                return null;
+                throw new UnknownFieldException(result);
             }
             done = true;
         }
         // The structure is ended before the command is built, on the one path that completes.
-        compositeDecoder.a(desc);
+        compositeDecoder.endStructure(desc);
         return new FormatSdCardCommand();
     }
 
     @Override
-    public final n56[] b()
+    public final KSerializer[] childSerializers()
     {
         // No child serializers, because the command carries no properties.
-        return new n56[0];
+        return new KSerializer[0];
     }
 
     @Override
-    public final ui8 d()
+    public final SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
-        ui8 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Writes an empty structure; value is never read.
-        encoder.c(desc).a(desc);
+        encoder.beginStructure(desc).a(desc);
     }
 
     static {
         FormatSdCardCommandSerializer serializer =
             new FormatSdCardCommandSerializer();
         INSTANCE = serializer;
-        du7 generatedDescriptor =
-            new du7(
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+            new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.iot.packets.cmd.IoTFormatSDCardV1CMD",
                 serializer, 0
             );

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatSpecifier extends FormatSpecifierBase {
    public final FormatConversion conversion;
@@ -16,7 +17,7 @@ public final class FormatSpecifier extends FormatSpecifierBase {
    
    public FormatSpecifier(int index, FormatConversion conversion, FormatFlags flags) {
       super(flags, index);
-      EnumEntriesFactory.checkNotNull(conversion, "format char");
+      Intrinsics.checkNotNull(conversion, "format char");
       this.conversion = conversion;
       if (!flags.hasFlags()) {
          int charCode = conversion.getCharCode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -76,7 +79,7 @@ public final class GattCallback extends BluetoothGattCallback {
         // launched task. Any other value reports connected at once.
         if (517 == this.connection.mtu) {
           TaskDispatcher dispatcher = DispatcherRegistry.DISPATCHER;
-          Async.launch(Dispatchers3.IO, vo2.x, new TaskCoroutine2(gatt, this.connection, null, 3));
+          BuildersKt.launch(GlobalScope.INSTANCE, vo2.x, CoroutineStart.DEFAULT, new TaskCoroutine2(gatt, this.connection, null, 3));
         } else {
           this.connection.updateState(true);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @SerialAnnotation
@@ -9,7 +13,7 @@ public final class GenerateShareLinkRequest {
     * Index order follows the serial fields: source, shareApp, fileList, refId. Only fileList has a
     * serializer, built lazily.
     */
-   public static final LazyValue2[] childSerializers = {null, null, LazyFactory2.of(LazyMode.PUBLICATION, new ChildSerializerFactory(11)), null};
+   public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(11)), null};
    public final String source;
    public final String shareApp;
    public final List fileList;

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GenerateShareLinkRequestSerializer implements ChildrenSerializer {
     public static final GenerateShareLinkRequestSerializer INSTANCE = new GenerateShareLinkRequestSerializer();
@@ -17,16 +27,16 @@ public final class GenerateShareLinkRequestSerializer implements ChildrenSeriali
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
+        Lazy[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, kab.a((KSerializer) lazyValue2Arr[2].getValue()), kab.a(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer) lazyValue2Arr[2].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
+        Lazy[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
         int i2 = 0;
         String source = null;
         String shareApp = null;
@@ -69,15 +79,15 @@ public final class GenerateShareLinkRequestSerializer implements ChildrenSeriali
         request.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
-        LazyValue2[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
+        Lazy[] lazyValue2Arr = GenerateShareLinkRequest.childSerializers;
         c.encodeStringElement(descriptor2, 0, request.source);
         c.encodeStringElement(descriptor2, 1, request.shareApp);
-        boolean f = c.f(descriptor2);
+        boolean f = c.shouldEncodeElementDefault(descriptor2, 2);
         List list = request.fileList;
         if (f || list != null) {
             c.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) lazyValue2Arr[2].getValue(), list);
         }
-        boolean f2 = c.f(descriptor2);
+        boolean f2 = c.shouldEncodeElementDefault(descriptor2, 3);
         String str = request.refId;
         if (f2 || str != null) {
             c.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);

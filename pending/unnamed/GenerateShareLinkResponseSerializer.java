@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class GenerateShareLinkResponseSerializer implements ChildrenSerializer {
     public static final GenerateShareLinkResponseSerializer INSTANCE = new GenerateShareLinkResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -43,8 +53,7 @@ public final class GenerateShareLinkResponseSerializer implements ChildrenSerial
                     bitMask = 1;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for GetClientConfigurationResponse. All eight elements are optional and nullable, so
  * an absent key decodes to null. Element indexes 0–7 must match the addElement order in the static
@@ -15,35 +26,35 @@ public final class GetClientConfigurationResponseSerializer implements Generated
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is skipped unless the format asks for defaults to be encoded. Every field
       // below follows the same rule.
-      if (output.shouldEncodeDefaults(desc) || response.fileMaxTime != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || response.fileMaxTime != null) {
          output.encodeNullableSerializableElement(desc, 0, FileMaxTimeSerializer.INSTANCE, response.fileMaxTime);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.voiceCharacters != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || response.voiceCharacters != null) {
          output.encodeNullableSerializableElement(desc, 1, VoiceCharactersSerializer.INSTANCE, response.voiceCharacters);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.screenAD != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || response.screenAD != null) {
          output.encodeNullableSerializableElement(desc, 2, ScreenAdSerializer.INSTANCE, response.screenAD);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.motionCallPrice != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || response.motionCallPrice != null) {
          output.encodeNullableSerializableElement(desc, 3, ClientConfigurationMotionCallPriceSerializer.INSTANCE, response.motionCallPrice);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.deviceNameInfo != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || response.deviceNameInfo != null) {
          output.encodeNullableSerializableElement(desc, 4, DeviceNameInfoSerializer.INSTANCE, response.deviceNameInfo);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.logBucket != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || response.logBucket != null) {
          output.encodeNullableSerializableElement(desc, 5, LogBucketSerializer.INSTANCE, response.logBucket);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.tagsOnTab != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || response.tagsOnTab != null) {
          output.encodeNullableSerializableElement(desc, 6, ClientConfigTabsSerializer.INSTANCE, response.tagsOnTab);
       }
 
-      if (output.shouldEncodeDefaults(desc) || response.tagsOnSearch != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || response.tagsOnSearch != null) {
          output.encodeNullableSerializableElement(desc, 7, TagsOnSearchSerializer.INSTANCE, response.tagsOnSearch);
       }
 
@@ -116,8 +127,7 @@ public final class GetClientConfigurationResponseSerializer implements Generated
             default:
                // Any index outside 0–7 means the descriptor and this switch are out of step, and
                // it is rejected here.
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetCloudServiceRequest {
     public final String key;
     public final String stage;
@@ -20,8 +22,8 @@ public final class GetCloudServiceRequest {
             return false;
         }
         GetCloudServiceRequest getCloudServiceRequest = (GetCloudServiceRequest) obj;
-        // All three fields are compared with Objects2.equal.
-        return Objects2.equal(this.key, getCloudServiceRequest.key) && Objects2.equal(this.stage, getCloudServiceRequest.stage) && Objects2.equal(this.locale, getCloudServiceRequest.locale);
+        // All three fields are compared with Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.key, getCloudServiceRequest.key) && Intrinsics.areEqual(this.stage, getCloudServiceRequest.stage) && Intrinsics.areEqual(this.locale, getCloudServiceRequest.locale);
     }
 
     @Override

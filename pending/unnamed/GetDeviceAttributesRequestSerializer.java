@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indices 0 to 7 are used in serialize, deserialize and childSerializers. All three must
@@ -12,7 +23,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
+        Lazy[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
         // There is one serializer per element index. The first three are wrapped as nullable to
         // match their fields, and the list serializer comes from the lazy table at index 7.
         return new KSerializer[]{Java8Compat.getNullable(StringSerializer.INSTANCE), Java8Compat.getNullable(StringSerializer.INSTANCE), Java8Compat.getNullable(AppInfoSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[7].getValue()};
@@ -48,7 +59,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
+        Lazy[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
         // Optional elements are written only when non-null or when defaults must be encoded
         shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         if (shouldEncodeElementDefault || value.requestId != null) {
@@ -75,7 +86,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
+        Lazy[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
         String requestId = null;
         String language = null;
         AppInfo app = null;
@@ -132,8 +143,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
                     seenMask |= 128;
                     break;
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for GetDeviceLocationResponse. Both elements are optional, so an empty object decodes
  * to two null fields.
@@ -37,7 +48,7 @@ public final class GetDeviceLocationResponseSerializer implements ChildrenSerial
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{NullableSerializer.nullable(stringSerializer), NullableSerializer.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -56,8 +67,7 @@ public final class GetDeviceLocationResponseSerializer implements ChildrenSerial
                 n2 = 0;
             } else if (j != 0) {
                 if (j != 1) {
-                    SerializationErrors.unknownIndex(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 s2 = (String) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, (Object) s2);
                 n |= 0x2;

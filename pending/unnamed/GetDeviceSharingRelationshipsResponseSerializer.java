@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class GetDeviceSharingRelationshipsResponseSerializer implements GeneratedSerializer {
     public static final GetDeviceSharingRelationshipsResponseSerializer INSTANCE;
@@ -23,7 +34,7 @@ public final class GetDeviceSharingRelationshipsResponseSerializer implements Ge
         final List sharings = response.sharings;
         // Kotlin's areEqual uses equals, so any empty list is skipped unless c.f returns true. A
         // null list is still written.
-        if (c.f(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(sharings, EmptyList.INSTANCE)) {
+        if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(sharings, EmptyList.INSTANCE)) {
             c.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)GetDeviceSharingRelationshipsResponse.childSerializers[0].getValue(), sharings);
         }
         c.endStructure(pluginGeneratedSerialDescriptor);
@@ -52,8 +63,7 @@ public final class GetDeviceSharingRelationshipsResponseSerializer implements Ge
             }
             else {
                 if (j2 != 0) {
-                    SerializationErrors.unknownField(j2);
-                    return null;
+                    throw new UnknownFieldException(j2);
                 }
                 list = (List)c.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), list);
                 n |= 0x1;

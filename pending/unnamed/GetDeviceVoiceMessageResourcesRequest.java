@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GetDeviceVoiceMessageResourcesRequest {
     public static final ResourcesRequestCompanion Companion = new ResourcesRequestCompanion();
     public final String locale;
@@ -25,7 +28,7 @@ public final class GetDeviceVoiceMessageResourcesRequest {
         if (!(obj instanceof GetDeviceVoiceMessageResourcesRequest)) {
             return false;
         }
-        if (!Objects2.equal(locale, ((GetDeviceVoiceMessageResourcesRequest) obj).locale)) {
+        if (!Intrinsics.areEqual(locale, ((GetDeviceVoiceMessageResourcesRequest) obj).locale)) {
             return false;
         }
         return true;

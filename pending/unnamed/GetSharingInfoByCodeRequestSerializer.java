@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for GetSharingInfoByCodeRequest. The order elements are added below fixes their
  * indices, code as 0 and region as 1, and both deserialize and serialize rely on those indices.
@@ -55,8 +66,7 @@ public final class GetSharingInfoByCodeRequestSerializer implements GeneratedSer
             } else {
                 // Indices outside 0..1 go to throwUnknownIndex, and the null return follows only
                 // if that call returns.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -72,7 +82,7 @@ public final class GetSharingInfoByCodeRequestSerializer implements GeneratedSer
         String region = value.region;
         beginStructure.encodeStringElement(serialDescriptor, 0, code);
         // The region is only written when it differs from the default
-        if (beginStructure.f(serialDescriptor) || !EqualityUtils.areEqual(region, "us-east-1")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(region, "us-east-1")) {
             // When f(...) reports true, region is written even if it equals "us-east-1".
             beginStructure.encodeStringElement(serialDescriptor, 1, region);
         }

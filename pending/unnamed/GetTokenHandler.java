@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTokenHandler extends LoginHandlerBase {
    public static final Parcelable.Creator<GetTokenHandler> CREATOR = new HandlerCreator(28);
@@ -33,7 +34,7 @@ public final class GetTokenHandler extends LoginHandlerBase {
          if (clientContext != null) {
             View progressBar = ((LoginView)clientContext.viewHolder).progressBar;
             if (progressBar == null) {
-               Objects2.throwUninitialized("progressBar");
+               Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                throw null;
             }
             progressBar.setVisibility(0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import io.ktor.http.Url;
+
 /**
  * Continuation state of a suspended {@link GroupCalls#group} call.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
@@ -82,7 +87,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         try {
             result = surface.isValid();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
         // A throw from isValid counts as invalid.
         boolean isValid = (Boolean) (ResultUtils.exceptionOrNull(result) != null ? Boolean.FALSE : result);
@@ -170,7 +175,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             long timestamp = frame.timestamp;
             // sensorId is unboxed here, so a null id throws NullPointerException.
             int sensor = this.sensorId;
-            Async.launch(AppScope.INSTANCE, CodecProfiler.dispatcher, new DecodeTraceTask(sensor, timestamp, null, 4), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, CodecProfiler.dispatcher, CoroutineStart.DEFAULT, new DecodeTraceTask(sensor, timestamp, null, 4));
             MediaCodec mediaCodec = this.mediaCodec;
             if (mediaCodec != null) {
                 queueFrame(mediaCodec, nalUnits, frame.timestamp, isKey);
@@ -202,7 +207,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 job.cancel(null);
                 // Blocks the calling thread, which may hold the shared lock, until the render job
                 // finishes.
-                Async.runBlocking(new JoinJobTask(job, null, 10));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new JoinJobTask(job, null, 10));
             }
             MediaCodec codec = this.mediaCodec;
             BillingLogger.info(logger, "release decoder, " + (codec != null ? codec.hashCode() : 0));
@@ -608,7 +613,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 this.decoderReady = false;
                 BillingLogger.info(this.logger, getLogTag() + " start decoder success. decoder=" + decoder.hashCode() + " name=" + this.decoderName + " surface="
                         + surfaceToString(this.surface));
-                this.renderJob = Async.launch(AppScope.INSTANCE, NamedDispatchers.create(1, "example.player.h26x.render"), new MultiStepCoroutine(decoder, this, null), 2);
+                this.renderJob = BuildersKt.launch(GlobalScope.INSTANCE, NamedDispatchers.create(1, "example.player.h26x.render"), CoroutineStart.DEFAULT, new MultiStepCoroutine(decoder, this, null));
                 this.codecType = videoCodec;
                 this.width = range.width;
                 this.height = range.height;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandlerContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public int label;
     public String name;
     public PendingValue pending;
@@ -9,7 +12,7 @@ public final class HandlerContinuation extends InterceptingContinuation {
     public Object result;
     public final ShadowCredentials handler;
 
-    public HandlerContinuation(ShadowCredentials shadowCredentials, InterceptingContinuation interceptingContinuation) {
+    public HandlerContinuation(ShadowCredentials shadowCredentials, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.handler = shadowCredentials;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of one slot of BackingMap. It is valid only while the map's modCount equals the value
@@ -38,7 +39,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntry {
         boolean z = false;
         if (o instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) o;
-            if (Objects2.equal(entry.getKey(), getKey()) && Objects2.equal(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 z = true;
             }
             return z;

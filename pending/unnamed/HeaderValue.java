@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderValue {
 
@@ -22,7 +23,7 @@ public final class HeaderValue {
                 break;
             } else {
                 next = it.next();
-                if (en5.b(((x35) next).a, "")) {
+                if (Intrinsics.areEqual(((x35) next).a, "")) {
                     break;
                 }
             }
@@ -57,8 +58,8 @@ public final class HeaderValue {
             return false;
         }
         HeaderValue headerValue = (HeaderValue) other;
-        if (en5.b(this.value, headerValue.value)) {
-            if (en5.b(this.params, headerValue.params)) {
+        if (Intrinsics.areEqual(this.value, headerValue.value)) {
+            if (Intrinsics.areEqual(this.params, headerValue.params)) {
                 return true;
             }
         }

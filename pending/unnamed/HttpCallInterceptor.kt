@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 class HttpCallInterceptor {
     suspend fun transformResponse(client: ApiClient, context: PipelineScope, container: ResponseContainer) {

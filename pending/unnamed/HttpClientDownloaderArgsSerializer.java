@@ -1,30 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class HttpClientDownloaderArgsSerializer implements ChildrenSerializer {
     public static final HttpClientDownloaderArgsSerializer INSTANCE = new HttpClientDownloaderArgsSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.utils.download.HttpClientDownloaderArgs", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.k("remoteFile", false);
-        pluginGeneratedSerialDescriptor.k("outputPath", false);
-        pluginGeneratedSerialDescriptor.k("part", true);
-        pluginGeneratedSerialDescriptor.k("count", true);
-        pluginGeneratedSerialDescriptor.k("rangeStart", false);
-        pluginGeneratedSerialDescriptor.k("rangeEnd", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.utils.download.HttpClientDownloaderArgs", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("remoteFile", false);
+        pluginGeneratedSerialDescriptor.addElement("outputPath", false);
+        pluginGeneratedSerialDescriptor.addElement("part", true);
+        pluginGeneratedSerialDescriptor.addElement("count", true);
+        pluginGeneratedSerialDescriptor.addElement("rangeStart", false);
+        pluginGeneratedSerialDescriptor.addElement("rangeEnd", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ui8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PartTask value = (PartTask) obj;
-        ui8 descriptor2 = HttpClientDownloaderArgsSerializer.descriptor;
-        h72 beginStructure = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = HttpClientDownloaderArgsSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         HttpRemoteFileInfoSerializer httpRemoteFileInfoSerializer = HttpRemoteFileInfoSerializer.INSTANCE;
         FileInfo fileInfo = value.remoteFile;
         int count = value.count;
@@ -32,20 +41,20 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
         beginStructure.p(descriptor2, 0, httpRemoteFileInfoSerializer, fileInfo);
         beginStructure.w(descriptor2, 1, value.outputPath);
         // part and count default to 1 and are only written when they differ
-        if (beginStructure.f(descriptor2) || part != 1) {
-            beginStructure.v(2, part, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || part != 1) {
+            beginStructure.encodeIntElement(descriptor2, 2, part);
         }
-        if (beginStructure.f(descriptor2) || count != 1) {
-            beginStructure.v(3, count, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || count != 1) {
+            beginStructure.encodeIntElement(descriptor2, 3, count);
         }
         beginStructure.j(descriptor2, 4, value.rangeStart);
         beginStructure.j(descriptor2, 5, value.rangeEnd);
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final n56[] childSerializers() {
-        n56[] serializers = new n56[6];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[6];
         serializers[0] = HttpRemoteFileInfoSerializer.INSTANCE;
         serializers[1] = StringFieldSerializer.INSTANCE;
         serializers[3] = serializers[2] = IntFieldSerializer.INSTANCE;
@@ -54,9 +63,9 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
     }
 
     @Override
-    public final Object deserialize(jm2 decoder) {
-        ui8 descriptor2 = HttpClientDownloaderArgsSerializer.descriptor;
-        g72 beginStructure = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = HttpClientDownloaderArgsSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int seenMask = 0;
         FileInfo fileInfo = null;
         boolean reading = true;
@@ -66,33 +75,32 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
         long rangeEnd = 0;
         String outputPath = null;
         while (reading) {
-            int index = beginStructure.j(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 fileInfo = (FileInfo) beginStructure.q(descriptor2, 0, HttpRemoteFileInfoSerializer.INSTANCE, fileInfo);
                 seenMask |= 1;
             } else if (index == 1) {
-                outputPath = beginStructure.n(descriptor2, 1);
+                outputPath = beginStructure.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                part = beginStructure.r(descriptor2, 2);
+                part = beginStructure.decodeIntElement(descriptor2, 2);
                 seenMask |= 4;
             } else if (index == 3) {
-                count = beginStructure.r(descriptor2, 3);
+                count = beginStructure.decodeIntElement(descriptor2, 3);
                 seenMask |= 8;
             } else if (index == 4) {
-                rangeStart = beginStructure.D(descriptor2, 4);
+                rangeStart = beginStructure.decodeLongElement(descriptor2, 4);
                 seenMask |= 16;
             } else if (index == 5) {
-                rangeEnd = beginStructure.D(descriptor2, 5);
+                rangeEnd = beginStructure.decodeLongElement(descriptor2, 5);
                 seenMask |= 32;
             } else {
-                DecodingErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new PartTask(seenMask, fileInfo, outputPath, part, count, rangeStart, rangeEnd);
     }
 }

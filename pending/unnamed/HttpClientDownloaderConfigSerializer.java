@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class HttpClientDownloaderConfigSerializer implements ChildrenSerializer {
    public static final HttpClientDownloaderConfigSerializer INSTANCE = new HttpClientDownloaderConfigSerializer();
    private static final SerialDescriptor descriptor;
@@ -18,21 +30,21 @@ public final class HttpClientDownloaderConfigSerializer implements ChildrenSeria
       SerialDescriptor descriptor = HttpClientDownloaderConfigSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Elements left at their default values are only written when the encoder asks for defaults.
-      if (output.f(descriptor) || overwriteFile) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || overwriteFile) {
          output.encodeBooleanElement(descriptor, 0, overwriteFile);
       }
 
-      if (output.f(descriptor) || bufferSize != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || bufferSize != null) {
          output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, bufferSize);
       }
 
-      if (output.f(descriptor) || sliceSize != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || sliceSize != null) {
          output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, sliceSize);
       }
 
       // Unlike overwriteFile, which is written only when true, supportMultiParts is skipped when
       // true. An absent element must therefore read back as true to round-trip.
-      if (output.f(descriptor) || !supportMultiParts) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !supportMultiParts) {
          output.encodeBooleanElement(descriptor, 3, supportMultiParts);
       }
 
@@ -73,8 +85,7 @@ public final class HttpClientDownloaderConfigSerializer implements ChildrenSeria
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      supportMultiParts = input.decodeBooleanElement(descriptor, 3);

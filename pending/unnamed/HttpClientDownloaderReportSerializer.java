@@ -1,60 +1,73 @@
 package unnamed;
 
-public final class HttpClientDownloaderReportSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class HttpClientDownloaderReportSerializer implements GeneratedSerializer {
     public static final HttpClientDownloaderReportSerializer INSTANCE;
 
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HttpClientDownloaderReportSerializer httpClientDownloaderReportSerializer = new HttpClientDownloaderReportSerializer();
         INSTANCE = httpClientDownloaderReportSerializer;
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.utils.download.HttpClientDownloaderReport", httpClientDownloaderReportSerializer, 8);
-        pluginGeneratedSerialDescriptor.k("args", false);
-        pluginGeneratedSerialDescriptor.k("percent", true);
-        pluginGeneratedSerialDescriptor.k("totalBytesRead", false);
-        pluginGeneratedSerialDescriptor.k("totalLength", true);
-        pluginGeneratedSerialDescriptor.k("totalStartTime", false);
-        pluginGeneratedSerialDescriptor.k("startTime", false);
-        pluginGeneratedSerialDescriptor.k("endTime", false);
-        pluginGeneratedSerialDescriptor.k("bytesRead", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.utils.download.HttpClientDownloaderReport", httpClientDownloaderReportSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("args", false);
+        pluginGeneratedSerialDescriptor.addElement("percent", true);
+        pluginGeneratedSerialDescriptor.addElement("totalBytesRead", false);
+        pluginGeneratedSerialDescriptor.addElement("totalLength", true);
+        pluginGeneratedSerialDescriptor.addElement("totalStartTime", false);
+        pluginGeneratedSerialDescriptor.addElement("startTime", false);
+        pluginGeneratedSerialDescriptor.addElement("endTime", false);
+        pluginGeneratedSerialDescriptor.addElement("bytesRead", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HttpClientDownloaderReport value = (HttpClientDownloaderReport) obj;
-        ui8 descriptor2 = descriptor;
-        h72 composite = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         PartTask args2 = value.args;
         Long totalLength = value.totalLength;
         Integer percent = value.percent;
         composite.p(descriptor2, 0, HttpClientDownloaderArgsSerializer.INSTANCE, args2);
-        if (composite.f(descriptor2) || percent != null) {
-            composite.A(descriptor2, 1, bk5.a, percent);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || percent != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, percent);
         }
         composite.j(descriptor2, 2, value.totalBytesRead);
-        if (composite.f(descriptor2) || totalLength != null) {
-            composite.A(descriptor2, 3, zl6.a, totalLength);
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || totalLength != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, totalLength);
         }
         composite.j(descriptor2, 4, value.totalStartTime);
         composite.j(descriptor2, 5, value.startTime);
         composite.j(descriptor2, 6, value.endTime);
         composite.j(descriptor2, 7, value.bytesRead);
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
     }
 
     @Override
-    public final n56[] b() {
-        n56 nullable = kab.a(bk5.a);
-        zl6 longSerializer = zl6.a;
-        n56 nullable2 = kab.a(longSerializer);
-        return new n56[]{HttpClientDownloaderArgsSerializer.INSTANCE, nullable, longSerializer, nullable2, longSerializer, longSerializer, longSerializer, longSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(longSerializer);
+        return new KSerializer[]{HttpClientDownloaderArgsSerializer.INSTANCE, nullable, longSerializer, nullable2, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor2 = descriptor;
-        g72 composite = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         int i2 = 0;
         PartTask args2 = null;
         Integer percent = null;
@@ -66,7 +79,7 @@ public final class HttpClientDownloaderReportSerializer implements tv4 {
         long bytesRead = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = composite.j(descriptor2);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
@@ -76,44 +89,43 @@ public final class HttpClientDownloaderReportSerializer implements tv4 {
                     i2 |= 1;
                     break;
                 case 1:
-                    percent = (Integer) composite.w(descriptor2, 1, bk5.a, percent);
+                    percent = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, percent);
                     i2 |= 2;
                     break;
                 case 2:
-                    totalBytesRead = composite.D(descriptor2, 2);
+                    totalBytesRead = composite.decodeLongElement(descriptor2, 2);
                     i2 |= 4;
                     break;
                 case 3:
-                    totalLength = (Long) composite.w(descriptor2, 3, zl6.a, totalLength);
+                    totalLength = (Long) composite.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, totalLength);
                     i2 |= 8;
                     break;
                 case 4:
-                    totalStartTime = composite.D(descriptor2, 4);
+                    totalStartTime = composite.decodeLongElement(descriptor2, 4);
                     i2 |= 16;
                     break;
                 case 5:
-                    startTime = composite.D(descriptor2, 5);
+                    startTime = composite.decodeLongElement(descriptor2, 5);
                     i2 |= 32;
                     break;
                 case 6:
-                    endTime = composite.D(descriptor2, 6);
+                    endTime = composite.decodeLongElement(descriptor2, 6);
                     i2 |= 64;
                     break;
                 case 7:
-                    bytesRead = composite.D(descriptor2, 7);
+                    bytesRead = composite.decodeLongElement(descriptor2, 7);
                     i2 |= 128;
                     break;
                 default:
-                    jq4.j(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new HttpClientDownloaderReport(i2, args2, percent, totalBytesRead, totalLength, totalStartTime, startTime, endTime, bytesRead);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

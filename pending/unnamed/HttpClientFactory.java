@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import io.ktor.client.HttpClient;
+
 public abstract class HttpClientFactory {
    public static final HttpClient create(ConfigBlock block) {
       HandlerRegistry registry = new HandlerRegistry();

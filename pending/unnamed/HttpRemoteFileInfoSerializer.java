@@ -1,40 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for FileInfo with 10 elements, indexed in declaration order from age at 0 to
  * supportsRange at 9.
  */
 public final class HttpRemoteFileInfoSerializer implements ChildrenSerializer {
     public static final HttpRemoteFileInfoSerializer INSTANCE = new HttpRemoteFileInfoSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.http.HttpRemoteFileInfo", INSTANCE, 10);
-        pluginGeneratedSerialDescriptor.k("age", true);
-        pluginGeneratedSerialDescriptor.k("contentLength", false);
-        pluginGeneratedSerialDescriptor.k("contentType", true);
-        pluginGeneratedSerialDescriptor.k("contentRange", true);
-        pluginGeneratedSerialDescriptor.k("connection", true);
-        pluginGeneratedSerialDescriptor.k("date", true);
-        pluginGeneratedSerialDescriptor.k("etag", true);
-        pluginGeneratedSerialDescriptor.k("lastModified", true);
-        pluginGeneratedSerialDescriptor.k("server", true);
-        pluginGeneratedSerialDescriptor.k("supportsRange", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.HttpRemoteFileInfo", INSTANCE, 10);
+        pluginGeneratedSerialDescriptor.addElement("age", true);
+        pluginGeneratedSerialDescriptor.addElement("contentLength", false);
+        pluginGeneratedSerialDescriptor.addElement("contentType", true);
+        pluginGeneratedSerialDescriptor.addElement("contentRange", true);
+        pluginGeneratedSerialDescriptor.addElement("connection", true);
+        pluginGeneratedSerialDescriptor.addElement("date", true);
+        pluginGeneratedSerialDescriptor.addElement("etag", true);
+        pluginGeneratedSerialDescriptor.addElement("lastModified", true);
+        pluginGeneratedSerialDescriptor.addElement("server", true);
+        pluginGeneratedSerialDescriptor.addElement("supportsRange", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FileInfo fileInfo = (FileInfo) obj;
         fileInfo.getClass();
         Integer num = fileInfo.age;
-        ui8 serialDescriptor = HttpRemoteFileInfoSerializer.descriptor;
-        h72 beginStructure = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = HttpRemoteFileInfoSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Each nullable field is written only when non-null, or when beginStructure.f returns
         // true.
-        if (beginStructure.f(serialDescriptor) || num != null) {
-            beginStructure.A(serialDescriptor, 0, bk5.a, num);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
         long j = fileInfo.contentLength;
         String str = fileInfo.server;
@@ -45,47 +59,47 @@ public final class HttpRemoteFileInfoSerializer implements ChildrenSerializer {
         String str6 = fileInfo.contentRange;
         String str7 = fileInfo.contentType;
         // contentLength (index 1) and supportsRange (index 9) are always written.
-        beginStructure.j(serialDescriptor, 1, j);
-        if (beginStructure.f(serialDescriptor) || str7 != null) {
-            beginStructure.A(serialDescriptor, 2, k19.a, str7);
+        beginStructure.encodeLongElement(serialDescriptor, 1, j);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str7 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str7);
         }
-        if (beginStructure.f(serialDescriptor) || str6 != null) {
-            beginStructure.A(serialDescriptor, 3, k19.a, str6);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str6 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
         }
-        if (beginStructure.f(serialDescriptor) || str5 != null) {
-            beginStructure.A(serialDescriptor, 4, k19.a, str5);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str5 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
         }
-        if (beginStructure.f(serialDescriptor) || str4 != null) {
-            beginStructure.A(serialDescriptor, 5, k19.a, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.f(serialDescriptor) || str3 != null) {
-            beginStructure.A(serialDescriptor, 6, k19.a, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.f(serialDescriptor) || str2 != null) {
-            beginStructure.A(serialDescriptor, 7, k19.a, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str2);
         }
         // Same rule as the other nullable fields, in inverted form: skip server when null unless f
         // returns true.
-        if (!beginStructure.f(serialDescriptor) && str == null) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) && str == null) {
             z = false;
         }
         if (z) {
-            beginStructure.A(serialDescriptor, 8, k19.a, str);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str);
         }
         beginStructure.n(serialDescriptor, 9, fileInfo.supportsRange);
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per element index, in the same order as the descriptor.
-        return new n56[]{kab.a(bk5.a), zl6.a, kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), kab.a(k19.a), ma1.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = HttpRemoteFileInfoSerializer.descriptor;
-        g72 beginStructure = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = HttpRemoteFileInfoSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // These defaults remain when an element is absent. The mask i tells the constructor which
         // elements actually arrived.
         boolean supportsRange = false;
@@ -103,65 +117,64 @@ public final class HttpRemoteFileInfoSerializer implements ChildrenSerializer {
         String str6 = null;
         String str7 = null;
         while (beginStructure2) {
-            int decodeElementIndex = beginStructure.j(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     beginStructure2 = false;
                     break;
                 case 0:
-                    num = (Integer) beginStructure.w(serialDescriptor, 0, bk5.a, num);
+                    num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                     break;
                 case 1:
-                    contentLength = beginStructure.D(serialDescriptor, 1);
+                    contentLength = beginStructure.decodeLongElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.w(serialDescriptor, 2, k19.a, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str7 = (String) beginStructure.w(serialDescriptor, 3, k19.a, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str7);
                     i |= 8;
                     break;
                 case 4:
-                    str6 = (String) beginStructure.w(serialDescriptor, 4, k19.a, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
                     i |= 16;
                     break;
                 case 5:
-                    str5 = (String) beginStructure.w(serialDescriptor, 5, k19.a, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
                     i |= 32;
                     break;
                 case 6:
-                    str3 = (String) beginStructure.w(serialDescriptor, 6, k19.a, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str3);
                     i |= 64;
                     break;
                 case 7:
-                    str = (String) beginStructure.w(serialDescriptor, 7, k19.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str);
                     i |= 128;
                     break;
                 case 8:
-                    str4 = (String) beginStructure.w(serialDescriptor, 8, k19.a, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str4);
                     i |= 256;
                     break;
                 case 9:
-                    supportsRange = beginStructure.x(serialDescriptor, 9);
+                    supportsRange = beginStructure.decodeBooleanElement(serialDescriptor, 9);
                     i |= 512;
                     break;
                 default:
                     // An unknown index is reported and decoding yields null.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments follow element order, not the local variable names: str2 is contentType, str7
         // contentRange, str6 connection, str5 date, str3 etag, str lastModified, str4 server.
         return new FileInfo(i, num, contentLength, str2, str7, str6, str5, str3, str, str4, supportsRange);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.Url;
+
 /**
  * HTTP request data.
  */

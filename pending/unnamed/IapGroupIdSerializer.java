@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Encodes IapGroupIdFroApp as apple and google, both required, plus google_lifetime, which is
  * optional and may be null.
@@ -49,8 +61,7 @@ public final class IapGroupIdSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             // An index outside 0 to 2 is reported as an unknown field, and nothing
                             // is returned.
-                            SerializationErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // The previous value is passed in, so a repeated element replaces it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the fields of one ICE candidate. Equality and hashing cover every field.
  */
@@ -42,7 +44,7 @@ public final class IceCandidateDetail {
         IceCandidateDetail other2 = (IceCandidateDetail) other;
         // raw is compared with ==, so two candidates with distinct raw objects are unequal even if
         // those objects are equal.
-        return Objects2.b(this.foundation, other2.foundation) && this.componentId == other2.componentId && Objects2.b(this.transport, other2.transport) && this.priority == other2.priority && Objects2.b(this.ip, other2.ip) && this.port == other2.port && Objects2.b(this.type, other2.type) && Objects2.b(this.raddr, other2.raddr) && Objects2.b(this.rport, other2.rport) && this.generation == other2.generation && Objects2.b(this.ufrag, other2.ufrag) && this.networkId == other2.networkId && this.networkCost == other2.networkCost && this.raw == other2.raw;
+        return Intrinsics.areEqual(this.foundation, other2.foundation) && this.componentId == other2.componentId && Intrinsics.areEqual(this.transport, other2.transport) && this.priority == other2.priority && Intrinsics.areEqual(this.ip, other2.ip) && this.port == other2.port && Intrinsics.areEqual(this.type, other2.type) && Intrinsics.areEqual(this.raddr, other2.raddr) && Intrinsics.areEqual(this.rport, other2.rport) && this.generation == other2.generation && Intrinsics.areEqual(this.ufrag, other2.ufrag) && this.networkId == other2.networkId && this.networkCost == other2.networkCost && this.raw == other2.raw;
     }
 
     @Override

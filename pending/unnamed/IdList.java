@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
 @Serializable
 public final class IdList {
@@ -9,7 +16,7 @@ public final class IdList {
      * Index 0 (count) is an int and needs no lazy serializer. PUBLICATION mode allows concurrent
      * initialisation but publishes a single value.
      */
-    public static final LazyValue2[] childSerializers = {null, LazyFactory2.create(LazyMode.PUBLICATION, new ServiceProviderFactory(10))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(10))};
     public final int count;
     public final List items;
 
@@ -46,7 +53,7 @@ public final class IdList {
 
     @Override
     public final String toString() {
-        JsonFormat jsonFormat = JsonDefault.format;
+        Json jsonFormat = Json.Default;
         jsonFormat.getClass();
         // Returns the JSON encoding rather than a field dump.
         return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class IdWrapper {
     public final String value;
@@ -16,7 +18,7 @@ public final class IdWrapper {
      */
     public IdWrapper(int seenFields, String str) {
         if (1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFields(seenFields, 1, IdWrapperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, IdWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = str;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for IdentifyUserResponse, which has a single long element, expireAt, at index 0.
  */
@@ -36,8 +47,7 @@ public final class IdentifyUserResponseSerializer implements GeneratedSerializer
                 if (index != 0) {
                     // Any other index goes to unknownIndex. If that call returns, the result is
                     // null and the structure is not ended.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // Bit 0 records that expireAt was read. The constructor gets this mask, and
                     // expireAt stays 0 when it is absent.

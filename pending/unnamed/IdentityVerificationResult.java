@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Equality and hash use code and target. target may be null, in which case it adds 0 to the hash.
  */
-@SerializedBy
+@Serializable
 public final class IdentityVerificationResult {
     public static final IdentityVerificationResultCompanion Companion = new IdentityVerificationResultCompanion();
     public final int code;
@@ -21,7 +24,7 @@ public final class IdentityVerificationResult {
         if (this.code != identityVerificationResult.code) {
             return false;
         }
-        return Objects2.b(this.target, identityVerificationResult.target);
+        return Intrinsics.areEqual(this.target, identityVerificationResult.target);
     }
 
     @Override

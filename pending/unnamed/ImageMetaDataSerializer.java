@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ImageMetaDataSerializer implements GeneratedSerializer {
    public static final ImageMetaDataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -39,7 +51,7 @@ public final class ImageMetaDataSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Every element is a nullable Int, so null round-trips.
-      return new KSerializer[] {NullableSerializer.nullable(intSerializer), NullableSerializer.nullable(intSerializer), NullableSerializer.nullable(intSerializer), NullableSerializer.nullable(intSerializer)};
+      return new KSerializer[] {BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
@@ -63,8 +75,7 @@ public final class ImageMetaDataSerializer implements GeneratedSerializer {
             if (index != 1) {
                if (index != 2) {
                   if (index != 3) {
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   frameRate = (Integer)composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, frameRate);

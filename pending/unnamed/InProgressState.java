@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends StateBase {
     public final ProgressEvent latestEvent;
 
@@ -15,7 +17,7 @@ public final class InProgressState extends StateBase {
             return true;
         }
         if (o != null && InProgressState.class == o.getClass()) {
-            return Objects2.equal(this.latestEvent, ((InProgressState) o).latestEvent);
+            return Intrinsics.areEqual(this.latestEvent, ((InProgressState) o).latestEvent);
         }
         return false;
     }

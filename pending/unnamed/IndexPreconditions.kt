@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class IndexPreconditions {
 
     companion object {
@@ -22,7 +24,7 @@ abstract class IndexPreconditions {
                 state = FlowCollectLambda(continuation)
             }
             val result = state.result
-            val suspended = xc2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var currentConfig = config
             val iterator: Iterator<*>
             val currentEmitter: FlowEmitter
@@ -62,7 +64,7 @@ abstract class IndexPreconditions {
                     return suspended
                 }
             }
-            return fh9.a
+            return Unit
         }
 
         @JvmStatic

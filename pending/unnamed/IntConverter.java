@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 public final class IntConverter extends ThrottledCache {
 
     @Override
-    public final Object load(Attribute rawValue) {
+    public final Object load(JsonElement rawValue) {
         // Values that do not yield an int load as null instead of failing.
-        Integer value = DataExtractor.intOrNull(DataExtractor.unwrap(rawValue));
+        Integer value = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(rawValue));
         if (value != null) {
             int intValue = value;
             return new IntValue(intValue);

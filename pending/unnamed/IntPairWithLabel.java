@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class IntPairWithLabel {
 
@@ -44,7 +49,7 @@ public final class IntPairWithLabel {
          } else if (!(this.minor == intPairWithLabel.minor)) {
             return false;
          } else {
-            return Objects2.equals(this.label, intPairWithLabel.label);
+            return Intrinsics.areEqual(this.label, intPairWithLabel.label);
          }
       }
    }
@@ -61,6 +66,6 @@ public final class IntPairWithLabel {
    @Override
    public final String toString() {
       // toString is the object's JSON text, produced through the Companion serializer.
-      return JsonDefault.INSTANCE.encodeToString(Companion.serializer(), this);
+      return Json.Default.encodeToString(Companion.serializer(), this);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 // Range model with a start and end value.
 @Serializable
 public final class IntRange {
@@ -18,7 +22,7 @@ public final class IntRange {
 
 	@Override
 	public String toString() {
-		return c26.d.d(Companion.serializer(), this);
+		return Json.Default.d(Companion.serializer(), this);
 	}
 
 	public IntRange(int seen0, int _rangeStart, int _rangeEnd) {

@@ -1,54 +1,65 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class InternalCommunityPostActionSerializer implements ChildrenSerializer {
 
     @Override
-    public final ui8 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(mr3 encoder, Object invoke) {
+    public final void serialize(Encoder encoder, Object invoke) {
         InternalCommunityPost objoke = ((InternalCommunityPost) invoke);
-        ui8 descriptor = InternalCommunityPostActionSerializer.descriptor;
-        h72 output = encoder.c(descriptor);
-        LazyValue2[] serial = InternalCommunityPost.childSerializers;
+        SerialDescriptor descriptor = InternalCommunityPostActionSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serial = InternalCommunityPost.childSerializers;
         String action = objoke.action;
         List list = objoke.reason;
         String content = objoke.content;
 
 
-        output.w(descriptor, 0, action);
-        output.p(descriptor, 1, (n56) serial[1].getValue(), objoke.idList);
+        output.encodeStringElement(descriptor, 0, action);
+        output.p(descriptor, 1, (KSerializer) serial[1].getValue(), objoke.idList);
         // The optional content and reason are written only when they are non-null or when f
         // returns true.
-        if (output.f(descriptor) || content != null) {
-            output.A(descriptor, 2, k19.a, content);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || content != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, content);
         }
-        if (output.f(descriptor) || list != null) {
-            output.A(descriptor, 3, (n56) serial[3].getValue(), list);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || list != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serial[3].getValue(), list);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final n56[] childSerializers() {
-        LazyValue2[] serial = InternalCommunityPost.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serial = InternalCommunityPost.childSerializers;
         // The two optional elements are wrapped in kab.a. The array order must match the element
         // indexes 0 to 3.
-        return new n56[]{
-                k19.a, (n56) serial[1].getValue(),
-                kab.a(k19.a),
-                kab.a((n56) serial[3].getValue())};
+        return new KSerializer[]{
+                StringSerializer.INSTANCE, (KSerializer) serial[1].getValue(),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) serial[3].getValue())};
     }
 
     @Override
-    public final Object deserialize(jm2 decoder) {
-        ui8 descriptor = InternalCommunityPostActionSerializer.descriptor;
-        g72 dec = decoder.c(descriptor);
-        LazyValue2[] serial = InternalCommunityPost.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = InternalCommunityPostActionSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
+        Lazy[] serial = InternalCommunityPost.childSerializers;
 
         boolean reading = true;
         int seen = 0;
@@ -59,53 +70,52 @@ public final class InternalCommunityPostActionSerializer implements ChildrenSeri
         List reason = null;
         while (reading) {
             // -1 ends decoding. Elements may arrive in any order.
-            int index = dec.j(descriptor);
+            int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    action = dec.n(descriptor, 0);
+                    action = dec.decodeStringElement(descriptor, 0);
                     // Each index sets bit 1 << index in seen, which is passed to the
                     // InternalCommunityPost constructor.
                     seen |= 1;
                     break;
                 case 1:
-                    idList = (List) dec.q(descriptor, 1, (n56) serial[1].getValue(), idList);
+                    idList = (List) dec.decodeSerializableElement(descriptor, 1, (KSerializer) serial[1].getValue(), idList);
                     seen |= 2;
                     break;
                 case 2:
-                    content = (String) dec.w(descriptor, 2, k19.a, content);
+                    content = (String) dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, content);
                     seen |= 4;
                     break;
                 case 3:
-                    reason = (List) dec.w(descriptor, 3, (n56) serial[3].getValue(), reason);
+                    reason = (List) dec.decodeNullableSerializableElement(descriptor, 3, (KSerializer) serial[3].getValue(), reason);
                     seen |= 8;
                     break;
                 default:
                     // An unknown index is handed to unknownIndex, and no object is built.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        dec.a(descriptor);
+        dec.endStructure(descriptor);
         return new InternalCommunityPost(seen, action, idList, content, reason);
     }
 
     public static final InternalCommunityPostActionSerializer INSTANCE = new InternalCommunityPostActionSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 serialDescriptor = new du7(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.http.api.community.InternalCommunityPostAction",
                 INSTANCE, 4);
         // The order of the k calls fixes the element indexes. The second argument marks content
         // and reason as optional.
-        serialDescriptor.k("action", false);
-        serialDescriptor.k("idList", false);
-        serialDescriptor.k("content", true);
-        serialDescriptor.k("reason", true);
+        serialDescriptor.addElement("action", false);
+        serialDescriptor.addElement("idList", false);
+        serialDescriptor.addElement("content", true);
+        serialDescriptor.addElement("reason", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for InternalCommunityPost. Element indices 0 to 19 must agree in three places: the
@@ -19,29 +34,29 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         // The second argument marks an element as optional. Here that is content, customTags,
         // collected, fromCurrentUser, locationInfo and relationType; every other element is
         // required.
-        descriptorBuilder.k("id", false);
-        descriptorBuilder.k("createTime", false);
-        descriptorBuilder.k("fileList", false);
-        descriptorBuilder.k("upvote", false);
-        descriptorBuilder.k("tags", false);
-        descriptorBuilder.k("status", false);
-        descriptorBuilder.k("content", true);
-        descriptorBuilder.k("likedNumber", false);
-        descriptorBuilder.k("collectNumber", false);
-        descriptorBuilder.k("sharedNumber", false);
-        descriptorBuilder.k("commentNumber", false);
-        descriptorBuilder.k("owner", false);
-        descriptorBuilder.k("ownerUid", false);
-        descriptorBuilder.k("ownerAvatar", false);
-        descriptorBuilder.k("ownerNickname", false);
-        descriptorBuilder.k("customTags", true);
-        descriptorBuilder.k("collected", true);
-        descriptorBuilder.k("fromCurrentUser", true);
-        descriptorBuilder.k("locationInfo", true);
-        descriptorBuilder.k("relationType", true);
+        descriptorBuilder.addElement("id", false);
+        descriptorBuilder.addElement("createTime", false);
+        descriptorBuilder.addElement("fileList", false);
+        descriptorBuilder.addElement("upvote", false);
+        descriptorBuilder.addElement("tags", false);
+        descriptorBuilder.addElement("status", false);
+        descriptorBuilder.addElement("content", true);
+        descriptorBuilder.addElement("likedNumber", false);
+        descriptorBuilder.addElement("collectNumber", false);
+        descriptorBuilder.addElement("sharedNumber", false);
+        descriptorBuilder.addElement("commentNumber", false);
+        descriptorBuilder.addElement("owner", false);
+        descriptorBuilder.addElement("ownerUid", false);
+        descriptorBuilder.addElement("ownerAvatar", false);
+        descriptorBuilder.addElement("ownerNickname", false);
+        descriptorBuilder.addElement("customTags", true);
+        descriptorBuilder.addElement("collected", true);
+        descriptorBuilder.addElement("fromCurrentUser", true);
+        descriptorBuilder.addElement("locationInfo", true);
+        descriptorBuilder.addElement("relationType", true);
         // Keys that are not listed above are skipped when reading, so extra fields in the input do
         // not fail the decode.
-        descriptorBuilder.l(new JsonIgnoreUnknownKeysAnnotation(0));
+        descriptorBuilder.pushClassAnnotation(new JsonIgnoreUnknownKeysAnnotation(0));
         descriptor = descriptorBuilder;
     }
 
@@ -52,7 +67,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         // before anything is written.
         internalCommunityPost.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.c(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Entries 2, 4 and 15 come from lazily created serializers held by InternalCommunityPost.
         // All other elements use the built-in serializers.
         Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
@@ -64,7 +79,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         output.w(descriptor2, 5, internalCommunityPost.status);
         // An optional element is written only when output.f holds or its value is not the default.
         // For content the default is null, so a null content is normally left out.
-        if (output.f(descriptor2) || internalCommunityPost.content != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || internalCommunityPost.content != null) {
             output.A(descriptor2, 6, StringSerializer.INSTANCE, internalCommunityPost.content);
         }
         output.j(descriptor2, 7, internalCommunityPost.likedNumber);
@@ -77,29 +92,29 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         output.A(descriptor2, 12, stringSerializer, internalCommunityPost.ownerUid);
         output.A(descriptor2, 13, stringSerializer, internalCommunityPost.ownerAvatar);
         output.A(descriptor2, 14, stringSerializer, internalCommunityPost.ownerNickname);
-        if (output.f(descriptor2) || internalCommunityPost.customTags != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 15) || internalCommunityPost.customTags != null) {
             output.A(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), internalCommunityPost.customTags);
         }
-        if (output.f(descriptor2) || internalCommunityPost.collected != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 16) || internalCommunityPost.collected != null) {
             output.A(descriptor2, 16, BooleanSerializer.INSTANCE, internalCommunityPost.collected);
         }
-        if (output.f(descriptor2) || internalCommunityPost.fromCurrentUser != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 17) || internalCommunityPost.fromCurrentUser != null) {
             output.A(descriptor2, 17, BooleanSerializer.INSTANCE, internalCommunityPost.fromCurrentUser);
         }
-        if (output.f(descriptor2) || internalCommunityPost.locationInfo != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 18) || internalCommunityPost.locationInfo != null) {
             output.A(descriptor2, 18, LocationInfoSerializer.INSTANCE, internalCommunityPost.locationInfo);
         }
         // relationType defaults to 0, so a value of 0 is left out unless output.f holds.
-        if (output.f(descriptor2) || internalCommunityPost.relationType != 0) {
+        if (output.shouldEncodeElementDefault(descriptor2, 19) || internalCommunityPost.relationType != 0) {
             output.v(19, internalCommunityPost.relationType, descriptor2);
         }
-        output.a(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.c(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
         // When an element is absent from the input, these starting values are what reach the
         // constructor.
@@ -128,81 +143,81 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         boolean upvote = false;
         while (reading) {
             // The loop ends only when input.j returns -1.
-            int index = input.j(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.n(descriptor2, 0);
+                    id = input.decodeStringElement(descriptor2, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    createTime = input.D(descriptor2, 1);
+                    createTime = input.decodeLongElement(descriptor2, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    fileList = (List) input.q(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), fileList);
+                    fileList = (List) input.decodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), fileList);
                     seenMask |= 4;
                     break;
                 case 3:
-                    upvote = input.x(descriptor2, 3);
+                    upvote = input.decodeBooleanElement(descriptor2, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    tags = (List) input.q(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
+                    tags = (List) input.decodeSerializableElement(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    status = input.n(descriptor2, 5);
+                    status = input.decodeStringElement(descriptor2, 5);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    content = (String) input.w(descriptor2, 6, StringSerializer.INSTANCE, content);
+                    content = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, content);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    likedNumber = input.D(descriptor2, 7);
+                    likedNumber = input.decodeLongElement(descriptor2, 7);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    collectNumber = input.D(descriptor2, 8);
+                    collectNumber = input.decodeLongElement(descriptor2, 8);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    sharedNumber = input.D(descriptor2, 9);
+                    sharedNumber = input.decodeLongElement(descriptor2, 9);
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    commentNumber = (Long) input.w(descriptor2, 10, LongSerializer.INSTANCE, commentNumber);
+                    commentNumber = (Long) input.decodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, commentNumber);
                     seenMask |= 0x400;
                     break;
                 case 11:
-                    owner = input.n(descriptor2, 11);
+                    owner = input.decodeStringElement(descriptor2, 11);
                     seenMask |= 0x800;
                     break;
                 case 12:
-                    ownerUid = (String) input.w(descriptor2, 12, StringSerializer.INSTANCE, ownerUid);
+                    ownerUid = (String) input.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, ownerUid);
                     seenMask |= 0x1000;
                     break;
                 case 13:
-                    ownerAvatar = (String) input.w(descriptor2, 13, StringSerializer.INSTANCE, ownerAvatar);
+                    ownerAvatar = (String) input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, ownerAvatar);
                     seenMask |= 0x2000;
                     break;
                 case 14:
-                    ownerNickname = (String) input.w(descriptor2, 14, StringSerializer.INSTANCE, ownerNickname);
+                    ownerNickname = (String) input.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, ownerNickname);
                     seenMask |= 0x4000;
                     break;
                 case 15:
-                    customTags = (List) input.w(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), customTags);
+                    customTags = (List) input.decodeNullableSerializableElement(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), customTags);
                     seenMask |= 0x8000;
                     break;
                 case 16:
-                    collected = (Boolean) input.w(descriptor2, 16, BooleanSerializer.INSTANCE, collected);
+                    collected = (Boolean) input.decodeNullableSerializableElement(descriptor2, 16, BooleanSerializer.INSTANCE, collected);
                     seenMask |= 0x10000;
                     break;
                 case 17:
-                    fromCurrentUser = (Boolean) input.w(descriptor2, 17, BooleanSerializer.INSTANCE, fromCurrentUser);
+                    fromCurrentUser = (Boolean) input.decodeNullableSerializableElement(descriptor2, 17, BooleanSerializer.INSTANCE, fromCurrentUser);
                     seenMask |= 0x20000;
                     break;
                 case 18:
@@ -210,17 +225,16 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
                     seenMask |= 0x40000;
                     break;
                 case 19:
-                    relationType = input.r(descriptor2, 19);
+                    relationType = input.decodeIntElement(descriptor2, 19);
                     seenMask |= 0x80000;
                     break;
                 default:
                     // Any index outside 0 to 19 is passed to jq4.j. Null is returned only if that
                     // call returns normally.
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(descriptor2);
+        input.endStructure(descriptor2);
         // seenMask goes first so the constructor can tell absent elements from ones read as zero
         // or null. A post with every required element and no optional one gives 0x7FBF: bits 0 to
         // 5 and 7 to 14.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSerializer {
 
   public static final InternalDeviceBabyCrySettingSerializer INSTANCE;
@@ -15,24 +27,24 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
     if (compositeEncoder.shouldEncode(serialDescriptor) || value.enabled != null) {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       Boolean enabled = value.enabled;
-      compositeEncoder.encodeNullableElement(serialDescriptor, index, (KSerializer) booleanSerializer, enabled);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) booleanSerializer, enabled);
     }
 
     index = 1;
     if (compositeEncoder.shouldEncode(serialDescriptor) || value.visible != null) {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       Boolean visible = value.visible;
-      compositeEncoder.encodeNullableElement(serialDescriptor, index, (KSerializer) booleanSerializer, visible);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) booleanSerializer, visible);
     }
 
     index = 2;
     if (compositeEncoder.shouldEncode(serialDescriptor) || value.label != null) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String label = value.label;
-      compositeEncoder.encodeNullableElement(serialDescriptor, index, (KSerializer) stringSerializer, label);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) stringSerializer, label);
     }
 
-    compositeEncoder.endStruct(serialDescriptor);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   public InternalDeviceBabyCrySettingSerializer() {
@@ -41,7 +53,7 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
 
   public KSerializer[] childSerializers() {
     BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-    return new KSerializer[]{NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 
   public Object deserialize(Decoder decoder) {
@@ -73,12 +85,11 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
           bitMask = 4;
           break;
         default:
-          SerializationErrors.throwUnknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
       flags = flags | bitMask;
     }
-    compositeDecoder.endStruct(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     OptionalSettings optionalSettings = new OptionalSettings();
 
     if((flags & 1) == 0) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class InvalidateAllContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class InvalidateAllContinuation extends ContinuationImpl {
     public Mutex state;
     public final /* synthetic */ CredentialCache owner;
     public Object result;
     public int label;
 
-    public InvalidateAllContinuation(CredentialCache credentialCache, InterceptingContinuation continuation) {
+    public InvalidateAllContinuation(CredentialCache credentialCache, Continuation continuation) {
         super(continuation);
         this.owner = credentialCache;
     }

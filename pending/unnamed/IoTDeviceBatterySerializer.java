@@ -1,51 +1,64 @@
 package unnamed;
 
-public final class IoTDeviceBatterySerializer implements tv4 {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class IoTDeviceBatterySerializer implements GeneratedSerializer {
 
     public static final IoTDeviceBatterySerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final n56[] b() {
-        bk5 intSerializer = bk5.a;
-        ma1 booleanSerializer = ma1.a;
-        return new n56[]{kab.a(intSerializer), kab.a(intSerializer), kab.a(booleanSerializer), kab.a(booleanSerializer)};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
-    public final void a(mr3 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         OptionalSettings2 value = (OptionalSettings2) o;
         value.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Boolean bool = value.lowpower;
         Boolean bool2 = value.charging;
         Integer num = value.capCur;
         Integer num2 = value.capMax;
-        if (output.f(serialDescriptor) || num2 != null) {
-            output.A(serialDescriptor, 0, bk5.a, num2);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || num2 != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
         }
-        if (output.f(serialDescriptor) || num != null) {
-            output.A(serialDescriptor, 1, bk5.a, num);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
-        if (output.f(serialDescriptor) || bool2 != null) {
-            output.A(serialDescriptor, 2, ma1.a, bool2);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || bool2 != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
         }
-        if (output.f(serialDescriptor) || bool != null) {
-            output.A(serialDescriptor, 3, ma1.a, bool);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bool != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Integer num = null;
         Boolean bool = null;
         Integer num2 = null;
@@ -55,36 +68,35 @@ public final class IoTDeviceBatterySerializer implements tv4 {
         int i = 0;
 
         while (z) {
-            int index = input.j(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                bool = (Boolean) input.w(serialDescriptor, 3, ma1.a, bool);
+                                bool = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
                                 i |= 8;
                             } else {
                                 // An index above 3 is reported, and decoding returns null.
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            bool2 = (Boolean) input.w(serialDescriptor, 2, ma1.a, bool2);
+                            bool2 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
                             i |= 4;
                         }
                     } else {
-                        num2 = (Integer) input.w(serialDescriptor, 1, bk5.a, num2);
+                        num2 = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
                         i |= 2;
                     }
                 } else {
-                    num = (Integer) input.w(serialDescriptor, 0, bk5.a, num);
+                    num = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments go in index order after the mask, so swapping num and num2 would exchange
         // capMax and capCur.
         return new OptionalSettings2(i, num, num2, bool2, bool);
@@ -93,13 +105,13 @@ public final class IoTDeviceBatterySerializer implements tv4 {
     static {
         IoTDeviceBatterySerializer ioTDeviceBatterySerializer = new IoTDeviceBatterySerializer();
         INSTANCE = ioTDeviceBatterySerializer;
-        du7 generatedDescriptor = new du7("com.netviewtech.sdk.iot.packets.shadow.IoTDeviceBattery", ioTDeviceBatterySerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.shadow.IoTDeviceBattery", ioTDeviceBatterySerializer, 4);
         // Names are registered in index order, all with true, matching the nullable fields that
         // encoding may omit.
-        generatedDescriptor.k("capMax", true);
-        generatedDescriptor.k("capCur", true);
-        generatedDescriptor.k("charging", true);
-        generatedDescriptor.k("lowpower", true);
+        generatedDescriptor.addElement("capMax", true);
+        generatedDescriptor.addElement("capCur", true);
+        generatedDescriptor.addElement("charging", true);
+        generatedDescriptor.addElement("lowpower", true);
         descriptor = generatedDescriptor;
     }
 }

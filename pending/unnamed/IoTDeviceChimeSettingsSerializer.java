@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Both elements are optional nullable UInts, with null as the default.
  */
@@ -14,11 +26,11 @@ public final class IoTDeviceChimeSettingsSerializer implements GeneratedSerializ
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null shortcutTime is written only when composite.f(descriptor) returns true. Otherwise
         // it is left out.
-        if (composite.f(descriptor) || ioTDeviceChimeSettings.shortcutTime != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || ioTDeviceChimeSettings.shortcutTime != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, ioTDeviceChimeSettings.shortcutTime);
         }
         // The same rule applies to type at index 1.
-        if (composite.f(descriptor) || ioTDeviceChimeSettings.type != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || ioTDeviceChimeSettings.type != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, UIntSerializer.INSTANCE, ioTDeviceChimeSettings.type);
         }
         composite.endStructure(descriptor);
@@ -47,8 +59,7 @@ public final class IoTDeviceChimeSettingsSerializer implements GeneratedSerializ
                 intValue = (IntValue) composite.decodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, intValue);
                 bits |= 1;
             } else if (index != 1) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 intValue2 = (IntValue) composite.decodeNullableSerializableElement(descriptor, 1, UIntSerializer.INSTANCE, intValue2);
                 bits |= 2;

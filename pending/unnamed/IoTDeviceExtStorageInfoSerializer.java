@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class IoTDeviceExtStorageInfoSerializer implements GeneratedSerializer {
     public static final IoTDeviceExtStorageInfoSerializer INSTANCE = new IoTDeviceExtStorageInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -25,16 +37,16 @@ public final class IoTDeviceExtStorageInfoSerializer implements GeneratedSeriali
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each field is written when f(descriptor) holds or the value is non-null; otherwise a
         // null field is left out.
-        if (output.f(serialDescriptor) || status != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || status != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, status);
         }
-        if (output.f(serialDescriptor) || totalSize != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || totalSize != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, totalSize);
         }
-        if (output.f(serialDescriptor) || freeSize != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || freeSize != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, freeSize);
         }
-        if (output.f(serialDescriptor) || recordedSize != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || recordedSize != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, recordedSize);
         }
         output.endStructure(serialDescriptor);

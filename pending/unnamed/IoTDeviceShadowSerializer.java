@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for ErrorInfo with 40 optional elements. Indices 0 to 39 are fixed by the order of
  * the addElement calls below. serialize, deserialize and childSerializers must all use that same
@@ -98,131 +113,131 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // shouldEncode is asked again for each element. When it returns true, the element is
         // written even when its value is null.
-        if (encoder2.shouldEncode(descriptor) || errorInfo.motion != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || errorInfo.motion != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 0, MotionSettingsSerializer.INSTANCE, errorInfo.motion);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.soundDetect != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || errorInfo.soundDetect != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 1, SoundDetectSerializer.INSTANCE, errorInfo.soundDetect);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.lightTimer != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 2) || errorInfo.lightTimer != null) {
             // Index 2, lightTimer, is written with ErrorReportSerializer. deserialize and
             // childSerializers use the same serializer for this index.
             encoder2.encodeNullableSerializableElement(descriptor, 2, ErrorReportSerializer.INSTANCE, errorInfo.lightTimer);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.smartGuard != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 3) || errorInfo.smartGuard != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, errorInfo.smartGuard);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.speakerVolume != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 4) || errorInfo.speakerVolume != null) {
             // speakerVolume goes through UIntSerializer and comes back as IntValue. Indices 8 and
             // 22 use the same pairing.
             encoder2.encodeNullableSerializableElement(descriptor, 4, UIntSerializer.INSTANCE, errorInfo.speakerVolume);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.flip != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 5) || errorInfo.flip != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, errorInfo.flip);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.chime != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 6) || errorInfo.chime != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 6, IoTDeviceChimeSettingsSerializer.INSTANCE, errorInfo.chime);
         }
-        if (encoder2.shouldEncode(descriptor) || connected != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 7) || connected != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, connected);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.nightVisionMode != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 8) || errorInfo.nightVisionMode != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, errorInfo.nightVisionMode);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.startUpTone != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 9) || errorInfo.startUpTone != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, errorInfo.startUpTone);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.statusLight != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 10) || errorInfo.statusLight != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, errorInfo.statusLight);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.sleepTimer != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 11) || errorInfo.sleepTimer != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, errorInfo.sleepTimer);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.sleep != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 12) || errorInfo.sleep != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, errorInfo.sleep);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.power != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 13) || errorInfo.power != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 13, PowerSerializer.INSTANCE, errorInfo.power);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.battery != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 14) || errorInfo.battery != null) {
             // Index 14 uses IoTDeviceBatterySerializer, and deserialize casts its result to
             // OptionalSettings2.
             encoder2.encodeNullableSerializableElement(descriptor, 14, IoTDeviceBatterySerializer.INSTANCE, errorInfo.battery);
         }
-        if (encoder2.shouldEncode(descriptor) || netStatus != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 15) || netStatus != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 15, NetStatusSerializer.INSTANCE, netStatus);
         }
-        if (encoder2.shouldEncode(descriptor) || romVersion != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 16) || romVersion != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, romVersion);
         }
-        if (encoder2.shouldEncode(descriptor) || gitSha != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 17) || gitSha != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, gitSha);
         }
-        if (encoder2.shouldEncode(descriptor) || upgradeState != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 18) || upgradeState != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, upgradeState);
         }
-        if (encoder2.shouldEncode(descriptor) || protocolVersion != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 19) || protocolVersion != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 19, ProtocolVersionSerializer.INSTANCE, protocolVersion);
         }
-        if (encoder2.shouldEncode(descriptor) || localKey != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 20) || localKey != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, localKey);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.ldc != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 21) || errorInfo.ldc != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, errorInfo.ldc);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.lightBrightness != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 22) || errorInfo.lightBrightness != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 22, UIntSerializer.INSTANCE, errorInfo.lightBrightness);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.light != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 23) || errorInfo.light != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, errorInfo.light);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.unlock != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 24) || errorInfo.unlock != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, errorInfo.unlock);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.buzzerRing != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 25) || errorInfo.buzzerRing != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, errorInfo.buzzerRing);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.buzzer != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 26) || errorInfo.buzzer != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 26, BuzzerSerializer.INSTANCE, errorInfo.buzzer);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.vcodec != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 27) || errorInfo.vcodec != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, errorInfo.vcodec);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.video != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 28) || errorInfo.video != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 28, VideoSerializer.INSTANCE, errorInfo.video);
         }
-        if (encoder2.shouldEncode(descriptor) || extStorage != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 29) || extStorage != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 29, IoTDeviceExtStorageInfoSerializer.INSTANCE, extStorage);
         }
-        if (encoder2.shouldEncode(descriptor) || extStorageAvailable != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 30) || extStorageAvailable != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, extStorageAvailable);
         }
-        if (encoder2.shouldEncode(descriptor) || libVersion != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 31) || libVersion != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, libVersion);
         }
-        if (encoder2.shouldEncode(descriptor) || tranUPNP != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 32) || tranUPNP != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, tranUPNP);
         }
-        if (encoder2.shouldEncode(descriptor) || ability != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 33) || ability != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 33, AbilitySerializer.INSTANCE, ability);
         }
-        if (encoder2.shouldEncode(descriptor) || smartLight != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 34) || smartLight != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 34, SmartLightSerializer.INSTANCE, smartLight);
         }
-        if (encoder2.shouldEncode(descriptor) || switchOn != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 35) || switchOn != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, switchOn);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.switchTimer != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 36) || errorInfo.switchTimer != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 36, StringSerializer.INSTANCE, errorInfo.switchTimer);
         }
-        if (encoder2.shouldEncode(descriptor) || switchCountdown != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 37) || switchCountdown != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 37, IoTSmartPlugCountdownSerializer.INSTANCE, switchCountdown);
         }
-        if (encoder2.shouldEncode(descriptor) || rtmpStreaming != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 38) || rtmpStreaming != null) {
             // Index 38 uses the V2 stream-state serializer for a DeviceRtmpStreamState value.
             encoder2.encodeNullableSerializableElement(descriptor, 38, DeviceRtmpStreamStateV2Serializer.INSTANCE, rtmpStreaming);
         }
-        if (encoder2.shouldEncode(descriptor) || errorInfo.babyCry != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 39) || errorInfo.babyCry != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 39, BabyCrySerializer.INSTANCE, errorInfo.babyCry);
         }
         // Closes the structure opened by beginStructure. It runs after all 40 checks even when
@@ -531,8 +546,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                 // Any index that is neither -1 nor within 0 to 39 is passed to
                 // SerializationErrors.unknownIndex, and no ErrorInfo is built.
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 marker. The unknown-index path returns before it.

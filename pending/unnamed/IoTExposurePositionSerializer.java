@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class IoTExposurePositionSerializer implements ChildrenSerializer {
     public static final IoTExposurePositionSerializer INSTANCE = new IoTExposurePositionSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        var serialDesc = new du7("com.netviewtech.sdk.iot.packets.cmd.IoTExposurePosition", INSTANCE, 2);
+        var serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.cmd.IoTExposurePosition", INSTANCE, 2);
         // x is element 0 and y is element 1. The indices used in deserialize and serialize must
         // match this order.
         serialDesc.k("x", false);
@@ -14,15 +21,15 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public n56[] elementSerializers() {
-        return new n56[]{FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE};
+    public KSerializer[] elementSerializers() {
+        return new KSerializer[]{FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(jm2 decoder) {
+    public Object deserialize(Decoder decoder) {
         var desc = descriptor;
 
-        var inp = decoder.c(desc);
+        var inp = decoder.beginStructure(desc);
         var reading = true;
         // Bit 1 marks x and bit 2 marks y. An absent field stays 0.0 with its bit clear.
         int seenMask = 0;
@@ -45,8 +52,7 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
                     }
                     default: {
                         // An index outside 0..1 aborts decoding.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
@@ -59,10 +65,10 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public void serialize(mr3 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         var value2 = (IoTExposurePosition) value;
-        ui8 desc = descriptor;
-        var outp = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        var outp = encoder.beginStructure(desc);
         var val1 = value2.x;
         outp.writeFloatElement(desc, 0, val1);
         var val2 = value2.y;
@@ -71,7 +77,7 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public ui8 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class IoTMessageSerializer implements ChildrenSerializer {
 
     public static final IoTMessageSerializer INSTANCE = new IoTMessageSerializer();
@@ -22,14 +34,14 @@ public final class IoTMessageSerializer implements ChildrenSerializer {
         self.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        if (output.f(desc) || self.clientId != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || self.clientId != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.clientId);
         }
         String version = self.version;
         String replyTo = self.replyTo;
         output.encodeStringElement(desc, 1, version);
         output.encodeStringElement(desc, 2, self.messageId);
-        if (output.f(desc) || !Intrinsics.areEqual(replyTo, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(replyTo, "")) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, replyTo);
         }
         output.encodeSerializableElement(desc, 4, AttributeSerializer.INSTANCE, self.payload);
@@ -50,7 +62,7 @@ public final class IoTMessageSerializer implements ChildrenSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Attribute payload = null;
+        JsonElement payload = null;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         String clientId = null;
@@ -76,10 +88,9 @@ public final class IoTMessageSerializer implements ChildrenSerializer {
                 replyTo = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, replyTo);
                 i |= 8;
             } else if (index != 4) {
-                SerializationErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
-                payload = (Attribute) input.decodeSerializableElement(desc, 4, AttributeSerializer.INSTANCE, payload);
+                payload = (JsonElement) input.decodeSerializableElement(desc, 4, AttributeSerializer.INSTANCE, payload);
                 i |= 16;
             }
         }

@@ -1,9 +1,16 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class IoTNotification {
     public static final ShareLinkRequestSerializerProvider Companion = new ShareLinkRequestSerializerProvider();
-    public static final LazyValue2[] lazySerializers = {LazyFactory2.lazy(LazyMode.PUBLICATION, new LazySerializerProvider(8)), null};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(8)), null};
 
     public final String data;
 
@@ -12,7 +19,7 @@ public final class IoTNotification {
     public IoTNotification(int seen, NotificationType type, String data) {
         // Both fields are required when decoding
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, IoTNotificationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, IoTNotificationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -31,7 +38,7 @@ public final class IoTNotification {
         if (this.type != that.type) {
             return false;
         }
-        if (!Objects2.equal(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class IoTPTZControlV2CmdSerializer implements GeneratedSerializer {
 	public static final IoTPTZControlV2CmdSerializer INSTANCE = new IoTPTZControlV2CmdSerializer();
 	private static final SerialDescriptor descriptor;
@@ -81,8 +92,7 @@ public final class IoTPTZControlV2CmdSerializer implements GeneratedSerializer {
 					flags |= 4;
 					break;
 				default:
-					SerializationErrors.throwUnknownIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class IoTShadowDocumentMetadata {
     public final ShadowState desired;
@@ -40,7 +42,7 @@ public final class IoTShadowDocumentMetadata {
             return false;
         }
         final IoTShadowDocumentMetadata ioTShadowDocumentMetadata = (IoTShadowDocumentMetadata)obj;
-        return Objects2.equal(this.desired, ioTShadowDocumentMetadata.desired) && Objects2.equal(this.reported, ioTShadowDocumentMetadata.reported);
+        return Intrinsics.areEqual(this.desired, ioTShadowDocumentMetadata.desired) && Intrinsics.areEqual(this.reported, ioTShadowDocumentMetadata.reported);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for IoTSmartLight with three nullable elements. Indices 0 to 2 follow the addElement
  * order below and must match serialize, deserialize and childSerializers.
@@ -26,13 +39,13 @@ public final class IoTSmartLightSerializer implements GeneratedSerializer {
         final CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A non-null value is always written. A null one is skipped unless c.f returns true for
         // this descriptor.
-        if (c.f(pluginGeneratedSerialDescriptor) || light.on != null) {
+        if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || light.on != null) {
             c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, light.on);
         }
-        if (c.f(pluginGeneratedSerialDescriptor) || light.rgb != null) {
+        if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || light.rgb != null) {
             c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, light.rgb);
         }
-        if (c.f(pluginGeneratedSerialDescriptor) || light.cw != null) {
+        if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || light.cw != null) {
             c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, light.cw);
         }
         c.endStructure(pluginGeneratedSerialDescriptor);
@@ -75,8 +88,7 @@ public final class IoTSmartLightSerializer implements GeneratedSerializer {
                 // Any index other than 0 to 2 is treated as an unknown field, and no object is
                 // returned.
                 if (j2 != 2) {
-                    SerializationErrors.unknownField(j2);
-                    return null;
+                    throw new UnknownFieldException(j2);
                 }
                 s3 = (String)c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, s3);
                 j = i;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for IoTSmartPlugCountdown. It has two optional nullable elements: on at index 0, then
  * time at index 1.
@@ -17,11 +30,11 @@ public final class IoTSmartPlugCountdownSerializer implements GeneratedSerialize
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(desc);
       // Null fields are omitted unless the encoder asks for defaults.
-      if (output.shouldEncodeDefaults(desc) || on != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || on != null) {
          output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, on);
       }
 
-      if (output.shouldEncodeDefaults(desc) || time != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || time != null) {
          output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, time);
       }
 
@@ -57,8 +70,7 @@ public final class IoTSmartPlugCountdownSerializer implements GeneratedSerialize
                bit |= 2;
                break;
             default:
-               SerializationErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class IoTUpgradeFirmwareV1CMDSerializer implements GeneratedSerializer {
     public static final IoTUpgradeFirmwareV1CMDSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -30,8 +40,7 @@ public final class IoTUpgradeFirmwareV1CMDSerializer implements GeneratedSeriali
             beginStructure.endStructure(descriptor);
             return new IoTUpgradeFirmwareV1CMD();
         }
-        SerializationErrors.throwUnknownIndex(decodeElementIndex);
-        return null;
+        throw new UnknownFieldException(decodeElementIndex);
     }
 
     @Override

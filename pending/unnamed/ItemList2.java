@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class ItemList2 {
     public final List items;
     public static final ItemList2Companion Companion = new ItemList2Companion();
-    public static final LazyValue2[] childSerializers =
-            {LazyFactory2.lazy(LazyMode.PUBLICATION,
+    public static final Lazy[] childSerializers =
+            {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new LazyFactory(0)
             )};
 

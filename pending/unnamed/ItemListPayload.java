@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class ItemListPayload {
     public static final SerializerAccessor2 Companion = new SerializerAccessor2();
     // Per-property serializers; only the list property needs one
-    public static final LazyValue2[] childSerializers = {null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceProviderFactory(9))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(9))};
     public final String title;
     public final List items;
 
@@ -60,7 +67,7 @@ public final class ItemListPayload {
     @Override
     public final String toString() {
         // Output follows the JsonDefault configuration, so changing that changes toString.
-        JsonFormat jsonFormat = JsonDefault.INSTANCE;
+        Json jsonFormat = Json.Default;
         return jsonFormat.encode((KSerializer) Companion.serializer(), this);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class ItemListWrapper {
@@ -9,7 +13,7 @@ public final class ItemListWrapper {
     /**
      * Only items has a lazily built serializer; the slot for count is null.
      */
-    public static final LazyValue2[] childSerializers = {null, LazyFactory2.create(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(8))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(8))};
     public final int count;
     public final List items;
 
@@ -17,7 +21,7 @@ public final class ItemListWrapper {
         // Bits 1 and 2 of seen mark count and items. Both must be set, otherwise the missing
         // fields are reported.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFields(seen, 3, ItemListWrapperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ItemListWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;

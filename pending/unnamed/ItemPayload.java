@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class ItemPayload
 {
     public static final Companion2 Companion = new Companion2();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the third field, items, gets a lazily built serializer. The null entries leave
         // count and label to their default serializers.
-        childSerializers = new LazyValue2[]{null, null, LazyFactory2.a(mode, new SerializerFactory(3))};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, new SerializerFactory(3))};
     }
 
     public ItemPayload(Integer count, String label, ArrayList items) {
@@ -49,9 +55,9 @@ public final class ItemPayload
     }
 
     public final String toString() {
-        JsonFormat format = JsonDefault.b;
+        Json format = Json.Default;
         format.getClass();
-        return format.d((n56) Companion.serializer(), this);
+        return format.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     public final List items;

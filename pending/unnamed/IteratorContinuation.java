@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends InterceptingContinuation {
+public final class IteratorContinuation extends ContinuationImpl {
     public ByteSink collector;
     public final IteratingFlow flow;
     public Object item;
@@ -11,7 +13,7 @@ public final class IteratorContinuation extends InterceptingContinuation {
     public Object suspendInput;
     public int state;
 
-    public IteratorContinuation(IteratingFlow iteratingFlow, InterceptingContinuation continuation) {
+    public IteratorContinuation(IteratingFlow iteratingFlow, Continuation continuation) {
         super(continuation);
         this.flow = iteratingFlow;
     }

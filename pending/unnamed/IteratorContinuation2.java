@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class IteratorContinuation2 extends InterceptingContinuation {
+public final class IteratorContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public DeviceInfo source;

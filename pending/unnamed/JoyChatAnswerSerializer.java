@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for JoyChatAnswer with 11 elements. Only conversationId and messageId are required;
@@ -38,7 +53,7 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
         // The array order must match the descriptor's element order. Slot 8 (messageFiles) takes
         // its serializer from JoyChatAnswer.lazySerializers at the same index, and no other slot
         // of that array is read.
-        LazyValue2[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
+        Lazy[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyValue2Arr[8].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -47,7 +62,7 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
+        Lazy[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
         boolean reading = true;
         // Bit i is set when element i is decoded. For example, conversationId, messageId and end
         // present gives 1 | 2 | 32 = 35, and an absent optional field leaves its bit clear.
@@ -123,8 +138,7 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
                 default:
                     // Any index above 10 goes to throwUnknownIndex, and the null return follows
                     // only if that call returns.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -136,7 +150,7 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
         JoyChatAnswer value = (JoyChatAnswer) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
+        Lazy[] lazyValue2Arr = JoyChatAnswer.lazySerializers;
         String taskId = value.taskId;
         String answer = value.answer;
         Long createdAt = value.createdAt;
@@ -150,34 +164,34 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
         // only when true), unless f(...) reports true.
         beginStructure.encodeStringElement(serialDescriptor, 0, value.conversationId);
         beginStructure.encodeStringElement(serialDescriptor, 1, value.messageId);
-        if (beginStructure.f(serialDescriptor) || taskId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || taskId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, taskId);
         }
-        if (beginStructure.f(serialDescriptor) || answer != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || answer != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, answer);
         }
-        if (beginStructure.f(serialDescriptor) || createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || createdAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, createdAt);
         }
         // A false end is omitted from the output, and deserialize then also leaves end false.
-        if (beginStructure.f(serialDescriptor) || end) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || end) {
             beginStructure.encodeBooleanElement(serialDescriptor, 5, end);
         }
-        if (beginStructure.f(serialDescriptor) || type != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || type != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
         }
-        if (beginStructure.f(serialDescriptor) || feedback != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || feedback != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, feedback);
         }
-        if (beginStructure.f(serialDescriptor) || messageFiles != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || messageFiles != null) {
             // Changing the serializer for messageFiles means changing it in childSerializers and
             // deserialize too.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazyValue2Arr[8].getValue(), messageFiles);
         }
-        if (beginStructure.f(serialDescriptor) || errorCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || errorCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, errorCode);
         }
-        if (beginStructure.f(serialDescriptor) || errorMsg != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || errorMsg != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, errorMsg);
         }
         beginStructure.endStructure(serialDescriptor);

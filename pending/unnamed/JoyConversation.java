@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@zi8
+@Serializable
 public final class JoyConversation {
 
     public static final ActionSerializerProvider Companion;
-    public static final lb6[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final long createdAt;
@@ -17,7 +21,7 @@ public final class JoyConversation {
 
         Companion = new ActionSerializerProvider();
         // Only index 4 (inputs) has a child serializer entry; the other four slots are null.
-        childSerializers = new lb6[]{
+        childSerializers = new Lazy[]{
                 null, null, null, null,
                 sw6.a(vb6.PUBLICATION, new ChildSerializersFactory(14))};
     }
@@ -28,7 +32,7 @@ public final class JoyConversation {
     public JoyConversation(int seen0, String id, String name, long createdAt, String status, Map inputs) {
         if (15 != (seen0 & 15)) {
             ActionSerializer actionSerializer = ActionSerializer.INSTANCE;
-            y4b.c(seen0, 15, actionSerializer.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, actionSerializer.d());
             throw null;
         }
         this.id = id;
@@ -52,19 +56,19 @@ public final class JoyConversation {
             return false;
         }
         JoyConversation other = (JoyConversation) o;
-        if (!en5.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!en5.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.createdAt != other.createdAt) {
             return false;
         }
-        if (!en5.b(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        return en5.b(this.inputs, other.inputs);
+        return Intrinsics.areEqual(this.inputs, other.inputs);
     }
 
     @Override

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class JoyStartChatRequest {
     public static final JoyStartChatRequestCompanion Companion = new JoyStartChatRequestCompanion();
 
-    public static final LazyValue2[] $childSerializers = new LazyValue2[]{
+    public static final Lazy[] $childSerializers = new Lazy[]{
         null,
         null,
         null,
         null,
         null,
-        LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerInitializer(22))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22))
     };
 
     public final String query;
@@ -25,7 +30,7 @@ public final class JoyStartChatRequest {
     public JoyStartChatRequest(int seen, String query, String responseMode, String user, String conversationId, String inputs, List files) {
         // query, responseMode, user and files are required.
         if (39 != (seen & 39)) {
-            PluginExceptions.throwMissingFieldException(seen, 39, JoyStartChatRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 39, JoyStartChatRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;
@@ -50,12 +55,12 @@ public final class JoyStartChatRequest {
         if (!(other instanceof JoyStartChatRequest)) return false;
 
         JoyStartChatRequest joyStartChatRequest = (JoyStartChatRequest) other;
-        if (!Objects2.areEqual(query, joyStartChatRequest.query)) return false;
-        if (!Objects2.areEqual(responseMode, joyStartChatRequest.responseMode)) return false;
-        if (!Objects2.areEqual(user, joyStartChatRequest.user)) return false;
-        if (!Objects2.areEqual(conversationId, joyStartChatRequest.conversationId)) return false;
-        if (!Objects2.areEqual(inputs, joyStartChatRequest.inputs)) return false;
-        return Objects2.areEqual(files, joyStartChatRequest.files);
+        if (!Intrinsics.areEqual(query, joyStartChatRequest.query)) return false;
+        if (!Intrinsics.areEqual(responseMode, joyStartChatRequest.responseMode)) return false;
+        if (!Intrinsics.areEqual(user, joyStartChatRequest.user)) return false;
+        if (!Intrinsics.areEqual(conversationId, joyStartChatRequest.conversationId)) return false;
+        if (!Intrinsics.areEqual(inputs, joyStartChatRequest.inputs)) return false;
+        return Intrinsics.areEqual(files, joyStartChatRequest.files);
     }
 
     @Override

@@ -1,40 +1,50 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles one required field, filePath, at index 0.
  */
 public final class JoyTextToAudioRespSerializer
-implements tv4 {
+implements GeneratedSerializer {
     public static final JoyTextToAudioRespSerializer INSTANCE = new JoyTextToAudioRespSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 pluginDescriptor = new du7("com.netviewtech.sdk.http.api.joy.JoyTextToAudioResp", INSTANCE, 1);
-        pluginDescriptor.k("filePath", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.joy.JoyTextToAudioResp", INSTANCE, 1);
+        pluginDescriptor.addElement("filePath", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[]{k19.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int n = 1;
         String string = null;
         int n2 = 0;
         // The loop runs until the decoder returns -1. Any index other than 0 throws.
         while (n != 0) {
-            int n3 = compositeDecoder.j(serialDescriptor);
+            int n3 = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (n3 != -1) {
                 if (n3 != 0) {
-                    SerializationErrors.throwUnknownField(n3);
-                    return null;
+                    throw new UnknownFieldException(n3);
                 }
-                string = compositeDecoder.n(serialDescriptor, 0);
+                string = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Presence mask: it stays 0 when filePath never arrives and becomes 1 once it is
                 // read.
                 n2 = 1;
@@ -42,23 +52,23 @@ implements tv4 {
             }
             n = 0;
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new JoyTextToAudioResp(n2, string);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         JoyTextToAudioResp joyTextToAudioResp = (JoyTextToAudioResp)object;
         joyTextToAudioResp.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, because the field is required.
         compositeEncoder.w(serialDescriptor, 0, joyTextToAudioResp.filePath);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Maps JoyTokenUsage to and from a kotlinx.serialization format through twelve optional, nullable
  * elements. Four things must stay aligned: the element index, the descriptor order, the
@@ -193,8 +205,7 @@ public final class JoyTokenUsageSerializer implements ChildrenSerializer {
                 default:
                     // Any index outside -1 to 11 goes to throwUnknownIndexException instead of
                     // being ignored.
-                    SerializationErrors.throwUnknownIndexException(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Runs only after the loop has seen -1.

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class JsonObjectDescriptor implements ui8 {
+public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final q35 delegate = new q35("kotlin.collections.LinkedHashMap", k19.a.d(), a36.a.d());
+    public final q35 delegate = new q35("kotlin.collections.LinkedHashMap", StringSerializer.INSTANCE.d(), a36.a.d());
 
     @Override
     public final String a() {
@@ -27,7 +30,7 @@ public final class JsonObjectDescriptor implements ui8 {
     @Override
     public final bdb e() {
         this.delegate.getClass();
-        return b29.d;
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class JsonObjectDescriptor implements ui8 {
     }
 
     @Override
-    public final ui8 i(int i) {
+    public final SerialDescriptor i(int i) {
         return this.delegate.i(i);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class JsonPayload {
 	public final static JsonPayloadCompanion Companion = new JsonPayloadCompanion();
 	public String value;
@@ -16,10 +20,10 @@ public final class JsonPayload {
 
 	@Override
 	public String toString() {
-		c26 a = r46.a;
+		Json a = r46.a;
 		JsonPayloadCompanion companion = Companion;
 
 		a.getClass();
-		return a.d((n56) companion.serializer(), this);
+		return a.encodeToString((KSerializer) companion.serializer(), this);
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 public final class JsonResponseHandler extends ThrottledCache {
     /**
      * mode chooses the parsing. 0 reads a primitive value, and any other value decodes a
@@ -16,12 +21,12 @@ public final class JsonResponseHandler extends ThrottledCache {
     public Object load(JsonElement element) {
         switch (this.mode) {
             case 0:
-                return ValueParser.parse(DataExtractor.j(element).a());
+                return ValueParser.parse(JsonElementKt.getJsonPrimitive(element).getContent());
             default:
                 ResponsePayload payload = null;
                 try {
                     // A decode failure returns null instead of throwing.
-                    payload = (ResponsePayload) Json.d.a((KSerializer) ResponsePayload.Companion.serializer(), DataExtractor.i(element));
+                    payload = (ResponsePayload) Json.d.a((KSerializer) ResponsePayload.Companion.serializer(), JsonElementKt.getJsonObject(element));
                 } catch (Exception ignored) {
                 }
 

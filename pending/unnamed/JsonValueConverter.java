@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 public final class JsonValueConverter extends ThrottledCache {
    @Override
-   public final Object load(Attribute attribute) {
+   public final Object load(JsonElement attribute) {
       attribute.getClass();
 
       try {
-         JsonFormat json = JsonFormat.DEFAULT;
-         AttributeSnapshot element = DataExtractor.jsonObject(attribute);
+         Json json = Json.Default;
+         JsonObject element = JsonElementKt.getJsonObject(attribute);
          json.getClass();
          return (ConfigValue)json.decodeFromJsonElement(ConfigValue.Companion.serializer(), element);
       } catch (Exception e) {

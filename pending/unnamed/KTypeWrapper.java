@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KTypeWrapper implements KotlinType {
     public final KotlinType delegate;
@@ -40,7 +42,7 @@ public final class KTypeWrapper implements KotlinType {
         }
         KotlinType otherDelegate = wrapper != null ? wrapper.delegate : null;
         KotlinType type = this.delegate;
-        if (!Objects2.areEqual(type, otherDelegate)) {
+        if (!Intrinsics.areEqual(type, otherDelegate)) {
             return false;
         }
         KClassifier classifier2 = type.getClassifier();

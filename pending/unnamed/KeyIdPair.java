@@ -1,6 +1,12 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class KeyIdPair {
     public static final KeyIdPairCompanion Companion = new KeyIdPairCompanion();
     public final String keyId;
@@ -13,7 +19,7 @@ public final class KeyIdPair {
      */
     public KeyIdPair(int n, String keyId, String keyValue) {
         if ((n & 3) != 3) {
-            y4b.c(n, 3, KeyIdPairSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, KeyIdPairSerializer.INSTANCE.d());
             throw null;
         }
         this.keyId = keyId;
@@ -29,10 +35,10 @@ public final class KeyIdPair {
             return false;
         }
         KeyIdPair keyIdPair = (KeyIdPair) other;
-        if (!en5.b(keyId, keyIdPair.keyId)) {
+        if (!Intrinsics.areEqual(keyId, keyIdPair.keyId)) {
             return false;
         }
-        return en5.b(keyValue, keyIdPair.keyValue);
+        return Intrinsics.areEqual(keyValue, keyIdPair.keyValue);
     }
 
     @Override
@@ -45,8 +51,8 @@ public final class KeyIdPair {
 
     @Override
     public final String toString() {
-        c26 json = JsonHolder.json;
+        Json json = JsonHolder.json;
         json.getClass();
-        return json.d((n56) Companion.serializer(), this);
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

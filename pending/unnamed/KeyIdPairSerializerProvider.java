@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class KeyIdPairSerializerProvider {
     /**
      * Always returns the same shared ProvidedSerializer instance.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return ProvidedSerializer.INSTANCE;
     }
 }

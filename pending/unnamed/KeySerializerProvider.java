@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class KeySerializerProvider {
     /**
      * Returns the instance held in fd2.a instead of building one.

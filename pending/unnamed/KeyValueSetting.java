@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class KeyValueSetting {
 
     public static final KeyValueSettingCompanion Companion = new KeyValueSettingCompanion();
@@ -24,7 +27,7 @@ public final class KeyValueSetting {
             this.value = value2;
             return;
         }
-        y4b.c(i, 7, KeyValueSettingSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(i, 7, KeyValueSettingSerializer.INSTANCE.d());
         throw null;
     }
 }

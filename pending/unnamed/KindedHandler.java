@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -11,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.ktor.client.HttpClient;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One object serves many interfaces. Only get() reads kind; every other method behaves the same
@@ -112,7 +117,7 @@ public final class KindedHandler implements DelayProvider, StateCallback, ByteRa
     public static final KindedHandler SIXTEEN_KIND = new KindedHandler(16);
 
     @Override // unnamed.Dispatcher
-    public final void dispatchEvent(a75 client, SuspendLambdaBase suspendLambdaBase) {
+    public final void dispatchEvent(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
         xs4 block = (xs4) suspendLambdaBase;
         // Throws NullPointerException early when client is null.
         client.getClass();
@@ -153,21 +158,21 @@ public final class KindedHandler implements DelayProvider, StateCallback, ByteRa
      */
     public final Object parseShadowUpdate(ControlEnvelope controlEnvelope, String str) {
         controlEnvelope.getClass();
-        if (str.equals(a48.a(ShadowDocument.class).f()) && StringUtil.contains(controlEnvelope.topic, "shadow_update_document", false)) {
+        if (str.equals(Reflection.getOrCreateKotlinClass(ShadowDocument.class).f()) && StringUtil.contains(controlEnvelope.topic, "shadow_update_document", false)) {
             ShadowDocumentCompanion companion = ShadowDocument.Companion;
-            Attribute attribute = controlEnvelope.payload;
+            JsonElement attribute = controlEnvelope.payload;
             companion.getClass();
             attribute.getClass();
             ShadowDocument document = null;
             try {
-                document = (ShadowDocument) ShadowDocument.json.decode((n56) companion.serializer(), attribute);
+                document = (ShadowDocument) ShadowDocument.json.decode((KSerializer) companion.serializer(), attribute);
             } catch (Throwable unused) {
             }
             if (document != null) {
                 return document;
             }
-            String serialName = a48.a(ShadowDocument.class).f();
-            AppHelper.errorMessage(2, null, LogUtils.buildString4("Unable to parse ", serialName, " from IoTMessage. IoTMessage: ", JsonFormat.DEFAULT.encode((n56) ControlEnvelope.Companion.serializer(), controlEnvelope)), a48.a(KindedHandler.class).f());
+            String serialName = Reflection.getOrCreateKotlinClass(ShadowDocument.class).f();
+            AppHelper.errorMessage(2, null, LogUtils.buildString4("Unable to parse ", serialName, " from IoTMessage. IoTMessage: ", Json.Default.encode((KSerializer) ControlEnvelope.Companion.serializer(), controlEnvelope)), Reflection.getOrCreateKotlinClass(KindedHandler.class).getSimpleName());
             // The thrown message leaves out the envelope that was only written to the log. The
             // exception carries code 18.
             throw new CloudException(StringFormat.concat("Unable to parse ", serialName, " from IoTMessage."), 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps bytes in a queue, 1 reads the source fully, 2 closes it, and any other kind returns
  * value unchanged.
@@ -23,7 +25,7 @@ public final class KindedSupplier implements MessageSupplier {
                     return StreamReaders.readFully((ByteSource) this.value);
                 case 2:
                     ((ByteSource) this.value).close();
-                    return fh9.a;
+                    return Unit.INSTANCE;
                 default:
                     return this.value;
             }

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for subscription info with five elements. Indices 0 to 4 must stay aligned across the
@@ -30,7 +43,7 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
         ktSubscriptionInfo.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyValue2[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
+        Lazy[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
         String groupId = ktSubscriptionInfo.subscriptionGroupId;
         boolean familyShareable = ktSubscriptionInfo.familyShareable;
         List list = ktSubscriptionInfo.promotionalOffers;
@@ -39,13 +52,13 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
         beginStructure.encodeSerializableElement(descriptor2, 1, SubscriptionPeriodInfoSerializer.INSTANCE, ktSubscriptionInfo.subscriptionPeriod);
         // Optional elements are written only when they differ from their default (null, empty
         // list, false), unless beginStructure.f returns true.
-        if (beginStructure.f(descriptor2) || introductoryOfferInfo != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || introductoryOfferInfo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, SubscriptionOfferInfoSerializer.INSTANCE, introductoryOfferInfo);
         }
-        if (beginStructure.f(descriptor2) || !Objects2.equal(list, EmptyCollections.EMPTY)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(list, EmptyCollections.EMPTY)) {
             beginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyValue2Arr[3].getValue(), list);
         }
-        if (beginStructure.f(descriptor2) || familyShareable) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || familyShareable) {
             beginStructure.encodeBooleanElement(descriptor2, 4, familyShareable);
         }
         beginStructure.endStructure(descriptor2);
@@ -53,20 +66,20 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
+        Lazy[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
         KSerializer periodSerializer = SubscriptionPeriodInfoSerializer.INSTANCE;
         KSerializer offerSerializer = SubscriptionOfferInfoSerializer.INSTANCE;
         KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Order must match the element indices. The introductory offer serializer is wrapped,
         // matching its nullable encoding.
-        return new KSerializer[]{StringSerializer.INSTANCE, periodSerializer, kab.a(offerSerializer), (KSerializer) lazyValue2Arr[3].getValue(), booleanSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, periodSerializer, BuiltinSerializersKt.getNullable(offerSerializer), (KSerializer) lazyValue2Arr[3].getValue(), booleanSerializer};
     }
 
     @Override
     public final Object read(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
+        Lazy[] lazyValue2Arr = OfferSummaryInfo.lazySerializers;
         IntroductoryOfferInfo introductoryOffer = null;
         String groupId = null;
         BillingPeriodInfo period = null;
@@ -93,8 +106,7 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
                     mask |= 8;
                 } else if (index != 4) {
                     // An unknown index is reported and decoding stops with null.
-                    SerializationErrors.unknownElementIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     familyShareable = beginStructure.decodeBooleanElement(descriptor2, 4);
                     mask |= 16;

@@ -126,10 +126,10 @@ object LanDeviceDiscovery {
         } catch (e: CancellationException) {
             AppHelper.logMessage(appHelper, "LanDevDiscoveryService is canceled.", null, 6)
         } catch (e: SocketException) {
-            AppHelper.ERROR(6, null, "LanDevDiscoveryService interrupted: sktError=${e.reason}, ${Throwables.stackTraceOf(e)}", null)
+            AppHelper.ERROR(6, null, "LanDevDiscoveryService interrupted: sktError=${e.reason}, ${e.stackTraceToString()}", null)
             // Ignore.
         } catch (e: Throwable) {
-            AppHelper.ERROR(6, null, "LanDeviceDiscoveryService interrupted for unknown exception: ${Throwables.stackTraceOf(e)}", null)
+            AppHelper.ERROR(6, null, "LanDeviceDiscoveryService interrupted for unknown exception: ${e.stackTraceToString()}", null)
         } finally {
             // Clearing the session lets the next startSearch launch a fresh one. Cached devices
             // are dropped with it.
@@ -138,7 +138,7 @@ object LanDeviceDiscovery {
             try {
                 if (socket?.isOpen() != true) socket?.close()
             } catch (ign: Throwable) {
-                AppHelper.ERROR(6, null, "UDPSocket close err: ${Throwables.stackTraceOf(ign)}", null)
+                AppHelper.ERROR(6, null, "UDPSocket close err: ${ign.stackTraceToString()}", null)
             }finally {
                 // This runs even if close throws, so the next session always binds its own socket.
                 socket = null
@@ -160,7 +160,7 @@ object LanDeviceDiscovery {
         try {
             if (socket?.isOpen() != true) socket?.close()
         } catch (ign: Throwable) {
-            AppHelper.ERROR(6, null, "UDPSocket close err: ${Throwables.stackTraceOf(ign)}", null)
+            AppHelper.ERROR(6, null, "UDPSocket close err: ${ign.stackTraceToString()}", null)
         }
         socket = withContext(scope) {
             UdpSocket.bind()
@@ -267,7 +267,7 @@ object LanDeviceDiscovery {
         AppHelper.ERROR(
             6,
             null,
-            "error:${ex.reason}, msg: ${ex.message}, stack:${Throwables.stackTraceOf(ex)}",
+            "error:${ex.reason}, msg: ${ex.message}, stack:${ex.stackTraceToString()}",
             null
         )
 

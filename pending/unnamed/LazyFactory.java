@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.TimeZone;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Builds a value chosen by kind on each invoke call. Kinds 0, 2, 13 and 14 give identical String

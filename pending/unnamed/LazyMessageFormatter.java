@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class LazyMessageFormatter implements fs4 {
     public final int switchKind;
@@ -46,7 +54,7 @@ public final class LazyMessageFormatter implements fs4 {
             case 3:
                 String prefix3 = (String) firstArg;
                 RecapLinkData data = (RecapLinkData) secondArg;
-                result = prefix3 + ": " + a48.a(RecapLinkData.class).f() + ".a4xVideoResolution=" + data + ".";
+                result = prefix3 + ": " + Reflection.getOrCreateKotlinClass(RecapLinkData.class).f() + ".a4xVideoResolution=" + data + ".";
                 break;
             case 4:
                 ChatContentType type = (ChatContentType) firstArg;
@@ -62,9 +70,9 @@ public final class LazyMessageFormatter implements fs4 {
                 DeviceInfo di6 = (DeviceInfo) firstArg;
                 StringPair pair = (StringPair) secondArg;
                 String sn6 = di6.sn;
-                c26 jsonFormat = c26.d;
+                Json jsonFormat = Json.Default;
                 jsonFormat.getClass();
-                String json = jsonFormat.d((n56) StringPair.Companion.serializer(), pair);
+                String json = jsonFormat.encodeToString((KSerializer) StringPair.Companion.serializer(), pair);
                 result = StringConcat.format3Strings(sn6, " update ", json);
                 break;
             case 7:
@@ -80,7 +88,7 @@ public final class LazyMessageFormatter implements fs4 {
                 DeviceInfo di8 = (DeviceInfo) firstArg;
                 Throwable t8 = (Throwable) secondArg;
                 String sn8 = di8.sn;
-                String trace = Throwables.stackTraceOf(t8);
+                String trace = ExceptionsKt.stackTraceToString(t8);
                 result = StringFormat.format4Strings("[", sn8, "] decodeRawData err: ", trace);
                 break;
             case 9:
@@ -88,7 +96,7 @@ public final class LazyMessageFormatter implements fs4 {
                 Exception e9 = (Exception) secondArg;
                 String n9 = entry9.name;
                 String k9 = entry9.key.name();
-                String t9 = Throwables.stackTraceOf(e9);
+                String t9 = ExceptionsKt.stackTraceToString(e9);
                 StringBuilder b9 = StringFormat.builder5("[", n9, "].", k9, ": ");
                 result = StringConcat.concat3(b9, t9, " ");
                 break;
@@ -97,7 +105,7 @@ public final class LazyMessageFormatter implements fs4 {
                 Exception ex10 = (Exception) secondArg;
                 String n10 = cb.name;
                 String k10 = cb.key.name();
-                String t10 = Throwables.stackTraceOf(ex10);
+                String t10 = ExceptionsKt.stackTraceToString(ex10);
                 StringBuilder b10 = StringFormat.builder5("[", n10, "].", k10, ": ");
                 result = StringConcat.concat3(b10, t10, " ");
                 break;
@@ -110,12 +118,12 @@ public final class LazyMessageFormatter implements fs4 {
             case 12:
                 String prefix = (String) firstArg;
                 DormancyConfig timer = (DormancyConfig) secondArg;
-                result = prefix + ": " + a48.a(SerializableWrapper.class).f() + ".sleepTimer=" + timer;
+                result = prefix + ": " + Reflection.getOrCreateKotlinClass(SerializableWrapper.class).getSimpleName() + ".sleepTimer=" + timer;
                 break;
             case 13:
-                qs3 holder = (qs3) firstArg;
+                EnumSerializer holder = (EnumSerializer) firstArg;
                 String name13 = (String) secondArg;
-                du7 desc13 = holder.b;
+                PluginGeneratedSerialDescriptor desc13 = holder.b;
                 if (desc13 == null) {
                     Enum[] values = holder.a;
                     ms3 enumDesc = new ms3(name13, values.length);
@@ -138,13 +146,13 @@ public final class LazyMessageFormatter implements fs4 {
                 break;
             case 16:
                 String sn16 = (String) firstArg;
-                AttributeSnapshot snapshot16 = (AttributeSnapshot) secondArg;
+                JsonObject snapshot16 = (JsonObject) secondArg;
                 result = "[" + sn16 + "] " + snapshot16;
                 break;
             case 17:
                 String id17 = (String) firstArg;
                 TimerException ex17 = (TimerException) secondArg;
-                String trace17 = Throwables.stackTraceOf(ex17);
+                String trace17 = ExceptionsKt.stackTraceToString(ex17);
                 result = StringFormat.format4Strings("list approvals  error(", id17, "): ", trace17);
                 break;
             case 18:
@@ -206,7 +214,7 @@ public final class LazyMessageFormatter implements fs4 {
                         filtered26.add(nameEntry);
                     }
                 }
-                result = new NamedHandler(di26, filtered26);
+                result = new Pair(di26, filtered26);
                 break;
             case 27:
                 DeviceCloudClient dc27 = (DeviceCloudClient) firstArg;
@@ -226,9 +234,9 @@ public final class LazyMessageFormatter implements fs4 {
                 DeviceInfo di29 = (DeviceInfo) firstArg;
                 Snapshot state29 = (Snapshot) secondArg;
                 String sn29 = di29.sn;
-                c26 jf29 = c26.d;
+                Json jf29 = Json.Default;
                 jf29.getClass();
-                String json29 = jf29.d((n56) Snapshot.Companion.serializer(), state29);
+                String json29 = jf29.d((KSerializer) Snapshot.Companion.serializer(), state29);
                 result = StringConcat.format3Strings(sn29, " update ", json29);
                 break;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder {
   /**
    * The serializer is built on the first call, and the same instance is returned afterwards.

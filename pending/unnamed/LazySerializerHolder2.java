@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder2 {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Every call reads the same cached delegate on SerializableEvent, so callers share one
         // serializer.
-        return (n56) SerializableEvent.$cachedSerializer$delegate.getValue();
+        return (KSerializer) SerializableEvent.$cachedSerializer$delegate.getValue();
     }
 }

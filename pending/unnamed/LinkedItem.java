@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LinkedItem extends ConfigBase
 {
     public static final CompanionHolder Companion = new CompanionHolder();

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ListCloudServicesSerializer implements GeneratedSerializer {
     public static final ListCloudServicesSerializer INSTANCE = new ListCloudServicesSerializer();
@@ -46,8 +57,7 @@ public final class ListCloudServicesSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any other index aborts decoding without calling endStructure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -62,7 +72,7 @@ public final class ListCloudServicesSerializer implements GeneratedSerializer {
         Lazy[] d = ListCloudServicesResponse.lazyDescriptors;
         output.encodeSerializableElement(descriptor, 0, (KSerializer) d[0].getValue(), self.data);
         // createdAtMs is optional and skipped when it equals the current clock value
-        if (output.f(descriptor) || self.createdAtMs != Clock.now(false)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.createdAtMs != Clock.now(false)) {
             output.encodeLongElement(descriptor, 1, self.createdAtMs);
         }
         output.endStructure(descriptor);

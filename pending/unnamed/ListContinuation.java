@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ListContinuation extends InterceptingContinuation {
-    public ListContinuation(MultiTypeHandler multiTypeHandler, InterceptingContinuation interceptingContinuation) {
+public final class ListContinuation extends ContinuationImpl {
+    public ListContinuation(MultiTypeHandler multiTypeHandler, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = multiTypeHandler;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 @SerializableClass
 public final class ListPayload {
@@ -8,7 +13,7 @@ public final class ListPayload {
    /**
     * Per-field serializers in field order: items gets a lazily created one, name uses the default.
     */
-   public static final LazyRef[] FIELD_SERIALIZERS = {LazyFactory2.create(LazyMode.PUBLICATION, new IndexedSupplier(5)), null};
+   public static final Lazy[] FIELD_SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(5)), null};
    public final List items;
    public final String name;
 
@@ -37,7 +42,7 @@ public final class ListPayload {
 
    @Override
    public String toString() {
-      JsonFormat format = JsonFormats.DEFAULT;
+      Json format = Json.Default;
       return format.encodeToString(Companion.serializer(), this);
    }
 
@@ -55,10 +60,10 @@ public final class ListPayload {
          return false;
       } else {
          ListPayload that = (ListPayload)other;
-         if (!Objects2.areEqual(this.items, that.items)) {
+         if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else {
-            return Objects2.areEqual(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Serializable query parameters. count is the only required element, and the others default to
@@ -9,7 +14,7 @@ import java.util.List;
 @SerializableType
 public final class ListQueryParams {
     public static final SerializerHolder Companion = new SerializerHolder();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer extraId;
     public final int count;
     public final Integer primaryId;
@@ -18,7 +23,7 @@ public final class ListQueryParams {
 
     static {
         // Only items, at index 4, has a lazily built serializer. The other slots are null.
-        LazyValue2[] lazyvalueArr = new LazyValue2[]{null, null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(13))};
+        Lazy[] lazyvalueArr = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13))};
         childSerializers = lazyvalueArr;
     }
 
@@ -67,7 +72,7 @@ public final class ListQueryParams {
     }
 
     public final String toJsonString() {
-        JsonFormat companion = JsonFormat.DEFAULT;
+        Json companion = Json.Default;
         companion.getClass();
         return companion.encodeToString((KSerializer) ListQueryParams.Companion.serializer(), this);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 public final class ListRecordSliceCallback implements ConfigBlock {
   public final PlaybackController owner;
   public final CancellableContinuation continuation;

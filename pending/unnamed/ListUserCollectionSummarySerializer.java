@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ListUserCollectionSummary. Element order in the descriptor fixes the indices 0 to
@@ -43,7 +55,7 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ListUserCollectionSummarySerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      LazyValue2[] serializers = ListUserCollectionSummary.childSerializers;
+      Lazy[] serializers = ListUserCollectionSummary.childSerializers;
       String username = null;
       long createTime = 0L;
       long summaryNumber = 0L;
@@ -89,8 +101,7 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
             break;
          default:
             // An unknown index aborts decoding, and the return runs only if that call returns.
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -109,14 +120,14 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
       summary.getClass();
       SerialDescriptor descriptor = ListUserCollectionSummarySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue2[] serializers = ListUserCollectionSummary.childSerializers;
+      Lazy[] serializers = ListUserCollectionSummary.childSerializers;
       String username = summary.username;
       List fileList = summary.fileList;
       output.encodeStringElement(descriptor, 0, username);
       output.encodeLongElement(descriptor, 1, summary.createTime);
       // A null fileList is skipped unless output.f(descriptor) holds. Every other element is
       // always written.
-      if(output.f(descriptor) || fileList != null) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || fileList != null) {
          output.encodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), fileList);
       }
 

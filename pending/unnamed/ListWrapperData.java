@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class ListWrapperData {
    public static final ListWrapperDataCompanion Companion = new ListWrapperDataCompanion();
    /**
     * Only slot 2 holds a lazy serializer. Under PUBLICATION, concurrent callers may each create
     * one, but all of them see the first value published.
     */
-   public static final LazyValue2[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12))};
+   public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12))};
    public final int code;
    public final String message;
    public final List entries;

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds a player controller to a pair of named channels. begin registers the method handlers, and
@@ -77,7 +84,7 @@ public final class LivePlayerBridge
     }
 
     public final void sendControllerEvent(LiveSessionController liveSessionController, PermissionPolicy permissionPolicy) {
-        JsonFormat jsonFormat = JsonFormat.INSTANCE;
+        Json jsonFormat = Json.Default;
         PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
         // Same payload as sendEvent, built from sessionId and the policy.
         this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
@@ -89,7 +96,7 @@ public final class LivePlayerBridge
      */
     public final void postToJs(String string) {
         IndexedStringTask task = new IndexedStringTask(this, string, null, 17);
-        Async.launch(Dispatchers3.INSTANCE, null, task, 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -116,12 +123,12 @@ public final class LivePlayerBridge
         // Handlers are removed before this task starts, so no new method calls reach the player
         // while it runs.
         CoroutineTask task = new CoroutineTask(this, null, 25);
-        Async.launch(Dispatchers3.INSTANCE, this.scope, task, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, task);
     }
 
     @Override
     public final void sendEvent(BaseController baseController, PermissionPolicy permissionPolicy) {
-        JsonFormat jsonFormat = JsonFormat.INSTANCE;
+        Json jsonFormat = Json.Default;
         PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
         this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
     }

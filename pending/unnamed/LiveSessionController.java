@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.serialization.json.Json;
 
 /**
  * Connects two renderers to one SourceManager and exposes two stream factories, keyed 0 and 1,
@@ -23,7 +29,7 @@ public final class LiveSessionController extends BaseController implements Pause
       primaryRenderer.getClass();
       secondaryRenderer.getClass();
       settings.getClass();
-      NamedHandler[] handlers = new NamedHandler[2];
+      Pair[] handlers = new Pair[2];
       this.eventChannel = host;
       this.sessionConfig = device;
       this.scope = settings;
@@ -42,12 +48,12 @@ public final class LiveSessionController extends BaseController implements Pause
       // Each key equals the index passed to its StreamFactory. Keep the two in step.
       Integer firstKey = 0;
       StreamFactory firstFactory = new StreamFactory(this, 0);
-      LazyValue firstValue = new LazyValue(firstFactory);
-      handlers[0] = new NamedHandler(firstKey, firstValue);
+      Lazy firstValue = LazyKt.lazy(firstFactory);
+      handlers[0] = new Pair(firstKey, firstValue);
       Integer secondKey = 1;
       StreamFactory secondFactory = new StreamFactory(this, 1);
-      LazyValue secondValue = new LazyValue(secondFactory);
-      handlers[1] = new NamedHandler(secondKey, secondValue);
+      Lazy secondValue = LazyKt.lazy(secondFactory);
+      handlers[1] = new Pair(secondKey, secondValue);
       this.providers = HandlerMapFactory.mapOf(handlers);
       // Renderer callbacks are registered last, after sessionManager and providers are assigned,
       // so a callback never sees them unset.
@@ -103,7 +109,7 @@ public final class LiveSessionController extends BaseController implements Pause
    }
 
    public final void sendEvent(long value, int type, boolean flag) {
-      JsonFormat json = JsonFormat.DEFAULT;
+      Json json = Json.Default;
       // Each event carries the host's sessionId and is posted to JS as a JSON string.
       EventPayload2 payload = new EventPayload2(value, type, this.eventChannel.sessionId, flag);
       json.getClass();

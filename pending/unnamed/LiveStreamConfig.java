@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class LiveStreamConfig {
 
     // ---- Serialization machinery ----
@@ -279,7 +282,7 @@ public final class LiveStreamConfig {
      */
     @Override
     public String toString() {
-        final c26 format = JsonSettings.defaultFormat();
+        final Json format = JsonSettings.defaultFormat();
         return format.d(Companion.serializer(), this);
     }
 }

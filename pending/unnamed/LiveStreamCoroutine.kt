@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * One two-argument suspend lambda serving ten handlers chosen by caseIndex. Every index above 8
@@ -246,7 +247,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 // Reached either directly with the launch value or after a resume with the resumed
                 // value. A null list is passed to the encoder as is.
                 val list = outcome as List<*>?
-                outcome = AppJson.json.d(jk0(SensorRecord.Companion.serializer(), 0), list)
+                outcome = AppJson.json.d(ListSerializer(SensorRecord.Companion.serializer()), list)
             }
             9 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
@@ -286,7 +287,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                     }
                 }
                 val list = outcome as List<*>?
-                outcome = AppJson.json.d(jk0(SensorRecord.Companion.serializer(), 0), list)
+                outcome = AppJson.json.d(ListSerializer(SensorRecord.Companion.serializer()), list)
             }
         }
         return outcome

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+
 /**
  * Two behaviours selected by $r8$classId: 0 returns a log tag built from the config id, and any
  * other value starts the lazy collector.
@@ -21,7 +24,7 @@ public final class LiveStreamStarter implements MessageSupplier {
             case 0:
                 return Strings.format("[Live_", livePlayer.config.id, "_0]");
             default:
-                LazyValue lazyValue = livePlayer.lazyCollector;
+                Lazy lazyValue = livePlayer.lazyCollector;
                 ExecutorDispatcher executorDispatcher = livePlayer.scope;
                 CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(livePlayer, 19);
                 ValueLoadCoroutine valueLoadCoroutine = new ValueLoadCoroutine(livePlayer, null, 1);

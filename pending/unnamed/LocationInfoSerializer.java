@@ -1,35 +1,49 @@
 package unnamed;
 
-public final class LocationInfoSerializer implements tv4 {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class LocationInfoSerializer implements GeneratedSerializer {
     public static final LocationInfoSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         LocationInfoSerializer instance = new LocationInfoSerializer();
         INSTANCE = instance;
-        du7 builder = new du7("com.netviewtech.sdk.a4x.http.api.A4xLocationInfo", instance, 4);
-        builder.k("", true);
-        builder.k("adminId", true);
-        builder.k("locationName", true);
-        builder.k("insertTime", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xLocationInfo", instance, 4);
+        builder.addElement("", true);
+        builder.addElement("adminId", true);
+        builder.addElement("locationName", true);
+        builder.addElement("insertTime", true);
         descriptor = builder;
     }
 
     @Override
-    public final n56[] b() {
-        bk5 intSerializer = bk5.a;
-        return new n56[]{kab.a(intSerializer), kab.a(intSerializer), kab.a(k19.a), kab.a(zl6.a)};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor = LocationInfoSerializer.descriptor;
-        g72 beginStructure = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LocationInfoSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Integer num = null;
         Integer num2 = null;
         Long l = null;
@@ -37,51 +51,50 @@ public final class LocationInfoSerializer implements tv4 {
         String str = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.j(descriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                num = (Integer) beginStructure.w(descriptor, 0, bk5.a, num);
+                num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                num2 = (Integer) beginStructure.w(descriptor, 1, bk5.a, num2);
+                num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num2);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str = (String) beginStructure.w(descriptor, 2, k19.a, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                l = (Long) beginStructure.w(descriptor, 3, zl6.a, l);
+                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, l);
                 i |= 8;
             } else {
-                Errors2.throwUnknown(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
         return new LocationInfo(i, num, num2, str, l);
     }
 
     @Override
-    public final void a(mr3 encoder, Object fieldDescriptorLite) {
+    public final void serialize(Encoder encoder, Object fieldDescriptorLite) {
         LocationInfo locationInfo = (LocationInfo) fieldDescriptorLite;
         Long l = locationInfo.insertTime;
         String str = locationInfo.locationName;
         Integer num = locationInfo.adminId;
         Integer num2 = locationInfo.id;
-        ui8 descriptor = LocationInfoSerializer.descriptor;
-        h72 beginStructure = encoder.c(descriptor);
-        if (beginStructure.f(descriptor) || num2 != null) {
-            beginStructure.A(descriptor, 0, bk5.a, num2);
+        SerialDescriptor descriptor = LocationInfoSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || num2 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.f(descriptor) || num != null) {
-            beginStructure.A(descriptor, 1, bk5.a, num);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || num != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.f(descriptor) || str != null) {
-            beginStructure.A(descriptor, 2, k19.a, str);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || str != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.f(descriptor) || l != null) {
-            beginStructure.A(descriptor, 3, zl6.a, l);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || l != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, l);
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 

@@ -1,48 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class LockerControlSerializer implements ChildrenSerializer {
     public static final LockerControlSerializer INSTANCE = new LockerControlSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // A single boolean field, unlock, at index 0.
-        final du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.iot.packets.cmd.IoTLockerControlV1CMD", LockerControlSerializer.INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.k("unlock", false);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.cmd.IoTLockerControlV1CMD", LockerControlSerializer.INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("unlock", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(final mr3 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final IoTLockerControlV1Data ioTLockerControlV1Data = (IoTLockerControlV1Data)o;
         ioTLockerControlV1Data.getClass();
-        final ui8 descriptor = LockerControlSerializer.descriptor;
-        final h72 c = encoder.c(descriptor);
+        final SerialDescriptor descriptor = LockerControlSerializer.descriptor;
+        final CompositeEncoder c = encoder.beginStructure(descriptor);
         c.n(descriptor, 0, ioTLockerControlV1Data.unlock);
-        c.a(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[] { ma1.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { BooleanSerializer.INSTANCE };
     }
 
     @Override
-    public final Object c(final jm2 decoder) {
-        final ui8 descriptor = LockerControlSerializer.descriptor;
-        final g72 c = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = LockerControlSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         int i = 1;
         int n = 0;
         // x stays false when the field is absent. The constructor receives n = 0 in that case.
         boolean x = false;
         while (i != 0) {
-            final int j = c.j(descriptor);
+            final int j = c.decodeElementIndex(descriptor);
             if (j != -1) {
                 if (j != 0) {
                     // Any index other than 0 stops decoding.
-                    SerializationErrors.throwUnknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
-                x = c.x(descriptor, 0);
+                x = c.decodeBooleanElement(descriptor, 0);
                 // n is assigned directly because there is only one field. A value of 1 means
                 // unlock was read.
                 n = 1;
@@ -51,12 +60,12 @@ public final class LockerControlSerializer implements ChildrenSerializer {
                 i = 0;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         return new IoTLockerControlV1Data(n, x);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return LockerControlSerializer.descriptor;
     }
 }

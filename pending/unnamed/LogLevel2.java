@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LogLevel2 {
     DEBUG(0),
     ERROR(1),
@@ -8,19 +11,19 @@ public enum LogLevel2 {
     WARNING(4),
     UNKNOWN(5);
     
-    private static final ns3 ENTRIES;
+    private static final EnumEntries ENTRIES;
     public static final LogLevelCompanion Companion = new LogLevelCompanion();
     private final int raw;
 
     static {
-        ENTRIES = uub.a(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     LogLevel2(int i) {
         this.raw = i;
     }
 
-    public static ns3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

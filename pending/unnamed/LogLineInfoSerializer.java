@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for LogLineInfo with ten elements. Indices 0 to 9 must mean the same field in
  * serialize, childSerializers, the decode switch and the descriptor, or values land in the wrong
@@ -18,7 +32,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // direction is optional and only written when it differs from its default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(string, "FlutterToNative")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(string, "FlutterToNative")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, string);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 1, logLineInfo.priority);
@@ -40,7 +54,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullable = NullableSerializer.of(intSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the element indices: six strings, int lineNumber, nullable int
         // columnNumber, long timeMillis, then string message.
@@ -116,8 +130,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
                     mask |= 512;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

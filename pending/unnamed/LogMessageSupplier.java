@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds a log message only when invoke runs. The kind selects the message shape, and the three
  * untyped slots hold what that shape needs. Each case casts the slots back, so a constructor must

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.tencent.mm.opensdk.utils.Log;
 
 import java.util.ArrayList;
@@ -8,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.HttpClient;
 
 public abstract class LogUtils implements RequestHandler4 {
 

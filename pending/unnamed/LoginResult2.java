@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResult2
 {
@@ -22,7 +23,7 @@ public final class LoginResult2
       if (obj instanceof LoginResult2) {
         LoginResult2 other = (LoginResult2) obj;
 
-        if (this.accessToken.equals(other.accessToken) && Objects2.equal(this.authenticationToken, other.authenticationToken) && this.recentlyGrantedPermissions.equals(other.recentlyGrantedPermissions) && this.recentlyDeniedPermissions.equals(other.recentlyDeniedPermissions)) {
+        if (this.accessToken.equals(other.accessToken) && Intrinsics.areEqual(this.authenticationToken, other.authenticationToken) && this.recentlyGrantedPermissions.equals(other.recentlyGrantedPermissions) && this.recentlyDeniedPermissions.equals(other.recentlyDeniedPermissions)) {
           return true;
         }
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+
 class LogoutCoroutine(
     private val mode: Int,
     private val authManager: AuthManager,

@@ -1,28 +1,41 @@
 package unnamed;
 
-public final class LullabyAddMusicItemSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class LullabyAddMusicItemSerializer implements GeneratedSerializer {
     public static final LullabyAddMusicItemSerializer INSTANCE = new LullabyAddMusicItemSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All six fields are required. The declaration order sets the indices that a, b and the
         // decoder switch must follow.
-        du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.device.lullaby.LullabyAddMusicItem", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.k("name", false);
-        pluginGeneratedSerialDescriptor.k("id", false);
-        pluginGeneratedSerialDescriptor.k("isDefault", false);
-        pluginGeneratedSerialDescriptor.k("url", false);
-        pluginGeneratedSerialDescriptor.k("md5", false);
-        pluginGeneratedSerialDescriptor.k("size", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.lullaby.LullabyAddMusicItem", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("isDefault", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("md5", false);
+        pluginGeneratedSerialDescriptor.addElement("size", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LullabyAddMusicItem value = (LullabyAddMusicItem) obj;
         value.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.w(serialDescriptor, 0, value.name);
         output.w(serialDescriptor, 1, value.id);
         output.n(serialDescriptor, 2, value.isDefault);
@@ -30,21 +43,21 @@ public final class LullabyAddMusicItemSerializer implements tv4 {
         output.w(serialDescriptor, 4, value.md5);
         // v takes the index first and the descriptor last, unlike w and n.
         output.v(5, value.size, serialDescriptor);
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the indices: strings for 0, 1, 3 and 4, ma1 for isDefault, bk5 for the int
         // size.
-        return new n56[]{stringSerializer, stringSerializer, ma1.a, stringSerializer, stringSerializer, bk5.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         boolean isDefault = false;
         // Bit n is set when index n is read, so a complete item gives 1 + 2 + 4 + 8 + 16 + 32 =
@@ -56,49 +69,48 @@ public final class LullabyAddMusicItemSerializer implements tv4 {
         String url = null;
         String md5 = null;
         while (reading) {
-            int index = input.j(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    id = input.n(serialDescriptor, 1);
+                    id = input.decodeStringElement(serialDescriptor, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    isDefault = input.x(serialDescriptor, 2);
+                    isDefault = input.decodeBooleanElement(serialDescriptor, 2);
                     flags |= 4;
                     break;
                 case 3:
-                    url = input.n(serialDescriptor, 3);
+                    url = input.decodeStringElement(serialDescriptor, 3);
                     flags |= 8;
                     break;
                 case 4:
-                    md5 = input.n(serialDescriptor, 4);
+                    md5 = input.decodeStringElement(serialDescriptor, 4);
                     flags |= 16;
                     break;
                 case 5:
-                    size = input.r(serialDescriptor, 5);
+                    size = input.decodeIntElement(serialDescriptor, 5);
                     flags |= 32;
                     break;
                 default:
                     // Any index outside 0..5 goes to jq4.j, and the method returns null.
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Constructor order differs from index order: size comes before the strings, and isDefault
         // is last.
         return new LullabyAddMusicItem(flags, size, name, id, url, md5, isDefault);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

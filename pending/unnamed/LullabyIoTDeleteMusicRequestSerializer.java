@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Encodes three string fields, all required, and all three must be present for a request to
  * decode.
  */
-public final class LullabyIoTDeleteMusicRequestSerializer implements KSerializer2 {
+public final class LullabyIoTDeleteMusicRequestSerializer implements GeneratedSerializer {
    public static final LullabyIoTDeleteMusicRequestSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
 
@@ -21,9 +25,9 @@ public final class LullabyIoTDeleteMusicRequestSerializer implements KSerializer
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      ValueSerializer stringSerializer = StringCodec.INSTANCE;
-      return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      KSerializer stringSerializer = StringCodec.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
@@ -55,8 +59,7 @@ public final class LullabyIoTDeleteMusicRequestSerializer implements KSerializer
             seen |= 4;
             break;
          default:
-            SerializationErrors.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

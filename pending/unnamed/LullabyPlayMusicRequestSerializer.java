@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LullabyIoTPlayMusicRequest with seven elements at fixed indexes 0 to 6. These
@@ -19,7 +31,7 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Element 6, musics, uses the lazily held child serializer from the request class. The
         // same entry is used by childSerializers and deserialize, so written and read forms agree.
-        LazyValue2[] childSerializers = LullabyIoTPlayMusicRequest.$childSerializers;
+        Lazy[] childSerializers = LullabyIoTPlayMusicRequest.$childSerializers;
         output.encodeStringElement(descriptor, 0, value.token);
         output.encodeStringElement(descriptor, 1, value.username);
         output.encodeBooleanElement(descriptor, 2, value.recycle);
@@ -32,7 +44,7 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Arr = LullabyIoTPlayMusicRequest.$childSerializers;
+        Lazy[] lazyValue2Arr = LullabyIoTPlayMusicRequest.$childSerializers;
         // The order must follow descriptor indexes 0 to 6: two strings, a boolean, three ints,
         // then the musics serializer.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ((KSerializer) lazyValue2Arr[6].getValue())};
@@ -42,7 +54,7 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LullabyPlayMusicRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue2[] lazyValue2Arr = LullabyIoTPlayMusicRequest.$childSerializers;
+        Lazy[] lazyValue2Arr = LullabyIoTPlayMusicRequest.$childSerializers;
         boolean reading = true;
         // Bit n records that index n was read. For example, token plus musics gives 1 + 64 = 65,
         // and all seven give 127.
@@ -55,7 +67,7 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
         String username = null;
         List musics = null;
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop; any index not listed raises an unknown-field error.
                 case -1:
@@ -86,12 +98,11 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
                     mask |= 32;
                     continue;
                 case 6:
-                    musics = (List) input.q(descriptor, 6, (KSerializer) lazyValue2Arr[6].getValue(), musics);
+                    musics = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) lazyValue2Arr[6].getValue(), musics);
                     mask |= 64;
                     continue;
                 default:
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

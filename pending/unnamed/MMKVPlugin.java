@@ -29,9 +29,9 @@ public class MMKVPlugin implements EnginePlugin, ChannelHandler {
             }
         }
 
-        this.context = engine.applicationContext;
+        this.context = engine.context;
 
-        this.channel = new SessionState(engine.binaryMessenger, "mmkv");
+        this.channel = new SessionState(engine.messenger, "mmkv");
         this.channel.setCallback(this);
     }
 
@@ -47,7 +47,7 @@ public class MMKVPlugin implements EnginePlugin, ChannelHandler {
     }
 
     @Override
-    public final void onMethodCall(final MethodCallData call, final ResultSink result) {
+    public final void onMethodCall(final ChannelCall call, final MethodResult result) {
         // Every call is answered notImplemented while the native library is not loaded.
         if (!libraryLoaded) {
             result.notImplemented();

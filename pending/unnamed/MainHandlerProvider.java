@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,15 +12,15 @@ public abstract class MainHandlerProvider {
     private static volatile Choreographer choreographer;
 
     static {
-        // Builds the main-thread handler once at class load. Any failure is kept as ResultFailure
+        // Builds the main-thread handler once at class load. Any failure is kept as Result.Failure
         // and gives null instead of propagating.
         Object result;
         try {
             result = new MainHandler(createHandler(Looper.getMainLooper()), false);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        MainHandler mainHandler = (MainHandler) (result instanceof ResultFailure ? null : result);
+        MainHandler mainHandler = (MainHandler) (result instanceof Result.Failure ? null : result);
     }
 
     // Creates an asynchronous Handler, through reflection since the API is hidden or version dependent.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.MoreObjects;
+import kotlin.Unit;
 
 /**
  * One function object per caseId. Each case casts input to a fixed type, so a wrong input type
@@ -21,7 +23,7 @@ public final class MappingFunction implements ConfigBlock {
     @Override
     public final Object invoke(Object input) {
         int caseId = this.caseId;
-        fh9 unit = fh9.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (caseId) {
             case 0: {
@@ -130,7 +132,7 @@ public final class MappingFunction implements ConfigBlock {
                     if (details != null) {
                         result = details.total;
                     }
-                    result = Objects2.firstNonNull(position, result);
+                    result = MoreObjects.firstNonNull(position, result);
                 }
                 return result;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaFileFactory {
 
@@ -53,7 +54,7 @@ public final class MediaFileFactory {
         return createFile(name, resolution, null);
     }
 
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return StoryResFileSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,7 +17,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class MediaLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object input;
     public Object result;
@@ -97,8 +105,8 @@ public final class MediaLoadCoroutine extends SuspendLambda implements SuspendFu
                     PcmQueue queue = new PcmQueue();
                     ReentrantLock lock = new ReentrantLock();
                     StateRef flag = new StateRef();
-                    Async.h(scope, null, new SliceProcessingCoroutine((List) input, lock, (ReplayMediaSource) extra, flag, queue, this.timeMillis, null), 3);
-                    return Async.h(scope, null, new BufferedStreamPump(lock, (ReplayMediaSource) extra, flag, queue, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliceProcessingCoroutine((List) input, lock, (ReplayMediaSource) extra, flag, queue, this.timeMillis, null));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BufferedStreamPump(lock, (ReplayMediaSource) extra, flag, queue, null));
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -152,7 +160,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements SuspendFu
                     PlayerSession session = (PlayerSession) this.result;
                     PlayerScope scope = session.scope;
                     DispatcherHolder dispatcher = DispatcherRegistry.INSTANCE;
-                    Async.h(scope, DispatcherSource.dispatcher, new DownloadSoundCoroutine(session, path, (PlayerSession) extra, (UrlMediaSource) input, this.timeMillis, null), 2);
+                    BuildersKt.launch(scope, DispatcherSource.dispatcher, CoroutineStart.DEFAULT, new DownloadSoundCoroutine(session, path, (PlayerSession) extra, (UrlMediaSource) input, this.timeMillis, null));
                     return unit;
                 }
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MediaPlacement2 {
     public static final MediaPlacementCompanion Companion = new MediaPlacementCompanion();
 
@@ -30,7 +34,7 @@ public final class MediaPlacement2 {
             this.turnControlUrl = turnControlUrl;
             this.eventIngestionUrl = eventIngestionUrl;
         } else {
-            y4b.c(seen, 31, MediaPlacementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, MediaPlacementSerializer.INSTANCE.d());
             throw null;
         }
     }
@@ -48,11 +52,11 @@ public final class MediaPlacement2 {
         MediaPlacement2 otherPlacement = (MediaPlacement2) other;
 
         // Compares all five URLs; hashCode must cover the same fields.
-        return en5.b(audioHostUrl, otherPlacement.audioHostUrl)
-            && en5.b(audioFallbackUrl, otherPlacement.audioFallbackUrl)
-            && en5.b(signalingUrl, otherPlacement.signalingUrl)
-            && en5.b(turnControlUrl, otherPlacement.turnControlUrl)
-            && en5.b(eventIngestionUrl, otherPlacement.eventIngestionUrl);
+        return Intrinsics.areEqual(audioHostUrl, otherPlacement.audioHostUrl)
+            && Intrinsics.areEqual(audioFallbackUrl, otherPlacement.audioFallbackUrl)
+            && Intrinsics.areEqual(signalingUrl, otherPlacement.signalingUrl)
+            && Intrinsics.areEqual(turnControlUrl, otherPlacement.turnControlUrl)
+            && Intrinsics.areEqual(eventIngestionUrl, otherPlacement.eventIngestionUrl);
     }
 
     @Override // java.lang.Object

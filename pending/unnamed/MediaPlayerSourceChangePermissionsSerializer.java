@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class MediaPlayerSourceChangePermissionsSerializer implements ChildrenSerializer {
 
     public static final MediaPlayerSourceChangePermissionsSerializer INSTANCE = new MediaPlayerSourceChangePermissionsSerializer();
@@ -24,13 +35,13 @@ public final class MediaPlayerSourceChangePermissionsSerializer implements Child
         String firstPlayer = self.firstPlayer;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        if (output.f(desc) || firstPlayer != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || firstPlayer != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstPlayer);
         }
-        if (output.f(desc) || userNameMatched) {
+        if (output.shouldEncodeElementDefault(desc, 1) || userNameMatched) {
             output.encodeBooleanElement(desc, 1, userNameMatched);
         }
-        if (output.f(desc) || supportMotorControl) {
+        if (output.shouldEncodeElementDefault(desc, 2) || supportMotorControl) {
             output.encodeBooleanElement(desc, 2, supportMotorControl);
         }
         output.endStructure(desc);
@@ -69,8 +80,7 @@ public final class MediaPlayerSourceChangePermissionsSerializer implements Child
                 supportMotorControl = input.decodeBooleanElement(desc, 2);
                 i |= 4;
             } else {
-                SerializationErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MediaSourceType {
     /**
      * The type codes follow declaration order, so getType() equals ordinal() for every constant.
@@ -8,7 +11,7 @@ public enum MediaSourceType {
     Camera(1),
     ScreenCapture(2);
 
-    private static final ns3 entries = uub.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final MediaSourceTypeCompanion Companion = new MediaSourceTypeCompanion();
     private final int type;
 
@@ -20,7 +23,7 @@ public enum MediaSourceType {
         return type;
     }
 
-    public static ns3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Element indices are 0 eventType, 1 channelId and 2 message. They must match the order of
  * addElement in the static block.
@@ -70,8 +80,7 @@ public final class MediaTransferStopEventSerializer implements ChildrenSerialize
                      seenFields |= 4;
                   } else {
                      // An unknown index ends decoding with null, and endStructure is not called.
-                     SerializationErrors.unknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   channel = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoObserver;
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatus;
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatusCode;
 
 import java.util.Map;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class MeetingAudioObserver implements AudioVideoObserver {
    public final AppBridge bridge;
@@ -32,7 +38,7 @@ public final class MeetingAudioObserver implements AudioVideoObserver {
       AppHelper.infoMessage$default(logger, "onMeetingEnd reason:".concat(reason), (String)null, 6);
       EventEmitter emitter = (EventEmitter)bridge.emitter;
       Pair[] pairs = new Pair[2];
-      JsonFormat json = JsonFormats.DEFAULT;
+      Json json = Json.Default;
       // The event name and the reason are both written as JSON strings. The payload is {"event":
       // "onMeetingEnd", "data": reason}.
       JsonValue event = JsonTreeWriter.write(json, "onMeetingEnd", StringSerializer.INSTANCE);
@@ -41,6 +47,6 @@ public final class MeetingAudioObserver implements AudioVideoObserver {
       pairs[1] = new Pair("data", data);
       Map payload = PairMaps.of(pairs);
       SuspendTask task = new SuspendTask(emitter, payload, null, 24);
-      CoroutineLauncher.launch(AppScopes.DEFAULT, null, task, 3);
+      BuildersKt.launch(AppScopes.DEFAULT, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 }

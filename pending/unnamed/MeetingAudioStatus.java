@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 @SerialAnnotation
 public enum MeetingAudioStatus {
     CONNECTING,
@@ -7,9 +14,9 @@ public enum MeetingAudioStatus {
     DROPPED,
     ENDED;
     
-    private static final EnumEntries2 entries;
+    private static final EnumEntries entries;
     public static final MeetingAudioStatusCompanion Companion;
-    static final LazyValue2 cachedSerializerDelegate;
+    static final Lazy cachedSerializerDelegate;
 
     private static final KSerializer createSerializer() {
         MeetingAudioStatus[] values = values();
@@ -20,16 +27,16 @@ public enum MeetingAudioStatus {
 
     static {
         // entries is built once from values(), in declaration order.
-        entries = EnumEntriesFactory.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new MeetingAudioStatusCompanion();
-        cachedSerializerDelegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(5));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5));
     }
 
     public static KSerializer serializer() {
         return createSerializer();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

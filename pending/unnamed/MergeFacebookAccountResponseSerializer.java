@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class MergeFacebookAccountResponseSerializer
 implements GeneratedSerializer
 {
@@ -35,13 +48,13 @@ implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor, 1, mergeFacebookAccountResponse.username);
         beginStructure.encodeStringElement(descriptor, 2, mergeFacebookAccountResponse.localEndpoint);
         beginStructure.encodeStringElement(descriptor, 3, mergeFacebookAccountResponse.region);
-        if (beginStructure.f(descriptor) || iconBucket != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || iconBucket != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconBucket);
         }
-        if (beginStructure.f(descriptor) || icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || icon != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, icon);
         }
-        if (beginStructure.f(descriptor) || nickName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || nickName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, nickName);
         }
         beginStructure.encodeStringElement(descriptor, 7, mergeFacebookAccountResponse.token);
@@ -123,8 +136,7 @@ implements GeneratedSerializer
                     continue;
                 }
                 default: {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

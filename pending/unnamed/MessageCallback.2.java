@@ -23,6 +23,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.enums.EnumEntries;
 
 /**
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
@@ -902,7 +903,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
                 connection.wifiName = wifiName;
                 changed = true;
             }
-            Iterator statusIterator = ((EnumEntryList) WifiStatus.getEntries()).iterator();
+            Iterator statusIterator = ((EnumEntries) WifiStatus.getEntries()).iterator();
             EnumEntryIterator statusEntries = (EnumEntryIterator) statusIterator;
             WifiStatus wifiStatus = null;
             while (statusEntries.hasNext()) {
@@ -916,7 +917,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
                 connection.wifiStatus = wifiStatus;
                 changed = true;
             }
-            Iterator iotIterator = ((EnumEntryList) IotStatus.getEntries()).iterator();
+            Iterator iotIterator = ((EnumEntries) IotStatus.getEntries()).iterator();
             EnumEntryIterator iotEntries = (EnumEntryIterator) iotIterator;
             IotStatus iotStatus = null;
             while (iotEntries.hasNext()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One class serves three jobs. $msdkClassType records which constructor ran, and that decides what

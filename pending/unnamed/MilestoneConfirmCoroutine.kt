@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * caseIndex 0 treats owner as a PlaybackPlayerBridge and any other index as a MilestoneRepository.
@@ -68,8 +70,8 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                     val api = (owner as MilestoneRepository).api
                     val body = MilestoneEndRequest2(durationMillis, flag)
                     label = 1
-                    val client = api.value as a75
-                    val request = r95()
+                    val client = api.value as HttpClient
+                    val request = HttpRequestBuilder()
                     rub.h(request, "/story/milestone/confirm", null, 4)
                     request.d = body
                     val kClass = MilestoneEndRequest2::class

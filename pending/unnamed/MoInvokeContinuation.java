@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
-public final class MoInvokeContinuation extends InterceptingContinuation {
+public final class MoInvokeContinuation extends ContinuationImpl {
 
   public int label;
 
@@ -18,7 +20,7 @@ public final class MoInvokeContinuation extends InterceptingContinuation {
 
   public final Mediator outer;
 
-  public MoInvokeContinuation(Mediator $this, BaseContinuation $completion) {
+  public MoInvokeContinuation(Mediator $this, BaseContinuationImpl $completion) {
     super($completion);
     outer = $this;
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 @SerializableModel
 public final class ModeStatusPair {
 	public final ConnectionState primary;
@@ -8,13 +14,13 @@ public final class ModeStatusPair {
 	/**
 	 * Both child serializers are built lazily in publication mode.
 	 */
-	public static final LazyValue2[] childSerializers;
+	public static final Lazy[] childSerializers;
 
 	static {
-		LazyMode mode = LazyMode.PUBLICATION;
-		childSerializers = new LazyValue2[]{
-			LazyFactory2.create(mode, new SerializerFactory(22)),
-			LazyFactory2.create(mode, new SerializerFactory(23))
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+		childSerializers = new Lazy[]{
+			LazyKt.lazy(mode, new SerializerFactory(22)),
+			LazyKt.lazy(mode, new SerializerFactory(23))
 		};
 	}
 
@@ -82,7 +88,7 @@ public final class ModeStatusPair {
 	 */
 	@Override
 	public final String toString() {
-		JsonCodec codec = JsonFormat.get();
+		Json codec = Json.Default;
 		return codec.encodeToString((KSerializer) Companion.serializer(), this);
 	}
 }

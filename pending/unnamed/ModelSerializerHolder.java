@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder {
     /**
      * Returns the shared serializer singleton rather than a new instance.

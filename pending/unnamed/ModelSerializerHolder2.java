@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder2 {
 	/**
 	 * Returns the shared ModelSerializer instance on every call.

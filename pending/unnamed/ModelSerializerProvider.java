@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerProvider {
 
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single ModelSerializer instance.
         return ModelSerializer.INSTANCE;
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for A4xModifyDeviceAttributesRequest. Elements 0 to 5 are requestId, language, app,
  * serialNumber, list and modifiableAttributes.
  */
-public final class ModifyDeviceAttributesRequestSerializer implements KSerializer2 {
+public final class ModifyDeviceAttributesRequestSerializer implements GeneratedSerializer {
    public static final ModifyDeviceAttributesRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -18,13 +25,13 @@ public final class ModifyDeviceAttributesRequestSerializer implements KSerialize
       // Only slots 4 and 5 of lazySerializers are read, for list and modifiableAttributes.
       LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
       // requestId, language and app are left out when null unless compositeEncoder.f returns true.
-      if (compositeEncoder.f(serialDescriptor) || value.requestId != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.requestId != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
       }
-      if (compositeEncoder.f(serialDescriptor) || value.language != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.language != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
       }
-      if (compositeEncoder.f(serialDescriptor) || value.app != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.app != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, value.app);
       }
       // serialNumber and list are always written. list goes through the non-nullable path.
@@ -97,8 +104,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements KSerialize
                break;
             default:
                // Indexes above 5 fail the decode.
-               Errors2.throwUnknownField(i);
-               return null;
+               throw new UnknownFieldException(i);
          }
       }
 

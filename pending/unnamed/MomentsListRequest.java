@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
+
 /**
  * Builds the request for the moments collection list from optional paging, time and tag filters.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 @Serializable
 public final class MomentsTag {
     public static final MomentsTagCompanion Companion = new MomentsTagCompanion();
@@ -21,8 +25,8 @@ public final class MomentsTag {
 
     @Override
     public final String toString() {
-        JsonFormat json = JsonDefault.a;
+        Json json = Json.Default;
         json.getClass();
-        return json.d((KSerializer) Companion.serializer(), this);
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialAnnotation
 public final class MomentsTag {
     public static final MomentsTagCompanion Companion = new MomentsTagCompanion();
@@ -21,7 +23,7 @@ public final class MomentsTag {
             return false;
         }
         MomentsTag other = (MomentsTag) obj;
-        return this.tagId == other.tagId && this.parentId == other.parentId && Objects2.areEqual(this.key, other.key) && Objects2.areEqual(this.name, other.name) && Objects2.areEqual(this.localizedKey, other.localizedKey) && Objects2.areEqual(this.type, other.type) && Objects2.areEqual(this.wikiUrl, other.wikiUrl) && Objects2.areEqual(this.coverUrl, other.coverUrl);
+        return this.tagId == other.tagId && this.parentId == other.parentId && Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.localizedKey, other.localizedKey) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.wikiUrl, other.wikiUrl) && Intrinsics.areEqual(this.coverUrl, other.coverUrl);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class MomentsTagLevelInfo {
     public static final MomentsTagLevelInfoCompanion Companion = new MomentsTagLevelInfoCompanion();
@@ -32,16 +35,16 @@ public final class MomentsTagLevelInfo {
             return false;
         }
         MomentsTagLevelInfo other = (MomentsTagLevelInfo) o;
-        if (!Objects2.b(level1, other.level1)) {
+        if (!Intrinsics.areEqual(level1, other.level1)) {
             return false;
         }
-        if (!Objects2.b(level2, other.level2)) {
+        if (!Intrinsics.areEqual(level2, other.level2)) {
             return false;
         }
-        if (!Objects2.b(tag, other.tag)) {
+        if (!Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
-        if (!Objects2.b(tagLocalizedName, other.tagLocalizedName)) {
+        if (!Intrinsics.areEqual(tagLocalizedName, other.tagLocalizedName)) {
             return false;
         }
         return true;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class MomentsTagLevelInfoSerializer implements ChildrenSerializer {
     public static final MomentsTagLevelInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -74,8 +84,7 @@ public final class MomentsTagLevelInfoSerializer implements ChildrenSerializer {
                     status |= 8;
                 } else {
                     // Any other index is rejected as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 // The structure is closed before the object is built.

@@ -1,70 +1,83 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MomentsTagWithLevel with eight fields at indexes 0 to 7. The indexes in a, b and
  * c must stay in line with the descriptor order.
  */
-public final class MomentsTagWithLevelSerializer implements tv4 {
+public final class MomentsTagWithLevelSerializer implements GeneratedSerializer {
     public static final MomentsTagWithLevelSerializer INSTANCE = new MomentsTagWithLevelSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        du7 serialDesc = new du7("com.netviewtech.sdk.event.tag.MomentsTagWithLevel", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.tag.MomentsTagWithLevel", INSTANCE, 8);
         // The second argument marks a field as optional. Only subTags, at index 7, is optional.
-        serialDesc.k("id", false);
-        serialDesc.k("tagKey", false);
-        serialDesc.k("text", false);
-        serialDesc.k("coverUrl", false);
-        serialDesc.k("wikiUrl", false);
-        serialDesc.k("level", false);
-        serialDesc.k("localizedKey", false);
-        serialDesc.k("subTags", true);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("tagKey", false);
+        serialDesc.addElement("text", false);
+        serialDesc.addElement("coverUrl", false);
+        serialDesc.addElement("wikiUrl", false);
+        serialDesc.addElement("level", false);
+        serialDesc.addElement("localizedKey", false);
+        serialDesc.addElement("subTags", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MomentsTagWithLevel it = (MomentsTagWithLevel) value;
         it.getClass();
-        ui8 descriptor2 = descriptor;
-        h72 output = encoder.c(descriptor2);
-        lb6[] $childSerializers = MomentsTagWithLevel.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        Lazy[] $childSerializers = MomentsTagWithLevel.childSerializers;
         int id = it.id;
         List subTags = it.subTags;
-        output.v(0, id, descriptor2);
-        output.w(descriptor2, 1, it.tagKey);
-        output.w(descriptor2, 2, it.text);
-        k19 stringSerializer = k19.a;
-        output.A(descriptor2, 3, stringSerializer, it.coverUrl);
-        output.A(descriptor2, 4, stringSerializer, it.wikiUrl);
-        output.v(5, it.level, descriptor2);
-        output.w(descriptor2, 6, it.localizedKey);
+        output.encodeIntElement(descriptor2, 0, id);
+        output.encodeStringElement(descriptor2, 1, it.tagKey);
+        output.encodeStringElement(descriptor2, 2, it.text);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, it.coverUrl);
+        output.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, it.wikiUrl);
+        output.encodeIntElement(descriptor2, 5, it.level);
+        output.encodeStringElement(descriptor2, 6, it.localizedKey);
         // subTags is skipped when null unless output.f returns true for this descriptor.
-        if (output.f(descriptor2) || subTags != null) {
-            output.A(descriptor2, 7, (n56) $childSerializers[7].getValue(), subTags);
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || subTags != null) {
+            output.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) $childSerializers[7].getValue(), subTags);
         }
-        output.a(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final n56[] b() {
-        lb6[] $childSerializers = MomentsTagWithLevel.childSerializers;
-        k19 stringSerializer = k19.a;
-        n56 coverUrlSerializer = kab.a(stringSerializer);
-        n56 wikiUrlSerializer = kab.a(stringSerializer);
-        n56 subTagsSerializer = kab.a((n56) $childSerializers[7].getValue());
+    public final KSerializer[] childSerializers() {
+        Lazy[] $childSerializers = MomentsTagWithLevel.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer coverUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wikiUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer subTagsSerializer = BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[7].getValue());
         // Array order must match the descriptor indexes. id and level use bk5.a, and coverUrl,
         // wikiUrl and subTags use the kab.a wrapped serializers that match their A writes.
-        return new n56[]{bk5.a, stringSerializer, stringSerializer, coverUrlSerializer, wikiUrlSerializer, bk5.a, stringSerializer, subTagsSerializer};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, coverUrlSerializer, wikiUrlSerializer, IntSerializer.INSTANCE, stringSerializer, subTagsSerializer};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor2 = descriptor;
-        g72 input = decoder.c(descriptor2);
-        lb6[] $childSerializers = MomentsTagWithLevel.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        Lazy[] $childSerializers = MomentsTagWithLevel.childSerializers;
         int inputLen = 1;
         int id = 0;
         String tagKey = null;
@@ -80,56 +93,55 @@ public final class MomentsTagWithLevelSerializer implements tv4 {
         // Reading stops when j returns -1. Any index outside 0 to 7 goes to throwUnknownIndex and
         // yields no object.
         while (inputLen != 0) {
-            int index = input.j(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     inputLen = 0;
                     break;
                 case 0:
-                    id = input.r(descriptor2, 0);
+                    id = input.decodeIntElement(descriptor2, 0);
                     flag |= 1;
                     break;
                 case 1:
-                    tagKey = input.n(descriptor2, 1);
+                    tagKey = input.decodeStringElement(descriptor2, 1);
                     flag |= 2;
                     break;
                 case 2:
-                    text = input.n(descriptor2, 2);
+                    text = input.decodeStringElement(descriptor2, 2);
                     flag |= 4;
                     break;
                 case 3:
                     // The previous value is passed in, so a repeated index is decoded against what
                     // was read before.
-                    coverUrl = (String) input.w(descriptor2, 3, k19.a, coverUrl);
+                    coverUrl = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, coverUrl);
                     flag |= 8;
                     break;
                 case 4:
-                    wikiUrl = (String) input.w(descriptor2, 4, k19.a, wikiUrl);
+                    wikiUrl = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, wikiUrl);
                     flag |= 16;
                     break;
                 case 5:
-                    level = input.r(descriptor2, 5);
+                    level = input.decodeIntElement(descriptor2, 5);
                     flag |= 32;
                     break;
                 case 6:
-                    localizedKey = input.n(descriptor2, 6);
+                    localizedKey = input.decodeStringElement(descriptor2, 6);
                     flag |= 64;
                     break;
                 case 7:
-                    subTags = (List) input.w(descriptor2, 7, (n56) $childSerializers[7].getValue(), subTags);
+                    subTags = (List) input.decodeNullableSerializableElement(descriptor2, 7, (KSerializer) $childSerializers[7].getValue(), subTags);
                     flag |= 128;
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(descriptor2);
+        input.endStructure(descriptor2);
         return new MomentsTagWithLevel(flag, id, tagKey, text, coverUrl, wikiUrl, level, localizedKey, subTags);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class MonthsSerializer implements KSerializer {
 
 	public static final MonthsSerializer INSTANCE = new MonthsSerializer();
 
-	public final static Lazy2 descriptor$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, OffsetPattern.MONTHS_DESCRIPTOR_FACTORY);
+	public final static Lazy2 descriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OffsetPattern.MONTHS_DESCRIPTOR_FACTORY);
 
 	@Override
 	public final SerialDescriptor getDescriptor() {
@@ -41,7 +48,7 @@ decoding:
 					break decoding;
 				}
 				case 0: {
-					months = structDecoder.decodeInt(MonthsSerializer.INSTANCE.getDescriptor(), 0);
+					months = structDecoder.decodeIntElement(MonthsSerializer.INSTANCE.getDescriptor(), 0);
 					complete = true;
 					break;
 				}

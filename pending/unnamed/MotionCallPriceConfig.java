@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class MotionCallPriceConfig {
 
     public static final SerializerCompanion1 Companion = new SerializerCompanion1();

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MotionNotificationAILabelSerializer implements ChildrenSerializer {
     public static final MotionNotificationAILabelSerializer INSTANCE;
@@ -52,8 +63,7 @@ public final class MotionNotificationAILabelSerializer implements ChildrenSerial
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                 i |= 2;
             } else {
-                SerializationErrors.unknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -7,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds one motion or device property, chosen by variant, to the device snapshot. Every override
@@ -147,8 +153,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 // The settings count as changed unless start, end and night mode all match and the
                 // rules do not differ. A null settings object compares as all fields null, so null
                 // against null is unchanged.
-                if (Objects2.areEqual(videoSettings != null ? videoSettings.start : null, videoSettings2 != null ? videoSettings2.start : null)
-                        && Objects2.areEqual(videoSettings != null ? videoSettings.end : null, videoSettings2 != null ? videoSettings2.end : null)
+                if (Intrinsics.areEqual(videoSettings != null ? videoSettings.start : null, videoSettings2 != null ? videoSettings2.start : null)
+                        && Intrinsics.areEqual(videoSettings != null ? videoSettings.end : null, videoSettings2 != null ? videoSettings2.end : null)
                         && (videoSettings != null ? videoSettings.nightMode : null) == (videoSettings2 != null ? videoSettings2.nightMode : null)) {
                     ScheduleSpec oldRule = videoSettings != null ? videoSettings.rule : null;
                     ScheduleSpec newRule = videoSettings2 != null ? videoSettings2.rule : null;
@@ -171,8 +177,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 // and an empty list count as different, because their sizes compare as null
                 // against 0.
                 return subtitleTrack.type != subtitleTrack2.type
-                        || !Objects2.areEqual(b != null ? Integer.valueOf(b.size()) : null, b2 != null ? Integer.valueOf(b2.size()) : null)
-                        || !Objects2.areEqual(c != null ? Integer.valueOf(c.size()) : null, c2 != null ? Integer.valueOf(c2.size()) : null)
+                        || !Intrinsics.areEqual(b != null ? Integer.valueOf(b.size()) : null, b2 != null ? Integer.valueOf(b2.size()) : null)
+                        || !Intrinsics.areEqual(c != null ? Integer.valueOf(c.size()) : null, c2 != null ? Integer.valueOf(c2.size()) : null)
                         || Objects3.listsDiffer(b, b2) || Objects3.listsDifferBy(c, c2, new SegmentGroupDiff(1));
             }
             case 16:
@@ -184,16 +190,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 24:
                 return ScheduleSpecCompanion.differ((ScheduleSpec) oldValue, (ScheduleSpec) newValue);
             case 28: {
-                AttributeSnapshot bi = (AttributeSnapshot) oldValue;
-                AttributeSnapshot bi2 = (AttributeSnapshot) newValue;
+                JsonObject bi = (JsonObject) oldValue;
+                JsonObject bi2 = (JsonObject) newValue;
                 Map oldEntries = bi != null ? bi.entries : null;
                 Map newEntries = bi2 != null ? bi2.entries : null;
                 ValueActions comparator = new ValueActions(25);
-                if (!Objects2.areEqual(oldEntries, newEntries)) {
+                if (!Intrinsics.areEqual(oldEntries, newEntries)) {
                     // Passes only when both maps are non-null and the same size. A null on one
                     // side or a change in size counts as changed at once.
                     if ((oldEntries != null || newEntries == null) && (oldEntries == null || newEntries != null)
-                            && Objects2.areEqual(oldEntries != null ? Integer.valueOf(oldEntries.size()) : null, newEntries != null ? Integer.valueOf(newEntries.size()) : null)
+                            && Intrinsics.areEqual(oldEntries != null ? Integer.valueOf(oldEntries.size()) : null, newEntries != null ? Integer.valueOf(newEntries.size()) : null)
                             && oldEntries != null) {
                         // With equal sizes, a key missing from the new map passes null to the
                         // comparator for that key. Maps that are unequal by equals are still
@@ -561,7 +567,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      */
     @Override
     public final void readFromState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 SnapshotPair pair = state.pair;
@@ -1029,7 +1035,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         // inside the snapshot.
                         if (str16 == null || str16.length() == 0) {
                             Boolean online = deviceRtmpStreamState.online;
-                            deviceRtmpStreamState.state = Objects2.areEqual(online, Boolean.TRUE) ? "streaming" : Objects2.areEqual(online, Boolean.FALSE) ? "idle" : null;
+                            deviceRtmpStreamState.state = Intrinsics.areEqual(online, Boolean.TRUE) ? "streaming" : Intrinsics.areEqual(online, Boolean.FALSE) ? "idle" : null;
                         }
                         // isSameSetting returns true when the listed stream fields differ, so the
                         // reported state is emitted only when it has changed.
@@ -1307,7 +1313,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         ArrayList parsed = AttributeValueParser.parse(value);
                         map.put(key, new AttributeValue(key, value, parsed));
                     }
-                    result = new AttributeSnapshot(map);
+                    result = new JsonObject(map);
                 }
                 emit(result);
                 return;
@@ -1343,20 +1349,20 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * of throwing; only variant 16 logs the failure.
      */
     @Override
-    public final Object load(Attribute entity) {
+    public final Object load(JsonElement entity) {
         Object result = null;
         switch (this.variant) {
             case 0:
             case 3:
             case 5: {
-                Integer integer = DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+                Integer integer = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(entity));
                 if (integer != null) {
                     result = new IntValue(integer.intValue());
                 }
                 return result;
             }
             case 1: {
-                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
                 // The name must match a SensorMode constant exactly. An empty or unknown name
                 // gives null.
                 String name = primitive instanceof NullValue ? null : primitive.content();
@@ -1364,7 +1370,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     Iterator iterator = SensorMode.getEntries().iterator();
                     while (iterator.hasNext()) {
                         SensorMode mode = (SensorMode) iterator.next();
-                        if (Objects2.areEqual(mode.name(), name)) {
+                        if (Intrinsics.areEqual(mode.name(), name)) {
                             return mode;
                         }
                     }
@@ -1385,13 +1391,13 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 4:
             case 9:
             case 27: {
-                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
                 return !(primitive instanceof NullValue) ? primitive.content() : null;
             }
             case 7:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (VideoSettings) codec.decode((DecodingStrategy) VideoSettings.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
@@ -1399,16 +1405,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 12:
             case 24:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (ScheduleSpec) codec.decode((DecodingStrategy) ScheduleSpec.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 13:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (SubtitleTrack) codec.decode((DecodingStrategy) SubtitleTrack.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
@@ -1417,11 +1423,11 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 15:
                 // Variants 14 and 15 keep a plain Integer, the same type readFromState emits for
                 // them.
-                return DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+                return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(entity));
             case 16:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (DeviceRtmpStreamState) codec.decode((DecodingStrategy) DeviceRtmpStreamState.Companion.serializer(), element);
                 } catch (Exception e) {
                     AppHelper.errorLazy(new ErrorMessageFormatter(this, e, 10));
@@ -1429,30 +1435,30 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return result;
             case 18:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (RgbColor) codec.decode((DecodingStrategy) RgbColor.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 19:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
                     result = (DualLevel) codec.decode((DecodingStrategy) DualLevel.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 22: {
-                PrimitiveValue primitive = DataExtractor.asPrimitive(entity);
+                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
                 try {
-                    result = DataExtractor.longValue(primitive);
+                    result = JsonElementKt.getLong(primitive);
                 } catch (ValueFormatException ignored) {
                 }
                 return result;
             }
             case 26: {
-                String text = DataExtractor.asPrimitive(entity).content();
+                String text = JsonElementKt.getJsonPrimitive(entity).content();
                 try {
                     // The text is parsed only when NumberChecks accepts it; anything else gives
                     // null.
@@ -1465,15 +1471,15 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             }
             case 28:
                 try {
-                    JsonCodec codec = JsonCodec.DEFAULT;
-                    ObjectValue element = DataExtractor.asObject(entity);
-                    result = (AttributeSnapshot) codec.decode((DecodingStrategy) AttributeSnapshot.Companion.serializer(), element);
+                    Json codec = Json.Default;
+                    ObjectValue element = JsonElementKt.getJsonObject(entity);
+                    result = (JsonObject) codec.decode((DecodingStrategy) JsonObject.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             // Variants without a case load the same way as 0, 3 and 5, as an IntValue.
             default: {
-                Integer integer = DataExtractor.intOrNull(DataExtractor.asPrimitive(entity));
+                Integer integer = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(entity));
                 if (integer != null) {
                     result = new IntValue(integer.intValue());
                 }

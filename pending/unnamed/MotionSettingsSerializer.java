@@ -1,6 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MotionSettings with eight optional elements. The indices 0 to 7 must match the
@@ -34,7 +50,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Index 3 is the one element whose serializer comes from the lazy table on MotionSettings;
         // the others use fixed serializers.
-        LazyValue2[] serializers = MotionSettings.childSerializers;
+        Lazy[] serializers = MotionSettings.childSerializers;
         // elements are written only when they differ from their defaults, unless defaults are forced
         if (output.shouldEncodeElementDefault(descriptor) || settings.on != null) {
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, settings.on);
@@ -47,7 +63,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
         }
         // zone defaults to the empty set rather than null, so it is compared with EMPTY_SET. A
         // null zone is therefore written out explicitly.
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(settings.zone, EmptyCollections.EMPTY_SET)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(settings.zone, EmptyCollections.EMPTY_SET)) {
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), settings.zone);
         }
         if (output.shouldEncodeElementDefault(descriptor) || settings.zone2 != null) {
@@ -67,18 +83,18 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] serializers = MotionSettings.childSerializers;
+        Lazy[] serializers = MotionSettings.childSerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Order and nullability must match serialize and deserialize. Every element is nullable,
         // including zone.
-        return new KSerializer[]{NullableSerializer.nullable(booleanSerializer),
-                NullableSerializer.nullable(UIntSerializer.INSTANCE),
-                NullableSerializer.nullable(booleanSerializer),
-                NullableSerializer.nullable((KSerializer) serializers[3].getValue()),
-                NullableSerializer.nullable(IntSerializer.INSTANCE),
-                NullableSerializer.nullable(StringSerializer.INSTANCE),
-                NullableSerializer.nullable(StringSerializer.INSTANCE),
-                NullableSerializer.nullable(booleanSerializer)
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(UIntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer)
         };
     }
 
@@ -86,7 +102,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MotionSettingsSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue2[] serializers = MotionSettings.childSerializers;
+        Lazy[] serializers = MotionSettings.childSerializers;
         Boolean on = null;
         boolean reading = true;
         // One bit per element index records which elements appeared: bit 0 (1) for on, bit 3 (8)
@@ -143,8 +159,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0 to 7 is reported through the shared error helper.
-                    SerializationErrors.unknownIndexException(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -34,6 +34,7 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class serving many roles: each constructor sets kind and puts a different object in
@@ -293,7 +294,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
          }
 
          if (stored != null) {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
             return (SignResult)json.decode((SerialStrategy) Nullables.wrap(SignResult.Companion.serializer()), stored);
          }
@@ -309,7 +310,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       SharedDispatcher dispatcher = Dispatchers2.DEFAULT;
       PrefsHolder prefs = ConfigHolder.store;
       if (prefs != null) {
-         JsonFormat json = JsonFormat.DEFAULT;
+         Json json = Json.Default;
          json.getClass();
          String encoded = json.encode((SerialStrategy) SignResult.Companion.serializer(), credential);
          // Must match the key loadUserCredential reads.

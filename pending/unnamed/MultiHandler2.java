@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -62,6 +71,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * One class plays many roles. Each constructor sets kind and fills target and delegate with that
@@ -139,12 +150,12 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         return null;
     }
 
-    public Object requestPermission(RequestPermissionType type, InterceptingContinuation continuation) {
+    public Object requestPermission(RequestPermissionType type, Continuation continuation) {
         ConsumeCallback binding = (ConsumeCallback) this.delegate;
         Comparable maxKey = null;
         if (binding != null) {
             Collection permissions = PermissionsHelper.permissionsFor(type);
-            ResumableContinuation safe = new ResumableContinuation(CoroutineIntrinsics.intercepted(continuation));
+            ResumableContinuation safe = new ResumableContinuation(IntrinsicsKt.intercepted(continuation));
             int requestCode = 0;
             String[] names = (String[]) permissions.toArray(new String[0]);
             ContinuationHolder holder = new ContinuationHolder(safe, 0);
@@ -157,7 +168,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
                     missing.add(name);
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (missing.isEmpty()) {
                 ((ResumableContinuation) holder.continuation).resumeWith(unit);
             } else {
@@ -187,7 +198,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
                 PermissionCompat.requestPermissions((Activity) binding.second, names, requestCode);
             }
             Object result = safe.getResult();
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // When the continuation is still waiting, the suspend marker is passed up so the
             // caller suspends. Any finished result is reported as unit.
             if (result != suspended) {
@@ -308,7 +319,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         // A null name sends no event.
         if (name != null) {
             MediaCoroutine job = new MediaCoroutine((DeviceEventBridge) this.delegate, name, value, null, 4);
-            Async.launch(Dispatchers2.INSTANCE, null, job, 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
     }
 
@@ -610,7 +621,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         Throwable failure = exception;
         call.getClass();
         PendingContinuation continuation = (PendingContinuation) this.delegate;
@@ -651,11 +662,11 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         }
         // The continuation is resumed with failure, which is the unwrapped cause or the mapped
         // exception, not necessarily the original.
-        continuation.resumeWith(new FailureResult(failure));
+        continuation.resumeWith(new Result.Failure(failure));
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         call.getClass();
         response.getClass();
         // Cancelled calls never resume the continuation.
@@ -1124,7 +1135,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         this.target = store;
     }
 
-    public MultiHandler2(MessengerHost messenger) {
+    public MultiHandler2(MessengerProvider messenger) {
         kind = 20;
         LocalizationHandler handler = new LocalizationHandler(this, 11);
         ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/localization", JsonCodecHolder.INSTANCE, null, 13);
@@ -1132,7 +1143,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         channel.setHandler(handler);
     }
 
-    public MultiHandler2(MessengerHost messenger, PackageManager packageManager) {
+    public MultiHandler2(MessengerProvider messenger, PackageManager packageManager) {
         kind = 28;
         MultiAdapter handler = new MultiAdapter(this, 17);
         this.target = packageManager;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import io.ktor.client.HttpClient;
 
 /**
  * Each method that switches on kind sends every unlisted kind to its default branch, so adding a
@@ -197,12 +198,12 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
     }
 
     @Override
-    public an0 getKey() {
+    public io.ktor.util.AttributeKey getKey() {
         return da5.c;
     }
 
     @Override
-    public void h(Object obj, a75 client) {
+    public void h(Object obj, HttpClient client) {
         da5 telemetryConfig = (da5) obj;
         telemetryConfig.getClass();
         client.getClass();
@@ -347,7 +348,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
     }
 
     @Override
-    public void o(a75 client, SuspendLambdaBase suspendLambdaBase) {
+    public void o(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
         FlowEmitter coroutine = (FlowEmitter) suspendLambdaBase;
         client.getClass();
         client.z.h(PipelineStageSet.stateCodecStage, new RequestHandler5(coroutine, null, 5));

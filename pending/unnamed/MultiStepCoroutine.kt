@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.io.File
 import kotlin.concurrent.withLock
+import io.ktor.client.HttpClientConfig
+import kotlinx.serialization.json.Json
 
 class MultiStepCoroutine {
 
@@ -67,7 +69,7 @@ class MultiStepCoroutine {
 
             val packetHeader = try {
                 PacketHeader.parse(buffer)
-                    .also { Logger2.verboseMessage(2, "Parsed header: " + JsonCodec.instance.encode(PacketHeader.serializer(), it), Ids.tagOf(scope)) }
+                    .also { Logger2.verboseMessage(2, "Parsed header: " + Json.Default.encode(PacketHeader.serializer(), it), Ids.tagOf(scope)) }
             } catch (e: IllegalStateException) {
                 Logger2.errorMessage(2, null, "Illegal packet header.", Ids.tagOf(scope))
                 socket.disconnect()

@@ -2,6 +2,16 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 // Suspend lambda shared by several tasks; taskId selects the body that runs.
 class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
@@ -29,7 +39,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * Every constructor passes arity 2 and fixes which field holds each argument. The casts in
      * create and invokeSuspend depend on this mapping.
      */
-    constructor(peer: RtcPeer?, first: String?, second: String?, completion: ub2<Any?>?) : super(2, completion) {
+    constructor(peer: RtcPeer?, first: String?, second: String?, completion: Continuation<Any?>?) : super(2, completion) {
         taskId = 3
         thirdArg = peer
         firstArg = first
@@ -38,10 +48,10 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
 
     private fun changeResolution(value: Any?): Any? {
         val config = thirdArg as VideoResolution?
-        val scope = firstArg as wc2?
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         val state = label
-        val unit = fh9.a
+        val unit = Unit
         val error: Throwable
         if (state == 0) {
             bbb.e(value)
@@ -111,7 +121,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * the constructor assigns. The receiver goes into whichever field that task reads it from:
      * secondArg for 6, 13, 15, 21, 23 and 29; thirdArg for 5; firstArg for the others that set it.
      */
-    override fun create(value: Any?, completion: ub2<Any?>): ub2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (taskId) {
             // Tasks 0, 1, 3, 9, 17, 19, 20, 22, 24, 25 and 28 ignore the receiver value.
             0 -> MultiTaskCoroutine2(firstArg as String?, secondArg as String?, thirdArg as ToggleState?, completion, 0)
@@ -233,38 +243,38 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val id = taskId
-        val unit = fh9.a
+        val unit = Unit
         return when (id) {
-            0 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            1 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            2 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            3 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            4 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            5 -> (create(p1 as BabyService?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            6 -> (create(p1 as BabyService?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            7 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            8 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            9 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            10 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            11 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            12 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            13 -> (create(p1 as zi4<*>?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            14 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            15 -> (create(p1 as ex7?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            16 -> (create(p1 as i1a?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            17 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            18 -> (create(p1, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            19 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            20 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            21 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            22 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            23 -> (create(p1, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            24 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            25 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            26 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            27 -> (create(p1, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            28 -> (create(p1 as wc2?, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            else -> (create(p1, p2 as ub2<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            3 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            4 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            5 -> (create(p1 as BabyService?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            6 -> (create(p1 as BabyService?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            7 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            8 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            9 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            10 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            11 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            12 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            13 -> (create(p1 as zi4<*>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            14 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            15 -> (create(p1 as ex7?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            16 -> (create(p1 as i1a?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            17 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            18 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            20 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            21 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            22 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            23 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            24 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            25 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            26 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            27 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            28 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
         }
     }
 
@@ -275,13 +285,13 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      */
     public override fun invokeSuspend(value: Any?): Any? {
         val id = taskId
-        var unit: Any? = fh9.a
+        var unit: Any? = Unit
         var output: Any? = null
         when (id) {
             0 -> {
                 val second = secondArg as String?
                 val first = firstArg as String?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -311,7 +321,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return api.submit(this, first, second, enabled)
             }
             1 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -327,15 +337,15 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     val targetId = (thirdArg as ShareTarget).id.toInt()
                     val second = secondArg as String?
                     label = 1
-                    val client = api.httpClient as a75
+                    val client = api.httpClient as HttpClient
                     val request = CommonUtils.buildRequest("device/undoshare", second)
                     request.d = UndoShareRequest(first, targetId)
-                    val bodyClass = a48.a(UndoShareRequest::class.java)
-                    var bodyType: ze9? = null
+                    val bodyClass = Reflection.getOrCreateKotlinClass(UndoShareRequest::class.java)
+                    var bodyType: KType? = null
                     try {
                         // The body type is optional. If a48.e throws, setBodyType receives null
                         // for it.
-                        bodyType = a48.e(UndoShareRequest::class.java)
+                        bodyType = Reflection.typeOf(UndoShareRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type is optional
                     }
@@ -343,15 +353,15 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     xyb.d(request, hb2.a)
                     request.c(a95.c)
                     val response = ia5(request, client).c(this)
-                    if ((if (response != xc2.COROUTINE_SUSPENDED) unit else response) == suspended) {
+                    if ((if (response != COROUTINE_SUSPENDED) unit else response) == suspended) {
                         unit = suspended
                     }
                 }
                 return unit
             }
             2 -> {
-                val scope = firstArg as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val error: Throwable
                 if (state != 0) {
@@ -390,7 +400,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -415,8 +425,8 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 val response = thirdArg as IotResponse
                 val router = secondArg as IotResponseRouter
                 val channel = router.channel
-                val scope = firstArg as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val error: Throwable
                 if (state != 0) {
@@ -473,7 +483,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             5 -> {
                 val service = thirdArg as BabyService
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -496,7 +506,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             6 -> {
                 val service = secondArg as BabyService
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -514,25 +524,25 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     secondArg = null
                     label = 1
                     val client = service.client
-                    val request = r95()
+                    val request = HttpRequestBuilder()
                     rub.h(request, StringUtils.concat("/babies/", babyId), jyb.g(request), 4)
-                    var bodyType: ze9? = null
+                    var bodyType: KType? = null
                     // A null baby sends aj7.a as the body instead of a Baby. The body type is
                     // still Baby in both cases.
                     if (baby == null) {
                         request.d = aj7.a
-                        val bodyClass = a48.a(Baby::class.java)
+                        val bodyClass = Reflection.getOrCreateKotlinClass(Baby::class.java)
                         try {
-                            bodyType = a48.e(Baby::class.java)
+                            bodyType = Reflection.typeOf(Baby::class.java)
                         } catch (e: Throwable) {
                             // the body type is optional
                         }
                         CommonUtils.setBodyType(bodyClass, bodyType, request)
                     } else {
                         request.d = baby
-                        val bodyClass = a48.a(Baby::class.java)
+                        val bodyClass = Reflection.getOrCreateKotlinClass(Baby::class.java)
                         try {
-                            bodyType = a48.e(Baby::class.java)
+                            bodyType = Reflection.typeOf(Baby::class.java)
                         } catch (e: Throwable) {
                             // the body type is optional
                         }
@@ -548,7 +558,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return outcome
             }
             7 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -559,7 +569,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val scope = firstArg as wc2
+                    val scope = firstArg as CoroutineScope
                     val collector = secondArg as zi4<Any?>
                     val channel = (thirdArg as iq1<*>).f(scope)
                     label = 1
@@ -573,7 +583,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return unit
             }
             8 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -613,7 +623,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             9 -> {
                 val chat = firstArg as ChatManager
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val uploaded: Any?
                 if (state != 0) {
@@ -645,8 +655,8 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             10 -> {
                 val messageId = (thirdArg as ChatMessage).messageId
-                val scope = firstArg as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -686,8 +696,8 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             11 -> {
                 val messageId = (thirdArg as Attachment).messageId
-                val scope = firstArg as wc2?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -725,13 +735,13 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             12 -> {
                 val owner = secondArg as y72
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val resource: xd1
                 val failure: Throwable?
                 if (state == 0) {
                     bbb.e(value)
-                    val scope = firstArg as wc2
+                    val scope = firstArg as CoroutineScope
                     resource = owner.b.a(thirdArg as xd1?, scope.coroutineContext)
                     failure = try {
                         val target = owner.a
@@ -775,7 +785,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             13 -> {
                 val store = thirdArg as sj2<*>
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val current: ex8<*>
                 val collector: zi4<Any?>
@@ -869,7 +879,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             14 -> {
                 val store = secondArg as sj2<*>
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -880,7 +890,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val scope = firstArg as wc2
+                    val scope = firstArg as CoroutineScope
                     val deferred = t52<Any?>()
                     val currentState = store.h.b()
                     // A gi2 state is passed on as qh7 built from its a field. Every other state is
@@ -901,7 +911,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         // on actor.x. Later senders see a non-zero count and rely on the consumer
                         // that is already running.
                         if ((actor.z as mm0).a.getAndIncrement() == 0) {
-                            gab.h(actor.x as wc2, null, fa4(actor, null, 29), 3)
+                            gab.h(actor.x as CoroutineScope, null, fa4(actor, null, 29), 3)
                         }
                         // The label is set only after the message has been queued. The task then
                         // suspends on the deferred that the message carries, and returns that
@@ -915,7 +925,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return output
             }
             15 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val producer: ex7
                 if (state != 0) {
@@ -980,7 +990,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             16 -> {
                 val job = thirdArg as w95
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val copied: Any?
                 if (state != 0) {
@@ -1035,7 +1045,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 }
             }
             17 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1074,7 +1084,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             18 -> {
                 val argument = firstArg
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -1101,7 +1111,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 val connection = firstArg as DeviceConnection
                 val endpoint = connection.endpoint
                 val transport = connection.transport
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val authenticated: Any?
                 if (state == 2) {
@@ -1165,7 +1175,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return output
             }
             20 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val lock: j97
                 val serialNumber: String?
@@ -1226,7 +1236,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             21 -> {
                 val event = firstArg as String?
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -1271,7 +1281,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return unit
             }
             22 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1283,7 +1293,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 } else {
                     bbb.e(value)
                     val sender = (secondArg as EventPublisher).sender
-                    val json = c26.d
+                    val json = Json
                     val event = PropertyEvent(thirdArg as PropertyType?, firstArg as String?)
                     // The event is encoded to a JSON string with its own serializer before it is
                     // sent.
@@ -1297,16 +1307,16 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             23 -> {
                 val params = secondArg
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val json: c26
+                val json: Json
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    json = firstArg as b26
+                    json = firstArg as Json
                     bbb.e(value)
                     response = value
                 } else {
@@ -1321,7 +1331,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     }
                     val parser = (thirdArg as BridgeModule).json as h36
                     val request = parser.b(BridgeRequest.serializer(), requestText) as BridgeRequest
-                    json = c26.d
+                    json = Json
                     secondArg = null
                     // The encoder is kept in firstArg across the suspension, and state 1 reads it
                     // back to encode the response.
@@ -1336,21 +1346,21 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return output
             }
             24 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val json: c26
+                val json: Json
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    json = thirdArg as b26
+                    json = thirdArg as Json
                     bbb.e(value)
                     response = value
                 } else {
                     bbb.e(value)
-                    json = c26.d
+                    json = Json
                     val repository = RecognitionRepository.shared
                     val first = firstArg as String?
                     val second = secondArg as String?
@@ -1361,25 +1371,25 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(jk0(RecognitionItem.serializer(), 0), response)
+                output = json.d(ListSerializer(RecognitionItem.serializer()), response)
                 return output
             }
             25 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val json: c26
+                val json: Json
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    json = secondArg as b26
+                    json = secondArg as Json
                     bbb.e(value)
                     response = value
                 } else {
                     bbb.e(value)
-                    json = c26.d
+                    json = Json
                     val repository = RecognitionRepository.shared
                     val first = firstArg as String?
                     val options = thirdArg as QueryOptions?
@@ -1390,14 +1400,14 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(jk0(k19.a, 0), response)
+                output = json.d(ListSerializer(String.serializer()), response)
                 return output
             }
             26 -> return changeResolution(value)
             27 -> {
                 val host = secondArg as LiveHost
                 val argument = firstArg
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val error: Throwable
                 if (state != 0) {
@@ -1435,9 +1445,9 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 return unit
             }
             28 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val json: c26
+                val json: Json
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -1465,16 +1475,16 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             else -> {
                 val params = secondArg
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val json: c26
+                val json: Json
                 val response: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    json = firstArg as b26
+                    json = firstArg as Json
                     bbb.e(value)
                     response = value
                 } else {
@@ -1488,7 +1498,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         return output
                     }
                     val duration: Int = maxDuration
-                    json = c26.d
+                    json = Json
                     val recorder = thirdArg as Recorder
                     val dispatcher = recorder.dispatcher as gx3
                     val task = RecordingTask(duration, null, recorder)
@@ -1512,7 +1522,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * Field order here is first then second. Ids 24 and 28 read them in that order, and id 5 also
      * uses this constructor.
      */
-    constructor(id: Int, completion: ub2<Any?>?, first: String?, second: String?) : super(2, completion) {
+    constructor(id: Int, completion: Continuation<Any?>?, first: String?, second: String?) : super(2, completion) {
         taskId = id
         firstArg = first
         secondArg = second
@@ -1522,13 +1532,13 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * The state object goes into thirdArg and the string into firstArg. Ids 6 and 25 depend on
      * this.
      */
-    constructor(id: Int, completion: ub2<Any?>?, state: Any?, first: String?) : super(2, completion) {
+    constructor(id: Int, completion: Continuation<Any?>?, state: Any?, first: String?) : super(2, completion) {
         taskId = id
         firstArg = first
         thirdArg = state
     }
 
-    constructor(channel: PropertyChannel?, first: String?, completion: ub2<Any?>?) : super(2, completion) {
+    constructor(channel: PropertyChannel?, first: String?, completion: Continuation<Any?>?) : super(2, completion) {
         taskId = 21
         thirdArg = channel
         firstArg = first
@@ -1538,7 +1548,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * Only thirdArg is set here. Id 20 reads its parameter map from it, and the other ids receive
      * their receiver from create.
      */
-    constructor(state: Any?, completion: ub2<Any?>?, id: Int) : super(2, completion) {
+    constructor(state: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id
         thirdArg = state
     }
@@ -1547,13 +1557,13 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
      * Most receiver-taking ids use this constructor and get their receiver afterwards through the
      * field that create assigns.
      */
-    constructor(second: Any?, third: Any?, completion: ub2<Any?>?, id: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: ub2<Any?>?, id: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id
         firstArg = first
         secondArg = second
@@ -1563,14 +1573,14 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
     /**
      * Id 17 reads the target string from firstArg, and id 22 reads the event text from it.
      */
-    constructor(second: Any?, third: Any?, first: String?, completion: ub2<Any?>?, id: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, first: String?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id
         secondArg = second
         thirdArg = third
         firstArg = first
     }
 
-    constructor(first: String?, target: ShareTarget?, second: String?, completion: ub2<Any?>?) : super(2, completion) {
+    constructor(first: String?, target: ShareTarget?, second: String?, completion: Continuation<Any?>?) : super(2, completion) {
         taskId = 1
         firstArg = first
         thirdArg = target

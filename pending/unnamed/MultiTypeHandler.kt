@@ -19,6 +19,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 
 class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, i37, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
 
@@ -121,8 +125,8 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     }
 
     suspend fun fetchRecapLink(): RecapLinkResponse {
-        val w = payload as a75
-        val r = r95()
+        val w = payload as HttpClient
+        val r = HttpRequestBuilder()
         RequestHelpersKt.c(r)
         UrlUtils.h(r, "/moments/community/recapLink", null, 4)
         RequestLogger.b(r)
@@ -130,12 +134,12 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val statement = SharedHelpers.c(r, a95.b, r, w)
         val resp = statement.c() as HttpResponse2
         val call = resp.b()
-        val type = a48.a(RecapLinkResponse::class.java)
+        val type = Reflection.getOrCreateKotlinClass(RecapLinkResponse::class.java)
         var serializer: Serializer? = null
         // A failed serializer lookup is ignored and the response is decoded with a null
         // serializer.
         try {
-            serializer = a48.e(RecapLinkResponse::class.java)
+            serializer = Reflection.typeOf(RecapLinkResponse::class.java)
         } catch (ignored: Throwable) {
         }
         val typeInfo = TypeReference(type, serializer)
@@ -143,27 +147,27 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     }
 
     suspend fun shareToCommunity(d: ShareFilesToCommunityRequest?) {
-        val w = payload as a75
-        val r = r95()
+        val w = payload as HttpClient
+        val r = HttpRequestBuilder()
         RequestHelpersKt.c(r)
         UrlUtils.h(r, "/moments/shareToCommunity", null, 6)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val type: qu1
+        val type: KClass
         val serializer: Serializer?
         if (d == null) {
             r.d = aj7.a
-            type = a48.a(ShareFilesToCommunityRequest::class.java)
+            type = Reflection.getOrCreateKotlinClass(ShareFilesToCommunityRequest::class.java)
             serializer = try {
-                a48.e(ShareFilesToCommunityRequest::class.java)
+                Reflection.typeOf(ShareFilesToCommunityRequest::class.java)
             } catch (ignored: Throwable) {
                 null
             }
         } else {
             r.d = d
-            type = a48.a(ShareFilesToCommunityRequest::class.java)
+            type = Reflection.getOrCreateKotlinClass(ShareFilesToCommunityRequest::class.java)
             serializer = try {
-                a48.e(ShareFilesToCommunityRequest::class.java)
+                Reflection.typeOf(ShareFilesToCommunityRequest::class.java)
             } catch (ignored: Throwable) {
                 null
             }
@@ -173,10 +177,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val statement = SharedHelpers.c(r, a95.c, r, w)
         val resp = statement.c() as HttpResponse2
         val call = resp.b()
-        val type2 = a48.a(Unit::class.java)
+        val type2 = Reflection.getOrCreateKotlinClass(Unit::class.java)
         var serializer2: Serializer? = null
         try {
-            serializer2 = a48.e(Unit::class.java)
+            serializer2 = Reflection.typeOf(Unit::class.java)
         } catch (ignored: Throwable) {
         }
         val typeInfo = TypeReference(type2, serializer2)
@@ -436,26 +440,26 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     }
 
     suspend fun addToCollections(d: AddToCollectionsRequest): AddMomentToCollectionsResponse {
-        val w = payload as a75
+        val w = payload as HttpClient
         val r = by1.c()
         UrlUtils.h(r, "/moments/collection/add", d.e, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
         r.d = d
-        val type = a48.a(AddToCollectionsRequest::class.java)
+        val type = Reflection.getOrCreateKotlinClass(AddToCollectionsRequest::class.java)
         var serializer: Serializer? = null
         try {
-            serializer = a48.e(AddToCollectionsRequest::class.java)
+            serializer = Reflection.typeOf(AddToCollectionsRequest::class.java)
         } catch (ignored: Throwable) {
         }
         SharedHelpers.t(type, serializer, r)
         RequestHeaders.d(r, ContentTypes.a)
         val statement = SharedHelpers.c(r, a95.c, r, w)
         val call = (statement.c() as HttpResponse2).b()
-        val type2 = a48.a(AddMomentToCollectionsResponse::class.java)
+        val type2 = Reflection.getOrCreateKotlinClass(AddMomentToCollectionsResponse::class.java)
         var serializer2: Serializer? = null
         try {
-            serializer2 = a48.e(AddMomentToCollectionsResponse::class.java)
+            serializer2 = Reflection.typeOf(AddMomentToCollectionsResponse::class.java)
         } catch (ignored: Throwable) {
         }
         val typeInfo = TypeReference(type2, serializer2)
@@ -466,7 +470,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         ((payload as MessageCallback).g as ResultSink).n(null)
     }
 
-    override fun s(e: e37, h: MethodResult) {
+    override fun s(e: ChannelCall, h: MethodResult) {
         val w = payload as Callback2
         val x = (w.x as PlaybackEventListener?) ?: return
         val a = e.a
@@ -657,27 +661,27 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     }
 
     suspend fun shareToThird(d: GenerateShareLinkRequest?): GenerateShareLinkResponse {
-        val w = payload as a75
-        val r = r95()
+        val w = payload as HttpClient
+        val r = HttpRequestBuilder()
         RequestHelpersKt.c(r)
         UrlUtils.h(r, "/moments/shareToThird", null, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val type: qu1
+        val type: KClass
         val serializer: Serializer?
         if (d == null) {
             r.d = aj7.a
-            type = a48.a(GenerateShareLinkRequest::class.java)
+            type = Reflection.getOrCreateKotlinClass(GenerateShareLinkRequest::class.java)
             serializer = try {
-                a48.e(GenerateShareLinkRequest::class.java)
+                Reflection.typeOf(GenerateShareLinkRequest::class.java)
             } catch (ignored: Throwable) {
                 null
             }
         } else {
             r.d = d
-            type = a48.a(GenerateShareLinkRequest::class.java)
+            type = Reflection.getOrCreateKotlinClass(GenerateShareLinkRequest::class.java)
             serializer = try {
-                a48.e(GenerateShareLinkRequest::class.java)
+                Reflection.typeOf(GenerateShareLinkRequest::class.java)
             } catch (ignored: Throwable) {
                 null
             }
@@ -686,10 +690,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         RequestHeaders.d(r, ContentTypes.a)
         val statement = SharedHelpers.c(r, a95.c, r, w)
         val call = (statement.c() as HttpResponse2).b()
-        val type2 = a48.a(GenerateShareLinkResponse::class.java)
+        val type2 = Reflection.getOrCreateKotlinClass(GenerateShareLinkResponse::class.java)
         var serializer2: Serializer? = null
         try {
-            serializer2 = a48.e(GenerateShareLinkResponse::class.java)
+            serializer2 = Reflection.typeOf(GenerateShareLinkResponse::class.java)
         } catch (ignored: Throwable) {
         }
         val typeInfo = TypeReference(type2, serializer2)
@@ -701,7 +705,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
      */
     suspend fun fetchBirdAnimalTags(i: Int): MutableList<ShareTag> {
         val list: MutableList<ShareTag> = ArrayList()
-        val w1 = payload as a75
+        val w1 = payload as HttpClient
         val wd = ArgBoundFunction(i, 2)
         val w = RequestHelpersKt.j(w1, null, wd)
         val w2 = w as Feature?
@@ -754,7 +758,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
 
     suspend fun fetchMomentsByFilter(i: Int, l: Long?, l1: Long?, l2: Long?, s: String?, integer: Int?): ListResponse {
         val list: MutableList<Any> = ArrayList()
-        val w1 = payload as a75
+        val w1 = payload as HttpClient
         val g1 = g57(i, integer, l, l1, l2, s)
         val w = RequestHelpersKt.j(w1, null, g1)
         val w2 = w as Feature?
@@ -780,7 +784,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
      */
     suspend fun fetchMomentsPage(qe: MomentsQuery): MomentsPageResponse {
         val list = ArrayList<Any>()
-        val w1 = payload as a75
+        val w1 = payload as HttpClient
         val ti = ti3(qe, 26)
         val w = RequestHelpersKt.j(w1, null, ti)
         val t = (w as Feature?)?.let { y26.i(it) }
@@ -808,7 +812,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
 
     suspend fun fetchMomentsByType(i: Int, l: Long?, s: String?, integer: Int?): MomentsListResponse {
         val list: MutableList<Any> = ArrayList()
-        val w1 = payload as a75
+        val w1 = payload as HttpClient
         val f = f57(i, integer, l, s)
         val w = RequestHelpersKt.j(w1, null, f)
         val w2 = w as Feature?

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Writes NVActivity as eight required elements: five strings, two longs and an int, in index order
  * 0 to 7.
@@ -30,7 +43,7 @@ public final class NVActivitySerializer implements GeneratedSerializer {
         long endTime = nVActivity.endTime;
         beginStructure.encodeLongElement(serialDescriptor, 6, endTime);
         int priority = nVActivity.priority;
-        beginStructure.v(7, priority, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 7, priority);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -100,8 +113,7 @@ public final class NVActivitySerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 7 is rejected here instead of being skipped.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for NVProtocolCmd. Element indices 0 to 4 follow the addElement order Q, A, V, C, P,
@@ -30,18 +42,18 @@ public final class NVProtocolCmdSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = NVProtocolCmd.$childSerializers;
         // A null nullable element is left out unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeDefaults(serialDesc) || self.Q != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.Q != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.Q);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || self.A != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.A != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.A);
         }
         // V is a plain int, so it is always written.
         output.encodeIntAt(2, self.V, serialDesc);
-        if (output.shouldEncodeDefaults(serialDesc) || self.C != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.C != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.C);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || self.P != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.P != null) {
             // P takes its serializer from slot 4 of the class's lazy child serializer table. The
             // slot index must match the element index.
             output.encodeNullableSerializableElement(serialDesc, 4, (KSerializer) lazyArr[4].getValue(), self.P);
@@ -108,8 +120,7 @@ public final class NVProtocolCmdSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0 to 4 is reported as an unknown field. The null return is
                     // reached only if that call returns.
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

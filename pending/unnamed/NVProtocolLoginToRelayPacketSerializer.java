@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+
 public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSerializer {
    public static final NVProtocolLoginToRelayPacketSerializer INSTANCE = new NVProtocolLoginToRelayPacketSerializer();
    private static final TypeDescriptor descriptor;
@@ -27,8 +30,8 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = new ValueSerializer[3];
+   public KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[3];
       serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
       serializers[2] = IntValueSerializer.INSTANCE;
       return serializers;
@@ -67,8 +70,7 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
             break;
          default:
             // An index outside 0 to 2 goes to unknownFieldIndex, and no packet is built.
-            SerializationErrors.unknownFieldIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -1,37 +1,48 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NVT4FileDescription: mediaInfos is element 0 and fileDescriptionByteLength is
  * element 1, both required.
  */
-public final class NVT4FileDescriptionSerializer implements tv4 {
-   private static final ui8 descriptor;
+public final class NVT4FileDescriptionSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final NVT4FileDescriptionSerializer INSTANCE = new NVT4FileDescriptionSerializer();
 
    @Override
-   public final void a(mr3 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       NVT4FileDescription value = (NVT4FileDescription)obj;
-      ui8 serialDescriptor = descriptor;
-      h72 output = encoder.c(serialDescriptor);
-      output.p(serialDescriptor, 0, (n56)NVT4FileDescription.lazySerializers[0].getValue(), value.mediaInfos);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      output.p(serialDescriptor, 0, (KSerializer)NVT4FileDescription.lazySerializers[0].getValue(), value.mediaInfos);
       // Here v takes the element index first and the descriptor last, unlike p.
       output.v(1, value.fileDescriptionByteLength, serialDescriptor);
-      output.a(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    @Override
-   public final n56[] b() {
+   public final KSerializer[] childSerializers() {
       // Order must match the element indices: the list serializer first, then bk5.a for the int.
-      return new n56[]{(n56)NVT4FileDescription.lazySerializers[0].getValue(), bk5.a};
+      return new KSerializer[]{(KSerializer)NVT4FileDescription.lazySerializers[0].getValue(), IntSerializer.INSTANCE};
    }
 
    @Override
-   public final Object c(jm2 decoder) {
-      ui8 serialDescriptor = descriptor;
-      g72 input = decoder.c(serialDescriptor);
-      lb6[] serializers = NVT4FileDescription.lazySerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      Lazy[] serializers = NVT4FileDescription.lazySerializers;
       List mediaInfos = null;
       int byteLength = 0;
       // Bit 1 marks mediaInfos and bit 2 marks the byte length, regardless of argument order
@@ -39,43 +50,42 @@ public final class NVT4FileDescriptionSerializer implements tv4 {
       int seen = 0;
       boolean reading = true;
       while(reading) {
-         int index = input.j(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1: {
                reading = false;
                break;
             }
             case 0: {
-               mediaInfos = (List)input.q(serialDescriptor, 0, (n56)serializers[0].getValue(), (Object)mediaInfos);
+               mediaInfos = (List)input.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), (Object)mediaInfos);
                seen = seen | 1;
                break;
             }
             case 1: {
-               byteLength = input.r(serialDescriptor, 1);
+               byteLength = input.decodeIntElement(serialDescriptor, 1);
                seen = seen | 2;
                break;
             }
             default: {
-               jq4.j(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
-      input.a(serialDescriptor);
+      input.endStructure(serialDescriptor);
       // The constructor takes byteLength before mediaInfos, the reverse of the element order.
       return new NVT4FileDescription(seen, byteLength, mediaInfos);
    }
 
    @Override
-   public final ui8 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // The element count of 2 must equal the number of k calls below.
-      du7 generated = new du7("com.netviewtech.sdk.avframe.nvt4.NVT4FileDescription", INSTANCE, 2);
-      generated.k("mediaInfos", false);
-      generated.k("fileDescriptionByteLength", false);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.avframe.nvt4.NVT4FileDescription", INSTANCE, 2);
+      generated.addElement("mediaInfos", false);
+      generated.addElement("fileDescriptionByteLength", false);
       descriptor = generated;
    }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.UUID;
+import kotlin.jvm.internal.Reflection;
 
 public final class NalUnitParser {
     public NalUnitParser(Class type) {
@@ -124,7 +125,7 @@ public final class NalUnitParser {
             // end. Example: prefix at 0 of size 4 and the next at 10 give 6.
             int naluSize = (second != null ? ((Number) second.first).intValue() : source.length) - sizeNum.intValue() - offsetNum.intValue();
 
-            LogWriter.write(2, Strings.withPrefix(naluSize, "Nalu size: "), a48.a(NalUnitParser.class).f());
+            LogWriter.write(2, Strings.withPrefix(naluSize, "Nalu size: "), Reflection.getOrCreateKotlinClass(NalUnitParser.class).getSimpleName());
             nalUnitEnd = sizeNum.intValue() + flag;
             LogUtils.logFor(NalUnitParser.class, Strings.withPrefix(nalUnitEnd, "Data offset: "), 2);
 

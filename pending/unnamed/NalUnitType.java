@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum NalUnitType {
    UNSPECIFIED(0),
    NON_IDR_SLICE(1),
@@ -32,7 +35,7 @@ public enum NalUnitType {
 
    private final int value;
    public static final NalUnitTypeCompanion Companion = new NalUnitTypeCompanion();
-   private static final EnumEntries2 ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public final int getValue() {
       return this.value;
@@ -42,7 +45,7 @@ public enum NalUnitType {
       this.value = value;
    }
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 }

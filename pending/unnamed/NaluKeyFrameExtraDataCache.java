@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the most recent SPS, PPS and VPS units and whether a key frame has been seen. equals and
  * hashCode cover all four fields.
@@ -19,7 +21,7 @@ public final class NaluKeyFrameExtraDataCache {
             return false;
         }
         NaluKeyFrameExtraDataCache naluKeyFrameExtraDataCache = (NaluKeyFrameExtraDataCache) obj;
-        return Objects2.areEqual(this.sps, naluKeyFrameExtraDataCache.sps) && Objects2.areEqual(this.pps, naluKeyFrameExtraDataCache.pps) && Objects2.areEqual(this.vps, naluKeyFrameExtraDataCache.vps) && this.hasFirstKeyFrame == naluKeyFrameExtraDataCache.hasFirstKeyFrame;
+        return Intrinsics.areEqual(this.sps, naluKeyFrameExtraDataCache.sps) && Intrinsics.areEqual(this.pps, naluKeyFrameExtraDataCache.pps) && Intrinsics.areEqual(this.vps, naluKeyFrameExtraDataCache.vps) && this.hasFirstKeyFrame == naluKeyFrameExtraDataCache.hasFirstKeyFrame;
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class NamedCode {
     public static final NamedCodeCompanion Companion = new NamedCodeCompanion();
     public String name;
@@ -13,7 +18,7 @@ public final class NamedCode {
 
     @Override
     public final boolean equals(Object obj2) {
-        if (obj2 instanceof NamedCode && Objects2.areEqual(((NamedCode) obj2).name, this.name) && Objects2.areEqual(((NamedCode) obj2).code, this.code)) {
+        if (obj2 instanceof NamedCode && Intrinsics.areEqual(((NamedCode) obj2).name, this.name) && Intrinsics.areEqual(((NamedCode) obj2).code, this.code)) {
             return true;
         }
         return false;
@@ -26,7 +31,7 @@ public final class NamedCode {
 
     @Override
     public final String toString() {
-        return JsonFormat.DEFAULT.encodeToString((KSerializer) Companion.serializer(), this);
+        return Json.Default.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     public NamedCode() {}

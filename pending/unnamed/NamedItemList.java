@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class NamedItemList {
 
     public static final NamedItemListCompanion Companion = new NamedItemListCompanion();
@@ -12,7 +17,7 @@ public final class NamedItemList {
      * Slot 0 (name) needs no entry. Slot 1 (items) is created lazily in PUBLICATION mode, so
      * concurrent first calls may each build it, and the first stored value is kept.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.a(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(7))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(7))};
 
     public final String name;
 

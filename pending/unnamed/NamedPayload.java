@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 @Serializable
 public final class NamedPayload {
 
@@ -28,7 +33,7 @@ public final class NamedPayload {
 		}
 		var name = this.name;
 		var name2 = ((NamedPayload)other).name;
-		if (!Objects2.areEqual(name, name2)) {
+		if (!Intrinsics.areEqual(name, name2)) {
 			return false;
 		}
 		return true;

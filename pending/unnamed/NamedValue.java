@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 @Serializable
 public final class NamedValue {
     public static final NamedValueCompanion Companion = new NamedValueCompanion();
@@ -22,7 +26,7 @@ public final class NamedValue {
 
     @Override
     public final String toString() {
-        Json json = JsonDefault.json;
+        Json json = Json.Default;
         return json.encodeToString(Companion.serializer(), this);
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NamedValue2 extends NamedValueBase {
     public static final NamedValue2Companion Companion = new NamedValue2Companion();
     public final String key;
@@ -12,7 +17,7 @@ public final class NamedValue2 extends NamedValueBase {
      */
     public NamedValue2(int seen, String key, String value, IntValue intValue) {
         if (7 != (seen & 7)) {
-            DescriptorUtils.throwMissingFields(seen, 7, AgoraRtsaSerializer.INSTANCE.d());
+            DescriptorUtils.throwMissingFields(seen, 7, AgoraRtsaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -29,10 +34,10 @@ public final class NamedValue2 extends NamedValueBase {
             return false;
         }
         NamedValue2 namedValue2 = (NamedValue2)other;
-        if (!Objects2.areEqual(this.key, namedValue2.key)) {
+        if (!Intrinsics.areEqual(this.key, namedValue2.key)) {
             return false;
         }
-        if (!Objects2.areEqual(this.value, namedValue2.value)) {
+        if (!Intrinsics.areEqual(this.value, namedValue2.value)) {
             return false;
         }
         return this.priority == namedValue2.priority;
@@ -47,10 +52,10 @@ public final class NamedValue2 extends NamedValueBase {
     }
 
     public final String toString() {
-        c26 jsonBuilder = c26.d;
+        Json jsonBuilder = Json.Default;
         jsonBuilder.getClass();
         // Renders the JSON form produced by this class's serializer.
-        return jsonBuilder.d((n56) Companion.serializer(), this);
+        return jsonBuilder.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     public NamedValue2(String key, String value, int priority) {

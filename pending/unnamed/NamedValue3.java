@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class NamedValue3 {
     public final String name;
@@ -8,7 +13,7 @@ public final class NamedValue3 {
 
     public NamedValue3(int seen, String name, DeviceSettings2 value) {
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFields(seen, 3, NamedValue3Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NamedValue3Serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.name = name;
@@ -24,7 +29,7 @@ public final class NamedValue3 {
             return false;
         } else {
             NamedValue3 other = (NamedValue3)o;
-            return !Objects2.areEqual(this.name, other.name) ? false : Objects2.areEqual(this.value, other.value);
+            return !Intrinsics.areEqual(this.name, other.name) ? false : Intrinsics.areEqual(this.value, other.value);
         }
     }
 
@@ -36,7 +41,7 @@ public final class NamedValue3 {
 
     @Override
     public final String toString() {
-        JsonCodec json = JsonDefaults.DEFAULT;
+        Json json = Json.Default;
         KSerializer serializer = (KSerializer)Companion.serializer();
         return json.encodeToString(serializer, this);
     }

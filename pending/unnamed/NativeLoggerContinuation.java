@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
 
 /**
  * Three log-bridge operations chosen by branch: 0 sets up console and Flutter loggers, 1 the file
@@ -38,7 +40,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj;
         SuspendContinuation continuation = (SuspendContinuation) obj2;
         switch (this.branch) {
@@ -131,7 +133,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 }
                 int num7 = -2;
                 try {
-                    JsonFormat jsonFormat = JsonFormat.DEFAULT;
+                    Json jsonFormat = Json.Default;
                     jsonFormat.getClass();
                     LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decode((DataSerializer) LogLineInfo.Companion.serializer(), str2);
                     Map map6 = SdkLogBridge.stringToLevel;

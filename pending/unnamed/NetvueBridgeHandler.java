@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -92,33 +96,33 @@ public final class NetvueBridgeHandler implements Phased {
         SuspendLambdaBase utilsHandler = this.utilsHandler;
         switch (i) {
             case 0:
-                NamedHandler[] namedHandlerArr = new NamedHandler[13];
+                Pair[] namedHandlerArr = new Pair[13];
                 RefreshCoroutine refreshCoroutine = (RefreshCoroutine) utilsHandler;
-                NamedHandler namedHandler = new NamedHandler("getPlatformInfo", refreshCoroutine);
+                Pair namedHandler = new Pair("getPlatformInfo", refreshCoroutine);
                 SdkTaskCoroutine sdkTaskCoroutine = (SdkTaskCoroutine) deleteHandler;
-                NamedHandler namedHandler2 = new NamedHandler("getNetvueHttpConfig", sdkTaskCoroutine);
+                Pair namedHandler2 = new Pair("getNetvueHttpConfig", sdkTaskCoroutine);
                 SdkTaskCoroutine sdkTaskCoroutine2 = (SdkTaskCoroutine) listHandler;
-                NamedHandler namedHandler3 = new NamedHandler("getDomainDiagnostics", sdkTaskCoroutine2);
+                Pair namedHandler3 = new Pair("getDomainDiagnostics", sdkTaskCoroutine2);
                 FileTaskLambda fileTaskLambda = new FileTaskLambda(this, null, 2);
-                NamedHandler namedHandler4 = new NamedHandler("appendFilePath", fileTaskLambda);
+                Pair namedHandler4 = new Pair("appendFilePath", fileTaskLambda);
                 RefreshCoroutine refreshCoroutine2 = new RefreshCoroutine(this, null, 1);
-                NamedHandler namedHandler5 = new NamedHandler("moveAppTaskToBackground", refreshCoroutine2);
+                Pair namedHandler5 = new Pair("moveAppTaskToBackground", refreshCoroutine2);
                 FileTaskLambda fileTaskLambda2 = (FileTaskLambda) uploadHandler;
-                NamedHandler namedHandler6 = new NamedHandler("downloadFile", fileTaskLambda2);
+                Pair namedHandler6 = new Pair("downloadFile", fileTaskLambda2);
                 ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) cacheHandler;
-                NamedHandler namedHandler7 = new NamedHandler("clearCache", clearCacheCoroutine);
+                Pair namedHandler7 = new Pair("clearCache", clearCacheCoroutine);
                 BridgeSuspendTask bridgeSuspendTask = (BridgeSuspendTask) chatHandler;
-                NamedHandler namedHandler8 = new NamedHandler("throwException", bridgeSuspendTask);
+                Pair namedHandler8 = new Pair("throwException", bridgeSuspendTask);
                 SdkTaskCoroutine sdkTaskCoroutine3 = (SdkTaskCoroutine) speechHandler;
-                NamedHandler namedHandler9 = new NamedHandler("listExceptionDebugScenarios", sdkTaskCoroutine3);
+                Pair namedHandler9 = new Pair("listExceptionDebugScenarios", sdkTaskCoroutine3);
                 BridgeSuspendTask bridgeSuspendTask2 = (BridgeSuspendTask) recapHandler;
-                NamedHandler namedHandler10 = new NamedHandler("throwDebugException", bridgeSuspendTask2);
+                Pair namedHandler10 = new Pair("throwDebugException", bridgeSuspendTask2);
                 BridgeSuspendTask bridgeSuspendTask3 = (BridgeSuspendTask) throwHandler;
-                NamedHandler namedHandler11 = new NamedHandler("checkNativeLibraryExists", bridgeSuspendTask3);
+                Pair namedHandler11 = new Pair("checkNativeLibraryExists", bridgeSuspendTask3);
                 FileTaskLambda fileTaskLambda3 = (FileTaskLambda) downloadHandler;
-                NamedHandler namedHandler12 = new NamedHandler("getUploadUrl", fileTaskLambda3);
+                Pair namedHandler12 = new Pair("getUploadUrl", fileTaskLambda3);
                 FileTaskLambda fileTaskLambda4 = (FileTaskLambda) uploadFileHandler;
-                NamedHandler namedHandler13 = new NamedHandler("upload", fileTaskLambda4);
+                Pair namedHandler13 = new Pair("upload", fileTaskLambda4);
                 namedHandlerArr[0] = namedHandler;
                 namedHandlerArr[1] = namedHandler2;
                 namedHandlerArr[2] = namedHandler3;
@@ -141,29 +145,29 @@ public final class NetvueBridgeHandler implements Phased {
                 }
                 return;
             case 1:
-                NamedHandler[] namedHandlerArr2 = new NamedHandler[11];
+                Pair[] namedHandlerArr2 = new Pair[11];
                 PluginApiCoroutine pluginApiCoroutine = (PluginApiCoroutine) utilsHandler;
-                NamedHandler namedHandler14 = new NamedHandler("listBirdBlog", pluginApiCoroutine);
+                Pair namedHandler14 = new Pair("listBirdBlog", pluginApiCoroutine);
                 PluginApiCoroutine pluginApiCoroutine2 = (PluginApiCoroutine) deleteHandler;
-                NamedHandler namedHandler15 = new NamedHandler("", pluginApiCoroutine2);
+                Pair namedHandler15 = new Pair("", pluginApiCoroutine2);
                 PluginApiCoroutine pluginApiCoroutine3 = (PluginApiCoroutine) listHandler;
-                NamedHandler namedHandler16 = new NamedHandler("uploadChatFile", pluginApiCoroutine3);
+                Pair namedHandler16 = new Pair("uploadChatFile", pluginApiCoroutine3);
                 PluginApiCoroutine pluginApiCoroutine4 = (PluginApiCoroutine) uploadHandler;
-                NamedHandler namedHandler17 = new NamedHandler("getConversationMsg", pluginApiCoroutine4);
+                Pair namedHandler17 = new Pair("getConversationMsg", pluginApiCoroutine4);
                 PluginApiCoroutine pluginApiCoroutine5 = (PluginApiCoroutine) cacheHandler;
-                NamedHandler namedHandler18 = new NamedHandler("getHistoryConversations", pluginApiCoroutine5);
+                Pair namedHandler18 = new Pair("getHistoryConversations", pluginApiCoroutine5);
                 PluginApiCoroutine pluginApiCoroutine6 = (PluginApiCoroutine) downloadHandler;
-                NamedHandler namedHandler19 = new NamedHandler("deleteConversation", pluginApiCoroutine6);
+                Pair namedHandler19 = new Pair("deleteConversation", pluginApiCoroutine6);
                 PluginApiCoroutine pluginApiCoroutine7 = (PluginApiCoroutine) uploadFileHandler;
-                NamedHandler namedHandler20 = new NamedHandler("feedbackAnswer", pluginApiCoroutine7);
+                Pair namedHandler20 = new Pair("feedbackAnswer", pluginApiCoroutine7);
                 PluginApiCoroutine pluginApiCoroutine8 = (PluginApiCoroutine) throwHandler;
-                NamedHandler namedHandler21 = new NamedHandler("stopAnswer", pluginApiCoroutine8);
+                Pair namedHandler21 = new Pair("stopAnswer", pluginApiCoroutine8);
                 PluginApiCoroutine pluginApiCoroutine9 = (PluginApiCoroutine) chatHandler;
-                NamedHandler namedHandler22 = new NamedHandler("askChatSuggestion", pluginApiCoroutine9);
+                Pair namedHandler22 = new Pair("askChatSuggestion", pluginApiCoroutine9);
                 PluginApiCoroutine pluginApiCoroutine10 = (PluginApiCoroutine) speechHandler;
-                NamedHandler namedHandler23 = new NamedHandler("textToAudio", pluginApiCoroutine10);
+                Pair namedHandler23 = new Pair("textToAudio", pluginApiCoroutine10);
                 PluginApiCoroutine pluginApiCoroutine11 = (PluginApiCoroutine) recapHandler;
-                NamedHandler namedHandler24 = new NamedHandler("audioToText", pluginApiCoroutine11);
+                Pair namedHandler24 = new Pair("audioToText", pluginApiCoroutine11);
                 namedHandlerArr2[0] = namedHandler14;
                 namedHandlerArr2[1] = namedHandler15;
                 namedHandlerArr2[2] = namedHandler16;
@@ -184,31 +188,31 @@ public final class NetvueBridgeHandler implements Phased {
                 }
                 return;
             default:
-                NamedHandler[] namedHandlerArr3 = new NamedHandler[12];
+                Pair[] namedHandlerArr3 = new Pair[12];
                 RequestDispatchCoroutine requestDispatchCoroutine = (RequestDispatchCoroutine) this.sessionKey;
-                NamedHandler namedHandler25 = new NamedHandler("collectEvent", requestDispatchCoroutine);
+                Pair namedHandler25 = new Pair("collectEvent", requestDispatchCoroutine);
                 MultiTaskCoroutine2 multiTaskCoroutine = (MultiTaskCoroutine2) utilsHandler;
-                NamedHandler namedHandler26 = new NamedHandler("getEventImageInfoList", multiTaskCoroutine);
+                Pair namedHandler26 = new Pair("getEventImageInfoList", multiTaskCoroutine);
                 ReportSubmitCoroutine reportSubmitCoroutine = (ReportSubmitCoroutine) deleteHandler;
-                NamedHandler namedHandler27 = new NamedHandler("deleteCollection", reportSubmitCoroutine);
+                Pair namedHandler27 = new Pair("deleteCollection", reportSubmitCoroutine);
                 ReportSubmitCoroutine reportSubmitCoroutine2 = (ReportSubmitCoroutine) listHandler;
-                NamedHandler namedHandler28 = new NamedHandler("publishCollection", reportSubmitCoroutine2);
+                Pair namedHandler28 = new Pair("publishCollection", reportSubmitCoroutine2);
                 CollectionQueryHandler collectionQueryHandler = (CollectionQueryHandler) uploadHandler;
-                NamedHandler namedHandler29 = new NamedHandler("listUserCollections", collectionQueryHandler);
+                Pair namedHandler29 = new Pair("listUserCollections", collectionQueryHandler);
                 RequestDispatchCoroutine requestDispatchCoroutine2 = (RequestDispatchCoroutine) cacheHandler;
-                NamedHandler namedHandler30 = new NamedHandler("listUserCollectionsSummary", requestDispatchCoroutine2);
+                Pair namedHandler30 = new Pair("listUserCollectionsSummary", requestDispatchCoroutine2);
                 CollectionQueryHandler collectionQueryHandler2 = (CollectionQueryHandler) downloadHandler;
-                NamedHandler namedHandler31 = new NamedHandler("listCommunityCollections", collectionQueryHandler2);
+                Pair namedHandler31 = new Pair("listCommunityCollections", collectionQueryHandler2);
                 CollectionQueryHandler collectionQueryHandler3 = (CollectionQueryHandler) uploadFileHandler;
-                NamedHandler namedHandler32 = new NamedHandler("likeCommunityCollection", collectionQueryHandler3);
+                Pair namedHandler32 = new Pair("likeCommunityCollection", collectionQueryHandler3);
                 ReportSubmitCoroutine reportSubmitCoroutine3 = (ReportSubmitCoroutine) throwHandler;
-                NamedHandler namedHandler33 = new NamedHandler("reportCommunityCollection", reportSubmitCoroutine3);
+                Pair namedHandler33 = new Pair("reportCommunityCollection", reportSubmitCoroutine3);
                 RequestDispatchCoroutine requestDispatchCoroutine3 = (RequestDispatchCoroutine) chatHandler;
-                NamedHandler namedHandler34 = new NamedHandler("generateShareLink", requestDispatchCoroutine3);
+                Pair namedHandler34 = new Pair("generateShareLink", requestDispatchCoroutine3);
                 RequestDispatchCoroutine requestDispatchCoroutine4 = (RequestDispatchCoroutine) speechHandler;
-                NamedHandler namedHandler35 = new NamedHandler("shareFilesToCommunity", requestDispatchCoroutine4);
+                Pair namedHandler35 = new Pair("shareFilesToCommunity", requestDispatchCoroutine4);
                 MultiTaskCoroutine multiTaskCoroutine2 = (MultiTaskCoroutine) recapHandler;
-                NamedHandler namedHandler36 = new NamedHandler("recapLink", multiTaskCoroutine2);
+                Pair namedHandler36 = new Pair("recapLink", multiTaskCoroutine2);
                 namedHandlerArr3[0] = namedHandler25;
                 namedHandlerArr3[1] = namedHandler26;
                 namedHandlerArr3[2] = namedHandler27;
@@ -247,7 +251,7 @@ public final class NetvueBridgeHandler implements Phased {
                 }
                 DispatcherContext dispatcher = DispatcherHolder2.dispatcher;
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this, null, 2);
-                CoroutineLauncher.launch(BackgroundScope.INSTANCE, dispatcher, refreshCoroutine, 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, refreshCoroutine);
                 return;
             case 1:
                 Iterator<String> it2 = TaskUtils.listOfAll(new String[]{"listBirdBlog", "", "uploadChatFile",

@@ -3,6 +3,7 @@ package unnamed
 import com.netviewtech.sdk.http.NVHttpResponseException
 
 import java.net.UnknownHostException
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Always throws: the input itself, or an UnknownHostException turned into a NetworkTimeout

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 /**
  * The seen1 bit mask tells the constructor which fields were present in the decoded input.
  */
@@ -52,7 +57,7 @@ public final class NetworkRecord {
             return false;
         }
         NetworkRecord record = (NetworkRecord) other;
-        if (!Objects2.equal(this.name, record.name)) {
+        if (!Intrinsics.areEqual(this.name, record.name)) {
             return false;
         }
         if (this.timestamp != record.timestamp) {
@@ -61,13 +66,13 @@ public final class NetworkRecord {
         if (this.duration != record.duration) {
             return false;
         }
-        if (!Objects2.equal(this.type, record.type)) {
+        if (!Intrinsics.areEqual(this.type, record.type)) {
             return false;
         }
-        if (!Objects2.equal(this.description, record.description)) {
+        if (!Intrinsics.areEqual(this.description, record.description)) {
             return false;
         }
-        if (!Objects2.equal(this.extra, record.extra)) {
+        if (!Intrinsics.areEqual(this.extra, record.extra)) {
             return false;
         }
         return true;
@@ -91,7 +96,7 @@ public final class NetworkRecord {
      */
     @Override
     public final String toString() {
-        Json json = JsonDefault.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class NetworkSpeedReportContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NetworkSpeedReportContinuation extends ContinuationImpl {
    public TimedValue2 pendingCall;
    public Object result;
    public int label;
    public final NetvueRingCallPlayer player;
 
-   public NetworkSpeedReportContinuation(NetvueRingCallPlayer player, InterceptingContinuation completion) {
+   public NetworkSpeedReportContinuation(NetvueRingCallPlayer player, Continuation completion) {
       super(completion);
       this.player = player;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class NetworkStallMonitor {
@@ -74,7 +75,7 @@ public final class NetworkStallMonitor {
             DelayedStartCoroutine timeoutTask =
               new DelayedStartCoroutine(monitor, stallDuration, null, 0);
 
-            Async.launch(dispatcher, context, start, timeoutTask);
+            BuildersKt.launch(dispatcher, context, start, timeoutTask);
           }
         }
 
@@ -87,7 +88,7 @@ public final class NetworkStallMonitor {
 
         if (monitor.enabled) {
           DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, currentTime, null, 1);
-          Async.launch(dispatcher, context, start, task);
+          BuildersKt.launch(dispatcher, context, start, task);
         }
       }
 
@@ -114,7 +115,7 @@ public final class NetworkStallMonitor {
 
       DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, stallDuration, null, 2);
 
-      Async.launch(dispatcher, context, start, task);
+      BuildersKt.launch(dispatcher, context, start, task);
     }
 
     if (monitor.firstSampleTime != 0L) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals, so reordering constants changes them.
  */
@@ -10,9 +16,9 @@ public enum NightVisionMode {
     AlwaysNight,
     AlwaysDay;
 
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CachedSerializerHolder Companion = new CachedSerializerHolder();
-    static final LazyValue2 $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new DispatchingLambda(13));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingLambda(13));
 
     private static final DataSerializer _init_$_anonymous_() {
         NightVisionMode[] values = values();
@@ -27,7 +33,7 @@ public enum NightVisionMode {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

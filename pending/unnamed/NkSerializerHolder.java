@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NkSerializerHolder {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return NkSerializer.INSTANCE;
     }
 }

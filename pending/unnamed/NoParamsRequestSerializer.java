@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for A4xNoParamsRequest with three optional nullable elements: requestId at index 0,
  * language at 1 and app at 2. These indices must match the addElement order in the static block.
@@ -29,15 +40,15 @@ public final class NoParamsRequestSerializer implements ChildrenSerializer {
         SerialDescriptor serialdescriptor = NoParamsRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
         // Optional elements are written only when defaults are encoded or the value is set
-        if (compositeEncoder.f(serialdescriptor) || request.requestId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 0) || request.requestId != null) {
             StringSerializer stringserializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, (KSerializer) stringserializer, (Object) request.requestId);
         }
-        if (compositeEncoder.f(serialdescriptor) || request.language != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 1) || request.language != null) {
             StringSerializer stringserializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, (KSerializer) stringserializer, (Object) request.language);
         }
-        if (compositeEncoder.f(serialdescriptor) || request.app != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || request.app != null) {
             AppInfoSerializer appinfoserializer = AppInfoSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, (KSerializer) appinfoserializer, (Object) request.app);
         }
@@ -49,7 +60,7 @@ public final class NoParamsRequestSerializer implements ChildrenSerializer {
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         // The order must follow element indices 0 to 2. Each element is wrapped as nullable
         // because the fields may hold null.
-        KSerializer[] serializers = new KSerializer[]{NullableSerializers.nullable(stringserializer), NullableSerializers.nullable(stringserializer), NullableSerializers.nullable(AppInfoSerializer.INSTANCE)};
+        KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(stringserializer), BuiltinSerializersKt.getNullable(stringserializer), BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE)};
         return serializers;
     }
 
@@ -91,8 +102,7 @@ public final class NoParamsRequestSerializer implements ChildrenSerializer {
                     break;
                 default:
                     // Any index outside 0 to 2 is rejected.
-                    SerializationErrors.throwUnknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
         compositedecoder.endStructure(serialdescriptor);

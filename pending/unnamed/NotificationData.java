@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NotificationData {
     public static final NotificationDataCompanion Companion = new NotificationDataCompanion();
     public final String notificationId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -22,6 +25,8 @@ import com.netvue.smarthome.R;
 import java.net.URL;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 public abstract class NotificationFactory {
     /**
@@ -29,13 +34,13 @@ public abstract class NotificationFactory {
      * DeviceEventNotification has retried too often. Callers must handle that null.
      */
     public static final Notification buildNotification(NotificationPayload payload, Application app) throws PackageManager.NameNotFoundException {
-        JsonCodec codec = Codecs.json;
+        Json codec = Codecs.json;
         // This id links the cached payload to both PendingIntents through the "cache_id" extra, so
         // the click and dismiss handlers can find the same entry.
         String cacheId = UUID.randomUUID().toString();
         // The payload is cached asynchronously. The notification is built without waiting for that
         // work to finish.
-        Async.launch(Dispatchers3.scope, BackgroundContext.INSTANCE, new SuspendWorker3(app, cacheId, payload, null, 5), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, BackgroundContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker3(app, cacheId, payload, null, 5));
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
         int flagsValue = Build.VERSION.SDK_INT >= 31 ? 67108864 : 268435456;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.
@@ -315,7 +320,7 @@ public abstract class NotificationFactory {
      * A "birdsong" category sends the payload to its own channel whatever the channel passed in.
      */
     public static final NotificationBuilderCompat createChannelBuilder(Application app, String sdkChanId, String category) {
-        boolean isBirdsong = Objects2.isEqual(category,
+        boolean isBirdsong = Intrinsics.areEqual(category,
                 "birdsong");
         String chanId = ((!isBirdsong) ? sdkChanId : "channel_birdsong_notification_v1");
         // Notification channels exist only from API 26 on. On older systems the channel id would

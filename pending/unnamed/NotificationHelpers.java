@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Static parsers for push payload maps and for raw ADTS audio buffers.
@@ -178,7 +182,7 @@ public abstract class NotificationHelpers {
         String sound = (String) rawPayload.get("sound");
 
         // One JSON decoder, shared by the cases that decode embedded JSON (aiLabels, limit).
-        JsonFormat json = ge2.a(new ConfigBlockDispatcher(20));
+        Json json = ge2.a(new ConfigBlockDispatcher(20));
 
         PayloadSource.Companion.getClass();
         PayloadSource payloadSource;
@@ -354,8 +358,8 @@ public abstract class NotificationHelpers {
                 List labels;
                 // Absent aiLabels gives null labels, not an empty list.
                 if (unescaped != null) {
-                    n56 serializer = MotionNotificationAILabel.Companion.serializer();
-                    labels = (List) json.decode((n56) kab.a(new jk0(serializer, 0)), unescaped);
+                    KSerializer serializer = MotionNotificationAILabel.Companion.serializer();
+                    labels = (List) json.decode((KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer)), unescaped);
                 } else {
                     labels = null;
                 }
@@ -454,7 +458,7 @@ public abstract class NotificationHelpers {
                     couponInt = 0;
                 }
                 SerializedOptions limitOptions = limitString != null
-                        ? (SerializedOptions) json.decode((n56) kab.a(SerializedOptions.Companion.serializer()), limitString)
+                        ? (SerializedOptions) json.decode((KSerializer) BuiltinSerializersKt.getNullable(SerializedOptions.Companion.serializer()), limitString)
                         : null;
                 String trialStr = (String) rawPayload.get("isTrial");
                 Boolean trial;

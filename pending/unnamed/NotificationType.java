@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum NotificationType {
    /**
     * Each value is the string form, separate from the constant name. Renaming a constant leaves it
@@ -14,7 +17,7 @@ public enum NotificationType {
    /**
     * Built once from values() in declaration order.
     */
-   private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final NotificationTypeFactory Companion = new NotificationTypeFactory();
    private final String value;
 
@@ -22,7 +25,7 @@ public enum NotificationType {
       this.value = value;
    }
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

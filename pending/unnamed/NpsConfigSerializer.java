@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for NPS config. All three elements are required, and their indices must match between
  * write, read and childSerializers.
@@ -53,8 +65,7 @@ public final class NpsConfigSerializer implements ChildrenSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // An unknown index is reported and decoding returns null.
-                            SerializationErrors.unknownElementIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         triggerTime = beginStructure.decodeIntElement(descriptor2, 2);
                         mask |= 4;

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class NullableLongPayload {
   public static final NullableLongPayloadCompanion Companion = new NullableLongPayloadCompanion();
   public final Long value;
@@ -13,7 +18,7 @@ public final class NullableLongPayload {
 
   @Override
   public final String toString() {
-    JsonFormat json = JsonFormat.DEFAULT;
+    Json json = Json.Default;
     json.getClass();
     // Encodes itself as JSON with its companion serializer.
     return json.encode((KSerializer) NullableLongPayload.Companion.serializer(), this);
@@ -26,7 +31,7 @@ public final class NullableLongPayload {
     } else if (!(other instanceof NullableLongPayload)) {
       return false;
     } else {
-      if (!Objects2.areEqual(this.value, ((NullableLongPayload) other).value)) {
+      if (!Intrinsics.areEqual(this.value, ((NullableLongPayload) other).value)) {
         return false;
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
@@ -43,30 +47,30 @@ public final class NvChannelBridge implements Phased {
    public final void begin() {
       switch (this.kind) {
          case 0:
-            NamedHandler[] audioHandlers = new NamedHandler[]{
-               new NamedHandler("activate", (RunTasksLambda)this.firstHandler),
-               new NamedHandler("deactivate", (RunTasksLambda)this.secondHandler),
-               new NamedHandler("enableSpeakerPhone", (CoroutineStateMachine3)this.thirdHandler),
-               new NamedHandler("disableSpeakerPhone", (RunTasksLambda)this.fourthHandler)
+            Pair[] audioHandlers = new Pair[]{
+               new Pair("activate", (RunTasksLambda)this.firstHandler),
+               new Pair("deactivate", (RunTasksLambda)this.secondHandler),
+               new Pair("enableSpeakerPhone", (CoroutineStateMachine3)this.thirdHandler),
+               new Pair("disableSpeakerPhone", (RunTasksLambda)this.fourthHandler)
             };
 
             for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(audioHandlers).entrySet()) {
                String method = (String)entry.getKey();
                SuspendFunction handler = (SuspendFunction)entry.getValue();
-               this.methodChannel.registerHandler(method, handler);
+               this.methodChannel.register(method, handler);
             }
             break;
          default:
-            NamedHandler[] bluetoothHandlers = new NamedHandler[]{
-               new NamedHandler("startListenBluetooth", (BluetoothStateCoroutine)this.secondHandler),
-               new NamedHandler("stopListenBluetooth", (BluetoothStateCoroutine)this.thirdHandler),
-               new NamedHandler("isBluetoothEnable", (BluetoothStateCoroutine)this.fourthHandler)
+            Pair[] bluetoothHandlers = new Pair[]{
+               new Pair("startListenBluetooth", (BluetoothStateCoroutine)this.secondHandler),
+               new Pair("stopListenBluetooth", (BluetoothStateCoroutine)this.thirdHandler),
+               new Pair("isBluetoothEnable", (BluetoothStateCoroutine)this.fourthHandler)
             };
 
             for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(bluetoothHandlers).entrySet()) {
                String method = (String)entry.getKey();
                SuspendFunction handler = (SuspendFunction)entry.getValue();
-               this.methodChannel.registerHandler(method, handler);
+               this.methodChannel.register(method, handler);
             }
       }
    }
@@ -76,17 +80,17 @@ public final class NvChannelBridge implements Phased {
       switch (this.kind) {
          case 0:
             for (Object method : TaskUtils.listOfAll(new String[]{"activate", "deactivate", "enableSpeakerPhone", "disableSpeakerPhone"})) {
-               this.methodChannel.unregisterHandler((String)method);
+               this.methodChannel.unregister((String)method);
             }
 
-            Async.h(Dispatchers3.g, this.scope, new RunTasksLambda(this, null, 3), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, new RunTasksLambda(this, null, 3));
             break;
          default:
             for (Object method : TaskUtils.listOfAll(new String[]{"startListenBluetooth", "stopListenBluetooth", "isBluetoothEnable"})) {
-               this.methodChannel.unregisterHandler((String)method);
+               this.methodChannel.unregister((String)method);
             }
 
-            Async.h(Dispatchers3.g, this.scope, new CoroutineTask(this, null, 18), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 18));
       }
    }
 }

@@ -1,80 +1,90 @@
 package unnamed;
 
-public final class ObserverPreferencesSerializer implements tv4 {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-    private static final ui8 descriptor;
+public final class ObserverPreferencesSerializer implements GeneratedSerializer {
+
+    private static final SerialDescriptor descriptor;
     public static final ObserverPreferencesSerializer INSTANCE;
 
 
     @Override
-    public final n56[] b() {
-        ma1 serializer = ma1.a;
-        return new n56[]{serializer, serializer};
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer serializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{serializer, serializer};
     }
 
     @Override
-    public final void a(mr3 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ObserverPreferences value = (ObserverPreferences) o;
         value.getClass();
-        ui8 serialDescriptor = descriptor;
-        h72 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         boolean booleanField = value.withStreamTime;
         boolean enabledField = value.enabled;
 
-        if (output.f(serialDescriptor) || !enabledField) {
-            output.n(serialDescriptor, 0, enabledField);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !enabledField) {
+            output.encodeBooleanElement(serialDescriptor, 0, enabledField);
         }
-        if (output.f(serialDescriptor) || booleanField) {
-            output.n(serialDescriptor, 1, booleanField);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || booleanField) {
+            output.encodeBooleanElement(serialDescriptor, 1, booleanField);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 serialDescriptor = descriptor;
-        g72 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean enabledField = false;
         boolean streamTimeField = false;
         boolean z = true;
         int typeMask = 0;
 
         while (z) {
-            int index = input.j(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    enabledField = input.x(serialDescriptor, 0);
+                    enabledField = input.decodeBooleanElement(serialDescriptor, 0);
                     typeMask |= 1;
                     break;
                 case 1:
-                    streamTimeField = input.x(serialDescriptor, 1);
+                    streamTimeField = input.decodeBooleanElement(serialDescriptor, 1);
                     typeMask |= 2;
                     break;
                 default:
                     // Any index other than 0 or 1 is reported, and decoding returns null.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ObserverPreferences(typeMask, enabledField, streamTimeField);
     }
 
     static {
         ObserverPreferencesSerializer observerPreferencesSerializer = new ObserverPreferencesSerializer();
         INSTANCE = observerPreferencesSerializer;
-        du7 generatedDescriptor = new du7("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventObserverPreferences", observerPreferencesSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventObserverPreferences", observerPreferencesSerializer, 2);
         // Both names are registered with true, matching the fields that encoding may omit.
-        generatedDescriptor.k("enabled", true);
-        generatedDescriptor.k("withStreamTime", true);
+        generatedDescriptor.addElement("enabled", true);
+        generatedDescriptor.addElement("withStreamTime", true);
         descriptor = generatedDescriptor;
     }
 }

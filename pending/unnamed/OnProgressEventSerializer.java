@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for OnProgressEvent with elements requestId (index 0, bit 1) and progress (index 1,
  * bit 2).
@@ -30,8 +41,7 @@ public final class OnProgressEventSerializer implements ChildrenSerializer {
             } else if (index != 0) {
                 if (index != 1) {
                     // Any index other than 0 or 1 raises the unknown-field error.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 progress = beginStructure.decodeIntElement(descriptor, 1);

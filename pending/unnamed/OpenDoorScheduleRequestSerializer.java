@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class OpenDoorScheduleRequestSerializer implements ChildrenSerializer {
   public static final OpenDoorScheduleRequestSerializer INSTANCE = new OpenDoorScheduleRequestSerializer();
   private static final SerialDescriptor descriptor;
@@ -54,8 +65,7 @@ public final class OpenDoorScheduleRequestSerializer implements ChildrenSerializ
         endTime = compositeDecoder.decodeLongElement(serialDescriptor, 2);
         seenFields |= 4;
       } else {
-        SerializationErrors.throwUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
       }
     }
     compositeDecoder.endStructure(serialDescriptor);

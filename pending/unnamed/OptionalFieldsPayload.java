@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OptionalFieldsPayload {
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
     public final String name;

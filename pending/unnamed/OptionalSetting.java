@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class OptionalSetting {
 
 	public static final OptionalSettingCompanion Companion = new OptionalSettingCompanion();
@@ -14,7 +18,7 @@ public final class OptionalSetting {
 		// Only name is required. When count or description is absent, it becomes null whatever
 		// argument was passed.
 		if (1 != (seen & 1)) {
-			y4b.c(seen, 1, OptionalSettingSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, OptionalSettingSerializer.INSTANCE.d());
 			throw null;
 		}
 		this.name = name;
@@ -32,7 +36,7 @@ public final class OptionalSetting {
 
 	@Override
 	public final String toString() {
-		c26 format = JsonDefault.json;
+		Json format = Json.Default;
 		// toString renders this object as JSON through the shared default format.
 		return format.d(Companion.serializer(), this);
 	}

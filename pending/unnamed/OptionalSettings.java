@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every field is nullable, and the no-argument constructor leaves all three fields null.
  */
@@ -62,8 +65,8 @@ public final class OptionalSettings {
     public String toString() {
         // The string form is the JSON encoding made through the companion's serializer. It changes
         // whenever the serialized field names change.
-        JsonCodec json = JsonHolder.json;
+        Json json = JsonHolder.json;
         json.getClass();
-        return json.encodeToString((ValueSerializer)Companion.serializer(), this);
+        return json.encodeToString((KSerializer)Companion.serializer(), this);
     }
 }

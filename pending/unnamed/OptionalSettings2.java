@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class OptionalSettings2 {
     public final Boolean firstFlag;
     public final Integer firstInt;
@@ -41,10 +45,10 @@ public final class OptionalSettings2 {
 
     @Override
     public final String toString() {
-        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        Json jsonFormat = Json.Default;
         OptionalSettingsCompanion companion = Companion;
         jsonFormat.getClass();
-        return JsonFormat.DEFAULT.encode((n56) companion.serializer(), this);
+        return Json.Default.encode((KSerializer) companion.serializer(), this);
     }
 
     /**

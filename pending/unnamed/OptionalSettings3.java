@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+
 @SerialModel
 public final class OptionalSettings3 {
     public final static OptionalSettingsCompanion Companion = new OptionalSettingsCompanion();
@@ -26,7 +30,7 @@ public final class OptionalSettings3 {
 
     @Override public final boolean equals(final Object other) {
         // Null-tolerant comparison of all four fields. Keep this in step with hashCode.
-        return other instanceof OptionalSettings3 && Objects2.equal(this.enabled, ((OptionalSettings3) other).enabled) && Objects2.equal(this.timeout, ((OptionalSettings3) other).timeout) && Objects2.equal(this.retryCount, ((OptionalSettings3) other).retryCount) && Objects2.equal(this.policy, ((OptionalSettings3) other).policy);
+        return other instanceof OptionalSettings3 && Intrinsics.areEqual(this.enabled, ((OptionalSettings3) other).enabled) && Intrinsics.areEqual(this.timeout, ((OptionalSettings3) other).timeout) && Intrinsics.areEqual(this.retryCount, ((OptionalSettings3) other).retryCount) && Intrinsics.areEqual(this.policy, ((OptionalSettings3) other).policy);
     }
 
     @Override public final int hashCode() {
@@ -36,7 +40,7 @@ public final class OptionalSettings3 {
 
     @Override public final String toString() {
         // Returns JSON from the companion serializer, not a field list.
-        return JsonFormat.DEFAULT.encodeToString((ValueSerializer) Companion.serializer(), this);
+        return Json.Default.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class OptionalTimestampPayload {
    public static final ConfigSerializerProvider4 Companion = new ConfigSerializerProvider4();
    public final Long timestamp;
@@ -17,7 +21,7 @@ public final class OptionalTimestampPayload {
    @Override
    public final String toString() {
       // toString uses secondaryFormat, not primaryFormat.
-      JsonFormat format = JsonDefault.secondaryFormat;
+      Json format = Json.Default;
       KSerializer serializer = Companion.serializer();
       return format.encodeToString(serializer, this);
    }

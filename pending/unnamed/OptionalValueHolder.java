@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OptionalValueHolder {
 
    public static final OptionalValueHolderCompanion Companion = new OptionalValueHolderCompanion();

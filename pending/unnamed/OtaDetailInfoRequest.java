@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Session for the OTA detail property. It merges four input kinds (initial config, status
@@ -95,7 +101,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             }
             // The record is rebuilt only when at least one parsed version differs from the stored
             // one.
-            if (!(Objects2.equal(parsedCurrent, existing != null ? existing.currentVersion : null) && Objects2.equal(parsedLatest, existing != null ? existing.latestVersion : null))) {
+            if (!(Intrinsics.areEqual(parsedCurrent, existing != null ? existing.currentVersion : null) && Intrinsics.areEqual(parsedLatest, existing != null ? existing.latestVersion : null))) {
                 Boolean updated;
                 // The flag is recomputed only when both versions parsed. Example: current 3,
                 // latest 5 gives true. If either is missing, the stored flag is kept.
@@ -183,7 +189,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         DeviceModel deviceModel = context.deviceModel;
         DeviceAbility ability = context.ability;
         Boolean restricted = data.restricted;
-        if (Objects2.equal(restricted, Boolean.TRUE) || StreamUtils.isExcludedName(type)) {
+        if (Intrinsics.areEqual(restricted, Boolean.TRUE) || StreamUtils.isExcludedName(type)) {
             return;
         }
         DeviceRecord3 old = (DeviceRecord3) this.record;
@@ -286,11 +292,11 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      * Any decoding failure yields null instead of propagating.
      */
     @Override
-    public final Object load(Attribute data) {
+    public final Object load(JsonElement data) {
         data.getClass();
         try {
-            JsonFormat format = JsonFormat.DEFAULT;
-            AttributeSnapshot snapshot = DataExtractor.extract(data);
+            Json format = Json.Default;
+            JsonObject snapshot = JsonElementKt.getJsonObject(data);
             format.getClass();
             return (DeviceRecord3) format.decodeFromElement((KSerializer) DeviceRecord3.Companion.serializer(), snapshot);
         } catch (Exception ex) {

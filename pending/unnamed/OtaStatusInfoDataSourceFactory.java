@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
+
 public final class OtaStatusInfoDataSourceFactory extends BaseSettings {
     public static final OtaStatusInfoDataSourceFactory INSTANCE;
 

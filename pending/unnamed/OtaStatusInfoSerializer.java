@@ -1,42 +1,56 @@
 package unnamed;
 
-public final class OtaStatusInfoSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class OtaStatusInfoSerializer implements GeneratedSerializer {
 
     public static final OtaStatusInfoSerializer INSTANCE = new OtaStatusInfoSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0 to 9 used by encode, decode and b(). Only timeout, the
         // last flag true, is optional.
-        du7 pluginDescriptor = new du7("com.netviewtech.sdk.a4x.http.api.A4xOtaStatusInfo", INSTANCE, 10);
-        pluginDescriptor.k("serialNumber", false);
-        pluginDescriptor.k("targetFirmware", false);
-        pluginDescriptor.k("inProgress", false);
-        pluginDescriptor.k("transferredSize", false);
-        pluginDescriptor.k("totalSize", false);
-        pluginDescriptor.k("status", false);
-        pluginDescriptor.k("lastAct", false);
-        pluginDescriptor.k("otaStatus", false);
-        pluginDescriptor.k("otaStartTime", false);
-        pluginDescriptor.k("timeout", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xOtaStatusInfo", INSTANCE, 10);
+        pluginDescriptor.addElement("serialNumber", false);
+        pluginDescriptor.addElement("targetFirmware", false);
+        pluginDescriptor.addElement("inProgress", false);
+        pluginDescriptor.addElement("transferredSize", false);
+        pluginDescriptor.addElement("totalSize", false);
+        pluginDescriptor.addElement("status", false);
+        pluginDescriptor.addElement("lastAct", false);
+        pluginDescriptor.addElement("otaStatus", false);
+        pluginDescriptor.addElement("otaStartTime", false);
+        pluginDescriptor.addElement("timeout", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ModelState model = (ModelState) value;
-        ui8 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Each encode opens a structure here and must close it with a() after the last element.
-        h72 compositeEncoder = encoder.c(serialDescriptor);
-        k19 stringSerializer = k19.a;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String serialNumber = model.serialNumber; 
         Integer timeout = model.timeout;
         // Fields 0 to 8 are always written in descriptor order, whatever their values.
-        compositeEncoder.A(serialDescriptor, 0, stringSerializer, serialNumber);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, serialNumber);
         compositeEncoder.A(serialDescriptor, 1, stringSerializer, model.targetFirmware);
-        bk5 intSerializer = bk5.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         compositeEncoder.A(serialDescriptor, 2, intSerializer, model.inProgress);
-        zl6 longSerializer = zl6.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         compositeEncoder.A(serialDescriptor, 3, longSerializer, model.transferredSize);
         compositeEncoder.A(serialDescriptor, 4, longSerializer, model.totalSize);
         compositeEncoder.A(serialDescriptor, 5, intSerializer, model.status);
@@ -44,11 +58,11 @@ public final class OtaStatusInfoSerializer implements tv4 {
         compositeEncoder.A(serialDescriptor, 7, intSerializer, model.otaStatus);
         compositeEncoder.A(serialDescriptor, 8, longSerializer, model.otaStartTime);
         // The optional timeout is written only when set or when defaults are encoded
-        if (compositeEncoder.f(serialDescriptor) || timeout != null) {
-            compositeEncoder.A(serialDescriptor, 9, intSerializer, timeout);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || timeout != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, intSerializer, timeout);
         }
 
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     /**
@@ -56,21 +70,21 @@ public final class OtaStatusInfoSerializer implements tv4 {
      * index matching.
      */
     @Override
-    public final n56[] b() {
-        k19 stringSerializer = k19.a;
-        n56 serialNumberSerializer = kab.a(stringSerializer);
-        n56 targetFirmwareSerializer = kab.a(stringSerializer);
-        bk5 intSerializer = bk5.a;
-        n56 inProgressSerializer = kab.a(intSerializer);
-        zl6 longSerializer = zl6.a;
-        n56 transferredSizeSerializer = kab.a(longSerializer);
-        n56 totalSizeSerializer = kab.a(longSerializer);
-        n56 statusSerializer = kab.a(intSerializer);
-        n56 lastActSerializer = kab.a(longSerializer);
-        n56 otaStatusSerializer = kab.a(intSerializer);
-        n56 otaStartTimeSerializer = kab.a(longSerializer);
-        n56 timeoutSerializer = kab.a(intSerializer);
-        return new n56[]{
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer serialNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer targetFirmwareSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer inProgressSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer transferredSizeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer totalSizeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer lastActSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer otaStatusSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer otaStartTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer timeoutSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        return new KSerializer[]{
                 serialNumberSerializer,
                 targetFirmwareSerializer,
                 inProgressSerializer,
@@ -85,9 +99,9 @@ public final class OtaStatusInfoSerializer implements tv4 {
     }
 
    @Override
-   public final Object c(jm2 decoder) {
-        ui8 descriptor = OtaStatusInfoSerializer.descriptor;
-        g72 compositeDecoder = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = OtaStatusInfoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Fields left unread stay null.
         Integer timeout = null;
         int currentInt = 1;
@@ -107,66 +121,65 @@ public final class OtaStatusInfoSerializer implements tv4 {
         while (currentInt != 0) {
             // Indices may arrive in any order. A repeated index passes its earlier value back to
             // w.
-            int index = compositeDecoder.j(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
             // -1 ends the loop once no elements remain.
             case -1:
                 currentInt = 0;
                 break;
             case 0:
-                serialNumber = (String)compositeDecoder.w(descriptor, 0, k19.a, serialNumber);
+                serialNumber = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, serialNumber);
                 seenMask = seenMask | 1;
                 break;
             case 1:
-                targetFirmware = (String)compositeDecoder.w(descriptor, 1, k19.a, targetFirmware);
+                targetFirmware = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, targetFirmware);
                 seenMask = seenMask | 2;
                 break;
             case 2:
-                inProgress = (Integer)compositeDecoder.w(descriptor, 2, bk5.a, inProgress);
+                inProgress = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, inProgress);
                 seenMask = seenMask | 4;
                 break;
             case 3:
-                transferredSize = (Long)compositeDecoder.w(descriptor, 3, zl6.a, transferredSize);
+                transferredSize = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, transferredSize);
                 seenMask = seenMask | 8;
                 break;
             case 4:
-                totalSize = (Long)compositeDecoder.w(descriptor, 4, zl6.a, totalSize);
+                totalSize = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, totalSize);
                 seenMask = seenMask | 16;
                 break;
             case 5:
-                status = (Integer)compositeDecoder.w(descriptor, 5, bk5.a, status);
+                status = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, status);
                 seenMask = seenMask | 32;
                 break;
             case 6:
-                lastAct = (Long)compositeDecoder.w(descriptor, 6, zl6.a, lastAct);
+                lastAct = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, lastAct);
                 seenMask = seenMask | 64;
                 break;
             case 7:
-                otaStatus = (Integer)compositeDecoder.w(descriptor, 7, bk5.a, otaStatus);
+                otaStatus = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, otaStatus);
                 seenMask = seenMask | 128;
                 break;
             case 8:
-                otaStartTime = (Long)compositeDecoder.w(descriptor, 8, zl6.a, otaStartTime);
+                otaStartTime = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, otaStartTime);
                 seenMask = seenMask | 256;
                 break;
             case 9:
-                timeout = (Integer)compositeDecoder.w(descriptor, 9, bk5.a, timeout);
+                timeout = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, timeout);
                 seenMask = seenMask | 512;
                 break;
             default:
                 // Any other index goes to jq4.j. Null is returned only if that call returns.
-                jq4.j(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
         // The structure is closed before the model is built from the mask and values.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ModelState(seenMask, serialNumber, targetFirmware, inProgress, transferredSize, totalSize, status, lastAct, otaStatus, otaStartTime, timeout);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
 /**
  * data is optional and may be null. result is required and is always written.
  */
-public final class OtherUserInfoWithReturnResultSerializer implements KSerializer2 {
+public final class OtherUserInfoWithReturnResultSerializer implements GeneratedSerializer {
     public static final OtherUserInfoWithReturnResultSerializer INSTANCE = new OtherUserInfoWithReturnResultSerializer();
     private static final TypeDescriptor descriptor;
 
@@ -22,8 +26,8 @@ public final class OtherUserInfoWithReturnResultSerializer implements KSerialize
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerFactory.nullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{SerializerFactory.nullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
     }
 
     @Override
@@ -54,8 +58,7 @@ public final class OtherUserInfoWithReturnResultSerializer implements KSerialize
                     seen |= 2;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each instance carries a name and a kind. Every DeviceService method here throws, naming this
  * instance and the command.
@@ -66,7 +69,7 @@ public final class OutputPrefixType2 implements DeviceService, PrefixMarker {
     }
 
     @Override // unnamed.DeviceService
-    public Object getPlayTicket(DeviceConfig deviceConfig, long j, InterceptingContinuation continuation) {
+    public Object getPlayTicket(DeviceConfig deviceConfig, long j, Continuation continuation) {
         throwUnsupported(DeviceCommand.GetPlayTicket);
         throw null;
     }
@@ -146,7 +149,7 @@ public final class OutputPrefixType2 implements DeviceService, PrefixMarker {
     }
 
     @Override // unnamed.DeviceService
-    public Object getSensorStatus(SensorRequest sensorRequest, long j, InterceptingContinuation continuation) {
+    public Object getSensorStatus(SensorRequest sensorRequest, long j, Continuation continuation) {
         throwUnsupported(DeviceCommand.GetSensorStatus);
         throw null;
     }
@@ -176,7 +179,7 @@ public final class OutputPrefixType2 implements DeviceService, PrefixMarker {
     }
 
     @Override // unnamed.DeviceService
-    public Object sendLightCommand(LightRequest lightRequest, long j, InterceptingContinuation continuation) {
+    public Object sendLightCommand(LightRequest lightRequest, long j, Continuation continuation) {
         throwUnsupported(DeviceCommand.SendLightCommand);
         throw null;
     }
@@ -194,7 +197,7 @@ public final class OutputPrefixType2 implements DeviceService, PrefixMarker {
     }
 
     @Override // unnamed.DeviceService
-    public Object sendPtzCommand(IntRange intRange, long j, InterceptingContinuation continuation) {
+    public Object sendPtzCommand(IntRange intRange, long j, Continuation continuation) {
         throwUnsupported(DeviceCommand.SendPtzCommand);
         throw null;
     }
@@ -229,7 +232,7 @@ public final class OutputPrefixType2 implements DeviceService, PrefixMarker {
     }
 
     @Override // unnamed.DeviceService
-    public Object sendChannelCMD(ChannelCommand channelCommand, long j, InterceptingContinuation continuation) {
+    public Object sendChannelCMD(ChannelCommand channelCommand, long j, Continuation continuation) {
         throwUnsupported(DeviceCommand.SendChannelCMD);
         throw null;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnedSuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedSuspendContinuation extends ContinuationImpl {
 
     public long timestamp;
     public Object result;
     public int state;
     public final EventApiHandler owner;
 
-    public OwnedSuspendContinuation(final EventApiHandler owner, final InterceptingContinuation completion) {
+    public OwnedSuspendContinuation(final EventApiHandler owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

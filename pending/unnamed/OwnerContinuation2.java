@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final FkBridgeService owner;
 
-    public OwnerContinuation2(FkBridgeService owner, InterceptingContinuation completion) {
+    public OwnerContinuation2(FkBridgeService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudServiceApi owner;
 
-    public OwnerContinuation3(CloudServiceApi owner, InterceptingContinuation wb) {
+    public OwnerContinuation3(CloudServiceApi owner, Continuation wb) {
         super(wb);
         this.owner = owner;
     }

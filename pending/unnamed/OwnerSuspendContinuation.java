@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public ValueSink pending;
     public final ConfigFetchStep owner;
 
-    public OwnerSuspendContinuation(ConfigFetchStep configFetchStep, ContinuationRef continuation) {
+    public OwnerSuspendContinuation(ConfigFetchStep configFetchStep, Continuation continuation) {
         super(continuation);
         this.owner = configFetchStep;
     }

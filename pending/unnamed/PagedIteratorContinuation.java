@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class PagedIteratorContinuation extends wb2 {
     public Object result;
@@ -18,7 +19,7 @@ public final class PagedIteratorContinuation extends wb2 {
         return PagingLoader.loadPage(null, null, this);
     }
 
-    public PagedIteratorContinuation(ub2 $completion) {
+    public PagedIteratorContinuation(Continuation $completion) {
         super($completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class PairingSession {
    public KeyPair      pairKey   = null;
    public Job          localInfo = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 public final class ParsedValueReader extends ThrottledCache {
     @Override
-    public final Object load(Attribute attribute) {
-        ParsedValue resolve = DataExtractor.extract(attribute);
+    public final Object load(JsonElement attribute) {
+        ParsedValue resolve = JsonElementKt.getJsonObject(attribute);
         if (resolve instanceof EmptyValue) {
             return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /* Serializer holder for payload type */
 public final class PayloadSerializerHolder {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer2.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayloadSerializerHolder2 {
     /**
      * Always returns the shared PayloadSerializer.INSTANCE, never a new serializer.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class PaymentTransactionUpdatedEventSerializer implements GeneratedSerializer {
     public static final PaymentTransactionUpdatedEventSerializer INSTANCE;
 
@@ -11,13 +24,13 @@ public final class PaymentTransactionUpdatedEventSerializer implements Generated
         int type = event.type;
         String error = event.error;
         TransactionInfo transaction = event.transaction;
-        composite.v(0, type, descriptor);
+        composite.encodeIntElement(descriptor, 0, type);
         composite.encodeStringElement(descriptor, 1, event.platform);
         // Optional elements are written only when set or when defaults must be encoded
-        if (composite.f(descriptor) || transaction != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || transaction != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, TransactionInfoSerializer.INSTANCE, transaction);
         }
-        if (composite.f(descriptor) || error != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || error != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, error);
         }
         composite.endStructure(descriptor);
@@ -81,8 +94,7 @@ public final class PaymentTransactionUpdatedEventSerializer implements Generated
                     seen |= 8;
                     break;
                 default:
-                    SerializerErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

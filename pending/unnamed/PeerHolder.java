@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -55,7 +58,7 @@ public final class PeerHolder {
    }
 
    public final Object createOffer(OfferOptions options, ContinuationImpl continuation) {
-      SafeContinuation safe = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation));
+      SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       TaggedHolder sdpObserver = new TaggedHolder(safe, 14);
       MediaConstraints constraints = new MediaConstraints();
       Boolean iceRestart = options.iceRestart;
@@ -73,7 +76,7 @@ public final class PeerHolder {
    }
 
    public final Object setLocalDescription(LocalSdp sdp, ContinuationImpl continuation) {
-      SafeContinuation safe = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation));
+      SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       SdpObserverAdapter sdpObserver = new SdpObserverAdapter(safe, 11);
       SessionDescription.Type type;
       switch (sdp.type) {

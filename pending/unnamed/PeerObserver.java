@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,6 +18,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives WebRTC peer-connection callbacks for owner. Most handlers only log, and only while
@@ -47,7 +49,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         transceivers.getClass();
         RtpTransceiver transceiver = null;
         for (RtpTransceiver item : transceivers) {
-            if (Objects2.areEqual(item.getReceiver().id(), receiver.id())) {
+            if (Intrinsics.areEqual(item.getReceiver().id(), receiver.id())) {
                 transceiver = item;
                 break;
             }
@@ -236,7 +238,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 parsedCandidate = null;
             }
 
-            if (parsedCandidate != null && candidateInfo.sdpMLineIndex == 0 && Objects2.areEqual(candidateInfo.sdpMid, "0")) {
+            if (parsedCandidate != null && candidateInfo.sdpMLineIndex == 0 && Intrinsics.areEqual(candidateInfo.sdpMid, "0")) {
                 IceCandidateCache iceCache = client.iceCache;
                 ArrayList cachedCandidates = (ArrayList) iceCache.candidates;
                 String address = parsedCandidate.address;
@@ -262,9 +264,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                                 typeValues.add(kind.getValue());
                             }
                             if (typeValues.contains(parsedCandidate.type)
-                                    && !Objects2.areEqual(address, "127.0.0.1")
-                                    && !Objects2.areEqual(address, "localhost")
-                                    && !Objects2.areEqual(address, "::1")
+                                    && !Intrinsics.areEqual(address, "127.0.0.1")
+                                    && !Intrinsics.areEqual(address, "localhost")
+                                    && !Intrinsics.areEqual(address, "::1")
                                     && !StringSearch.contains(address, ":", false)) {
                                 cachedCandidates.add(parsedCandidate);
                                 accepted = true;

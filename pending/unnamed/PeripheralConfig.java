@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PeripheralConfig {
     public static final PeripheralConfigCompanion Companion;
     public final Integer bitrate;
@@ -13,7 +18,7 @@ public final class PeripheralConfig {
         // All five fields are required: mask 0x1F holds bits 0 to 4, one per field. Example: seen
         // 0x0F, with frameRate missing, fails.
         if (0x1F != (seen & 0x1F)) {
-            PluginExceptions.throwMissingFields(seen, 31, PeripheralConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, PeripheralConfigSerializer.INSTANCE.getDescriptor());
             // Should throwMissingFields return, this still stops construction with a
             // NullPointerException.
             throw null;
@@ -27,7 +32,7 @@ public final class PeripheralConfig {
 
     @Override
     public final String toString() {
-        final JsonFormat instance = JsonFormat.INSTANCE;
+        final Json instance = Json.Default;
         instance.getClass();
         return instance.encodeToString((KSerializer) PeripheralConfig.Companion.serializer(), this);
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PermissionPolicy {
@@ -25,7 +33,7 @@ public final class PermissionPolicy {
 		// Both bit 1 (type) and bit 2 (attributes) must be set. If either is missing, this throws
 		// and names the missing fields.
 		if(3 != (flags & 3)) {
-			PluginExceptions.throwMissingFields(flags, 3, PermissionPolicySerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(flags, 3, PermissionPolicySerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 
@@ -64,7 +72,7 @@ public final class PermissionPolicy {
 	@Override
 	public final String toString() {
 		// Renders the policy as JSON through its own serializer.
-		JsonFormat json = JsonDefault.format;
+		Json json = Json.Default;
 		json.getClass();
 
 		KSerializer serializer = PermissionPolicy.Companion.serializer();

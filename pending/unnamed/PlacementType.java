@@ -1,11 +1,15 @@
 package unnamed;
 
-@SerializedBy(with = PlacementTypeSerializer.class)
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable(with = PlacementTypeSerializer.class)
 public enum PlacementType {
     DISCOVERY(1),
     AD(2);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(PlacementType.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(PlacementType.values());
     public static final PlacementTypeSerializer Serializer = new PlacementTypeSerializer();
     private final int code;
 

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
     public static final PlayLullabyRequestSerializer INSTANCE = new PlayLullabyRequestSerializer();
@@ -21,7 +32,7 @@ public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
         PlayLullabyRequest value = (PlayLullabyRequest) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        Lazy[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
         output.encodeBooleanElement(serialDesc, 0, value.recycle);
         output.v(1, value.maxDuration, serialDesc);
         output.v(2, value.volume, serialDesc);
@@ -32,7 +43,7 @@ public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
 
     @Override // unnamed.ChildrenSerializer
     public final KSerializer[] childSerializers() {
-        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        Lazy[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
         KSerializer[] childSerializers = new KSerializer[5];
         childSerializers[0] = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -47,7 +58,7 @@ public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
+        Lazy[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
         boolean flag = true;
         // bit mask of the elements that were read
         int i2 = 0;
@@ -76,8 +87,7 @@ public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
                 obj = beginStructure.decodeSerializableElement(descriptor2, 4, (KSerializer) fieldSerializers[4].getValue(), obj);
                 i2 |= 16;
             } else {
-                SerializationErrors.throwUnknownIndex(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /**
  * If no source is current, the pause is skipped without error.
@@ -47,7 +48,7 @@ suspend fun loadPlaybackResponseCoroutine(session: PlaybackPlayerBridge): String
     val response = withContext(session.dispatcher) {
         loadPlaybackResponse(session)
     }
-    return JsonFormat.json.encodeToString(PlaybackResponse.serializer(), response)
+    return Json.Default.encodeToString(PlaybackResponse.serializer(), response)
 }
 
 suspend fun stopCoroutine(session: PlaybackPlayerBridge) {
@@ -68,7 +69,7 @@ suspend fun refreshPlaybackResponseCoroutine(session: PlaybackPlayerBridge): Str
     val response = withContext(session.dispatcher) {
         refreshPlaybackResponse(session)
     }
-    return JsonFormat.json.encodeToString(PlaybackResponse.serializer(), response)
+    return Json.Default.encodeToString(PlaybackResponse.serializer(), response)
 }
 
 suspend fun refreshControllerCoroutine(session: PlaybackPlayerBridge) {

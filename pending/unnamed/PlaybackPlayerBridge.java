@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Connects the playback controller to method and event channels named from sdkKey. begin registers
@@ -77,10 +79,10 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
 
     @Override
     public void sendMessage(BaseController msg, PermissionPolicy command) {
-        c26 json = c26.d;
+        Json json = Json.Default;
         // The event carries this bridge's sessionId with the command, encoded as JSON.
         PlayerMessageRequest request = new PlayerMessageRequest(this.sessionId, command);
         json.getClass();
-        emitEvent(json.d((n56) PlayerMessageRequest.Companion.serializer(), request));
+        emitEvent(json.encodeToString((KSerializer) PlayerMessageRequest.Companion.serializer(), request));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlaybackSerializerProvider {
 	/**
 	 * Returns the single shared PlaybackSerializer instance.
 	 */
-	public n56 serializer() {
+	public KSerializer serializer() {
 		return PlaybackSerializer.INSTANCE;
 	}
 }

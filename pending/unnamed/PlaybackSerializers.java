@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlaybackSerializers {
     /**
      * Always returns the shared PlaybackSerializer instance.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return PlaybackSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-@zi8
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PlayerMessageRequest extends PlayerRequestBase {
    public static final RequestSerializerHolder Companion = new RequestSerializerHolder();
-   public static final lb6[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String message;
    public final PlayerEvent type;
    public final PermissionPolicy payload;
 
    static {
       // Only the type slot has its own serializer. The message and payload slots are null.
-      lb6[] serializers = new lb6[]{null, sw6.a(vb6.PUBLICATION, new SerializerSupplier(21)), null};
+      Lazy[] serializers = new Lazy[]{null, sw6.a(vb6.PUBLICATION, new SerializerSupplier(21)), null};
       childSerializers = serializers;
    }
 
@@ -21,7 +25,7 @@ public final class PlayerMessageRequest extends PlayerRequestBase {
       super();
       // all three fields are required
       if(7 != (seen & 7)) {
-         y4b.c(seen, 7, RequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, RequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.message = message;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicBaseSerializer extends BaseSerializer {
    public final KClass baseClass;
@@ -10,14 +15,14 @@ public final class PolymorphicBaseSerializer extends BaseSerializer {
     * Empty until the annotation constructor replaces it.
     */
    public List _annotations;
-   public final LazyValue2 descriptor;
+   public final Lazy descriptor;
 
    public PolymorphicBaseSerializer(KClass baseClass) {
       super();
       this.baseClass = baseClass;
       this._annotations = EmptyList.INSTANCE;
       // The descriptor is built on the first getDescriptor call, not at construction.
-      this.descriptor = LazyFactory2.of(LazyMode.PUBLICATION, new DescriptorFactory(this, 7));
+      this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory(this, 7));
    }
 
    public PolymorphicBaseSerializer(KClass baseClass, Annotation[] classAnnotations) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+
 public final class PrimitiveDescriptor extends TreeDecoderBase {
-    public final Attribute primitiveType;
+    public final JsonElement primitiveType;
 
     @Override
-    public final Attribute currentElement(String tag) {
+    public final JsonElement currentElement(String tag) {
         if (tag == "primitive") {
             return this.primitiveType;
         } else {
@@ -19,11 +23,11 @@ public final class PrimitiveDescriptor extends TreeDecoderBase {
     }
 
     @Override
-    public final Attribute currentObject() {
+    public final JsonElement currentObject() {
         return this.primitiveType;
     }
 
-    public PrimitiveDescriptor(JsonFormat json, Attribute primitiveType, String value) {
+    public PrimitiveDescriptor(Json json, JsonElement primitiveType, String value) {
         super(json, value);
         this.primitiveType = primitiveType;
         this.tagStack.add("primitive");

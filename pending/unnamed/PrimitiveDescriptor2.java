@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor for a single value with no elements. getElementsCount is 0, and every per-element
@@ -46,7 +48,7 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
             }
             final PrimitiveDescriptor2 other = (PrimitiveDescriptor2)o;
             // Equal only when both serialName and kind match. hashCode uses the same two fields.
-            if (!this.serialName.equals(other.serialName) || !Objects2.equal(this.kind, other.kind)) {
+            if (!this.serialName.equals(other.serialName) || !Intrinsics.areEqual(this.kind, other.kind)) {
                 return false;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Both variants run the same steps: they call processor.process(config) once and return its result
  * or the suspension marker.
@@ -7,7 +11,7 @@ package unnamed
 class ProcessConfigLambda(
     processor: ConfigProcessor,
     config: Config,
-    completion: ub2?,
+    completion: Continuation?,
     variant: Int,
 ) : y49(2, completion), vs4 {
     @JvmField
@@ -25,7 +29,7 @@ class ProcessConfigLambda(
     /**
      * Any variant other than 0 is normalized to 1.
      */
-    override fun create(o: Any?, ub: ub2): ub2 {
+    override fun create(o: Any?, ub: Continuation): Continuation {
         return when (variant) {
             0 -> ProcessConfigLambda(processor, config, ub, 0)
             else -> ProcessConfigLambda(processor, config, ub, 1)
@@ -36,9 +40,9 @@ class ProcessConfigLambda(
      * Each call works on a fresh copy, so label always starts at 0.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = fh9.a
-        val scope = o as wc2
-        val completion = o1 as ub2
+        val unit = Unit
+        val scope = o as CoroutineScope
+        val completion = o1 as Continuation
         return when (variant) {
             0 -> (create(scope, completion) as ProcessConfigLambda).invokeSuspend(unit)
             else -> (create(scope, completion) as ProcessConfigLambda).invokeSuspend(unit)
@@ -49,7 +53,7 @@ class ProcessConfigLambda(
         var result = o
         return when (variant) {
             0 -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 1 means process has already resumed with its result. Any other nonzero
                 // label is an illegal resume and yields null.
                 if (label != 0) {
@@ -71,7 +75,7 @@ class ProcessConfigLambda(
             }
 
             else -> {
-                val suspended = xc2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         bbb.e(result)

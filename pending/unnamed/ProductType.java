@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 @SerialAnnotation
 public enum ProductType {
@@ -9,7 +14,7 @@ public enum ProductType {
     AUTO_RENEWABLE_SUBSCRIPTION(2),
     NON_RENEWABLE_SUBSCRIPTION(3);
 
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final ProductTypeCompanion Companion;
     static final LazyDescriptors cachedSerializer;
 
@@ -35,17 +40,17 @@ public enum ProductType {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     static {
         // $ENTRIES is built from values() before the companion and the lazy serializer are set up.
-        $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new ProductTypeCompanion();
         // With PUBLICATION, concurrent first calls may each build a serializer, but only one value
         // is kept and returned.
-        cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
     }
 
 }

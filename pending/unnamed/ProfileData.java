@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 @SerialAnnotation
 public final class ProfileData {
    public final ProfileSource source;
@@ -7,7 +11,7 @@ public final class ProfileData {
    public final String title;
    public final String subtitle;
    public static final ProfileDataCompanion Companion = new ProfileDataCompanion();
-   public static final LazyValue2[] $childSerializers;
+   public static final Lazy[] $childSerializers;
 
    public ProfileData(int seen, ProfileSource source, Long timestamp, String title, String subtitle) {
       if ((seen & 1) == 0) {
@@ -37,7 +41,7 @@ public final class ProfileData {
    }
 
    static {
-      LazyValue2[] serializers = new LazyValue2[]{LazyFactory2.create(LazyMode.PUBLICATION, new LazyInitializer(19)), null, null, null};
+      Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(19)), null, null, null};
       $childSerializers = serializers;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ProfileInfo extends ConfigBase {
     public static final ProfileInfoCompanion Companion = new ProfileInfoCompanion();
     public String title;
@@ -15,7 +19,7 @@ public final class ProfileInfo extends ConfigBase {
     public ProfileInfo(int i, String str, String str2, ThumbnailRef thumbnailRef, String str3) {
         super();
         if (8 != (i & 8)) {
-            PluginExceptions.throwMissingFields(i, 8, ProfileInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 8, ProfileInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -85,6 +89,6 @@ public final class ProfileInfo extends ConfigBase {
      */
     @Override
     public final String toString() {
-        return JsonFormat.DEFAULT.encodeToString(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 }

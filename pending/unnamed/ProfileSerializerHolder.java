@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileSerializerHolder {
    /**
     * Always returns the shared INSTANCE; no serializer is created per call.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProfileSettings extends ConfigBase {
     public static final ProfileSettingsCompanion Companion = new ProfileSettingsCompanion();
     public String name;

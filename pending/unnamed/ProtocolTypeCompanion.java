@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class ProtocolTypeCompanion {
     public static StoreKey fromCode(String code) {
@@ -13,7 +15,7 @@ public final class ProtocolTypeCompanion {
                 break;
             }
             candidate = iterator.next();
-        } while(!en5.b(((StoreKey)candidate).getCode(), code));
+        } while(!Intrinsics.areEqual(((StoreKey)candidate).getCode(), code));
 
         StoreKey match = (StoreKey)candidate;
         if (match == null) {
@@ -23,7 +25,7 @@ public final class ProtocolTypeCompanion {
         return match;
     }
 
-    public final n56 serializer() {
-        return (n56)StoreKey.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)StoreKey.$cachedSerializer$delegate.getValue();
     }
 }

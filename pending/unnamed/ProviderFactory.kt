@@ -4,6 +4,8 @@ import android.content.Context
 import java.io.IOException
 import java.util.Arrays
 import java.util.EnumMap
+import io.ktor.http.ContentType
+import io.ktor.http.ContentTypeMatcher
 
 /**
  * providerInfo selects the get2 branch: 12 to 15 read their own flags, and every other value reads
@@ -100,7 +102,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         }
     }
 
-    override fun isJsonResponse(result: ContentType): Boolean {
+    override fun contains(result: ContentType): Boolean {
         if (result.isType(ContentTypes.json)) {
             return true
         }

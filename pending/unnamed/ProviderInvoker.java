@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.content.OutgoingContent;
+
 public final class ProviderInvoker implements MessageSupplier {
    public final int kind;
    public final ContentBase source;

@@ -589,7 +589,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    override fun s(method: e37, channelResult: h37) {
+    override fun s(method: ChannelCall, channelResult: h37) {
         when (tag) {
             11 -> {
                 (target as MultiHandler2).let {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.android.billingclient.api.Purchase;
 
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Saved state for restorePurchases across suspensions, including its loop position and counters.
  */
-public final class PurchaseQuerySuspendContinuation extends InterceptingContinuation {
+public final class PurchaseQuerySuspendContinuation extends ContinuationImpl {
   public int label;
 
   public Object result;

@@ -1,21 +1,26 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@zi8
+@Serializable
 public enum PurchaseStatus {
     SUCCESS(0),
     CANCELLED(1),
     PENDING(2),
     ERROR(3);
     
-    private static final ns3 ENTRIES;
+    private static final EnumEntries ENTRIES;
     public static final PurchaseStatusCompanion Companion = new PurchaseStatusCompanion();
-    static final lb6 cachedSerializerDelegate;
+    static final Lazy cachedSerializerDelegate;
     private final int value;
 
     static {
-        ENTRIES = uub.a(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
         cachedSerializerDelegate = sw6.a(vb6.PUBLICATION, new LazySerializerProvider(2));
     }
 
@@ -23,16 +28,16 @@ public enum PurchaseStatus {
         this.value = i;
     }
 
-    private static final n56 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         return xub.a("com.netviewtech.sdk.payment.KtPurchaseStatus", values(),
                 new String[]{"success", "cancelled", "pending", "error"}, new Annotation[][]{null, null, null, null});
     }
 
-    public static n56 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static ns3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.android.billingclient.api.Purchase;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
  * Saved state for onPurchasesUpdated across suspensions, including its position in the purchase
  * loop.
  */
-public final class PurchaseSuspendContinuation extends InterceptingContinuation {
+public final class PurchaseSuspendContinuation extends ContinuationImpl {
   public int label;
 
   public Object result;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class RangeConfig {
 	public static final ConfigCompanion Companion = new ConfigCompanion();
 	public final int minimum;
@@ -35,7 +39,7 @@ public final class RangeConfig {
 	public final boolean equals(Object obj) {
 		if (!(obj instanceof RangeConfig)) return false;
 		RangeConfig other = (RangeConfig) obj;
-		return other.minimum == this.minimum && other.maximum == this.maximum && Objects2.areEqual(other.fallback, this.fallback);
+		return other.minimum == this.minimum && other.maximum == this.maximum && Intrinsics.areEqual(other.fallback, this.fallback);
 	}
 
 	@Override
@@ -50,7 +54,7 @@ public final class RangeConfig {
 
 	@Override
 	public final String toString() {
-		JsonFormat jsonFormat = JsonFormat.DEFAULT;
+		Json jsonFormat = Json.Default;
 		ConfigCompanion companion = Companion;
 		return jsonFormat.encodeToString(
 				(EntitySerializer) companion.serializer(), this);

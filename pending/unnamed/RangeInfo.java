@@ -1,6 +1,12 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class RangeInfo extends RangeBase {
     public static final RangeInfoCompanion Companion = new RangeInfoCompanion();
     public final String name;
@@ -17,7 +23,7 @@ public final class RangeInfo extends RangeBase {
             this.max = max.value;
             this.step = step.value;
         } else {
-            y4b.c(seenFields, 31, RangeInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, RangeInfoSerializer.INSTANCE.d());
             throw null;
         }
     }
@@ -31,10 +37,10 @@ public final class RangeInfo extends RangeBase {
             return false;
         }
         RangeInfo that = (RangeInfo) other;
-        if (!en5.b(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!en5.b(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         if (this.min != that.min) {
@@ -53,9 +59,9 @@ public final class RangeInfo extends RangeBase {
 
     @Override
     public String toString() {
-        c26 jsonCodec = c26.d;
+        Json jsonCodec = Json.Default;
         RangeInfoCompanion companion = Companion;
-        return jsonCodec.d((n56) companion.serializer(), this);
+        return jsonCodec.encodeToString((KSerializer) companion.serializer(), this);
     }
 
     public RangeInfo(String name, int min, int max, String label, int step) {

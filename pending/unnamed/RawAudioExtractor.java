@@ -22,7 +22,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
         MediaFormat3 mf = new MediaFormat3();
         mf.sampleMimeType = MimeTypeHelper.normalize(mimeType);
 
-        HashCombiner.applyFormat(mf, track);
+        track.format(new TrackFormat(mf));
         this.output.endTracks();
         this.output.setSeekMap(new UnseekableMap());
         this.state = 1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 class RawDeviceInfoDataSource private constructor(
     @JvmField val cache: MultiTaskHolder
 ) :
@@ -22,7 +24,7 @@ class RawDeviceInfoDataSource private constructor(
         val response = api.listDevices()
         @Suppress("UNCHECKED_CAST") val list: Iterable<DeviceInfo4> = (response as SuccessResult<*>).data as Iterable<DeviceInfo4>
         val time = Clock2.now(true)
-        val json = JsonDefault.json
+        val json = Json.Default
         AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(DeviceInfo4.serializer(), 0), list)}")
         (cache.secondary as EntryMap).clear()
         for (it in list) {

@@ -1,57 +1,71 @@
 package unnamed;
 
-public final class RawDeviceInfoSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RawDeviceInfoSerializer implements GeneratedSerializer {
 
     public static final RawDeviceInfoSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RawDeviceInfoSerializer serializer = new RawDeviceInfoSerializer();
         INSTANCE = serializer;
-        du7 du = new du7("com.netviewtech.sdk.http.api.devices.RawDeviceInfo", serializer, 28);
-        du.k("deviceID", false);
-        du.k("serialNumber", false);
-        du.k("deviceName", true);
-        du.k("ownerID", false);
-        du.k("ownerName", false);
-        du.k("ownerNickname", true);
-        du.k("ownerEmail", true);
-        du.k("currentFirmware", true);
-        du.k("newestFirmware", true);
-        du.k("timezone", true);
-        du.k("region", false);
-        du.k("webEndpoint", false);
-        du.k("doorBellBucket", false);
-        du.k("motionBucket", false);
-        du.k("motionThumbnailBucket", false);
-        du.k("iotEndpoint", false);
-        du.k("iotRegion", false);
-        du.k("", false);
-        du.k("groupId", false);
-        du.k("ability", true);
-        du.k("libVersion", true);
-        du.k("rtsaAvailable", true);
-        du.k("", true);
-        du.k("", true);
-        du.k("ethMacAddress", true);
-        du.k("wifiMacAddress", true);
-        du.k("productCode", true);
-        du.k("enabled", true);
+        PluginGeneratedSerialDescriptor du = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.RawDeviceInfo", serializer, 28);
+        du.addElement("deviceID", false);
+        du.addElement("serialNumber", false);
+        du.addElement("deviceName", true);
+        du.addElement("ownerID", false);
+        du.addElement("ownerName", false);
+        du.addElement("ownerNickname", true);
+        du.addElement("ownerEmail", true);
+        du.addElement("currentFirmware", true);
+        du.addElement("newestFirmware", true);
+        du.addElement("timezone", true);
+        du.addElement("region", false);
+        du.addElement("webEndpoint", false);
+        du.addElement("doorBellBucket", false);
+        du.addElement("motionBucket", false);
+        du.addElement("motionThumbnailBucket", false);
+        du.addElement("iotEndpoint", false);
+        du.addElement("iotRegion", false);
+        du.addElement("", false);
+        du.addElement("groupId", false);
+        du.addElement("ability", true);
+        du.addElement("libVersion", true);
+        du.addElement("rtsaAvailable", true);
+        du.addElement("", true);
+        du.addElement("", true);
+        du.addElement("ethMacAddress", true);
+        du.addElement("wifiMacAddress", true);
+        du.addElement("productCode", true);
+        du.addElement("enabled", true);
         descriptor = du;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RawDeviceInfo deviceInfo = (RawDeviceInfo) value;
         deviceInfo.getClass();
-        h72 output = encoder.c(RawDeviceInfoSerializer.descriptor);
+        CompositeEncoder output = encoder.beginStructure(RawDeviceInfoSerializer.descriptor);
         output.v(0, deviceInfo.deviceID, RawDeviceInfoSerializer.descriptor);
         output.w(RawDeviceInfoSerializer.descriptor, 1, deviceInfo.serialNumber);
         String deviceName = deviceInfo.deviceName;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && deviceName == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 3) && deviceName == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 2, k19.a, deviceName);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 2, StringSerializer.INSTANCE, deviceName);
         }
         output.v(3, deviceInfo.ownerID, RawDeviceInfoSerializer.descriptor);
         output.w(RawDeviceInfoSerializer.descriptor, 4, deviceInfo.ownerName);
@@ -59,31 +73,31 @@ public final class RawDeviceInfoSerializer implements tv4 {
         if(!output.f(RawDeviceInfoSerializer.descriptor) && ownerNickname == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 5, k19.a, ownerNickname);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 5, StringSerializer.INSTANCE, ownerNickname);
         }
         String ownerEmail = deviceInfo.ownerEmail;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && ownerEmail == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 6, k19.a, ownerEmail);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 6, StringSerializer.INSTANCE, ownerEmail);
         }
         String currentFirmware = deviceInfo.currentFirmware;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && currentFirmware == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 7, k19.a, currentFirmware);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 7, StringSerializer.INSTANCE, currentFirmware);
         }
         String newestFirmware = deviceInfo.newestFirmware;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && newestFirmware == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 8, k19.a, newestFirmware);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 8, StringSerializer.INSTANCE, newestFirmware);
         }
         String timezone = deviceInfo.timezone;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && timezone == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 9, k19.a, timezone);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 9, StringSerializer.INSTANCE, timezone);
         }
         output.w(RawDeviceInfoSerializer.descriptor, 10, deviceInfo.region);
         output.w(RawDeviceInfoSerializer.descriptor, 11, deviceInfo.webEndpoint);
@@ -98,78 +112,78 @@ public final class RawDeviceInfoSerializer implements tv4 {
         if(!output.f(RawDeviceInfoSerializer.descriptor) && ability == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 19, k19.a, ability);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 19, StringSerializer.INSTANCE, ability);
         }
         String libVersion = deviceInfo.libVersion;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && libVersion == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 20, k19.a, libVersion);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 20, StringSerializer.INSTANCE, libVersion);
         }
         Boolean rtsaAvailable = deviceInfo.rtsaAvailable;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && rtsaAvailable == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 21, ma1.a, rtsaAvailable);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 21, BooleanSerializer.INSTANCE, rtsaAvailable);
         }
         Boolean optionalFlag = deviceInfo.optionalFlag;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && optionalFlag == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 22, ma1.a, optionalFlag);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 22, BooleanSerializer.INSTANCE, optionalFlag);
         }
         String optionalValue = deviceInfo.optionalValue;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && optionalValue == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 23, k19.a, optionalValue);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 23, StringSerializer.INSTANCE, optionalValue);
         }
         String ethMacAddress = deviceInfo.ethMacAddress;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && ethMacAddress == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 24, k19.a, ethMacAddress);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 24, StringSerializer.INSTANCE, ethMacAddress);
         }
         String wifiMacAddress = deviceInfo.wifiMacAddress;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && wifiMacAddress == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 25, k19.a, wifiMacAddress);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 25, StringSerializer.INSTANCE, wifiMacAddress);
         }
         String productCode = deviceInfo.productCode;
         if(!output.f(RawDeviceInfoSerializer.descriptor) && productCode == null) {
         }
         else {
-            output.A(RawDeviceInfoSerializer.descriptor, 26, k19.a, productCode);
+            output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 26, StringSerializer.INSTANCE, productCode);
         }
         if(output.f(RawDeviceInfoSerializer.descriptor) || !deviceInfo.enabled) {
             output.n(RawDeviceInfoSerializer.descriptor, 27, deviceInfo.enabled);
         }
-        output.a(RawDeviceInfoSerializer.descriptor);
+        output.endStructure(RawDeviceInfoSerializer.descriptor);
     }
 
     @Override
-    public final n56[] b() {
-        n56 deviceNameSerializer = kab.a(k19.a);
-        n56 ownerNicknameSerializer = kab.a(k19.a);
-        n56 ownerEmailSerializer = kab.a(k19.a);
-        n56 currentFirmwareSerializer = kab.a(k19.a);
-        n56 newestFirmwareSerializer = kab.a(k19.a);
-        n56 timezoneSerializer = kab.a(k19.a);
-        n56 abilitySerializer = kab.a(k19.a);
-        n56 libVersionSerializer = kab.a(k19.a);
-        n56 rtsaAvailableSerializer = kab.a(ma1.a);
-        n56 optionalFlagSerializer = kab.a(ma1.a);
-        n56 optionalValueSerializer = kab.a(k19.a);
-        n56 ethMacAddressSerializer = kab.a(k19.a);
-        n56 wifiMacAddressSerializer = kab.a(k19.a);
-        n56 productCodeSerializer = kab.a(k19.a);
-        return new n56[]{bk5.a, k19.a, deviceNameSerializer, bk5.a, k19.a, ownerNicknameSerializer, ownerEmailSerializer, currentFirmwareSerializer, newestFirmwareSerializer, timezoneSerializer, k19.a, k19.a, k19.a, k19.a, k19.a, k19.a, k19.a, ma1.a, bk5.a, abilitySerializer, libVersionSerializer, rtsaAvailableSerializer, optionalFlagSerializer, optionalValueSerializer, ethMacAddressSerializer, wifiMacAddressSerializer, productCodeSerializer, ma1.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer deviceNameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer ownerNicknameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer ownerEmailSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer currentFirmwareSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer newestFirmwareSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer timezoneSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer abilitySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer libVersionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer rtsaAvailableSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer optionalFlagSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer optionalValueSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer ethMacAddressSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer wifiMacAddressSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer productCodeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, deviceNameSerializer, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ownerNicknameSerializer, ownerEmailSerializer, currentFirmwareSerializer, newestFirmwareSerializer, timezoneSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, abilitySerializer, libVersionSerializer, rtsaAvailableSerializer, optionalFlagSerializer, optionalValueSerializer, ethMacAddressSerializer, wifiMacAddressSerializer, productCodeSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        g72 input = decoder.c(RawDeviceInfoSerializer.descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(RawDeviceInfoSerializer.descriptor);
         // bit mask of the elements that have been read
         int seen = 0;
         int deviceID = 0;
@@ -202,165 +216,164 @@ public final class RawDeviceInfoSerializer implements tv4 {
         boolean enabled = false;
         boolean reading = true;
         while(reading) {
-            int index = input.j(RawDeviceInfoSerializer.descriptor);
+            int index = input.decodeElementIndex(RawDeviceInfoSerializer.descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    deviceID = input.r(RawDeviceInfoSerializer.descriptor, 0);
+                    deviceID = input.decodeIntElement(RawDeviceInfoSerializer.descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    serialNumber = input.n(RawDeviceInfoSerializer.descriptor, 1);
+                    serialNumber = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    deviceName = (String)input.w(RawDeviceInfoSerializer.descriptor, 2, k19.a, deviceName);
+                    deviceName = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 2, StringSerializer.INSTANCE, deviceName);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    ownerID = input.r(RawDeviceInfoSerializer.descriptor, 3);
+                    ownerID = input.decodeIntElement(RawDeviceInfoSerializer.descriptor, 3);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    ownerName = input.n(RawDeviceInfoSerializer.descriptor, 4);
+                    ownerName = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 4);
                     seen |= 0x10;
                     break;
                 }
                 case 5: {
-                    ownerNickname = (String)input.w(RawDeviceInfoSerializer.descriptor, 5, k19.a, ownerNickname);
+                    ownerNickname = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 5, StringSerializer.INSTANCE, ownerNickname);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    ownerEmail = (String)input.w(RawDeviceInfoSerializer.descriptor, 6, k19.a, ownerEmail);
+                    ownerEmail = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 6, StringSerializer.INSTANCE, ownerEmail);
                     seen |= 0x40;
                     break;
                 }
                 case 7: {
-                    currentFirmware = (String)input.w(RawDeviceInfoSerializer.descriptor, 7, k19.a, currentFirmware);
+                    currentFirmware = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 7, StringSerializer.INSTANCE, currentFirmware);
                     seen |= 0x80;
                     break;
                 }
                 case 8: {
-                    newestFirmware = (String)input.w(RawDeviceInfoSerializer.descriptor, 8, k19.a, newestFirmware);
+                    newestFirmware = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 8, StringSerializer.INSTANCE, newestFirmware);
                     seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    timezone = (String)input.w(RawDeviceInfoSerializer.descriptor, 9, k19.a, timezone);
+                    timezone = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 9, StringSerializer.INSTANCE, timezone);
                     seen |= 0x200;
                     break;
                 }
                 case 10: {
-                    region = input.n(RawDeviceInfoSerializer.descriptor, 10);
+                    region = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 10);
                     seen |= 0x400;
                     break;
                 }
                 case 11: {
-                    webEndpoint = input.n(RawDeviceInfoSerializer.descriptor, 11);
+                    webEndpoint = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 11);
                     seen |= 0x800;
                     break;
                 }
                 case 12: {
-                    doorBellBucket = input.n(RawDeviceInfoSerializer.descriptor, 12);
+                    doorBellBucket = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 12);
                     seen |= 0x1000;
                     break;
                 }
                 case 13: {
-                    motionBucket = input.n(RawDeviceInfoSerializer.descriptor, 13);
+                    motionBucket = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 13);
                     seen |= 0x2000;
                     break;
                 }
                 case 14: {
-                    motionThumbnailBucket = input.n(RawDeviceInfoSerializer.descriptor, 14);
+                    motionThumbnailBucket = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 14);
                     seen |= 0x4000;
                     break;
                 }
                 case 15: {
-                    iotEndpoint = input.n(RawDeviceInfoSerializer.descriptor, 15);
+                    iotEndpoint = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 15);
                     seen |= 0x8000;
                     break;
                 }
                 case 16: {
-                    iotRegion = input.n(RawDeviceInfoSerializer.descriptor, 16);
+                    iotRegion = input.decodeStringElement(RawDeviceInfoSerializer.descriptor, 16);
                     seen |= 0x10000;
                     break;
                 }
                 case 17: {
-                    requiredFlag = input.x(RawDeviceInfoSerializer.descriptor, 17);
+                    requiredFlag = input.decodeBooleanElement(RawDeviceInfoSerializer.descriptor, 17);
                     seen |= 0x20000;
                     break;
                 }
                 case 18: {
-                    groupId = input.r(RawDeviceInfoSerializer.descriptor, 18);
+                    groupId = input.decodeIntElement(RawDeviceInfoSerializer.descriptor, 18);
                     seen |= 0x40000;
                     break;
                 }
                 case 19: {
-                    ability = (String)input.w(RawDeviceInfoSerializer.descriptor, 19, k19.a, ability);
+                    ability = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 19, StringSerializer.INSTANCE, ability);
                     seen |= 0x80000;
                     break;
                 }
                 case 20: {
-                    libVersion = (String)input.w(RawDeviceInfoSerializer.descriptor, 20, k19.a, libVersion);
+                    libVersion = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 20, StringSerializer.INSTANCE, libVersion);
                     seen |= 0x100000;
                     break;
                 }
                 case 21: {
-                    rtsaAvailable = (Boolean)input.w(RawDeviceInfoSerializer.descriptor, 21, ma1.a, rtsaAvailable);
+                    rtsaAvailable = (Boolean)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 21, BooleanSerializer.INSTANCE, rtsaAvailable);
                     seen |= 0x200000;
                     break;
                 }
                 case 22: {
-                    optionalFlag = (Boolean)input.w(RawDeviceInfoSerializer.descriptor, 22, ma1.a, optionalFlag);
+                    optionalFlag = (Boolean)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 22, BooleanSerializer.INSTANCE, optionalFlag);
                     seen |= 0x400000;
                     break;
                 }
                 case 23: {
-                    optionalValue = (String)input.w(RawDeviceInfoSerializer.descriptor, 23, k19.a, optionalValue);
+                    optionalValue = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 23, StringSerializer.INSTANCE, optionalValue);
                     seen |= 0x800000;
                     break;
                 }
                 case 24: {
-                    ethMacAddress = (String)input.w(RawDeviceInfoSerializer.descriptor, 24, k19.a, ethMacAddress);
+                    ethMacAddress = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 24, StringSerializer.INSTANCE, ethMacAddress);
                     seen |= 0x1000000;
                     break;
                 }
                 case 25: {
-                    wifiMacAddress = (String)input.w(RawDeviceInfoSerializer.descriptor, 25, k19.a, wifiMacAddress);
+                    wifiMacAddress = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 25, StringSerializer.INSTANCE, wifiMacAddress);
                     seen |= 0x2000000;
                     break;
                 }
                 case 26: {
-                    productCode = (String)input.w(RawDeviceInfoSerializer.descriptor, 26, k19.a, productCode);
+                    productCode = (String)input.decodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 26, StringSerializer.INSTANCE, productCode);
                     seen |= 0x4000000;
                     break;
                 }
                 case 27: {
-                    enabled = input.x(RawDeviceInfoSerializer.descriptor, 27);
+                    enabled = input.decodeBooleanElement(RawDeviceInfoSerializer.descriptor, 27);
                     seen |= 0x8000000;
                     break;
                 }
                 default: {
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.a(RawDeviceInfoSerializer.descriptor);
+        input.endStructure(RawDeviceInfoSerializer.descriptor);
         return new RawDeviceInfo(seen, deviceID, serialNumber, deviceName, ownerID, ownerName, ownerNickname, ownerEmail, currentFirmware, newestFirmware, timezone, region, webEndpoint, doorBellBucket, motionBucket, motionThumbnailBucket, iotEndpoint, iotRegion, requiredFlag, groupId, ability, libVersion, rtsaAvailable, optionalFlag, optionalValue, ethMacAddress, wifiMacAddress, productCode, enabled);
     }
 
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return RawDeviceInfoSerializer.descriptor;
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Maps RawEventDescription to and from a kotlinx.serialization format through nineteen optional,
@@ -75,7 +89,7 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The array is read once, and getValue is called only for a map element that is actually
         // written.
-        LazyValue2[] lazySerializers = RawEventDescription.lazySerializers;
+        Lazy[] lazySerializers = RawEventDescription.lazySerializers;
         // A null field is left out unless the format asks for defaults to be encoded, in which
         // case it is written as an explicit null. All nineteen checks below follow this rule.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || alarmID != null) {
@@ -146,7 +160,7 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 3 and 4 must come from the same array used in serialize and deserialize, so that
         // all three agree on the map serializers.
-        LazyValue2[] rawEventDescriptionLazySerializers = RawEventDescription.lazySerializers;
+        Lazy[] rawEventDescriptionLazySerializers = RawEventDescription.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions mirror the element indices as follows. Strings are at 0, 1, 5, 9 to 13 and 16
         // to 18. Ints are at 2, 6 and 8, the Boolean is at 7, Longs are at 14 and 15, and maps are
@@ -177,7 +191,7 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Read once here; the map serializers are resolved only when their keys appear in the
         // input.
-        LazyValue2[] rawEventDescriptionLazySerializers = RawEventDescription.lazySerializers;
+        Lazy[] rawEventDescriptionLazySerializers = RawEventDescription.lazySerializers;
         String alarmID = null;
         String alarmId = null;
         Integer content = null;
@@ -293,8 +307,7 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
                 default:
                     // Any index outside -1 to 18 goes to throwUnknownIndexException instead of
                     // being ignored.
-                    SerializationErrors.throwUnknownIndexException(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Runs only after the loop has seen -1.

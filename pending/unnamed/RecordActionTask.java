@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 public final class RecordActionTask implements ByteStreamSink {
 
     public final String tag;
@@ -13,6 +17,6 @@ public final class RecordActionTask implements ByteStreamSink {
     public void execute(Recorder recorder) {
         // Hands recorder and tag to a coroutine state machine. Nothing here waits for it to
         // finish.
-        Async.launch(Dispatchers3.scope, DispatcherHolder.dispatcher, new CoroutineStateMachine3(recorder, tag, null, 12), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine3(recorder, tag, null, 12));
     }
 }

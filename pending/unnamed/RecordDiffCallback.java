@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Cache entry for RecapLinkData values, supplying the comparison, merge and load steps used by
@@ -72,14 +78,14 @@ public final class RecordDiffCallback extends ThrottledCache {
     }
 
     @Override
-    public final Object load(final Attribute attribute) {
+    public final Object load(final JsonElement attribute) {
         // A missing or malformed stored value makes decoding throw, and this method then returns
         // null.
-        final Attribute set = (Attribute) attribute;
+        final JsonElement set = (JsonElement) attribute;
         set.getClass();
         try {
-            final JsonFormat default1 = JsonFormat.DEFAULT;
-            final AttributeSnapshot extract = DataExtractor.extract(set);
+            final Json default1 = Json.Default;
+            final JsonObject extract = JsonElementKt.getJsonObject(set);
             default1.getClass();
             return (RecapLinkData) default1.decode((KSerializer) RecapLinkData.Companion.serializer(), extract);
         }

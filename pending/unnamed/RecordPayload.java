@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RecordPayload {
    public static final ResponseSerializerProvider Companion = new ResponseSerializerProvider();
    public final String id;
@@ -27,7 +32,7 @@ public final class RecordPayload {
    public final String toString() {
       // The output is the JSON text from primaryFormat, so it changes whenever the serializer's
       // output changes.
-      JsonFormat format = JsonDefault.primaryFormat;
+      Json format = Json.Default;
       KSerializer serializer = Companion.serializer();
       return format.encodeToString(serializer, this);
    }

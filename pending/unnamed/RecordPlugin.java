@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class RecordPlugin implements FlutterPlugin, ActivityAware {
+public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
   public ChannelBridge recorderManager;
   public SessionState methodChannel;
-  public ActivityPluginBinding activityBinding;
+  public ActivityBinding activityBinding;
   public ActivityAwareHelper activityAware;
 
   /**
@@ -46,13 +46,13 @@ public final class RecordPlugin implements FlutterPlugin, ActivityAware {
   }
 
   @Override
-  public void onAttachedToActivity(ActivityPluginBinding binding) {
+  public void onAttachedToActivity(ActivityBinding binding) {
     this.activityBinding = binding;
 
     // Activity hooks apply only once onAttachedToEngine has created the helper.
     if (activityAware != null) {
       activityAware.activity = ((ActivityBindingImpl) binding).activity;
-      ((ActivityBindingImpl) binding).addActivityAware(activityAware);
+      ((ActivityBindingImpl) binding).addPermissionResultListener(activityAware);
     }
   }
 
@@ -65,13 +65,13 @@ public final class RecordPlugin implements FlutterPlugin, ActivityAware {
   public void onDetachedFromActivity() {
     if (activityAware != null) {
       activityAware.activity = null;
-      if (activityBinding != null) ((ActivityBindingImpl) activityBinding).removeActivityAware(activityAware);
+      if (activityBinding != null) ((ActivityBindingImpl) activityBinding).removePermissionResultListener(activityAware);
     }
     activityBinding = null;
   }
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+  public void onReattachedToActivityForConfigChanges(ActivityBinding binding) {
     // A config-change reattach is a full detach and then an attach with the new binding.
     onDetachedFromActivity();
     onAttachedToActivity(binding);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordSerializerProvider {
    /**
     * Always returns the shared RawEventDescriptionSerializer instance.
     */
-   public final n56 serializer() {
+   public final KSerializer serializer() {
       return RawEventDescriptionSerializer.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordingFileUtils {
     public static final void moveRecording(String path, boolean input) {
@@ -59,7 +60,7 @@ public abstract class RecordingFileUtils {
                         break;
                     }
                     copyArrayOfRange = it.next();
-                    if (en5.b(((PacketType) copyArrayOfRange).getValue(), type)) {
+                    if (Intrinsics.areEqual(((PacketType) copyArrayOfRange).getValue(), type)) {
                         break;
                     }
                 }

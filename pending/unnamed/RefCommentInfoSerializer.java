@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * A serializer for serializing and deserializing {@link CommentReference} instances.
  *
@@ -60,7 +71,7 @@ public final class RefCommentInfoSerializer implements ChildrenSerializer {
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = stringSerializer;
         // Only index 1 is nullable, matching the optional refNickname.
-        serializers[1] = NullableSerializer.nullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = stringSerializer;
         return serializers;
     }
@@ -113,8 +124,7 @@ public final class RefCommentInfoSerializer implements ChildrenSerializer {
                 continue;
             }
             // Any index other than 0, 1, 2 or -1 is handed to throwUnknownIndex.
-            SerializationErrors.throwUnknownIndex(idx);
-            return null;
+            throw new UnknownFieldException(idx);
         }
         composite.endStructure(descriptor);
         return new CommentReference(refId, flags, nick, content);

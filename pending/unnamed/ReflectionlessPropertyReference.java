@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ReflectionlessPropertyReference extends PropertyReferenceBase implements ReflectedProperty {
   public ReflectionlessPropertyReference(Class owner, String name, String signature) {
     super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, 1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegisterByEmailRequestCompanion {
 
     /**
      * Returns the INSTANCE held by RegisterByEmailRequestSerializerRef, not a new object.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return RegisterByEmailRequestSerializerRef.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RelayConnectionContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RelayConnectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RelayConnection connection;
 
-    public RelayConnectionContinuation(RelayConnection relayConnection, InterceptingContinuation interceptingContinuation) {
+    public RelayConnectionContinuation(RelayConnection relayConnection, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.connection = relayConnection;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
     public static final RemoteAudioStartedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,14 +19,14 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
         INSTANCE = serializer;
         // Two elements. false marks both eventType and channelId as required.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEventRemoteAudioStarted", serializer, 2);
-        generated.k("eventType", false);
-        generated.k("channelId", false);
+        generated.addElement("eventType", false);
+        generated.addElement("channelId", false);
         descriptor = generated;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{RtcEventType.Serializer, StringSerializer.a};
+        return new KSerializer[]{RtcEventType.Serializer, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -28,9 +38,9 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
         int bitMask = 0;
         String channelId = null;
         SerialDescriptor descriptor = RemoteAudioStartedSerializer.descriptor;
-        CompositeDecoder decoded = decoder.c(descriptor);
+        CompositeDecoder decoded = decoder.beginStructure(descriptor);
         while (running) {
-            int index = decoded.j(descriptor);
+            int index = decoded.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     running = false;
@@ -40,17 +50,16 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
                     bitMask |= 1;
                     break;
                 case 1:
-                    channelId = decoded.n(descriptor, 1);
+                    channelId = decoded.decodeStringElement(descriptor, 1);
                     bitMask |= 2;
                     break;
                 default:
                     // An unknown index goes to SerializationErrors.j. This path never builds an
                     // object.
-                    SerializationErrors.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        decoded.a(descriptor);
+        decoded.endStructure(descriptor);
         return new zo1(bitMask, eventType, channelId);
     }
 
@@ -60,11 +69,11 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
         // getClass() throws on a null value before encoding starts.
         event.getClass();
         SerialDescriptor descriptor = RemoteAudioStartedSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         ln1.b(event, composite, descriptor);
         // Element 1 is channelId, taken from event.c.
         composite.w(descriptor, 1, event.c);
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class ReportCommunityCollectionRequestSerializer implements GeneratedSerializer {
     public static final ReportCommunityCollectionRequestSerializer INSTANCE;
@@ -24,7 +34,7 @@ public final class ReportCommunityCollectionRequestSerializer implements Generat
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only index 1 of childSerializers is read, for reason; id uses the built-in long
         // encoding.
-        LazyValue2[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
+        Lazy[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
         long id = 0;
         List list = null;
         boolean reading = true;
@@ -61,7 +71,7 @@ public final class ReportCommunityCollectionRequestSerializer implements Generat
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
+        Lazy[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
         return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
@@ -71,7 +81,7 @@ public final class ReportCommunityCollectionRequestSerializer implements Generat
         reportCommunityCollectionRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
+        Lazy[] lazySerializers = ReportCommunityCollectionRequest.childSerializers;
         // Both fields are always written, in index order, including a null reason.
         beginStructure.encodeLongElement(serialDescriptor, 0, reportCommunityCollectionRequest.id);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), reportCommunityCollectionRequest.reason);

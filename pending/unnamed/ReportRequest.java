@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ReportRequest {
@@ -84,7 +88,7 @@ public final class ReportRequest {
 
     @Override
     public final String toString() {
-        Json serialize = JsonDefault.json;
+        Json serialize = Json.Default;
         return serialize.encodeToString(Companion.serializer(), this);
     }
 }

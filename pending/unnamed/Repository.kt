@@ -23,6 +23,11 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.NoSuchPaddingException
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.TypeInfo
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 /**
  * The class is one type for many uses: kind picks what target holds, and each method casts target
@@ -125,7 +130,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         (target as v25).c()
     }
 
-    fun addLayoutInfoListener(windowComponent: Any, kClass: qu1, activity: Activity, consumer: jz3): ca2 {
+    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass, activity: Activity, consumer: jz3): ca2 {
         val handler = ba2(kClass, consumer)
         val loader = target as ClassLoader
         // The Consumer interface is loaded through target's class loader, so the proxy matches the
@@ -141,7 +146,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     suspend fun getEventCount(request: BirdDataEventCountHttpRequest): BirdDataEventCountResponse {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         // For example, serial "A1", start 10 and end 20 give
         // "/birdData/eventCount?serialnumber=A1&startTime=10&endTime=20".
@@ -154,14 +159,14 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataEventCountResponse::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataEventCountResponse::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataEventCountResponse::class.java)
+            type = Reflection.typeOf(BirdDataEventCountResponse::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataEventCountResponse
+        return call.a(TypeInfo(kClass, type)) as BirdDataEventCountResponse
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
@@ -173,7 +178,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     suspend fun getLogSummary(request: BirdDataLogSummaryHttpRequest): BirdDataLogSummaryResponse {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         val token = request.token
         val birdName = request.birdName
@@ -191,14 +196,14 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataLogSummaryResponse::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataLogSummaryResponse::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataLogSummaryResponse::class.java)
+            type = Reflection.typeOf(BirdDataLogSummaryResponse::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataLogSummaryResponse
+        return call.a(TypeInfo(kClass, type)) as BirdDataLogSummaryResponse
     }
 
     override fun n(e: Throwable) {
@@ -213,7 +218,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     suspend fun searchMoments(request: BirdDataMomentsHttpRequest): BirdDataMomentsResponse? {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         val tag = request.tag
         val tags = request.tags
@@ -237,18 +242,18 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataMomentsResponse::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataMomentsResponse::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataMomentsResponse::class.java)
+            type = Reflection.typeOf(BirdDataMomentsResponse::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataMomentsResponse
+        return call.a(TypeInfo(kClass, type)) as BirdDataMomentsResponse
     }
 
     suspend fun getSummary(request: BirdDataSummaryHttpRequest): BirdDataSummaryResponse {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         val pageSize = request.pageSize
         val pageNumber = request.pageNumber
@@ -257,18 +262,18 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataSummaryResponse::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataSummaryResponse::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataSummaryResponse::class.java)
+            type = Reflection.typeOf(BirdDataSummaryResponse::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataSummaryResponse
+        return call.a(TypeInfo(kClass, type)) as BirdDataSummaryResponse
     }
 
     suspend fun getRecapData(request: BirdDataRecapDataHttpRequest): BirdDataRecapDataResponse {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         val uuid = request.uuid
         val needHistory = request.needHistory
@@ -277,32 +282,32 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataRecapDataResponse::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapDataResponse::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataRecapDataResponse::class.java)
+            type = Reflection.typeOf(BirdDataRecapDataResponse::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataRecapDataResponse
+        return call.a(TypeInfo(kClass, type)) as BirdDataRecapDataResponse
     }
 
     suspend fun getRecapLink(request: BirdDataRecapLinkHttpRequest): BirdDataRecapLink {
-        val client = target as a75
+        val client = target as HttpClient
         val builder = RequestHelpers.newBuilder()
         UrlUtils.applyApi2Endpoint(builder, "/moments/community/recapLink", request.token, 4)
         sya.b(builder)
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)
         val call = statement.c().b()
-        val kClass = a48.a(BirdDataRecapLink::class.java)
-        var type: ze9? = null
+        val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapLink::class.java)
+        var type: KType? = null
         try {
-            type = a48.e(BirdDataRecapLink::class.java)
+            type = Reflection.typeOf(BirdDataRecapLink::class.java)
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(ue9(kClass, type)) as BirdDataRecapLink
+        return call.a(TypeInfo(kClass, type)) as BirdDataRecapLink
     }
 
     /**

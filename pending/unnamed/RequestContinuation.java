@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RequestContinuation extends InterceptingContinuation {
+public final class RequestContinuation extends ContinuationImpl {
 
     public final TimedDormancyHandler owner;
     public SerializableWrapper request;
@@ -21,7 +23,7 @@ public final class RequestContinuation extends InterceptingContinuation {
     public Config client;
     public int index;
 
-    public RequestContinuation(TimedDormancyHandler owner, InterceptingContinuation i) {
+    public RequestContinuation(TimedDormancyHandler owner, Continuation i) {
         super(i);
         this.owner = owner;
     }

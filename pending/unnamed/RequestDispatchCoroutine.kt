@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /**
  * Dispatch coroutine for request.
  */
@@ -23,7 +25,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
         // The cast throws if the task yields anything other than an ItemListWrapper.
         val list = Async.k(Defaults.DEFAULT_VALUE,CoroutineTask(request, null, 15)) as ItemListWrapper
         // The list is encoded again with its own serializer before it is handed back.
-        return JsonCodec.d.d(ItemListWrapper.serializer(), list)
+        return Json.Default.d(ItemListWrapper.serializer(), list)
     }
 
     suspend fun dispatchShareFiles(arguments: Map<String, Any>?) {

@@ -2,6 +2,16 @@ package unnamed
 
 import java.io.InputStream
 import java.util.Locale
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.request.HttpRequest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class RequestHandler5 {
 

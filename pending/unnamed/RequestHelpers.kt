@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.UUID
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
 
 internal fun installInterceptor(registry: ModuleRegistry) {
     registry.install(HttpInterceptor2)
@@ -91,7 +94,7 @@ suspend fun fetchAndParse(
     // Only parse failures are reported and turned into null; errors from send or receiveBody
     // propagate.
     return try {
-        JsonDefault.parseTree(text)
+        Json.Default.parseToJsonElement(text)
     } catch (e: Exception) {
         reportError(e, if (errorTag.isNullOrEmpty()) "" else errorTag)
         null

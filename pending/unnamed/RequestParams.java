@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 public abstract class RequestParams {
     // Decodes a 16-character code into a label and a UTC+8 timestamp.
     public static final LabeledTimestamp decodeTimestamp(String substring) {
@@ -30,7 +32,7 @@ public abstract class RequestParams {
         return new LabeledTimestamp(substring5, n2);
     }
 
-    public static final void header(final r95 request, final String key, final Object value) {
+    public static final void header(final HttpRequestBuilder request, final String key, final Object value) {
         request.getClass();
         if (value != null) {
             // Null values are skipped. Other values are added by their toString().
@@ -38,7 +40,7 @@ public abstract class RequestParams {
         }
     }
 
-    public static final void parameter(final r95 request, final String key, final Object value) {
+    public static final void parameter(final HttpRequestBuilder request, final String key, final Object value) {
         request.getClass();
         if (value != null) {
             // Key and value are both URL-encoded before being added, with a different encode flag

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+
 class RequestSigner(
     val sessionSource: suspend () -> UserCredential?,
     val deviceSource: suspend () -> Any?
@@ -7,7 +9,7 @@ class RequestSigner(
 
     companion object {
         @JvmStatic
-        fun isSignatureV2(request: r95): Boolean {
+        fun isSignatureV2(request: HttpRequestBuilder): Boolean {
             // Both the header key and its exact JSON text must match; any other spacing or version
             // value reads as not V2.
             return request.c.g.containsKey("x-nvs-version") &&
@@ -15,7 +17,7 @@ class RequestSigner(
         }
     }
 
-    suspend fun sign(request: r95) {
+    suspend fun sign(request: HttpRequestBuilder) {
         val config = SdkConfiguration.current
         val credential = sessionSource()
         // Time is read once, so the x-nvs-time header and the signed time field always carry the

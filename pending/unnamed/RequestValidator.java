@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RequestValidator {
     /**
      * Returns null when the device is disabled or overrideFlag is TRUE, when deviceName, modelName
@@ -8,7 +10,7 @@ public abstract class RequestValidator {
     public static final ResultHolder2 toValidatedRequest(DeviceInfo4 deviceInfo) {
         deviceInfo.getClass();
         // A null or FALSE overrideFlag does not block.
-        if (!deviceInfo.enabled || en5.b(deviceInfo.overrideFlag, Boolean.TRUE)) {
+        if (!deviceInfo.enabled || Intrinsics.areEqual(deviceInfo.overrideFlag, Boolean.TRUE)) {
             return null;
         }
         String string = deviceInfo.deviceName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -91,25 +92,25 @@ public abstract class ResourceCompatUtils {
      */
     public static final Map getDeviceInfo() {
         boolean enabled = FeatureFlags.enabled;
-        NamedHandler board = new NamedHandler("board", Build.BOARD);
-        NamedHandler bootloader = new NamedHandler("bootloader", Build.BOOTLOADER);
-        NamedHandler brand = new NamedHandler("brand", Build.BRAND);
-        NamedHandler device = new NamedHandler("device", Build.DEVICE);
-        NamedHandler display = new NamedHandler("display", Build.DISPLAY);
-        NamedHandler fingerprint = new NamedHandler("fingerprint", Build.FINGERPRINT);
-        NamedHandler hardware = new NamedHandler("hardware", Build.HARDWARE);
-        NamedHandler host = new NamedHandler("host", Build.HOST);
-        NamedHandler id = new NamedHandler("id", Build.ID);
-        NamedHandler manufacturer = new NamedHandler("manufacturer", Build.MANUFACTURER);
-        NamedHandler model = new NamedHandler("model", Build.MODEL);
+        Pair board = new Pair("board", Build.BOARD);
+        Pair bootloader = new Pair("bootloader", Build.BOOTLOADER);
+        Pair brand = new Pair("brand", Build.BRAND);
+        Pair device = new Pair("device", Build.DEVICE);
+        Pair display = new Pair("display", Build.DISPLAY);
+        Pair fingerprint = new Pair("fingerprint", Build.FINGERPRINT);
+        Pair hardware = new Pair("hardware", Build.HARDWARE);
+        Pair host = new Pair("host", Build.HOST);
+        Pair id = new Pair("id", Build.ID);
+        Pair manufacturer = new Pair("manufacturer", Build.MANUFACTURER);
+        Pair model = new Pair("model", Build.MODEL);
         String[] abis64 = Build.SUPPORTED_64_BIT_ABIS;
         // The array is turned into a list before toString, because an array's own toString does
         // not show its elements.
-        NamedHandler supported64BitAbis = new NamedHandler("supported64BitAbis", ListFactory.listOf(Arrays.copyOf(abis64, abis64.length)).toString());
+        Pair supported64BitAbis = new Pair("supported64BitAbis", ListFactory.listOf(Arrays.copyOf(abis64, abis64.length)).toString());
         String[] abis = Build.SUPPORTED_ABIS;
-        NamedHandler supportedAbis = new NamedHandler("supportedAbis", ListFactory.listOf(Arrays.copyOf(abis, abis.length)).toString());
-        NamedHandler tags = new NamedHandler("tags", Build.TAGS);
-        NamedHandler buildType = new NamedHandler("type", Build.TYPE);
+        Pair supportedAbis = new Pair("supportedAbis", ListFactory.listOf(Arrays.copyOf(abis, abis.length)).toString());
+        Pair tags = new Pair("tags", Build.TAGS);
+        Pair buildType = new Pair("type", Build.TYPE);
         boolean isPhysical = true;
         String fingerprintValue = Build.FINGERPRINT;
         // Brand and device must both start with "generic"; any single other match is enough to
@@ -118,7 +119,7 @@ public abstract class ResourceCompatUtils {
             isPhysical = false;
         }
         // isPhysicalDevice and version are stored as strings, not as a boolean and a nested map.
-        return HandlerMapFactory.mapOf(new NamedHandler[]{board, bootloader, brand, device, display, fingerprint, hardware, host, id, manufacturer, model, supported64BitAbis, supportedAbis, tags, buildType, new NamedHandler("isPhysicalDevice", String.valueOf(isPhysical)), new NamedHandler("version", HandlerMapFactory.mapOf(new NamedHandler[]{new NamedHandler("baseOS", Build.VERSION.BASE_OS), new NamedHandler("previewSdkInt", Build.VERSION.PREVIEW_SDK_INT), new NamedHandler("securityPatch", Build.VERSION.SECURITY_PATCH), new NamedHandler("codename", Build.VERSION.CODENAME), new NamedHandler("incremental", Build.VERSION.INCREMENTAL), new NamedHandler("release", Build.VERSION.RELEASE), new NamedHandler("sdkInt", Build.VERSION.SDK_INT)}).toString())});
+        return HandlerMapFactory.mapOf(new Pair[]{board, bootloader, brand, device, display, fingerprint, hardware, host, id, manufacturer, model, supported64BitAbis, supportedAbis, tags, buildType, new Pair("isPhysicalDevice", String.valueOf(isPhysical)), new Pair("version", HandlerMapFactory.mapOf(new Pair[]{new Pair("baseOS", Build.VERSION.BASE_OS), new Pair("previewSdkInt", Build.VERSION.PREVIEW_SDK_INT), new Pair("securityPatch", Build.VERSION.SECURITY_PATCH), new Pair("codename", Build.VERSION.CODENAME), new Pair("incremental", Build.VERSION.INCREMENTAL), new Pair("release", Build.VERSION.RELEASE), new Pair("sdkInt", Build.VERSION.SDK_INT)}).toString())});
     }
 
     public static Drawable loadDrawable(Context context, int resId) {

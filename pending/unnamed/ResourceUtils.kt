@@ -166,7 +166,7 @@ object ResourceUtils {
             executor.downloadContent(listener, clientInfo)
         } catch (t: Throwable) {
             // The failure is logged with the URL minus its query, then rethrown to the caller.
-            AppHelper.errorMessage(6, null, "Download $urlWithoutQuery failed: ${Throwables.stackTraceOf(t)}", null)
+            AppHelper.errorMessage(6, null, "Download $urlWithoutQuery failed: ${t.stackTraceToString()}", null)
             throw t
         }
 

@@ -4,8 +4,12 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.transform
+import io.ktor.http.ContentType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.KSerializer
 
-class ResponseDecoder(@JvmField val engine: JsonFormat) {
+class ResponseDecoder(@JvmField val engine: Json) {
 
     @JvmField
     val handlers: List<TextDecoder> = DecoderRegistry.decoderTypes.map { decoderType ->
@@ -39,7 +43,7 @@ class ResponseDecoder(@JvmField val engine: JsonFormat) {
         // instead.
         val serializer = try { serializerForType(engine.serializersModule, type) } catch (e: SerializationException) { serializerForValue(value, engine.serializersModule) }
         @Suppress("UNCHECKED_CAST")
-        val text = engine.encodeToString(serializer as ValueSerializer<Any?>, value)
+        val text = engine.encodeToString(serializer as KSerializer<Any?>, value)
         return DecodedText(text, RequestUtils2.withCharset(contentType, charset))
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseSerializerProvider2 {
     /**
      * Always returns the one shared ResponseSerializer2 instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ResponseSerializer2.INSTANCE;
     }
 }

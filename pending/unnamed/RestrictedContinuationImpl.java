@@ -1,13 +1,17 @@
 package unnamed;
 
-public abstract class RestrictedContinuationImpl extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
+public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
    /**
-    * A null completion is accepted. Any completion whose context is not IoDispatcher.EMPTY is
+    * A null completion is accepted. Any completion whose context is not EmptyCoroutineContext.INSTANCE is
     * rejected here.
     */
    public RestrictedContinuationImpl(Continuation completion) {
       super(completion);
-      if (completion != null && completion.getContext() != IoDispatcher.EMPTY) {
+      if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
          Logger3.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
          throw null;
       }
@@ -15,6 +19,6 @@ public abstract class RestrictedContinuationImpl extends BaseContinuation {
 
    @Override
    public final ElementContext getContext() {
-      return IoDispatcher.EMPTY;
+      return EmptyCoroutineContext.INSTANCE;
    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ResultContinuation2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestBuilder2 owner;
 
-    public ResultContinuation2(RequestBuilder2 requestBuilder2, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation2(RequestBuilder2 requestBuilder2, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = requestBuilder2;
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on each resume and re-enters execute on the same owner.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeHandler owner;
 
-    public ResultContinuation3(MultiTypeHandler owner, InterceptingContinuation completion) {
+    public ResultContinuation3(MultiTypeHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation4 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
 
   public String token;
 
@@ -10,7 +13,7 @@ public final class ResultContinuation4 extends InterceptingContinuation {
 
   public final FkBridgeService outer;
 
-  public ResultContinuation4(FkBridgeService $this, InterceptingContinuation $completion) {
+  public ResultContinuation4(FkBridgeService $this, Continuation $completion) {
     super($completion);
     outer = $this;
   }

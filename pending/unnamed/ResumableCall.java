@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableCall extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public final ApiDispatcher dispatcher;
     public Object result;
     public int state;
 
-    public ResumableCall(ApiDispatcher apiDispatcher, InterceptingContinuation continuation) {
+    public ResumableCall(ApiDispatcher apiDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = apiDispatcher;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCallState extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCallState extends ContinuationImpl {
     public Object result;
     public Integer number;
     public String secondString;
@@ -8,7 +11,7 @@ public final class ResumableCallState extends InterceptingContinuation {
     public int label;
     public final ConfigValueProvider provider;
 
-    public ResumableCallState(ConfigValueProvider configValueProvider, InterceptingContinuation continuation) {
+    public ResumableCallState(ConfigValueProvider configValueProvider, Continuation continuation) {
         super(continuation);
         this.provider = configValueProvider;
     }

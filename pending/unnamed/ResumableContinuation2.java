@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ThrottledCache.update call, and invokeSuspend re-enters update
  * with this frame.
  */
-public final class ResumableContinuation2 extends InterceptingContinuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
    public DevicePropertyChange stateHolder;
    public MutexLock owner;
    public Object result;
    public int label;
    public final ThrottledCache parent;
 
-   public ResumableContinuation2(ThrottledCache parent, InterceptingContinuation completion) {
+   public ResumableContinuation2(ThrottledCache parent, Continuation completion) {
       super(completion);
       this.parent = parent;
    }

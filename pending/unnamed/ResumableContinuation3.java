@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public long delayMillis;
     public Object result;
     public int labelState;

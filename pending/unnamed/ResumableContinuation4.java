@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DeviceCloudClient.listLullaby. It holds that call's locals between suspensions,
  * and label records where to resume.
  */
-public final class ResumableContinuation4 extends InterceptingContinuation {
+public final class ResumableContinuation4 extends ContinuationImpl {
    public int label;
    // Locals of listLullaby kept across suspension
    public long savedLong;
@@ -14,7 +17,7 @@ public final class ResumableContinuation4 extends InterceptingContinuation {
 
    public final DeviceCloudClient client;
 
-   public ResumableContinuation4(final DeviceCloudClient client, final InterceptingContinuation completion) {
+   public ResumableContinuation4(final DeviceCloudClient client, final Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCoroutineState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCoroutineState extends ContinuationImpl {
   public int label;
 
   public Object pending;

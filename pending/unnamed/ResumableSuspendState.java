@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableSuspendState extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableSuspendState2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspendState2 extends ContinuationImpl {
     public ProtoField protoField;
     public String text;
     public Object result;
     public int label;
     public final ServiceHandler handler;
 
-    public ResumableSuspendState2(ServiceHandler serviceHandler, InterceptingContinuation continuation) {
+    public ResumableSuspendState2(ServiceHandler serviceHandler, Continuation continuation) {
         super(continuation);
         this.handler = serviceHandler;
     }

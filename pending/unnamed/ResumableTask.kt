@@ -6,6 +6,13 @@ import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import io.ktor.client.request.HttpRequestBuilder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reported when label holds a value the running case has no step for.
@@ -39,13 +46,13 @@ class ResumableTask : y49, vs4 {
     @JvmField
     val secondArg: Any?
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: ub2?, taskId: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, taskId: Int) : super(2, completion) {
         this.taskId = taskId
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(secondArg: Any?, completion: ub2?, taskId: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation?, taskId: Int) : super(2, completion) {
         this.taskId = taskId
         this.secondArg = secondArg
     }
@@ -55,7 +62,7 @@ class ResumableTask : y49, vs4 {
      * 7–11, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
      * builds task 29 with neither.
      */
-    override fun create(value: Any?, completion: ub2): ub2 = when (taskId) {
+    override fun create(value: Any?, completion: Continuation): Continuation = when (taskId) {
         0 -> ResumableTask(firstArg, secondArg, completion, 0)
         1 -> ResumableTask(firstArg, secondArg, completion, 1)
         2 -> ResumableTask(secondArg, completion, 2).also { it.firstArg = value }
@@ -93,7 +100,7 @@ class ResumableTask : y49, vs4 {
      * firstArg.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (create(receiver, completion as ub2) as ResumableTask).invokeSuspend(fh9.a)
+        (create(receiver, completion as Continuation) as ResumableTask).invokeSuspend(Unit)
 
     /**
      * Id 28 runs runSuspending. Every other id outside 0–27, not only 29, runs runCase29.
@@ -132,7 +139,7 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase0(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -154,8 +161,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase1(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -182,8 +189,8 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase2(result: Any?): Any? {
         val client = secondArg as RtcClient
-        val scope = firstArg as wc2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         var stats: Any? = null
         var step: Int
         when (label) {
@@ -208,7 +215,7 @@ class ResumableTask : y49, vs4 {
         while (true) {
             when (step) {
                 0 -> {
-                    if (!fqb.d(scope)) return fh9.a
+                    if (!fqb.d(scope)) return Unit
                     val holder = client.peerConnection
                     if (holder != null) {
                         firstArg = scope
@@ -232,7 +239,7 @@ class ResumableTask : y49, vs4 {
                             report as StatsReport
                             for (entry in report.stats.entries) {
                                 for (member in (entry.value as StatsEntry).members.entries) {
-                                    if (en5.b(member.key, "bytesReceived")) {
+                                    if (Intrinsics.areEqual(member.key, "bytesReceived")) {
                                         val samples = client.byteSamples
                                         val key = entry.key
                                         val type = (entry.value as StatsEntry).type
@@ -296,8 +303,8 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase3(result: Any?): Any? {
         val source = secondArg as AgoraRtcPlaySource
-        val scope = firstArg as wc2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -310,12 +317,12 @@ class ResumableTask : y49, vs4 {
             label = 1
             if (trb.a(3000L, this) === suspended) return suspended
         }
-        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), a48.a(scope.javaClass).f(), 2)
+        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).f(), 2)
         val listener = source.stateListener
         if (listener != null) {
             listener.onStateChanged(source, FailedState(SessionReason.NoRecord))
         }
-        return fh9.a
+        return Unit
     }
 
     /**
@@ -325,8 +332,8 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase4(result: Any?): Any? {
         val channel = secondArg as SignalChannel
-        val scope = firstArg as wc2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -342,11 +349,11 @@ class ResumableTask : y49, vs4 {
             if (trb.a(delayMillis, this) === suspended) return suspended
         }
         if (!channel.masterJoined && channel.joining) {
-            Logger2.warn("Waiting master join to channel timeout!", 2, a48.a(scope.javaClass).f(), null)
+            Logger2.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).f(), null)
             (channel.listener as ClientListener).invoke(1200)
             (channel.client as RtcClient).setState(ClientState.Error)
         }
-        return fh9.a
+        return Unit
     }
 
     /**
@@ -359,8 +366,8 @@ class ResumableTask : y49, vs4 {
         val sc = secondArg as SocketConnection2
         val host = sc.host
         val port = sc.port
-        val scope = firstArg as wc2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         val error: Throwable = if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -419,7 +426,7 @@ class ResumableTask : y49, vs4 {
         // failure is then not thrown.
         val message = error.message ?: return false
         // TLS failures always propagate; other failures only when they match a known pattern
-        if (!en5.b(a48.a(error.javaClass).f(), "TLSException")) {
+        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).f(), "TLSException")) {
             val patterns = sc.errorPatterns
             // With no patterns configured, a non-TLS failure always ends in false.
             if (patterns.isEmpty()) return false
@@ -440,18 +447,18 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase6(result: Any?): Any? {
         val connection = secondArg as SocketConnection
-        val scope = firstArg as wc2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = firstArg as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0 || label == 1) {
             bbb.e(result)
             do {
-                if (!fqb.d(scope)) return fh9.a
+                if (!fqb.d(scope)) return Unit
                 try {
                     (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
                 } catch (t: Throwable) {
                     ErrorReporter.report(scope, CommonHelpers.concat("Failed to send heartbeat packet. cause: ", t.message), null, 2)
                     connection.setState(SessionState2.Error)
-                    return fh9.a
+                    return Unit
                 }
                 firstArg = scope
                 label = 1
@@ -468,7 +475,7 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase7(result: Any?): Any? {
         val holder = firstArg as AgoraRtcEngineHolder
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val error: Throwable = if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -476,7 +483,7 @@ class ResumableTask : y49, vs4 {
             }
             try {
                 bbb.e(result)
-                return fh9.a
+                return Unit
             } catch (t: Throwable) {
                 t
             }
@@ -485,13 +492,13 @@ class ResumableTask : y49, vs4 {
             try {
                 val block = secondArg as hs4
                 label = 1
-                return if (block.invoke(this) === suspended) suspended else fh9.a
+                return if (block.invoke(this) === suspended) suspended else Unit
             } catch (t: Throwable) {
                 t
             }
         }
         BillingLogger.log(holder.logger, "error: " + ThrowableUtils.describe(error))
-        return fh9.a
+        return Unit
     }
 
     /**
@@ -501,12 +508,12 @@ class ResumableTask : y49, vs4 {
     private fun runCase8(result: Any?): Any? {
         val state = secondArg as RtcEventState
         val session = firstArg as Session
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     bbb.e(result)
-                    return fh9.a
+                    return Unit
                 }
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
                 return null
@@ -520,7 +527,7 @@ class ResumableTask : y49, vs4 {
         }
         val reason = CommonHelpers.concat("VideoStreamFailed:", state.name)
         label = 2
-        return if (session.fail(reason, this) !== suspended) fh9.a else suspended
+        return if (session.fail(reason, this) !== suspended) Unit else suspended
     }
 
     /**
@@ -530,24 +537,24 @@ class ResumableTask : y49, vs4 {
     private fun runCase9(result: Any?): Any? {
         val reason = secondArg as DeviceOfflineReason?
         val session = firstArg as Session
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1 && label != 2) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             bbb.e(result)
-            return fh9.a
+            return Unit
         }
         bbb.e(result)
         val reasonName = if (reason != null) reason.name else null
         session.trace("DeviceOffline:$reasonName")
         if (reason == DeviceOfflineReason.Dropped) {
             label = 1
-            if (session.updateState(PlayerState.Error, this) !== suspended) return fh9.a
+            if (session.updateState(PlayerState.Error, this) !== suspended) return Unit
         } else {
             label = 2
-            if (session.updateState(PlayerState.Disconnected, this) !== suspended) return fh9.a
+            if (session.updateState(PlayerState.Disconnected, this) !== suspended) return Unit
         }
         return suspended
     }
@@ -557,7 +564,7 @@ class ResumableTask : y49, vs4 {
      * logged but is still not rethrown.
      */
     private fun runCase10(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val error: Exception = if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -565,7 +572,7 @@ class ResumableTask : y49, vs4 {
             }
             try {
                 bbb.e(result)
-                return fh9.a
+                return Unit
             } catch (e: Exception) {
                 e
             }
@@ -574,7 +581,7 @@ class ResumableTask : y49, vs4 {
             try {
                 val block = firstArg as hs4
                 label = 1
-                return if (block.invoke(this) === suspended) suspended else fh9.a
+                return if (block.invoke(this) === suspended) suspended else Unit
             } catch (e: Exception) {
                 e
             }
@@ -582,12 +589,12 @@ class ResumableTask : y49, vs4 {
         if (error !is CancellationException) {
             BillingLogger.log((secondArg as Session).logger, ThrowableUtils.describe(error))
         }
-        return fh9.a
+        return Unit
     }
 
     private fun runCase11(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -618,7 +625,7 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase12(result: Any?): Any? {
         val api = firstArg as AccountApi
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -634,24 +641,24 @@ class ResumableTask : y49, vs4 {
             firstArg = null
             label = 1
             val client = api.client
-            val builder = r95()
+            val builder = HttpRequestBuilder()
             rub.h(builder, "/bcbindings", jyb.g(builder), 4)
             if (device == null) {
                 builder.d = aj7.a
-                val type = a48.a(CredentialPair::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CredentialPair::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CredentialPair::class.java)
+                    kType = Reflection.typeOf(CredentialPair::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
                 ErrorReporter.setBodyType(type, kType, builder)
             } else {
                 builder.d = device
-                val type = a48.a(CredentialPair::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CredentialPair::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CredentialPair::class.java)
+                    kType = Reflection.typeOf(CredentialPair::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
@@ -666,7 +673,7 @@ class ResumableTask : y49, vs4 {
 
     private fun runCase13(result: Any?): Any? {
         val api = firstArg as AccountApi
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -682,24 +689,24 @@ class ResumableTask : y49, vs4 {
             firstArg = null
             label = 1
             val client = api.client
-            val builder = r95()
+            val builder = HttpRequestBuilder()
             rub.h(builder, "/babies", jyb.g(builder), 4)
             if (request == null) {
                 builder.d = aj7.a
-                val type = a48.a(BabyRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(BabyRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(BabyRequest::class.java)
+                    kType = Reflection.typeOf(BabyRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
                 ErrorReporter.setBodyType(type, kType, builder)
             } else {
                 builder.d = request
-                val type = a48.a(BabyRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(BabyRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(BabyRequest::class.java)
+                    kType = Reflection.typeOf(BabyRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
@@ -718,7 +725,7 @@ class ResumableTask : y49, vs4 {
      */
     private fun runCase14(result: Any?): Any? {
         val api = firstArg as AccountApi
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -734,24 +741,24 @@ class ResumableTask : y49, vs4 {
             firstArg = null
             label = 1
             val client = api.client
-            val builder = r95()
+            val builder = HttpRequestBuilder()
             rub.h(builder, "/bcbindings", jyb.g(builder), 4)
             if (request == null) {
                 builder.d = aj7.a
-                val type = a48.a(BindingRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(BindingRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(BindingRequest::class.java)
+                    kType = Reflection.typeOf(BindingRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
                 ErrorReporter.setBodyType(type, kType, builder)
             } else {
                 builder.d = request
-                val type = a48.a(BindingRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(BindingRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(BindingRequest::class.java)
+                    kType = Reflection.typeOf(BindingRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
@@ -765,7 +772,7 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase15(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -787,7 +794,7 @@ class ResumableTask : y49, vs4 {
 
     private fun runCase16(result: Any?): Any? {
         val api = firstArg as AccountApi
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -809,7 +816,7 @@ class ResumableTask : y49, vs4 {
 
     private fun runCase17(result: Any?): Any? {
         val api = firstArg as AccountApi
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -834,14 +841,14 @@ class ResumableTask : y49, vs4 {
      * destination across the read and is cleared before the write.
      */
     private fun runCase18(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val destination: i1a
         val body: Any?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     bbb.e(result)
-                    return fh9.a
+                    return Unit
                 }
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
                 return null
@@ -877,12 +884,12 @@ class ResumableTask : y49, vs4 {
         val channel = destination.g
         firstArg = null
         label = 2
-        return if (ge2.e(channel, bytes, bytes.size, this) !== suspended) fh9.a else suspended
+        return if (ge2.e(channel, bytes, bytes.size, this) !== suspended) Unit else suspended
     }
 
     private fun runCase19(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -903,8 +910,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase20(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -925,8 +932,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase21(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -948,7 +955,7 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase22(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -971,8 +978,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase23(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1005,20 +1012,20 @@ class ResumableTask : y49, vs4 {
             jyb.l(builder)
             if (request == null) {
                 builder.d = aj7.a
-                val type = a48.a(CreateSubscriptionRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CreateSubscriptionRequest::class.java)
+                    kType = Reflection.typeOf(CreateSubscriptionRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
                 ErrorReporter.setBodyType(type, kType, builder)
             } else {
                 builder.d = request
-                val type = a48.a(CreateSubscriptionRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CreateSubscriptionRequest::class.java)
+                    kType = Reflection.typeOf(CreateSubscriptionRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
@@ -1029,7 +1036,7 @@ class ResumableTask : y49, vs4 {
             val response = ia5(builder, client).c(this)
             // Only whether the call suspended matters here; the response value is discarded and
             // done is returned.
-            if ((if (response !== xc2.COROUTINE_SUSPENDED) done else response) === suspended) {
+            if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
                 done = suspended
             }
         }
@@ -1037,8 +1044,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase24(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1070,20 +1077,20 @@ class ResumableTask : y49, vs4 {
             jyb.l(builder)
             if (request == null) {
                 builder.d = aj7.a
-                val type = a48.a(CreateTrialSubscriptionRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CreateTrialSubscriptionRequest::class.java)
+                    kType = Reflection.typeOf(CreateTrialSubscriptionRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
                 ErrorReporter.setBodyType(type, kType, builder)
             } else {
                 builder.d = request
-                val type = a48.a(CreateTrialSubscriptionRequest::class.java)
-                var kType: ze9? = null
+                val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
+                var kType: KType? = null
                 try {
-                    kType = a48.e(CreateTrialSubscriptionRequest::class.java)
+                    kType = Reflection.typeOf(CreateTrialSubscriptionRequest::class.java)
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
@@ -1092,7 +1099,7 @@ class ResumableTask : y49, vs4 {
             xyb.d(builder, hb2.a)
             builder.c(a95.c)
             val response = ia5(builder, client).c(this)
-            if ((if (response !== xc2.COROUTINE_SUSPENDED) done else response) === suspended) {
+            if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
                 done = suspended
             }
         }
@@ -1100,8 +1107,8 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase25(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var done: Any? = fh9.a
+        val suspended = COROUTINE_SUSPENDED
+        var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1130,7 +1137,7 @@ class ResumableTask : y49, vs4 {
     private fun runCase26(result: Any?): Any? {
         val state = secondArg as k07
         val store = firstArg as sj2
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1178,7 +1185,7 @@ class ResumableTask : y49, vs4 {
     }
 
     private fun runCase27(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
@@ -1205,7 +1212,7 @@ class ResumableTask : y49, vs4 {
     private fun runCase29(result: Any?): Any? {
         val profile = secondArg as DeviceProfile
         val sn = profile.serialNumber
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         if (label != 0) {
             if (label != 1) {
@@ -1224,7 +1231,7 @@ class ResumableTask : y49, vs4 {
             val api = ApiHolder.current.deviceApi
             label = 1
             val client = api.client
-            val builder = r95()
+            val builder = HttpRequestBuilder()
             // Three timeouts are set on the request: 90000, 30000 and 60000 ms.
             val timeout = la5()
             timeout.c(90000L)
@@ -1269,10 +1276,10 @@ class ResumableTask : y49, vs4 {
             val alias = profile.alias
             // A missing alias falls back to the serial number.
             builder.d = DeviceProfile(sn, signedToken, profile.payload, alias ?: sn)
-            val type = a48.a(DeviceProfile::class.java)
-            var kType: ze9? = null
+            val type = Reflection.getOrCreateKotlinClass(DeviceProfile::class.java)
+            var kType: KType? = null
             try {
-                kType = a48.e(DeviceProfile::class.java)
+                kType = Reflection.typeOf(DeviceProfile::class.java)
             } catch (ignored: Throwable) {
                 // the body type is then sent without its full type
             }
@@ -1294,7 +1301,7 @@ class ResumableTask : y49, vs4 {
      * Suspends only for sj2.c(store, state); its result is not returned.
      */
     private fun runSuspending(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 Logger3.illegalState(RESUME_BEFORE_INVOKE)
@@ -1308,6 +1315,6 @@ class ResumableTask : y49, vs4 {
             label = 1
             if (sj2.c(store, state, this) === suspended) return suspended
         }
-        return fh9.a
+        return Unit
     }
 }

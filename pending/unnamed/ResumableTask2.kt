@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /**
  * Runs one of several bodies picked by caseIndex; first and second are cast to the types that case
  * expects, so a mismatched pair throws ClassCastException.
@@ -161,7 +163,7 @@ class ResumableTask2(
         s1: String
     ): Any? {
         val result = CollectionRepository.filterByTag(s, s1, flag)
-        return JsonFormat.encode(
+        return Json.encode(
             ListSerializerHolder(FlatMomentsTagWithLevel.serializer(), 0),
             result
         )

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for RelaySource.resume. On resumption it keeps the result and re-enters resume with
  * itself.
  */
-public final class ResumeContinuation extends InterceptingContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public final RelaySource owner;
     public Object result;
     public int stateFlags;
     public PlayCommand pendingState;
 
-    public ResumeContinuation(RelaySource owner, InterceptingContinuation completion) {
+    public ResumeContinuation(RelaySource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

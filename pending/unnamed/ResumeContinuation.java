@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation wrapper that resumes a suspended coroutine */
-public final class ResumeContinuation extends InterceptingContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public final DormancyApi owner;
     public Object result;
     public int state;
 
-    public ResumeContinuation(DormancyApi owner, InterceptingContinuation continuation) {
+    public ResumeContinuation(DormancyApi owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CollectionRepository.getCollectionsForTag. Result and label keep progress
  * across suspensions.
  */
 public final class ResumeContinuation10
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectionRepository repository;
 
-    public ResumeContinuation10(CollectionRepository collectionRepository, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation10(CollectionRepository collectionRepository, Continuation interceptingContinuation) {
         this.repository = collectionRepository;
         super(interceptingContinuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation6 extends ContinuationImpl {
     public ResumeContinuation6(final FkBridgeService this$0, final ContinuationImpl completion) {
         super(completion);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
    public RequestState state;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -25,7 +27,7 @@ public final class ResumeDecisionContinuation extends ScopedContinuation {
             int i = atomicIntegerFieldUpdater.get(this);
             if (i != 0) {
                 if (i == 1) {
-                    DispatchedResume.resumeCancellableWith(CoroutineIntrinsics.intercepted(this.uCont), StateRecovery.recoverResult(obj));
+                    DispatchedResume.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), StateRecovery.recoverResult(obj));
                     return;
                 }
                 Logger3.fail("Already resumed");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeStateContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateContinuation extends ContinuationImpl {
     public final AuthManager owner;
     public Object result;
     public int state;
@@ -14,7 +17,7 @@ public final class ResumeStateContinuation extends InterceptingContinuation {
         return this.owner.resendEmail(null, this);
     }
 
-    public ResumeStateContinuation(AuthManager authManager, InterceptingContinuation interceptingContinuation) {
+    public ResumeStateContinuation(AuthManager authManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = authManager;
     }

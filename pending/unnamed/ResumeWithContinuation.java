@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeWithContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithContinuation extends ContinuationImpl {
     public final UserApiClient owner;
     public Object result;
     public int state;
@@ -12,7 +15,7 @@ public final class ResumeWithContinuation extends InterceptingContinuation {
         return this.owner.requestToken(null, null, null, this);
     }
 
-    public ResumeWithContinuation(UserApiClient userApiClient, InterceptingContinuation interceptingContinuation) {
+    public ResumeWithContinuation(UserApiClient userApiClient, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = userApiClient;
     }

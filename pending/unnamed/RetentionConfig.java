@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class RetentionConfig {
     public static final RetentionConfigCompanion Companion = new RetentionConfigCompanion();
     public final boolean enabled;
@@ -26,14 +30,14 @@ public final class RetentionConfig {
             return false;
         }
         RetentionConfig retentionConfig = (RetentionConfig) obj;
-        if (this.enabled != retentionConfig.enabled || !Objects2.equal(this.lowerBound, retentionConfig.lowerBound) || !Objects2.equal(this.upperBound, retentionConfig.upperBound) || this.strict != retentionConfig.strict) {
+        if (this.enabled != retentionConfig.enabled || !Intrinsics.areEqual(this.lowerBound, retentionConfig.lowerBound) || !Intrinsics.areEqual(this.upperBound, retentionConfig.upperBound) || this.strict != retentionConfig.strict) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        return JsonDefault.DEFAULT.encodeToString(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 
     public int hashCode() {

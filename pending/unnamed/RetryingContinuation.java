@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RetryingContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

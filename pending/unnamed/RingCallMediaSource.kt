@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.serialization.json.Json
 
 /**
  * Media player source for a doorbell ring call.
@@ -389,7 +390,7 @@ class RingCallMediaSource(
     }
 
     override suspend fun onChannelInfo(sq: SealedPayloadBase) {
-        AppHelper.log(AppHelper.ZERO, getTag() + " Received channel info. " + JsonFormat.shared.encodeToString(SealedPayloadBase.Companion.serializer(), sq), null, 6)
+        AppHelper.log(AppHelper.ZERO, getTag() + " Received channel info. " + Json.Default.encodeToString(SealedPayloadBase.Companion.serializer(), sq), null, 6)
 
         // Video channel info does not change the state; any other payload marks the call as
         // streaming.

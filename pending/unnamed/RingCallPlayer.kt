@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.serialization.json.Json
 
 /**
  * Player state changes are mirrored into audio routing and sent to playerBase as serialized
@@ -19,7 +20,7 @@ class RingCallPlayer(
     val engine: RingCallEngine
     val dispatcher: ExecutorDispatcher
     val jobs: LinkedHashSet<BackgroundJob>
-    val lazyValue: LazyValue
+    val lazyValue: Lazy<Any?>
 
     init {
         ReentrantLock()
@@ -43,7 +44,7 @@ class RingCallPlayer(
         
         dispatcher = CoroutineScopeFactory.create(5, "vantic.player.ringcall")
         jobs = LinkedHashSet()
-        lazyValue = LazyValue(ValueInitializer(this, 10))
+        lazyValue = lazy(ValueInitializer(this, 10))
         
         renderer.setRendererCallback(RendererCallbackImpl(this, 5))
     }
@@ -102,7 +103,7 @@ class RingCallPlayer(
             // The log and the state event are sent after the audio side effects have run.
             Outlined.logTagged(PlayerBase::class.java, LogcatHelper.DEFAULT,
                 "${tagOf(BaseController::class.java).simpleName()} state change to $state", 2)
-            playerBase.send(JsonFormat.instance.encode(PlayerStateEvent.Companion.serializer(), 
+            playerBase.send(Json.Default.encode(PlayerStateEvent.Companion.serializer(), 
                 PlayerStateEvent(playerBase.sessionId, state, 0)))
         }
     }
@@ -172,13 +173,13 @@ class RingCallPlayer(
         LogcatHelper.print(LogcatHelper.DEFAULT, "onPlayerError: ${error.message}",
             tagOf(RingCallPlayer::class.java).simpleName(), 2)
         val statusCode = player.getStatusCode()
-        playerBase.send(JsonFormat.instance.encode(PlayerErrorEvent.Companion.serializer(),
+        playerBase.send(Json.Default.encode(PlayerErrorEvent.Companion.serializer(),
             PlayerErrorEvent(playerBase.sessionId, error, statusCode)))
     }
 
     override fun onPlaybackPosition(player: PlayerHandle, position: Long) {
         val update = PositionUpdate(position, mapOf(0 to position))
-        playerBase.send(JsonFormat.instance.encode(PlayerEvent.Companion.serializer(),
+        playerBase.send(Json.Default.encode(PlayerEvent.Companion.serializer(),
             PlayerEvent(playerBase.sessionId, update)))
     }
 

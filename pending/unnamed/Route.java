@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
 
@@ -20,7 +21,7 @@ public final class Route {
    @Override
    public final boolean equals(Object p0) {
       // Equality compares all three fields, and hashCode must stay consistent with it.
-      return p0 instanceof Route && en5.b(((Route)p0).address, this.address) && en5.b(((Route)p0).proxy, this.proxy) && en5.b(((Route)p0).socketAddress, this.socketAddress);
+      return p0 instanceof Route && Intrinsics.areEqual(((Route)p0).address, this.address) && Intrinsics.areEqual(((Route)p0).proxy, this.proxy) && Intrinsics.areEqual(((Route)p0).socketAddress, this.socketAddress);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler for several engine events. kind selects the event, and first and second carry its
  * two integers, e.g. uid and elapsed ms for kind 4.
@@ -72,11 +74,11 @@ public final class RtcEventHandler2 implements hs4 {
                 } else {
                     AgoraRtcEngineHolder.launchJob(holder, new ConnectionStateUpdateJob(channel, connectionState, connectionReason, holder, null));
                 }
-                return fh9.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 BillingLogger.info(holder.log, "ChannelMediaRelay state: state:" + first + ", code:" + second);
-                return fh9.a;
+                return Unit.INSTANCE;
             case 2: {
                 BillingLogger billingLogger2 = holder.log;
                 StringBuilder sb = new StringBuilder("Local audio state: ");
@@ -122,7 +124,7 @@ public final class RtcEventHandler2 implements hs4 {
                 sb.append(second);
                 sb.append(")");
                 BillingLogger.info(billingLogger2, sb.toString());
-                return fh9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ClientRole clientRole = ClientRoleMapper.mapToClientRole(second);
@@ -130,18 +132,18 @@ public final class RtcEventHandler2 implements hs4 {
                 // value logged beside it.
                 String roleName = clientRole != null ? clientRole.name() : null;
                 BillingLogger.info(holder.log, StringConcat.builderWithInt(first, "ClientRole change failed: uid:", ", currentRole:", roleName, "(").append(second).append(")").toString());
-                return fh9.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 BillingLogger.info(holder.log, "User joined: uid:" + first + ", elapsedMs:" + second);
                 // The join is logged before the job is launched, so the log line appears even if
                 // the job fails.
                 AgoraRtcEngineHolder.launchJob(holder, new UserJoinedEvent(holder, first, second, null, 3));
-                return fh9.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 4 is treated as a user state change.
             default:
                 BillingLogger.info(holder.log, "User state changed: uid:" + first + ", state:" + second);
-                return fh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

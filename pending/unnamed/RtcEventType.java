@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Enum class for each event type
  */
-@SerializedBy(with = RtcEventTypeSerializer.class)
+@Serializable(with = RtcEventTypeSerializer.class)
 public enum RtcEventType {
     /**
      * Codes are not contiguous: there is no 0, and gaps follow 13, 21 and 32. Error and Unknown
@@ -31,7 +35,7 @@ public enum RtcEventType {
     RemoteVideoFrameCount(32),
     Disconnected(40);
 
-    private static final EnumEntries2 entries;
+    private static final EnumEntries entries;
     public static final RtcEventTypeSerializer Serializer;
 
     /**
@@ -41,7 +45,7 @@ public enum RtcEventType {
 
     static {
         // Built once at class initialization, in declaration order.
-        entries = EnumEntriesFactory.of(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Serializer = new RtcEventTypeSerializer();
     }
 
@@ -57,7 +61,7 @@ public enum RtcEventType {
         return this.code;
     }
 
-	public static EnumEntries2 getEntries() {
+	public static EnumEntries getEntries() {
         return entries;
     }
 }

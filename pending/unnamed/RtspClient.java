@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import javax.net.SocketFactory;
+import kotlinx.serialization.SerializationException;
 
 /**
  * RTSP client that owns the message channel, queues pending setup requests and tracks session

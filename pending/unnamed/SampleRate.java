@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SampleRate {
     SAMPLE_RATE_96000(0),
     SAMPLE_RATE_88200(1),
@@ -15,7 +18,7 @@ public enum SampleRate {
     SAMPLE_RATE_8000(11),
     SAMPLE_RATE_7350(12);
 
-    private final static ns3 ENTRIES = uub.a(SampleRate.values());
+    private final static EnumEntries ENTRIES = EnumEntriesKt.enumEntries(SampleRate.values());
     public static final SampleRateCompanion Companion = new SampleRateCompanion();
     private final int value;
 
@@ -23,7 +26,7 @@ public enum SampleRate {
         this.value = n;
     }
 
-    public static final ns3 getEntries() {
+    public static final EnumEntries getEntries() {
         return ENTRIES;
     }
 

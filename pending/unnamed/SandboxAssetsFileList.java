@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 @SerialAnnotation
 public final class SandboxAssetsFileList {
-   public static final LazyValue2[] childSerializers = new LazyValue2[]{LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitializer2(14))};
+   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(14))};
    public static final SerializerHolder5 Companion = new SerializerHolder5();
    public final List files;
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Required fields are bits 1 and 4 of seen0 (mask 5). Bit 2 marks version as present.
  */
-@SerializedBy
+@Serializable
 public final class ScheduleItem {
 
     public static final ScheduleItemCompanion Companion = new ScheduleItemCompanion();
@@ -17,7 +22,7 @@ public final class ScheduleItem {
      */
     public ScheduleItem(int seen0, int version, int interval, String name) {
         if ((seen0 & 5) != 5) {
-            EnumEntriesList.throwMissingFieldException(seen0, 5, ScheduleItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, ScheduleItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -39,7 +44,7 @@ public final class ScheduleItem {
             return false;
         } else {
             ScheduleItem item = (ScheduleItem) other;
-            if (!Objects2.equal(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             } else if (this.version != item.version) {
                 return false;
@@ -59,7 +64,7 @@ public final class ScheduleItem {
 
     @Override
     public final String toString() {
-        Json json = JsonDefault.DEFAULT;
+        Json json = Json.Default;
         return json.encodeToString(Companion.serializer(), this);
     }
 }

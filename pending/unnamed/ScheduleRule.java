@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+
 @SerializableType
 public final class ScheduleRule {
     public static final ScheduleRuleFactory Companion = new ScheduleRuleFactory();
@@ -83,7 +86,7 @@ public final class ScheduleRule {
         ScheduleRule scheduleRule = (ScheduleRule) obj;
         // Compares every field, with name compared null-safely, so it stays consistent with
         // hashCode.
-        return Objects2.areEqual(this.name, scheduleRule.name) && this.monday == scheduleRule.monday && this.tuesday == scheduleRule.tuesday && this.wednesday == scheduleRule.wednesday && this.thursday == scheduleRule.thursday && this.friday == scheduleRule.friday && this.saturday == scheduleRule.saturday && this.sunday == scheduleRule.sunday && this.enabled == scheduleRule.enabled && this.repeat == scheduleRule.repeat && this.notify == scheduleRule.notify && this.startHour == scheduleRule.startHour && this.startMinute == scheduleRule.startMinute && this.endHour == scheduleRule.endHour && this.endMinute == scheduleRule.endMinute;
+        return Intrinsics.areEqual(this.name, scheduleRule.name) && this.monday == scheduleRule.monday && this.tuesday == scheduleRule.tuesday && this.wednesday == scheduleRule.wednesday && this.thursday == scheduleRule.thursday && this.friday == scheduleRule.friday && this.saturday == scheduleRule.saturday && this.sunday == scheduleRule.sunday && this.enabled == scheduleRule.enabled && this.repeat == scheduleRule.repeat && this.notify == scheduleRule.notify && this.startHour == scheduleRule.startHour && this.startMinute == scheduleRule.startMinute && this.endHour == scheduleRule.endHour && this.endMinute == scheduleRule.endMinute;
     }
 
     public int hashCode() {
@@ -97,7 +100,7 @@ public final class ScheduleRule {
 
     public String toString() {
         // Produces JSON through the companion serializer, so the text follows the serialized form.
-        return JsonFormat.DEFAULT.encodeToString(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScheduleSerializers {
     /**
      * Always returns the shared ScheduleSerializer instance.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return ScheduleSerializer.INSTANCE;
     }
 }

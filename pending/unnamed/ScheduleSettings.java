@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class ScheduleSettings {
 
   public static final ScheduleSettingsCompanion Companion = new ScheduleSettingsCompanion();
 
-  public static final LazyValue2[] CHILD_SERIALIZERS;
+  public static final Lazy[] CHILD_SERIALIZERS;
 
 
   public final long timestampMs;
@@ -26,8 +30,8 @@ public final class ScheduleSettings {
   public final List attachments;
 
   static {
-    LazyMode mode = LazyMode.PUBLICATION;
-    CHILD_SERIALIZERS = new LazyValue2[]{
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    CHILD_SERIALIZERS = new Lazy[]{
       null,
       null,
       null,
@@ -38,9 +42,9 @@ public final class ScheduleSettings {
       null,
       null,
       null,
-      LazyFactory2.create(mode, new ChildSerializerProvider(7)),
-      LazyFactory2.create(mode, new ChildSerializerProvider(8)),
-      LazyFactory2.create(mode, new ChildSerializerProvider(9))
+      LazyKt.lazy(mode, new ChildSerializerProvider(7)),
+      LazyKt.lazy(mode, new ChildSerializerProvider(8)),
+      LazyKt.lazy(mode, new ChildSerializerProvider(9))
     };
   }
 

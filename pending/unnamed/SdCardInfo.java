@@ -1,6 +1,10 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SdCardInfo {
     public static final SdCardInfoCompanion Companion = new SdCardInfoCompanion();
     public final String serialNumber;
@@ -18,7 +22,7 @@ public final class SdCardInfo {
         // Without bit 0 the constructor never completes, because throw null raises
         // NullPointerException if y4b.c returns.
         if ((n & 0x1) != 0x1) {
-            y4b.c(n, 1, DeviceSdCardInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, DeviceSdCardInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serialNumber = serialNumber;
@@ -57,7 +61,7 @@ public final class SdCardInfo {
             return false;
         }
         final SdCardInfo sdCardInfo = (SdCardInfo)o;
-        return en5.b(this.serialNumber, sdCardInfo.serialNumber) && en5.b(this.formatStatus, sdCardInfo.formatStatus) && en5.b(this.total, sdCardInfo.total) && en5.b(this.used, sdCardInfo.used) && en5.b(this.free, sdCardInfo.free);
+        return Intrinsics.areEqual(this.serialNumber, sdCardInfo.serialNumber) && Intrinsics.areEqual(this.formatStatus, sdCardInfo.formatStatus) && Intrinsics.areEqual(this.total, sdCardInfo.total) && Intrinsics.areEqual(this.used, sdCardInfo.used) && Intrinsics.areEqual(this.free, sdCardInfo.free);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -79,52 +80,52 @@ public final class SdkBridgeModule implements Phased {
         BridgeRegistry bridgeRegistry = this.fkbridge;
         switch (this.kind) {
             case 0: {
-                NamedHandler[] handlers = new NamedHandler[17];
-                handlers[0] = new NamedHandler("getUserInfo", (CommunityHandler) this.sdk);
-                handlers[1] = new NamedHandler("getOtherUserInfo", (CommunityHandler) this.sharedPreference);
-                handlers[2] = new NamedHandler("changeUserInfo", (CommunityHandler) this.userInfoHandler);
-                handlers[3] = new NamedHandler("listPosts", (CommunityHandler) this.changeUserInfoHandler);
-                handlers[4] = new NamedHandler("shareToCommunity", (CommunityHandler) this.listPostsHandler);
-                handlers[5] = new NamedHandler("deletePost", (CommunityHandler) this.shareHandler);
-                handlers[6] = new NamedHandler("performPostAction", (CommunityHandler) this.deletePostHandler);
-                handlers[7] = new NamedHandler("reportPost", (CommunityHandler) this.postActionHandler);
-                handlers[8] = new NamedHandler("getTagSummary", (CommunityHandler) this.reportPostHandler);
-                handlers[9] = new NamedHandler("followUser", (CommunityHandler) this.tagSummaryHandler);
-                handlers[10] = new NamedHandler("followUserList", (CommunityHandler) this.followHandler);
-                handlers[11] = new NamedHandler("communityUserList", (CommunityHandler) this.followListHandler);
-                handlers[12] = new NamedHandler("reportCommunityNotification", (CommunityHandler) this.notificationReportHandler);
-                handlers[13] = new NamedHandler("communityNotificationList", (CommunityHandler) this.communityUserListHandler);
-                handlers[14] = new NamedHandler("commentList", (CommunityHandler) this.notificationListHandler);
-                handlers[15] = new NamedHandler("commitComment", (CommunityHandler) this.commentListHandler);
-                handlers[16] = new NamedHandler("reportComment", (CommunityHandler) this.commitCommentHandler);
+                Pair[] handlers = new Pair[17];
+                handlers[0] = new Pair("getUserInfo", (CommunityHandler) this.sdk);
+                handlers[1] = new Pair("getOtherUserInfo", (CommunityHandler) this.sharedPreference);
+                handlers[2] = new Pair("changeUserInfo", (CommunityHandler) this.userInfoHandler);
+                handlers[3] = new Pair("listPosts", (CommunityHandler) this.changeUserInfoHandler);
+                handlers[4] = new Pair("shareToCommunity", (CommunityHandler) this.listPostsHandler);
+                handlers[5] = new Pair("deletePost", (CommunityHandler) this.shareHandler);
+                handlers[6] = new Pair("performPostAction", (CommunityHandler) this.deletePostHandler);
+                handlers[7] = new Pair("reportPost", (CommunityHandler) this.postActionHandler);
+                handlers[8] = new Pair("getTagSummary", (CommunityHandler) this.reportPostHandler);
+                handlers[9] = new Pair("followUser", (CommunityHandler) this.tagSummaryHandler);
+                handlers[10] = new Pair("followUserList", (CommunityHandler) this.followHandler);
+                handlers[11] = new Pair("communityUserList", (CommunityHandler) this.followListHandler);
+                handlers[12] = new Pair("reportCommunityNotification", (CommunityHandler) this.notificationReportHandler);
+                handlers[13] = new Pair("communityNotificationList", (CommunityHandler) this.communityUserListHandler);
+                handlers[14] = new Pair("commentList", (CommunityHandler) this.notificationListHandler);
+                handlers[15] = new Pair("commitComment", (CommunityHandler) this.commentListHandler);
+                handlers[16] = new Pair("reportComment", (CommunityHandler) this.commitCommentHandler);
                 for (Map.Entry entry : (Set<Map.Entry>) HandlerMapFactory.createMap(handlers).entrySet()) {
                     bridgeRegistry.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
                 }
                 return;
             }
             default: {
-                NamedHandler[] handlers = new NamedHandler[21];
-                handlers[0] = new NamedHandler("sdkVersion", (SdkTaskCoroutine) this.info);
-                handlers[1] = new NamedHandler("sdkGitHash", (SdkTaskCoroutine) this.sdk);
-                handlers[2] = new NamedHandler("sdkBuild", (SdkTaskCoroutine) this.sharedPreference);
-                handlers[3] = new NamedHandler("ucid", (SdkTaskCoroutine) this.userInfoHandler);
-                handlers[4] = new NamedHandler("udid", (SdkTaskCoroutine) this.changeUserInfoHandler);
-                handlers[5] = new NamedHandler("timezone", (SdkTaskCoroutine) this.listPostsHandler);
-                handlers[6] = new NamedHandler("availableTimezones", (SdkTaskCoroutine) this.shareHandler);
-                handlers[7] = new NamedHandler("locale", (SdkTaskCoroutine) this.deletePostHandler);
-                handlers[8] = new NamedHandler("appBundleId", (PackageInfoFetcher) this.postActionHandler);
-                handlers[9] = new NamedHandler("appBundleName", (SdkTaskCoroutine) this.reportPostHandler);
-                handlers[10] = new NamedHandler("appVersionName", (PackageInfoFetcher) this.tagSummaryHandler);
-                handlers[11] = new NamedHandler("appVersionCode", (SdkTaskCoroutine) this.followHandler);
-                handlers[12] = new NamedHandler("httpUserAgent", (SdkTaskCoroutine) this.followListHandler);
-                handlers[13] = new NamedHandler("sandboxFilesPath", new SdkTaskCoroutine(2, null, 13));
-                handlers[14] = new NamedHandler("sandboxCachePath", new SdkTaskCoroutine(2, null, 14));
-                handlers[15] = new NamedHandler("externalFilesPath", new SdkTaskCoroutine(2, null, 15));
-                handlers[16] = new NamedHandler("wifiSSID", (MultiTaskCoroutine) this.communityUserListHandler);
-                handlers[17] = new NamedHandler("wifiBandFreq", (MultiTaskCoroutine) this.notificationReportHandler);
-                handlers[18] = new NamedHandler("openSystemWiFiSettings", (SdkTaskCoroutine) this.notificationListHandler);
-                handlers[19] = new NamedHandler("configureSDK", (BridgeSuspendTask) this.commentListHandler);
-                handlers[20] = new NamedHandler("openBluetoothSettings", (SdkTaskCoroutine) this.commitCommentHandler);
+                Pair[] handlers = new Pair[21];
+                handlers[0] = new Pair("sdkVersion", (SdkTaskCoroutine) this.info);
+                handlers[1] = new Pair("sdkGitHash", (SdkTaskCoroutine) this.sdk);
+                handlers[2] = new Pair("sdkBuild", (SdkTaskCoroutine) this.sharedPreference);
+                handlers[3] = new Pair("ucid", (SdkTaskCoroutine) this.userInfoHandler);
+                handlers[4] = new Pair("udid", (SdkTaskCoroutine) this.changeUserInfoHandler);
+                handlers[5] = new Pair("timezone", (SdkTaskCoroutine) this.listPostsHandler);
+                handlers[6] = new Pair("availableTimezones", (SdkTaskCoroutine) this.shareHandler);
+                handlers[7] = new Pair("locale", (SdkTaskCoroutine) this.deletePostHandler);
+                handlers[8] = new Pair("appBundleId", (PackageInfoFetcher) this.postActionHandler);
+                handlers[9] = new Pair("appBundleName", (SdkTaskCoroutine) this.reportPostHandler);
+                handlers[10] = new Pair("appVersionName", (PackageInfoFetcher) this.tagSummaryHandler);
+                handlers[11] = new Pair("appVersionCode", (SdkTaskCoroutine) this.followHandler);
+                handlers[12] = new Pair("httpUserAgent", (SdkTaskCoroutine) this.followListHandler);
+                handlers[13] = new Pair("sandboxFilesPath", new SdkTaskCoroutine(2, null, 13));
+                handlers[14] = new Pair("sandboxCachePath", new SdkTaskCoroutine(2, null, 14));
+                handlers[15] = new Pair("externalFilesPath", new SdkTaskCoroutine(2, null, 15));
+                handlers[16] = new Pair("wifiSSID", (MultiTaskCoroutine) this.communityUserListHandler);
+                handlers[17] = new Pair("wifiBandFreq", (MultiTaskCoroutine) this.notificationReportHandler);
+                handlers[18] = new Pair("openSystemWiFiSettings", (SdkTaskCoroutine) this.notificationListHandler);
+                handlers[19] = new Pair("configureSDK", (BridgeSuspendTask) this.commentListHandler);
+                handlers[20] = new Pair("openBluetoothSettings", (SdkTaskCoroutine) this.commitCommentHandler);
                 for (Map.Entry entry : (Set<Map.Entry>) HandlerMapFactory.createMap(handlers).entrySet()) {
                     bridgeRegistry.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,20 +19,20 @@ public final class SdkLogBridge implements Phased {
      * This map and levelToString are inverses over five letters. VERBOSE has no letter, and "N"
      * stands for ASSERT. Keep both maps in step.
      */
-    public static final Map stringToLevel = HandlerMapFactory.mapOf(new NamedHandler[]{
-            new NamedHandler("D", LogLevel2.DEBUG),
-            new NamedHandler("I", LogLevel2.INFO),
-            new NamedHandler("W", LogLevel2.WARNING),
-            new NamedHandler("E", LogLevel2.ERROR),
-            new NamedHandler("N", LogLevel2.ASSERT)
+    public static final Map stringToLevel = HandlerMapFactory.mapOf(new Pair[]{
+            new Pair("D", LogLevel2.DEBUG),
+            new Pair("I", LogLevel2.INFO),
+            new Pair("W", LogLevel2.WARNING),
+            new Pair("E", LogLevel2.ERROR),
+            new Pair("N", LogLevel2.ASSERT)
     });
 
-    public static final Map levelToString = HandlerMapFactory.mapOf(new NamedHandler[]{
-            new NamedHandler(LogLevel2.DEBUG, "D"),
-            new NamedHandler(LogLevel2.INFO, "I"),
-            new NamedHandler(LogLevel2.WARNING, "W"),
-            new NamedHandler(LogLevel2.ERROR, "E"),
-            new NamedHandler(LogLevel2.ASSERT, "N")
+    public static final Map levelToString = HandlerMapFactory.mapOf(new Pair[]{
+            new Pair(LogLevel2.DEBUG, "D"),
+            new Pair(LogLevel2.INFO, "I"),
+            new Pair(LogLevel2.WARNING, "W"),
+            new Pair(LogLevel2.ERROR, "E"),
+            new Pair(LogLevel2.ASSERT, "N")
     });
 
     // Maps a numeric level to a log level; null counts as 1, unknown values as DEBUG.
@@ -59,11 +63,11 @@ public final class SdkLogBridge implements Phased {
      */
     @Override
     public final void begin() {
-        for (Map.Entry handler : (Set<Map.Entry>) HandlerMapFactory.mapOf(new NamedHandler[]{
-                new NamedHandler("enableConsoleLog", new SdkLogCallHandler(this, null, 0)),
-                new NamedHandler("getLatestLogFilePath", logHandler),
-                new NamedHandler("configureFileLogger", new SdkLogCallHandler(this, null, 1)),
-                new NamedHandler("flutterLog", new SdkLogCallHandler(this, null, 2))
+        for (Map.Entry handler : (Set<Map.Entry>) HandlerMapFactory.mapOf(new Pair[]{
+                new Pair("enableConsoleLog", new SdkLogCallHandler(this, null, 0)),
+                new Pair("getLatestLogFilePath", logHandler),
+                new Pair("configureFileLogger", new SdkLogCallHandler(this, null, 1)),
+                new Pair("flutterLog", new SdkLogCallHandler(this, null, 2))
         }).entrySet()) {
             // The map values are cast to SuspendFunction, so each handler entry must be one.
             channel.register((String) handler.getKey(), (SuspendFunction) handler.getValue());
@@ -84,6 +88,6 @@ public final class SdkLogBridge implements Phased {
         }
         // This task is launched only after every name above has been unregistered.
         CoroutineTask task = new CoroutineTask(this, null, 28);
-        Async.launch(Dispatchers3.DEFAULT, this.bridgeChannel, task, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.bridgeChannel, CoroutineStart.DEFAULT, task);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Engine and activity plugin. It configures session ids and starts the registered modules on
@@ -38,12 +45,12 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         ActivityRegistrar.register(appContext, activity, adapter);
         ((ActivityBindingImpl) binding).addPermissionResultListener(permissionCallback);
         ((ActivityBindingImpl) binding).newIntentListeners.add(this);
-        CoroutineLauncher.launch(Dispatchers2.GLOBAL, null, new SessionsSuspendContinuation(this, binding, null, 22), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionsSuspendContinuation(this, binding, null, 22));
     }
 
     @Override
     public final void onAttachedToEngine(EngineComponents pluginBinding) {
-        Application context = (Application) pluginBinding.applicationContext;
+        Application context = (Application) pluginBinding.context;
         PackageManager pm = context.getPackageManager();
         ApplicationInfo appInfo = null;
         // A failed metadata lookup is swallowed; metaData is then null and the fallbacks below
@@ -190,18 +197,18 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
             }
         }
         String action = intent.getAction();
-        if (Objects2.areEqual(action, "com.netviewtech.sdk.push.click")) {
+        if (Intrinsics.areEqual(action, "com.netviewtech.sdk.push.click")) {
             String cacheId = intent.getStringExtra("cache_id");
             // Needs both the cache_id extra and an application context from the bound activity;
             // without them only a failure is logged.
             if (cacheId != null && context != null) {
                 Logger2.log(logger, "Will open notification. id: " + cacheId, "NetvueSdkPlugin", 2);
-                JsonCodec codec = JsonCodecs.DEFAULT;
+                Json codec = JsonCodecs.DEFAULT;
                 // Open and delete are launched as separate coroutines, and this code sets no order
                 // between them.
-                CoroutineLauncher.launch(Dispatchers2.GLOBAL, DefaultDispatcher.INSTANCE, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4));
                 Logger2.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
-                CoroutineLauncher.launch(Dispatchers2.GLOBAL, DefaultDispatcher.INSTANCE, new ResumableTask(context, cacheId, null, 11), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask(context, cacheId, null, 11));
             } else {
                 Logger2.log(logger, "Open notification failed, id not found!", TAG, 2);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -18,6 +20,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
@@ -27,7 +33,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public final int label;
 
-    public SdkTaskCoroutine(int arity, ContinuationHandle completion, int label) {
+    public SdkTaskCoroutine(int arity, Continuation completion, int label) {
         super(arity, completion);
         this.label = label;
     }
@@ -37,7 +43,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
      * label outside 0..28 becomes 29, so copies of such an instance always run the default body.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.label) {
             case 0:
                 return new SdkTaskCoroutine(2, completion, 0);
@@ -110,103 +116,103 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             // Labels 0-4, 25 and the default cast obj to ContextProvider. A receiver of another
             // type fails with ClassCastException before the body runs. The other labels accept any
             // receiver.
             case 0:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 {
-                    ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
                 {
-                    ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                     // This string and the two in the next cases must stay equal to the constants
                     // that invokeSuspend returns for labels 16, 17 and 18.
                     return "2607301318";
                 }
             case 17:
                 {
-                    ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                     return "43e7562942";
                 }
             case 18:
                 {
-                    ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                     return "1.6.1";
                 }
             case 19:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 23:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 24:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
-                return ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((SdkTaskCoroutine) create(obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SdkTaskCoroutine) create((ContextProvider) obj, (ContinuationHandle) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -223,7 +229,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
         Object value = null;
         boolean flag = true;
         boolean hasCredential = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0:
                 {
@@ -287,7 +293,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    JsonFormat json = JsonFormat.DEFAULT;
+                    Json json = Json.Default;
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     // The directory is created on first use so the listing below has something to
                     // read. The result of mkdirs is not checked.
@@ -530,7 +536,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    JsonFormat json = JsonFormat.DEFAULT;
+                    Json json = Json.Default;
                     boolean useRemote = HostResolver.useRemote;
                     String customHost = HostResolver.customHost;
                     String currentHost = HostResolver.currentHost;
@@ -564,7 +570,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     SdkConfiguration sdkConfiguration = UserSession.defaultConfiguration;
-                    JsonFormat json = JsonFormat.DEFAULT;
+                    Json json = Json.Default;
                     String ucid = sdkConfiguration.ucid;
                     String localEndpoint = sdkConfiguration.localEndpointV2;
                     String localApiEndpoint = sdkConfiguration.localApiEndpointV2;
@@ -581,11 +587,11 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // description is returned instead of JSON, so callers cannot assume the result
                     // parses. Map values may be null.
                     try {
-                        JsonFormat json = JsonDefault.format;
+                        Json json = Json.Default;
                         boolean enabled = FeatureFlags.enabled;
                         Map deviceInfo = ResourceCompatUtils.getDeviceInfo();
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        KSerializer valueSerializer = NullableSerializer.nullable(stringSerializer);
+                        KSerializer valueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
                         encoded = json.encode(new MapSerializerHolder(stringSerializer, valueSerializer, 1), deviceInfo);
                     } catch (Exception e) {
                         encoded = ThrowableUtils.describe(e);
@@ -596,7 +602,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    JsonFormat json = JsonDefault.format;
+                    Json json = Json.Default;
                     List cases = BridgeErrorCatalog.cases;
                     KSerializer serializer = BridgeError.Companion.serializer();
                     return json.encode(new ListSerializerHolder(serializer, 0), cases);
@@ -610,7 +616,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // credential propagate. Returns null when no credential is stored.
                     SignResult credential = ((MultiAdapter) Dispatchers2.adapterHolder.adapter).loadUserCredential();
                     if (credential != null) {
-                        JsonFormat json = JsonFormat.DEFAULT;
+                        Json json = Json.Default;
                         value = json.encode((KSerializer) SignResult.Companion.serializer(), credential);
                     }
                     return value;

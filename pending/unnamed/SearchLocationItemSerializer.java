@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes SearchLocationItem as three nullable, optional strings: index 0 placeId, 1
  * text, 2 placeRawJson.
@@ -24,20 +35,20 @@ public final class SearchLocationItemSerializer implements ChildrenSerializer {
       String placeId = item.placeId;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      boolean encodeDefaults = composite.shouldEncodeDefaults(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       // A null value is left out unless the format asks for defaults.
       if (encodeDefaults || placeId != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          composite.encodeNullableSerializableElement(desc, 0, stringSerializer, placeId);
       }
 
-      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
       if (encodeDefaults || text != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          composite.encodeNullableSerializableElement(desc, 1, stringSerializer, text);
       }
 
-      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
       if (encodeDefaults || placeRawJson != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          composite.encodeNullableSerializableElement(desc, 2, stringSerializer, placeRawJson);
@@ -52,9 +63,9 @@ public final class SearchLocationItemSerializer implements ChildrenSerializer {
       // placeRawJson.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer[] serializers = new KSerializer[3];
-      serializers[0] = NullableSerializer.nullable(stringSerializer);
-      serializers[1] = NullableSerializer.nullable(stringSerializer);
-      serializers[2] = NullableSerializer.nullable(stringSerializer);
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
       return serializers;
    }
 
@@ -83,8 +94,7 @@ public final class SearchLocationItemSerializer implements ChildrenSerializer {
                      seen |= 4;
                   } else {
                      // Any index above 2 throws.
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   StringSerializer stringSerializer = StringSerializer.INSTANCE;

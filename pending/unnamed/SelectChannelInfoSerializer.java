@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Writes a ReportRequest as SelectChannelInfo with seven elements, indexed in the order they are
  * added in the static block.
@@ -21,16 +34,16 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, qualityLevelSerializer, request.videoOptions);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, qualityLevelSerializer, request.audioOptions);
         // Optional elements are written only when non-default or when defaults are requested.
-        if (beginStructure.f(serialDescriptor) || request.startTimeMillis != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || request.startTimeMillis != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 3, request.startTimeMillis);
         }
-        if (beginStructure.f(serialDescriptor) || request.endTimeMillis != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || request.endTimeMillis != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 4, request.endTimeMillis);
         }
         // udid is required, so it is written on every call.
         beginStructure.encodeStringElement(serialDescriptor, 5, request.udid);
         // userId is left out when null unless defaults are requested.
-        if (beginStructure.f(serialDescriptor) || request.userId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || request.userId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, request.userId);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -93,8 +106,7 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0..6 is reported as an unknown field.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

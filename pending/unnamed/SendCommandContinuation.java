@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SendCommandContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendCommandContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommandClient sender;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SendCommandContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SendCommandContinuation3 extends ContinuationImpl {
     public final CommandSender owner;
     
     public Object result;

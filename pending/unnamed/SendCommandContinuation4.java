@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SendCommandContinuation4 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SendCommandContinuation4 extends ContinuationImpl {
   public final CommandSender commandSender;
   public int label;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SendCommandContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SendCommandContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CommandSender sender;

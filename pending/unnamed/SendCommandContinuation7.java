@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SendCommandContinuation7 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SendCommandContinuation7 extends ContinuationImpl {
 
    public Object result;
    public int state;
    public final CommandSender owner;
 
-   public SendCommandContinuation7(CommandSender owner, ub2 completion) {
+   public SendCommandContinuation7(CommandSender owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

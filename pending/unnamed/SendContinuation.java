@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SendInterceptor.intercept. label records where to resume, and
  * result holds the value it resumes with.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.HttpClient
+
 class SendInterceptor(private val config: HttpClient) : HttpInterceptor {
     private var sendCount = 0
     private var lastCall: HttpClientCall? = null

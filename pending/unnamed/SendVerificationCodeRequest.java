@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class SendVerificationCodeRequest {
     public static final SendVerificationCodeRequestCompanion Companion = new SendVerificationCodeRequestCompanion();
@@ -45,7 +52,7 @@ public final class SendVerificationCodeRequest {
         if (this.action != other.action) {
             return false;
         }
-        if (!Objects2.equal(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
         return true;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SensorConnectContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SensorConnectContinuation extends ContinuationImpl {
     public SensorSource L$0;
     public SensorHandle L$1;
     public int label;
     public Object result;
     public final SensorSource this$0;
 
-    public SensorConnectContinuation(SensorSource sensorSource, InterceptingContinuation interceptingContinuation) {
+    public SensorConnectContinuation(SensorSource sensorSource, Continuation interceptingContinuation) {
         this.this$0 = sensorSource;
         super(interceptingContinuation);
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class SequencedBatch {
     public static final SequencedBatchCompanion Companion = new SequencedBatchCompanion();
-    public static final LazyValue[] CHILD_SERIALIZERS = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new LazySerializerFactory(27))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(27))};
     public final long timestamp;
     public final int count;
     public final List entries;
@@ -39,7 +46,7 @@ public final class SequencedBatch {
         if (this.count != obj.count) {
             return false;
         }
-        if (!Objects2.areEqual(this.entries, obj.entries)) {
+        if (!Intrinsics.areEqual(this.entries, obj.entries)) {
             return false;
         }
         return true;
@@ -52,6 +59,6 @@ public final class SequencedBatch {
 
     @Override
     public final String toString() {
-        return JsonDefault.JSON.encodeToString((KSerializer) SequencedBatch.Companion.serializer(), this);
+        return Json.Default.encodeToString((KSerializer) SequencedBatch.Companion.serializer(), this);
     }
 }

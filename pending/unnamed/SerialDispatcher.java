@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * A dispatcher registered under StreamConverter.KIND_1 within the element context.
  */
@@ -54,15 +56,15 @@ public abstract class SerialDispatcher extends AbstractInterceptor implements Di
     @Override
     public final ElementContext minusKey(ContextKey key) {
         if (!(key instanceof ElementKey)) {
-            // Removing this dispatcher's key leaves IoDispatcher.INSTANCE; any other key leaves
+            // Removing this dispatcher's key leaves Dispatchers.getIO(); any other key leaves
             // this context unchanged.
-            return StreamConverter.KIND_1 == key ? IoDispatcher.INSTANCE : this;
+            return StreamConverter.KIND_1 == key ? Dispatchers.getIO() : this;
         }
         ElementKey elementKey = (ElementKey) key;
         ContextKey ownKey = this.interceptorKey;
         if (ownKey != elementKey && elementKey.key != ownKey) {
             return this;
         }
-        return (DispatcherInterceptor) elementKey.function.invoke(this) != null ? IoDispatcher.INSTANCE : this;
+        return (DispatcherInterceptor) elementKey.function.invoke(this) != null ? Dispatchers.getIO() : this;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerialHolderTwo {
 
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return CommentDataSerializer.INSTANCE;
     }
 }

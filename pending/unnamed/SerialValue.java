@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy(with = BaseClassSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = BaseClassSerializer.class)
 public abstract class SerialValue {
 
     public abstract String toText();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableHolder {
     /**
      * Always returns the shared SearchLocationItemSerializer instance, never a new one.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SerializableItem extends BaseItem {
 
     public static final SerializableItemCompanion Companion = new SerializableItemCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SerializablePacket extends Packet {
     public static final PacketCompanion Companion = new PacketCompanion();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serialization goes through SerializableSealedBaseSerializer for this base and its subtypes.
  */
-@SerializedBy(
+@Serializable(
 	with = SerializableSealedBaseSerializer.class
 )
 public abstract class SerializableSealedBase extends ElementBase {

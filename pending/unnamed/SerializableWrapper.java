@@ -1,6 +1,11 @@
 package unnamed;
 
-@zi8
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class SerializableWrapper {
     public static final EventSerializerHolder Companion = new EventSerializerHolder();
     public EnumValueDescriptor config;
@@ -15,7 +20,7 @@ public final class SerializableWrapper {
         if (!(object instanceof SerializableWrapper)) {
             return false;
         }
-        if (!en5.b(this.config, ((SerializableWrapper)object).config)) {
+        if (!Intrinsics.areEqual(this.config, ((SerializableWrapper)object).config)) {
             return false;
         }
         return true;
@@ -32,8 +37,8 @@ public final class SerializableWrapper {
      * Renders the object as JSON through the companion serializer.
      */
     public final String toString() {
-        c26 jsonFormat = c26.d;
+        Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        return jsonFormat.d((n56)Companion.serializer(), this);
+        return jsonFormat.encodeToString((KSerializer)Companion.serializer(), this);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable settings. toString renders JSON instead of field names.
  */
@@ -15,7 +19,7 @@ public final class SerializedConfig {
    public String toString() {
       // Uses the default Json instance and the Companion serializer, so the output follows those
       // settings.
-      Json json = JsonDefaults.defaultJson();
+      Json json = Json.Default;
       KSerializer serializer = (KSerializer) Companion.serializer();
       return json.encodeToString(serializer, this);
    }
@@ -23,7 +27,7 @@ public final class SerializedConfig {
    public SerializedConfig(int seen, int maxAttempts, int backoffMs, long timeoutMs, boolean enabled) {
       // The first three elements are required
       if (7 != (seen & 7)) {
-         PluginExceptions.throwMissingFields(seen, 7, AgoraRtcVideoFrameInfoSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, AgoraRtcVideoFrameInfoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.maxAttempts = maxAttempts;

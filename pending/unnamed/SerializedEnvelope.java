@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * When decoding, only code (bit 0) is required. message (bit 1) and config (bit 2) become null
  * when absent.

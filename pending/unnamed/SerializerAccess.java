@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Every call returns the same static AccessedSerializer.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess3 {
     /**
      * Always returns the shared instance; no serializer is built per call.

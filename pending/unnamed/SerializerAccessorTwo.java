@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessorTwo {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared SerializerHolderTwo.INSTANCE and creates nothing per
         // call.
         return SerializerHolderTwo.INSTANCE;

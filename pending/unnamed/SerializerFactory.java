@@ -2,6 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * index chooses what invoke() returns. Cases that construct an object build a new one on every
@@ -21,24 +27,24 @@ public final class SerializerFactory implements fs4 {
 
         switch (_index) {
             case 0: {
-                final qu1 kClass = a48.a(A4xWebRtcCmd.class);
+                final KClass kClass = Reflection.getOrCreateKotlinClass(A4xWebRtcCmd.class);
                 // subclasses and subSerializers are paired by position. Both arrays must have the
                 // same length and order, or classes get the wrong serializer.
-                qu1[] subclasses = new qu1[] {
-                        a48.a(A4xWebRtcChangeTransceiverOfferCmd.class),
-                        a48.a(A4xWebRtcCloseCmd.class),
-                        a48.a(TokenRecord.class),
-                        a48.a(SdVideoListRequest.class),
-                        a48.a(A4xWebRtcAddIceCandidateCmd.class),
-                        a48.a(A4xWebRtcRemoveIceCandidateCmd.class),
-                        a48.a(A4xWebRtcSetRemoteDescriptionCmd.class),
-                        a48.a(A4xWebRtcSetLocalDescriptionCmd.class),
-                        a48.a(StartLiveRequest.class),
-                        a48.a(A4xWebRtcCreateOfferCmd.class),
-                        a48.a(A4xWebRtcCreateAnswerCmd.class),
-                        a48.a(StopPlaySdVideoCmd.class)
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcChangeTransceiverOfferCmd.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcCloseCmd.class),
+                        Reflection.getOrCreateKotlinClass(TokenRecord.class),
+                        Reflection.getOrCreateKotlinClass(SdVideoListRequest.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcAddIceCandidateCmd.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcRemoveIceCandidateCmd.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcSetRemoteDescriptionCmd.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcSetLocalDescriptionCmd.class),
+                        Reflection.getOrCreateKotlinClass(StartLiveRequest.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcCreateOfferCmd.class),
+                        Reflection.getOrCreateKotlinClass(A4xWebRtcCreateAnswerCmd.class),
+                        Reflection.getOrCreateKotlinClass(StopPlaySdVideoCmd.class)
                 };
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         A4xWebRtcChangeTransceiverOfferCmdSerializer.INSTANCE,
                         A4xWebRtcCloseCmdSerializer.INSTANCE,
                         TokenRecordSerializer.INSTANCE,
@@ -55,113 +61,113 @@ public final class SerializerFactory implements fs4 {
                 final Annotation[] annotations = new Annotation[0];
                 // The first argument is the serial name, which is matched on the wire. Renaming
                 // the Java class does not change it.
-                final sf8 serializer = new sf8("com.netviewtech.sdk.a4x.webrtc.A4xWebRtcCmd", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.a4x.webrtc.A4xWebRtcCmd", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 1: {
                 final CmdEntrySerializer serializer = CmdEntrySerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 2: {
-                final qu1 kClass = a48.a(A4xWebRtcSignalOutgoingMessage.class);
-                qu1[] subclasses = new qu1[] {
-                        a48.a(OutgoingOfferMessage.class),
-                        a48.a(OutgoingAnswerMessage.class)
+                final KClass kClass = Reflection.getOrCreateKotlinClass(A4xWebRtcSignalOutgoingMessage.class);
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(OutgoingOfferMessage.class),
+                        Reflection.getOrCreateKotlinClass(OutgoingAnswerMessage.class)
                 };
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         OutgoingOfferMessageSerializer.INSTANCE,
                         OutgoingAnswerMessageSerializer.INSTANCE
                 };
                 final Annotation[] annotations = new Annotation[0];
-                final sf8 serializer = new sf8("com.netviewtech.sdk.a4x.webrtc.signal.A4xWebRtcSignalOutgoingMessage", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.a4x.webrtc.signal.A4xWebRtcSignalOutgoingMessage", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 3: {
                 final SignalEntrySerializer serializer = SignalEntrySerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 4: {
-                final qu1 kClass = a48.a(AbsDeviceMoment.class);
-                qu1[] subclasses = new qu1[] {
-                        a48.a(BirdDataMoment.class),
-                        a48.a(DeviceEvent.class)
+                final KClass kClass = Reflection.getOrCreateKotlinClass(AbsDeviceMoment.class);
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(BirdDataMoment.class),
+                        Reflection.getOrCreateKotlinClass(DeviceEvent.class)
                 };
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         BirdDataMomentSerializer.INSTANCE,
                         DeviceEventSerializer.INSTANCE
                 };
                 final Annotation[] annotations = new Annotation[0];
-                final sf8 serializer = new sf8("com.netviewtech.sdk.event.AbsDeviceMoment", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.event.AbsDeviceMoment", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 5: {
-                final qu1 kClass = a48.a(AbsDeviceRtmpStreamData.class);
-                qu1[] subclasses = new qu1[] {
-                        a48.a(ConfigPayload.class),
-                        a48.a(DeviceRtmpStreamDefault.class)
+                final KClass kClass = Reflection.getOrCreateKotlinClass(AbsDeviceRtmpStreamData.class);
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(ConfigPayload.class),
+                        Reflection.getOrCreateKotlinClass(DeviceRtmpStreamDefault.class)
                 };
                 // The default subclass uses a ku7 built from its class rather than a generated
                 // serializer instance.
-                qu1 defaultClass = a48.a(DeviceRtmpStreamDefault.class);
+                KClass defaultClass = Reflection.getOrCreateKotlinClass(DeviceRtmpStreamDefault.class);
                 final Annotation[] defaultAnnotations = new Annotation[0];
                 final ku7 defaultSerializer = new ku7(defaultClass, defaultAnnotations);
                 // Position 0 pairs ConfigPayload with DeviceRtmpStreamSettingsSerializer. Only the
                 // position ties them together.
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         DeviceRtmpStreamSettingsSerializer.INSTANCE,
                         defaultSerializer
                 };
                 final Annotation[] annotations = new Annotation[0];
                 // The serial name is spelled "RTMP" while the class uses "Rtmp". The string, not
                 // the class name, is what must match.
-                final sf8 serializer = new sf8("com.netviewtech.sdk.http.api.devices.AbsDeviceRTMPStreamData", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.http.api.devices.AbsDeviceRTMPStreamData", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 6: {
-                final qu1 kClass = a48.a(EventSource.class);
-                qu1[] subclasses = new qu1[] {
-                        a48.a(MomentRecord.class),
-                        a48.a(ListEventItem.class)
+                final KClass kClass = Reflection.getOrCreateKotlinClass(EventSource.class);
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(MomentRecord.class),
+                        Reflection.getOrCreateKotlinClass(ListEventItem.class)
                 };
                 // MomentRecord pairs with BirdDataOriginMomentSerializer by position.
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         BirdDataOriginMomentSerializer.INSTANCE,
                         ListEventItemSerializer.INSTANCE
                 };
                 final Annotation[] annotations = new Annotation[0];
                 // The serial name differs from the EventSource class name. Keep the string as is
                 // to stay compatible.
-                final sf8 serializer = new sf8("com.netviewtech.sdk.http.api.events.AbsListEventByDateResponseEvent", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.http.api.events.AbsListEventByDateResponseEvent", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 7: {
-                final qu1 kClass = a48.a(AccountInfoResponse.class);
-                qu1[] subclasses = new qu1[] {
-                        a48.a(AccountInfoExtra.class)
+                final KClass kClass = Reflection.getOrCreateKotlinClass(AccountInfoResponse.class);
+                KClass[] subclasses = new KClass[] {
+                        Reflection.getOrCreateKotlinClass(AccountInfoExtra.class)
                 };
-                n56[] subSerializers = new n56[] {
+                KSerializer[] subSerializers = new KSerializer[] {
                         AccountInfoExtraSerializer.INSTANCE
                 };
                 final Annotation[] annotations = new Annotation[0];
-                final sf8 serializer = new sf8("com.netviewtech.sdk.http.api.users.AccountInfoResponse", kClass, subclasses, subSerializers, annotations);
+                final SealedClassSerializer serializer = new SealedClassSerializer("com.netviewtech.sdk.http.api.users.AccountInfoResponse", kClass, subclasses, subSerializers, annotations);
                 return serializer;
             }
             case 8: {
                 final DeviceSettingSerializer serializer = DeviceSettingSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 9: {
                 final AcpsAttachmentSerializer serializer = AcpsAttachmentSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             // Returns the same kind of value as case 9.
             case 10: {
                 final AcpsAttachmentSerializer serializer = AcpsAttachmentSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 11: {
-                final k19 serializer = k19.a;
-                return new jk0(serializer, 0);
+                final StringSerializer serializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(serializer);
             }
             // 2147418112 + 65536 = 2^31, so the largest result is Integer.MAX_VALUE and the sum
             // cannot overflow.
@@ -171,19 +177,19 @@ public final class SerializerFactory implements fs4 {
             }
             case 13: {
                 final CollectionFileInfoSerializer serializer = CollectionFileInfoSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 14: {
                 final MomentsTagLevelInfoSerializer serializer = MomentsTagLevelInfoSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 15: {
                 final DeviceRecordSerializer serializer = DeviceRecordSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 16: {
                 final DeviceRecordListSerializer serializer = DeviceRecordListSerializer.INSTANCE;
-                return new jk0(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 17: {
                 return AgoraRtcAudioProfile.serializer();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /* Serializer holder for model classes */
 public final class SerializerHolder {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return HttpClientDownloaderReportSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder0 {
     /**
      * Always returns the single shared Serializer0 instance; nothing new is created.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder11 {
     /**
      * Returns HeldSerializer.INSTANCE instead of building a serializer on each call.

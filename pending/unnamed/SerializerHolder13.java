@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder13 {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return BleWifiListAckV2PacketSerializer.INSTANCE;
     }
 }

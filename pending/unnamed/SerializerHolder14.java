@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless holder: every call returns the same shared EventSerializer instance.
  */
 public final class SerializerHolder14 {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return EventSerializer.INSTANCE;
     }
 }

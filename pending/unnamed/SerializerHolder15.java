@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder15 {
     /**
      * Returns the single shared Holder15Serializer rather than creating a new one.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return Holder15Serializer.INSTANCE;
     }
 }

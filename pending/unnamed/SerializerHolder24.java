@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder24 {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return SelectSingleDeviceResponseSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder25 {
     /**
      * Always returns the same FormatSdCardCommandSerializer.INSTANCE.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return FormatSdCardCommandSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder32 {
     /**
      * Always returns the single shared Serializer32 instance; nothing new is created.

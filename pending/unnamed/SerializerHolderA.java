@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderA {
     /**
      * Returns the shared singleton serializer, the same instance on every call.

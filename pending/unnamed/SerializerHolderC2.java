@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderC2 {
     /**
      * Always returns the same shared instance.
      */
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return SerializerC2.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public abstract class SerializerLookup {
   /**
@@ -30,7 +32,7 @@ public abstract class SerializerLookup {
    * count as one, so mixed element types fail here. An empty or all-null collection falls back to
    * TextSerializer.
    */
-  public static final ValueSerializer serializerForCollection(Collection collection, SerialModule module) {
+  public static final KSerializer serializerForCollection(Collection collection, SerialModule module) {
     List values = CollectionUtils.filterNotNull(collection);
     ArrayList serializers = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
     for(Object value: values) {
@@ -39,7 +41,7 @@ public abstract class SerializerLookup {
     ArrayList distinctSerializers = new ArrayList();
     HashSet serialNames = new HashSet();
     for(Object serializer: serializers) {
-      if(serialNames.add(((ValueSerializer)serializer).getDescriptor().getSerialName())) {
+      if(serialNames.add(((KSerializer)serializer).getDescriptor().getSerialName())) {
         distinctSerializers.add(serializer);
       }
     }
@@ -48,12 +50,12 @@ public abstract class SerializerLookup {
       StringBuilder builder = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
       ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(distinctSerializers, 10));
       for(Object serializer: distinctSerializers) {
-        names.add(((ValueSerializer)serializer).getDescriptor().getSerialName());
+        names.add(((KSerializer)serializer).getDescriptor().getSerialName());
       }
       String s = builder.append(names).toString();
       throw new IllegalStateException(s.toString());
     }
-    ValueSerializer elementSerializer = (ValueSerializer)CollectionUtils.firstOrNull(distinctSerializers);
+    KSerializer elementSerializer = (KSerializer)CollectionUtils.firstOrNull(distinctSerializers);
     if(elementSerializer == null) {
       elementSerializer = TextSerializer.INSTANCE;
     }
@@ -61,21 +63,21 @@ public abstract class SerializerLookup {
     if(!elementSerializer.getDescriptor().isNullable() && (collection == null || !collection.isEmpty())) {
       for(Object element: collection) {
         if(element == null) {
-          return NullableSerializers.nullable(elementSerializer);
+          return BuiltinSerializersKt.getNullable(elementSerializer);
         }
       }
     }
     return elementSerializer;
   }
 
-  public static final ValueSerializer serializerForValue(Object value, SerialModule module) {
+  public static final KSerializer serializerForValue(Object value, SerialModule module) {
     module.getClass();
     // A null value on its own serializes as nullable text.
     if(value == null) {
-      return NullableSerializers.nullable(TextSerializer.INSTANCE);
+      return BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
     }
     if(value instanceof List) {
-      ValueSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
+      KSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
       return new ListSerializerHolder(elementSerializer, 0);
     }
     // A non-empty array with a non-null first element gets that element's own serializer, not a
@@ -94,21 +96,21 @@ public abstract class SerializerLookup {
     }
     // Sets use kind 2, lists 0 and maps 1. Each goes through the same homogeneity check.
     if(value instanceof Set) {
-      ValueSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
+      KSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
       return new ListSerializerHolder(elementSerializer, 2);
     }
     if(value instanceof Map) {
       Map map = (Map)value;
       // Keys and values are resolved separately, and each side must be homogeneous on its own.
-      ValueSerializer keySerializer = SerializerLookup.serializerForCollection(map.keySet(), module);
-      ValueSerializer valueSerializer = SerializerLookup.serializerForCollection(map.values(), module);
+      KSerializer keySerializer = SerializerLookup.serializerForCollection(map.keySet(), module);
+      KSerializer valueSerializer = SerializerLookup.serializerForCollection(map.values(), module);
       return new MapSerializerHolder(keySerializer, valueSerializer, 1);
     }
     ClassReferences.of(value.getClass());
     // Any other value is looked up by its runtime class. A class with no registered serializer
     // ends in an exception.
     ClassReference valueClass = ClassReferences.of(value.getClass());
-    ValueSerializer serializer = SerializerRegistry.find(valueClass);
+    KSerializer serializer = SerializerRegistry.find(valueClass);
     if(serializer == null) {
       SerializerErrors.notFound(valueClass);
       throw null;
@@ -120,13 +122,13 @@ public abstract class SerializerLookup {
    * A type with arguments is resolved through TypeSerializers first, and falls back to the
    * registry by class only if that gives null.
    */
-  public static final ValueSerializer serializerForType(SerialModule module, TypeDescription typeInfo) {
+  public static final KSerializer serializerForType(SerialModule module, TypeDescription typeInfo) {
     module.getClass();
     typeInfo.getClass();
     ClassReference type = typeInfo.type;
     TypeReference kType = typeInfo.kType;
     if(kType != null) {
-      ValueSerializer typedSerializer;
+      KSerializer typedSerializer;
       if(kType.getArguments().isEmpty()) {
         typedSerializer = null;
       }
@@ -137,13 +139,13 @@ public abstract class SerializerLookup {
         return typedSerializer;
       }
     }
-    ValueSerializer serializer = SerializerRegistry.find(type);
+    KSerializer serializer = SerializerRegistry.find(type);
     if(serializer == null) {
       SerializerErrors.notFound(type);
       throw null;
     }
     // The nullable wrapper is applied only on the registry path. A serializer from TypeSerializers
     // is returned as is.
-    return kType != null && kType.isMarkedNullable() ? NullableSerializers.nullable(serializer) : serializer;
+    return kType != null && kType.isMarkedNullable() ? BuiltinSerializersKt.getNullable(serializer) : serializer;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider13 {
     /**
      * Returns the shared singleton every time; no serializer is created per call.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider18 {
     /**
-     * Always returns the shared ValueSerializer instance, never a new serializer.
+     * Always returns the shared KSerializer instance, never a new serializer.
      */
-    public final n56 serializer() {
-        return ValueSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return KSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the one shared MomentsTagWithLevelSerializer instance; no serializer is created
  * per call.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider23 {
 	/**
 	 * Returns the shared ErrorReportSerializer instance on every call.
 	 */
-	public final n56 serializer() {
+	public final KSerializer serializer() {
 		return ErrorReportSerializer.INSTANCE;
 	}
 }

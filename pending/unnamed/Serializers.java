@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Serializers {
    public final KSerializer serializer() {
       // Every call returns the same shared instance.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
 /**
  * Value type whose equality covers all fifteen fields. version compares as a primitive; the other
  * fields allow null.
  */
 @g36
-@zi8
+@Serializable
 public final class ServerInfo {
 
     public static final ServerInfoCompanion Companion = new ServerInfoCompanion();
@@ -81,46 +85,46 @@ public final class ServerInfo {
             if (this.version != serverInfo.version) {
                 return false;
             }
-            if (!en5.b(this.title, serverInfo.title)) {
+            if (!Intrinsics.areEqual(this.title, serverInfo.title)) {
                 return false;
             }
-            if (!en5.b(this.description, serverInfo.description)) {
+            if (!Intrinsics.areEqual(this.description, serverInfo.description)) {
                 return false;
             }
-            if (!en5.b(this.imageUrl, serverInfo.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, serverInfo.imageUrl)) {
                 return false;
             }
-            if (!en5.b(this.sortOrder, serverInfo.sortOrder)) {
+            if (!Intrinsics.areEqual(this.sortOrder, serverInfo.sortOrder)) {
                 return false;
             }
-            if (!en5.b(this.category, serverInfo.category)) {
+            if (!Intrinsics.areEqual(this.category, serverInfo.category)) {
                 return false;
             }
-            if (!en5.b(this.tag, serverInfo.tag)) {
+            if (!Intrinsics.areEqual(this.tag, serverInfo.tag)) {
                 return false;
             }
-            if (!en5.b(this.link, serverInfo.link)) {
+            if (!Intrinsics.areEqual(this.link, serverInfo.link)) {
                 return false;
             }
-            if (!en5.b(this.footer, serverInfo.footer)) {
+            if (!Intrinsics.areEqual(this.footer, serverInfo.footer)) {
                 return false;
             }
-            if (!en5.b(this.subtitle, serverInfo.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, serverInfo.subtitle)) {
                 return false;
             }
-            if (!en5.b(this.iconName, serverInfo.iconName)) {
+            if (!Intrinsics.areEqual(this.iconName, serverInfo.iconName)) {
                 return false;
             }
-            if (!en5.b(this.enabled, serverInfo.enabled)) {
+            if (!Intrinsics.areEqual(this.enabled, serverInfo.enabled)) {
                 return false;
             }
-            if (!en5.b(this.locale, serverInfo.locale)) {
+            if (!Intrinsics.areEqual(this.locale, serverInfo.locale)) {
                 return false;
             }
-            if (!en5.b(this.latitude, serverInfo.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, serverInfo.latitude)) {
                 return false;
             }
-            if (!en5.b(this.longitude, serverInfo.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, serverInfo.longitude)) {
                 return false;
             }
         }
@@ -159,7 +163,7 @@ public final class ServerInfo {
     public String toString() {
         // Rendering goes through the companion serializer, so toString changes whenever the
         // serialized fields do.
-        final c26 format = JsonDefault.FORMAT;
+        final Json format = Json.Default;
         return format.d(Companion.serializer(), this);
     }
 }

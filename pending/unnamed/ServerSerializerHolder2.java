@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServerSerializerHolder2 {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared instance.
         return ServerSerializer.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class ServiceEnvelope extends ConfigBase {
     public static final ServiceEnvelopeCompanion Companion = new ServiceEnvelopeCompanion();
     public ServiceDetails details;
@@ -75,7 +78,7 @@ public final class ServiceEnvelope extends ConfigBase {
 
     @Override
     public String toString() {
-        JsonFormat format = JsonFormat.INSTANCE;
+        Json format = Json.Default;
         // Produces the JSON encoding through the companion's serializer.
         return format.encode(Companion.serializer(), this);
     }

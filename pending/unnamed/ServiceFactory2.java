@@ -6,6 +6,9 @@ import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class ServiceFactory2 implements MessageSupplier {
 

@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Holds five untyped slots whose meaning depends on [kind]; each constructor

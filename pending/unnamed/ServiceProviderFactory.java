@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kind is fixed at construction, so an instance always produces the same kind of result.
@@ -20,70 +27,70 @@ public final class ServiceProviderFactory implements fs4
         // new object on every call.
         switch (this.kind) {
             case 9:
-                return new jk0(DeviceInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DeviceInfoSerializer.INSTANCE);
             case 12:
                 return "disconnect. send data fail";
             case 3:
-                return new jk0(BirdDataMomentTagCountSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BirdDataMomentTagCountSerializer.INSTANCE);
             case 11:
                 return "peripheral is not connected, try connect";
             case 15:
-                return new jk0(MediaSessionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MediaSessionSerializer.INSTANCE);
             case 5:
-                return new jk0(BirdDataOriginMomentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BirdDataOriginMomentSerializer.INSTANCE);
             case 17:
                 return true;
             case 14:
-                return new jk0(MediaStatsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MediaStatsSerializer.INSTANCE);
             case 21:
-                return new jk0(ChannelConfigSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ChannelConfigSerializer.INSTANCE);
             case 13:
-                return new jk0(k19.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
                 return CallType.serializer();
             case 22:
                 // Different kinds can yield the same result: 22 and 23, 15 and 16, 1, 6 and 13,
                 // and 27 and 28.
-                return new qs3("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
+                return new EnumSerializer("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
             case 24:
-                return new qs3("com.netviewtech.sdk.chat.ChatRole", ChatRole.values());
+                return new EnumSerializer("com.netviewtech.sdk.chat.ChatRole", ChatRole.values());
             case 26:
-                return new jk0(ChatTranscriptSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ChatTranscriptSerializer.INSTANCE);
             case 2:
-                return new jk0(DeviceVideoParamsSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DeviceVideoParamsSerializer.INSTANCE);
             case 8:
-                return new jk0(DeviceStateSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DeviceStateSerializer.INSTANCE);
             case 25:
                 return ConnectionState3.serializer();
             case 0:
-                return new jk0(EventImageInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EventImageInfoSerializer.INSTANCE);
             case 10:
-                return new jk0(DeviceStatusSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DeviceStatusSerializer.INSTANCE);
             case 16:
-                return new jk0(MediaSessionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MediaSessionSerializer.INSTANCE);
             case 4:
-                return new jk0(BirdDataMomentsRequestTagParamSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BirdDataMomentsRequestTagParamSerializer.INSTANCE);
             case 6:
-                return new jk0(k19.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
-                return new qs3("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
+                return new EnumSerializer("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
             case 1:
-                return new jk0(k19.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new r35(k19.a, new jk0(k19.a, 0), 1);
+                return new r35(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE), 1);
             case 20:
                 return SealedPayloadBase.Companion.serializer();
             case 27:
-                return new r35(k19.a, k19.a, 1);
+                return new r35(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 28:
-                return new r35(k19.a, k19.a, 1);
+                return new r35(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 19:
                 // Builds a fresh descriptor with both twenty-entry arrays on every call.
-                return new sf8("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEvent", a48.a(ChannelConnectionEvent.class), new qu1[]{a48.a(ChannelJoinedEvent.class), a48.a(ChannelLeftEvent.class), a48.a(AuthStartMessage.class), a48.a(ChannelAuthFailureEvent.class), a48.a(ChannelStateEvent.class), a48.a(ErrorEvent.class), a48.a(ChannelReconnectEvent.class), a48.a(ChannelRestoredEvent.class), a48.a(CongestionEvent.class), a48.a(StreamRecoveredEvent.class), a48.a(TimeoutEvent.class), a48.a(ChannelSendEvent.class), a48.a(ChannelRecordEvent.class), a48.a(ChannelMediaEvent.class), a48.a(VideoStartedEvent.class), a48.a(ChannelSnapshotEvent.class), a48.a(ChannelPauseEvent.class), a48.a(ChannelResumeEvent.class), a48.a(ChannelMuteEvent.class), a48.a(ChannelUnmuteEvent.class)}, new n56[]{ChannelConnectionEventSerializer.INSTANCE, ChannelConnectionEventAudioStatsSerializer.INSTANCE, ChannelLeftEventSerializer.INSTANCE, ChannelAuthSuccessSerializer.INSTANCE, ChannelAuthFailureEventSerializer.INSTANCE, ChannelReconnectEventSerializer.INSTANCE, ChannelMediaTransferStartSerializer.INSTANCE, MediaTransferStopEventSerializer.INSTANCE, ChannelRestoredEventSerializer.INSTANCE, CongestionEventSerializer.INSTANCE, StreamRecoveredEventSerializer.INSTANCE, RemoteAudioStartedSerializer.INSTANCE, ChannelConnectionEventRemoteAudioStopSerializer.INSTANCE, RemoteVideoFrameCountSerializer.INSTANCE, ChannelSendEventSerializer.INSTANCE, ChannelRecordEventSerializer.INSTANCE, ChannelMediaEventSerializer.INSTANCE, ChannelSnapshotEventSerializer.INSTANCE, ChannelMuteEventSerializer.INSTANCE, ChannelPauseEventSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEvent", Reflection.getOrCreateKotlinClass(ChannelConnectionEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChannelJoinedEvent.class), Reflection.getOrCreateKotlinClass(ChannelLeftEvent.class), Reflection.getOrCreateKotlinClass(AuthStartMessage.class), Reflection.getOrCreateKotlinClass(ChannelAuthFailureEvent.class), Reflection.getOrCreateKotlinClass(ChannelStateEvent.class), Reflection.getOrCreateKotlinClass(ErrorEvent.class), Reflection.getOrCreateKotlinClass(ChannelReconnectEvent.class), Reflection.getOrCreateKotlinClass(ChannelRestoredEvent.class), Reflection.getOrCreateKotlinClass(CongestionEvent.class), Reflection.getOrCreateKotlinClass(StreamRecoveredEvent.class), Reflection.getOrCreateKotlinClass(TimeoutEvent.class), Reflection.getOrCreateKotlinClass(ChannelSendEvent.class), Reflection.getOrCreateKotlinClass(ChannelRecordEvent.class), Reflection.getOrCreateKotlinClass(ChannelMediaEvent.class), Reflection.getOrCreateKotlinClass(VideoStartedEvent.class), Reflection.getOrCreateKotlinClass(ChannelSnapshotEvent.class), Reflection.getOrCreateKotlinClass(ChannelPauseEvent.class), Reflection.getOrCreateKotlinClass(ChannelResumeEvent.class), Reflection.getOrCreateKotlinClass(ChannelMuteEvent.class), Reflection.getOrCreateKotlinClass(ChannelUnmuteEvent.class)}, new KSerializer[]{ChannelConnectionEventSerializer.INSTANCE, ChannelConnectionEventAudioStatsSerializer.INSTANCE, ChannelLeftEventSerializer.INSTANCE, ChannelAuthSuccessSerializer.INSTANCE, ChannelAuthFailureEventSerializer.INSTANCE, ChannelReconnectEventSerializer.INSTANCE, ChannelMediaTransferStartSerializer.INSTANCE, MediaTransferStopEventSerializer.INSTANCE, ChannelRestoredEventSerializer.INSTANCE, CongestionEventSerializer.INSTANCE, StreamRecoveredEventSerializer.INSTANCE, RemoteAudioStartedSerializer.INSTANCE, ChannelConnectionEventRemoteAudioStopSerializer.INSTANCE, RemoteVideoFrameCountSerializer.INSTANCE, ChannelSendEventSerializer.INSTANCE, ChannelRecordEventSerializer.INSTANCE, ChannelMediaEventSerializer.INSTANCE, ChannelSnapshotEventSerializer.INSTANCE, ChannelMuteEventSerializer.INSTANCE, ChannelPauseEventSerializer.INSTANCE}, new Annotation[0]);
             default:
                 // Every value from 0 to 28 has its own case, so only kinds outside that range
                 // reach this enum descriptor, and they get it instead of an error.
-                return new qs3("com.netviewtech.sdk.chat.ChatTranscriptType", ChatTranscriptType.values());
+                return new EnumSerializer("com.netviewtech.sdk.chat.ChatTranscriptType", ChatTranscriptType.values());
         }
     }
 }

@@ -39,30 +39,30 @@ class ServiceRequestCoroutine(
         5 -> {
             // Cases 5 to 8 take JSON in and return JSON out. A malformed input makes the decode
             // throw, and that exception propagates to the caller.
-            val ts = JsonDefault.json.decodeFromString(EventTimestamps.serializer(), input)
+            val ts = Json.Default.decodeFromString(EventTimestamps.serializer(), input)
             val ids = ResultCache.getRawIds(ts)
-            JsonDefault.json.encodeToString(IdList.serializer(), ids)
+            Json.Default.encodeToString(IdList.serializer(), ids)
         }
 
         6 -> {
-            val query = JsonDefault.json.decodeFromString(QueryRequest.serializer(), input)
+            val query = Json.Default.decodeFromString(QueryRequest.serializer(), input)
             // The query runs on ChannelCode.dispatcher, and this coroutine suspends until it
             // returns.
             val response = withContext(ChannelCode.dispatcher,
                 TaskCoroutine(query, null, 3))
-            JsonDefault.json.encodeToString(BirdDataSummaryResponse.serializer(), response)
+            Json.Default.encodeToString(BirdDataSummaryResponse.serializer(), response)
         }
 
         7 -> {
-            val recapData = JsonDefault.json.decodeFromString(BirdDataRecapDataRequest.serializer(), input)
+            val recapData = Json.Default.decodeFromString(BirdDataRecapDataRequest.serializer(), input)
             val result = AppServices.accountManager.birdDataApi.getRecapData(recapData)
-            JsonDefault.json.encodeToString(BirdDataRecapDataResponse.serializer(), result)
+            Json.Default.encodeToString(BirdDataRecapDataResponse.serializer(), result)
         }
 
         8 -> {
-            val req = JsonDefault.json.decodeFromString(RecapLinkRequest.serializer(), input)
+            val req = Json.Default.decodeFromString(RecapLinkRequest.serializer(), input)
             val result = AppServices.accountManager.birdDataApi.getRecapLink(req)
-            JsonDefault.json.encodeToString(BirdDataRecapLink.serializer(), result)
+            Json.Default.encodeToString(BirdDataRecapLink.serializer(), result)
         }
 
         9 -> {

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indices 0 to 16 must agree in four places: the descriptor order, childSerializers(), the
@@ -41,63 +54,63 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Slot 13 holds the lazily built serializer for the devices list. The other slots are not
         // read here.
-        LazyValue2[] childSerializers = ServiceSubscription.childSerializers;
+        Lazy[] childSerializers = ServiceSubscription.childSerializers;
         // Elements still holding their default value are only written when the encoder asks for defaults
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.serviceName, "-")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.serviceName, "-")) {
             output.encodeStringElement(serialDesc, 0, value.serviceName);
         }
         // A createAt of 0 is treated as unset and skipped.
-        if (output.f(serialDesc) || value.createAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.createAt != 0) {
             output.encodeLongElement(serialDesc, 1, value.createAt);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.subscriptionId, "-")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.subscriptionId, "-")) {
             output.encodeStringElement(serialDesc, 2, value.subscriptionId);
         }
-        if (output.f(serialDesc) || value.status != SubscriptionStatus.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.status != SubscriptionStatus.UNKNOWN) {
             output.encodeSerializableElement(serialDesc, 3, SubscriptionStatus.Serializer, value.status);
         }
-        if (output.f(serialDesc) || value.status2 != SubscriptionStatus2.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.status2 != SubscriptionStatus2.UNKNOWN) {
             output.encodeSerializableElement(serialDesc, 4, SubscriptionStatus2.Serializer, value.status2);
         }
         // Nullable elements are skipped only when null, so an explicit null is written only when
         // the encoder asks for defaults.
-        if (output.f(serialDesc) || value.cancelReason != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.cancelReason != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, CancelReason.Serializer, value.cancelReason);
         }
-        if (output.f(serialDesc) || value.paymentMethod != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.paymentMethod != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, PaymentMethodSerializer.INSTANCE, value.paymentMethod);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.username, "-")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.username, "-")) {
             output.encodeStringElement(serialDesc, 7, value.username);
         }
-        if (output.f(serialDesc) || value.plan != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.plan != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, PlanSerializer.INSTANCE, value.plan);
         }
-        if (output.f(serialDesc) || value.price != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.price != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, PriceSerializer.INSTANCE, value.price);
         }
-        if (output.f(serialDesc) || value.appleTransactionId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.appleTransactionId != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.appleTransactionId);
         }
         // serviceKey uses the same "-" default as the other string elements.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.serviceKey, "-")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.serviceKey, "-")) {
             output.encodeStringElement(serialDesc, 11, value.serviceKey);
         }
-        if (output.f(serialDesc) || value.nextCharge != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.nextCharge != 0) {
             output.encodeLongElement(serialDesc, 12, value.nextCharge);
         }
         // areEqual uses List equality, so any empty devices list is skipped, not just the shared
         // EmptyList instance.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.devices, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), value.devices);
         }
-        if (output.f(serialDesc) || value.snapshot != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || value.snapshot != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, SnapshotSerializer.INSTANCE, value.snapshot);
         }
-        if (output.f(serialDesc) || value.needEventRecording != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || value.needEventRecording != null) {
             output.encodeNullableSerializableElement(serialDesc, 15, BooleanSerializer.INSTANCE, value.needEventRecording);
         }
-        if (output.f(serialDesc) || value.readOnly != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || value.readOnly != null) {
             output.encodeNullableSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, value.readOnly);
         }
         output.endStructure(serialDesc);
@@ -108,7 +121,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
         int seen1;
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue2[] childSerializers = ServiceSubscription.childSerializers;
+        Lazy[] childSerializers = ServiceSubscription.childSerializers;
         // seen0 keeps the loop running. seen2 and seen1 build a mask where bit n means element n
         // was decoded. For example, serviceName plus nextCharge gives 1 | 4096 = 4097.
         boolean seen0 = true;
@@ -217,8 +230,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
                     continue;
                 // Any index outside 0 to 16 goes to unknownIndex, and no object is built.
                 default:
-                    DecodingErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
@@ -229,7 +241,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] cachedChildSerializers = ServiceSubscription.childSerializers;
+        Lazy[] cachedChildSerializers = ServiceSubscription.childSerializers;
         // Order must match the descriptor indices. Elements 5, 6, 8, 9, 10, 14, 15 and 16 are
         // wrapped as nullable.
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, SubscriptionStatus.Serializer, SubscriptionStatus2.Serializer, Nullable.of(CancelReason.Serializer), Nullable.of(PaymentMethodSerializer.INSTANCE), StringSerializer.INSTANCE, Nullable.of(PlanSerializer.INSTANCE), Nullable.of(PriceSerializer.INSTANCE), Nullable.of(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) cachedChildSerializers[13].getValue(), Nullable.of(SnapshotSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE)};

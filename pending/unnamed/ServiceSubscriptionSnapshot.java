@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class ServiceSubscriptionSnapshot {
     /**
      * Immutable subscription data with 14 required serialized properties.
      */
     public static final ServiceSubscriptionSnapshotCompanion Companion = new ServiceSubscriptionSnapshotCompanion();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String cover;
     public final CloudServicePrice price;
     public final String name;
@@ -25,11 +29,11 @@ public final class ServiceSubscriptionSnapshot {
     public final int version;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Indexes follow the constructor order, so slot 6 is supportDevices and slot 11 is plans.
         // Only those two list properties need lazily created serializers; the other slots are
         // null.
-        childSerializers = new LazyValue2[]{null, null, null, null, null, null, LazyFactory2.create(lazyMode, new LazyInitializer2(24)), null, null, null, null, LazyFactory2.create(lazyMode, new LazyInitializer2(25)), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(24)), null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(25)), null, null};
     }
 
     public ServiceSubscriptionSnapshot(int i, String str, int i2, CloudServicePrice cloudServicePrice, int i3, String str2, String str3, List list, int i4, String str4, int i5, SubscriptionPlan subscriptionPlan, List list2, String str5, Boolean bool) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceSuspendContinuation extends wb2 {
 
     public Continuation2 savedContinuation;
@@ -12,7 +14,7 @@ public final class ServiceSuspendContinuation extends wb2 {
 
     public final NetvuePlayerController controller;
 
-    public ServiceSuspendContinuation(NetvuePlayerController netvuePlayerController, ub2 continuation) {
+    public ServiceSuspendContinuation(NetvuePlayerController netvuePlayerController, Continuation continuation) {
         super(continuation);
         this.controller = netvuePlayerController;
     }

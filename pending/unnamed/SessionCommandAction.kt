@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * caseId picks the command and fixes the type of value: a map for 0 and 1, a Boolean for 2 to 5, a
  * wc2 otherwise.
@@ -87,7 +89,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             return Unit
          }
          6 -> {
-            val scope = value as wc2
+            val scope = value as CoroutineScope
             // Failures become a response with -11000 instead of propagating; scope only supplies
             // the log tag.
             try {
@@ -100,7 +102,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
          }
          else -> {
             // Every caseId other than 0 to 6 stops recording.
-            val scope = value as wc2
+            val scope = value as CoroutineScope
             try {
                val player = session.player
                return player.stopRecord()

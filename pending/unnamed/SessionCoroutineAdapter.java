@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
 public final class SessionCoroutineAdapter extends SessionBase {
     public final AsyncResult resultFlow;
     public final SessionScope scope;

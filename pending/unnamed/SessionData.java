@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableType
 public final class SessionData {
@@ -12,7 +15,7 @@ public final class SessionData {
      * Slot 2 holds the map serializer, which is built lazily once. The null slots belong to fields
      * that need no lookup.
      */
-    public static final LazyDescriptors[] fieldSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(26))};
+    public static final LazyDescriptors[] fieldSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
 
     public SessionData(
             SessionDetails sessionDetails,
@@ -89,7 +92,7 @@ public final class SessionData {
     public SessionData(int seen0, SessionDetails sessionDetails, BackgroundTime backgroundTime, Map processDataMap) {
         // Bit 1 marks sessionDetails. Without that bit, decoding stops with a missing-field error.
         if (1 != (seen0 & 1)) {
-            PluginExceptions.throwMissingFields(seen0, 1, SessionDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, SessionDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serialized session record. Equality and hash both use all four fields.
  */
-@zi8
+@Serializable
 public final class SessionDetails {
 	public static final SessionDetailsCompanion Companion = new SessionDetailsCompanion();
 
@@ -19,7 +23,7 @@ public final class SessionDetails {
 		if (15 != (seen & 0xf)) {
 			// Each of the low four bits marks one field as present. Any clear bit reports through
 			// y4b.c.
-			y4b.c(seen, 15, SessionDetailsSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, SessionDetailsSerializer.INSTANCE.d());
 			throw null;
 		}
 		this.sessionId = sessionId;
@@ -48,10 +52,10 @@ public final class SessionDetails {
 		}
 
 		SessionDetails that = (SessionDetails) other;
-		if (!en5.b(this.sessionId, that.sessionId)) {
+		if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
 			return false;
 		}
-		if (!en5.b(this.firstSessionId, that.firstSessionId)) {
+		if (!Intrinsics.areEqual(this.firstSessionId, that.firstSessionId)) {
 			return false;
 		}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+
 /**
  * Connection details for a session; decoding needs all five fields.
  */
@@ -35,13 +38,13 @@ public final class SessionInfo {
          return false;
       } else {
          SessionInfo that = (SessionInfo)other;
-         if (!Objects2.areEqual(this.host, that.host)) {
+         if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
-         } else if (!Objects2.areEqual(this.token, that.token)) {
+         } else if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
-         } else if (!Objects2.areEqual(this.deviceId, that.deviceId)) {
+         } else if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
-         } else if (!Objects2.areEqual(this.region, that.region)) {
+         } else if (!Intrinsics.areEqual(this.region, that.region)) {
             return false;
          } else {
             return this.port == that.port;
@@ -60,7 +63,7 @@ public final class SessionInfo {
    @Override
    public String toString() {
       // Renders the whole object as JSON with the default format, every field included.
-      JsonFormat format = JsonFormats.DEFAULT;
+      Json format = Json.Default;
       return format.encodeToString(Companion.serializer(), this);
    }
 }

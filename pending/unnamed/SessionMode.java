@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 @Serializable(with = SessionModeSerializer.class)
 public enum SessionMode {
    Unknown(0),
    Live(1),
    Replay(2);
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(SessionMode.values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(SessionMode.values());
    public static final SessionModeSerializer Serializer = new SessionModeSerializer();
    /**
     * Each mode carries its own int, separate from its ordinal, so reordering the constants leaves

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionRemovalContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionRemovalContinuation extends ContinuationImpl {
     
     public TrackedSession pendingOwner;
     
@@ -10,7 +13,7 @@ public final class SessionRemovalContinuation extends InterceptingContinuation {
     
     public final TrackedSession owner;
     
-    public SessionRemovalContinuation(TrackedSession trackedSession, InterceptingContinuation continuation) {
+    public SessionRemovalContinuation(TrackedSession trackedSession, Continuation continuation) {
         super(continuation);
         this.owner = trackedSession;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SessionSerializerProvider {
 	/**
 	 * Returns the single shared SessionSerializer instance.
 	 */
-	public n56 serializer() {
+	public KSerializer serializer() {
 		return SessionSerializer.INSTANCE;
 	}
 }

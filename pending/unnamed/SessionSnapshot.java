@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedBy
+@Serializable
 public final class SessionSnapshot {
 
 	public static final SessionSnapshotCompanion Companion = new SessionSnapshotCompanion();
-	public static final LazyValue2[] childSerializers;
+	public static final Lazy[] childSerializers;
 	public final long timestampMillis;
 	public final boolean enabled;
 	public final String name;
@@ -21,7 +26,7 @@ public final class SessionSnapshot {
 		// PUBLICATION lets concurrent threads each build a serializer; the first one published is
 		// kept.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-		LazyValue2[] serializers = new LazyValue2[9];
+		Lazy[] serializers = new Lazy[9];
 		// Only tags (slot 5) and items (slot 8) need a lazily built serializer; the other slots
 		// stay null.
 		serializers[0] = null;
@@ -29,10 +34,10 @@ public final class SessionSnapshot {
 		serializers[2] = null;
 		serializers[3] = null;
 		serializers[4] = null;
-		serializers[5] = LazyFactory2.lazy(mode, new LazyFactory(3));
+		serializers[5] = LazyKt.lazy(mode, new LazyFactory(3));
 		serializers[6] = null;
 		serializers[7] = null;
-		serializers[8] = LazyFactory2.lazy(mode, new LazyFactory(5));
+		serializers[8] = LazyKt.lazy(mode, new LazyFactory(5));
 		childSerializers = serializers;
 	}
 

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.internal.Util;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * One holder for unrelated roles. kind tells which role is active, and the meaning of owner,
@@ -425,7 +427,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
    }
 
    public void connectWebSocket() {
-      HttpClientConfig clientConfig = new HttpClientConfig();
+      OkHttpClient.Builder clientConfig = new OkHttpClient.Builder();
       TimeInterval interval = (TimeInterval) this.primary;
       long start = interval.start;
       TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -434,9 +436,9 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       clientConfig.timeoutMillis = Util.checkDuration("timeout", start, unit);
       clientConfig.pingIntervalMillis = Util.checkDuration("interval", interval.end, unit);
       SocketClient client = new SocketClient(clientConfig);
-      HttpRequestBuilder builder = new HttpRequestBuilder(7);
+      Request.Builder builder = new Request.Builder();
       builder.url((String) this.value);
-      HttpRequest request = builder.build();
+      Request request = builder.build();
       SocketListener listener = new SocketListener(this);
 
       RealWebSocket ws = new RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), client.pingIntervalMillis, null, client.minimumDeflateSize);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -26,8 +30,8 @@ public final class SessionsInitializer {
         // logged as an error, and then no coroutine is started.
         if (appContext instanceof Application) {
             ((Application) appContext).registerActivityLifecycleCallbacks(appLifecycleListener);
-            Async.launch(CoroutineScopes.create(backgroundDispatcher), null,
-                    new SessionsCoroutine(this, appLifecycleListener, null, 1), 3);
+            BuildersKt.launch(CoroutineScopes.create(backgroundDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SessionsCoroutine(this, appLifecycleListener, null, 1));
             return;
         }
         Log.e("FirebaseSessions",

@@ -7,6 +7,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import java.util.Objects
+import kotlinx.serialization.json.Json
 
 /**
  * Several suspend blocks share this class; [kind] selects the block, [label] holds its resume point.
@@ -54,7 +55,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             if (state != 1) {
                 if (state == 2) {
                     Results.throwOnFailure(value)
-                    return UnitValue.INSTANCE
+                    return Unit.INSTANCE
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -63,7 +64,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             // fallback as a synchronous failure.
             error = try {
                 Results.throwOnFailure(value)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             } catch (e: Exception) {
                 e
             }
@@ -76,7 +77,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 if (store.updateData(update, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             } catch (e: Exception) {
                 e
             }
@@ -99,7 +100,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
@@ -185,7 +186,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (kind) {
             8, 24 -> (create(p1 as Packet?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             14, 16, 19 -> (create(p1 as MediaFrame?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
@@ -197,7 +198,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit.INSTANCE
         when (this.kind) {
             0 -> {
                 if (this.label != 0) {
@@ -459,7 +460,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     var outcome: Any?
                     if (type == PacketType.CMD.value) {
                         val text = ByteText.decode(payload)
-                        val commands = JsonCodec.DEFAULT.decodeFromString(CollectionSerializer(CommandMessage.serializer(), 0), text) as List<*>
+                        val commands = Json.Default.decodeFromString(CollectionSerializer(CommandMessage.serializer(), 0), text) as List<*>
                         outcome = channel.onCommands(CommandBatch(commands), this)
                         // A handler result that is not the suspend marker is replaced with Unit.
                         if (outcome !== suspended) {

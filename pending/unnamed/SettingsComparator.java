@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. Most kinds store second into a field of first and return Unit. Kinds
@@ -170,8 +172,8 @@ public final class SettingsComparator implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 27: {
-                // Negates Objects2.areEqual, so true means the two values differ.
-                boolean different = !Objects2.areEqual(first, second);
+                // Negates Intrinsics.areEqual, so true means the two values differ.
+                boolean different = !Intrinsics.areEqual(first, second);
                 return different;
             }
             case 28: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerHolder {
    /**
     * Returns the shared ActivitySerializer instance and never creates a new one.
     */
-   public final n56 serializer() {
+   public final KSerializer serializer() {
       return ActivitySerializer.INSTANCE;
    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowCacheUpdater {
    public static void cacheShadow(String deviceId, LabeledValue iotClient, Snapshot shadow) {
@@ -18,7 +23,7 @@ public final class ShadowCacheUpdater {
       try {
          DeviceInfo device = (DeviceInfo) DeviceManager.devicesById.get(deviceId);
          // A known device whose group or label differs from the client's ignores this shadow.
-         if (device != null && (device.group != group || !Objects2.equal(device.label, label))) {
+         if (device != null && (device.group != group || !Intrinsics.areEqual(device.label, label))) {
             AppHelper.infoMessage(logger, "[" + deviceId + "] Ignoring shadow, device(region=" + device.region + "/" + device.label + ", group=" + device.group
                     + "), iotClient(region=" + label + ", group=" + group + ")", null, 6);
             return;
@@ -47,7 +52,7 @@ public final class ShadowCacheUpdater {
       } else {
          MediaLoadCoroutine mediaLoadCoroutine = new MediaLoadCoroutine(deviceId, shadow, device, now, null, 0);
          // A known device is updated asynchronously on the IO dispatcher.
-         Async.launch(Defaults.DEFAULT_VALUE, Dispatchers3.IO, mediaLoadCoroutine, 2);
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, mediaLoadCoroutine);
       }
    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ShadowConfig {
     public static final ShadowConfigCompanion Companion = new ShadowConfigCompanion();
     public final String name;
@@ -22,7 +27,7 @@ public final class ShadowConfig {
      */
     public ShadowConfig(long timeoutMillis, int seen0, String name, boolean enabled) {
         if ((seen0 & 1) != 1) {
-            EnumEntriesList.throwMissingFieldException(seen0, 1, ShadowConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ShadowConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -49,7 +54,7 @@ public final class ShadowConfig {
             return false;
         } else {
             ShadowConfig config = (ShadowConfig) other;
-            if (!Objects2.equal(this.name, config.name)) {
+            if (!Intrinsics.areEqual(this.name, config.name)) {
                 return false;
             } else if (this.enabled != config.enabled) {
                 return false;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class ShareFilesToCommunityRequest {
@@ -10,11 +15,11 @@ public final class ShareFilesToCommunityRequest {
      * Element serializers indexed like the fields. Only fileList (1) and tags (2) have entries,
      * and those are built lazily. The null slots are serialNumber, alertTime and videoMode.
      */
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue2[]{null, LazyFactory2.create(mode, new LazyInitializer2(27)), LazyFactory2.create(mode, new LazyInitializer2(28)), null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new LazyInitializer2(27)), LazyKt.lazy(mode, new LazyInitializer2(28)), null, null};
     }
 
     public final String serialNumber;
@@ -36,7 +41,7 @@ public final class ShareFilesToCommunityRequest {
         // Mask 6 means bits 1 and 2, fileList and tags. For example, 0x0E passes with serialNumber
         // null, and 0x0D throws.
         if ((6 & seenMask) != 6) {
-            PluginExceptions.throwMissingFields(seenMask, 6, ShareFilesToCommunityRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 6, ShareFilesToCommunityRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Each optional field becomes null when its bit is clear, even if an argument was
@@ -72,23 +77,23 @@ public final class ShareFilesToCommunityRequest {
             }
 
             ShareFilesToCommunityRequest request = (ShareFilesToCommunityRequest)other;
-            if (!Objects2.equals(this.serialNumber, request.serialNumber)) {
+            if (!Intrinsics.areEqual(this.serialNumber, request.serialNumber)) {
                 return false;
             }
 
-            if (!Objects2.equals(this.fileList, request.fileList)) {
+            if (!Intrinsics.areEqual(this.fileList, request.fileList)) {
                 return false;
             }
 
-            if (!Objects2.equals(this.tags, request.tags)) {
+            if (!Intrinsics.areEqual(this.tags, request.tags)) {
                 return false;
             }
 
-            if (!Objects2.equals(this.alertTime, request.alertTime)) {
+            if (!Intrinsics.areEqual(this.alertTime, request.alertTime)) {
                 return false;
             }
 
-            if (!Objects2.equals(this.videoMode, request.videoMode)) {
+            if (!Intrinsics.areEqual(this.videoMode, request.videoMode)) {
                 return false;
             }
         }

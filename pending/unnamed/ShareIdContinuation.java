@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ShareIdContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShareIdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiDispatcher dispatcher;
 
-    public ShareIdContinuation(ApiDispatcher apiDispatcher, InterceptingContinuation completion) {
+    public ShareIdContinuation(ApiDispatcher apiDispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = apiDispatcher;
     }

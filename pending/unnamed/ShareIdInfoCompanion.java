@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This returns ShareIdInfoSerializer.INSTANCE instead of building a serializer per call.
  */
 public final class ShareIdInfoCompanion {
-  public final ValueSerializer serializer() {
+  public final KSerializer serializer() {
     return ShareIdInfoSerializer.INSTANCE;
   }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class ShareIdInfoSerializer implements ChildrenSerializer {
    public static final ShareIdInfoSerializer INSTANCE = new ShareIdInfoSerializer();
    private static final SerialDescriptor descriptor;
@@ -33,8 +45,7 @@ public final class ShareIdInfoSerializer implements ChildrenSerializer {
             seenMask |= 2;
             break;
          default:
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -49,11 +60,11 @@ public final class ShareIdInfoSerializer implements ChildrenSerializer {
       String shareId = info.shareId;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      if (output.f(descriptor) || shareId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || shareId != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shareId);
       }
 
-      if (output.f(descriptor) || expireTime != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || expireTime != null) {
          output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, expireTime);
       }
 

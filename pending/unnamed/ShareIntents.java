@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -150,9 +151,9 @@ public final class ShareIntents {
                         result = FileProvider.getUriForFile(act, act.getApplicationContext().getPackageName() + ".provider", file);
                     }
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Result.Failure(th);
                 }
-                if (result instanceof ResultFailure) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 Uri uri = (Uri) result;
@@ -336,9 +337,9 @@ public final class ShareIntents {
                     result = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
                 }
             } catch (Throwable th2) {
-                result = new ResultFailure(th2);
+                result = new Result.Failure(th2);
             }
-            if (result instanceof ResultFailure) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
             Uri it = (Uri) result;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class ShareToCommunityResponseSerializer implements GeneratedSerializer {
     public static final ShareToCommunityResponseSerializer INSTANCE = new ShareToCommunityResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -30,8 +41,7 @@ public final class ShareToCommunityResponseSerializer implements GeneratedSerial
             if (index == -1) {
                 done = false;
             } else if (index != 0) {
-                SerializationErrors.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 string = composite.decodeStringElement(descriptor, 0);
                 bits = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedState2 {
     public static final AuthManager bluetoothHolder;
@@ -111,7 +115,7 @@ public final class SharedState2 {
             }
             DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
             MediaCoroutine coroutine = new MediaCoroutine(timeout, null, bluetoothHolder);
-            ah.dispatcher = Async.launch(Dispatchers3.INSTANCE, dispatcher, coroutine, 2);
+            ah.dispatcher = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, coroutine);
         }
     }
 
@@ -125,7 +129,7 @@ public final class SharedState2 {
         for (int size = devices.size(); i < size; i++) {
             Object item = devices.get(i);
             DeviceInterface candidate = (DeviceInterface) item;
-            if (Objects2.areEqual(candidate.getDeviceTag(), deviceTag)) {
+            if (Intrinsics.areEqual(candidate.getDeviceTag(), deviceTag)) {
                 device = candidate;
                 break;
             }
@@ -155,7 +159,7 @@ public final class SharedState2 {
             DeviceInterface candidate = (DeviceInterface) item;
             String tag = candidate.getDeviceTag();
             String targetTag = command.getDeviceTag();
-            if (Objects2.areEqual(tag, targetTag)) {
+            if (Intrinsics.areEqual(tag, targetTag)) {
                 device = candidate;
                 break;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Primitive serializer for kotlin.Short. serialize accepts any Number and narrows it with
  * shortValue, so 70000 is written as 4464.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes OptionalSettings3 as four nullable elements. Indices 0 to 3 must match the
  * descriptor order and childSerializers.
@@ -24,28 +36,28 @@ public final class SirenSettingsSerializer implements ChildrenSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // A null field is written only when the format asks for defaults. Otherwise it is left out.
-      boolean encodeDefaults = composite.shouldEncodeDefaults(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       if (encodeDefaults || settings.enabled != null) {
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          Boolean enabled = settings.enabled;
          composite.encodeNullableSerializableElement(desc, 0, booleanSerializer, enabled);
       }
 
-      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
       if (encodeDefaults || settings.timeout != null) {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          Integer timeout = settings.timeout;
          composite.encodeNullableSerializableElement(desc, 1, intSerializer, timeout);
       }
 
-      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
       if (encodeDefaults || settings.retryCount != null) {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          Integer retryCount = settings.retryCount;
          composite.encodeNullableSerializableElement(desc, 2, intSerializer, retryCount);
       }
 
-      encodeDefaults = composite.shouldEncodeDefaults(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 3);
       if (encodeDefaults || settings.policy != null) {
          EnumValueDescriptorSerializer policySerializer = EnumValueDescriptorSerializer.INSTANCE;
          EnumValueDescriptor policy = settings.policy;
@@ -60,13 +72,13 @@ public final class SirenSettingsSerializer implements ChildrenSerializer {
       // Array positions are the element indices. Reordering them breaks both directions.
       KSerializer[] serializers = new KSerializer[4];
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      KSerializer nullableBoolean = NullableSerializer.nullable(booleanSerializer);
+      KSerializer nullableBoolean = BuiltinSerializersKt.getNullable(booleanSerializer);
       serializers[0] = nullableBoolean;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      serializers[1] = NullableSerializer.nullable(intSerializer);
-      serializers[2] = NullableSerializer.nullable(intSerializer);
+      serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
       EnumValueDescriptorSerializer policySerializer = EnumValueDescriptorSerializer.INSTANCE;
-      serializers[3] = NullableSerializer.nullable(policySerializer);
+      serializers[3] = BuiltinSerializersKt.getNullable(policySerializer);
       return serializers;
    }
 
@@ -97,8 +109,7 @@ public final class SirenSettingsSerializer implements ChildrenSerializer {
                         seen |= 8;
                      } else {
                         // Any index above 3 throws.
-                        SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                   } else {
                      IntSerializer intSerializer = IntSerializer.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class SirenSimulatorSource extends BaseSettings<ShadowConfig> {
 
     public SirenSimulatorSource(

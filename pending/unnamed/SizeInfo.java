@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SizeInfo {
     public static final SizeInfoCompanion Companion = new SizeInfoCompanion();
     public final int width;
@@ -22,7 +26,7 @@ public final class SizeInfo {
     }
 
     public String toString() {
-        return JsonCodec.DEFAULT.encodeToString(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 
     public int hashCode() {

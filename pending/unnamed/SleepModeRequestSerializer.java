@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class SleepModeRequestSerializer implements ChildrenSerializer {
     public static final SleepModeRequestSerializer INSTANCE = new SleepModeRequestSerializer();
     private static final SerialDescriptor descriptor;
@@ -42,8 +52,7 @@ public final class SleepModeRequestSerializer implements ChildrenSerializer {
                     seen = 1;
                     break;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

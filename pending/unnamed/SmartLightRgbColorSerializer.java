@@ -1,53 +1,64 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * All four fields are nullable. The decoded object keeps null for any field that was absent.
  */
 public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
     public static final SmartLightRgbColorSerializer INSTANCE = new SmartLightRgbColorSerializer();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final du7 pluginGeneratedSerialDescriptor = new du7("com.netviewtech.sdk.device.SmartLightRgbColor", SmartLightRgbColorSerializer.INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.k("enabled", true);
-        pluginGeneratedSerialDescriptor.k("r", true);
-        pluginGeneratedSerialDescriptor.k("g", true);
-        pluginGeneratedSerialDescriptor.k("b", true);
+        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.SmartLightRgbColor", SmartLightRgbColorSerializer.INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("enabled", true);
+        pluginGeneratedSerialDescriptor.addElement("r", true);
+        pluginGeneratedSerialDescriptor.addElement("g", true);
+        pluginGeneratedSerialDescriptor.addElement("b", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(final mr3 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final MessageDescriptor smartLightRgbColor = (MessageDescriptor)o;
         smartLightRgbColor.getClass();
-        final ui8 descriptor = SmartLightRgbColorSerializer.descriptor;
-        final h72 c = encoder.c(descriptor);
+        final SerialDescriptor descriptor = SmartLightRgbColorSerializer.descriptor;
+        final CompositeEncoder c = encoder.beginStructure(descriptor);
         // A null field is written only when c.f(descriptor) is true. Non-null fields are always
         // written. The same rule applies to r, g and b.
-        if (c.f(descriptor) || smartLightRgbColor.enabled != null) {
-            c.A(descriptor, 0, ma1.a, (Object)smartLightRgbColor.enabled);
+        if (c.shouldEncodeElementDefault(descriptor, 0) || smartLightRgbColor.enabled != null) {
+            c.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, (Object)smartLightRgbColor.enabled);
         }
-        if (c.f(descriptor) || smartLightRgbColor.r != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 1) || smartLightRgbColor.r != null) {
             c.A(descriptor, 1, yf9.a, (Object)smartLightRgbColor.r);
         }
-        if (c.f(descriptor) || smartLightRgbColor.g != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 2) || smartLightRgbColor.g != null) {
             c.A(descriptor, 2, yf9.a, (Object)smartLightRgbColor.g);
         }
-        if (c.f(descriptor) || smartLightRgbColor.b != null) {
+        if (c.shouldEncodeElementDefault(descriptor, 3) || smartLightRgbColor.b != null) {
             c.A(descriptor, 3, yf9.a, (Object)smartLightRgbColor.b);
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[] { kab.a(ma1.a), kab.a(yf9.a), kab.a(yf9.a), kab.a(yf9.a) };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(yf9.a), BuiltinSerializersKt.getNullable(yf9.a), BuiltinSerializersKt.getNullable(yf9.a) };
     }
 
     @Override
-    public final Object c(final jm2 decoder) {
-        final ui8 descriptor = SmartLightRgbColorSerializer.descriptor;
-        final g72 c = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = SmartLightRgbColorSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         int i = 1;
         int n = 0;
         Boolean s = null;
@@ -55,15 +66,14 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
         IntValue intValue2 = null;
         IntValue intValue3 = null;
         while (i != 0) {
-            final int j = c.j(descriptor);
+            final int j = c.decodeElementIndex(descriptor);
             if (j == -1) {
                 i = 0;
             } else if (j != 0) {
                 if (j != 1) {
                     if (j != 2) {
                         if (j != 3) {
-                            SerializationErrors.throwUnknownField(j);
-                            return null;
+                            throw new UnknownFieldException(j);
                         }
                         // The previously decoded value for the index is passed back into the read
                         // call.
@@ -81,11 +91,11 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
                 }
             }
             else {
-                s = (Boolean)c.w(descriptor, 0, ma1.a, (Object)s);
+                s = (Boolean)c.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, (Object)s);
                 n |= 0x1;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // Built with the no-arg constructor, and no field is required, so absence never throws.
         final MessageDescriptor smartLightRgbColor = new MessageDescriptor();
         // An absent bit forces null. A present field keeps its decoded value, which may itself be
@@ -118,7 +128,7 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return SmartLightRgbColorSerializer.descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 internal suspend fun FlowOwner.collectSnapshot(bridge: ChannelBridge): SnapshotResult {
     val lock = Mutex()
     val isObtainSignal = BooleanRef()

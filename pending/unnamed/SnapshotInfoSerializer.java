@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class SnapshotInfoSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class SnapshotInfoSerializer implements GeneratedSerializer {
     public static final SnapshotInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -57,8 +67,7 @@ public final class SnapshotInfoSerializer implements KSerializer2 {
                     seen |= 8;
                     break;
                 default:
-                    Errors2.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable notification payload whose kind is always 4. The constructor with seen0 fills fields
  * from a decoded presence bitmask, where bit n marks element n as present.
  */
-@SerializedBy
+@Serializable
 public final class SocialAlert extends NotificationPayload {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
-    public static final LazyValue2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int kind;
 
     public final String title;
@@ -70,7 +75,7 @@ public final class SocialAlert extends NotificationPayload {
     static {
         // One slot per serialized element, in field order. Only element 3, the payload source, has
         // its own lazily built serializer; null slots use the default for their type.
-        $childSerializers = new LazyValue2[]{null, null, null, LazyFactory2.create(LazyMode.PUBLICATION, new LazyInitializer2(11)), null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(11)), null, null, null, null, null, null, null, null};
     }
 
     /**

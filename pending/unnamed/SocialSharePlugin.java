@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -25,7 +27,7 @@ import java.util.Map;
  * needs an attached activity, because the share intents are started from it and its package name
  * builds the FileProvider authority.
  */
-public final class SocialSharePlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
+public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, ActivityAwarePlugin {
     /**
      * Application context from engine attach. It is used only for install checks; when it is null,
      * those checks are skipped.
@@ -43,7 +45,7 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodCallHandler
     public ShareIntents shareHelper;
 
     @Override
-    public void onMethodCall(MethodCall call, Result result) throws IOException {
+    public void onMethodCall(ChannelCall call, MethodResult result) throws IOException {
         Map<String, Object> arguments = (Map<String, Object>) call.arguments;
         switch (call.method) {
             case "isAppInstalled": {
@@ -855,16 +857,16 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodCallHandler
     }
 
     @Override
-    public void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
-        this.context = flutterPluginBinding.applicationContext;
-        MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.binaryMessenger, "netvue_social_share");
+    public void onAttachedToEngine(EngineComponents flutterPluginBinding) {
+        this.context = flutterPluginBinding.context;
+        MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.messenger, "netvue_social_share");
         methodChannel.setMethodCallHandler(this);
         this.channel = methodChannel;
         this.shareHelper = new ShareIntents();
     }
 
     @Override
-    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(EngineComponents binding) {
         MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
             // Unregistering stops further calls from reaching this instance. The context and
@@ -874,8 +876,8 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodCallHandler
     }
 
     @Override
-    public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
-        FlutterEngineActivityPluginBinding binding = (FlutterEngineActivityPluginBinding) activityPluginBinding;
+    public void onAttachedToActivity(ActivityBinding activityPluginBinding) {
+        ActivityBindingImpl binding = (ActivityBindingImpl) activityPluginBinding;
         this.activity = binding.activity;
         // The activity result listener is registered only here. Reattaching after a configuration
         // change updates the activity field alone.
@@ -883,8 +885,8 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodCallHandler
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
-        this.activity = ((FlutterEngineActivityPluginBinding) activityPluginBinding).activity;
+    public void onReattachedToActivityForConfigChanges(ActivityBinding activityPluginBinding) {
+        this.activity = ((ActivityBindingImpl) activityPluginBinding).activity;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.Closeable;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -36,16 +39,16 @@ public final class SocketConnection2 {
         sendQueue = new RingBuffer();
         receiveQueue = new Mutex();
 
-        NamedHandler[] entries = new NamedHandler[8];
+        Pair[] entries = new Pair[8];
         int index = 0;
-        entries[index++] = new NamedHandler("SSL", Boolean.FALSE);
-        entries[index++] = new NamedHandler("TLS", Boolean.FALSE);
-        entries[index++] = new NamedHandler("", Boolean.FALSE);
-        entries[index++] = new NamedHandler("", Boolean.FALSE);
-        entries[index++] = new NamedHandler("certification", Boolean.TRUE);
-        entries[index++] = new NamedHandler("Unknown hash and sign type", Boolean.FALSE);
-        entries[index++] = new NamedHandler("Hostname not verified", Boolean.FALSE);
-        entries[index++] = new NamedHandler("Server cipher suite", Boolean.FALSE);
+        entries[index++] = new Pair("SSL", Boolean.FALSE);
+        entries[index++] = new Pair("TLS", Boolean.FALSE);
+        entries[index++] = new Pair("", Boolean.FALSE);
+        entries[index++] = new Pair("", Boolean.FALSE);
+        entries[index++] = new Pair("certification", Boolean.TRUE);
+        entries[index++] = new Pair("Unknown hash and sign type", Boolean.FALSE);
+        entries[index++] = new Pair("Hostname not verified", Boolean.FALSE);
+        entries[index++] = new Pair("Server cipher suite", Boolean.FALSE);
 
         this.sslOptions = HandlerMapFactory.create(entries);
     }
@@ -99,11 +102,11 @@ public final class SocketConnection2 {
     }
 
     public final Object startReceiving(SuspendFrame continuation) {
-        return Async.run(CoroutineContexts.create(scope, callbacks), new SocketTask(this, null, 1), continuation);
+        return BuildersKt.withContext(CoroutineContexts.create(scope, callbacks), new SocketTask(this, null, 1), continuation);
     }
 
     public final Object sendMessage(LoginResult message, SuspendContinuation continuation) {
-        return Async.run(CoroutineContexts.create(scope, callbacks), new PayloadTask(this, message, null, 2), continuation);
+        return BuildersKt.withContext(CoroutineContexts.create(scope, callbacks), new PayloadTask(this, message, null, 2), continuation);
     }
 
     // Rethrows checked exceptions without declaring them

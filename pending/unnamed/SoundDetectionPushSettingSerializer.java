@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class SoundDetectionPushSettingSerializer implements GeneratedSerializer {
 
     public static final SoundDetectionPushSettingSerializer INSTANCE;
@@ -19,7 +30,7 @@ public final class SoundDetectionPushSettingSerializer implements GeneratedSeria
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A non-null enable is always written. A null enable is written only when f returns true
         // for this descriptor.
-        if (beginStructure.f(serialDescriptor)
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)
 
                 || soundDetectionPushSetting.enable != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, soundDetectionPushSetting.enable);
@@ -50,8 +61,7 @@ public final class SoundDetectionPushSettingSerializer implements GeneratedSeria
                     // Marks enable as present even when the decoded value is null.
                     i = 1;
                 } else {
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SoundSettingSerializerHolder {
     /**
      * Always returns the single shared SoundSettingSerializer instance; nothing new is created.

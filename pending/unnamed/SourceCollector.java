@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
+import io.ktor.http.ContentType;
 
 public final class SourceCollector implements Flow {
    public final CombinedFlow source;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose invoke() dispatches on taskId. Ids 0, 1 and 2 run thread checks, and any
@@ -44,11 +48,11 @@ public final class SourceListTask extends ReceiverBoundReference implements Mess
 					switch (platform) {
 						case A4x: {
 							String serial = Strings2.getSerialNumber(deviceInfo.deviceSerial);
-							DefaultScheduler defaultScheduler = IoDispatcher.INSTANCE;
+							CoroutineDispatcher defaultScheduler = Dispatchers.getIO();
 							ValueLoadCoroutine coroutine = new ValueLoadCoroutine(livePlayer, null, 0);
 							// Blocks the calling thread until the coroutine on the IO dispatcher
 							// returns the session type.
-							int sessionType = ((Number) Async.runBlocking(defaultScheduler, coroutine)).intValue();
+							int sessionType = ((Number) BuildersKt.runBlocking(defaultScheduler, coroutine)).intValue();
 							TextureVideoRenderer renderer = livePlayer.eventHub;
 							MultiHandler2 multiHandler2 = livePlayer.pipeline;
 							DeviceRecord3 deviceRecord = (DeviceRecord3) deviceInfo.recordHolder.value;
@@ -71,13 +75,13 @@ public final class SourceListTask extends ReceiverBoundReference implements Mess
 							Boolean supportRtsa = rtsaAbility == null ? null : rtsaAbility.supportRtsa;
 							// Agora requires supportRtc to be exactly true, so null counts as
 							// unsupported, and the product must also match the RTC settings.
-							boolean argued = Objects2.areEqual(supportRtc, true) && rtcSettings.matchesProduct(productCode, dualChannel);
+							boolean argued = Intrinsics.areEqual(supportRtc, true) && rtcSettings.matchesProduct(productCode, dualChannel);
 							Boolean relayEnabled = rtcSettings.relayEnabled;
 							// Relay and P2P are off only when explicitly false. A null setting
 							// leaves them enabled.
-							relayDisabled = Objects2.areEqual(relayEnabled, false);
+							relayDisabled = Intrinsics.areEqual(relayEnabled, false);
 							Boolean p2pEnabled = rtcSettings.p2pEnabled;
-							p2pDisabled = Objects2.areEqual(p2pEnabled, false);
+							p2pDisabled = Intrinsics.areEqual(p2pEnabled, false);
 							String logTag = livePlayer.getLogTag();
 							StringBuilder builder = new StringBuilder();
 							builder.append(logTag);
@@ -115,7 +119,7 @@ public final class SourceListTask extends ReceiverBoundReference implements Mess
 							}
 							// P2P is skipped when battery is exactly true or P2P is explicitly
 							// disabled.
-							if (!Objects2.areEqual(battery, true) && !p2pDisabled) {
+							if (!Intrinsics.areEqual(battery, true) && !p2pDisabled) {
 								TextureVideoRenderer renderer = livePlayer.eventHub;
 								RtcSettings options = livePlayer.options;
 								SessionState sessionState = livePlayer.createSession("P2P");

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.delay
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 
 /**
  * One class serves several unrelated roles chosen by kind, which each constructor fixes.
@@ -351,8 +353,8 @@ class SourceManager: ek2, l21 {
         val depth = count + 1
         for (i in 0 until depth) {
             val element = (sessionSources as Array<Any?>)[i]
-            if (element is ui8) {
-                val isList = element.e() == b29.c
+            if (element is SerialDescriptor) {
+                val isList = element.e() == StructureKind.LIST
                 val indices = handler as IntArray
                 if (isList) {
                     // A list index of -1 means no element has been reached yet, so nothing is

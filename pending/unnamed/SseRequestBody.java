@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
 
 /**
  * Wraps the delegate content and forwards length, type and body to it. Only the headers differ.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+
 /**
  * Three-argument suspend block. For requests flagged as SSE it wraps the content in an
  * SseRequestBody; other requests get their content back unchanged.
@@ -46,7 +54,7 @@ public final class SseRequestCoroutine extends SuspendLambda implements TriFunct
         Attributes attributes = scope.attributes;
         // Only an explicit Boolean.TRUE marks SSE. A missing or false attribute returns
         // requestConfig as it is.
-        if (!Objects2.areEqual(attributes.getOrNull(key), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(attributes.getOrNull(key), Boolean.TRUE)) {
             return requestConfig;
         }
 

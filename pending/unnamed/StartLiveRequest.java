@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class StartLiveRequest extends RequestBase {
     public static final StartLiveCompanion Companion = new StartLiveCompanion();
     public final String action;

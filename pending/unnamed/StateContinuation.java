@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended TextureVideoRenderer.dispose call.
  */
-public final class StateContinuation extends InterceptingContinuation {
+public final class StateContinuation extends ContinuationImpl {
 
     public final TextureVideoRenderer owner;
 
@@ -11,7 +14,7 @@ public final class StateContinuation extends InterceptingContinuation {
 
     public int label;
 
-    public StateContinuation(TextureVideoRenderer owner, InterceptingContinuation completion) {
+    public StateContinuation(TextureVideoRenderer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class StateContinuation2 extends InterceptingContinuation {
-    public StateContinuation2(RelayConnection relayConnection, InterceptingContinuation interceptingContinuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
+    public StateContinuation2(RelayConnection relayConnection, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = relayConnection;
     }

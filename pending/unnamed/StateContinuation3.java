@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
 
     public final CloudServiceApi owner;
     public Object result;
     public int label;
 
-    public StateContinuation3(CloudServiceApi owner, InterceptingContinuation delegate) {
+    public StateContinuation3(CloudServiceApi owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class carries seven lambda bodies selected by caseIndex. Cases 0-3 take an engine holder and
  * a stats object, case 4 a play source and a String, and cases 5 and 6 a SessionState and remote

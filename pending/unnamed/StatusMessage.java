@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 @SerialAnnotation
 public final class StatusMessage {
     public final int code;
@@ -29,7 +32,7 @@ public final class StatusMessage {
 
     @Override
     public String toString() {
-        final JsonFormat json = JsonDefault.INSTANCE;
+        final Json json = Json.Default;
         return json.encodeToString((KSerializer)StatusMessage.Companion.serializer(), this);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class StatusPayload {
@@ -17,7 +18,7 @@ public final class StatusPayload {
 
    public StatusPayload(int seen, int code, String message) {
       if (3 != (seen & 3)) {
-         PluginExceptions.throwMissingFields(seen, 3, StatusPayloadSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, StatusPayloadSerializer.INSTANCE.d());
          throw null;
       }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class StepContinuation extends InterceptingContinuation {
+public final class StepContinuation extends ContinuationImpl {
     public ArrayList items;
     public int label;
     public Object result;
     public final MultiTypeHandler handler;
 
-    public StepContinuation(MultiTypeHandler handler, InterceptingContinuation completion) {
+    public StepContinuation(MultiTypeHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+
 private suspend fun handleErrorContext(
     receiver: ErrorContext,
     context: PipelineContext,
@@ -76,7 +78,7 @@ private suspend fun stepHttpRequestBuilder(
     } catch (t: Throwable) {
         // The context is read and cast only after a failure. A context that is not r95 then throws
         // a ClassCastException instead of the original error.
-        val beforeInterceptor = context.context as r95
+        val beforeInterceptor = context.context as HttpRequestBuilder
 
         val throwable = continuation(
             RequestHolder(beforeInterceptor),

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for A4xWebRtcStopPlaySdVideoCmd with four required elements: timeStamp, connectionID,
  * requestID and action, at indexes 0 to 3.
@@ -60,8 +71,7 @@ public final class StopPlaySdVideoCmdSerializer implements ChildrenSerializer {
                     if (j2 != 2) {
                         if (j2 != 3) {
                             // An index outside 0 to 3 is reported as an error.
-                            SerializationErrors.unknownIndex(j2);
-                            return null;
+                            throw new UnknownFieldException(j2);
                         }
                         str3 = c.decodeStringElement(serialDescriptor, 3);
                         i |= 8;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import io.ktor.http.Url;
 
 public final class StorageProviderDetector {
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for StoryConfig. Both elements are required and are encoded without null checks.
  */
@@ -54,8 +64,7 @@ public final class StoryConfigSerializer implements ChildrenSerializer {
                     if (j != 1) {
                         // Any index other than -1, 0 or 1; the null return is reached only if
                         // unknownIndex returns.
-                        SerializationErrors.unknownIndex(j);
-                        return null;
+                        throw new UnknownFieldException(j);
                     }
                     storyTimeIntervalSettings = (StoryTimeIntervalSettings) input.decodeSerializableElement(descriptor, 1, (KSerializer) StoryTimeIntervalSettingsSerializer.INSTANCE, (Object) storyTimeIntervalSettings);
                     n2 |= 0x2;

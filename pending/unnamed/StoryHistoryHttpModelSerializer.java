@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class StoryHistoryHttpModelSerializer implements ChildrenSerializer {
     @Override
@@ -106,8 +121,7 @@ public final class StoryHistoryHttpModelSerializer implements ChildrenSerializer
                     continue;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -165,7 +179,7 @@ public final class StoryHistoryHttpModelSerializer implements ChildrenSerializer
             beginStructure.encodeNullableSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), storyFileKey);
         }
         // the event file list defaults to an empty list, so only a non-empty one is written
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Objects2.equal(eventFileList, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(eventFileList, EmptyList.INSTANCE)) {
             beginStructure.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), eventFileList);
         }
         beginStructure.endStructure(descriptor);

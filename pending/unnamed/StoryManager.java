@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public final class StoryManager implements Phased {
     public final BridgeModule store = new BridgeModule("nv_story_manager");
-    public final LazyValue lazyRegistry;
+    public final Lazy lazyRegistry;
     public final CoroutineBlock detailHandler;
     public final CoroutineBlock momentsHandler;
     public final ApiTaskContinuation updateConfigHandler;
@@ -25,7 +27,7 @@ public final class StoryManager implements Phased {
 
         for (Map.Entry entry : (Set<Map.Entry>)handlers.entrySet()) {
             String key = (String)entry.getKey();
-            SuspendFunction2 handler = (SuspendFunction2)entry.getValue();
+            Function2 handler = (Function2)entry.getValue();
             this.store.register(key, handler);
         }
 

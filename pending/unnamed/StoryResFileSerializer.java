@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 public final class StoryResFileSerializer
 implements GeneratedSerializer
 {
@@ -31,7 +45,7 @@ implements GeneratedSerializer
         beginStructure.encodeSerializableElement(descriptor, 2, EventImageInfoSerializer.INSTANCE, storyResFile.coverImage);
         beginStructure.v(3, storyResFile.width, descriptor);
         beginStructure.v(4, storyResFile.height, descriptor);
-        if (beginStructure.f(descriptor) || sensorId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || sensorId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, sensorId);
         }
         beginStructure.endStructure(descriptor);
@@ -93,8 +107,7 @@ implements GeneratedSerializer
                     continue;
                 }
                 default: {
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

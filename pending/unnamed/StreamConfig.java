@@ -1,6 +1,11 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class StreamConfig extends NotificationPayload {
     public static final StreamConfigCompanion Companion = new StreamConfigCompanion();
     public final StreamPolicy policy;
@@ -9,7 +14,7 @@ public final class StreamConfig extends NotificationPayload {
     public final String name;
     public final String label;
     public final String token;
-    public static final LazyDescriptors[] $childSerializers = {null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(27)), null, null};
+    public static final LazyDescriptors[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(27)), null, null};
 
     /**
      * limit is fixed at 10 and name at null. policy must be non-null.
@@ -28,7 +33,7 @@ public final class StreamConfig extends NotificationPayload {
         // 56 = 8+16+32, so policy, timeoutMs and token are required. limit, name and label are
         // optional.
         if (56 != (i & 56)) {
-            PluginExceptions.throwMissingFieldException(i, 56, StreamConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 56, StreamConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

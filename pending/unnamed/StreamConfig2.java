@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class StreamConfig2 {
 
     public static final StreamConfigCompanion Companion = new StreamConfigCompanion();
@@ -10,7 +16,7 @@ public final class StreamConfig2 {
      * Indexed by element position. Only the last slot, index 22 for tags, has a lazily built
      * serializer; the other 22 stay null.
      */
-    public static final LazyValue2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceProviderFactory(8))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(8))};
     public final String codec;
     public final int count;
     public final String coverUrl;
@@ -84,16 +90,16 @@ public final class StreamConfig2 {
             return false;
         }
         StreamConfig2 streamConfig = (StreamConfig2) other;
-        if (!Objects2.areEqual(this.userId, streamConfig.userId)) {
+        if (!Intrinsics.areEqual(this.userId, streamConfig.userId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.deviceId, streamConfig.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, streamConfig.deviceId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, streamConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, streamConfig.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.description, streamConfig.description)) {
+        if (!Intrinsics.areEqual(this.description, streamConfig.description)) {
             return false;
         }
         if (this.status != streamConfig.status) {
@@ -102,7 +108,7 @@ public final class StreamConfig2 {
         if (this.count != streamConfig.count) {
             return false;
         }
-        if (!Objects2.areEqual(this.coverUrl, streamConfig.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, streamConfig.coverUrl)) {
             return false;
         }
         if (this.streamWidth != streamConfig.streamWidth) {
@@ -117,7 +123,7 @@ public final class StreamConfig2 {
         if (this.frameRate != streamConfig.frameRate) {
             return false;
         }
-        if (!Objects2.areEqual(this.codec, streamConfig.codec)) {
+        if (!Intrinsics.areEqual(this.codec, streamConfig.codec)) {
             return false;
         }
         if (this.duration != streamConfig.duration) {
@@ -126,16 +132,16 @@ public final class StreamConfig2 {
         if (this.fileSize != streamConfig.fileSize) {
             return false;
         }
-        if (!Objects2.areEqual(this.filePath, streamConfig.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, streamConfig.filePath)) {
             return false;
         }
-        if (!Objects2.areEqual(this.label, streamConfig.label)) {
+        if (!Intrinsics.areEqual(this.label, streamConfig.label)) {
             return false;
         }
         if (this.order != streamConfig.order) {
             return false;
         }
-        if (!Objects2.areEqual(this.extra, streamConfig.extra)) {
+        if (!Intrinsics.areEqual(this.extra, streamConfig.extra)) {
             return false;
         }
         if (this.flags != streamConfig.flags) {
@@ -144,13 +150,13 @@ public final class StreamConfig2 {
         if (this.version != streamConfig.version) {
             return false;
         }
-        if (!Objects2.areEqual(this.key, streamConfig.key)) {
+        if (!Intrinsics.areEqual(this.key, streamConfig.key)) {
             return false;
         }
-        if (!Objects2.areEqual(this.secret, streamConfig.secret)) {
+        if (!Intrinsics.areEqual(this.secret, streamConfig.secret)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tags, streamConfig.tags)) {
+        if (!Intrinsics.areEqual(this.tags, streamConfig.tags)) {
             return false;
         }
         return true;
@@ -169,7 +175,7 @@ public final class StreamConfig2 {
     public final String toString() {
         // The text is the JSON encoding, so it depends on JsonDefault's settings and includes
         // every field.
-        JsonFormat json = JsonDefault.INSTANCE;
+        Json json = Json.Default;
         return json.encodeToString(Companion.serializer(), this);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class StreamConfig3 {
     public static final StreamConfig3Companion Companion = new StreamConfig3Companion();
     public final String label;
@@ -25,7 +29,7 @@ public final class StreamConfig3 {
 
     @Override
     public final String toString() {
-        JsonFormat jsonFormat = JsonFormat.INSTANCE;
+        Json jsonFormat = Json.Default;
         return jsonFormat.encode((KSerializer) Companion.serializer(), this);
     }
 

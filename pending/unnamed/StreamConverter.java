@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamConverter implements Resettable, InputConnectionProvider, Releasable, KeyHandle, Initializable, Clock, FrameListenerSource, ValueSupplier, ResultSupplier, Mapper, SummaryProvider {
 
@@ -182,7 +183,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                 while (iterator.hasNext()) {
                     Object current = iterator.next();
                     StreamInfo info = (StreamInfo) current;
-                    if (en5.b(info.code, "Video")) {
+                    if (Intrinsics.areEqual(info.code, "Video")) {
                         String streamIdStr = (String) info.details.get("StreamId");
                         if (streamIdStr != null) {
                             int parsedStreamId = Integer.parseInt(streamIdStr);
@@ -207,7 +208,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                     while (audioIterator.hasNext()) {
                         Object current = audioIterator.next();
                         StreamInfo info = (StreamInfo) current;
-                        if (en5.b(info.code, "Audio")) {
+                        if (Intrinsics.areEqual(info.code, "Audio")) {
                             String micIdStr = (String) info.details.get("MicId");
                             if (micIdStr != null) {
                                 int micId = Integer.parseInt(micIdStr);
@@ -286,7 +287,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             while (streamIterator.hasNext()) {
                                 Object current = streamIterator.next();
                                 StreamInfo info = (StreamInfo) current;
-                                if (en5.b(info.code, "Video")) {
+                                if (Intrinsics.areEqual(info.code, "Video")) {
                                     String streamIdStr = (String) info.details.get("StreamId");
                                     if (streamIdStr != null) {
                                         int parsedStreamId = Integer.parseInt(streamIdStr);
@@ -325,7 +326,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 while (nvt4Iterator.hasNext()) {
                                     Object current = nvt4Iterator.next();
                                     StreamInfo info = (StreamInfo) current;
-                                    if (en5.b(info.code, "NVT4")) {
+                                    if (Intrinsics.areEqual(info.code, "NVT4")) {
                                         nvt4Item = current;
                                         break;
                                     }
@@ -345,9 +346,9 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 long frameOffset = baseFactor + frameTs;
                                 String codecStr = videoDetails.get("Codec");
                                 VideoCodec videoCodec;
-                                if (en5.b(codecStr, "h264")) {
+                                if (Intrinsics.areEqual(codecStr, "h264")) {
                                     videoCodec = VideoCodec.H264;
-                                } else if (en5.b(codecStr, "h265")) {
+                                } else if (Intrinsics.areEqual(codecStr, "h265")) {
                                     videoCodec = VideoCodec.H265;
                                 } else {
                                     videoCodec = VideoCodec.UNKNOWN;
@@ -401,7 +402,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             while (nvt4Iterator.hasNext()) {
                                 Object current = nvt4Iterator.next();
                                 StreamInfo info = (StreamInfo) current;
-                                if (en5.b(info.code, "NVT4")) {
+                                if (Intrinsics.areEqual(info.code, "NVT4")) {
                                     nvt4Item = current;
                                     break;
                                 }
@@ -413,7 +414,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             while (audioIterator2.hasNext()) {
                                 Object current = audioIterator2.next();
                                 StreamInfo info = (StreamInfo) current;
-                                if (en5.b(info.code, "Audio")) {
+                                if (Intrinsics.areEqual(info.code, "Audio")) {
                                     String streamIdStr2 = (String) info.details.get("StreamId");
                                     if (streamIdStr2 != null) {
                                         int audioStreamId2 = Integer.parseInt(streamIdStr2);
@@ -594,7 +595,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         Iterable infoList = fileDescription.items;
         ArrayList videoInfoList = new ArrayList();
         for (Object item : infoList) {
-            boolean matchVideo = en5.b(((StreamInfo) item).code, "Video");
+            boolean matchVideo = Intrinsics.areEqual(((StreamInfo) item).code, "Video");
             if (matchVideo) {
                 videoInfoList.add(item);
             }

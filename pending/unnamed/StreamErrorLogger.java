@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that logs a stream message error with uid, stream, error, missed and cached. It
  * never suspends.

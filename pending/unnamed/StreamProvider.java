@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * 视频直播流直播技术提供商编码
  */
-@SerializedBy
+@Serializable
 public enum StreamProvider {
 
     AgoraRtsa("AGORA_RTSA"),
@@ -30,7 +39,7 @@ public enum StreamProvider {
         return createSerializer();
     }
 
-    private static final EnumEntries<StreamProvider> $ENTRIES = EnumEntryLists.create(values());
+    private static final EnumEntries<StreamProvider> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<StreamProvider> getEntries() {
         return $ENTRIES;
@@ -39,7 +48,7 @@ public enum StreamProvider {
     /**
      * 缓存创建序列化器
      */
-    static final LazyValue $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new Function() {
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function() {
         @Override
         public KSerializer invoke() {
             return newSerializer();

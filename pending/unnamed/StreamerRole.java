@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum StreamerRole {
     /**
      * Codes start at 1 and differ from ordinal(). Use getCode for the numeric value: Broadcaster
@@ -8,7 +11,7 @@ public enum StreamerRole {
     Broadcaster(1),
     Audience(2);
 
-    private static final ns3 $ENTRIES = uub.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumCodeLookup Companion = new EnumCodeLookup();
 
@@ -18,7 +21,7 @@ public enum StreamerRole {
         this.code = code;
     }
 
-    public static ns3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

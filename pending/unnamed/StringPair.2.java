@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class StringPair {
     public static final StringPairCompanion Companion =  new StringPairCompanion();
@@ -10,7 +14,7 @@ public final class StringPair {
     @Override
     public String toString() {
         // toString yields the JSON form produced by the companion serializer.
-        JsonFormat json = JsonDefault.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer)Companion.serializer(), this);
     }
@@ -19,7 +23,7 @@ public final class StringPair {
     public StringPair(int seenMask, String first, String second) {
         // Both bits 0 and 1 must be set. For example, mask 1 or mask 2 throws.
         if ((3 & seenMask) != 3) {
-            PluginExceptions.throwMissingFields(seenMask, 3, StringPairSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StringPairSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.agora.rtc2.Constants;
 
 /**

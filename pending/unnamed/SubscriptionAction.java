@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 
 /**
@@ -18,7 +19,7 @@ public final class SubscriptionAction implements ConfigBlock {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BridgeRegistry bridgeRegistry = this.owner;
         JobHandle job = (JobHandle) obj;
         // Mode 0 registers the job, any other mode unregisters it.

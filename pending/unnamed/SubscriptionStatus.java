@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializedBy(with = ErrorCodeSerializer.class)
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+@Serializable(with = ErrorCodeSerializer.class)
 public enum SubscriptionStatus {
     /**
      * The codes are the serialized values and must match exactly, including the mixed-case
@@ -13,7 +17,7 @@ public enum SubscriptionStatus {
     MANUAL_STOPPED("manual_stopped");
 
     private final String code;
-    private static final EnumEntries2 entries = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ErrorCodeSerializer Serializer = new ErrorCodeSerializer();
 
 
@@ -25,7 +29,7 @@ public enum SubscriptionStatus {
         return code;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import io.ktor.client.HttpClient
 
 /**
  * Implements several interfaces in one class; [formatType] selects what the switched members do.
@@ -108,7 +109,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
     }
   }
 
-  override fun o(image: a75, enq: y49) {
+  override fun o(image: HttpClient, enq: y49) {
     val data = enq as vs4
     image.C.h(i95.h, y30(data, null, 1))
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -8,7 +12,7 @@ public final class SupportManager implements Phased, LifecycleAware {
 
     @Override
     public void onAttach(SecurityEvent authorized) {
-        Async.launch(Dispatchers.dispatcher, null, new ChatEndLambda(this, null, 1), 3);
+        BuildersKt.launch(Dispatchers.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 1));
     }
 
     @Override
@@ -17,22 +21,22 @@ public final class SupportManager implements Phased, LifecycleAware {
 
     @Override
     public void begin() {
-        var handlers = new NamedHandler[15];
-        var startChat = new NamedHandler("startChat", startChatHandler);
-        var endChat = new NamedHandler("endChat", endChatHandler);
-        var sendMsg = new NamedHandler("sendMsg", sendMsgHandler);
-        var sendEvent = new NamedHandler("sendEvent", sendEventHandler);
-        var applyForUploadAttachmentInfo = new NamedHandler("applyForUploadAttachmentInfo", applyUploadHandler);
-        var sendAttachment = new NamedHandler("sendAttachment", sendAttachmentHandler);
-        var getState = new NamedHandler("getState", getStateHandler);
-        var getAttachment = new NamedHandler("getAttachment", getAttachmentHandler);
-        var getHistory = new NamedHandler("getHistory", getHistoryHandler);
-        var uploadUserOperationRecords = new NamedHandler("uploadUserOperationRecords", uploadRecordsHandler);
-        var customerFeedback = new NamedHandler("customerFeedback", customerFeedbackHandler);
-        var startMeeting = new NamedHandler("startMeeting", startMeetingHandler);
-        var endMeeting = new NamedHandler("endMeeting", endMeetingHandler);
-        var setMeetingLocalMute = new NamedHandler("setMeetingLocalMute", setMeetingMuteHandler);
-        var setMeetingSpeaker = new NamedHandler("setMeetingSpeaker", setMeetingSpeakerHandler);
+        var handlers = new Pair[15];
+        var startChat = new Pair("startChat", startChatHandler);
+        var endChat = new Pair("endChat", endChatHandler);
+        var sendMsg = new Pair("sendMsg", sendMsgHandler);
+        var sendEvent = new Pair("sendEvent", sendEventHandler);
+        var applyForUploadAttachmentInfo = new Pair("applyForUploadAttachmentInfo", applyUploadHandler);
+        var sendAttachment = new Pair("sendAttachment", sendAttachmentHandler);
+        var getState = new Pair("getState", getStateHandler);
+        var getAttachment = new Pair("getAttachment", getAttachmentHandler);
+        var getHistory = new Pair("getHistory", getHistoryHandler);
+        var uploadUserOperationRecords = new Pair("uploadUserOperationRecords", uploadRecordsHandler);
+        var customerFeedback = new Pair("customerFeedback", customerFeedbackHandler);
+        var startMeeting = new Pair("startMeeting", startMeetingHandler);
+        var endMeeting = new Pair("endMeeting", endMeetingHandler);
+        var setMeetingLocalMute = new Pair("setMeetingLocalMute", setMeetingMuteHandler);
+        var setMeetingSpeaker = new Pair("setMeetingSpeaker", setMeetingSpeakerHandler);
         handlers[0] = startChat;
         handlers[1] = endChat;
         handlers[2] = sendMsg;
@@ -77,7 +81,7 @@ public final class SupportManager implements Phased, LifecycleAware {
         for (var key : keys) {
             bridge.unregister(key);
         }
-        Async.launch(Dispatchers.dispatcher, Dispatcher.main, new ChatEndLambda(this, null, 2), 2);
+        BuildersKt.launch(Dispatchers.dispatcher, Dispatcher.main, CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 2));
         Phases.registeredAware.remove(this);
     }
 

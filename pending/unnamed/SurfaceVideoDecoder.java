@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Decodes H.264 and H.265 frames in software to RGBA, draws each one scaled to fit the current
@@ -434,13 +435,13 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
                                 // drawn to a null or invalid surface are not reported.
                                 renderDelegate.onDecodedFrame(decodedFrame.timestamp, decodedFrame.width, decodedFrame.height, isDisplayable, null);
                             } else {
-                                AppHelper.warnMessage(getLogTag() + " delegate is null, cannot notify decoded frame.", 2, a48.a(SurfaceVideoDecoder.class).f(), null);
+                                AppHelper.warnMessage(getLogTag() + " delegate is null, cannot notify decoded frame.", 2, Reflection.getOrCreateKotlinClass(SurfaceVideoDecoder.class).getSimpleName(), null);
                             }
                         } else {
-                            AppHelper.warnMessage(getLogTag() + " Surface is invalid during render: " + SurfaceVideoDecoder.describeSurface(renderSurface), 2, a48.a(SurfaceVideoDecoder.class).f(), null);
+                            AppHelper.warnMessage(getLogTag() + " Surface is invalid during render: " + SurfaceVideoDecoder.describeSurface(renderSurface), 2, Reflection.getOrCreateKotlinClass(SurfaceVideoDecoder.class).getSimpleName(), null);
                         }
                     } else {
-                        AppHelper.warnMessage(getLogTag() + " Surface is null, cannot render image.", 2, a48.a(SurfaceVideoDecoder.class).f(), null);
+                        AppHelper.warnMessage(getLogTag() + " Surface is null, cannot render image.", 2, Reflection.getOrCreateKotlinClass(SurfaceVideoDecoder.class).getSimpleName(), null);
                     }
                 } catch (Throwable throwable) {
                     String tag2 = getLogTag();

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
    public int label;
    public PendingValue pending;
    public Object result;
    public final IotMqttRouter router;
 
-   public SuspendCallContinuation(IotMqttRouter router, ContinuationBase completion) {
+   public SuspendCallContinuation(IotMqttRouter router, ContinuationImpl completion) {
       super(completion);
       this.router = router;
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for TextDecoder.decode.
  */
-public final class SuspendCallContinuation2 extends InterceptingContinuation {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final TextDecoder decoder;
 
-    public SuspendCallContinuation2(TextDecoder textDecoder, InterceptingContinuation interceptingContinuation) {
+    public SuspendCallContinuation2(TextDecoder textDecoder, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.decoder = textDecoder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public EventPayload3 dispatcher;
@@ -9,7 +12,7 @@ public final class SuspendContinuation extends InterceptingContinuation {
     public int label;
     public final RelationshipState owner;
 
-    public SuspendContinuation(RelationshipState owner, InterceptingContinuation completion) {
+    public SuspendContinuation(RelationshipState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of createChannel between resumptions: the fields keep its locals and
  * label keeps its resume point.
  */
-public final class SuspendContinuation10 extends InterceptingContinuation {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public ChannelHandle secondHandle;
     public ChannelHandle thirdHandle;
     public ChannelResult channelResult;
@@ -18,7 +21,7 @@ public final class SuspendContinuation10 extends InterceptingContinuation {
     public ChannelScope scope;
     public final CoroutineChannelManager owner;
 
-    public SuspendContinuation10(CoroutineChannelManager coroutineChannelManager, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation10(CoroutineChannelManager coroutineChannelManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = coroutineChannelManager;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends wb2 {
-    public r95 info;
+    public HttpRequestBuilder info;
     public ph8 source;
-    public a75 target;
+    public HttpClient target;
     public ValueHolder4 holder;
     public ValueHolder4 first;
     public ValueHolder4 second;
@@ -12,7 +16,7 @@ public final class SuspendContinuation11 extends wb2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation11(ub2 continuation) {
+    public SuspendContinuation11(Continuation continuation) {
         super(continuation);
     }
 

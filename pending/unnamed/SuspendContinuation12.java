@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
     public final RelayConnection connection;
 
-    public SuspendContinuation12(RelayConnection connection, InterceptingContinuation completion) {
+    public SuspendContinuation12(RelayConnection connection, Continuation completion) {
         super(completion);
         this.connection = connection;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FkBridgeService owner;
 
-   public SuspendContinuation13(FkBridgeService owner, InterceptingContinuation completion) {
+   public SuspendContinuation13(FkBridgeService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

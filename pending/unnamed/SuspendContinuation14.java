@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SuspendContinuation14 extends InterceptingContinuation {
+public final class SuspendContinuation14 extends ContinuationImpl {
 
   public final ApiCaller outer;
 
@@ -49,7 +52,7 @@ public final class SuspendContinuation14 extends InterceptingContinuation {
 
   public Set keys;
 
-  public SuspendContinuation14(ApiCaller $this, InterceptingContinuation $completion) {
+  public SuspendContinuation14(ApiCaller $this, Continuation $completion) {
     super($completion);
     outer = $this;
   }

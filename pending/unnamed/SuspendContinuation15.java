@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for RelaySource.runSuspend between suspensions.
  */
-public final class SuspendContinuation15 extends InterceptingContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RelaySource owner;
    public Continuation2 job;
    public ReplayChannelRequest dispatcher;
 
-   public SuspendContinuation15(final RelaySource ownerIn, final InterceptingContinuation completion) {
+   public SuspendContinuation15(final RelaySource ownerIn, final Continuation completion) {
       super(completion);
       this.owner = ownerIn;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public int labelIndex;
     public int lastIndex;
     public Object lastResult;
     public int flags;
     public final AgoraRtcPlaySource outer;
 
-    public SuspendContinuation16(AgoraRtcPlaySource outer, InterceptingContinuation completion) {
+    public SuspendContinuation16(AgoraRtcPlaySource outer, Continuation completion) {
         this.outer = outer;
         super(completion);
     }

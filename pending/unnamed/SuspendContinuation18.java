@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public String loaderResponse;
     public String requestValue;
     public Object device;
     public int label;
     public final CodecSupportProvider body;
 
-    public SuspendContinuation18(CodecSupportProvider provider, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation18(CodecSupportProvider provider, Continuation interceptingContinuation) {
         this.body = provider;
         super(interceptingContinuation);
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptingContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl
 {
     public String L$0;
     public int label;
     public Object result;
     public final FkBridgeService this$0;
     
-    public SuspendContinuation2(final FkBridgeService fkBridgeService, final InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation2(final FkBridgeService fkBridgeService, final Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = fkBridgeService;
     }

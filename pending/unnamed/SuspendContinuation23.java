@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final RelaySource owner;
     public Object result;
     public int label;
     public String tag;
 
-    public SuspendContinuation23(RelaySource relaySource, InterceptingContinuation continuation) {
+    public SuspendContinuation23(RelaySource relaySource, Continuation continuation) {
         super(continuation);
         this.owner = relaySource;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
    public Object result;
    public String label;
    public int resultState;
    public final DevicePlayerController owner;
 
-   public SuspendContinuation5(DevicePlayerController owner, InterceptingContinuation completion) {
+   public SuspendContinuation5(DevicePlayerController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

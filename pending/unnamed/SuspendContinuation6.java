@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 	public final NetvueRingCallPlayer owner;
 
 	public Continuation2 context;
@@ -11,7 +14,7 @@ public final class SuspendContinuation6 extends InterceptingContinuation {
 	
     public int suspendState;
 
-	public SuspendContinuation6(NetvueRingCallPlayer owner, InterceptingContinuation completion) {
+	public SuspendContinuation6(NetvueRingCallPlayer owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public HttpClientCall collector;
 

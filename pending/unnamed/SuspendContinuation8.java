@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final ResultCache owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(ResultCache scopedCache, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation8(ResultCache scopedCache, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = scopedCache;
     }

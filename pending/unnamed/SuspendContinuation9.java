@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptingContinuation {
-    public SuspendContinuation9(VideoFrameScreenshotter videoFrameScreenshotter, InterceptingContinuation interceptingContinuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
+    public SuspendContinuation9(VideoFrameScreenshotter videoFrameScreenshotter, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = videoFrameScreenshotter;
     }

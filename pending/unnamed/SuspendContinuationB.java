@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuationB extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
     public final FkBridgeService owner;
 
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendContinuationB extends InterceptingContinuation {
 
     public int label;
 
-    public SuspendContinuationB(FkBridgeService owner, InterceptingContinuation completion) {
+    public SuspendContinuationB(FkBridgeService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

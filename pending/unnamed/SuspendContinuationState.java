@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationState extends wb2 {
     public ChannelReader savedReader;
     public Object result;
     public int label;
     public final ChannelReader this$0;
 
-    public SuspendContinuationState(ChannelReader reader, ub2 continuation) {
+    public SuspendContinuationState(ChannelReader reader, Continuation continuation) {
         super(continuation);
         this.this$0 = reader;
     }

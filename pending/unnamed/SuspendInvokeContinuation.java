@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.Job;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public Job session;
     public String tag;
@@ -9,7 +14,7 @@ public final class SuspendInvokeContinuation extends InterceptingContinuation {
     public Object result;
     public final NetvuePlayer owner;
 
-    public SuspendInvokeContinuation(NetvuePlayer netvuePlayer, InterceptingContinuation $completion) {
+    public SuspendInvokeContinuation(NetvuePlayer netvuePlayer, Continuation $completion) {
         super($completion);
         this.owner = netvuePlayer;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ServiceAdapter this$0;
     
-    public SuspendInvokeContinuation3(final ServiceAdapter this$0, final InterceptingContinuation interceptingContinuation) {
+    public SuspendInvokeContinuation3(final ServiceAdapter this$0, final Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = this$0;
     }

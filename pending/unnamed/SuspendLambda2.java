@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendLambda2 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambda2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryFlow owner;
 
-    public SuspendLambda2(RetryFlow owner, ContinuationRef completion) {
+    public SuspendLambda2(RetryFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set before owner.invoke is re-entered with this continuation.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for suspend lambdas, reporting their arity as a function type.
  */
 public abstract class SuspendLambdaBase
-extends InterceptingContinuation
+extends ContinuationImpl
 implements ArityFunction {
     private final int arity;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClientContext completion;
 
-    public SuspendLambdaContinuation(ClientContext completion, InterceptingContinuation continuation) {
+    public SuspendLambdaContinuation(ClientContext completion, Continuation continuation) {
         super(continuation);
         this.completion = completion;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -25,6 +27,10 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import org.webrtc.VideoTrack
+import kotlinx.serialization.internal.StringSerializer
+import io.ktor.client.call.HttpClientCall as HttpCall
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import kotlinx.serialization.json.Json
 
 /**
  * Several suspend lambda bodies sharing one class; [variant] selects the body that runs.
@@ -74,16 +80,16 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         // frame, 2 continues after the empty-queue wait.
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 0
             }
             1 -> {
                 frame = secondCapture as VideoFrame?
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 1
             }
             2 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 2
             }
             else -> {
@@ -246,7 +252,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = secondCapture as CoroutineScope4
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val job = ContextUtils.getJob(scope.coroutineContext)
                 val registry = thirdCapture as BridgeRegistry
                 // The completion handler is registered before the block runs, so it fires even
@@ -261,7 +267,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwIfFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -280,7 +286,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         lateinit var registration: WatchRegistration
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 producer = firstCapture as ExceptionFactory
                 val file = thirdCapture as File
                 val listener = CallbackAdapter(file, producer, 27)
@@ -318,10 +324,10 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 registration = secondCapture as WatchRegistration
                 producer = firstCapture as ExceptionFactory
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             2 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
             else -> {
@@ -362,7 +368,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         run failureCaught@{
                             when (label) {
                                 0 -> {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     try {
                                         Logger2.infoMessage(
                                             logger,
@@ -384,7 +390,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 1 -> try {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                 } catch (e: ChannelNotConnectedException) {
                                     notConnected = e
                                     return@notConnectedCaught
@@ -393,7 +399,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return@failureCaught
                                 }
                                 2 -> try {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@finished
                                 } catch (e: ChannelNotConnectedException) {
                                     notConnected = e
@@ -403,17 +409,17 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return@failureCaught
                                 }
                                 3 -> {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@channelLost
                                 }
                                 // Labels 4 and 6 are the resumes after the Error state was set on
                                 // either path, so nothing is left to do.
                                 4, 6 -> {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@finished
                                 }
                                 5 -> {
-                                    ResultUtils.throwIfFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@failureHandled
                                 }
                                 else -> {
@@ -493,7 +499,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = secondCapture as CoroutineScope4
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val connection = relay.connection
                 val logger = Logger2.instance
                 val prefix = relay.logPrefix()
@@ -527,7 +533,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            1 -> ResultUtils.throwIfFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -541,7 +547,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = secondCapture as CoroutineScope4
         when (label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 // The completion handler is registered before anything is sent, so it runs on
                 // every outcome, including no sender.
                 ContextUtils.getJob(scope.coroutineContext).invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
@@ -562,7 +568,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            1 -> ResultUtils.throwIfFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -690,7 +696,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val store = StoreRegistry.get(secondCapture as StoreType)
                         val key = firstCapture as String?
                         val value = captured as String?
@@ -699,7 +705,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -715,7 +721,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val id: String
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         id = ArgUtils.getId(value)
                         // The renderer is released before its registry entry is removed. Its id is
                         // kept in firstCapture so the later steps can find the entry after
@@ -732,13 +738,13 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         id = firstCapture as String
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     // Resuming after the channel closed only has the channel entry left to remove;
                     // the render entry was removed before the close.
                     2 -> {
                         id = firstCapture as String
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         channels.remove(id)
                         return null
                     }
@@ -765,7 +771,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val client = (secondCapture as RingCallSession).client
                         val action = firstCapture as CallAction
                         val options = captured as CallOptions
@@ -775,7 +781,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -789,7 +795,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val serial = ArgUtils.getSerial(value)
                         val renderId = ArgUtils.getId(value)
                         val existing = RenderRegistry.renders[renderId] as VideoRenderer?
@@ -808,7 +814,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         renderer = secondCapture as VideoRenderer
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         found = result
                     }
                     else -> {
@@ -837,7 +843,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sent: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         name = processor::class.simpleName
                         val tracker = captured as SleepCallTracker
                         val channel = tracker.channel
@@ -853,7 +859,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         name = firstCapture as String?
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         sent = result
                     }
                     else -> {
@@ -875,7 +881,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val answer: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val service = secondCapture as RemoteService
                         label = 1
                         answer = service.query(firstCapture as String?, captured as String?, this)
@@ -884,7 +890,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         answer = result
                     }
                     else -> {
@@ -900,7 +906,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val found: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val map = args as Map<*, *>?
                         val requestJson = (if (map != null) map["request"] else null) as String?
                         if (requestJson == null) {
@@ -926,11 +932,11 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         request = secondCapture as AddMomentRequest
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         found = result
                     }
                     2 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return null
                     }
                     else -> {
@@ -961,11 +967,11 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val args = firstCapture
-                val json: JsonCodec
+                val json: Json
                 val milestone: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val map = args as Map<*, *>?
                         val storyId = NumberUtils.toLong(if (map != null) map["storyId"] else null)
                         // Both ids must convert to Long; a missing or non-numeric value fails
@@ -990,8 +996,8 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        json = secondCapture as JsonCodec
-                        ResultUtils.throwIfFailure(result)
+                        json = secondCapture as Json
+                        ResultKt.throwOnFailure(result)
                         milestone = result
                     }
                     else -> {
@@ -1005,9 +1011,9 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val channel = (secondCapture as ContactBridge).channel
-                        val json = JsonCodec.DEFAULT
+                        val json = Json.Default
                         val from = firstCapture as ClientState
                         val to = captured as ClientState
                         val states = mapOf("from" to from, "to" to to)
@@ -1024,7 +1030,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1036,7 +1042,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val feedback = ServiceLocator.api.feedback
                         val text = firstCapture as String?
                         val code = secondCapture as Int
@@ -1067,7 +1073,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -1084,11 +1090,11 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val details: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val map = args as Map<*, *>?
                         val attributesJson = (if (map != null) map["attributes"] else null) as String?
                         val attributes: Map<*, *>? = if (attributesJson != null) {
-                            val json = JsonCodec.DEFAULT
+                            val json = Json.Default
                             val stringSerializer = StringSerializer.instance
                             json.decode(
                                 Serializers.nullable(MapSerializer(stringSerializer, stringSerializer, 1)),
@@ -1118,11 +1124,11 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         client = secondCapture as ChatClient
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         details = result
                     }
                     2 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return null
                     }
                     else -> {
@@ -1148,7 +1154,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val info: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // The cancel flag is reset before starting. If it is set while
                         // startMeeting is suspended, the check after resume skips joining and null
                         // is returned.
@@ -1156,7 +1162,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val map = args as Map<*, *>?
                         val attributesJson = (if (map != null) map["attributes"] else null) as String?
                         val attributes: Map<*, *>? = if (attributesJson != null) {
-                            val json = JsonCodec.DEFAULT
+                            val json = Json.Default
                             val stringSerializer = StringSerializer.instance
                             json.decode(
                                 Serializers.nullable(MapSerializer(stringSerializer, stringSerializer, 1)),
@@ -1186,7 +1192,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         listener = secondCapture as MeetingListener
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         info = result
                     }
                     else -> {
@@ -1287,7 +1293,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         manager.activeListener = listener
                         val joinResult = MeetingJoinResult(meetingId, attendeeId, externalUserId, meetingInfo.contactId)
                         // On success the result is the join details encoded as JSON.
-                        return JsonCodec.DEFAULT.encode(MeetingJoinResult.serializer(), joinResult)
+                        return Json.Default.encode(MeetingJoinResult.serializer(), joinResult)
                     }
                     Failures.fail("Context is null")
                 }
@@ -1297,7 +1303,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val api = ServiceLocator.userApi
                         val email = firstCapture as String
                         val token = captured as String?
@@ -1313,7 +1319,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1325,7 +1331,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var error: Exception
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         try {
                             val api = ServiceLocator.userApi
                             val name = firstCapture as String?
@@ -1345,7 +1351,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> try {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     } catch (e: Exception) {
                         error = e
@@ -1361,14 +1367,14 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val args = firstCapture
-                val json: JsonCodec
+                val json: Json
                 val response: BridgeResult
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val map = args as Map<*, *>?
                         val channelName = (if (map != null) map["channel"] else null) as String?
-                        json = JsonCodec.DEFAULT
+                        json = Json.Default
                         // A null or empty channel name returns InvalidParam without dispatching
                         // any work. The response is JSON-encoded either way.
                         if (channelName == null || channelName.isEmpty()) {
@@ -1387,8 +1393,8 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        json = secondCapture as JsonCodec
-                        ResultUtils.throwIfFailure(result)
+                        json = secondCapture as Json
+                        ResultKt.throwOnFailure(result)
                         response = result as BridgeResult
                     }
                     else -> {
@@ -1402,7 +1408,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = firstCapture as RequestBuilder
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val timeoutMillis = secondCapture as Long
                         label = 1
                         // Waits the full timeout before the request is cancelled.
@@ -1410,7 +1416,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1436,7 +1442,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val context = (secondCapture as PlaybackService).context
                         val request = firstCapture as PlaybackRequest
                         val position = captured as Long?
@@ -1445,7 +1451,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome = TaskRunner.run(context, task, this)
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1457,7 +1463,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var mutex: CacheMutex
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         try {
                             cache = captured as TokenCache
                             mutex = cache.mutex
@@ -1478,7 +1484,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         cache = firstCapture as TokenCache
                         mutex = secondCapture as CacheMutex
                         try {
-                            ResultUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Exception) {
                             ErrorLogging.logFailure(e, "Clear token cache failed: ", null, null, 6)
                             return Unit
@@ -1507,7 +1513,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var error: Exception
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         try {
                             val sender = secondCapture as CommandSender
                             val source = firstCapture as PlaySource
@@ -1522,7 +1528,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> try {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     } catch (e: Exception) {
                         error = e
@@ -1545,13 +1551,13 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val service = (secondCapture as ServiceHolder).service
                         label = 1
                         outcome = service.request(firstCapture as String?, captured as String?, this)
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1570,7 +1576,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 run readFailed@{
                                     when (label) {
                                         0 -> {
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             val call = firstCapture as HttpCall
                                             // Nothing is logged when the log level is NONE or
                                             // logging is disabled for this request.
@@ -1602,7 +1608,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             builder = secondCapture as StringBuilder
                                             callLogger = firstCapture as HttpCallLogger
                                             try {
-                                                ResultUtils.throwIfFailure(result)
+                                                ResultKt.throwOnFailure(result)
                                                 return@bodyRead
                                             } catch (e: Throwable) {
                                                 return@readFailed
@@ -1610,16 +1616,16 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                         2 -> {
                                             callLogger = firstCapture as HttpCallLogger
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             return@bodyLogged
                                         }
                                         3, 5 -> {
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             return Unit
                                         }
                                         4 -> {
                                             callLogger = firstCapture as HttpCallLogger
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             return@partialBodyLogged
                                         }
                                         // Labels 6 and 7 rethrow a saved failure, but only after
@@ -1627,7 +1633,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         6 -> {
                                             val failure = secondCapture as Throwable
                                             val pendingLogger = firstCapture as HttpCallLogger
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             firstCapture = failure
                                             secondCapture = null
                                             label = 7
@@ -1638,7 +1644,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                         7 -> {
                                             val failure = firstCapture as Throwable
-                                            ResultUtils.throwIfFailure(result)
+                                            ResultKt.throwOnFailure(result)
                                             throw failure
                                         }
                                         else -> {
@@ -1683,7 +1689,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val manager = (secondCapture as MeasurementClient).manager
                         val uri = firstCapture as Uri
                         val event = captured as InputEvent
@@ -1692,7 +1698,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1705,7 +1711,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val binder = firstCapture as VideoSinkBinder
                 when (label) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val renderer = binder.renderer
                         // Only VideoRenderer targets are supported; any other type fails the call.
                         if (renderer !is VideoRenderer) {
@@ -1731,7 +1737,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         val target = secondCapture as VideoSinkBinder
-                        ResultUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         target.sink = result as SurfaceSink
                     }
                     else -> {
@@ -1759,7 +1765,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 run bodyDiscarded@{
                     when (label) {
                         0 -> {
-                            ResultUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val block = captured as Function2<Any?, Any?, Any?>
                             // Errors from the block are swallowed. The body is then discarded in
                             // any case.
@@ -1772,11 +1778,11 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1 -> try {
-                            ResultUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                         }
                         2 -> try {
-                            ResultUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             discarded = result
                             return@bodyDiscarded
                         } catch (e: Throwable) {

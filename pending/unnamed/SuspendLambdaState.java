@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends Continuation2 {
     public AsyncResult asyncResult;
     public int label;

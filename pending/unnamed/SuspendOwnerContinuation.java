@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwnerAlt owner;
 
-    public SuspendOwnerContinuation(SuspendOwnerAlt suspendOwnerAlt, InterceptingContinuation interceptingContinuation) {
+    public SuspendOwnerContinuation(SuspendOwnerAlt suspendOwnerAlt, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = suspendOwnerAlt;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public FlowSource L$0;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends wb2 {
 
     public int i;
@@ -7,7 +9,7 @@ public final class SuspendResumeContinuation extends wb2 {
     public Object result;
     public int label;
 
-    public SuspendResumeContinuation(ub2 continuation) {
+    public SuspendResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

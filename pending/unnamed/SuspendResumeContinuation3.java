@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.consume with itself, so the owner can resume from label and
  * result.
  */
-public final class SuspendResumeContinuation3 extends InterceptingContinuation {
+public final class SuspendResumeContinuation3 extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
 
-    public SuspendResumeContinuation3(ConsumeCallback owner, InterceptingContinuation completion) {
+    public SuspendResumeContinuation3(ConsumeCallback owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

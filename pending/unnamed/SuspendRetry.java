@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.EOFException;
 
 public final class SuspendRetry extends Continuation2 {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public int label;
     public AacEncoder encoder;
     public Mutex key;
@@ -9,7 +13,7 @@ public final class SuspendRetryContinuation extends InterceptingContinuation {
     public Object state;
     public final AacEncoder owner;
 
-    public SuspendRetryContinuation(AacEncoder aacEncoder, InterceptingContinuation $completion) {
+    public SuspendRetryContinuation(AacEncoder aacEncoder, Continuation $completion) {
         super($completion);
         this.owner = aacEncoder;
     }

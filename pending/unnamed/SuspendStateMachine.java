@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that re-enters body.collect; label holds the resume state and result holds
  * the value it was resumed with.
  */
-public final class SuspendStateMachine extends InterceptingContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final CatchingFlow2 body;
     public CatchingFlow2 delegate;
     public int label;
@@ -16,7 +19,7 @@ public final class SuspendStateMachine extends InterceptingContinuation {
         this.body = catchingFlow2;
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume; the low bits keep the saved state.

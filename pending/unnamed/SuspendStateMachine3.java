@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public final HeartbeatWorker this$0;
 
     public int resultFlags;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDispatcher receiver;
 
-    public SuspendStateMachine4(ApiDispatcher receiver, InterceptingContinuation completion) {
+    public SuspendStateMachine4(ApiDispatcher receiver, Continuation completion) {
         super(completion);
         this.receiver = receiver;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStep extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public String token;
     public DeviceInfo session;
     public Object result;
     public int label;
     public final DeviceManager this$0;
 
-    public SuspendStep(DeviceManager deviceManager, InterceptingContinuation interceptingContinuation) {
+    public SuspendStep(DeviceManager deviceManager, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = deviceManager;
     }

@@ -8,6 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * Posts a cleared result only after the full delay has elapsed.

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder as HttpRequest
+import kotlinx.serialization.json.Json
 
 /**
  * Runs one of several suspendable tasks, selected by [suspendTaskIndex], against [callbacktoAction].
@@ -36,7 +38,7 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 httpRequest.method(ConfigBlock.requestMethod)
                 RequestCall(httpRequest, client).execute()
                 // The response is not returned; the result is always the JSON encoding of Unit.
-                return JsonFormat.shared.encode(UnitSerializer.instance, Unit)
+                return Json.Default.encode(UnitSerializer.instance, Unit)
             }
             1 -> {
                 BillingManager.connect(10)

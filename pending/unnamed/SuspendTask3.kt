@@ -5,6 +5,7 @@ import java.util.UUID
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 
 /**
  * Runs every checker that applies to the current data, records a cleanup task for it
@@ -108,7 +109,7 @@ internal suspend fun handleLullabyResponses(
             val result = (if (typeName != null) ResponseParser.DEFAULT.parse(response, typeName) else null) as LullabyIoTAddMusicResponse?
                 ?: error("Cannot parse LullabyIoTAddMusicResponse")
             val code = result.code
-            val msg = JsonCodec.DEFAULT.encode(WithWriter.serializer(), wv)
+            val msg = Json.Default.encode(WithWriter.serializer(), wv)
             AppLogger.warn("result: $result, for request: $msg", 6, null, null)
             hs.invoke(ResultCode(code))
             if (code <= 0 || (stream.isClosed() || stream.isDrained())) {

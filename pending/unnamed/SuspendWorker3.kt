@@ -14,6 +14,15 @@ import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
@@ -60,7 +69,7 @@ class SuspendWorker3 : y49, vs4 {
         method: String?,
         args: Any?,
         callback: ResultCallback?,
-        completion: ub2?,
+        completion: Continuation?,
     ) : super(2, completion) {
         kind = 13
         secondArg = dispatcher
@@ -69,7 +78,7 @@ class SuspendWorker3 : y49, vs4 {
         capturedArg = callback
     }
 
-    constructor(repository: EventRepository?, deviceId: String?, completion: ub2?) : super(2, completion) {
+    constructor(repository: EventRepository?, deviceId: String?, completion: Continuation?) : super(2, completion) {
         kind = 8
         capturedArg = repository
         secondArg = deviceId
@@ -78,14 +87,14 @@ class SuspendWorker3 : y49, vs4 {
     /**
      * Used for kinds 0 and 10. For kind 10, captured is the page size and may be null.
      */
-    constructor(kind: Int, completion: ub2?, captured: Any?, first: String?, second: String?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation?, captured: Any?, first: String?, second: String?) : super(2, completion) {
         this.kind = kind
         stringArg = first
         secondArg = second
         capturedArg = captured
     }
 
-    constructor(channel: DeviceChannel?, device: DeviceNode?, target: ChannelTarget?, completion: ub2?) : super(2, completion) {
+    constructor(channel: DeviceChannel?, device: DeviceNode?, target: ChannelTarget?, completion: Continuation?) : super(2, completion) {
         kind = 19
         state = channel
         secondArg = device
@@ -97,7 +106,7 @@ class SuspendWorker3 : y49, vs4 {
         codeType: CodeType?,
         first: String?,
         second: String?,
-        completion: ub2?,
+        completion: Continuation?,
     ) : super(2, completion) {
         kind = 23
         state = repository
@@ -109,7 +118,7 @@ class SuspendWorker3 : y49, vs4 {
     /**
      * Used for kinds 4 and 5. captured is either the callback or the content to save.
      */
-    constructor(application: Application?, key: String?, captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+    constructor(application: Application?, key: String?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondArg = application
         stringArg = key
@@ -119,7 +128,7 @@ class SuspendWorker3 : y49, vs4 {
     /**
      * Used for kinds 3, 12, 14 and 16, which take all other input from state or value.
      */
-    constructor(captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         capturedArg = captured
     }
@@ -127,7 +136,7 @@ class SuspendWorker3 : y49, vs4 {
     /**
      * Used for kinds 2, 11 and 17.
      */
-    constructor(second: Any?, captured: Any?, completion: ub2?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondArg = second
         capturedArg = captured
@@ -141,7 +150,7 @@ class SuspendWorker3 : y49, vs4 {
         first: Any?,
         second: Any?,
         captured: Any?,
-        completion: ub2?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -151,7 +160,7 @@ class SuspendWorker3 : y49, vs4 {
         capturedArg = captured
     }
 
-    constructor(tag: String?, pairing: PairingInfo?, completion: ub2?) : super(2, completion) {
+    constructor(tag: String?, pairing: PairingInfo?, completion: Continuation?) : super(2, completion) {
         kind = 6
         stringArg = tag
         capturedArg = pairing
@@ -160,7 +169,7 @@ class SuspendWorker3 : y49, vs4 {
     /**
      * Kind 9 casts capturedArg to a non-null Long, so a null value fails with a cast exception.
      */
-    constructor(first: String?, value: Long?, second: String?, completion: ub2?) : super(2, completion) {
+    constructor(first: String?, value: Long?, second: String?, completion: Continuation?) : super(2, completion) {
         kind = 9
         stringArg = first
         capturedArg = value
@@ -175,7 +184,7 @@ class SuspendWorker3 : y49, vs4 {
         second: String?,
         initialState: Any?,
         captured: Serializable?,
-        completion: ub2?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -190,7 +199,7 @@ class SuspendWorker3 : y49, vs4 {
      * into the slots its constructor expects, because invokeSuspend reads them back by slot. Kinds
      * 0, 2, 4, 5, 11, 12, 14 and 16 take value as their state; all other kinds ignore value.
      */
-    override fun create(value: Any?, completion: ub2): ub2 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val target = capturedArg
         when (kind) {
             0 -> {
@@ -330,17 +339,17 @@ class SuspendWorker3 : y49, vs4 {
      * advanced by invoke.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ub2) as SuspendWorker3).invokeSuspend(fh9.a)
+        (create(p1, p2 as Continuation) as SuspendWorker3).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = fh9.a
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val deviceName = (capturedArg as CloudDevice).name
                 val secondaryId = secondArg as String?
                 val primaryId = stringArg as String?
-                val scope = state as wc2?
+                val scope = state as CoroutineScope?
                 var alarmResult: Any? = unit
                 // Label 2 resumes after doAlarm. Labels 0 and 1 share the path that ends by
                 // calling doAlarm.
@@ -416,13 +425,13 @@ class SuspendWorker3 : y49, vs4 {
                     val secondValue = secondArg as String?
                     val token = state as String?
                     label = 1
-                    val httpClient = service.httpClient as a75
+                    val httpClient = service.httpClient as HttpClient
                     val request = Helpers.deviceRequest("device/querySdCardFormat", token)
                     request.d = SdCardFormatQuery(firstValue, secondValue)
-                    val bodyClass = a48.a(SdCardFormatQuery::class.java)
-                    var bodyType: ze9? = null
+                    val bodyClass = Reflection.getOrCreateKotlinClass(SdCardFormatQuery::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = a48.e(SdCardFormatQuery::class.java)
+                        bodyType = Reflection.typeOf(SdCardFormatQuery::class.java)
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
@@ -438,7 +447,7 @@ class SuspendWorker3 : y49, vs4 {
                 return unit
             }
             2 -> {
-                val scope = state as wc2?
+                val scope = state as CoroutineScope?
                 val lock: ReentrantLock
                 var sent = false
                 var failure: Throwable? = null
@@ -590,7 +599,7 @@ class SuspendWorker3 : y49, vs4 {
                 return unit
             }
             4 -> {
-                val scope = state as wc2?
+                val scope = state as CoroutineScope?
                 if (label == 0) {
                     bbb.e(result)
                 } else if (label != 1) {
@@ -632,7 +641,7 @@ class SuspendWorker3 : y49, vs4 {
                 }
             }
             5 -> {
-                val scope = state as wc2?
+                val scope = state as CoroutineScope?
                 if (label == 0) {
                     bbb.e(result)
                 } else if (label != 1) {
@@ -783,7 +792,7 @@ class SuspendWorker3 : y49, vs4 {
                 state = null
                 stringArg = null
                 label = 2
-                val httpClient = eventApi.httpClient as a75
+                val httpClient = eventApi.httpClient as HttpClient
                 val request = Requests.newBuilder()
                 // deviceId is concatenated as is: "cam1" gives "/devices/cam1/events", and a null
                 // id gives "/devices/null/events".
@@ -796,19 +805,19 @@ class SuspendWorker3 : y49, vs4 {
                 val jsonBody = JsonMaps.toJsonObject(body)
                 if (jsonBody == null) {
                     request.d = aj7.a
-                    val bodyClass = a48.a(w26::class.java)
-                    var bodyType: ze9? = null
+                    val bodyClass = Reflection.getOrCreateKotlinClass(w26::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = a48.e(w26::class.java)
+                        bodyType = Reflection.typeOf(w26::class.java)
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
                 } else {
                     request.d = jsonBody
-                    val bodyClass = a48.a(w26::class.java)
-                    var bodyType: ze9? = null
+                    val bodyClass = Reflection.getOrCreateKotlinClass(w26::class.java)
+                    var bodyType: KType? = null
                     try {
-                        bodyType = a48.e(w26::class.java)
+                        bodyType = Reflection.typeOf(w26::class.java)
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
@@ -818,19 +827,19 @@ class SuspendWorker3 : y49, vs4 {
                 return if (ia5(request, httpClient).c(this) === suspended) suspended else unit
             }
             9 -> {
-                val json: c26
+                val json: Json
                 val event: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    json = state as c26
+                    json = state as Json
                     bbb.e(result)
                     event = result
                 } else {
                     bbb.e(result)
-                    json = c26.d
+                    json = Json
                     val repository = EventRepository.INSTANCE
                     val firstValue = stringArg as String?
                     val longValue = capturedArg as Long
@@ -845,19 +854,19 @@ class SuspendWorker3 : y49, vs4 {
                 return json.d(kab.a(EventDetail.Companion.serializer()), event)
             }
             10 -> {
-                val json: c26
+                val json: Json
                 val events: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    json = state as c26
+                    json = state as Json
                     bbb.e(result)
                     events = result
                 } else {
                     bbb.e(result)
-                    json = c26.d
+                    json = Json
                     val repository = EventRepository.INSTANCE
                     val firstValue = stringArg as String?
                     val secondValue = secondArg as String?
@@ -871,7 +880,7 @@ class SuspendWorker3 : y49, vs4 {
                         return suspended
                     }
                 }
-                return json.d(jk0(EventSummary.Companion.serializer(), 0), events)
+                return json.d(ListSerializer(EventSummary.Companion.serializer()), events)
             }
             11 -> return loadItem(result)
             12 -> {
@@ -977,11 +986,11 @@ class SuspendWorker3 : y49, vs4 {
                         // throwable's class, plus its message. Any other code is wrapped in
                         // NVHttpResponseException and reports that class's name with its w field.
                         if (code == unknownCode) {
-                            val name = a48.a(t.javaClass).f()
+                            val name = Reflection.getOrCreateKotlinClass(t.javaClass).f()
                             ErrorResult(name ?: fallback, t.message)
                         } else {
                             val httpError = NVHttpResponseException(error, null, 6)
-                            val name = a48.a(NVHttpResponseException::class.java).f()
+                            val name = Reflection.getOrCreateKotlinClass(NVHttpResponseException::class.java).f()
                             ErrorResult(name ?: fallback, httpError.w)
                         }
                     }
@@ -989,7 +998,7 @@ class SuspendWorker3 : y49, vs4 {
                 val callback = capturedArg as ResultCallback
                 // A reply of type fh9 reaches the callback as null. Every other reply, including
                 // errors, is passed as is.
-                if (reply is fh9) {
+                if (reply is Unit) {
                     callback.invoke(null)
                 } else {
                     callback.invoke(reply)
@@ -1095,8 +1104,8 @@ class SuspendWorker3 : y49, vs4 {
     private fun loadItem(result: Any?): Any? {
         val sensorIds = capturedArg as Set<*>?
         val source = (secondArg as LivePlayer).source
-        val scope = state as wc2?
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val scope = state as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             bbb.e(result)
         } else if (label != 1 && label != 2 && label != 3) {
@@ -1160,7 +1169,7 @@ class SuspendWorker3 : y49, vs4 {
     private fun loadSettings(result: Any?): Any? {
         // outcome starts as the COROUTINE_SUSPENDED marker. Returning it unchanged therefore
         // reports a suspension when requestCode suspends.
-        var outcome: Any? = xc2.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1187,8 +1196,8 @@ class SuspendWorker3 : y49, vs4 {
 
     private fun fetchJson(result: Any?): Any? {
         val onError = capturedArg as ErrorMessageHandler
-        val unit = fh9.a
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             bbb.e(result)
         } else if (label == 3) {
@@ -1253,11 +1262,11 @@ class SuspendWorker3 : y49, vs4 {
 
     private fun resolveCall(result: Any?): Any? {
         val args = state
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
-        val json: c26
+        val json: Json
         if (label == 2) {
-            json = secondArg as c26
+            json = secondArg as Json
             bbb.e(outcome)
         } else {
             val serialNumber: String
@@ -1304,11 +1313,11 @@ class SuspendWorker3 : y49, vs4 {
                 return suspended
             }
         }
-        return json.d(jk0(StoryHistoryItem.Companion.serializer(), 0), outcome)
+        return json.d(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome)
     }
 
     private fun configureUserObjects(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1331,7 +1340,7 @@ class SuspendWorker3 : y49, vs4 {
     }
 
     private fun buildChannelCommand(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val channelId: String?
         if (label != 0) {
@@ -1362,7 +1371,7 @@ class SuspendWorker3 : y49, vs4 {
     private fun connectSensor(result: Any?): Any? {
         val connector = stringArg as SensorConnector
         val session = state as SensorSession
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             bbb.e(result)
         } else if (label != 1) {
@@ -1390,13 +1399,13 @@ class SuspendWorker3 : y49, vs4 {
             connector.onConnectFailed(session, secondArg as SensorListener?, capturedArg as SensorListener?)
         }
         // The connect result is never returned.
-        return fh9.a
+        return Unit
     }
 
     private fun updateMilestoneActionButton(result: Any?): Any? {
         val purchaseId = capturedArg as String?
         val productId = secondArg as String?
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var finished = false
         var outcome = result
         var stage = label
@@ -1493,8 +1502,8 @@ class SuspendWorker3 : y49, vs4 {
     }
 
     private fun registerUser(result: Any?): Any? {
-        val suspended = xc2.COROUTINE_SUSPENDED
-        var bodyType: ze9? = null
+        val suspended = COROUTINE_SUSPENDED
+        var bodyType: KType? = null
         if (label != 0) {
             if (label == 1) {
                 bbb.e(result)
@@ -1508,12 +1517,12 @@ class SuspendWorker3 : y49, vs4 {
         val body = RegisterRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
         label = 1
         val httpClient = api.httpClient
-        val request = r95()
+        val request = HttpRequestBuilder()
         RequestUrls.setUrl(request, "/users/register", RequestDefaults.baseUrl(request), 4)
         request.d = body
-        val bodyClass = a48.a(RegisterRequest::class.java)
+        val bodyClass = Reflection.getOrCreateKotlinClass(RegisterRequest::class.java)
         try {
-            bodyType = a48.e(RegisterRequest::class.java)
+            bodyType = Reflection.typeOf(RegisterRequest::class.java)
         } catch (ignored: Throwable) {
         }
         Helpers.setBodyType(bodyClass, bodyType, request)

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
 
     public final BabyApi owner;
 
     public int state;
     public Object result;
 
-    public SuspendWrapperContinuation(final BabyApi owner, final InterceptingContinuation completion) {
+    public SuspendWrapperContinuation(final BabyApi owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendedCallContinuation(final ub2 completion) {
+   public SuspendedCallContinuation(final Continuation completion) {
       super(completion);
    }
 

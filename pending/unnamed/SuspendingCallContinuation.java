@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final GooglePlayBillingPaymentImpl this$0;
 
-    public SuspendingCallContinuation(final GooglePlayBillingPaymentImpl billingPayment, final InterceptingContinuation continuation) {
+    public SuspendingCallContinuation(final GooglePlayBillingPaymentImpl billingPayment, final Continuation continuation) {
         super(continuation);
         this$0 = billingPayment;
     }

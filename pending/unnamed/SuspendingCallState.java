@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallState extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallState extends ContinuationImpl {
     public EventPayload3 caller;
     public Object result;
     public int label;
     public final SettingsSpiCall continuationHost;
 
-    public SuspendingCallState(SettingsSpiCall host, InterceptingContinuation continuation) {
+    public SuspendingCallState(SettingsSpiCall host, Continuation continuation) {
         super(continuation);
         this.continuationHost = host;
     }

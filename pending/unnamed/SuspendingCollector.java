@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Continuation frame that keeps the collector's locals across a suspension.
  */
-public final class SuspendingCollector extends InterceptingContinuation {
+public final class SuspendingCollector extends ContinuationImpl {
     public Iterator iterator;
     public String name;
     public Collection output;

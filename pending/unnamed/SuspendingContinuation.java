@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Map;
 
 // Continuation state of ChatSessionRepository.requestWebrtcSession.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation for ConnectionCache.clearOldClients. Its fields keep the session, key, client entry
  * and mutexes across suspensions.
  */
 public final class SuspendingStateMachine
-        extends InterceptingContinuation {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public SessionState session;
@@ -15,7 +19,7 @@ public final class SuspendingStateMachine
     public Mutex lockedMutex;
     public final ConnectionCache cache;
 
-    public SuspendingStateMachine(ConnectionCache connectionCache, InterceptingContinuation interceptingContinuation) {
+    public SuspendingStateMachine(ConnectionCache connectionCache, Continuation interceptingContinuation) {
         this.cache = connectionCache;
         super(interceptingContinuation);
     }

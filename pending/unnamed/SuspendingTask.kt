@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /**
  * 按 caseIndex 分派的挂起任务：
  * 0 获取会话记录，1 获取并映射动态列表，2 释放设备 IO 桥，3 结束直播主机，4/5 获取并解析设备位置
@@ -102,7 +104,7 @@ class SuspendingTask(
         }
         4 -> {
             // 在服务的调度器上取得 JSON 后反序列化
-            val json = JsonFormat.Default
+            val json = Json.Default
 
             val v = DeviceLocationService.instance
 

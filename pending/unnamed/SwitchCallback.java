@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 
@@ -10,6 +12,9 @@ import io.ktor.network.tls.cipher.CBCCipher;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.enums.EnumEntries;
 
 // The mode chosen at construction selects which body invoke runs.
 public final class SwitchCallback implements PairReader {
@@ -35,7 +40,7 @@ public final class SwitchCallback implements PairReader {
                 TypedPropertyData value = (TypedPropertyData) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) TypedPropertyData.Companion.serializer(), value), key);
                 }
@@ -48,7 +53,7 @@ public final class SwitchCallback implements PairReader {
                 RecapLinkData value = (RecapLinkData) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) RecapLinkData.Companion.serializer(), value), key);
                 }
@@ -287,7 +292,7 @@ public final class SwitchCallback implements PairReader {
                 DeviceSettings value = (DeviceSettings) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) DeviceSettings.Companion.serializer(), value), key);
                 }
@@ -300,7 +305,7 @@ public final class SwitchCallback implements PairReader {
                 DormancyConfig value = (DormancyConfig) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) DormancyConfig.Companion.serializer(), value), key);
                 }
@@ -363,7 +368,7 @@ public final class SwitchCallback implements PairReader {
                 SettingValue value = (SettingValue) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) SettingValue.Companion.serializer(), value), key);
                 }
@@ -376,7 +381,7 @@ public final class SwitchCallback implements PairReader {
                 SdcardState value = (SdcardState) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) SdcardState.Companion.serializer(), value), key);
                 }
@@ -389,7 +394,7 @@ public final class SwitchCallback implements PairReader {
                 ChannelInfo value = (ChannelInfo) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
-                    JsonCodec codec = JsonCodec.DEFAULT;
+                    Json codec = Json.Default;
                     codec.getClass();
                     mapBuilder.put(codec.encodeToElement((KSerializer) ChannelInfo.Companion.serializer(), value), key);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 /**
  * A single function object shared by unrelated callbacks. The kind, fixed at construction, selects
  * the body that invoke runs, and any kind without a case uses the byte-to-hex body at the end.
@@ -150,7 +153,7 @@ public final class SwitchedFunction implements ConfigBlock {
             case 21: {
                 WrappedIOException $this$describe = (WrappedIOException)object;
                 $this$describe.getClass();
-                String exceptionType = Reflection.getOrCreateKotlinClass(WrappedIOException.class).simpleName();
+                String exceptionType = Reflection.getOrCreateKotlinClass(WrappedIOException.class).getSimpleName();
                 String message = $this$describe.getMessage();
                 Throwable rootCause = $this$describe.getCause();
                 String stackTrace = ThrowableUtils.stackTraceToString($this$describe);

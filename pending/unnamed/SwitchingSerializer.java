@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // kind 0 handles SdkException2 values, any other kind handles Errors values.
-public final class SwitchingSerializer implements ValueSerializer {
+public final class SwitchingSerializer implements KSerializer {
    public static final SwitchingSerializer exceptionSerializer = new SwitchingSerializer(0);
    public static final SwitchingSerializer valueClassSerializer = new SwitchingSerializer(1);
    public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TaggedId {
 
     public static final TaggedIdCompanion Companion = new TaggedIdCompanion();

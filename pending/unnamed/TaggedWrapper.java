@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -32,6 +36,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class serves many unrelated callbacks. The constructor sets kind and target, and each method
@@ -53,7 +59,7 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
         if(frame instanceof AudioFrame) {
             MediaFrame frame0 = frame;
             LogUtils.logInfoFor(TaggedWrapper.class, player.getTag() + " Record AAC frame. " + frame0.timestamp, 2);
-            Async.launch(Dispatchers2.DEFAULT, ((ExecutorDispatcher) player.callbackDispatcher), new SessionsSuspendContinuation(player, frame0, null, 10), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, ((ExecutorDispatcher) player.callbackDispatcher), CoroutineStart.DEFAULT, new SessionsSuspendContinuation(player, frame0, null, 10));
         }
     };
     public final Object target;
@@ -381,21 +387,21 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
         }
         FeedbackListEvent listEvent = new FeedbackListEvent(mutableCollection);
 
-        JsonFormat jsonFormat = JsonDefault.INSTANCE;
+        Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encode((n56) FeedbackListEvent.Companion.serializer(), listEvent));
+        sendEvent(jsonFormat.encode((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
     }
     public void sendSerializedItem(DeviceInterface predictionFeedback){
         FeedbackEvent feedbackEvent = new FeedbackEvent(predictionFeedback.toEvent());
 
-        JsonFormat jsonFormat = JsonDefault.INSTANCE;
+        Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encode((n56) FeedbackEvent.Companion.serializer(), feedbackEvent));
+        sendEvent(jsonFormat.encode((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
     }
     public void sendEvent(String str) {
         // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see
         // failures.
-        Async.launch(Dispatchers2.DEFAULT, null, new CoroutineStateMachine3((BridgeModule) this.target, str, null, 11), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3((BridgeModule) this.target, str, null, 11));
     }
 
     @Override
@@ -427,20 +433,19 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
             BillingLogger logger=plugin.logger;
             BillingLogger.debug(logger, LogUtils.buildMessage("onTransactionsError: ", storeKey.name(), ", error=", message, ", transaction=").append(transaction).toString());
             try {
-                JsonFormat jsonFormat=JsonDefault.INSTANCE;
+                Json jsonFormat=Json.Default;
                 PaymentTransactionUpdatedEvent paymentTransactionUpdatedEvent = new PaymentTransactionUpdatedEvent(1, storeKey.getCode(), transaction, message);
 
                 jsonFormat.getClass();
                 String eventBody = jsonFormat.encode(
-                        (n56) PaymentTransactionUpdatedEvent.Companion.serializer()
+                        (KSerializer) PaymentTransactionUpdatedEvent.Companion.serializer()
                         ,paymentTransactionUpdatedEvent);
                 Dispatchers2 scope = Dispatchers2.DEFAULT;
 
                 DispatcherHolder dispatcherHolder = DispatcherRegistry.defaultHolder;
-                Async.launch(scope,
-                        MainDispatcherLoader.holder.dispatcher,
-                        new SendEventTask(plugin, eventBody, null, 0),
-                        2);
+                BuildersKt.launch(scope,
+                        MainDispatcherLoader.holder.dispatcher, CoroutineStart.DEFAULT,
+                        new SendEventTask(plugin, eventBody, null, 0));
             } catch (Throwable th) {
                 String errorMessage = TextUtil.join("onTransactionsError: send event failed: ", th.getMessage());
                 LogDispatcher logDispatcher = LogDispatcher.INSTANCE;

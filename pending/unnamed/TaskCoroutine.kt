@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
 
 class TaskCoroutine {
 
@@ -246,7 +247,7 @@ class TaskCoroutine {
     }
 
     suspend fun listEvents(z: String, w: String, l: Long?, integer: Int?, b1: Boolean?, b2: Boolean?): String {
-        val y: JsonCodec = JsonCodec.Default
+        val y: Json = Json.Default
         val r: EventRepository = EventRepository.DEFAULT
         // Missing flags default to false and true.
         val z1: Boolean = b1 ?: false

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -38,6 +50,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.webrtc.ThreadUtils;
 import org.webrtc.VideoTrack;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Suspend lambda shared by several call sites; {@link #caseId} selects the body that runs.
@@ -986,7 +1000,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         // products were synced, and false when decoding or syncing threw.
                         if (products != null && products.length() != 0) {
                             try {
-                                Json json = JsonFormat.instance;
+                                Json json = Json.Default;
                                 json.getClass();
                                 ProductList productList = (ProductList) json.decodeFromString(
                                         (DeserializationStrategy) ProductList.Companion.serializer(), products);

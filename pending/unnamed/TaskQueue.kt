@@ -117,7 +117,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         }
     }
 
-    constructor(messenger: MessengerHost) {
+    constructor(messenger: MessengerProvider) {
         kind = 26
         // The handler is attached only after the channel is stored in primary.
         val handler = CallHandlerAdapter(this, 17)

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TbbContinuation extends InterceptingContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TbbContinuation extends ContinuationImpl {
     public AsyncResult owner;
     public long timeoutMs;
     public long timeoutTimestampMs;
     public Object result;
     public int label;
 
-    public TbbContinuation(ContinuationHandle continuation) {
+    public TbbContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TextContentMessage extends ConfigBase {
     public static final TextContentMessageCompanion Companion = new TextContentMessageCompanion();
     /**
@@ -20,7 +23,7 @@ public final class TextContentMessage extends ConfigBase {
     public TextContentMessage(int seenMask, String title, String subtitle, ThumbnailRef attachment, String messageId) {
         super();
         if (8 != (seenMask & 8)) {
-            y4b.c(seenMask, 8, TextContentMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 8, TextContentMessageSerializer.INSTANCE.d());
             throw null;
         }
         if ((seenMask & 1) == 0) {

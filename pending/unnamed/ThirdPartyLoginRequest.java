@@ -1,13 +1,20 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ThirdPartyLoginRequest {
     public static final ThirdPartyLoginRequestCompanion Companion = new ThirdPartyLoginRequestCompanion();
     /**
      * Only slot 0, the vendor, gets a lazily built serializer. Slots 1 and 2 stay null.
      */
-    public static final LazyValue2[] $cachedSerializerDelegates = {
-            LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier(23)), null, null };
+    public static final Lazy[] $cachedSerializerDelegates = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(23)), null, null };
     public final LoginVendor vendor;
     public final String code;
     public final String locale;
@@ -22,7 +29,7 @@ public final class ThirdPartyLoginRequest {
             this.code = str;
             this.locale = str2;
         } else {
-            PluginExceptions.throwMissingFields(i, 7, ThirdPartyLoginRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ThirdPartyLoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -48,8 +55,8 @@ public final class ThirdPartyLoginRequest {
             return false;
         }
         ThirdPartyLoginRequest other = (ThirdPartyLoginRequest) obj;
-        // vendor is compared by reference, while code and locale go through Objects2.equal.
-        return this.vendor == other.vendor && Objects2.equal(this.code, other.code) && Objects2.equal(this.locale, other.locale);
+        // vendor is compared by reference, while code and locale go through Intrinsics.areEqual.
+        return this.vendor == other.vendor && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.locale, other.locale);
     }
 
     @Override

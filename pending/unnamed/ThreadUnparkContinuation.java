@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.locks.LockSupport;
 
-public final class ThreadUnparkContinuation extends ContinuationBase {
+public final class ThreadUnparkContinuation extends ContinuationImpl {
 
-    public ThreadUnparkContinuation(final ElementContext context, final Thread worker, final ContinuationRef continuation) {
+    public ThreadUnparkContinuation(final ElementContext context, final Thread worker, final Continuation continuation) {
         super(context, true, true);
         this.worker = worker;
         this.continuation = continuation;
@@ -21,5 +23,5 @@ public final class ThreadUnparkContinuation extends ContinuationBase {
      * 表示发起任务的线程，当前线程不是它时才唤醒它
      */
     public final Thread worker;
-    public final ContinuationRef continuation;
+    public final Continuation continuation;
 }

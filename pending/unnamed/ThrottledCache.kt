@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 public abstract class ThrottledCache {
-    public abstract fun load(attrs: Attribute): Any?
+    public abstract fun load(attrs: JsonElement): Any?
 
     public var lastUpdate: Long = 0L
         private set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Reflection;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.concurrent.ExecutorService;
@@ -19,7 +21,7 @@ public abstract class ThrowableUtils2 {
 			pw.flush();
 			return sw.toString();
 		} catch (Throwable error) {
-			if (ResultUtils.exceptionOrNull(new ResultFailure(error)) == null) {
+			if (ResultUtils.exceptionOrNull(new Result.Failure(error)) == null) {
 				throw new UnreachableException(10);
 			}
 			// fall back to "<class name>: <message>" when the stack trace can't be printed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class TimeSpan {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
@@ -13,7 +15,7 @@ public final class TimeSpan {
     public TimeSpan(long j, int i, long j2) {
         // both elements are required
         if (3 != (i & 3)) {
-            y4b.c(i, 3, TimeSpanSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TimeSpanSerializer.INSTANCE.d());
             throw null;
         }
         this.startTime = j;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TimeWindow2 {
 
     public static final TimeWindow2Companion Companion = new TimeWindow2Companion();
@@ -14,7 +17,7 @@ public final class TimeWindow2 {
         // All three fields are required. Any missing bit goes to y4b.c, and the constructor never
         // completes.
         if (7 != (seen & 7)) {
-            y4b.c(seen, 7, CollectionFileSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CollectionFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

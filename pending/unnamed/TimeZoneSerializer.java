@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TimeZoneSerializer implements n56 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class TimeZoneSerializer implements KSerializer {
     public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
     /**
      * Encodes as a plain string. The descriptor name must be unique among registered serializers.
@@ -8,7 +13,7 @@ public final class TimeZoneSerializer implements n56 {
     public static final PrimitiveDescriptor2 descriptor = DescriptorUtilsKt.createUniqueDescriptor("kotlinx.datetime.TimeZone", SerializerRef.STRING);
 
     @Override
-    public final void a(mr3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ZoneProvider zoneProvider = (ZoneProvider)obj;
         zoneProvider.getClass();
         // Written as the zone id. Decoding parses that id back through ZoneProvider.Companion.
@@ -18,14 +23,14 @@ public final class TimeZoneSerializer implements n56 {
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        String zoneId = decoder.s();
+    public final Object deserialize(Decoder decoder) {
+        String zoneId = decoder.decodeString();
         ZoneIdSerializer zoneIdSerializer = ZoneProvider.Companion;
         return zoneIdSerializer.parseZone(zoneId);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

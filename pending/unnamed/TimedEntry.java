@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class TimedEntry {

@@ -1,6 +1,9 @@
 package unnamed;
 
-@zi8
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TimedLabel {
     public static final TimedLabelCompanion Companion = new TimedLabelCompanion();
 
@@ -22,7 +25,7 @@ public final class TimedLabel {
             return;
         }
 
-        y4b.c(seen, 3, TimedLabelSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, TimedLabelSerializer.INSTANCE.d());
         // throw null ends the constructor, so the final fields need no assignment on this path.
         throw null;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.net.SocketTimeoutException;
 
 public final class TimeoutSuspendFunction extends SuspendLambda implements ConfigBlock {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import android.content.SharedPreferences;
 
 import java.io.Serializable;
@@ -82,7 +83,7 @@ public final class TimestampBatcher {
             return flag;
         } catch (Exception e) {
             // Any failure is logged and returns false, the same result as no new group.
-            String stackTrace = Throwables.stackTraceToString(e);
+            String stackTrace = ExceptionsKt.stackTraceToString(e);
             AppHelper.errorMessage(6, null, Strings.build(new StringBuilder("Failed to add timestamp: ").append(timestampMs).append(", bytes:").append(bytes), ", err: ", stackTrace), null);
             return false;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TimestampedFlag {
     public static final TimestampedFlagCompanion Companion = new TimestampedFlagCompanion();
     public final long timestamp;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialAnnotation
 public final class TimestampedItems {
     public static final TimestampedItemsCompanion Companion = new TimestampedItemsCompanion();
-    public static final LazyDescriptors[] serializers = new LazyDescriptors[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
+    public static final LazyDescriptors[] serializers = new LazyDescriptors[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
     public final long timestamp;
     public final List items;
 
     public TimestampedItems(int seen, long timestamp, List list) {
         // Bit 1 marks items and is required. Bit 2 marks timestamp, which is optional.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFields(seen, 1, TimestampedItemsSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TimestampedItemsSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.items = list;

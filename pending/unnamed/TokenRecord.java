@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TokenRecord extends TokenBase {
    public static final RequestSerializerProvider Companion = new RequestSerializerProvider();
    public final long expiresAt;

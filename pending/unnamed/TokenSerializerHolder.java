@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TokenSerializerHolder {
     public final KSerializer serializer() {
         return DormancyTimerCreatedSerializer.INSTANCE;

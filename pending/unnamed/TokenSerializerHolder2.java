@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TokenSerializerHolder2 {
-   public final n56 serializer() {
+   public final KSerializer serializer() {
       // Returns the shared DeviceRtmpStreamControlDataSerializer instance and never creates a new
       // one.
       return DeviceRtmpStreamControlDataSerializer.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class TrackIdSerializer implements KSerializer {
     public static final TrackIdSerializer INSTANCE = new TrackIdSerializer();
     public static final PrimitiveDescriptor descriptor = DescriptorUtilsKt.createUniqueDescriptor("TrackId", PrimitiveKind.STRING);
@@ -16,7 +24,7 @@ public final class TrackIdSerializer implements KSerializer {
         if (value == null) {
             encoder.encodeNull();
         } else if (encoder instanceof JsonSerializableHolder) {
-            ((JsonSerializableHolder) encoder).encodeValue(DataExtractor.toAttribute(value));
+            ((JsonSerializableHolder) encoder).encodeValue(JsonElementKt.JsonPrimitive(value));
         } else {
             encoder.encodeString(value);
         }
@@ -25,13 +33,12 @@ public final class TrackIdSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         if (decoder instanceof JsonCodec2) {
-            Attribute jsonElement = ((JsonCodec2) decoder).getJsonElement();
+            JsonElement jsonElement = ((JsonCodec2) decoder).getJsonElement();
             // A JSON null or a non-primitive element yields null instead of failing.
-            if (Objects2.equal(jsonElement, NullAttribute.INSTANCE) || !(jsonElement instanceof ValueAttribute)) {
+            if (Intrinsics.areEqual(jsonElement, NullAttribute.INSTANCE) || !(jsonElement instanceof ValueAttribute)) {
                 return null;
             }
             ValueAttribute valueAttribute = (ValueAttribute) jsonElement;
-            ExtractorConfig config = DataExtractor.config;
             if (valueAttribute instanceof NullAttribute) {
                 return null;
             }

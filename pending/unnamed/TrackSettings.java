@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
 
-@SerializedBy
+@Serializable
 public final class TrackSettings {
     public static final TrackSettingsCompanion Companion = new TrackSettingsCompanion();
     /**
      * One lazy serializer per constructor property, in order: providers 25, 26 and 27 serve tags,
      * labels and items. durationMillis is a primitive long, so its slot is null.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final Set tags;
     public final Set labels;
@@ -18,11 +23,11 @@ public final class TrackSettings {
     public final long durationMillis;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{
-                LazyFactory.lazy(mode, new LazySerializerProvider(25)),
-                LazyFactory.lazy(mode, new LazySerializerProvider(26)),
-                LazyFactory.lazy(mode, new LazySerializerProvider(27)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{
+                LazyKt.lazy(mode, new LazySerializerProvider(25)),
+                LazyKt.lazy(mode, new LazySerializerProvider(26)),
+                LazyKt.lazy(mode, new LazySerializerProvider(27)),
                 null};
     }
 
@@ -54,6 +59,6 @@ public final class TrackSettings {
     @Override
     public final String toString() {
         // Renders the object as JSON with the shared default configuration.
-        return JsonDefault.json.encodeToString(Companion.serializer(), (Object) this);
+        return Json.Default.encodeToString(Companion.serializer(), (Object) this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.MediaStreamTrack;
 
 public abstract class TrackWrapper implements TrackHolder {

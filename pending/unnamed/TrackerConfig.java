@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialAnnotation
 public final class TrackerConfig {
     public static final TrackerConfigCompanion Companion = new TrackerConfigCompanion();
@@ -12,7 +17,7 @@ public final class TrackerConfig {
     public TrackerConfig(int seenFields, TrackerSettings payload) {
         super();
         if(1 != (seenFields & 1)) {
-            PluginExceptions.throwMissingFields(seenFields, 1, TrackerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, TrackerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -29,7 +34,7 @@ public final class TrackerConfig {
             return false;
         }
 
-        if(!Objects2.equal(this.payload, ((TrackerConfig)other).payload)) {
+        if(!Intrinsics.areEqual(this.payload, ((TrackerConfig)other).payload)) {
             return false;
         }
 
@@ -44,8 +49,8 @@ public final class TrackerConfig {
 
     @Override
     public final String toString() {
-        JsonCodec json = JsonHolder.json;
+        Json json = JsonHolder.json;
         // The text form is this object encoded as JSON by its own serializer.
-        return json.encodeToString((ValueSerializer) Companion.serializer(), this);
+        return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer with two elements: index 0 translatedText is a required string, and index 1
  * sourceLanguage is an optional nullable string.
@@ -11,7 +22,7 @@ public final class TranslateResponseSerializer implements ChildrenSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -53,8 +64,7 @@ public final class TranslateResponseSerializer implements ChildrenSerializer {
                 if (index != 1) {
                     // Any index other than -1, 0 or 1 is reported as an unknown field. The null
                     // return is reached only if that call returns.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 sourceLanguage = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sourceLanguage);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +72,7 @@ public final class TransporterCallback implements TransportCallback {
                             if (kind == -10) {
                                 try {
                                     ChunkPacket packet = ChunkCodec.parseChunk(data);
-                                    Async.launch(globalScope, context, new ChunkReceivedTask(transporter, packet, null), 2);
+                                    BuildersKt.launch(globalScope, context, CoroutineStart.DEFAULT, new ChunkReceivedTask(transporter, packet, null));
                                     // An ack goes back only when collectAcks, the encoder and the
                                     // sender all give a value.
                                     ArrayList acks = transporter.collectAcks(packet);
@@ -138,7 +140,7 @@ public final class TransporterCallback implements TransportCallback {
                                         // ack timeout runs per transporter.
                                         ackJob.cancel(null);
                                     }
-                                    transporter.ackJob = Async.launch(globalScope, context, new AckTimeoutTask(transporter, null), 2);
+                                    transporter.ackJob = BuildersKt.launch(globalScope, context, CoroutineStart.DEFAULT, new AckTimeoutTask(transporter, null));
                                     return;
                                 } catch (Throwable e) {
                                     Logger.error(2, null, "Failed to parse chunk ack. cause: " + e,
@@ -172,7 +174,7 @@ public final class TransporterCallback implements TransportCallback {
                                 Logger.info(2, "receivedChunkBuffer contains chunk: " + chunk.totalSize + "} data: "
                                         + ArrayUtils.joinToString(chunk.data, ",", new ByteFormatter(29), 30) + "}", "ReliableDataTransporter");
                             }
-                            Async.launch(globalScope, context, new ChunkTask(transporter, chunk, null, 29), 2);
+                            BuildersKt.launch(globalScope, context, CoroutineStart.DEFAULT, new ChunkTask(transporter, chunk, null, 29));
                             List assembled = ChunkAssembler.assemble(chunk, receivedChunks);
                             if (assembled != null && !assembled.isEmpty()) {
                                 Logger.info(2, "The chunks has been assembled. total size: " + ((DataChunk) CollectionUtils.last(assembled)).totalSize
@@ -228,7 +230,7 @@ public final class TransporterCallback implements TransportCallback {
                                 if (ackJob != null) {
                                     ackJob.cancel(null);
                                 }
-                                transporter.ackJob = Async.launch(globalScope, context, new TimeoutTask(transporter, null, 25), 2);
+                                transporter.ackJob = BuildersKt.launch(globalScope, context, CoroutineStart.DEFAULT, new TimeoutTask(transporter, null, 25));
                             }
                         } catch (Throwable e) {
                             Logger.error(2, null, "Failed to parse chunk ack. cause: " + e.getMessage(),

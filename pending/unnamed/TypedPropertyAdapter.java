@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class TypedPropertyAdapter extends ThrottledCache implements DeviceProfileBinding {
     public final int kind;
@@ -92,14 +96,14 @@ public final class TypedPropertyAdapter extends ThrottledCache implements Device
     }
 
     @Override
-    public final Object load(Attribute dataPoint) {
+    public final Object load(JsonElement dataPoint) {
         int i = this.kind;
         Object obj = null;
         if (i != 0) {
             return AttributeDecoding.decode(dataPoint, dataPoint);
         }
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             JsonTree tree = AttributeJson.extract(dataPoint);
             obj = (AppConfig) json.decode((KSerializer) AppConfig.Companion.serializer(), tree);
         } catch (Exception ignored) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UpdateDeviceProfilesRequest with one required string element, "name", at index 0.
  */
@@ -46,8 +56,7 @@ public final class UpdateDeviceProfilesRequestSerializer implements ChildrenSeri
                 reading = false;
             } else if (j != 0) {
                 // Any index other than 0 is unknown and reported as an error.
-                SerializationErrors.unknownIndex(j);
-                return null;
+                throw new UnknownFieldException(j);
             } else {
                 str = c.decodeStringElement(serialDescriptor, 0);
                 i = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.os.SystemClock;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,14 +39,14 @@ public final class UpdateManager {
     public UpdateManager(UpdateConfig config, UpdateListener listener) {
         TaskProcessor processor = new TaskProcessor();
         processor.owner = this;
-        this.primaryDispatcher = new SerialExecutor(processor, DirectExecutor.INSTANCE);
+        this.primaryDispatcher = new SerialExecutor(processor, MoreExecutors.directExecutor());
         this.lock = new Object();
         this.pendingTasks = new ArrayList();
         this.config = config;
         this.listener = listener;
         this.appName = config.appName;
         AppBridge bridge = new AppBridge(config);
-        this.secondaryDispatcher = new SerialExecutor(bridge, DirectExecutor.INSTANCE);
+        this.secondaryDispatcher = new SerialExecutor(bridge, MoreExecutors.directExecutor());
         this.taskQueue = new BridgeRegistry(15, false);
         this.tracer = new Tracer(18);
         AsyncDispatchFunction task = new AsyncDispatchFunction(this, 4);
@@ -83,15 +85,15 @@ public final class UpdateManager {
             // The canceller is registered on taskQueue before the bridge task, so it sits ahead of
             // that task in the same registry.
             FutureCanceller canceller = new FutureCanceller(actionFuture);
-            dispatchQueue.register(canceller, DirectExecutor.INSTANCE);
+            dispatchQueue.register(canceller, MoreExecutors.directExecutor());
             ListenableFuture dispatchFuture = dispatchQueue.register(
                     Timing.wrap(new ChannelBridge(this, actionFuture, scopedTask, request)),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
             );
             FutureUtils.propagateCancellation(dispatchFuture, actionFuture);
             FutureUtils.nonCancellationPropagating(this.listener);
             ResultMapper mapper = new ResultMapper();
-            DirectExecutor executor = DirectExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             future2 = FutureUtils.transform(dispatchFuture, mapper, executor);
             // The span is attached to the returned future before it is closed below.
             span.attach(future2);

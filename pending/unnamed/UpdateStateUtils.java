@@ -12,6 +12,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdateStateUtils {
     public static final int NONE = 0;
@@ -211,8 +212,8 @@ public abstract class UpdateStateUtils {
             boolean result = false;
             for (ResolveInfo info : activities) {
                 ActivityInfo activityInfo = info.activityInfo;
-                if (Objects2.equal(activityInfo.name, "com.facebook.CustomTabActivity") &&
-                        Objects2.equal(activityInfo.packageName, context.getPackageName())) {
+                if (Intrinsics.areEqual(activityInfo.name, "com.facebook.CustomTabActivity") &&
+                        Intrinsics.areEqual(activityInfo.packageName, context.getPackageName())) {
                     result = true;
                 } else {
                     return false;

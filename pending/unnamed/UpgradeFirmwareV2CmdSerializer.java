@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Both elements, token at index 0 and username at index 1, are required. Indices must agree with
  * childSerializers, deserialize and serialize.
@@ -45,8 +52,7 @@ public final class UpgradeFirmwareV2CmdSerializer implements ChildrenSerializer2
                 running = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    Errors2.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 username = composite.decodeStringElement(serialDescriptor, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of the suspending DeviceApi.uploadFile call
 public final class UploadFileContinuation extends ContinuationImpl {
     public int stateBits;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializedBy
+@Serializable
 public final class UploadUserOperationRequest {
     public static final UploadCompanion Companion = new UploadCompanion();
     /**
      * Slot 0 is null because initialContactId needs no cached serializer. Slot 1 builds the pages
      * list serializer lazily, once.
      */
-    public static final LazyValue2[] childSerializers = {null, LazyFactory2.create(LazyMode.PUBLICATION, new ListSerializerSupplier(29))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSupplier(29))};
     public final String initialContactId;
     public final List pages;
 

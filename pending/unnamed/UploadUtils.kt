@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+
 object UploadUtils {
     fun sendZeroA(observer: StateObserver) {
         observer.onPaused(ObserverState.ZERO)
@@ -15,9 +18,9 @@ object UploadUtils {
     ): Any {
 
         // A client is created when there is no provider or the provider yields null.
-        val client = clientProvider?.invoke() as a75? ?: ClientFactory2.create(CompositeLambda(12))
+        val client = clientProvider?.invoke() as HttpClient? ?: ClientFactory2.create(CompositeLambda(12))
         try {
-            val r = r95()
+            val r = HttpRequestBuilder()
             TaskUtils.applySubdomain(r, remotePath)
             RequestHelpersKt.addTraceHeaders(r)
             r.d = PathBody(path)

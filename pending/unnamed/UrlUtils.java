@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestBuilder;
+
 public abstract class UrlUtils {
   // Inserts "<subdomain>-" right after the scheme of the given URL.
   public static final String applySubdomain(String url, String subdomain) {

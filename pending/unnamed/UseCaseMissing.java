@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Issue reporting use cases that a feature requires but that are missing.
@@ -32,9 +33,9 @@ public final class UseCaseMissing implements UseCaseIssue {
         if (!(other instanceof UseCaseMissing)) return false;
 
         UseCaseMissing _other = (UseCaseMissing) other;
-        if (!Objects2.equal(this.requiredUseCases, _other.requiredUseCases))
+        if (!Intrinsics.areEqual(this.requiredUseCases, _other.requiredUseCases))
             return false;
-        if (!Objects2.equal(this.featureRequiring, _other.featureRequiring))
+        if (!Intrinsics.areEqual(this.featureRequiring, _other.featureRequiring))
             return false;
 
         return true;

@@ -2,7 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -20,6 +20,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.Json
 
 class UserApiClient(
     val httpClient: HttpClient
@@ -79,7 +80,7 @@ class UserApiClient(
             // A response that fails to decode is logged and gives a null analysis. The caller
             // still gets the detected format code and the url.
             try {
-                JsonFormat.json.decodeFromJsonElement(ImageAnalysis.serializer(), data)
+                Json.Default.decodeFromJsonElement(ImageAnalysis.serializer(), data)
             } catch (e: Exception) {
                 AppLogger.log(6, null, e.stackTraceToString(), null)
                 null
@@ -95,7 +96,7 @@ class UserApiClient(
         if (element != null) {
             // Decoding errors are not caught here, so they reach the caller. A response that is
             // not a JSON object also throws through jsonObject.
-            return JsonFormat.json.decodeFromJsonElement(AiConfig.serializer(), element.jsonObject)
+            return Json.Default.decodeFromJsonElement(AiConfig.serializer(), element.jsonObject)
         }
         return null
     }
@@ -156,7 +157,7 @@ class UserApiClient(
     suspend fun getChatRecord(messageId: String): ChatRecord? {
         val element = httpClient.requestJson(handler = RequestHandler(3, null, 3), block = CommandParams(messageId, 9))
         if (element != null) {
-            return JsonFormat.json.decodeFromJsonElement(ChatRecord.serializer(), element.jsonObject)
+            return Json.Default.decodeFromJsonElement(ChatRecord.serializer(), element.jsonObject)
         }
         return null
     }
@@ -180,7 +181,7 @@ class UserApiClient(
     suspend fun getAiReply(request: RatingRequest): ConversationResult? {
         val element = httpClient.requestJson(handler = RequestHandler(3, null, 4), block = CallbackDispatcher2(request, 16))
         if (element != null) {
-            return JsonFormat.json.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
+            return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }
         return null
     }
@@ -217,10 +218,10 @@ class UserApiClient(
         builder.userUrl("/users/account?communityData=$communityData", userId ?: builder.defaultHost())
         builder.applyCommonHeaders()
         builder.applyAuthHeaders()
-        // The body is read as text and decoded with JsonFormat.json, so that instance's settings
+        // The body is read as text and decoded with Json.Default, so that instance's settings
         // apply to this response.
         val text = httpClient.get(builder).body<String>()
-        return JsonFormat.json.decodeFromString(CommunityAccountInfo.serializer(), text)
+        return Json.Default.decodeFromString(CommunityAccountInfo.serializer(), text)
     }
 
     suspend fun connectCustomerService(
@@ -307,7 +308,7 @@ class UserApiClient(
                 // An entry that fails to decode is logged and skipped, so the list can be shorter
                 // than the array it came from.
                 val entity = try {
-                    JsonFormat.json.decodeFromJsonElement(PinnedConversation.serializer(), item)
+                    Json.Default.decodeFromJsonElement(PinnedConversation.serializer(), item)
                 } catch (ex: Exception) {
                     AppLogger.log(6, null, ex.stackTraceToString(), null)
                     null
@@ -335,7 +336,7 @@ class UserApiClient(
                 // Bad entries are logged and skipped, so the page never fails because of one
                 // entry.
                 val entity = try {
-                    JsonFormat.json.decodeFromJsonElement(JoyConversation.serializer(), item)
+                    Json.Default.decodeFromJsonElement(JoyConversation.serializer(), item)
                 } catch (ex: Exception) {
                     AppLogger.log(6, null, ex.stackTraceToString(), null)
                     null
@@ -396,7 +397,7 @@ class UserApiClient(
         builder.applyCommonHeaders()
         builder.applyAuthHeaders()
         val typedResponse = httpClient.get(builder).body<String>()
-        return JsonFormat.json.decodeFromString(
+        return Json.Default.decodeFromString(
             CommunityOtherAccountInfo.serializer(),
             typedResponse
         )
@@ -478,7 +479,7 @@ class UserApiClient(
     suspend fun getAiVoice(serial: String): ConversationResult? {
         val element = httpClient.requestJson(handler = RequestHandler(3, null, 7), block = CommandParams(serial, 11))
         if (element != null) {
-            return JsonFormat.json.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
+            return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }
         return null
     }

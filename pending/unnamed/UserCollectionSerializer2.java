@@ -1,6 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for UserCollection. Element indices 0 to 8 must agree across the k calls,
@@ -14,17 +28,17 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
         UserCollectionSerializer2 userCollectionSerializer2 = new UserCollectionSerializer2();
         INSTANCE = userCollectionSerializer2;
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.UserCollection", userCollectionSerializer2, 9);
-        descriptorBuilder.k("id", false);
-        descriptorBuilder.k("published", false);
-        descriptorBuilder.k("username", false);
+        descriptorBuilder.addElement("id", false);
+        descriptorBuilder.addElement("published", false);
+        descriptorBuilder.addElement("username", false);
         // Only serialNumber, alertTime and videoMode are optional; the other six elements are
         // required.
-        descriptorBuilder.k("serialNumber", true);
-        descriptorBuilder.k("createTime", false);
-        descriptorBuilder.k("fileList", false);
-        descriptorBuilder.k("alertTime", true);
-        descriptorBuilder.k("videoMode", true);
-        descriptorBuilder.k("tags", false);
+        descriptorBuilder.addElement("serialNumber", true);
+        descriptorBuilder.addElement("createTime", false);
+        descriptorBuilder.addElement("fileList", false);
+        descriptorBuilder.addElement("alertTime", true);
+        descriptorBuilder.addElement("videoMode", true);
+        descriptorBuilder.addElement("tags", false);
         descriptor = descriptorBuilder;
     }
 
@@ -35,32 +49,32 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
         // is written.
         userCollection.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.c(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = UserCollection.childSerializers;
         output.j(descriptor2, 0, userCollection.id);
         output.n(descriptor2, 1, userCollection.published);
         output.w(descriptor2, 2, userCollection.username);
         // A null serialNumber, alertTime or videoMode is left out unless output.f holds.
-        if (output.f(descriptor2) || userCollection.serialNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || userCollection.serialNumber != null) {
             output.A(descriptor2, 3, StringSerializer.INSTANCE, userCollection.serialNumber);
         }
         output.j(descriptor2, 4, userCollection.createTime);
         output.p(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), userCollection.fileList);
-        if (output.f(descriptor2) || userCollection.alertTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || userCollection.alertTime != null) {
             output.A(descriptor2, 6, LongSerializer.INSTANCE, userCollection.alertTime);
         }
-        if (output.f(descriptor2) || userCollection.videoMode != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || userCollection.videoMode != null) {
             output.A(descriptor2, 7, StringSerializer.INSTANCE, userCollection.videoMode);
         }
         // tags is required, so it is always written.
         output.p(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), userCollection.tags);
-        output.a(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder input = decoder.c(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = UserCollection.childSerializers;
         long id = 0L;
         long createTime = 0L;
@@ -75,55 +89,54 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
         String username = null;
         String serialNumber = null;
         while (reading) {
-            int index = input.j(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.D(descriptor2, 0);
+                    id = input.decodeLongElement(descriptor2, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    published = input.x(descriptor2, 1);
+                    published = input.decodeBooleanElement(descriptor2, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    username = input.n(descriptor2, 2);
+                    username = input.decodeStringElement(descriptor2, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    serialNumber = (String) input.w(descriptor2, 3, StringSerializer.INSTANCE, serialNumber);
+                    serialNumber = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, serialNumber);
                     seenMask |= 8;
                     break;
                 case 4:
-                    createTime = input.D(descriptor2, 4);
+                    createTime = input.decodeLongElement(descriptor2, 4);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    fileList = (List) input.q(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), fileList);
+                    fileList = (List) input.decodeSerializableElement(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), fileList);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    alertTime = (Long) input.w(descriptor2, 6, LongSerializer.INSTANCE, alertTime);
+                    alertTime = (Long) input.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, alertTime);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    videoMode = (String) input.w(descriptor2, 7, StringSerializer.INSTANCE, videoMode);
+                    videoMode = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, videoMode);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    tags = (List) input.q(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), tags);
+                    tags = (List) input.decodeSerializableElement(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), tags);
                     seenMask |= 0x100;
                     break;
                 default:
                     // Any index outside 0 to 8 goes to jq4.j. Null is returned only if that call
                     // returns.
-                    jq4.j(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        input.a(descriptor2);
+        input.endStructure(descriptor2);
         // With only the required elements present, seenMask is 0x137: bits 0, 1, 2, 4, 5 and 8.
         return new UserCollection(seenMask, id, published, username, serialNumber, createTime, fileList, alertTime, videoMode, tags);
     }

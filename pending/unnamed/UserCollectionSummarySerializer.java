@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes UserCollectionSummary as six fields. Indices 0 to 5 must match the order of fields added
  * to the descriptor below.
  */
-public final class UserCollectionSummarySerializer implements KSerializer2 {
+public final class UserCollectionSummarySerializer implements GeneratedSerializer {
     public static final UserCollectionSummarySerializer INSTANCE = new UserCollectionSummarySerializer();
     private static final TypeDescriptor descriptor;
 
@@ -20,7 +23,7 @@ public final class UserCollectionSummarySerializer implements KSerializer2 {
         LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
         output.writeStringField(serialDesc, 0, summary.username);
         output.writeLongField(serialDesc, 1, summary.createTime);
-        output.writeValueField(serialDesc, 2, (ValueSerializer)serializers[2].getValue(), summary.fileList);
+        output.writeValueField(serialDesc, 2, (KSerializer)serializers[2].getValue(), summary.fileList);
         output.writeLongField(serialDesc, 3, summary.collectionCount);
         output.writeStringField(serialDesc, 4, summary.tag);
         // This writer takes the index first and the descriptor last, unlike the other field
@@ -30,9 +33,9 @@ public final class UserCollectionSummarySerializer implements KSerializer2 {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
-        return new ValueSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE, (ValueSerializer)serializers[2].getValue(), LongCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE};
+        return new KSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE, (KSerializer)serializers[2].getValue(), LongCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE};
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class UserCollectionSummarySerializer implements KSerializer2 {
                     seen |= 2;
                     break;
                 case 2:
-                    fileList = (List)input.readValueField(serialDesc, 2, (ValueSerializer)serializers[2].getValue(), fileList);
+                    fileList = (List)input.readValueField(serialDesc, 2, (KSerializer)serializers[2].getValue(), fileList);
                     seen |= 4;
                     break;
                 case 3:
@@ -83,8 +86,7 @@ public final class UserCollectionSummarySerializer implements KSerializer2 {
                     seen |= 32;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

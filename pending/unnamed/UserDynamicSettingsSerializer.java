@@ -1,25 +1,37 @@
 package unnamed;
 
-public final class UserDynamicSettingsSerializer implements tv4 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UserDynamicSettingsSerializer implements GeneratedSerializer {
 	public static final UserDynamicSettingsSerializer INSTANCE = new UserDynamicSettingsSerializer();
-	private static final ui8 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Seven elements, all optional. The index of each name must match the indices used in a, b
 		// and c.
-		du7 serialDesc = new du7("com.netviewtech.sdk.http.api.users.UserDynamicSettings", INSTANCE, 7);
-		serialDesc.k("recapUrl", true);
-		serialDesc.k("highlightsUrl", true);
-		serialDesc.k("settings", true);
-		serialDesc.k("npsConfig", true);
-		serialDesc.k("rateConfig", true);
-		serialDesc.k("yearlyRecap", true);
-		serialDesc.k("timezone", true);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.UserDynamicSettings", INSTANCE, 7);
+		serialDesc.addElement("recapUrl", true);
+		serialDesc.addElement("highlightsUrl", true);
+		serialDesc.addElement("settings", true);
+		serialDesc.addElement("npsConfig", true);
+		serialDesc.addElement("rateConfig", true);
+		serialDesc.addElement("yearlyRecap", true);
+		serialDesc.addElement("timezone", true);
 		descriptor = serialDesc;
 	}
 
 	@Override
-	public void a(mr3 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		UserDynamicSettings obj = (UserDynamicSettings) value;
 		obj.getClass();
 
@@ -33,55 +45,55 @@ public final class UserDynamicSettingsSerializer implements tv4 {
 		String highlightsUrl = obj.highlightsUrl;
 		String recapUrl = obj.recapUrl;
 
-		ui8 desc = descriptor;
-		h72 encoder2 = encoder.c(desc);
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder encoder2 = encoder.beginStructure(desc);
 
 		// A null field is left out unless encoder2.f(desc) returns true. The same rule applies to
 		// every field below.
-		if (encoder2.f(desc) || recapUrl != null) {
-			encoder2.A(desc, 0, k19.a, recapUrl);
+		if (encoder2.shouldEncodeElementDefault(desc, 0) || recapUrl != null) {
+			encoder2.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, recapUrl);
 		}
-		if (encoder2.f(desc) || highlightsUrl != null) {
-			encoder2.A(desc, 1, k19.a, highlightsUrl);
+		if (encoder2.shouldEncodeElementDefault(desc, 1) || highlightsUrl != null) {
+			encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, highlightsUrl);
 		}
-		if (encoder2.f(desc) || settings != null) {
+		if (encoder2.shouldEncodeElementDefault(desc, 2) || settings != null) {
 			encoder2.A(desc, 2, UserSettingsSerializer.INSTANCE, settings);
 		}
-		if (encoder2.f(desc) || npsConfig != null) {
+		if (encoder2.shouldEncodeElementDefault(desc, 3) || npsConfig != null) {
 			encoder2.A(desc, 3, NpsConfigSerializer.INSTANCE, npsConfig);
 		}
-		if (encoder2.f(desc) || rateConfig != null) {
+		if (encoder2.shouldEncodeElementDefault(desc, 4) || rateConfig != null) {
 			encoder2.A(desc, 4, RateConfigSerializer.INSTANCE, rateConfig);
 		}
-		if (encoder2.f(desc) || yearlyRecap != null) {
+		if (encoder2.shouldEncodeElementDefault(desc, 5) || yearlyRecap != null) {
 			encoder2.A(desc, 5, HistorySerializer.INSTANCE, yearlyRecap);
 		}
-		if (encoder2.f(desc) || timezone != null) {
-			encoder2.A(desc, 6, k19.a, timezone);
+		if (encoder2.shouldEncodeElementDefault(desc, 6) || timezone != null) {
+			encoder2.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, timezone);
 		}
 
-		encoder2.a(desc);
+		encoder2.endStructure(desc);
 	}
 	@Override
-	public n56[] b() {
-		k19 a = k19.a;
+	public KSerializer[] childSerializers() {
+		StringSerializer a = StringSerializer.INSTANCE;
 
 		// The order must follow descriptor indices. Each entry is wrapped by kab.a, since every
 		// field may be null.
-		return new n56[] {
-				kab.a(a),
-				kab.a(a),
-				kab.a(UserSettingsSerializer.INSTANCE),
-				kab.a(NpsConfigSerializer.INSTANCE),
-				kab.a(RateConfigSerializer.INSTANCE),
-				kab.a(HistorySerializer.INSTANCE),
-				kab.a(a),
+		return new KSerializer[] {
+				BuiltinSerializersKt.getNullable(a),
+				BuiltinSerializersKt.getNullable(a),
+				BuiltinSerializersKt.getNullable(UserSettingsSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(NpsConfigSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(RateConfigSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(HistorySerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(a),
 		};
 	}
 	@Override
-	public Object c(jm2 decoder) {
-		ui8 desc = descriptor;
-		g72 decoder2 = decoder.c(desc);
+	public Object deserialize(Decoder decoder) {
+		SerialDescriptor desc = descriptor;
+		CompositeDecoder decoder2 = decoder.beginStructure(desc);
 
 		// Each decoded index sets bit 1 << index. For example, seeing only settings and timezone
 		// gives 4 | 64 = 68.
@@ -96,18 +108,18 @@ public final class UserDynamicSettingsSerializer implements tv4 {
 
 		boolean next = true;
 		while (next) {
-			int v = decoder2.j(desc);
+			int v = decoder2.decodeElementIndex(desc);
 			switch (v) {
 			// An index of -1 ends the structure.
 			case -1:
 				next = false;
 				break;
 			case 0:
-				recapUrl = (String) decoder2.w(desc, 0, k19.a, recapUrl);
+				recapUrl = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, recapUrl);
 				i |= 1;
 				break;
 			case 1:
-				highlightsUrl = (String) decoder2.w(desc, 1, k19.a, highlightsUrl);
+				highlightsUrl = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, highlightsUrl);
 				i |= 2;
 				break;
 			case 2:
@@ -127,22 +139,21 @@ public final class UserDynamicSettingsSerializer implements tv4 {
 				i |= 32;
 				break;
 			case 6:
-				timezone = (String) decoder2.w(desc, 6, k19.a, timezone);
+				timezone = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, timezone);
 				i |= 64;
 				break;
 			default:
 				// An index outside 0..6 is reported through jq4.j, and no object is built.
-				jq4.j(v);
-				return null;
+				throw new UnknownFieldException(v);
 			}
 		}
 
-		decoder2.a(desc);
+		decoder2.endStructure(desc);
 		return new UserDynamicSettings(i, recapUrl, highlightsUrl, settings, npsConfig, rateConfig, yearlyRecap, timezone);
 	}
 
 	@Override
-	public ui8 d() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UserInfoCache with 21 elements. The element indexes used in childSerializers,
  * deserialize, serialize and the descriptor must stay in the same order, or stored data decodes
@@ -169,8 +183,7 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
                 // An index outside 0..20 goes to unknownField. If that call returns, this method
                 // returns null without calling endStructure.
                 default: {
-                    SerializationFailures.unknownField(decoderDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decoderDecodeElementIndex);
                 }
             }
         }
@@ -200,59 +213,59 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         // check.
         compositeEncoder.encodeStringElement(serialDescriptor, 1, userInfoCache.userName);
         // optional elements are written only when not null, unless defaults must be encoded
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.nickname != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || userInfoCache.nickname != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userInfoCache.nickname);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 3, userInfoCache.localEndpoint);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, userInfoCache.region);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, userInfoCache.iconBucket);
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.icon != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || userInfoCache.icon != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, userInfoCache.icon);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || userInfoCache.email != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, userInfoCache.email);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.phone != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || userInfoCache.phone != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, userInfoCache.phone);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.locale != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || userInfoCache.locale != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, userInfoCache.locale);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.language != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || userInfoCache.language != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, userInfoCache.language);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.country != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || userInfoCache.country != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, userInfoCache.country);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.createAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || userInfoCache.createAt != null) {
             // createAt is the only element written with LongSerializer, matching index 12 in
             // childSerializers.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, userInfoCache.createAt);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.avatarUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || userInfoCache.avatarUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, userInfoCache.avatarUrl);
         }
         // Elements 14 to 18 are nullable Integers and go through IntSerializer, not
         // decodeIntElement.
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.likedNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || userInfoCache.likedNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, userInfoCache.likedNumber);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.sharedNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || userInfoCache.sharedNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, userInfoCache.sharedNumber);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.postNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || userInfoCache.postNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, userInfoCache.postNumber);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.followerNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || userInfoCache.followerNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, userInfoCache.followerNumber);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.followingNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || userInfoCache.followingNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, userInfoCache.followingNumber);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.communityUsername != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || userInfoCache.communityUsername != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, userInfoCache.communityUsername);
         }
-        if (compositeEncoder.f(serialDescriptor) || userInfoCache.usernameUid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || userInfoCache.usernameUid != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, userInfoCache.usernameUid);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One class handles five callbacks, chosen by kind. Kind 0 is the first remote audio frame. Kinds
@@ -17,7 +21,7 @@ public final class UserJoinedEvent extends y49 implements hs4 {
      * This constructor always produces kind 4, the offline branch. In that branch elapsedMs
      * carries the remote uid and uid carries the offline reason code.
      */
-    public UserJoinedEvent(int uid, AgoraRtcEngineHolder holder, ub2 completion, int elapsedMs) {
+    public UserJoinedEvent(int uid, AgoraRtcEngineHolder holder, Continuation completion, int elapsedMs) {
         super(1, completion);
         this.kind = 4;
         this.uid = uid;
@@ -25,7 +29,7 @@ public final class UserJoinedEvent extends y49 implements hs4 {
         this.elapsedMs = elapsedMs;
     }
 
-    public UserJoinedEvent(AgoraRtcEngineHolder holder, int uid, int elapsedMs, ub2 completion, int kind) {
+    public UserJoinedEvent(AgoraRtcEngineHolder holder, int uid, int elapsedMs, Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.holder = holder;
@@ -34,7 +38,7 @@ public final class UserJoinedEvent extends y49 implements hs4 {
     }
 
     @Override
-    public final ub2 create(ub2 completion) {
+    public final Continuation create(Continuation completion) {
         switch (kind) {
             case 0: {
                 int uid = this.uid;
@@ -70,19 +74,19 @@ public final class UserJoinedEvent extends y49 implements hs4 {
         // fh9.a.
         switch (this.kind) {
             case 0: {
-                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+                return ((UserJoinedEvent) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+                return ((UserJoinedEvent) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+                return ((UserJoinedEvent) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+                return ((UserJoinedEvent) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((UserJoinedEvent) this.create((ub2)completion)).invokeSuspend(fh9.a);
+                return ((UserJoinedEvent) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -92,15 +96,15 @@ public final class UserJoinedEvent extends y49 implements hs4 {
         UserJoinedEvent self = this;
         int kind = self.kind;
         zz4 dispatcher = zz4.g;
-        fh9 value = fh9.a;
+        Unit value = Unit.INSTANCE;
         int uid = self.uid;
         AgoraRtcEngineHolder holder = self.holder;
         int elapsedMs = self.elapsedMs;
         switch (kind) {
             case 0: {
-                Object obj = xc2.COROUTINE_SUSPENDED;
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // bbb.e(result) runs first in every branch, before any state is read or changed.
-                bbb.e(result);
+                ResultKt.throwOnFailure(result);
                 BillingLogger.log(holder.log, "First remote audio frame: uid:" + uid + ", elapsedMs=" + elapsedMs);
                 SourceManager manager = holder.handler;
                 // A missing handler, or in kinds 1 and 2 a missing engine, makes the branch return
@@ -113,8 +117,8 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                 return null;
             }
             case 1: {
-                Object obj = xc2.COROUTINE_SUSPENDED;
-                bbb.e(result);
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     channel.onConnected(uid, elapsedMs, false);
@@ -123,8 +127,8 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                 return null;
             }
             case 2: {
-                Object obj = xc2.COROUTINE_SUSPENDED;
-                bbb.e(result);
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     channel.onConnected(uid, elapsedMs, true);
@@ -133,8 +137,8 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                 return null;
             }
             case 3: {
-                Object obj = xc2.COROUTINE_SUSPENDED;
-                bbb.e(result);
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     BillingLogger logger = channel.logger;
@@ -171,8 +175,8 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                 return null;
             }
             default: {
-                Object obj = xc2.COROUTINE_SUSPENDED;
-                bbb.e(result);
+                Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 OfflineReason.Companion.getClass();
                 // Linear search over OfflineReason entries for one whose code equals uid. If
                 // nothing matches, reason2 stays null and the logs print null for the name and

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UserLoginContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class UserLoginContinuation extends ContinuationImpl {
     public AsyncResult cachedState;
     public TypeInfo cachedSource;
     public Object result;
@@ -10,7 +13,7 @@ public final class UserLoginContinuation extends InterceptingContinuation {
         super(continuation);
     }
 
-    @Override // unnamed.InterceptingContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on each resume, keeps the lower bits, and re-enters run with

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UserLoginResponseV2 {
     public static final UserLoginResponseV2Companion Companion = new UserLoginResponseV2Companion();
     public final String icon;
@@ -55,28 +58,28 @@ public final class UserLoginResponseV2 {
             return false;
         }
         boolean z = true;
-        if (!Objects2.areEqual(this.username, userLoginResponseV2.username)) {
+        if (!Intrinsics.areEqual(this.username, userLoginResponseV2.username)) {
             return false;
         }
-        if (!Objects2.areEqual(this.localEndpoint, userLoginResponseV2.localEndpoint)) {
+        if (!Intrinsics.areEqual(this.localEndpoint, userLoginResponseV2.localEndpoint)) {
             return false;
         }
-        if (!Objects2.areEqual(this.region, userLoginResponseV2.region)) {
+        if (!Intrinsics.areEqual(this.region, userLoginResponseV2.region)) {
             return false;
         }
-        if (!Objects2.areEqual(this.iconBucket, userLoginResponseV2.iconBucket)) {
+        if (!Intrinsics.areEqual(this.iconBucket, userLoginResponseV2.iconBucket)) {
             return false;
         }
-        if (!Objects2.areEqual(this.icon, userLoginResponseV2.icon)) {
+        if (!Intrinsics.areEqual(this.icon, userLoginResponseV2.icon)) {
             return false;
         }
-        if (!Objects2.areEqual(this.nickName, userLoginResponseV2.nickName)) {
+        if (!Intrinsics.areEqual(this.nickName, userLoginResponseV2.nickName)) {
             return false;
         }
-        if (!Objects2.areEqual(this.token, userLoginResponseV2.token)) {
+        if (!Intrinsics.areEqual(this.token, userLoginResponseV2.token)) {
             return false;
         }
-        if (!Objects2.areEqual(this.refreshToken, userLoginResponseV2.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, userLoginResponseV2.refreshToken)) {
             z = false;
         }
         if (z) {

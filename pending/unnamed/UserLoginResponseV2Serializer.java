@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for UserLoginResponseV2. The element indices 0..8 used in serialize, childSerializers
  * and deserialize must all follow the order in which the names are added to the descriptor.
@@ -118,8 +129,7 @@ public final class UserLoginResponseV2Serializer implements ChildrenSerializer {
             continue;
          default:
             // Any index outside 0..8 is rejected.
-            SerializationErrors.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       input.endStructure(descriptor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -74,60 +79,60 @@ public final class UserManager implements Phased, LifecycleListener {
         // AppScope.
         MainThreadRunner.post(new DispatchTask(event, 20));
         ManagerCoroutine coroutine = new ManagerCoroutine(this, event, null, 29);
-        CoroutineLauncher.launch(AppScope.INSTANCE, null, coroutine, 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
     public final void onReset() {
         // UserHandler 6 is not bound to any bridge name and runs only on reset.
         UserHandler handler = new UserHandler(this, null, 6);
-        CoroutineLauncher.launch(AppScope.INSTANCE, null, handler, 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
     }
 
     @Override
     public final void register() {
-        NamedHandler[] handlers = {
-                new NamedHandler("isLoggedIn", isLoggedInHandler),
-                new NamedHandler("userLogin", userLoginHandler),
-                new NamedHandler("userLoginByCode", userLoginByCodeHandler),
-                new NamedHandler("thirdPartyLogin", thirdPartyLoginHandler),
-                new NamedHandler("userLogout", userLogoutHandler),
-                new NamedHandler("getUserInfo", getUserInfoHandler),
-                new NamedHandler("getOtherUserInfo", getOtherUserInfoHandler),
-                new NamedHandler("getUserCredential", getUserCredentialHandler),
-                new NamedHandler("refreshToken", refreshTokenHandler),
-                new NamedHandler("getSignedUserAvatarUrl", getSignedUserAvatarUrlHandler),
-                new NamedHandler("generateSignedAvatarUrlWithBucketKey", generateSignedAvatarUrlWithBucketKeyHandler),
-                new NamedHandler("getSignedUploadUserAvatarUrl", getSignedUploadUserAvatarUrlHandler),
-                new NamedHandler("registerByEmail", registerByEmailHandler),
-                new NamedHandler("forgetPassword", forgetPasswordHandler),
-                new NamedHandler("sendRegisterCode", sendRegisterCodeHandler),
-                new NamedHandler("changeNickname", changeNicknameHandler),
-                new NamedHandler("getActivityList", getActivityListHandler),
-                new NamedHandler("sendEmail", sendEmailHandler),
-                new NamedHandler("mergeFacebookAccount", mergeFacebookAccountHandler),
-                new NamedHandler("getDynamicSettings", getDynamicSettingsHandler),
-                new NamedHandler("updateDynamicSettings", updateDynamicSettingsHandler),
-                new NamedHandler("submitNPSReport", submitNPSReportHandler),
-                new NamedHandler("submitRateReport", submitRateReportHandler),
-                new NamedHandler("isIdentityVerified", isIdentityVerifiedHandler),
-                new NamedHandler("sendIdentityVerificationCode", sendIdentityVerificationCodeHandler),
-                new NamedHandler("getAvailableChannelsForIdentityVerification", getAvailableChannelsHandler),
-                new NamedHandler("verifyUserIdentity", verifyUserIdentityHandler),
-                new NamedHandler("changePassword", changePasswordHandler),
-                new NamedHandler("sendVerificationCode", sendVerificationCodeHandler),
-                new NamedHandler("sendBindVerificationCode", sendBindVerificationCodeHandler),
-                new NamedHandler("changeTimezone", changeTimezoneHandler),
-                new NamedHandler("changeAddress", changeAddressHandler),
-                new NamedHandler("changeEmail", changeEmailHandler),
-                new NamedHandler("changePhone", changePhoneHandler),
-                new NamedHandler("changeAvatar", changeAvatarHandler),
-                new NamedHandler("deleteAccount", deleteAccountHandler),
-                new NamedHandler("uploadLogFiles", uploadLogFilesHandler),
-                new NamedHandler("getNotificationSetting", getNotificationSettingHandler),
-                new NamedHandler("updateNotificationSetting", updateNotificationSettingHandler),
-                new NamedHandler("getSsoUrl", getSsoUrlHandler),
-                new NamedHandler("reportMetrics", reportMetricsHandler)
+        Pair[] handlers = {
+                new Pair("isLoggedIn", isLoggedInHandler),
+                new Pair("userLogin", userLoginHandler),
+                new Pair("userLoginByCode", userLoginByCodeHandler),
+                new Pair("thirdPartyLogin", thirdPartyLoginHandler),
+                new Pair("userLogout", userLogoutHandler),
+                new Pair("getUserInfo", getUserInfoHandler),
+                new Pair("getOtherUserInfo", getOtherUserInfoHandler),
+                new Pair("getUserCredential", getUserCredentialHandler),
+                new Pair("refreshToken", refreshTokenHandler),
+                new Pair("getSignedUserAvatarUrl", getSignedUserAvatarUrlHandler),
+                new Pair("generateSignedAvatarUrlWithBucketKey", generateSignedAvatarUrlWithBucketKeyHandler),
+                new Pair("getSignedUploadUserAvatarUrl", getSignedUploadUserAvatarUrlHandler),
+                new Pair("registerByEmail", registerByEmailHandler),
+                new Pair("forgetPassword", forgetPasswordHandler),
+                new Pair("sendRegisterCode", sendRegisterCodeHandler),
+                new Pair("changeNickname", changeNicknameHandler),
+                new Pair("getActivityList", getActivityListHandler),
+                new Pair("sendEmail", sendEmailHandler),
+                new Pair("mergeFacebookAccount", mergeFacebookAccountHandler),
+                new Pair("getDynamicSettings", getDynamicSettingsHandler),
+                new Pair("updateDynamicSettings", updateDynamicSettingsHandler),
+                new Pair("submitNPSReport", submitNPSReportHandler),
+                new Pair("submitRateReport", submitRateReportHandler),
+                new Pair("isIdentityVerified", isIdentityVerifiedHandler),
+                new Pair("sendIdentityVerificationCode", sendIdentityVerificationCodeHandler),
+                new Pair("getAvailableChannelsForIdentityVerification", getAvailableChannelsHandler),
+                new Pair("verifyUserIdentity", verifyUserIdentityHandler),
+                new Pair("changePassword", changePasswordHandler),
+                new Pair("sendVerificationCode", sendVerificationCodeHandler),
+                new Pair("sendBindVerificationCode", sendBindVerificationCodeHandler),
+                new Pair("changeTimezone", changeTimezoneHandler),
+                new Pair("changeAddress", changeAddressHandler),
+                new Pair("changeEmail", changeEmailHandler),
+                new Pair("changePhone", changePhoneHandler),
+                new Pair("changeAvatar", changeAvatarHandler),
+                new Pair("deleteAccount", deleteAccountHandler),
+                new Pair("uploadLogFiles", uploadLogFilesHandler),
+                new Pair("getNotificationSetting", getNotificationSettingHandler),
+                new Pair("updateNotificationSetting", updateNotificationSettingHandler),
+                new Pair("getSsoUrl", getSsoUrlHandler),
+                new Pair("reportMetrics", reportMetricsHandler)
         };
         // Keys are method names, so a duplicated name in handlers would leave only one handler
         // registered under it.
@@ -164,6 +169,6 @@ public final class UserManager implements Phased, LifecycleListener {
         UserHandler handler = new UserHandler(this, null, 8);
         // Cleanup is launched on the default dispatcher only after the bridge names and the
         // listener are removed.
-        CoroutineLauncher.launch(AppScope.INSTANCE, defaultDispatcher, handler, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, defaultDispatcher, CoroutineStart.DEFAULT, handler);
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two elements: timestamp is required, and params is an optional nullable map.
@@ -35,8 +47,7 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
                 if (index != 0) {
                     if (index != 1) {
                         // An unknown index returns null without endStructure.
-                        SerializationFailures.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier map is passed as the old value if index 1 repeats.
                     map = (Map) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), map);
@@ -73,7 +84,7 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
         final Map params = recordSerializer.params;
         // timestamp is always written.
         compositeEncoder.encodeLongElement(descriptor, 0, timestamp);
-        if (compositeEncoder.f(descriptor) || params != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || params != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), params);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UserProfileSerializer {
     public final KSerializer serializer() {
         // Returns the one shared generated serializer rather than a new instance.

@@ -1,74 +1,84 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * 用户刷新Token请求的序列化器
  */
-public final class UserRefreshTokenRequestSerializer implements tv4 {
+public final class UserRefreshTokenRequestSerializer implements GeneratedSerializer {
     public static final UserRefreshTokenRequestSerializer INSTANCE;
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(mr3 $encoder, Object value) {
+    public final void serialize(Encoder $encoder, Object value) {
         UserRefreshTokenRequest input = (UserRefreshTokenRequest)value;
-        ui8 fd = UserRefreshTokenRequestSerializer.descriptor;
-        h72 sd = $encoder.c(fd);
+        SerialDescriptor fd = UserRefreshTokenRequestSerializer.descriptor;
+        CompositeEncoder sd = $encoder.beginStructure(fd);
         sd.w(fd, 0, input.refreshToken);
         sd.w(fd, 1, input.token);
-        sd.a(fd);
+        sd.endStructure(fd);
     }
 
     @Override
-    public final n56[] b() {
-        return new n56[] { k19.a, k19.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Object c(jm2 $decoder) {
-        ui8 sd = UserRefreshTokenRequestSerializer.descriptor;
+    public final Object deserialize(Decoder $decoder) {
+        SerialDescriptor sd = UserRefreshTokenRequestSerializer.descriptor;
         int bits_seen = 0;
-        g72 cd = $decoder.c(sd);
+        CompositeDecoder cd = $decoder.beginStructure(sd);
         String token = null;
         String refreshToken = null;
 readLoop:
         while(true) {
-            int index = cd.j(sd);
+            int index = cd.decodeElementIndex(sd);
             if(index == -1) {
                 break;
             }
 
             switch(index) {
                 case 0: {
-                    refreshToken = cd.n(sd, 0);
+                    refreshToken = cd.decodeStringElement(sd, 0);
                     bits_seen |= 1;
                     continue readLoop;
                 }
                 case 1: {
-                    token = cd.n(sd, 1);
+                    token = cd.decodeStringElement(sd, 1);
                     bits_seen |= 2;
                     continue readLoop;
                 }
                 default: {
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
 
-        cd.a(sd);
+        cd.endStructure(sd);
         return new UserRefreshTokenRequest(bits_seen, refreshToken, token);
     }
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return UserRefreshTokenRequestSerializer.descriptor;
     }
 
     static {
         UserRefreshTokenRequestSerializer serializer = new UserRefreshTokenRequestSerializer();
         INSTANCE = serializer;
-        du7 generatedDescriptor = new du7("com.netviewtech.sdk.http.api.users.UserRefreshTokenRequest", serializer, 2);
-        generatedDescriptor.k("refreshToken", false);
-        generatedDescriptor.k("token", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.UserRefreshTokenRequest", serializer, 2);
+        generatedDescriptor.addElement("refreshToken", false);
+        generatedDescriptor.addElement("token", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Two-argument function whose opcode picks one setter or merge. Most cases write p2 into a field
  * of p1 and return Unit.INSTANCE; case 0 returns a Boolean.
  */
-public final class ValueApplier implements SuspendFunction2 {
+public final class ValueApplier implements Function2 {
     public final int opcode;
 
     public ValueApplier(int opcode) {

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ValueConverter {
     /**

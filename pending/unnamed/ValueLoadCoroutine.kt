@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 reads an Int for owner.config, and mode 1 fetches a snapshot string from the current
@@ -8,23 +10,23 @@ import java.util.Collections
  */
 class ValueLoadCoroutine(
     @JvmField val owner: ActiveLiveSource,
-    continuation: ub2?,
+    continuation: Continuation?,
     @JvmField val mode: Int,
 ) : y49(2, continuation), vs4 {
     @JvmField var state: Int = 0
 
-    override fun create(value: Any?, completion: ub2?): ub2 =
+    override fun create(value: Any?, completion: Continuation?): Continuation =
         when (mode) {
             0 -> ValueLoadCoroutine(owner, completion, 0)
             else -> ValueLoadCoroutine(owner, completion, 1)
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ub2?) as ValueLoadCoroutine).invokeSuspend(fh9.a)
+        (create(value, completion as Continuation?) as ValueLoadCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = xc2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         return if (mode == 0) {
             if (label != 0) {
@@ -71,7 +73,7 @@ class ValueLoadCoroutine(
                 val event = PermissionPolicy(RtcEventType.SnapshotUpdated, Collections.singletonMap(0, s))
                 owner.messenger.post(owner, event)
             }
-            fh9.a
+            Unit
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentTypeMatcher;
+import io.ktor.http.ContentType;
+import kotlinx.serialization.json.Json;
 
 /**
  * One ConfigBlock whose behaviour is picked by kind. Side-effect cases return Unit; copy cases
@@ -49,9 +54,9 @@ public final class ValueMapper implements ConfigBlock {
                 EventFilterState eventFilterState = (EventFilterState) obj;
                 eventFilterState.getClass();
                 // Kind 7 configures the JSON codec; it sets four flags on ClearableState.
-                JsonCodec createJson = ByteChannelsKt.createJson(new ValueMapper(7));
+                Json createJson = ByteChannelsKt.createJson(new ValueMapper(7));
                 int oneProvider = HandlerMapFactory.oneProvider;
-                ContentTypes contentTypes = ApplicationContentTypes.JSON;
+                ContentType contentTypes = ApplicationContentTypes.JSON;
                 contentTypes.getClass();
                 ResponseDecoder responseDecoder = new ResponseDecoder(createJson);
                 if (contentTypes.equals(contentTypes)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -7,6 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Converts between a plain JSON tree and the typed-value envelope form ("stringValue",
@@ -18,12 +26,12 @@ public final class ValueTreeSerializer implements KSerializer {
    public final KSerializer serializer = OptionalPayload.Companion.serializer();
 
    // Wraps every element of the list into its typed-value envelope.
-   public static AttributeSnapshot encodeList(LoginRequest list) {
+   public static JsonObject encodeList(LoginRequest list) {
       List encoded = new ArrayList();
 
       // Only scalars and nested lists are wrapped. Any other element is logged and left out, so
       // the result can be shorter than the input.
-      for (Attribute element : (List<Attribute>)list.values) {
+      for (JsonElement element : (List<JsonElement>)list.values) {
          if (element instanceof ScalarValue) {
             encoded.add(encodeScalar((ScalarValue)element));
          } else if (element instanceof LoginRequest) {
@@ -35,18 +43,18 @@ public final class ValueTreeSerializer implements KSerializer {
       }
 
       // Result shape: {"listValue": [ ...wrapped elements... ]}.
-      return new AttributeSnapshot(Objects.requireNonNull(Collections.singletonMap("listValue", new LoginRequest(encoded))));
+      return new JsonObject(Objects.requireNonNull(Collections.singletonMap("listValue", new LoginRequest(encoded))));
    }
 
    /**
     * Wraps each field by its kind and keeps field order. If any field is not a scalar, list or
     * object, the assertion fails and the whole call returns null.
     */
-   public static AttributeSnapshot encodeObject(AttributeSnapshot object) {
+   public static JsonObject encodeObject(JsonObject object) {
       LinkedHashMap encoded = new LinkedHashMap();
 
       for (Map.Entry entry : (Set<Map.Entry>)object.fields.entrySet()) {
-         Attribute value = (Attribute)entry.getValue();
+         JsonElement value = (JsonElement)entry.getValue();
          if (value instanceof ScalarValue) {
             Object key = entry.getKey();
             encoded.put(key, encodeScalar((ScalarValue)value));
@@ -54,32 +62,31 @@ public final class ValueTreeSerializer implements KSerializer {
             Object key = entry.getKey();
             encoded.put(key, encodeList((LoginRequest)value));
          } else {
-            if (!(value instanceof AttributeSnapshot)) {
+            if (!(value instanceof JsonObject)) {
                Assertions.fail();
                return null;
             }
 
             Object key = entry.getKey();
-            encoded.put(key, encodeObject((AttributeSnapshot)value));
+            encoded.put(key, encodeObject((JsonObject)value));
          }
       }
 
       // Result shape: {"objectValue": { ...wrapped fields... }}.
-      return new AttributeSnapshot(Objects.requireNonNull(Collections.singletonMap("objectValue", new AttributeSnapshot(encoded))));
+      return new JsonObject(Objects.requireNonNull(Collections.singletonMap("objectValue", new JsonObject(encoded))));
    }
 
    // Stores a primitive under every typed key it can be read as.
-   public static Attribute encodeScalar(ScalarValue value) {
+   public static JsonElement encodeScalar(ScalarValue value) {
       LinkedHashMap typed = new LinkedHashMap();
       // A JSON string gets only "stringValue". Other primitives can land under several keys at
       // once, one for each type they parse as.
       if (value.isString()) {
-         typed.put("stringValue", DataExtractor.toStringValue(value.getText()));
+         typed.put("stringValue", JsonElementKt.JsonPrimitive(value.getText()));
       } else {
-         NumberFormats formats = DataExtractor.formats;
          if (BooleanStrings.parse(value.getText()) != null) {
-            boolean boolValue = DataExtractor.asBoolean(value);
-            typed.put("boolValue", DataExtractor.toBoolAttribute(boolValue));
+            boolean boolValue = JsonElementKt.getBoolean(value);
+            typed.put("boolValue", JsonElementKt.JsonPrimitive(boolValue));
          }
 
          Float floatValue = null;
@@ -87,7 +94,7 @@ public final class ValueTreeSerializer implements KSerializer {
 
          // This first read only probes. A TextError here just means the text is not a long.
          try {
-            longValue = DataExtractor.asLong(value);
+            longValue = JsonElementKt.getLong(value);
          } catch (TextError e) {
             // not a long
          }
@@ -98,16 +105,16 @@ public final class ValueTreeSerializer implements KSerializer {
             try {
                // Reached only after the probe succeeded, so a failure here is unexpected and is
                // rethrown unchecked.
-               parsedLong = DataExtractor.asLong(value);
+               parsedLong = JsonElementKt.getLong(value);
             } catch (TextError e) {
                throw new NumberFormatException(e.getMessage());
             }
 
-            typed.put("longValue", DataExtractor.toNumberAttribute(parsedLong));
+            typed.put("longValue", JsonElementKt.JsonPrimitive(parsedLong));
          }
 
-         if (DataExtractor.asIntegerOrNull(value) != null) {
-            typed.put("intValue", DataExtractor.toNumberAttribute(DataExtractor.asInt(value)));
+         if (JsonElementKt.getIntOrNull(value) != null) {
+            typed.put("intValue", JsonElementKt.JsonPrimitive(JsonElementKt.getInt(value)));
          }
 
          String text = value.getText();
@@ -123,27 +130,27 @@ public final class ValueTreeSerializer implements KSerializer {
          // Infinities are left out, so text that overflows a float, such as "1e39" (parseFloat
          // gives Infinity), gets no "floatValue" key.
          if (floatValue != null && floatValue.floatValue() != Float.NEGATIVE_INFINITY && floatValue.floatValue() != Float.POSITIVE_INFINITY) {
-            typed.put("floatValue", DataExtractor.toNumberAttribute(Float.parseFloat(value.getText())));
+            typed.put("floatValue", JsonElementKt.JsonPrimitive(Float.parseFloat(value.getText())));
          }
 
          Double doubleValue = NumericStrings.toDoubleOrNull(value.getText());
          // Same rule for doubles: "1e309" parses to Infinity and gets no "doubleValue" key.
          if (doubleValue != null && doubleValue.doubleValue() != Double.NEGATIVE_INFINITY && doubleValue.doubleValue() != Double.POSITIVE_INFINITY) {
-            typed.put("doubleValue", DataExtractor.toNumberAttribute(Double.parseDouble(value.getText())));
+            typed.put("doubleValue", JsonElementKt.JsonPrimitive(Double.parseDouble(value.getText())));
          }
       }
 
       // A primitive readable as none of the types becomes NullValue rather than an empty object.
-      return !typed.isEmpty() ? new AttributeSnapshot(typed) : NullValue.INSTANCE;
+      return !typed.isEmpty() ? new JsonObject(typed) : NullValue.INSTANCE;
    }
 
    public static LoginRequest decodeList(LoginRequest list) {
       List decoded = new ArrayList();
 
       // Only objects and lists are unwrapped. Any other element is logged and dropped.
-      for (Attribute element : (List<Attribute>)list.values) {
-         if (element instanceof AttributeSnapshot) {
-            decoded.add(decodeObject((AttributeSnapshot)element));
+      for (JsonElement element : (List<JsonElement>)list.values) {
+         if (element instanceof JsonObject) {
+            decoded.add(decodeObject((JsonObject)element));
          } else if (element instanceof LoginRequest) {
             decoded.add(decodeList((LoginRequest)element));
          } else {
@@ -156,40 +163,40 @@ public final class ValueTreeSerializer implements KSerializer {
    }
 
    // Unwraps a typed-value envelope back into the value it holds.
-   public static Attribute decodeObject(AttributeSnapshot object) {
+   public static JsonElement decodeObject(JsonObject object) {
       Map fields = object.fields;
       // Keys are tried in a fixed order: string, bool, int, long, float, list, object. The first
       // present, non-null one wins, so a number stored under both "intValue" and "longValue" comes
       // back as the int attribute.
-      Attribute stringValue = (Attribute)object.get("stringValue");
+      JsonElement stringValue = (JsonElement)object.get("stringValue");
       if (stringValue != null && !stringValue.equals(NullValue.INSTANCE)) {
          return stringValue;
       } else {
-         Attribute boolValue = (Attribute)object.get("boolValue");
+         JsonElement boolValue = (JsonElement)object.get("boolValue");
          if (boolValue != null && !boolValue.equals(NullValue.INSTANCE)) {
             return boolValue;
          } else {
-            Attribute intValue = (Attribute)object.get("intValue");
+            JsonElement intValue = (JsonElement)object.get("intValue");
             if (intValue != null && !intValue.equals(NullValue.INSTANCE)) {
                return intValue;
             } else {
-               Attribute longValue = (Attribute)object.get("longValue");
+               JsonElement longValue = (JsonElement)object.get("longValue");
                if (longValue != null && !longValue.equals(NullValue.INSTANCE)) {
                   return longValue;
                } else {
-                  Attribute floatValue = (Attribute)object.get("floatValue");
+                  JsonElement floatValue = (JsonElement)object.get("floatValue");
                   if (floatValue != null && !floatValue.equals(NullValue.INSTANCE)) {
                      return floatValue;
                   } else {
-                     Attribute listValue = (Attribute)object.get("listValue");
+                     JsonElement listValue = (JsonElement)object.get("listValue");
                      // A "listValue" or "objectValue" of the wrong shape is ignored, and the
                      // search moves on.
                      if (listValue != null && !listValue.equals(NullValue.INSTANCE) && listValue instanceof LoginRequest) {
                         return decodeList((LoginRequest)listValue);
                      } else {
-                        Attribute objectValue = (Attribute)object.get("objectValue");
-                        if (objectValue != null && !objectValue.equals(NullValue.INSTANCE) && objectValue instanceof AttributeSnapshot) {
-                           return decodeObject((AttributeSnapshot)objectValue);
+                        JsonElement objectValue = (JsonElement)object.get("objectValue");
+                        if (objectValue != null && !objectValue.equals(NullValue.INSTANCE) && objectValue instanceof JsonObject) {
+                           return decodeObject((JsonObject)objectValue);
                         } else {
                            // No envelope key matched. Nested objects and lists are unwrapped under
                            // their own keys, scalar fields are dropped, and if nothing remains the
@@ -198,10 +205,10 @@ public final class ValueTreeSerializer implements KSerializer {
                               LinkedHashMap decoded = new LinkedHashMap();
 
                               for (Map.Entry entry : (Set<Map.Entry>)fields.entrySet()) {
-                                 Attribute value = (Attribute)entry.getValue();
-                                 if (value instanceof AttributeSnapshot) {
+                                 JsonElement value = (JsonElement)entry.getValue();
+                                 if (value instanceof JsonObject) {
                                     Object key = entry.getKey();
-                                    decoded.put(key, decodeObject((AttributeSnapshot)value));
+                                    decoded.put(key, decodeObject((JsonObject)value));
                                  } else if (value instanceof LoginRequest) {
                                     Object key = entry.getKey();
                                     decoded.put(key, decodeList((LoginRequest)value));
@@ -209,7 +216,7 @@ public final class ValueTreeSerializer implements KSerializer {
                               }
 
                               if (!decoded.isEmpty()) {
-                                 return new AttributeSnapshot(decoded);
+                                 return new JsonObject(decoded);
                               }
                            }
 
@@ -227,20 +234,20 @@ public final class ValueTreeSerializer implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       // Anything other than a list, primitive or object fails the assertion and returns null.
       JsonCodec2 reader = JsonIo.readerFor(decoder);
-      Attribute element = reader.getJsonElement();
-      JsonFormat json = reader.getJson();
+      JsonElement element = reader.getJsonElement();
+      Json json = reader.getJson();
       KSerializer payloadSerializer = this.serializer;
       if (element instanceof LoginRequest) {
          element = encodeList((LoginRequest)element);
       } else if (element instanceof ScalarValue) {
          element = encodeScalar((ScalarValue)element);
       } else {
-         if (!(element instanceof AttributeSnapshot)) {
+         if (!(element instanceof JsonObject)) {
             Assertions.fail();
             return null;
          }
 
-         element = encodeObject((AttributeSnapshot)element);
+         element = encodeObject((JsonObject)element);
       }
 
       return json.decodeFromJsonElement(payloadSerializer, element);
@@ -249,12 +256,12 @@ public final class ValueTreeSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       JsonSerializableHolder writer = JsonIo.writerFor(encoder);
-      JsonFormat json = writer.json();
+      Json json = writer.json();
       KSerializer payloadSerializer = this.serializer;
-      Attribute tree = TreeEncoder.encodeTree(json, value, payloadSerializer);
-      Attribute unwrapped;
-      if (tree instanceof AttributeSnapshot) {
-         unwrapped = decodeObject((AttributeSnapshot)tree);
+      JsonElement tree = TreeEncoder.encodeTree(json, value, payloadSerializer);
+      JsonElement unwrapped;
+      if (tree instanceof JsonObject) {
+         unwrapped = decodeObject((JsonObject)tree);
       } else {
          unwrapped = NullValue.INSTANCE;
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Writes one cached value into an AttributeMap. kind decides which class the payload is cast to
  * and how the value is encoded. Each kind fixes the payload's class, so a payload of another class
@@ -59,10 +64,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ColorValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -75,10 +80,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = TextValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -120,10 +125,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ListValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -138,10 +143,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = LevelValueData.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -156,10 +161,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -172,10 +177,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ModeValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -203,10 +208,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = DeviceRecord3.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -219,10 +224,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = SchedulePlan.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -235,11 +240,11 @@ public final class ValueWriter implements ConfigBlock {
                 attrMap.getClass();
                 String key = cache.key.name();
                 Object value = cache.cachedValue;
-                Attribute content = Json.encode(value);
+                JsonElement content = Json.encode(value);
                 attrMap.put(content, key);
                 return unit;
             }
-            // Encodes with JsonDefault.INSTANCE, not JsonFormat.INSTANCE. Swapping the instance
+            // Encodes with Json.Default, not Json.Default. Swapping the instance
             // could change the encoded form under this key.
             case 13: {
                 ThrottledCache cache = (PayloadBinding) payload;
@@ -250,14 +255,14 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonDefault.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ConfigPayload.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
-            // Like kind 13, this branch uses JsonDefault.INSTANCE.
+            // Like kind 13, this branch uses Json.Default.
             case 14: {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
@@ -267,10 +272,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonDefault.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = DeviceRtmpStreamState.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -283,10 +288,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ProtoMessage4.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -299,10 +304,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = TypeDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -315,10 +320,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = OptionalSettings3.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -331,10 +336,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -347,10 +352,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = MessageDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -363,10 +368,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = OneofDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -379,10 +384,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -395,10 +400,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = RangeConfig.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -411,10 +416,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ZoneValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -437,10 +442,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = BoolValueData.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -453,10 +458,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = TimerValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -469,10 +474,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = NamedValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -485,10 +490,10 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 String key = cache.key.name();
-                JsonFormat json = JsonFormat.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ConfigValue.Companion.serializer();
-                Attribute encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }

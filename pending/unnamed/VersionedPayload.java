@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass
 public final class VersionedPayload extends BasePayload {
     public static final VersionedPayloadCompanion Companion = new VersionedPayloadCompanion();
-    public static final LazyRef[] childSerializers = {null, null, ModeLazies.create(LazyMode.PUBLICATION, new ItemsSerializerSupplier(22))};
+    public static final Lazy[] childSerializers = {null, null, ModeLazies.create(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializerSupplier(22))};
     public final int version;
     public final String label;
     public final List items;
@@ -24,8 +28,8 @@ public final class VersionedPayload extends BasePayload {
 
     @Override
     public final String toString() {
-        JsonFormat jsonFormat0 = JsonFormat.DEFAULT;
+        Json jsonFormat0 = Json.Default;
         jsonFormat0.getClass();
-        return jsonFormat0.encodeToString((ValueSerializer) Companion.serializer(), this);
+        return jsonFormat0.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

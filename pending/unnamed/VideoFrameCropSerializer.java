@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for VideoFrameCrop as a structure of four required ints. The element indexes 0 to 3
  * used below must match the addElement order.
  */
-public final class VideoFrameCropSerializer implements KSerializer2 {
+public final class VideoFrameCropSerializer implements GeneratedSerializer {
     public static final VideoFrameCropSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -94,8 +103,7 @@ public final class VideoFrameCropSerializer implements KSerializer2 {
                 default: {
                     // Any index outside 0 to 3 goes to Errors2.unknownIndex, and this method then
                     // returns null.
-                    Errors2.unknownIndex(decodeIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeIndex);
                 }
             }
         }

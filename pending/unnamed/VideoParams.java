@@ -1,9 +1,16 @@
 package unnamed;
 
-@SerializedBy
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.Json;
+
+@Serializable
 public final class VideoParams extends SealedPayloadBase {
     public static final ConfigSerializerProvider Companion = new ConfigSerializerProvider();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int width;
     public final int height;
     public final int bitrate;
@@ -18,10 +25,10 @@ public final class VideoParams extends SealedPayloadBase {
     public final PayloadResult type;
 
     static {
-        final LazyMode publication = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 10 and 11 (mode and type) have child serializers, created lazily in
         // PUBLICATION mode. The other ten slots stay null.
-        childSerializers = new LazyValue2[] { null, null, null, null, null, null, null, null, null, null, LazyFactory.create(publication, new SerializerSupplier(17)), LazyFactory.create(publication, new SerializerSupplier(18)) };
+        childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, new SerializerSupplier(17)), LazyKt.lazy(publication, new SerializerSupplier(18)) };
     }
 
     public VideoParams(final int seenFields, final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final CallType mode, final PayloadResult type) {
@@ -83,8 +90,8 @@ public final class VideoParams extends SealedPayloadBase {
     public String toString() {
         // Output is the JSON form from the companion serializer, so it follows any change to the
         // serialized fields.
-        final JsonFormat json = JsonDefault.json;
+        final Json json = Json.Default;
         json.getClass();
-        return json.encodeToString((n56)VideoParams.Companion.serializer(), (Object)this);
+        return json.encodeToString((KSerializer)VideoParams.Companion.serializer(), (Object)this);
     }
 }

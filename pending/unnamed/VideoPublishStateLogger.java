@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.agora.rtc2.Constants;
 
 /**
  * When invoked with an AgoraRtcEngineHolder, this logs one video publish state change to its log
- * and always returns UnitValue.INSTANCE.
+ * and always returns Unit.INSTANCE.
  */
 public final class VideoPublishStateLogger implements ConfigBlock {
     public final Constants.VideoSourceType sourceType;
@@ -51,6 +52,6 @@ public final class VideoPublishStateLogger implements ConfigBlock {
         // The states appear as "previous->current", for example "1->2, elapsedMs:30".
         StringFormat.appendInts(builder, this.previousState, "->", this.currentState, ", elapsedMs:");
         BillingLogger.write(engineHolder.log, builder.append(this.elapsedMs).toString());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

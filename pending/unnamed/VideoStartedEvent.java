@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializedBy
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VideoStartedEvent extends MediaEvent {
    public static final VideoStartedEventCompanion Companion = new VideoStartedEventCompanion();
    public final String channelId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VideoStateAction implements ConfigBlock {
    public final int kind;
    public final int uid;

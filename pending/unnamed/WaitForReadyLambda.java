@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Suspend lambda of arity 2. Both variants behave the same and differ only in the stored tag.
  */
@@ -36,7 +39,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Suspe
    @Override
    public final Object invoke(Object value, Object completion) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendContinuation continuation = (SuspendContinuation)completion;
       switch (variant) {
          case 0:
@@ -53,7 +56,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Suspe
       AsyncResult session = this.session;
       switch (variant) {
          case 0: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failed result before any check is made.
             ByteUtilsKt.throwIfFailure(result);
             // Ready when a value is present or the session is closed. Returns false only when
@@ -61,7 +64,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Suspe
             return this.value == null && !session.isClosed() ? false : ready;
          }
          default: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ByteUtilsKt.throwIfFailure(result);
             return this.value == null && !session.isClosed() ? false : ready;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Registers message handlers on Flutter channels. Each channel name must match the Dart side
  * exactly, or the handlers are never reached.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class WebViewPigeonSetup {
     public static void setUpInstanceManager(BinaryMessenger binaryMessenger, Executor2 instanceManager) {
         // Both instance-manager channels share the lazily created InstanceManagerApi codec.
-        final LazyValue codecHolder = InstanceManagerApi.codec;
+        final Lazy codecHolder = InstanceManagerApi.codec;
         ChannelBridge removeStrongReferenceChannel =
                 new ChannelBridge(
                         binaryMessenger,

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
@@ -168,7 +169,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
             String str2 = extraInfo.networkState;
             // Listeners are notified only if the network, wifi or IoT status actually changed.
             boolean changed = false;
-            if (!Objects2.areEqual(device.networkState, str2)) {
+            if (!Intrinsics.areEqual(device.networkState, str2)) {
                 device.networkState = str2;
                 changed = true;
             }
@@ -180,7 +181,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
                     break;
                 }
                 WifiStatus candidate = (WifiStatus) entries.next();
-                if (Objects2.areEqual(candidate.getValue(), extraInfo.wifiValue)) {
+                if (Intrinsics.areEqual(candidate.getValue(), extraInfo.wifiValue)) {
                     wifiStatus = candidate;
                     break;
                 }
@@ -199,7 +200,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
                     break;
                 }
                 IotStatus candidate = (IotStatus) entries.next();
-                if (Objects2.areEqual(candidate.getValue(), extraInfo.iotValue)) {
+                if (Intrinsics.areEqual(candidate.getValue(), extraInfo.iotValue)) {
                     iotStatus = candidate;
                     break;
                 }

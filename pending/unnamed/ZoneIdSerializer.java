@@ -3,9 +3,10 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlinx.serialization.KSerializer;
 
 public final class ZoneIdSerializer {
-    public final n56 serializer() {
+    public final KSerializer serializer() {
         return n99.a;
     }
 

@@ -1,74 +1,84 @@
 package unnamed;
 
-public final class t89 implements tv4 {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class t89 implements GeneratedSerializer {
     public static final t89 a = new t89();
-    private static final ui8 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ui8 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        du7 builder = new du7("com.google.firebase.sessions.Time", a, 3);
-        builder.k("", false);
-        builder.k("", true);
-        builder.k("seconds", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.google.firebase.sessions.Time", a, 3);
+        builder.addElement("", false);
+        builder.addElement("", true);
+        builder.addElement("seconds", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(mr3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         v89 time = (v89) value;
-        ui8 descriptor2 = descriptor;
-        h72 beginStructure = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         long j = time.a;
         long j3 = time.c;
         long j2 = time.b;
-        beginStructure.j(descriptor2, 0, j);
-        if (beginStructure.f(descriptor2) || j2 != j * 1000L) {
-            beginStructure.j(descriptor2, 1, j2);
+        beginStructure.encodeLongElement(descriptor2, 0, j);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || j2 != j * 1000L) {
+            beginStructure.encodeLongElement(descriptor2, 1, j2);
         }
-        if (beginStructure.f(descriptor2) || j3 != j / 1000L) {
-            beginStructure.j(descriptor2, 2, j3);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || j3 != j / 1000L) {
+            beginStructure.encodeLongElement(descriptor2, 2, j3);
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final n56[] b() {
-        zl6 longSerializer = zl6.a;
-        return new n56[]{longSerializer, longSerializer, longSerializer};
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object c(jm2 decoder) {
-        ui8 descriptor2 = descriptor;
-        g72 beginStructure = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         long j = 0;
         boolean z = true;
         long j2 = 0;
         int i = 0;
         long j3 = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.j(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                j3 = beginStructure.D(descriptor2, 0);
+                j3 = beginStructure.decodeLongElement(descriptor2, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                j2 = beginStructure.D(descriptor2, 1);
+                j2 = beginStructure.decodeLongElement(descriptor2, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                j = beginStructure.D(descriptor2, 2);
+                j = beginStructure.decodeLongElement(descriptor2, 2);
                 i |= 4;
             } else {
-                Errors2.throwUnknown(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new v89(i, j3, j2, j);
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public abstract class t95 {
-    public static final an0 a;
+    public static final io.ktor.util.AttributeKey a;
 
     static {
-        qu1 orCreateKotlinClass = a48.a(yc8.class);
-        ze9 typeOf2;
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(yc8.class);
+        KType typeOf2;
         try {
-            typeOf2 = a48.e(yc8.class);
+            typeOf2 = Reflection.typeOf(yc8.class);
         } catch (Throwable e) {
             typeOf2 = null;
         }
-        a = new an0("ResponseAdapterAttributeKey", new ue9(orCreateKotlinClass, typeOf2));
+        a = new io.ktor.util.AttributeKey("ResponseAdapterAttributeKey", new TypeInfo(orCreateKotlinClass, typeOf2));
     }
 
-    public static final void a(r95 $this$setUrl, String url) {
+    public static final void a(HttpRequestBuilder $this$setUrl, String url) {
         gg9.b($this$setUrl.a, url);
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract interface ChildrenSerializer extends KSerializer {
-    KSerializer[] childSerializers();
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A coroutine scope: the context that coroutines started in it run with. */
+public interface ContextProvider {
+    ElementContext getCoroutineContext();
+}

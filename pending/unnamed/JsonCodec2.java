@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface JsonCodec2 extends Decoder, CompositeDecoder {
-    JsonFormat getJson();
-
-    Attribute getJsonElement();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface that returns Headers from getTask.
- */
-public interface TaskProvider {
-   Headers getTask();
-}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
+public enum PlaybackAction {
+    RELEASE,
+    LOOP,
+    STOP;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
