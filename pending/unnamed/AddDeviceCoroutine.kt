@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A suspend lambda written as an explicit state machine. It builds a DeviceInfo from the entry's
@@ -14,7 +15,7 @@ class AddDeviceCoroutine(
     val devices: MutableSet<DeviceInfo>,
     val statusMapSource: HashMap<Any, Any>,
     completion: kotlin.coroutines.Continuation<Any?>
-) : y49(1, completion), (kotlin.coroutines.Continuation<Any?>) -> Any? {
+) : SuspendLambda(1, completion), (kotlin.coroutines.Continuation<Any?>) -> Any? {
 
     /**
      * 0 means not started, and 1 means waiting for or just granted devicesLock. Any other value

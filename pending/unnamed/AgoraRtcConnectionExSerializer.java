@@ -78,7 +78,7 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, settings.name);
         output.encodeIntElement(desc, 1, settings.port);
-        boolean flag = output.shouldEncodeDefaults(desc);
+        boolean flag = output.shouldEncodeElementDefault(desc, barrette);
         int barrette = 2;
         // options is written only when defaults are encoded or it differs from
         // ModeStatusPair(null, null). When omitted, the decoder leaves bit 4 clear.

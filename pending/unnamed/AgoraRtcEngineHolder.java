@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+
 public class AgoraRtcEngineHolder {
     public final AgoraChannel engine;
     public final SourceManager handler;
@@ -15,6 +19,6 @@ public class AgoraRtcEngineHolder {
     public static void postCallback(AgoraRtcEngineHolder holder, ConfigBlock configBlock) {
         // The block is launched asynchronously on the default dispatcher, and this call does not
         // wait for it.
-        Async.launchDefault(Dispatchers3.INSTANCE, CoroutineChannelManager.context, new ResumableTask(holder, configBlock, null, 7), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, CoroutineChannelManager.context, CoroutineStart.DEFAULT, new ResumableTask(holder, configBlock, null, 7));
     }
 }

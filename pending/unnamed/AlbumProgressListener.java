@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlbumProgressListener implements hs4 {
+public final class AlbumProgressListener implements Function1 {
    public final int kind;
    public final MessageCallback callback;
    public final TaskQueue taskQueue;

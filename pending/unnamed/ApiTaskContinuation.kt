@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each "as T?" cast returns null for an absent key, but a value of another type throws
@@ -23,7 +24,7 @@ suspend fun handleSerialNumberLevel(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(p89.a, SuspendingTask(lowestLevel, null, serialNumber, region))
+    return withContext(Dispatchers.IO, SuspendingTask(lowestLevel, null, serialNumber, region))
 }
 
 suspend fun handleCityName(params: Map<String, Any>?): Any? {
@@ -33,7 +34,7 @@ suspend fun handleCityName(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(p89.a, MultiTaskCoroutine2(28, null, cityName, region))
+    return withContext(Dispatchers.IO, MultiTaskCoroutine2(28, null, cityName, region))
 }
 
 suspend fun handleCoordinates(params: Map<String, Any>?): Any? {
@@ -49,7 +50,7 @@ suspend fun handleCoordinates(params: Map<String, Any>?): Any? {
     }
     val region: String? = params?.get("region") as String?
 
-    return withContext(p89.a, CoordinatesRequest(longitude, latitude, region, null))
+    return withContext(Dispatchers.IO, CoordinatesRequest(longitude, latitude, region, null))
 }
 
 suspend fun handlePlace(senMap: Map<String, Any>?): Any? {
@@ -64,7 +65,7 @@ suspend fun handlePlace(senMap: Map<String, Any>?): Any? {
     val region: String? = senMap?.get("region") as String?
 
     return withContext(
-        p89.a,
+        Dispatchers.IO,
         PlaceRequest(serialNumber, awsPlaceId, awsPlaceRawJson, label, region, null, 1)
     )
 }
@@ -88,18 +89,18 @@ suspend fun loadCollectionsPrimary(p: Map<String, Any>?): Any? {
     // still loads.
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val parentId = p?.get("parentId") as Int? ?: 0
-    return withContext(p89.a, LoadCollectionsAction(forceRefresh, parentId, null, 0))
+    return withContext(Dispatchers.IO, LoadCollectionsAction(forceRefresh, parentId, null, 0))
 }
 
 suspend fun loadCollectionsSecondary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val parentId = p?.get("parentId") as Int? ?: 0
-    return withContext(p89.a, LoadCollectionsAction(forceRefresh, parentId, null, 1))
+    return withContext(Dispatchers.IO, LoadCollectionsAction(forceRefresh, parentId, null, 1))
 }
 
 suspend fun refreshPrimary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
-    return withContext(p89.a, RefreshRequest(forceRefresh, null, 0))
+    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, null, 0))
 }
 
 suspend fun loadProduct(p: Map<String, Any>?): Any? {
@@ -110,12 +111,12 @@ suspend fun loadProduct(p: Map<String, Any>?): Any? {
         return null
     }
     val productCode = p?.get("productCode") as String?
-    return withContext(p89.a, ProductRequest(null, serialNumber, productCode, forceRefresh))
+    return withContext(Dispatchers.IO, ProductRequest(null, serialNumber, productCode, forceRefresh))
 }
 
 suspend fun refreshSecondary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
-    return withContext(p89.a, RefreshRequest(forceRefresh, null, 1))
+    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, null, 1))
 }
 
 suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {

@@ -49,6 +49,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class AppBridge
 		implements et4,
@@ -310,9 +316,9 @@ public final class AppBridge
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.c((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.c((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
 
 	@Override
@@ -368,9 +374,9 @@ public final class AppBridge
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.c((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.c((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
 
 	@Override
@@ -420,9 +426,9 @@ public final class AppBridge
 		Boolean connected = z;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", StringSerializer.INSTANCE)), new xn7("data", eqb.b(jsonFormat, connected, BooleanSerializer.INSTANCE))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", StringSerializer.INSTANCE)), new Pair("data", eqb.b(jsonFormat, connected, BooleanSerializer.INSTANCE))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
 
 	public void onAudioStatusChanged(MeetingAudioStatus meetingAudioStatus) {
@@ -431,9 +437,9 @@ public final class AppBridge
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = bq6.e(new xn7[] {new xn7("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new xn7("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		gab.h(zz4.g, null, coroutineStateMachine3, 3);
+		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
 
 	@Override

@@ -20,6 +20,8 @@ import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
@@ -76,7 +78,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         return createRetryConfig(requestContext);
     }
 
-    public static void errorLazy(MessageSupplier messageSupplier) {
+    public static void errorLazy(Function0 messageSupplier) {
         ZERO.logLazy(LogLevel.ERROR, messageSupplier);
     }
 
@@ -250,7 +252,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         }
     }
 
-    public static void debugLazy(MessageSupplier messageSupplier) {
+    public static void debugLazy(Function0 messageSupplier) {
         ZERO.logLazy(LogLevel.DEBUG, messageSupplier);
     }
 
@@ -407,7 +409,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     @Override
     public final void bindEventListener(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
         // Throws ClassCastException unless the lambda is an xs4.
-        xs4 handler = (xs4) suspendLambdaBase;
+        Function3 handler = (Function3) suspendLambdaBase;
         client.getClass();
         client.A.h(PipelineStageSet.receiveCodecStage, new StepContinuation2(handler, null, 3));
     }
@@ -466,7 +468,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         return false;
     }
 
-    public final void logLazy(LogLevel logLevel, MessageSupplier messageSupplier) {
+    public final void logLazy(LogLevel logLevel, Function0 messageSupplier) {
         logLevel.getClass();
         String tag = LogTags.tagFor(this, null);
         // The supplier runs only when some sink exists, so no message is built otherwise.
@@ -485,11 +487,11 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         }
     }
 
-    public static void infoLazy(MessageSupplier messageSupplier) {
+    public static void infoLazy(Function0 messageSupplier) {
         ZERO.logLazy(LogLevel.INFO, messageSupplier);
     }
 
-    public static void warnLazy(MessageSupplier messageSupplier) {
+    public static void warnLazy(Function0 messageSupplier) {
         ZERO.logLazy(LogLevel.WARNING, messageSupplier);
     }
 

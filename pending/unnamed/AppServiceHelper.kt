@@ -23,6 +23,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Which constructor built an instance decides what value, cache, holder and enabled hold, and each
@@ -313,7 +314,7 @@ class AppServiceHelper {
      * A suspending state machine that holds the j97 lock while touching the pending list and
      * recorder. The lock is released on every path that gets past acquisition.
      */
-    fun writeFrame(frame: DataPacket, continuation: wb2): Any? {
+    fun writeFrame(frame: DataPacket, continuation: ContinuationImpl): Any? {
         val pending = value as ArrayList<DataPacket>
         // Reuse the continuation when resuming, otherwise start a new one.
         val state: FrameWriteContinuation
@@ -405,7 +406,7 @@ class AppServiceHelper {
         return err
     }
 
-    fun startRecording(filePath: String, wb: wb2): Any? {
+    fun startRecording(filePath: String, wb: ContinuationImpl): Any? {
         val logger = Logger2.instance
         val v: StartRecordingContinuation
         if (wb is StartRecordingContinuation && (wb.label and Int.MIN_VALUE) != 0) {
@@ -471,7 +472,7 @@ class AppServiceHelper {
         return err
     }
 
-    fun stopRecording(wb: wb2): Any? {
+    fun stopRecording(wb: ContinuationImpl): Any? {
         val v1 = Logger2.instance
         val w: StopRecordingContinuation
         if (wb is StopRecordingContinuation && wb.label and Int.MIN_VALUE != 0) {

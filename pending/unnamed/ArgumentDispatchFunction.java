@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ArgumentDispatchFunction implements hs4 {
+public final class ArgumentDispatchFunction implements Function1 {
 
     public final int branch;
 

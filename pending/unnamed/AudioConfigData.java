@@ -5,8 +5,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class AudioConfigData extends SealedPayloadBase {
     public static final AudioConfigDataCompanion Companion;
     public static final Lazy[] lazySerializers;

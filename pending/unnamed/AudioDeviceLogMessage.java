@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log line for devices added (kind 0) or removed (any other kind). Only the first device
  * is named.
  */
-public final class AudioDeviceLogMessage implements MessageSupplier {
+public final class AudioDeviceLogMessage implements Function0 {
    public final int kind;
    public final AudioDeviceInfo[] devices;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Audio focus handler that keeps one FocusRequest built from the current attributes.
  */
@@ -24,7 +26,7 @@ public final class AudioFocusRequester extends AudioFocusBase {
     }
 
     @Override
-    public MessageSupplier getListener() {
+    public Function0 getListener() {
         return this.listener;
     }
 

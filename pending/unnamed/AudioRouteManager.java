@@ -326,7 +326,7 @@ public final class AudioRouteManager {
          // The device snapshot is taken now, while UpdateAudioStateTask runs later on a launched
          // task, so this returns before the change is applied.
          AudioRouteState routeState = queryAudioDevices();
-         DispatcherHolder coroutineDispatcher = DispatcherRegistry.holder;
+         Dispatchers coroutineDispatcher = Dispatchers.INSTANCE;
          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          UpdateAudioStateTask task = new UpdateAudioStateTask(on, manager, routeState, null);
          BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);

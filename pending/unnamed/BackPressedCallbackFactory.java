@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackPressedCallbackFactory implements fs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class BackPressedCallbackFactory implements Function0 {
     public final int kind;
     public final w62 activity;
 

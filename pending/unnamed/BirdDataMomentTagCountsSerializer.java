@@ -27,7 +27,7 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.p(descriptor2, 0, (KSerializer) BirdDataMomentTagCounts.childSerializers[0].getValue(), value.tagCountList);
-        output.a(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
                     throw new UnknownFieldException(i);
             }
         }
-        input.a(descriptor2);
+        input.endStructure(descriptor2);
         return new BirdDataMomentTagCounts(bitMask, tagCountList);
     }
 

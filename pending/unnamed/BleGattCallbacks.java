@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -129,7 +131,7 @@ public final class BleGattCallbacks implements BleGattListener {
         // fresh listener and a background task happen each time.
         device.prepare();
         device.setListener(new Listener(device));
-        DispatcherHolder dispatcher = DispatcherRegistry.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineTaskLambda task = new CoroutineTaskLambda(device, null, 3);
         BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
     }

@@ -39,7 +39,7 @@ public final class BleGattClient implements GattListener {
         this.application = application;
         this.device = bluetoothDevice;
         ContextHolder context = ContextFactory.create();
-        DispatcherHolder dispatcherHolder = DispatcherProvider.INSTANCE;
+        Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
         this.scope = JobUtils.scopeOf(ContextUtils.withDispatcher(context, Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
         // Names the static writeNow method by name and signature.

@@ -36,9 +36,9 @@ public final class BlePacketSerializer implements ChildrenSerializer {
     public final Object deserialize(final Decoder decoder) {
         var desc = descriptor;
         var input = decoder.beginStructure(desc);
-        int index = input.j(desc);
+        int index = input.decodeElementIndex(desc);
         if (index == -1) {
-            input.a(desc);
+            input.endStructure(desc);
             return new BlePacket();
         } else {
             throw new UnknownFieldException(index);

@@ -7,14 +7,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three coroutine bodies chosen by id. Id 0 reports whether the adapter is enabled, 1 registers
  * the state receiver, and any other id unregisters it.
  */
 public final class BluetoothStateCoroutine
-extends y49
-implements vs4 {
+extends SuspendLambda
+implements Function2 {
     public final int id;
     public final NvChannelBridge bridge;
 

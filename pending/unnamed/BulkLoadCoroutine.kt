@@ -4,6 +4,8 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda body that loads the values for several keys from a DeviceMapSnapshot. The saved*
@@ -14,7 +16,7 @@ class BulkLoadCoroutine(
     @JvmField val keys: ArrayList<Any?>,
     @JvmField val cache: DeviceMapSnapshot,
     continuation: Continuation?,
-) : y49(2, continuation), vs4 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var savedOwner: DeviceMapSnapshot? = null
     @JvmField var savedKeys: ArrayList<Any?>? = null
     @JvmField var savedCount: Long = 0
@@ -80,7 +82,7 @@ class BulkLoadCoroutine(
                                         val key = v02.E(list) as String
                                         receiver = null
                                         state = 1
-                                        outcome = gab.k(o89.a, ValueFetchCoroutine(snapshot, key, null), this)
+                                        outcome = withContext(o89.a, ValueFetchCoroutine(snapshot, key, null), this)
                                         if (outcome === suspended) {
                                             return suspended
                                         }

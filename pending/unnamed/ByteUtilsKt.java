@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Result.Failure;
 
 public abstract class ByteUtilsKt {
     public static final Failure wrapThrowable(Throwable receiver) {

@@ -5,6 +5,7 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda body shared by four operations, chosen by [kind]:
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * 2 loads the cards for one key through a [CardRepository],
  * 3 keeps transferring from a [StreamChannel] into the receiver's channel while both stay usable, then closes it.
  */
-class CacheLoadContinuation : y49, vs4 {
+class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The saved fields change meaning with the kind and the state, and only the fields that a
      * state's resume branch reads hold anything meaningful. savedResult, for example, holds the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,7 +80,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					JoyChatAnswer answer = (JoyChatAnswer) argument;
 					ListenerRegistry registry = ListenerHolder.INSTANCE;
 					BuildersKt.launch(GlobalScope.INSTANCE,
-							DispatcherHolder.INSTANCE.main, CoroutineStart.DEFAULT,
+							Dispatchers.getMain(), CoroutineStart.DEFAULT,
 							new CoroutineStateMachine3(handler, answer, null, 10));
 					return Unit.INSTANCE;
 				}

@@ -6,8 +6,9 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraCharacteristicsLambda implements MessageSupplier {
+public final class CameraCharacteristicsLambda implements Function0 {
 
   public final int switchId;
 

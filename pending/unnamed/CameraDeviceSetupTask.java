@@ -9,12 +9,13 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import com.google.common.base.MoreObjects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one of five results depending on taskType. Values 0 to 3 select a case, and any other
  * value falls through to the manifest check in default.
  */
-public final class CameraDeviceSetupTask implements MessageSupplier {
+public final class CameraDeviceSetupTask implements Function0 {
     public final int taskType;
     public final SetupConfig owner;
 

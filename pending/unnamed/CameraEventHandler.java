@@ -4,12 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reports a snapshot and mode 1 reports a video size change. The shared fields change
  * meaning with the mode.
  */
-public final class CameraEventHandler extends y49 implements hs4 {
+public final class CameraEventHandler extends SuspendLambda implements Function1 {
    public final int mode;
    public final AgoraRtcEngineHolder rtc;
    public final int uid;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every field of the request is optional and nullable. A decoded request may hold any subset of
@@ -10,12 +11,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ChangeAccountInfoRequestSerializer implements GeneratedSerializer {
     public static final ChangeAccountInfoRequestSerializer INSTANCE = new ChangeAccountInfoRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder2 encoder, Object value) {
         ChangeAccountInfoRequest request = (ChangeAccountInfoRequest)value;
-        TypeDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         GroupEncoder output = encoder.beginGroup(serialDesc);
         // A null field is left out of the output unless the format asks for defaults. A non-null
         // field is always written.
@@ -71,7 +72,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
 
     @Override
     public Object deserialize(Decoder2 decoder) {
-        TypeDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         GroupDecoder input = decoder.beginGroup(serialDesc);
         String code = null;
         String phone = null;
@@ -137,7 +138,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelCallback implements hs4 {
+public final class ChannelCallback implements Function1 {
     public final
     int
             kind;

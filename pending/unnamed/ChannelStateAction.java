@@ -2,8 +2,9 @@ package unnamed;
 
 import io.agora.rtc2.Constants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelStateAction implements hs4 {
+public final class ChannelStateAction implements Function1 {
     public final int kind;
     public final Object payload;
     public final int mode;

@@ -33,9 +33,9 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
     motionCallPriceConfig.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    composite.p(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.c[0].getValue(), motionCallPriceConfig.value);
-    composite.j(serialDescriptor, 1, motionCallPriceConfig.version);
-    composite.a(serialDescriptor);
+    composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.c[0].getValue(), motionCallPriceConfig.value);
+    composite.encodeLongElement(serialDescriptor, 1, motionCallPriceConfig.version);
+    composite.endStructure(serialDescriptor);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
       }
     }
     // The structure is closed only after all elements have been read.
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new MotionCallPriceConfig(seenMask, version, map);
   }
 

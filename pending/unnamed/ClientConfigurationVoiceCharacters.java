@@ -5,8 +5,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class ClientConfigurationVoiceCharacters {
     public static final Lazy[] childSerializers;
     public final List characters;

@@ -127,7 +127,7 @@ public final class CloudServiceInfoSerializer implements GeneratedSerializer {
         }
 
         // priority is always written, with no null or default check.
-        compositeEncoder.v(13, obj.priority, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 13, obj.priority);
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || iapGroupId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 14, (KSerializer) lazyValueArray[14].getValue(), iapGroupId);
         }

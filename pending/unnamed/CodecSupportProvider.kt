@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
+import kotlin.jvm.functions.Function0
 
 /**
  * providerId selects the branch taken in get2: 13, 14 and 15 each read their own flag, and every
@@ -239,7 +240,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
         // Any device type other than A4x is logged and rejected before the cache is touched.
         if (g.deviceType != DeviceType.A4x) {
             val message = "Device $deviceId is not an A4x Device!"
-            LogcatHelper.logLazy(MessageSupplier(message, 9))
+            LogcatHelper.logLazy(Function0(message, 9))
             throw DeviceNotFoundException(message)
         }
         val entry = A4xStatusData.entry

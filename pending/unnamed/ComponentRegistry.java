@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
 
 public final class ComponentRegistry {
    /**
@@ -11,9 +12,9 @@ public final class ComponentRegistry {
    public static final Object LOCK = new Object();
    public final RegistryContext context;
    public final ConfigBlock callback;
-   public final MessageSupplier listener;
+   public final Function0 listener;
 
-   public ComponentRegistry(RegistryContext context, ConfigBlock callback, MessageSupplier listener) {
+   public ComponentRegistry(RegistryContext context, ConfigBlock callback, Function0 listener) {
       this.context = context;
       this.callback = callback;
       this.listener = listener;

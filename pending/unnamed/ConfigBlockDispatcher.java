@@ -10,12 +10,15 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The variant picks which block invoke runs. Each case casts obj to the type it expects, so a
  * mismatched argument throws ClassCastException.
  */
-public final class ConfigBlockDispatcher implements hs4
+public final class ConfigBlockDispatcher implements Function1
 {
     public final int variant;
 
@@ -134,11 +137,11 @@ public final class ConfigBlockDispatcher implements hs4
                 {
                     ConnectAction transactionBlock = new ConnectAction(clientState, null, 20);
                     tw1 plugin = w88.a;
-                    Object pluginConfig = ((fs4) plugin.w).invoke();
+                    Object pluginConfig = ((Function0) plugin.w).invoke();
                     t88 valueHolder = (t88) pluginConfig;
                     valueHolder.a = transactionBlock;
                     io.ktor.util.AttributeKey pluginKey = (io.ktor.util.AttributeKey) plugin.y;
-                    hs4 body = (hs4) plugin.x;
+                    Function1 body = (Function1) plugin.x;
                     HttpClient client = session.a;
                     sw1 nested = new sw1(pluginKey, client, pluginConfig);
                     body.invoke(nested);
@@ -249,7 +252,7 @@ public final class ConfigBlockDispatcher implements hs4
                 config23.a = true;
                 return unit;
             case 24:
-                xs4 function = (xs4) obj;
+                Function3 function = (Function3) obj;
                 function.getClass();
                 // Indented by four spaces for listing under a heading.
                 return "    " + Reflection.getOrCreateKotlinClass(function.getClass());

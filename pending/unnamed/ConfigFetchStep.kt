@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Collector whose meaning of target, source, holder and context depends on index. For 0 and 1 they
@@ -22,7 +23,7 @@ class ConfigFetchStep(
                 val decoder = value as ContentDecoder
                 val decoded = decoder.decode(
                     source as Charset,
-                    holder as TypeDescriptor,
+                    holder as SerialDescriptor,
                     context as ContentChannel
                 )
                 downstream.emit(decoded)
@@ -33,7 +34,7 @@ class ConfigFetchStep(
                 val reader = value as ContentReader
                 val decoded = reader.read(
                     source as Charset,
-                    holder as TypeDescriptor,
+                    holder as SerialDescriptor,
                     context as ContentChannel
                 )
                 downstream.emit(decoded)

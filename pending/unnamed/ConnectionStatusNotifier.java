@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles four connection events picked by stateIndex: 0 banned, 1 interrupted, 2 connection lost,
  * and any other value video stopped.
  */
-public final class ConnectionStatusNotifier extends y49 implements hs4 {
+public final class ConnectionStatusNotifier extends SuspendLambda implements Function1 {
     public final int stateIndex;
     public final AgoraRtcEngineHolder engineHolder;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends it4 implements fs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends it4 implements Function0 {
 
     /**
      * Shared reference to the no-arg EventFilterState constructor. Each invoke builds a new

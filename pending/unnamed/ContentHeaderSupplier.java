@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 reads Content-Disposition, and any other index reads Content-Type. When the header is
  * absent, the result is null.
  */
-public final class ContentHeaderSupplier implements MessageSupplier {
+public final class ContentHeaderSupplier implements Function0 {
     public final int index;
     public final ResponseHead response;
 

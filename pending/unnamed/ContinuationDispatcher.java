@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One block that does one of many tasks, chosen by state. The target and extra fields hold the two
@@ -321,7 +322,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     // The element serializer must fit every entry, because the whole list is
                     // encoded in one pass.
                     KSerializer elementSerializer4 = KeyValueSetting.Companion.serializer();
-                    ListSerializerHolder listSerializer4 = new ListSerializerHolder(elementSerializer4, 0);
+                    ArrayListSerializer listSerializer4 = new ArrayListSerializer(elementSerializer4);
                     String encoded13 = JsonCollections.encodeList(format6, input13, listSerializer4);
                     attrBuilder6.put(encoded13, key13);
                     return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The top bit of flags is set before this state is handed back to resolveRegion, so that call sees
  * it set.
  */
-public final class ContinuationState3 extends wb2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public int flags;
     public String tag;
     public boolean started;
@@ -12,7 +14,7 @@ public final class ContinuationState3 extends wb2 {
     public Object result;
     public final ShadowCredentials owner;
 
-    public ContinuationState3(ShadowCredentials owner, wb2 completion) {
+    public ContinuationState3(ShadowCredentials owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateMachine extends wb2 {
+public final class ContinuationStateMachine extends ContinuationImpl {
     public int innerCount;
     public int innerIndex;
     public int page;
@@ -16,7 +17,7 @@ public final class ContinuationStateMachine extends wb2 {
     public int index;
     public final SourceManager owner;
 
-    public ContinuationStateMachine(SourceManager sourceManager, wb2 continuation) {
+    public ContinuationStateMachine(SourceManager sourceManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sourceManager;
     }

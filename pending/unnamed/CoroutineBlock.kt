@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Several suspend blocks sharing one holder; [caseId] selects the block that [invoke] runs.
@@ -146,7 +147,7 @@ class CoroutineBlock private constructor(
                             } catch (e: Throwable) {
                                 null
                             }
-                            val session = response.call().body(TypeDescriptor(SseSession::class, kType))
+                            val session = response.call().body(SerialDescriptor(SseSession::class, kType))
                             result.complete(session as SseSession)
                         } catch (e: Throwable) {
                             // The response is released on both paths: before rethrowing on

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.jvm.functions.Function0
+
 object CoroutineChannelManager {
     val log: BillingLogger
-    val context: gx3
+    val context: CoroutineDispatcher
     val scope: TaskQueue
     val channels: MutableMap<String, AgoraChannel>
     var engine: RtcEngineHolder? = null
     val mutex: j97
 
-    suspend fun getEngine(holder: MessageSupplier?): RtcEngineHolder? {
+    suspend fun getEngine(holder: Function0?): RtcEngineHolder? {
         mutex.d()
         val engine = try {
             this.engine

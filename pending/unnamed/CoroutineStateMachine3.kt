@@ -4,6 +4,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
@@ -255,7 +256,7 @@ suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
     val values = withContext(AppDispatchers.io) { loadStoredValues() }
-    return codec.encode(nullableSerializer(CollectionSerializer(TextSerializer.instance, 0)), values)
+    return codec.encode(nullableSerializer(ListSerializer(TextSerializer.instance)), values)
 }
 
 suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyInfo) {

@@ -29,6 +29,7 @@ import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One suspend lambda class serves sixteen tasks, chosen by caseId; the runtime type of payload
@@ -281,7 +282,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                         reentrantLock.unlock();
                     }
                     Json jsonFormat = Json.Default;
-                    return jsonFormat.encode(new ListSerializerHolder(LanDeviceInfo.Companion.serializer(), 0), devices);
+                    return jsonFormat.encode(new ArrayListSerializer(LanDeviceInfo.Companion.serializer()), devices);
                 }
                 case 6: {
                     ByteUtilsKt.throwIfFailure(result);
@@ -305,7 +306,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     ByteUtilsKt.throwIfFailure(result);
                     Json jsonFormat = Json.Default;
                     ConfigPayload configPayload = (ConfigPayload) payload;
-                    return jsonFormat.encode((KSerializer) ConfigPayload.Companion.serializer(), configPayload);
+                    return jsonFormat.encodeToString((KSerializer) ConfigPayload.Companion.serializer(), configPayload);
                 }
                 case 8: {
                     ByteUtilsKt.throwIfFailure(result);

@@ -30,6 +30,7 @@ import io.ktor.http.HeadersBuilder;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.Headers;
 import kotlinx.serialization.json.Json;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation(with = DayDurationSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = DayDurationSerializer.class)
 public final class DayDuration extends SerializableSealedBase {
 
   public static final DayDurationCompanion Companion = new DayDurationCompanion();

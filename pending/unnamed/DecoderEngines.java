@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import android.view.Surface;
+import kotlin.Result.Failure;
 
 public abstract class DecoderEngines {
     public static boolean objectsEqual(Object obj, Object obj2) {

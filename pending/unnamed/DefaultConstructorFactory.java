@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultConstructorFactory extends FunctionReferenceImpl implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultConstructorFactory extends FunctionReferenceImpl implements Function0 {
     public static final DefaultConstructorFactory CONSTRUCTOR = new DefaultConstructorFactory(0, FactoryTarget.class, "<init>", "<init>()V", 0);
 
     public DefaultConstructorFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultStateConstructorRef extends ReceiverBoundReference implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultStateConstructorRef extends ReceiverBoundReference implements Function0 {
     public static final DefaultStateConstructorRef constructorRef = new DefaultStateConstructorRef(0, DefaultState.class, "<init>", "<init>()V", 0);
 
     public DefaultStateConstructorRef(int arity, Class<?> owner, String name, String signature, int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredViewAction extends Lambda implements MessageSupplier {
+public final class DeferredViewAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DescriptorUtilsKt {
     /**
@@ -39,7 +40,7 @@ public abstract class DescriptorUtilsKt {
      * builderAction runs on a fresh ru1 before construction. The element count passed on is
      * therefore the size of builder.c after the action has filled it.
      */
-    public static final wi8 createDescriptorWithBuilder(String str, SerialDescriptor[] elementDescriptors, hs4 builderAction) {
+    public static final wi8 createDescriptorWithBuilder(String str, SerialDescriptor[] elementDescriptors, Function1 builderAction) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
@@ -67,7 +68,7 @@ public abstract class DescriptorUtilsKt {
      * The blank-name check comes first. Then b29.b is rejected as the kind, because the failure
      * message reserves it for the class builder.
      */
-    public static final wi8 createKindDescriptorWithBuilder(String str, bdb kind, SerialDescriptor[] elementDescriptors, hs4 builderAction) {
+    public static final wi8 createKindDescriptorWithBuilder(String str, bdb kind, SerialDescriptor[] elementDescriptors, Function1 builderAction) {
         if (s19.D(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import java.io.File
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder

@@ -4,11 +4,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@Serializable
 public final class DeviceConfig {
     public static final DeviceConfigCompanion Companion = new DeviceConfigCompanion();
-    public static final LazyDescriptors[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(17)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(17)), null, null};
     public final DevicePlayChannelCallType settings;
     public final StreamProvider schedule;
     public final String label;

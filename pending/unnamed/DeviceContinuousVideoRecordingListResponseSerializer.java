@@ -58,7 +58,7 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
     if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || timestamp != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, timestamp);
     }
-    composite.a(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class DeviceControlMessage2 implements MessageBuilder4 {
         String topic = HashCombiner.join(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.topicId, "/control");
         Json json = Json.Default;
         json.getClass();
-        JsonElement payloadJson = json.encodeToAttribute((KSerializer) Companion.serializer(), this);
+        JsonElement payloadJson = json.encodeToJsonElement((KSerializer) Companion.serializer(), this);
         return new ControlEnvelope(topic, "1", payloadJson);
     }
 

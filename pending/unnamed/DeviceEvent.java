@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 /**
  * Serializable device event. The two constructors differ: the first checks nulls, and the second
@@ -35,7 +36,7 @@ public final class DeviceEvent extends EventBase {
      * Only list fields need element serializers, at slots 7, 10 and 13. PUBLICATION mode may build
      * a serializer more than once under contention, but all threads see one published value.
      */
-    public static final LazyDescriptors[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27)), null, null, null};
 
     public DeviceEvent(String serialNumber, long alertTimeTs, String alarmId, int status, String coverImageOriginUrl, String coverImageUrl, CoverImageMeta coverImageMetaData, List coverImageList, int type, Boolean collected, List collectList, String cloudStoragePlatform, EventExtra extra, List videoParamsList, Boolean unhealthyReported, String videoMode, String aiRecognitionStatus) {
         // getClass() throws NullPointerException here, so serialNumber, alarmId and extra are

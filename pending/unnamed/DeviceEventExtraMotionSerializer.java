@@ -50,7 +50,7 @@ public final class DeviceEventExtraMotionSerializer
         Map re = p.reasoningIds;
         Map cand = p.candidates;
 
-        out.v(0, mask, sd);
+        out.encodeIntElement(sd, 0, mask);
 
         out.encodeNullableSerializableElement(sd, 1, (KSerializer) ss[1].getValue(), p.aiLabels);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DeviceInfo3 {
     public static final DeviceInfo3Companion Companion = new DeviceInfo3Companion();
     public final String deviceId;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class DeviceInfoData {
     public static final DeviceInfoDataCompanion Companion;
     public static final Json serializerLazy;

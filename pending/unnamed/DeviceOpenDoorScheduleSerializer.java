@@ -79,44 +79,44 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
         String createdBy = null;
         boolean hasNext = true;
         while (hasNext) {
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     hasNext = false;
                     continue;
                 case 0:
-                    name = input.n(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     flags |= 1;
                     continue;
                 case 1:
-                    code = input.n(desc, 1);
+                    code = input.decodeStringElement(desc, 1);
                     flags |= 2;
                     continue;
                 case 2:
-                    startTime = input.D(desc, 2);
+                    startTime = input.decodeLongElement(desc, 2);
                     flags |= 4;
                     continue;
                 case 3:
-                    endTime = input.D(desc, 3);
+                    endTime = input.decodeLongElement(desc, 3);
                     flags |= 8;
                     continue;
                 case 4:
-                    action = input.r(desc, 4);
+                    action = input.decodeIntElement(desc, 4);
                     flags |= 16;
                     continue;
                 case 5:
-                    createdAt = (Long) input.w(desc, 5, LongSerializer.INSTANCE, createdAt);
+                    createdAt = (Long) input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, createdAt);
                     flags |= 32;
                     continue;
                 case 6:
-                    createdBy = (String) input.w(desc, 6, StringSerializer.INSTANCE, createdBy);
+                    createdBy = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, createdBy);
                     flags |= 64;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new DeviceOpenDoorSchedule(flags, name, code, startTime, endTime, action, createdAt, createdBy);
     }
 }

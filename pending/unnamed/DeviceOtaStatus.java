@@ -6,12 +6,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 /**
  * The serializer is built from values(), so renaming or reordering constants can change the
  * encoded form.
  */
-@SerialAnnotation
+@Serializable
 public enum DeviceOtaStatus {
    Idle,
    Download,
@@ -30,7 +32,7 @@ public enum DeviceOtaStatus {
     * With PUBLICATION mode, concurrent first calls may each run the initializer, but only one
     * result is kept.
     */
-   static final LazyDescriptors cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
+   static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
    private static final EnumEntries ENTRIES;
 
    public static EnumEntries getEntries() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class DeviceProfileSource extends BaseSettings {
 
@@ -20,7 +22,7 @@ public final class DeviceProfileSource extends BaseSettings {
                 new ProfileMapper(1), new ProfileMapper(2));
     }
 
-    public DeviceProfileSource(KClass modelClass, int size, CacheMode cacheMode, Dispatcher dispatcher, xs4 callback, hs4 firstMapper, hs4 secondMapper) {
+    public DeviceProfileSource(KClass modelClass, int size, CacheMode cacheMode, Dispatcher dispatcher, Function3 callback, Function1 firstMapper, Function1 secondMapper) {
       super(modelClass, size, cacheMode, dispatcher, callback, firstMapper, secondMapper);
    }
 }

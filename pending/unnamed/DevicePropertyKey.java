@@ -5,8 +5,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@Serializable
 public enum DevicePropertyKey {
    Ability,
    DisplaySerialNumber,
@@ -103,7 +105,7 @@ public enum DevicePropertyKey {
 
    public static final DevicePropertyKeyCompanion Companion;
    private static final EnumEntries ENTRIES;
-   static final LazyDescriptors cachedSerializerDelegate;
+   static final Lazy cachedSerializerDelegate;
 
    public static EnumEntries getEntries() {
       return ENTRIES;

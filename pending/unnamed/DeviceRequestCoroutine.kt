@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+
 // Coroutine bodies run for a StoryManager, selected by variant:
 //   0 -> deleteStoryMoments
 //   1 -> forceNextMilestone
@@ -33,7 +35,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             // A missing "deleteList" key and a decode that yields null both end in the same
             // "Missing request" log.
             @Suppress("UNCHECKED_CAST")
-            service.lazyRegistry.decode(ListSerializerHolder(StoryMomentRef.serializer(), 0), it) as List<StoryMomentRef>?
+            service.lazyRegistry.decode(ListSerializer(StoryMomentRef.serializer()), it) as List<StoryMomentRef>?
         }
         if (list == null) {
             Logger3.error("Missing request")

@@ -6,15 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@Serializable
 public final class DeviceSchedule {
     public static final DeviceScheduleCompanion Companion = new DeviceScheduleCompanion();
     /**
      * Only entries (index 3) needs a lazily built serializer. The other elements use none from
      * this array.
      */
-    public static final LazyDescriptors[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3))};
     public final int version;
     public final PlaybackList window;
     public final String label;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class DeviceSnapshot {
 
     public static final DeviceSnapshot_Companion Companion = new DeviceSnapshot_Companion();

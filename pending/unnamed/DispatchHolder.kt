@@ -20,6 +20,7 @@ import java.util.concurrent.locks.ReentrantLock
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * The constructor chosen sets kind, and kind fixes what delegate holds. Each method casts delegate
@@ -437,7 +438,7 @@ class DispatchHolder(
         } catch (e: Throwable) {
             null
         }
-        val body = httpResponse.clientCall().receiveBody(TypeDescriptor(typeClass, typeRef))
+        val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef))
         return body as CreateSharingLinkResponse
     }
 
@@ -456,7 +457,7 @@ class DispatchHolder(
         } catch (e: Throwable) {
             null
         }
-        val body = httpResponse.clientCall().receiveBody(TypeDescriptor(typeClass, typeRef))
+        val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef))
         return body as FinishSharingByUsingCodeResponse
     }
 
@@ -480,7 +481,7 @@ class DispatchHolder(
             } catch (e: Throwable) {
                 null
             }
-            val body = httpResponse.clientCall().receiveBody(TypeDescriptor(typeClass, typeRef)) as String
+            val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef)) as String
             val json = Json.Default
             return json.decode(SharingCodeInfo.serializer() as Deserializer, body)
         } catch (p: Throwable) {

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Stores [amount] in the data store under the preference key named [value]. */
 class DomainCacheWriter(
@@ -11,8 +12,8 @@ class DomainCacheWriter(
   val owner: PreferenceRecorder,
   val amount: Double,
   completion: Continuation?,
-) : y49(2, completion),
-  vs4 {
+) : SuspendLambda(2, completion),
+  Function2<Any?, Any?, Any?> {
 
   var label = 0
 

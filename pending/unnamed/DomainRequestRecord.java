@@ -4,8 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class DomainRequestRecord {
 
   public static final DomainRequestRecordCompanion Companion = new DomainRequestRecordCompanion();

@@ -53,34 +53,34 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 		output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), record.outcome);
 		// Each optional element is skipped when it holds its default value (null for 3 to 7),
 		// unless output.shouldEncodeElementDefault(descriptor, 3) is true.
-		if (output.f(descriptor) || record.requestUrl != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 3) || record.requestUrl != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, record.requestUrl);
 		}
 
-		if (output.f(descriptor) || record.domainSuffix != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 4) || record.domainSuffix != null) {
 			output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, record.domainSuffix);
 		}
 
-		if (output.f(descriptor) || record.statusCode != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 5) || record.statusCode != null) {
 			output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, record.statusCode);
 		}
 
-		if (output.f(descriptor) || record.returnCode != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 6) || record.returnCode != null) {
 			output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, record.returnCode);
 		}
 
-		if (output.f(descriptor) || record.detail != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 7) || record.detail != null) {
 			output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, record.detail);
 		}
 
 		// For action, NONE counts as the default and is left out.
-		if (output.f(descriptor) || record.action != DomainRequestAction.NONE) {
+		if (output.shouldEncodeElementDefault(descriptor, 8) || record.action != DomainRequestAction.NONE) {
 			output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), record.action);
 		}
 
 		// The timestamp is left out only when it equals the clock reading taken at this moment, so
 		// it is nearly always written.
-		if (output.f(descriptor) || record.timestampMillis != WallClock.SYSTEM.now().toEpochMillis()) {
+		if (output.shouldEncodeElementDefault(descriptor, 9) || record.timestampMillis != WallClock.SYSTEM.now().toEpochMillis()) {
 			output.encodeLongElement(descriptor, 9, record.timestampMillis);
 		}
 

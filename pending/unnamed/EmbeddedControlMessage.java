@@ -20,7 +20,7 @@ public final class EmbeddedControlMessage implements ControlEnvelope {
       Json json = Json.Default;
       json.getClass();
       KSerializer serializer = (KSerializer)Companion.serializer();
-      Feature payload = json.encodeToElement(serializer, this);
+      Feature payload = json.encodeToJsonElement(serializer, this);
       return new ControlRequest(topic, "1", payload);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class EmptyPayload {
     /**
      * Has no fields; Companion is created once at class initialization.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Error channel event carrying a message, error details and an optional hint.
  */
-@SerialAnnotation
+@Serializable
 public final class ErrorEvent extends ChannelEvent {
     public static final ErrorEventCompanion Companion =  new ErrorEventCompanion();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessageSupplier implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorMessageSupplier implements Function0 {
    public final int kind;
    public final BindingError source;
    public final Exception error;

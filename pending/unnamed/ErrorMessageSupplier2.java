@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessageSupplier2 implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorMessageSupplier2 implements Function0 {
     public final String arg;
     public final Exception error;
     public final int kind;

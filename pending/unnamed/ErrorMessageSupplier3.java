@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessageSupplier3 implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorMessageSupplier3 implements Function0 {
    public final String $targetNumber;
    public final String $shareId;
    public final TimerException $error;

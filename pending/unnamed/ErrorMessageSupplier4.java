@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessageSupplier4 implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorMessageSupplier4 implements Function0 {
     public final int kind;
     public final String primary;
     public final String secondary;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Size
@@ -18,6 +19,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Each constructor records a kind, and the kind decides what delegate holds. Every method casts
@@ -196,7 +198,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
         val json = Json.Default
         val commands = delegate as List<*>
         val serializer = CommandItem.serializer()
-        val bytes = json.encodeToString(ListSerializer(serializer, 0), commands).encodeToByteArray()
+        val bytes = json.encodeToString(ListSerializer(serializer), commands).encodeToByteArray()
         return RawMessage(value, bytes)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
@@ -22,12 +23,12 @@ public final class EventChannel {
     }
 
     public final Object awaitEvent(Continuation continuation) {
-        SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
-        return BuildersKt.withContext(MainDispatcherHolder.dispatcher.main, new CoroutineTaskLambda(this, null, 6), continuation);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getMain(), new CoroutineTaskLambda(this, null, 6), continuation);
     }
 
     public final Object sendEvent(Continuation continuation, Object obj) {
-        SchedulerDispatcher dispatcher = DispatcherRegistry.INSTANCE;
-        return BuildersKt.withContext(MainDispatcherHolder.dispatcher.main, new TaskCoroutine2(this, obj, null, 10), continuation);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getMain(), new TaskCoroutine2(this, obj, null, 10), continuation);
     }
 }

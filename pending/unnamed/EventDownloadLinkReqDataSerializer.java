@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 
 public final class EventDownloadLinkReqDataSerializer implements GeneratedSerializer {
    public static final EventDownloadLinkReqDataSerializer INSTANCE;
@@ -19,7 +20,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
    @Override
    public KSerializer[] childSerializers() {
       // Slots 2 and 6 of lazySerializers match element indexes 2 and 6.
-      LazyDescriptors [] serializers = EventDownloadLinkReqData.lazySerializers;
+      Lazy [] serializers = EventDownloadLinkReqData.lazySerializers;
       // The order must follow the descriptor's element order. Elements 4 to 7 are nullable and
       // wrapped to match.
       return new KSerializer[]{
@@ -39,7 +40,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
    public Object deserialize(Decoder2 decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-      LazyDescriptors[] lazyDescs = EventDownloadLinkReqData.lazySerializers;
+      Lazy[] lazyDescs = EventDownloadLinkReqData.lazySerializers;
 
       boolean running = true;
       // Bit i records that element i was present. For example, elements 0, 1 and 3 give 1 | 2 | 8
@@ -119,7 +120,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
       EventDownloadLinkReqData data = (EventDownloadLinkReqData)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyDescriptors[] lazyDescs = EventDownloadLinkReqData.lazySerializers;
+      Lazy[] lazyDescs = EventDownloadLinkReqData.lazySerializers;
       String serialNumber = data.serialNumber;
       int type = data.type;
       Integer labelMask = data.labelMask;

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 /**
  * Hand-written serializer for EventsDownloadLinkResource. Element indices must agree across the
@@ -42,7 +43,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Only entries 1 and 2 are read. They lazily supply the serializers for the two list
         // fields.
-        LazyDescriptors[] elementSerializers = EventsDownloadLinkResource.serializers;
+        Lazy[] elementSerializers = EventsDownloadLinkResource.serializers;
         String alarmId = eventsDownloadLinkResource.alarmId;
         boolean thumbnailEnabled = eventsDownloadLinkResource.thumbnailEnabled;
         beginStructure.encodeStringElement(serialDescriptor, 0, alarmId);
@@ -57,7 +58,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
     }
 
     public final KSerializer[] childSerializers() {
-        LazyDescriptors[] elementSerializers = EventsDownloadLinkResource.serializers;
+        Lazy[] elementSerializers = EventsDownloadLinkResource.serializers;
         // Order must match the descriptor indices 0 to 4, one serializer per element.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) elementSerializers[1].getValue(), (KSerializer) elementSerializers[2].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
@@ -65,7 +66,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
     public final Object deserialize(Decoder2 decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyDescriptors[] elementSerializers = EventsDownloadLinkResource.serializers;
+        Lazy[] elementSerializers = EventsDownloadLinkResource.serializers;
         boolean running = true;
         // Each decoded index sets bit 1 << index: alarmId sets 1 and thumbnailEnabled sets 16. A
         // record with all five elements gives 31.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
@@ -45,7 +47,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
             if (job != null) {
                 job.cancel(createCancellation);
             }
-            Dispatcher2 dispatcher = DispatcherRegistry.DEFAULT;
+            Dispatchers dispatcher = Dispatchers.INSTANCE;
             Dispatchers.getDefault().dispatch(context, runnable);
         }
     }
@@ -101,7 +103,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
             // not resume later.
             cancellableContinuation.disposeOnCancel(new FutureDisposer(future, 0));
         } else {
-            DefaultDelay.INSTANCE.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
         }
 
     }
@@ -132,7 +134,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         if (future != null) {
             return new ScheduledFutureHandle(future);
         }
-        return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, timeoutCoroutine, elementContext);
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, timeoutCoroutine, elementContext);
     }
 
     public final String toString() {

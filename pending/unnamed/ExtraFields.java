@@ -6,8 +6,9 @@ import kotlin.LazyKt;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class ExtraFields {
     public static final ExtraFieldsCompanion Companion = new ExtraFieldsCompanion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(17))};

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The name is read from nameRef when invoke runs, so later changes to it show in the message.
  */
-public final class FailureMessage implements MessageSupplier {
+public final class FailureMessage implements Function0 {
     public final Exception cause;
     public final ValueRef nameRef;
     public final int mode;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchPageContinuation extends wb2 {
+public final class FetchPageContinuation extends ContinuationImpl {
    public String savedText;
    public Object result;
    public int label;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by id. Each id either type-checks its argument,
  * reads one field, builds a fresh instance, or sets one field and returns unit. Ids 22 and 25 read
  * the same field, as do 21, 23 and 24, so editing one case leaves its twins unchanged.
  */
-public final class FieldSelector implements hs4 {
+public final class FieldSelector implements Function1 {
     public final int id;
 
     public FieldSelector(int n) {

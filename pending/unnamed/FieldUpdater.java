@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FieldUpdater implements vs4 {
+public final class FieldUpdater implements Function2 {
     public final int kind;
 
     public FieldUpdater(int i) {

@@ -6,6 +6,11 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 public final class FileLogger extends LogSink {
 
@@ -15,7 +20,7 @@ public final class FileLogger extends LogSink {
 
     public final ReentrantLock lock;
 
-    public final gx3 dispatcher = thb.b(1, "netvue.logger.file");
+    public final CoroutineDispatcher dispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(1, "netvue.logger.file");
 
     public FileMerger writer;
 
@@ -98,7 +103,7 @@ public final class FileLogger extends LogSink {
             pi6 timestamp = kpb.b(new ij5(Objects.requireNonNull(Clock.systemUTC().instant())), l99.b(zoneId));
             // The timestamp is taken when log is called, not when the bytes reach the file.
             byte[] bytes = a29.l(timestamp + " [" + priority.getCode() + "] " + tag + " " + message + "\n");
-            gab.h(zz4.g, this.dispatcher, new TaskCoroutine2(this, bytes, null, 17), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine2(this, bytes, null, 17));
         }
     }
 

@@ -4,6 +4,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 /**
  * One class serves several channel methods, chosen by method. Each case pairs its own ReplyWrapper

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class FlaggedPayload {
     public static final FlaggedPayloadCompanion Companion = new FlaggedPayloadCompanion();
 

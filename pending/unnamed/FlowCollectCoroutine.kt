@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Mode 0 refreshes the owner, mode 1 collects repository updates into a StateCollector, and mode 2
@@ -11,7 +12,7 @@ class FlowCollectCoroutine(
     @JvmField val owner: FlowOwner,
     continuation: Continuation?,
     @JvmField val mode: Int,
-) : y49(2, continuation), vs4 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     override fun create(value: Any?, completion: Continuation?): Continuation =

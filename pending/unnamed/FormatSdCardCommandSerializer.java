@@ -56,7 +56,7 @@ public final class FormatSdCardCommandSerializer
     {
         SerialDescriptor desc = descriptor;
         // Writes an empty structure; value is never read.
-        encoder.beginStructure(desc).a(desc);
+        encoder.beginStructure(desc).endStructure(desc);
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -78,7 +79,7 @@ public final class GattCallback extends BluetoothGattCallback {
         // With the stored mtu still at 517, connection is not reported here but left to the
         // launched task. Any other value reports connected at once.
         if (517 == this.connection.mtu) {
-          TaskDispatcher dispatcher = DispatcherRegistry.DISPATCHER;
+          Dispatchers dispatcher = Dispatchers.INSTANCE;
           BuildersKt.launch(GlobalScope.INSTANCE, vo2.x, CoroutineStart.DEFAULT, new TaskCoroutine2(gatt, this.connection, null, 3));
         } else {
           this.connection.updateState(true);

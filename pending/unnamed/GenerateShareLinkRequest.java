@@ -5,8 +5,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class GenerateShareLinkRequest {
    public static final GenerateShareLinkRequestCompanion Companion = new GenerateShareLinkRequestCompanion();
    /**

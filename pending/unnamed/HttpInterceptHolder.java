@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class HttpInterceptHolder {
     public static final IndexedAction factory = new IndexedAction(3);
     public static final TypedKey key;
@@ -15,7 +17,7 @@ public final class HttpInterceptHolder {
         } catch (Throwable ignored) {
             // Full type information is optional; the class reference is enough
         }
-        TypeDescriptor typeDescriptor = new TypeDescriptor(classRef, typeRef);
+        SerialDescriptor typeDescriptor = new SerialDescriptor(classRef, typeRef);
         key = new TypedKey("A4xHttpIntercept", typeDescriptor);
         lazyHandler = LazyFactory.lazyOf(new DeferredInit(26));
         state = new SharedState();

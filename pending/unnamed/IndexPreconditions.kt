@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 abstract class IndexPreconditions {
 
@@ -14,7 +15,7 @@ abstract class IndexPreconditions {
          * entries it returns immediately.
          */
         @JvmStatic
-        fun emitAll(config: Config, emitter: FlowEmitter, continuation: wb2): Any? {
+        fun emitAll(config: Config, emitter: FlowEmitter, continuation: ContinuationImpl): Any? {
             // Reuse the continuation when resuming, otherwise start a new one.
             val state: FlowCollectLambda
             if (continuation is FlowCollectLambda && (continuation.stateFlags and Int.MIN_VALUE) != 0) {

@@ -22,23 +22,23 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
     OptionalSettings value = (OptionalSettings) object;
 
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder compositeEncoder = encoder.beginStruct(serialDescriptor);
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     int index = 0;
-    if (compositeEncoder.shouldEncode(serialDescriptor) || value.enabled != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, index) || value.enabled != null) {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       Boolean enabled = value.enabled;
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) booleanSerializer, enabled);
     }
 
     index = 1;
-    if (compositeEncoder.shouldEncode(serialDescriptor) || value.visible != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, index) || value.visible != null) {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       Boolean visible = value.visible;
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) booleanSerializer, visible);
     }
 
     index = 2;
-    if (compositeEncoder.shouldEncode(serialDescriptor) || value.label != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, index) || value.label != null) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String label = value.label;
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, index, (KSerializer) stringSerializer, label);
@@ -58,7 +58,7 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
 
   public Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder compositeDecoder = decoder.beginStruct(serialDescriptor);
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     boolean notDone = true;
     int bitMask = 0;
     int flags = 0;

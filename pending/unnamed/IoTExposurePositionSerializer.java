@@ -37,16 +37,16 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
         var y = 0.0F;
         while (reading) {
             // -1 ends the element list. Elements may arrive in any order.
-            int index = inp.nextElementIndex(desc);
+            int index = inp.decodeElementIndex(desc);
             if (index != -1) {
                 switch (index) {
                     case 0: {
-                        x = inp.readFloatElement(desc, 0);
+                        x = inp.decodeFloatElement(desc, 0);
                         seenMask |= 1;
                         break;
                     }
                     case 1: {
-                        y = inp.readFloatElement(desc, 1);
+                        y = inp.decodeFloatElement(desc, 1);
                         seenMask |= 2;
                         break;
                     }
@@ -60,7 +60,7 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
             }
         }
 
-        inp.endReading(desc);
+        inp.endStructure(desc);
         return new IoTExposurePosition(seenMask, x, y);
     }
 
@@ -73,7 +73,7 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
         outp.writeFloatElement(desc, 0, val1);
         var val2 = value2.y;
         outp.writeFloatElement(desc, 1, val2);
-        outp.endWriting(desc);
+        outp.endStructure(desc);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class IoTShadowDocumentMetadata {
     public final ShadowState desired;
     public final ShadowState reported;

@@ -68,6 +68,6 @@ public final class ItemListPayload {
     public final String toString() {
         // Output follows the JsonDefault configuration, so changing that changes toString.
         Json jsonFormat = Json.Default;
-        return jsonFormat.encode((KSerializer) Companion.serializer(), this);
+        return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);
     }
 }

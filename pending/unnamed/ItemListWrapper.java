@@ -6,8 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class ItemListWrapper {
     public static final ItemListWrapperCompanion Companion = new ItemListWrapperCompanion();
     /**

@@ -6,8 +6,9 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class JoyStartChatRequest {
     public static final JoyStartChatRequestCompanion Companion = new JoyStartChatRequestCompanion();
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final q35 delegate = new q35("kotlin.collections.LinkedHashMap", StringSerializer.INSTANCE.d(), a36.a.d());
+    public final q35 delegate = new q35("kotlin.collections.LinkedHashMap", StringSerializer.INSTANCE.getDescriptor(), a36.a.d());
 
     @Override
     public final String a() {

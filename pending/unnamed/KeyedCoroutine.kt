@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * All three modes run the same save. The mode only decides which mode the copy made by create
@@ -13,7 +14,7 @@ class KeyedCoroutine(
     @JvmField val value: String,
     continuation: Continuation?,
     @JvmField val mode: Int,
-) : y49(2, continuation), vs4 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     override fun create(value: Any?, completion: Continuation?): Continuation =

@@ -16,6 +16,7 @@ import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves many interfaces. Only get() reads kind; every other method behaves the same
@@ -118,7 +119,7 @@ public final class KindedHandler implements DelayProvider, StateCallback, ByteRa
 
     @Override // unnamed.Dispatcher
     public final void dispatchEvent(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
-        xs4 block = (xs4) suspendLambdaBase;
+        Function3 block = (Function3) suspendLambdaBase;
         // Throws NullPointerException early when client is null.
         client.getClass();
         client.C.h(RequestPhases.phase, new PipelineInterceptor(block, null, 0));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 wraps bytes in a queue, 1 reads the source fully, 2 closes it, and any other kind returns
  * value unchanged.
  */
-public final class KindedSupplier implements MessageSupplier {
+public final class KindedSupplier implements Function0 {
     public final Object value;
     public final int kind;
 

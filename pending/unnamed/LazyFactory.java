@@ -3,12 +3,14 @@ package unnamed;
 import java.util.TimeZone;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Builds a value chosen by kind on each invoke call. Kinds 0, 2, 13 and 14 give identical String
  * list holders, and 3 and 7 give identical ones too.
  */
-public final class LazyFactory implements MessageSupplier {
+public final class LazyFactory implements Function0 {
     public final int kind;
 
     public LazyFactory(int kind) {
@@ -29,27 +31,27 @@ public final class LazyFactory implements MessageSupplier {
             case 18:
                 return PayloadResult.Companion.serializer();
             case 0:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new ListSerializerHolder(CollectionFileSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CollectionFileSerializer.INSTANCE);
             case 2:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE);
             case 4:
-                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE);
             case 8:
-                return new ListSerializerHolder(UserCollectionSummarySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(UserCollectionSummarySerializer.INSTANCE);
             case 6:
-                return new ListSerializerHolder(UserCollectionSerializer2.INSTANCE, 0);
+                return new ArrayListSerializer(UserCollectionSerializer2.INSTANCE);
             case 3:
-                return new ListSerializerHolder(CollectionFileSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CollectionFileSerializer.INSTANCE);
             case 1:
-                return new ListSerializerHolder(EventImageInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EventImageInfoSerializer.INSTANCE);
             case 13:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
                 return new PairSerializerHolder(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 10:

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyLogMessage implements MessageSupplier {
+public final class LazyLogMessage implements Function0 {
     public final Object payload;
     public final int mode;
     public final Serializable value;

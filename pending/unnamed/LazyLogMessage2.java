@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log message only when invoked. kind decides how the four fields are cast and read, so
  * each kind must be paired with matching field types or a cast fails.
  */
-public final class LazyLogMessage2 implements MessageSupplier {
+public final class LazyLogMessage2 implements Function0 {
 
     public final Object extra;
 
@@ -74,7 +76,7 @@ public final class LazyLogMessage2 implements MessageSupplier {
         AcknowledgeCallback callback = (AcknowledgeCallback) this.target;
         Boolean canManualStop = (Boolean) this.key;
         RequestHandler4 request = (RequestHandler4) this.extra;
-        TypeDescriptor previous = (TypeDescriptor) this.value;
+        SerialDescriptor previous = (SerialDescriptor) this.value;
         String name = (String) callback.name;
         boolean enable = request.enable;
         // null when there was no previous state.

@@ -11,8 +11,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyMessageFormatter implements fs4 {
+public final class LazyMessageFormatter implements Function0 {
     public final int switchKind;
     public final Object firstArg;
     public final Object secondArg;

@@ -4,8 +4,12 @@ import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-public final class LazySerializerFactory implements MessageSupplier {
+public final class LazySerializerFactory implements Function0 {
     public final int $classId$;
 
     public LazySerializerFactory(int i) {
@@ -22,25 +26,25 @@ public final class LazySerializerFactory implements MessageSupplier {
             case 2:
                 return ClientFactory2.create(new DescriptorBuilder(16));
             case 3:
-                return new ListSerializerHolder(EventsDownloadLinkSerializer2.instance, 0);
+                return new ArrayListSerializer(EventsDownloadLinkSerializer2.instance);
             case 4:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new ListSerializerHolder(MapValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MapValueSerializer.INSTANCE);
             case 6:
-                return new ListSerializerHolder(ConfigSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConfigSerializer.INSTANCE);
             case 7:
                 return CallType.Companion.serializer();
             case 8:
                 return PlayerSerializer.Companion.serializer();
             case 9:
-                return new ListSerializerHolder(IntItemSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(IntItemSerializer.INSTANCE);
             case 10:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 11:
-                return new ListSerializerHolder(DeviceSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 12:
-                return new ListSerializerHolder(BirdDataMomentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BirdDataMomentSerializer.INSTANCE);
             case 13:
                 return new DefaultValueProvider();
             case 14:
@@ -70,11 +74,11 @@ public final class LazySerializerFactory implements MessageSupplier {
             case 26:
                 return NotificationPayload.Companion.serializer();
             case 27:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return new MapSerializerHolder(StringSerializer.INSTANCE, new ListSerializerHolder(StringSerializer.INSTANCE, 0), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
         }
     }
 }

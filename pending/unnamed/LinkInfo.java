@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LinkInfo {
     public static final LinkInfoCompanion Companion = new LinkInfoCompanion();
     public final String description;

@@ -87,7 +87,7 @@ public final class LivePlayerBridge
         Json jsonFormat = Json.Default;
         PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
         // Same payload as sendEvent, built from sessionId and the policy.
-        this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
+        this.postToJs(jsonFormat.encodeToString((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
     }
 
     /**
@@ -130,6 +130,6 @@ public final class LivePlayerBridge
     public final void sendEvent(BaseController baseController, PermissionPolicy permissionPolicy) {
         Json jsonFormat = Json.Default;
         PlayerMessageRequest playerMessageRequest = new PlayerMessageRequest(this.sessionId, permissionPolicy);
-        this.postToJs(jsonFormat.encode((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
+        this.postToJs(jsonFormat.encodeToString((KSerializer) PlayerMessageRequest.Companion.serializer(), playerMessageRequest));
     }
 }

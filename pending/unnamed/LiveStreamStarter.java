@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two behaviours selected by $r8$classId: 0 returns a log tag built from the config id, and any
  * other value starts the lazy collector.
  */
-public final class LiveStreamStarter implements MessageSupplier {
+public final class LiveStreamStarter implements Function0 {
     public final int $r8$classId;
     public final LivePlayer this$0;
 
@@ -36,7 +41,7 @@ public final class LiveStreamStarter implements MessageSupplier {
                     lazyValue.started = true;
                     ValueHolder4 valueHolder4 = new ValueHolder4();
                     SuspendWorker2 suspendWorker2 = new SuspendWorker2(valueLoadCoroutine, valueHolder4, callbackDispatcher2, lazyValue, null, 17);
-                    LoggingExceptionHandler launch$default = Async.launch$default(Dispatchers3.DEFAULT, executorDispatcher, suspendWorker2, 2);
+                    Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, executorDispatcher, CoroutineStart.DEFAULT, suspendWorker2);
                     // The job is tracked in livePlayer.jobs. The holder was handed to the worker
                     // before the job existed and is only filled once launch has returned.
                     livePlayer.jobs.add(launch$default);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Fields missing from the input fall back to defaults instead of failing.
  */
-@SerialAnnotation
+@Serializable
 public final class LogConfig {
 
     public static final PayloadSerializerHolder Companion = new PayloadSerializerHolder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log message only when invoke runs. The kind selects the message shape, and the three
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * store exactly the types its kind's case expects.
  */
 public final class LogMessageSupplier
-        implements MessageSupplier {
+        implements Function0 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.tencent.mm.opensdk.utils.Log;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
-public final class LowPerformanceCheck extends SuspendLambdaBase implements vs4 {
+public final class LowPerformanceCheck extends SuspendLambdaBase implements Function2 {
     public final CacheConfig segment;
     public final boolean highFrameRate;
     public final long pts;
@@ -60,7 +62,7 @@ public final class LowPerformanceCheck extends SuspendLambdaBase implements vs4 
                 AppHelper.warnMessage(StringBuilderUtils.appendToString(sb, currentPts, "."), 6, null, null);
             }
 
-            ExecutorDispatcher pool = DispatcherHolder.INSTANCE;
+            Dispatchers pool = Dispatchers.INSTANCE;
             long decodeTime = 0L;
 
             for (Object item : entries) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes three string fields, all required, and all three must be present for a request to
@@ -10,12 +11,12 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LullabyIoTDeleteMusicRequestSerializer implements GeneratedSerializer {
    public static final LullabyIoTDeleteMusicRequestSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public void serialize(Encoder2 encoder, Object value) {
       LullabyIoTDeleteMusicRequest request = (LullabyIoTDeleteMusicRequest)value;
-      TypeDescriptor serialDesc = this.getDescriptor();
+      SerialDescriptor serialDesc = this.getDescriptor();
       GroupEncoder output = encoder.beginGroup(serialDesc);
       // Indices 0 to 2 must match the order of fields added to the descriptor.
       output.writeStringField(serialDesc, 0, request.token);
@@ -32,7 +33,7 @@ public final class LullabyIoTDeleteMusicRequestSerializer implements GeneratedSe
 
    @Override
    public Object deserialize(Decoder2 decoder) {
-      TypeDescriptor serialDesc = this.getDescriptor();
+      SerialDescriptor serialDesc = this.getDescriptor();
       GroupDecoder input = decoder.beginGroup(serialDesc);
       String token = null;
       String username = null;
@@ -70,7 +71,7 @@ public final class LullabyIoTDeleteMusicRequestSerializer implements GeneratedSe
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

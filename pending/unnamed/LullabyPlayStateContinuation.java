@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LullabyPlayStateContinuation extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LullabyPlayStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceCloudClient owner;
@@ -9,7 +11,7 @@ public final class LullabyPlayStateContinuation extends wb2 {
     public LullabyState state;
     public long timeout;
 
-    public LullabyPlayStateContinuation(DeviceCloudClient owner, wb2 completion) {
+    public LullabyPlayStateContinuation(DeviceCloudClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutor;
+
 /**
  * MAIN_DISPATCHER is chosen once, when the class loads.
  */
@@ -20,14 +26,14 @@ public abstract class MainDispatchers {
         // Only a property value of "true" (case-insensitive) selects the main dispatcher. An unset
         // or unreadable property, or any other value, uses DefaultDelay.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
-            delay = DefaultDelay.INSTANCE;
+            delay = DefaultExecutor.INSTANCE;
         } else {
-            SchedulerDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-            MainDispatcher main = MainDispatcherHolder.dispatcher;
+            Dispatchers dispatcher = Dispatchers.INSTANCE;
+            MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
             delay = main;
-            MainDispatcher immediate = main.immediate;
+            MainCoroutineDispatcher immediate = main.getImmediate();
             if (delay == null) {
-                delay = DefaultDelay.INSTANCE;
+                delay = DefaultExecutor.INSTANCE;
             }
         }
         MAIN_DISPATCHER = delay;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -159,7 +160,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     }
                     PlayerSession session = (PlayerSession) this.result;
                     PlayerScope scope = session.scope;
-                    DispatcherHolder dispatcher = DispatcherRegistry.INSTANCE;
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                     BuildersKt.launch(scope, DispatcherSource.dispatcher, CoroutineStart.DEFAULT, new DownloadSoundCoroutine(session, path, (PlayerSession) extra, (UrlMediaSource) input, this.timeMillis, null));
                     return unit;
                 }

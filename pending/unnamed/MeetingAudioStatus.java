@@ -6,8 +6,9 @@ import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public enum MeetingAudioStatus {
     CONNECTING,
     STARTED,

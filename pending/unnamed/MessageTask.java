@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import java.io.Serializable;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three jobs. $msdkClassType records which constructor ran, and that decides what
  * the shared fields hold and which branch invoke takes.
  */
-public final class MessageTask implements MessageSupplier {
+public final class MessageTask implements Function0 {
 
     /**
      * Only the constructors set this: 0 for the location-change text, 1 for payload decoding, 2

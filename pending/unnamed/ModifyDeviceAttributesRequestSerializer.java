@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for A4xModifyDeviceAttributesRequest. Elements 0 to 5 are requestId, language, app,
@@ -23,7 +24,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // Only slots 4 and 5 of lazySerializers are read, for list and modifiableAttributes.
-      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      Lazy[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
       // requestId, language and app are left out when null unless compositeEncoder.f returns true.
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.requestId != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
@@ -44,7 +45,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      Lazy[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
       StringSerializer strSeria = StringSerializer.INSTANCE;
       // The order must match the element indexes. Only serialNumber and list are non-nullable.
       return new KSerializer[]{(KSerializer)SerializerFactory.nullable((KSerializer)strSeria),
@@ -64,7 +65,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
       List modifiableAttributes = null;
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      LazyDescriptors[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
+      Lazy[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
       boolean isRead = true;
 
       // Bits 1, 2, 4, 8, 16, 32 follow elements 0 to 5; all six present gives 63. For example,

@@ -62,6 +62,6 @@ public final class MomentsListRequest implements ConfigBlock<HttpRequestBuilder>
             RequestParams.add(requestBuilder, "tagLevel", String.valueOf(tagLevel));
         }
         RequestHelpersKt.addTraceHeaders(requestBuilder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -8,6 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Implements several unrelated interfaces; [code] selects the flag returned by [get].
@@ -67,7 +68,7 @@ class MultiRoleHelper(@JvmField val code: Int) : Initializable, DelayProvider, L
         return EMPTY_NAMES
     }
 
-    override fun attachHandler(config: Config2, settings: y49) {
+    override fun attachHandler(config: Config2, settings: SuspendLambda) {
         val zs = settings as Settings
         config.registry.register(EventName.ATTACH, RequestHandler5(zs, null, 7))
     }

@@ -12,9 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.withContext
 
 // Suspend lambda shared by several tasks; taskId selects the body that runs.
-class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
+class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Resume point of the state machine.
     @JvmField
     var label: Int = 0
@@ -81,10 +86,10 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         return unit
                     }
                     // The update map for a passive source gives keys 0 and 1 the same resolution.
-                    val params = bq6.e(
+                    val params = mapOf(
                         arrayOf(
-                            xn7(Integer(0), config),
-                            xn7(Integer(1), config)
+                            Pair(Integer(0), config),
+                            Pair(Integer(1), config)
                         )
                     )
                     firstArg = scope
@@ -180,7 +185,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 task
             }
             14 -> {
-                val task = MultiTaskCoroutine2(secondArg as sj2<*>?, thirdArg as vs4<*, *, *>?, completion, 14)
+                val task = MultiTaskCoroutine2(secondArg as sj2<*>?, thirdArg as Function2<*, *, *>?, completion, 14)
                 task.firstArg = value
                 task
             }
@@ -196,7 +201,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
             }
             17 -> MultiTaskCoroutine2(secondArg as RecognitionRepository?, thirdArg as RecognitionResult?, firstArg as String?, completion, 17)
             18 -> {
-                val task = MultiTaskCoroutine2(secondArg as WorkerContext?, thirdArg as vs4<*, *, *>?, completion, 18)
+                val task = MultiTaskCoroutine2(secondArg as WorkerContext?, thirdArg as Function2<*, *, *>?, completion, 18)
                 task.firstArg = value
                 task
             }
@@ -812,7 +817,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         collector = secondArg as zi4<Any?>
                         secondArg = collector
                         label = 1
-                        loaded = gab.k(store.c.coroutineContext, fj2(store, null, 2), this)
+                        loaded = withContext(store.c.coroutineContext, fj2(store, null, 2), this)
                         if (loaded == suspended) {
                             return suspended
                         }
@@ -896,7 +901,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     // A gi2 state is passed on as qh7 built from its a field. Every other state is
                     // passed on unchanged.
                     val snapshot = if (currentState is gi2<*>) qh7(currentState.a) else currentState
-                    val message = k07(thirdArg as vs4<*, *, *>, deferred, snapshot, scope.coroutineContext)
+                    val message = k07(thirdArg as Function2<*, *, *>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)
                     // An rq1 result means the message was refused by a closed channel. Its cause
@@ -1098,12 +1103,12 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                 } else {
                     bbb.e(value)
                     val dispatcher = (secondArg as WorkerContext).dispatcher
-                    val task = DispatchTask(thirdArg as vs4<*, *, *>, argument, null)
+                    val task = DispatchTask(thirdArg as Function2<*, *, *>, argument, null)
                     // The argument has been passed to DispatchTask, so the field is cleared before
                     // the task suspends.
                     firstArg = null
                     label = 1
-                    outcome = gab.k(dispatcher, task, this)
+                    outcome = withContext(dispatcher, task, this)
                 }
                 return outcome
             }
@@ -1169,7 +1174,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     val task = ConnectionTask(connection, null, 20)
                     // The read job is stored on the connection, and this task returns 0 without
                     // waiting for it.
-                    connection.readJob = gab.h(zz4.g, dispatcher, task, 2)
+                    connection.readJob = gab.h(GlobalScope, dispatcher, task, 2)
                     output = 0
                 }
                 return output
@@ -1337,7 +1342,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     // back to encode the response.
                     firstArg = json
                     label = 1
-                    response = gab.k(o89.a, RequestTask(request, null, 4), this)
+                    response = withContext(o89.a, RequestTask(request, null, 4), this)
                     if (response == suspended) {
                         return suspended
                     }
@@ -1433,7 +1438,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                         // the task suspends.
                         firstArg = null
                         label = 1
-                        if (gab.k(dispatcher, task, this) == suspended) {
+                        if (withContext(dispatcher, task, this) == suspended) {
                             unit = suspended
                         }
                         return unit
@@ -1465,7 +1470,7 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     val second = secondArg as String?
                     thirdArg = json
                     label = 1
-                    response = gab.k(lookup.dispatcher, LookupTask(lookup, first, second, null, 19), this)
+                    response = withContext(lookup.dispatcher, LookupTask(lookup, first, second, null, 19), this)
                     if (response == suspended) {
                         return suspended
                     }
@@ -1500,14 +1505,14 @@ class MultiTaskCoroutine2 : y49, vs4<Any?, Any?, Any?> {
                     val duration: Int = maxDuration
                     json = Json
                     val recorder = thirdArg as Recorder
-                    val dispatcher = recorder.dispatcher as gx3
+                    val dispatcher = recorder.dispatcher as CoroutineDispatcher
                     val task = RecordingTask(duration, null, recorder)
                     secondArg = null
                     // The encoder is kept in firstArg while recording, and state 1 reads it back
                     // to encode the result.
                     firstArg = json
                     label = 1
-                    response = gab.k(dispatcher, task, this)
+                    response = withContext(dispatcher, task, this)
                     if (response == suspended) {
                         return suspended
                     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSerializer {
    public static final NVProtocolLoginToRelayPacketSerializer INSTANCE = new NVProtocolLoginToRelayPacketSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Three required elements. Indexes 0 to 2 must match serialize, deserialize and
@@ -20,7 +21,7 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    @Override
    public void serialize(ValueEncoder encoder, Object value) {
       NVProtocolLoginToRelayPacket packet = (NVProtocolLoginToRelayPacket)value;
-      TypeDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
+      SerialDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
       StructureEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, packet.clientID);
       output.encodeStringElement(descriptor, 1, packet.ticket);
@@ -39,7 +40,7 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
 
    @Override
    public Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
+      SerialDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
       StructureDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // clientID, ticket and callType set bits 0, 1 and 2, and the packet constructor receives
@@ -80,7 +81,7 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

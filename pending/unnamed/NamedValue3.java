@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class NamedValue3 {
     public final String name;
     public final DeviceSettings2 value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -53,7 +54,7 @@ public final class NetworkStallMonitor {
     ReentrantLock lock = Clock2.LOCK;
     long currentTime = Clock2.now(true);
 
-    Dispatchers3 dispatcher = Dispatchers3.GLOBAL;
+    GlobalScope dispatcher = GlobalScope.INSTANCE;
 
     if (bytesTransferred <= 0L) {
       long startTime = monitor.firstSampleTime;

@@ -5,11 +5,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
 
 /**
  * Declaration order fixes the ordinals, so reordering constants changes them.
  */
-@SerialAnnotation
+@Serializable
 public enum NightVisionMode {
     Unknown,
     Auto,

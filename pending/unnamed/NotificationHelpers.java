@@ -359,7 +359,7 @@ public abstract class NotificationHelpers {
                 // Absent aiLabels gives null labels, not an empty list.
                 if (unescaped != null) {
                     KSerializer serializer = MotionNotificationAILabel.Companion.serializer();
-                    labels = (List) json.decode((KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer)), unescaped);
+                    labels = (List) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer)), unescaped);
                 } else {
                     labels = null;
                 }
@@ -458,7 +458,7 @@ public abstract class NotificationHelpers {
                     couponInt = 0;
                 }
                 SerializedOptions limitOptions = limitString != null
-                        ? (SerializedOptions) json.decode((KSerializer) BuiltinSerializersKt.getNullable(SerializedOptions.Companion.serializer()), limitString)
+                        ? (SerializedOptions) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(SerializedOptions.Companion.serializer()), limitString)
                         : null;
                 String trialStr = (String) rawPayload.get("isTrial");
                 Boolean trial;

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class NotificationReporter implements Phased, IotNotificationListener {
     public final EventChannel channel = new EventChannel("nv_device_iot_notification");
@@ -13,7 +17,7 @@ public final class NotificationReporter implements Phased, IotNotificationListen
         json.getClass();
         String msg = json.d((KSerializer) IotNotification.Companion.serializer(), data);
         e35 mainDispatcher = to6.a;
-        gab.h(zz4.g, mainDispatcher, new MultiTaskCoroutine2(this, lullabyPlayState, msg, null, 22), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(this, lullabyPlayState, msg, null, 22));
     }
 
     @Override
@@ -23,6 +27,6 @@ public final class NotificationReporter implements Phased, IotNotificationListen
 
     @Override
     public void end() {
-        gab.h(zz4.g, p89.a, new CoroutineTask(this, null, 21), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 21));
     }
 }

@@ -21,7 +21,7 @@ public final class NullableLongPayload {
     Json json = Json.Default;
     json.getClass();
     // Encodes itself as JSON with its companion serializer.
-    return json.encode((KSerializer) NullableLongPayload.Companion.serializer(), this);
+    return json.encodeToString((KSerializer) NullableLongPayload.Companion.serializer(), this);
   }
 
   @Override

@@ -298,7 +298,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             Json format = Json.Default;
             JsonObject snapshot = JsonElementKt.getJsonObject(data);
             format.getClass();
-            return (DeviceRecord3) format.decodeFromElement((KSerializer) DeviceRecord3.Companion.serializer(), snapshot);
+            return (DeviceRecord3) format.decodeFromJsonElement((KSerializer) DeviceRecord3.Companion.serializer(), snapshot);
         } catch (Exception ex) {
             return null;
         }

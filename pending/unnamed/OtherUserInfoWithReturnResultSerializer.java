@@ -3,18 +3,19 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * data is optional and may be null. result is required and is always written.
  */
 public final class OtherUserInfoWithReturnResultSerializer implements GeneratedSerializer {
     public static final OtherUserInfoWithReturnResultSerializer INSTANCE = new OtherUserInfoWithReturnResultSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder2 encoder, Object value) {
         OtherUserInfoWithReturnResult info = (OtherUserInfoWithReturnResult)value;
-        TypeDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         GroupEncoder output = encoder.beginGroup(serialDesc);
         // A null data is skipped unless the format writes defaults.
         if (output.shouldWriteDefaults(serialDesc) || info.data != null) {
@@ -32,7 +33,7 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
 
     @Override
     public Object deserialize(Decoder2 decoder) {
-        TypeDescriptor serialDesc = this.getDescriptor();
+        SerialDescriptor serialDesc = this.getDescriptor();
         GroupDecoder input = decoder.beginGroup(serialDesc);
         CommunityOtherAccountInfo data = null;
         // result is decoded as a BindingError through UserResultSerializer.
@@ -67,7 +68,7 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedIteratorContinuation extends wb2 {
+public final class PagedIteratorContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PagedQueryRequest {
     public final String requestId;
     public final String eventName;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PagingLoaderContinuation extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingLoaderContinuation extends ContinuationImpl {
     public int label;
     public String L$0;
     public Object result;
     public final FkBridgeService owner;
 
-    public PagingLoaderContinuation(FkBridgeService owner, wb2 completion) {
+    public PagingLoaderContinuation(FkBridgeService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,9 @@ import java.math.BigInteger;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
 
-public final class ParseErrorSupplier extends oa6 implements fs4 {
+public final class ParseErrorSupplier extends oa6 implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -28,7 +29,7 @@ public final class ParseErrorSupplier extends oa6 implements fs4 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    source = (List) ((fs4) source).invoke();
+                    source = (List) ((Function0) source).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     source = EmptyCollections.g;
                 }

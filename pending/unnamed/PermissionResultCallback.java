@@ -11,6 +11,7 @@ import com.netviewtech.sdk.permission.RequestPermissionCanceledException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result.Failure;
 
 public final class PermissionResultCallback implements PermissionsResultListener {
 

@@ -5,6 +5,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 /**
  * Connects the playback controller to method and event channels named from sdkKey. begin registers
@@ -29,7 +39,7 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
     public final PlaybackControlCoroutine screenshotHandler = new PlaybackControlCoroutine(this, null, 5);
     public final PlaybackControlCoroutine pauseHandler = new PlaybackControlCoroutine(this, null, 1);
     public final PlaybackControlCoroutine resumeHandler = new PlaybackControlCoroutine(this, null, 3);
-    public final gx3 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * player, playerOptions and rtcSettings throw NullPointerException when null. fcm is
@@ -45,7 +55,7 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
         // so each sdkKey gets its own pair.
         this.methodChannel = new BridgeRegistry(StringFormat.concatAll("nv_sdk_playback_player_", sdkKey, "_method"));
         this.eventChannel = new EventChannel(StringFormat.concatAll("nv_sdk_playback_player_", sdkKey, "_event"));
-        this.dispatcher = thb.b(3, "netvue.fkbridge.playback-player-".concat(sdkKey));
+        this.dispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(3, "netvue.fkbridge.playback-player-".concat(sdkKey));
         this.stopHandler = new PlaybackControlCoroutine(this, null, 8);
         this.seekHandler = new PlayerCommandJob(this, null, 3);
         this.listRecordSliceHandler = new PlayerCommandJob(this, null, 2);
@@ -53,16 +63,16 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
 
     public final void emitEvent(String json) {
         // Starts a coroutine to deliver the event and returns without waiting for it.
-        gab.h(zz4.g, null, new CoroutineStateMachine3(this, json, null, 21), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, json, null, 21));
     }
 
     @Override
     public void begin() {
         // Each method name maps to one handler. The names here must match the list in end, or a
         // handler stays registered.
-        for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7("startReplay", this.startReplayHandler), new xn7("stop", this.stopHandler), new xn7("seek", this.seekHandler), new xn7("listRecordSlice", this.listRecordSliceHandler), new xn7("enableSpeaker", this.enableSpeakerHandler), new xn7("startRecord", this.startRecordHandler), new xn7("stopRecord", this.stopRecordHandler), new xn7("screenshot", this.screenshotHandler), new xn7("pause", this.pauseHandler), new xn7("resume", this.resumeHandler)).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("startReplay", this.startReplayHandler), new Pair("stop", this.stopHandler), new Pair("seek", this.seekHandler), new Pair("listRecordSlice", this.listRecordSliceHandler), new Pair("enableSpeaker", this.enableSpeakerHandler), new Pair("startRecord", this.startRecordHandler), new Pair("stopRecord", this.stopRecordHandler), new Pair("screenshot", this.screenshotHandler), new Pair("pause", this.pauseHandler), new Pair("resume", this.resumeHandler)).entrySet()) {
             String method = (String) entry.getKey();
-            vs4 requestHandler = (vs4) entry.getValue();
+            Function2 requestHandler = (Function2) entry.getValue();
             this.methodChannel.register(method, requestHandler);
         }
     }
@@ -74,7 +84,7 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
         for (String method : (List<String>) w02.l(new String[]{"startReplay", "stop", "listRecordSlice", "seek", "enableSpeaker", "startRecord", "stopRecord", "screenshot", "pause", "resume"})) {
             this.methodChannel.unregister(method);
         }
-        gab.h(zz4.g, p89.a, new PlaybackControlCoroutine(this, null, 10), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackControlCoroutine(this, null, 10));
     }
 
     @Override

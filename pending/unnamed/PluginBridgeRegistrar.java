@@ -4,6 +4,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One bridge module per variant, with its methods registered in begin() and removed in end(). The
@@ -16,9 +24,9 @@ public final class PluginBridgeRegistrar implements Phased {
     public final BridgeModule channel;
     public final Object resource;
     public final Object auxiliary;
-    public final y49 firstHandler;
-    public final y49 secondHandler;
-    public final y49 thirdHandler;
+    public final SuspendLambda firstHandler;
+    public final SuspendLambda secondHandler;
+    public final SuspendLambda thirdHandler;
 
     /**
      * Variant 0, and any value the cases do not list, builds the av_utils bridge. Values 1 to 5
@@ -93,75 +101,75 @@ public final class PluginBridgeRegistrar implements Phased {
         switch (i) {
             case 0:
                 // For the av_utils variant, auxiliary is a handler, not a helper object.
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("getSandboxAssetsFileList", (AvUtilsCoroutine) auxiliary),
-                        new xn7("getMP4VideoInfo", (AvUtilsCoroutine) firstHandler),
-                        new xn7("resampleMp4", (AvUtilsCoroutine) secondHandler),
-                        new xn7("joinMP4Files", (AvUtilsCoroutine) thirdHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("getSandboxAssetsFileList", (AvUtilsCoroutine) auxiliary),
+                        new Pair("getMP4VideoInfo", (AvUtilsCoroutine) firstHandler),
+                        new Pair("resampleMp4", (AvUtilsCoroutine) secondHandler),
+                        new Pair("joinMP4Files", (AvUtilsCoroutine) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
             case 1:
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("saveImageByteArrayToAlbum", (MediaFileCoroutine) secondHandler),
-                        new xn7("saveImageToAlbum", (MediaFileCoroutine) firstHandler),
-                        new xn7("saveVideoToAlbum", (MediaFileCoroutine) thirdHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("saveImageByteArrayToAlbum", (MediaFileCoroutine) secondHandler),
+                        new Pair("saveImageToAlbum", (MediaFileCoroutine) firstHandler),
+                        new Pair("saveVideoToAlbum", (MediaFileCoroutine) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
             case 2:
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("grantPermission", (PermissionCoroutine) resource),
-                        new xn7("isPermissionGranted", (PermissionCoroutine) auxiliary),
-                        new xn7("getPermissionState", (PermissionCoroutine) firstHandler),
-                        new xn7("openAppSettings", (SettingsCoroutine) secondHandler),
-                        new xn7("openAppLocationSettings", (SettingsCoroutine) thirdHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("grantPermission", (PermissionCoroutine) resource),
+                        new Pair("isPermissionGranted", (PermissionCoroutine) auxiliary),
+                        new Pair("getPermissionState", (PermissionCoroutine) firstHandler),
+                        new Pair("openAppSettings", (SettingsCoroutine) secondHandler),
+                        new Pair("openAppLocationSettings", (SettingsCoroutine) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
             case 3:
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("listLocalRecords", (BridgeValueHandler) firstHandler),
-                        new xn7("recordLullaby", (CityRequest) secondHandler),
-                        new xn7("interruptRecord", (CoroutineTask) thirdHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("listLocalRecords", (BridgeValueHandler) firstHandler),
+                        new Pair("recordLullaby", (CityRequest) secondHandler),
+                        new Pair("interruptRecord", (CoroutineTask) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
             case 4:
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("listConfiguredTags", (ApiTaskContinuation) resource),
-                        new xn7("listAllTagsWithLevel", (ApiTaskContinuation) secondHandler),
-                        new xn7("listAllFlatTagsWithLevel", (ApiTaskContinuation) thirdHandler),
-                        new xn7("listSearchRecommendTags", (ApiTaskContinuation) auxiliary),
-                        new xn7("listRecommendTagsByDevice", (ApiTaskContinuation) firstHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("listConfiguredTags", (ApiTaskContinuation) resource),
+                        new Pair("listAllTagsWithLevel", (ApiTaskContinuation) secondHandler),
+                        new Pair("listAllFlatTagsWithLevel", (ApiTaskContinuation) thirdHandler),
+                        new Pair("listSearchRecommendTags", (ApiTaskContinuation) auxiliary),
+                        new Pair("listRecommendTagsByDevice", (ApiTaskContinuation) firstHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
             // Covers variant 5. Any other unlisted variant also lands here and casts fields the
             // constructor filled with AvUtilsCoroutine.
             default:
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(new xn7[]{
-                        new xn7("allocRender", (SuspendTask3) firstHandler),
-                        new xn7("freeRender", (ConnectAction) secondHandler),
-                        new xn7("getTextureIdFromRender", (BridgeConfigHandler) thirdHandler)})
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                        new Pair("allocRender", (SuspendTask3) firstHandler),
+                        new Pair("freeRender", (ConnectAction) secondHandler),
+                        new Pair("getTextureIdFromRender", (BridgeConfigHandler) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
-                    vs4 handler = (vs4) entry.getValue();
+                    Function2 handler = (Function2) entry.getValue();
                     bridgeModule.register(name, handler);
                 }
                 return;
@@ -174,7 +182,7 @@ public final class PluginBridgeRegistrar implements Phased {
     @Override
     public final void end() {
         int i = variant;
-        zz4 main = zz4.g;
+        GlobalScope main = GlobalScope.INSTANCE;
         BridgeModule bridgeModule = channel;
         switch (i) {
             case 0:
@@ -188,7 +196,7 @@ public final class PluginBridgeRegistrar implements Phased {
                 }
                 // Runs only after every album method is unregistered, so the task starts once the
                 // bridge no longer accepts those calls.
-                gab.h(main, p89.a, new CoroutineTask(this, null, 16), 2);
+                BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 16));
                 return;
             case 2:
                 for (Object method : w02.l(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings"})) {
@@ -210,7 +218,7 @@ public final class PluginBridgeRegistrar implements Phased {
                     bridgeModule.unregister((String) method);
                 }
                 // Same order as the album variant: unregister first, then launch the task.
-                gab.h(main, p89.a, new MediaCoroutine(this, null, 6), 2);
+                BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaCoroutine(this, null, 6));
                 return;
         }
     }

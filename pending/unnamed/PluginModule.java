@@ -4,6 +4,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The variant fixes the channel name and what store, provider and listener hold. Variant 0 is
@@ -14,7 +23,7 @@ public final class PluginModule implements Phased {
     public final BridgeRegistry channel;
     public final Object store;
     public final Object provider;
-    public final y49 listener;
+    public final SuspendLambda listener;
 
     /**
      * Only 0 to 3 are consistent here. The constructor treats any other value as 0, while begin
@@ -56,7 +65,7 @@ public final class PluginModule implements Phased {
         }
         // The listener is always registered in begin: as the pair-key handler,
         // getSnapshotImageInfo or freePlayer, depending on the variant.
-        this.listener = (y49) obj;
+        this.listener = (SuspendLambda) obj;
     }
 
     // Registers this variant's method handlers on the channel.
@@ -65,56 +74,56 @@ public final class PluginModule implements Phased {
         int variant = this.variant;
         Object provider = this.provider;
         BridgeRegistry channel = this.channel;
-        y49 listener = this.listener;
+        SuspendLambda listener = this.listener;
         switch (variant) {
             case 0: {
-                xn7[] handlers = new xn7[5];
+                Pair[] handlers = new Pair[5];
                 DeviceBindingCoroutine startBinding = new DeviceBindingCoroutine(this, null, 2);
-                handlers[0] = new xn7("startBinding", startBinding);
+                handlers[0] = new Pair("startBinding", startBinding);
                 DeviceBindingCoroutine stopBinding = new DeviceBindingCoroutine(this, null, 4);
-                handlers[1] = new xn7("stopBinding", stopBinding);
+                handlers[1] = new Pair("stopBinding", stopBinding);
                 DeviceBindingCoroutine stopAllBindingTasks = new DeviceBindingCoroutine(this, null, 6);
-                handlers[2] = new xn7("stopAllBindingTasks", stopAllBindingTasks);
+                handlers[2] = new Pair("stopAllBindingTasks", stopAllBindingTasks);
                 DeviceBindingCoroutine getBindingStep = new DeviceBindingCoroutine(this, null, 8);
-                handlers[3] = new xn7("getBindingStep", getBindingStep);
+                handlers[3] = new Pair("getBindingStep", getBindingStep);
                 DeviceBindingCoroutine getPairKey = (DeviceBindingCoroutine) listener;
-                handlers[4] = new xn7("getNetvuePairKey", getPairKey);
+                handlers[4] = new Pair("getNetvuePairKey", getPairKey);
                 // Every handler must be a vs4, or the cast during registration throws.
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(handlers).entrySet()) {
-                    channel.register((String) entry.getKey(), (vs4) entry.getValue());
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    channel.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }
             case 1: {
-                xn7[] handlers = new xn7[2];
+                Pair[] handlers = new Pair[2];
                 RetryValueCoroutine imageUrl = (RetryValueCoroutine) this.store;
-                handlers[0] = new xn7("getSnapshotImageUrl", imageUrl);
+                handlers[0] = new Pair("getSnapshotImageUrl", imageUrl);
                 RetryValueCoroutine imageInfo = (RetryValueCoroutine) listener;
-                handlers[1] = new xn7("getSnapshotImageInfo", imageInfo);
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(handlers).entrySet()) {
-                    channel.register((String) entry.getKey(), (vs4) entry.getValue());
+                handlers[1] = new Pair("getSnapshotImageInfo", imageInfo);
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    channel.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }
             case 2: {
-                xn7[] handlers = new xn7[2];
+                Pair[] handlers = new Pair[2];
                 SuspendWorker3 allocPlayer = (SuspendWorker3) provider;
-                handlers[0] = new xn7("allocPlayer", allocPlayer);
+                handlers[0] = new Pair("allocPlayer", allocPlayer);
                 TaskCoroutine2 freePlayer = (TaskCoroutine2) listener;
-                handlers[1] = new xn7("freePlayer", freePlayer);
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(handlers).entrySet()) {
-                    channel.register((String) entry.getKey(), (vs4) entry.getValue());
+                handlers[1] = new Pair("freePlayer", freePlayer);
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    channel.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }
             default: {
-                xn7[] handlers = new xn7[2];
+                Pair[] handlers = new Pair[2];
                 SuspendLambdaDispatcher allocPlayer = (SuspendLambdaDispatcher) provider;
-                handlers[0] = new xn7("allocPlayer", allocPlayer);
+                handlers[0] = new Pair("allocPlayer", allocPlayer);
                 TaskCoroutine2 freePlayer = (TaskCoroutine2) listener;
-                handlers[1] = new xn7("freePlayer", freePlayer);
-                for (Map.Entry entry : (Set<Map.Entry>) bq6.e(handlers).entrySet()) {
-                    channel.register((String) entry.getKey(), (vs4) entry.getValue());
+                handlers[1] = new Pair("freePlayer", freePlayer);
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    channel.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }
@@ -131,9 +140,9 @@ public final class PluginModule implements Phased {
             case 0: {
                 // Variant 0 hands its teardown to ModuleCoroutine 19 through gab.h instead of
                 // unregistering inline.
-                gx3 dispatcher = p89.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ModuleCoroutine block = new ModuleCoroutine(this, null, 19);
-                gab.h(zz4.g, dispatcher, block, 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, block);
                 return;
             }
             case 1: {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Both variants run the same steps: they call processor.process(config) once and return its result
@@ -13,7 +14,7 @@ class ProcessConfigLambda(
     config: Config,
     completion: Continuation?,
     variant: Int,
-) : y49(2, completion), vs4 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -6,8 +6,10 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@Serializable
 public enum ProductType {
     CONSUMABLE(0),
     NON_CONSUMABLE(1),
@@ -16,7 +18,7 @@ public enum ProductType {
 
     private static final EnumEntries $ENTRIES;
     public static final ProductTypeCompanion Companion;
-    static final LazyDescriptors cachedSerializer;
+    static final Lazy cachedSerializer;
 
     private final int value;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class ProfileData {
    public final ProfileSource source;
    public final Long timestamp;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFunction implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFunction implements Function0 {
    public final int kind;
    public final ProviderHolder holder;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.http.content.OutgoingContent;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderInvoker implements MessageSupplier {
+public final class ProviderInvoker implements Function0 {
    public final int kind;
    public final ContentBase source;
 

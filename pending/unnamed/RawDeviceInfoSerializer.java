@@ -70,31 +70,31 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
         output.v(3, deviceInfo.ownerID, RawDeviceInfoSerializer.descriptor);
         output.w(RawDeviceInfoSerializer.descriptor, 4, deviceInfo.ownerName);
         String ownerNickname = deviceInfo.ownerNickname;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && ownerNickname == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 5) && ownerNickname == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 5, StringSerializer.INSTANCE, ownerNickname);
         }
         String ownerEmail = deviceInfo.ownerEmail;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && ownerEmail == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 6) && ownerEmail == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 6, StringSerializer.INSTANCE, ownerEmail);
         }
         String currentFirmware = deviceInfo.currentFirmware;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && currentFirmware == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 7) && currentFirmware == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 7, StringSerializer.INSTANCE, currentFirmware);
         }
         String newestFirmware = deviceInfo.newestFirmware;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && newestFirmware == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 8) && newestFirmware == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 8, StringSerializer.INSTANCE, newestFirmware);
         }
         String timezone = deviceInfo.timezone;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && timezone == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 9) && timezone == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 9, StringSerializer.INSTANCE, timezone);
@@ -109,54 +109,54 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
         output.n(RawDeviceInfoSerializer.descriptor, 17, deviceInfo.requiredFlag);
         output.v(18, deviceInfo.groupId, RawDeviceInfoSerializer.descriptor);
         String ability = deviceInfo.ability;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && ability == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 19) && ability == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 19, StringSerializer.INSTANCE, ability);
         }
         String libVersion = deviceInfo.libVersion;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && libVersion == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 20) && libVersion == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 20, StringSerializer.INSTANCE, libVersion);
         }
         Boolean rtsaAvailable = deviceInfo.rtsaAvailable;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && rtsaAvailable == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 21) && rtsaAvailable == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 21, BooleanSerializer.INSTANCE, rtsaAvailable);
         }
         Boolean optionalFlag = deviceInfo.optionalFlag;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && optionalFlag == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 22) && optionalFlag == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 22, BooleanSerializer.INSTANCE, optionalFlag);
         }
         String optionalValue = deviceInfo.optionalValue;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && optionalValue == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 23) && optionalValue == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 23, StringSerializer.INSTANCE, optionalValue);
         }
         String ethMacAddress = deviceInfo.ethMacAddress;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && ethMacAddress == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 24) && ethMacAddress == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 24, StringSerializer.INSTANCE, ethMacAddress);
         }
         String wifiMacAddress = deviceInfo.wifiMacAddress;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && wifiMacAddress == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 25) && wifiMacAddress == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 25, StringSerializer.INSTANCE, wifiMacAddress);
         }
         String productCode = deviceInfo.productCode;
-        if(!output.f(RawDeviceInfoSerializer.descriptor) && productCode == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 26) && productCode == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 26, StringSerializer.INSTANCE, productCode);
         }
-        if(output.f(RawDeviceInfoSerializer.descriptor) || !deviceInfo.enabled) {
+        if(output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 27) || !deviceInfo.enabled) {
             output.n(RawDeviceInfoSerializer.descriptor, 27, deviceInfo.enabled);
         }
         output.endStructure(RawDeviceInfoSerializer.descriptor);

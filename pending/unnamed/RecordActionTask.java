@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -17,6 +18,6 @@ public final class RecordActionTask implements ByteStreamSink {
     public void execute(Recorder recorder) {
         // Hands recorder and tag to a coroutine state machine. Nothing here waits for it to
         // finish.
-        BuildersKt.launch(GlobalScope.INSTANCE, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine3(recorder, tag, null, 12));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(recorder, tag, null, 12));
     }
 }

@@ -87,7 +87,7 @@ public final class RecordDiffCallback extends ThrottledCache {
             final Json default1 = Json.Default;
             final JsonObject extract = JsonElementKt.getJsonObject(set);
             default1.getClass();
-            return (RecapLinkData) default1.decode((KSerializer) RecapLinkData.Companion.serializer(), extract);
+            return (RecapLinkData) default1.decodeFromJsonElement((KSerializer) RecapLinkData.Companion.serializer(), extract);
         }
         catch (final Exception x1) {
             // Every exception is swallowed here, so callers see only null.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RecordingFileUtils {
     public static final void moveRecording(String path, boolean input) {
@@ -67,7 +68,7 @@ public abstract class RecordingFileUtils {
                 PacketType packetType = (PacketType) copyArrayOfRange;
                 if (packetType != null) {
                     u38 waiter = new u38();
-                    fs4 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
+                    Function0 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
                     try {
                         task.invoke();
                     } catch (Exception e) {

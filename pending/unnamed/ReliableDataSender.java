@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 public final class ReliableDataSender {
     public LoggingExceptionHandler sendJob;
 
     public WrapperHolder transport;
 
-    public final gx3 senderDispatcher = thb.b(10, "ReliableDataSenderThread");
+    public final CoroutineDispatcher senderDispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(10, "ReliableDataSenderThread");
 
     public final PcmQueue sendQueue = new PcmQueue();
 
@@ -67,6 +72,6 @@ public final class ReliableDataSender {
         if (job != null) {
             job.e(null);
         }
-        this.sendJob = gab.h(zz4.g, this.senderDispatcher, new SessionsSuspendContinuation(this, null, 25), 2);
+        this.sendJob = BuildersKt.launch(GlobalScope.INSTANCE, this.senderDispatcher, CoroutineStart.DEFAULT, new SessionsSuspendContinuation(this, null, 25));
     }
 }

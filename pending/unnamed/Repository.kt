@@ -228,16 +228,16 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             return null
         }
         val params = arrayOf(
-            xn7("tag", request.tag),
-            xn7("tags", tags),
-            xn7("pageSize", request.pageSize),
-            xn7("startKey", request.startKey),
-            xn7("startTime", request.startTime),
-            xn7("endTime", request.endTime),
-            xn7("serialnumber", request.serialNumber),
+            Pair("tag", request.tag),
+            Pair("tags", tags),
+            Pair("pageSize", request.pageSize),
+            Pair("startKey", request.startKey),
+            Pair("startTime", request.startTime),
+            Pair("endTime", request.endTime),
+            Pair("serialnumber", request.serialNumber),
         )
         // Each space in the built query becomes "%20" before the path is set.
-        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + a29.q(jyb.b(bq6.e(*params)), " ", "%20", false), request.token, 4)
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + a29.q(jyb.b(mapOf(*params)), " ", "%20", false), request.token, 4)
         sya.b(builder)
         jyb.l(builder)
         val statement = HttpHelpers.create(builder, a95.b, builder, client)

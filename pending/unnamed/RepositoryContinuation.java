@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryContinuation extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
@@ -9,7 +11,7 @@ public final class RepositoryContinuation extends wb2 {
     public Object value;
     public String key;
 
-    public RepositoryContinuation(Repository $receiver, wb2 $completion) {
+    public RepositoryContinuation(Repository $receiver, ContinuationImpl $completion) {
         super($completion);
         this.repository = $receiver;
     }

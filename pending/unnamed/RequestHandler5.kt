@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import java.io.InputStream
 import java.util.Locale
 import io.ktor.client.HttpClient

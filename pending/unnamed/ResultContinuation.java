@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ResultContinuation extends wb2 {
     public boolean forceRefresh;
     public ClientConfigTabs tabs;
 
-    public ResultContinuation(CollectionRepository repository, wb2 completion) {
+    public ResultContinuation(CollectionRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

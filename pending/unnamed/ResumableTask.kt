@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Reported when label holds a value the running case has no step for.
@@ -23,7 +24,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * Coroutine body shared by several suspend lambdas: [taskId] selects the one that runs,
  * [label] holds the resume point of its state machine.
  */
-class ResumableTask : y49, vs4 {
+class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started. Each case stores the number of its next step here before a suspending
@@ -490,7 +491,7 @@ class ResumableTask : y49, vs4 {
         } else {
             bbb.e(result)
             try {
-                val block = secondArg as hs4
+                val block = secondArg as Function1<Any?, Any?>
                 label = 1
                 return if (block.invoke(this) === suspended) suspended else Unit
             } catch (t: Throwable) {
@@ -579,7 +580,7 @@ class ResumableTask : y49, vs4 {
         } else {
             bbb.e(result)
             try {
-                val block = firstArg as hs4
+                val block = firstArg as Function1<Any?, Any?>
                 label = 1
                 return if (block.invoke(this) === suspended) suspended else Unit
             } catch (e: Exception) {
@@ -784,7 +785,7 @@ class ResumableTask : y49, vs4 {
             }
         } else {
             bbb.e(result)
-            val block = firstArg as vs4
+            val block = firstArg as Function2<Any?, Any?, Any?>
             val api = (secondArg as ElementHolder).value as AccountApi
             label = 1
             outcome = block.invoke(api, this)
@@ -864,7 +865,7 @@ class ResumableTask : y49, vs4 {
             label = 1
             val writer = saved.b
             if (writer == null) {
-                en5.h("writerJob")
+                Intrinsics.throwUninitializedPropertyAccessException("writerJob")
                 throw NullPointerException()
             }
             // If writer.b.S() is false, the job is signalled with "Save body abandoned" before the
@@ -872,7 +873,7 @@ class ResumableTask : y49, vs4 {
             if (!writer.b.S()) {
                 val job = saved.b
                 if (job == null) {
-                    en5.h("writerJob")
+                    Intrinsics.throwUninitializedPropertyAccessException("writerJob")
                     throw NullPointerException()
                 }
                 job.a.d(a62("Save body abandoned", 15))
@@ -1197,7 +1198,7 @@ class ResumableTask : y49, vs4 {
             }
         } else {
             bbb.e(result)
-            val block = firstArg as vs4
+            val block = firstArg as Function2<Any?, Any?, Any?>
             val value = (secondArg as gi2).b
             label = 1
             outcome = block.invoke(value, this)

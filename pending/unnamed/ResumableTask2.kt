@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Runs one of several bodies picked by caseIndex; first and second are cast to the types that case
@@ -164,7 +165,7 @@ class ResumableTask2(
     ): Any? {
         val result = CollectionRepository.filterByTag(s, s1, flag)
         return Json.encode(
-            ListSerializerHolder(FlatMomentsTagWithLevel.serializer(), 0),
+            ListSerializer(FlatMomentsTagWithLevel.serializer()),
             result
         )
     }

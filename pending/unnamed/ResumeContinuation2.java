@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class ResumeContinuation2 extends wb2 {
 
     public final PlaybackController owner;
 
-    public ResumeContinuation2(PlaybackController owner, wb2 instance) {
+    public ResumeContinuation2(PlaybackController owner, ContinuationImpl instance) {
         super(instance);
         this.owner = owner;
     }

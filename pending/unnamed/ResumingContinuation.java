@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for querySlices. It stores the result and the state label, plus a long kept across
  * suspension.
  */
-public final class ResumingContinuation extends wb2 {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +16,7 @@ public final class ResumingContinuation extends wb2 {
 
     public long savedLong;
 
-    public ResumingContinuation(CloudSliceQuery cloudSliceQuery, wb2 lowerContinuation) {
+    public ResumingContinuation(CloudSliceQuery cloudSliceQuery, ContinuationImpl lowerContinuation) {
         super(lowerContinuation);
         this.query = cloudSliceQuery;
     }
@@ -25,6 +27,6 @@ public final class ResumingContinuation extends wb2 {
         // Sets the high bit of label, then re-enters querySlices with this continuation to resume
         // its state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.query.querySlices(0L, 0, false, (wb2) this);
+        return this.query.querySlices(0L, 0, false, (ContinuationImpl) this);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for several engine events. kind selects the event, and first and second carry its
  * two integers, e.g. uid and elapsed ms for kind 4.
  */
-public final class RtcEventHandler2 implements hs4 {
+public final class RtcEventHandler2 implements Function1 {
     public final int kind;
     public final int first;
     public final int second;

@@ -6,8 +6,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class SandboxAssetsFileList {
    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(14))};
    public static final SerializerHolder5 Companion = new SerializerHolder5();

@@ -24,6 +24,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
@@ -348,7 +350,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     }
                     KSerializer serializer = FileRecord.Companion.serializer();
                     // If no .aac files are found, this encodes an empty list.
-                    return json.encode(new ListSerializerHolder(serializer, 0), arrayList2);
+                    return json.encode(new ArrayListSerializer(serializer), arrayList2);
                 }
             case 6:
                 {
@@ -562,7 +564,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     }
                     List recentLogs = CollectionUtils2.toList(LogBuffer.recentEntries);
                     DomainDiagnostics domainDiagnostics = new DomainDiagnostics(useRemote, customHost, currentHost, fallbackHost, toList, toList2, history, withSuffix, vendorEntry, recentLogs);
-                    return json.encode((KSerializer) DomainDiagnostics.Companion.serializer(), domainDiagnostics);
+                    return json.encodeToString((KSerializer) DomainDiagnostics.Companion.serializer(), domainDiagnostics);
                 }
             case 24:
                 {
@@ -576,7 +578,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     String localApiEndpoint = sdkConfiguration.localApiEndpointV2;
                     String sessionId = SuspendOwnerAlt.getSessionId();
                     SessionInfo sessionInfo = new SessionInfo(ucid, localEndpoint, localApiEndpoint, sessionId);
-                    return json.encode((KSerializer) SessionInfo.Companion.serializer(), sessionInfo);
+                    return json.encodeToString((KSerializer) SessionInfo.Companion.serializer(), sessionInfo);
                 }
             case 25:
                 {
@@ -592,7 +594,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         Map deviceInfo = ResourceCompatUtils.getDeviceInfo();
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         KSerializer valueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-                        encoded = json.encode(new MapSerializerHolder(stringSerializer, valueSerializer, 1), deviceInfo);
+                        encoded = json.encode(new LinkedHashMapSerializer(stringSerializer, valueSerializer), deviceInfo);
                     } catch (Exception e) {
                         encoded = ThrowableUtils.describe(e);
                     }
@@ -605,7 +607,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     Json json = Json.Default;
                     List cases = BridgeErrorCatalog.cases;
                     KSerializer serializer = BridgeError.Companion.serializer();
-                    return json.encode(new ListSerializerHolder(serializer, 0), cases);
+                    return json.encode(new ArrayListSerializer(serializer), cases);
                 }
             case 27:
                 {
@@ -617,7 +619,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     SignResult credential = ((MultiAdapter) Dispatchers2.adapterHolder.adapter).loadUserCredential();
                     if (credential != null) {
                         Json json = Json.Default;
-                        value = json.encode((KSerializer) SignResult.Companion.serializer(), credential);
+                        value = json.encodeToString((KSerializer) SignResult.Companion.serializer(), credential);
                     }
                     return value;
                 }

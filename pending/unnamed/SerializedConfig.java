@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable settings. toString renders JSON instead of field names.
  */
-@SerialAnnotation
+@Serializable
 public final class SerializedConfig {
    public static final SerializerHolder23 Companion;
    public final int maxAttempts;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerialAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SerializedOptions {
    public static final OptionsSerializerProvider Companion = new OptionsSerializerProvider();
    public final Boolean enabled;

@@ -8,12 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index chooses what invoke() returns. Cases that construct an object build a new one on every
  * call.
  */
-public final class SerializerFactory implements fs4 {
+public final class SerializerFactory implements Function0 {
 
     public final int index;
 

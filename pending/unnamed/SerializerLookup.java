@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 public abstract class SerializerLookup {
   /**
@@ -78,7 +81,7 @@ public abstract class SerializerLookup {
     }
     if(value instanceof List) {
       KSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
-      return new ListSerializerHolder(elementSerializer, 0);
+      return new ArrayListSerializer(elementSerializer);
     }
     // A non-empty array with a non-null first element gets that element's own serializer, not a
     // list serializer. Otherwise the result is a text list.
@@ -92,19 +95,20 @@ public abstract class SerializerLookup {
         return SerializerLookup.serializerForValue(first, module);
       }
       TextSerializer textSerializer = TextSerializer.INSTANCE;
-      return new ListSerializerHolder(textSerializer, 0);
+      return new ArrayListSerializer(textSerializer);
     }
-    // Sets use kind 2, lists 0 and maps 1. Each goes through the same homogeneity check.
+    // Sets get a LinkedHashSetSerializer, lists an ArrayListSerializer and maps a
+    // LinkedHashMapSerializer. Each goes through the same homogeneity check.
     if(value instanceof Set) {
       KSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
-      return new ListSerializerHolder(elementSerializer, 2);
+      return new LinkedHashSetSerializer(elementSerializer);
     }
     if(value instanceof Map) {
       Map map = (Map)value;
       // Keys and values are resolved separately, and each side must be homogeneous on its own.
       KSerializer keySerializer = SerializerLookup.serializerForCollection(map.keySet(), module);
       KSerializer valueSerializer = SerializerLookup.serializerForCollection(map.values(), module);
-      return new MapSerializerHolder(keySerializer, valueSerializer, 1);
+      return new LinkedHashMapSerializer(keySerializer, valueSerializer);
     }
     ClassReferences.of(value.getClass());
     // Any other value is looked up by its runtime class. A class with no registered serializer

@@ -9,8 +9,10 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ServiceFactory2 implements MessageSupplier {
+public final class ServiceFactory2 implements Function0 {
 
     public final int kind;
 
@@ -22,18 +24,18 @@ public final class ServiceFactory2 implements MessageSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new ListSerializerHolder(DomainRequestRecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DomainRequestRecordSerializer.INSTANCE);
             }
             case 1: {
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(ListItemSerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(ListItemSerializer.INSTANCE);
                 return listSerializerHolder;
             }
             case 2: {
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(CommunityShareFileSerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(CommunityShareFileSerializer.INSTANCE);
                 return listSerializerHolder;
             }
             case 3: {
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE);
                 return listSerializerHolder;
             }
             case 4: {
@@ -69,7 +71,7 @@ public final class ServiceFactory2 implements MessageSupplier {
                 return OAuthFactory.create();
             }
             case 11: {
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(StringSerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return listSerializerHolder;
             }
             case 12: {
@@ -80,7 +82,7 @@ public final class ServiceFactory2 implements MessageSupplier {
                 return new KeyValueSerializerHolder(stringSerializer36, stringSerializer36, 1);
             }
             case 14: {
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(NVActivitySerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(NVActivitySerializer.INSTANCE);
                 return listSerializerHolder;
             }
             case 15: {
@@ -90,16 +92,16 @@ public final class ServiceFactory2 implements MessageSupplier {
                 return serializer;
             }
             case 16: {
-                ListSerializerHolder dbo = new ListSerializerHolder(DeviceBindSerializer.INSTANCE, 0);
+                ArrayListSerializer dbo = new ArrayListSerializer(DeviceBindSerializer.INSTANCE);
                 return dbo;
             }
             case 17: {
                 StringSerializer stringSerializer26 = StringSerializer.INSTANCE;
-                ListSerializerHolder listSerializerHolder = new ListSerializerHolder(ListEntrySerializer.INSTANCE, 0);
+                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(ListEntrySerializer.INSTANCE);
                 return new KeyValueSerializerHolder(stringSerializer26, listSerializerHolder, 1);
             }
             case 18: {
-                return new ListSerializerHolder(RawDeviceInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RawDeviceInfoSerializer.INSTANCE);
             }
             case 19: {
                 PairBindingStatus[] setupStep = PairBindingStatus.values();
@@ -143,10 +145,10 @@ public final class ServiceFactory2 implements MessageSupplier {
                 return client;
             }
             case 22: {
-                return new ListSerializerHolder(ServiceStateSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceStateSerializer.INSTANCE);
             }
             case 23: {
-                return new ListSerializerHolder(ServiceInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceInfoSerializer.INSTANCE);
             }
             case 24: {
                 ServiceHolder serviceHolder = new ServiceHolder();
@@ -166,10 +168,10 @@ public final class ServiceFactory2 implements MessageSupplier {
             }
             case 28: {
                 KSerializer stringSerializer31 = StringSerializer.INSTANCE;
-                return new ListSerializerHolder(stringSerializer31, 0);
+                return new ArrayListSerializer(stringSerializer31);
             }
             default: {
-                return new ListSerializerHolder(MomentsTagLevelInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE);
             }
         }
     }

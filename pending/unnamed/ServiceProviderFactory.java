@@ -8,11 +8,12 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is fixed at construction, so an instance always produces the same kind of result.
  */
-public final class ServiceProviderFactory implements fs4
+public final class ServiceProviderFactory implements Function0
 {
     public final int kind;
 

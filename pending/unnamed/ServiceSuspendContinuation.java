@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceSuspendContinuation extends wb2 {
+public final class ServiceSuspendContinuation extends ContinuationImpl {
 
     public Continuation2 savedContinuation;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * caseId picks the command and fixes the type of value: a map for 0 and 1, a Boolean for 2 to 5, a
@@ -49,7 +50,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             val playerSession = session
             // Connecting is dispatched on the session's dispatcher, so Unit is returned before it
             // finishes.
-            gab.k(playerSession.dispatcher, ConnectAction(playerSession, channelType, connectionParam, null, 2))
+            withContext(playerSession.dispatcher, ConnectAction(playerSession, channelType, connectionParam, null, 2))
             return Unit
          }
          1 -> {
@@ -57,7 +58,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             val msgData = mapData?.get("message") as String?
             val playerSession = session
             // A missing message is passed on as null rather than reported.
-            gab.k(playerSession.dispatcher, SendMessageAction(playerSession, msgData, null, 0))
+            withContext(playerSession.dispatcher, SendMessageAction(playerSession, msgData, null, 0))
             return Unit
          }
          2 -> {
@@ -72,7 +73,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             // Switch the microphone state on the session's context
             val playerSession = session
             // Runs case 2 on the dispatcher; the caller gets Unit without waiting for it.
-            gab.k(playerSession.dispatcher) { SessionCommandAction(2, value, playerSession)() }
+            withContext(playerSession.dispatcher) { SessionCommandAction(2, value, playerSession)() }
             return Unit
          }
          4 -> {
@@ -85,7 +86,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
          5 -> {
             // Switch the speaker state on the session's context
             val playerSession = session
-            gab.k(playerSession.dispatcher) { SessionCommandAction(4, value, playerSession)() }
+            withContext(playerSession.dispatcher) { SessionCommandAction(4, value, playerSession)() }
             return Unit
          }
          6 -> {

@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 @SerializableType
 public final class SessionData {
@@ -15,7 +16,7 @@ public final class SessionData {
      * Slot 2 holds the map serializer, which is built lazily once. The null slots belong to fields
      * that need no lookup.
      */
-    public static final LazyDescriptors[] fieldSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
+    public static final Lazy[] fieldSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
 
     public SessionData(
             SessionDetails sessionDetails,

@@ -8,6 +8,7 @@ import org.json.JSONObject
 import java.util.Locale
 import java.util.Objects
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Several suspend blocks share this class; [kind] selects the block, [label] holds its resume point.
@@ -460,7 +461,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     var outcome: Any?
                     if (type == PacketType.CMD.value) {
                         val text = ByteText.decode(payload)
-                        val commands = Json.Default.decodeFromString(CollectionSerializer(CommandMessage.serializer(), 0), text) as List<*>
+                        val commands = Json.Default.decodeFromString(ListSerializer(CommandMessage.serializer()), text) as List<*>
                         outcome = channel.onCommands(CommandBatch(commands), this)
                         // A handler result that is not the suspend marker is replaced with Unit.
                         if (outcome !== suspended) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kind selects the behaviour. Most kinds store second into a field of first and return Unit. Kinds
@@ -25,12 +26,12 @@ public final class SettingsComparator implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TypeDescriptor descriptor = (TypeDescriptor) first;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
                 descriptor.boolValue = (Boolean) second;
                 return Unit.INSTANCE;
             }
             case 2: {
-                TypeDescriptor descriptor = (TypeDescriptor) first;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
                 descriptor.longValue = (Long) second;
                 return Unit.INSTANCE;
             }

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class ShareFilesToCommunityRequest {
     public static final ShareFilesToCommunityRequestCompanion Companion = new ShareFilesToCommunityRequestCompanion();
     /**

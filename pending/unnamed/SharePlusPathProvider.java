@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class SharePlusPathProvider implements fs4 {
+public final class SharePlusPathProvider implements Function0 {
     public final int kind;
     public final jn8 activityHolder;
 

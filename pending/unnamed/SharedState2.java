@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -113,7 +115,7 @@ public final class SharedState2 {
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
-            DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             MediaCoroutine coroutine = new MediaCoroutine(timeout, null, bluetoothHolder);
             ah.dispatcher = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, coroutine);
         }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 /**
  * Flutter plugin that answers share requests arriving on one method channel. Each share first

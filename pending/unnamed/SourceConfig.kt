@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlin.jvm.functions.Function0
 
 /**
  * Drains a queue of write requests and queries cloud object slices.
@@ -72,7 +73,7 @@ class SourceConfig {
                     return true
                 // A write without response has to wait until sending is allowed
                 if (next.characteristic == WriteType.WithoutResponse &&
-                    !((sendCondition as MessageSupplier).invoke() as Boolean)
+                    !((sendCondition as Function0).invoke() as Boolean)
                 )
                     return true
                 queue.removeFirst()

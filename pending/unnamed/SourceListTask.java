@@ -8,12 +8,13 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object whose invoke() dispatches on taskId. Ids 0, 1 and 2 run thread checks, and any
  * other id builds the playback source list for the bound LivePlayer.
  */
-public final class SourceListTask extends ReceiverBoundReference implements MessageSupplier {
+public final class SourceListTask extends ReceiverBoundReference implements Function0 {
 	public final int taskId;
 
 	public SourceListTask(int arity, Object boundReceiver, Class ownerClass, String name,

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.netviewtech.sdk.meeting.MeetingSessionManager$VoiceCallService;
+import kotlin.jvm.functions.Function0;
 
-public final class StartCommandLogger implements MessageSupplier {
+public final class StartCommandLogger implements Function0 {
    public final Intent intent;
    public final int startId;
    public final int flags;

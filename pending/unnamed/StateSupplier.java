@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSupplier implements MessageSupplier {
+public final class StateSupplier implements Function0 {
   public final int kind;
   public final PluginGeneratedSerialDescriptor source;
 

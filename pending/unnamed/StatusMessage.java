@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class StatusMessage {
     public final int code;
     public final String message;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class StatusPayload {
    public static final StatusPayloadCompanion Companion = new StatusPayloadCompanion();
    public final int code;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import io.ktor.http.Url;
+import kotlin.Result.Failure;
 
 public final class StorageProviderDetector {
 

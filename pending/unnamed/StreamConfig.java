@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 @Serializable
 public final class StreamConfig extends NotificationPayload {
@@ -14,7 +15,7 @@ public final class StreamConfig extends NotificationPayload {
     public final String name;
     public final String label;
     public final String token;
-    public static final LazyDescriptors[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(27)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(27)), null, null};
 
     /**
      * limit is fixed at 10 and name at null. policy must be non-null.

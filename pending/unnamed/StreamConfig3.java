@@ -30,7 +30,7 @@ public final class StreamConfig3 {
     @Override
     public final String toString() {
         Json jsonFormat = Json.Default;
-        return jsonFormat.encode((KSerializer) Companion.serializer(), this);
+        return jsonFormat.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
     @Override
     public final Object invoke(final Continuation<?> continuation) {
         // Makes a fresh copy and runs it right away with Unit as the resume value.
-        return ((StreamErrorLogger) create(continuation)).invokeSuspend(Unit.a);
+        return ((StreamErrorLogger) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
         // Returns Unit when the engine holder has a handler, and null otherwise. The log line is
         // written in both cases.
         if (streamState.handler != null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

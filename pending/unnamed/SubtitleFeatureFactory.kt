@@ -17,6 +17,7 @@ import java.security.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import io.ktor.client.HttpClient
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Implements several interfaces in one class; [formatType] selects what the switched members do.
@@ -109,8 +110,8 @@ class SubtitleFeatureFactory(val formatType: Int) :
     }
   }
 
-  override fun o(image: HttpClient, enq: y49) {
-    val data = enq as vs4
+  override fun o(image: HttpClient, enq: SuspendLambda) {
+    val data = enq as Function2<Any?, Any?, Any?>
     image.C.h(i95.h, y30(data, null, 1))
   }
 

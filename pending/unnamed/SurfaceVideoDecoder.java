@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Decodes H.264 and H.265 frames in software to RGBA, draws each one scaled to fit the current
@@ -258,12 +261,12 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         // key-frame info, render, RENDER. When canRotate is set, reporter tasks are queued between
         // these stages.
         long timestamp = encodedFrame.timestamp;
-        zz4 scope = zz4.g;
+        GlobalScope scope = GlobalScope.INSTANCE;
         ImageReaderDelegate reporter = this.reporter;
         DeviceFlags config = this.config;
 
         if (config != null && config.canRotate) {
-            gab.h(scope, IoDispatchers.IO, new ReporterTask(reporter, timestamp, null, 1), 2);
+            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 1));
         }
 
         Integer sensorId = this.sensorId;
@@ -332,7 +335,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         CodecProfiler.logEvent(CodecEvent.AFTER_DECODE, timestamp, sensorId);
 
         if (config != null && config.canRotate) {
-            gab.h(scope, IoDispatchers.IO, new ReporterTask(reporter, timestamp, null, 0), 2);
+            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 0));
         }
 
         // Report stream information on key frames
@@ -372,7 +375,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         }
 
         if (config != null && config.canRotate) {
-            gab.h(scope, IoDispatchers.IO, new ReporterTask(reporter, timestamp, null, 2), 2);
+            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 2));
         }
 
         if (decodedFrame != null) {
@@ -454,7 +457,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
             // Sizes are null when decoding produced no frame.
             Integer decodedWidth = (decodedFrame != null) ? Integer.valueOf(decodedFrame.width) : null;
             Integer decodedHeight = (decodedFrame != null) ? Integer.valueOf(decodedFrame.height) : null;
-            gab.h(scope, IoDispatchers.IO, new BackgroundWorkLambda(encodedFrame, reporter, decodedWidth, decodedHeight, null, 2), 2);
+            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new BackgroundWorkLambda(encodedFrame, reporter, decodedWidth, decodedHeight, null, 2));
         }
 
         CodecProfiler.logEvent(CodecEvent.RENDER, timestamp, sensorId);

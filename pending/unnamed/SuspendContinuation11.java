@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends wb2 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public HttpRequestBuilder info;
     public ph8 source;
     public HttpClient target;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
   public String label;
   public Object result;
   public int state;
   public final ReplayMediaSource owner;
 
-  public SuspendContinuation20(ReplayMediaSource owner, wb2 continuation2) {
+  public SuspendContinuation20(ReplayMediaSource owner, ContinuationImpl continuation2) {
     super(continuation2);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
 
     public final FkBridgeService owner;
     public String phoneE164;
@@ -8,7 +10,7 @@ public final class SuspendContinuation21 extends wb2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation21(FkBridgeService owner, wb2 completion) {
+    public SuspendContinuation21(FkBridgeService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

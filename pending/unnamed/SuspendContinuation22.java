@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation22
-extends wb2 {
+extends ContinuationImpl {
     public String savedValue;
     public Object suspendResult;
     public int labelBits;
@@ -10,7 +12,7 @@ extends wb2 {
     /**
      * Keeps its owner so a resumed run can call back into fetchRemote.
      */
-    public SuspendContinuation22(RawDeviceInfoDataSource rawDeviceInfoDataSource, wb2 continuation) {
+    public SuspendContinuation22(RawDeviceInfoDataSource rawDeviceInfoDataSource, ContinuationImpl continuation) {
         this.owner = rawDeviceInfoDataSource;
         super(continuation);
     }

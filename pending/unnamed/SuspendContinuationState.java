@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationState extends wb2 {
+public final class SuspendContinuationState extends ContinuationImpl {
     public ChannelReader savedReader;
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuationState2 extends wb2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationState2 extends ContinuationImpl
 {
     public Object result;
     public final BillingManager owner;
@@ -8,7 +10,7 @@ public final class SuspendContinuationState2 extends wb2
     public String keyName;
     public String valueName;
 
-    public SuspendContinuationState2(BillingManager owner, wb2 continuation) {
+    public SuspendContinuationState2(BillingManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
    public int I$0;
    public int label;
    public SliceChunk p$0;
@@ -8,7 +10,7 @@ public final class SuspendInvokeContinuation2 extends wb2 {
    public Object result;
    public final LanChannel this$0;
 
-   public SuspendInvokeContinuation2(LanChannel channel, wb2 completion) {
+   public SuspendInvokeContinuation2(LanChannel channel, ContinuationImpl completion) {
       super(completion);
       this.this$0 = channel;
    }

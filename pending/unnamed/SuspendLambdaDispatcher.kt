@@ -27,7 +27,8 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import org.webrtc.VideoTrack
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import io.ktor.client.call.HttpClientCall as HttpCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
@@ -1006,7 +1007,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The loaded milestone is encoded with a string serializer.
-                return json.encode(StringSerializer.instance, milestone)
+                return json.encode(String.serializer(), milestone)
             }
             8 -> {
                 when (label) {
@@ -1020,7 +1021,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The from/to map is encoded first and then embedded as a string inside
                         // the event. The message therefore holds JSON nested within JSON.
                         val data = json.encode(
-                            MapSerializer(StringSerializer.instance, ClientState.serializer(), 1),
+                            MapSerializer(String.serializer(), ClientState.serializer()),
                             states
                         )
                         val event = BridgeEvent(BridgeEventType.ClientStateChange, data)
@@ -1095,9 +1096,9 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val attributesJson = (if (map != null) map["attributes"] else null) as String?
                         val attributes: Map<*, *>? = if (attributesJson != null) {
                             val json = Json.Default
-                            val stringSerializer = StringSerializer.instance
+                            val stringSerializer = String.serializer()
                             json.decode(
-                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer, 1)),
+                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
                                 attributesJson
                             ) as Map<*, *>?
                         } else {
@@ -1163,9 +1164,9 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val attributesJson = (if (map != null) map["attributes"] else null) as String?
                         val attributes: Map<*, *>? = if (attributesJson != null) {
                             val json = Json.Default
-                            val stringSerializer = StringSerializer.instance
+                            val stringSerializer = String.serializer()
                             json.decode(
-                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer, 1)),
+                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
                                 attributesJson
                             ) as Map<*, *>?
                         } else {

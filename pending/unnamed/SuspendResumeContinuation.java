@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation extends wb2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
 
     public int i;
     public DiscoverySink sink;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public
-final class SuspendStateMachine5 extends wb2 {
+final class SuspendStateMachine5 extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final PlayerController owner;
-    public SuspendStateMachine5(PlayerController playerController, wb2 continuation) {
+    public SuspendStateMachine5(PlayerController playerController, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = playerController; } @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiDispatcher owner;
 
-    public SuspendStateMachine6(ApiDispatcher apiDispatcher, wb2 continuation) {
+    public SuspendStateMachine6(ApiDispatcher apiDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiDispatcher;
     }

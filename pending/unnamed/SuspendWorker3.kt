@@ -23,12 +23,13 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
  * and [label] holds the resume point of the running body.
  */
-class SuspendWorker3 : y49, vs4 {
+class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. It is 0 on first entry, and each suspending call sets it
@@ -959,7 +960,7 @@ class SuspendWorker3 : y49, vs4 {
                 } else {
                     reply = try {
                         if (label == 0) {
-                            val handler = handlers[method] as vs4?
+                            val handler = handlers[method] as Function2<Any?, Any?, Any?>?
                             if (handler != null) {
                                 label = 1
                                 val value = handler.invoke(args, this)

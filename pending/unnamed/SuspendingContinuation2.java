@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends wb2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Subscription $tmp0_subscribe$1;
     public Object result;
     public int $result$1;
     public final AuthManager this$0;
 
 
-    public SuspendingContinuation2(AuthManager manager, wb2 intercepting) {
+    public SuspendingContinuation2(AuthManager manager, ContinuationImpl intercepting) {
         this.this$0 = manager;
         super(intercepting);
     }

@@ -294,7 +294,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) DeviceSettings.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) DeviceSettings.Companion.serializer(), value), key);
                 }
                 return unit;
             }
@@ -396,7 +396,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) ChannelInfo.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) ChannelInfo.Companion.serializer(), value), key);
                 }
                 return unit;
             }

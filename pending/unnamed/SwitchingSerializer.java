@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // kind 0 handles SdkException2 values, any other kind handles Errors values.
 public final class SwitchingSerializer implements KSerializer {
@@ -17,15 +18,15 @@ public final class SwitchingSerializer implements KSerializer {
     * describes Errors, both named by display name.
     */
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       switch (this.kind) {
          case 0: {
             String name = ClassLogTag.of(SdkException2.class).displayName();
-            return DescriptorFactory.build(name, new TypeDescriptor[0], new DescriptorInitializer(12));
+            return DescriptorFactory.build(name, new SerialDescriptor[0], new DescriptorInitializer(12));
          }
          default: {
             String name = ClassLogTag.of(Errors.class).displayName();
-            TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+            SerialDescriptor[] typeParameters = new SerialDescriptor[0];
             BasicDescriptor result;
             if (!TextChecks.isBlank(name)) {
                DescriptorElements elements = new DescriptorElements(name);
@@ -44,13 +45,13 @@ public final class SwitchingSerializer implements KSerializer {
       switch (this.kind) {
          case 0: {
             SdkException2 exception = (SdkException2)value;
-            TypeDescriptor groupDescriptor = this.getDescriptor();
+            SerialDescriptor groupDescriptor = this.getDescriptor();
             GroupEncoder output = encoder.beginGroup(groupDescriptor);
             // Writes three fields: the kind's enum name, the message, and the cause's message.
             // Only the first of these is never null.
             output.writeStringField(exceptionSerializer.getDescriptor(), 0, exception.kind.name());
             output.writeNullableField(exceptionSerializer.getDescriptor(), 1, StringCodec.INSTANCE, exception.getMessage());
-            TypeDescriptor causeDescriptor = exceptionSerializer.getDescriptor();
+            SerialDescriptor causeDescriptor = exceptionSerializer.getDescriptor();
             Throwable cause = exception.getCause();
             // Only the cause's message is kept, never the cause object itself.
             output.writeNullableField(causeDescriptor, 2, StringCodec.INSTANCE, cause != null ? cause.getMessage() : null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -442,9 +443,9 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
                         ,paymentTransactionUpdatedEvent);
                 Dispatchers2 scope = Dispatchers2.DEFAULT;
 
-                DispatcherHolder dispatcherHolder = DispatcherRegistry.defaultHolder;
+                Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
                 BuildersKt.launch(scope,
-                        MainDispatcherLoader.holder.dispatcher, CoroutineStart.DEFAULT,
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new SendEventTask(plugin, eventBody, null, 0));
             } catch (Throwable th) {
                 String errorMessage = TextUtil.join("onTransactionsError: send event failed: ", th.getMessage());

@@ -10,6 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.builtins.ListSerializer
 
 class TaskCoroutine {
 
@@ -253,7 +254,7 @@ class TaskCoroutine {
         val z1: Boolean = b1 ?: false
         val z2: Boolean = b2 ?: true
         val o3: List<DeviceEvent> = r.listDeviceEvents(z, w, l, integer, z1, z2)
-        return y.encode(ListSerializerHolder(DeviceEvent.Companion.serializer(), 0), o3)
+        return y.encode(ListSerializer(DeviceEvent.Companion.serializer()), o3)
     }
 
     suspend fun purchase(s: String, w: PurchaseProduct, jx: ProductDetailsHolder, activity: Activity): PurchaseResult {

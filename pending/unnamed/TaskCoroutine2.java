@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,6 +53,7 @@ import org.webrtc.ThreadUtils;
 import org.webrtc.VideoTrack;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Suspend lambda shared by several call sites; {@link #caseId} selects the body that runs.
@@ -1075,7 +1077,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             // The task runs in GlobalScope on the immediate main dispatcher. It is
                             // not cancelled with the caller, and it may start before this body
                             // returns when already on the main thread.
-                            launched = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.immediate,
+                            launched = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(),
                                     new SubscriptionTask(platform, groupId, null, 1), 2);
                         } catch (Exception e) {
                             TaggedLogger.error(logger, "restorePurchases failed: ".concat(ExceptionFormat.describe(e)));
@@ -1132,7 +1134,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                 json.getClass();
                                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                                 PushMessage message = PushPayloadParser.parse(
-                                        (Map) json.decodeFromString(new MapSerializer(stringSerializer, stringSerializer, 1), payload));
+                                        (Map) json.decodeFromString(new LinkedHashMapSerializer(stringSerializer, stringSerializer), payload));
                                 if (message != null) {
                                     PushListener listener = PushHub.listener;
                                     if (listener != null) {

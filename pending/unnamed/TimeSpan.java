@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class TimeSpan {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     public final long startTime;

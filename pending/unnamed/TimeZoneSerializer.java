@@ -19,7 +19,7 @@ public final class TimeZoneSerializer implements KSerializer {
         // Written as the zone id. Decoding parses that id back through ZoneProvider.Companion.
         String id = zoneProvider.zone.getId();
         id.getClass();
-        encoder.D(id);
+        encoder.encodeString(id);
     }
 
     @Override

@@ -5,11 +5,13 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
-@SerialAnnotation
+@Serializable
 public final class TimestampedItems {
     public static final TimestampedItemsCompanion Companion = new TimestampedItemsCompanion();
-    public static final LazyDescriptors[] serializers = new LazyDescriptors[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
     public final long timestamp;
     public final List items;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.network.tls.TLSClientHandshake;
+import kotlin.jvm.functions.Function0;
 
-final public class TlsHandshakeTask implements MessageSupplier {
+final public class TlsHandshakeTask implements Function0 {
 
 	public final int kind;
 	public final TLSClientHandshake handshake;

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class TrackerConfig {
     public static final TrackerConfigCompanion Companion = new TrackerConfigCompanion();
     public final TrackerSettings payload;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownCodeSupplier implements MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class UnknownCodeSupplier implements Function0 {
     public final int $code;
 
     public UnknownCodeSupplier(int code) {

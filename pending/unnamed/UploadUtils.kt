@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import kotlin.jvm.functions.Function0
 
 object UploadUtils {
     fun sendZeroA(observer: StateObserver) {
@@ -13,7 +14,7 @@ object UploadUtils {
     }
 
     suspend fun uploadFile(
-        clientProvider: MessageSupplier? = null, path: String, remotePath: String, listener: ProgressListener? = null,
+        clientProvider: Function0? = null, path: String, remotePath: String, listener: ProgressListener? = null,
         configure: ConfigBlock = CompositeLambda(11)
     ): Any {
 

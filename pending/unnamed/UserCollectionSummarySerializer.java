@@ -4,6 +4,8 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes UserCollectionSummary as six fields. Indices 0 to 5 must match the order of fields added
@@ -11,16 +13,16 @@ import kotlinx.serialization.KSerializer;
  */
 public final class UserCollectionSummarySerializer implements GeneratedSerializer {
     public static final UserCollectionSummarySerializer INSTANCE = new UserCollectionSummarySerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder2 encoder, Object value) {
         UserCollectionSummary summary = (UserCollectionSummary)value;
-        TypeDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         GroupEncoder output = encoder.beginGroup(serialDesc);
         // Slot 2 lazily supplies the list serializer used for fileList, both when writing and when
         // reading.
-        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        Lazy[] serializers = UserCollectionSummary.fieldSerializers;
         output.writeStringField(serialDesc, 0, summary.username);
         output.writeLongField(serialDesc, 1, summary.createTime);
         output.writeValueField(serialDesc, 2, (KSerializer)serializers[2].getValue(), summary.fileList);
@@ -34,15 +36,15 @@ public final class UserCollectionSummarySerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] childSerializers() {
-        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        Lazy[] serializers = UserCollectionSummary.fieldSerializers;
         return new KSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE, (KSerializer)serializers[2].getValue(), LongCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder2 decoder) {
-        TypeDescriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         GroupDecoder input = decoder.beginGroup(serialDesc);
-        LazyDescriptors[] serializers = UserCollectionSummary.fieldSerializers;
+        Lazy[] serializers = UserCollectionSummary.fieldSerializers;
         String username = null;
         List fileList = null;
         String tag = null;
@@ -97,7 +99,7 @@ public final class UserCollectionSummarySerializer implements GeneratedSerialize
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

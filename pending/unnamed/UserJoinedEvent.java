@@ -5,13 +5,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One class handles five callbacks, chosen by kind. Kind 0 is the first remote audio frame. Kinds
  * 1 and 2 call onConnected with false and true. Kind 3 is a peer joining, and any other kind is a
  * peer going offline.
  */
-public final class UserJoinedEvent extends y49 implements hs4 {
+public final class UserJoinedEvent extends SuspendLambda implements Function1 {
     public final int kind;
     public final int uid;
     public final AgoraRtcEngineHolder holder;
@@ -95,7 +101,7 @@ public final class UserJoinedEvent extends y49 implements hs4 {
     public final Object invokeSuspend(Object result) {
         UserJoinedEvent self = this;
         int kind = self.kind;
-        zz4 dispatcher = zz4.g;
+        GlobalScope dispatcher = GlobalScope.INSTANCE;
         Unit value = Unit.INSTANCE;
         int uid = self.uid;
         AgoraRtcEngineHolder holder = self.holder;
@@ -161,10 +167,10 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                         // DeviceStateCoroutine variant 2 starts when rtcLoggedIn is set, and
                         // variant 1 otherwise. Both run on zz4.g.
                         if (source.rtcLoggedIn) {
-                            gab.h(dispatcher, null, new DeviceStateCoroutine(source, null, 2), 3);
+                            BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, null, 2));
                             return value;
                         }
-                        gab.h(dispatcher, null, new DeviceStateCoroutine(source, null, 1), 3);
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, null, 1));
                         return value;
                     }
                     BillingLogger logger = source.logger;
@@ -220,7 +226,7 @@ public final class UserJoinedEvent extends y49 implements hs4 {
                         BillingLogger.log(logger, "Device leaved: reason=" + name + "(" + code + ")");
                         // Only the device leaving starts ResumableTask, and the reason passed to
                         // it may be null.
-                        gab.h(dispatcher, null, new ResumableTask(source, reason2, null, 9), 3);
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(source, reason2, null, 9));
                         return value;
                     }
                     BillingLogger logger = source.logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueHolder {
-    public vs4 function;
+    public Function2 function;
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Mode 0 reads an Int for owner.config, and mode 1 fetches a snapshot string from the current
@@ -12,7 +13,7 @@ class ValueLoadCoroutine(
     @JvmField val owner: ActiveLiveSource,
     continuation: Continuation?,
     @JvmField val mode: Int,
-) : y49(2, continuation), vs4 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     override fun create(value: Any?, completion: Continuation?): Continuation =

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueProvider extends SyncMarker, MessageSupplier {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider extends SyncMarker, Function0 {
     Object get();
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes one cached value into an AttributeMap. kind decides which class the payload is cast to
@@ -299,14 +300,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (BuzzerDeviceHandler) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                TypeDescriptor current = (TypeDescriptor) cache.cachedValue;
+                SerialDescriptor current = (SerialDescriptor) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = TypeDescriptor.Companion.serializer();
+                KSerializer serializer = SerialDescriptor.Companion.serializer();
                 JsonElement encoded = json.encode(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

@@ -9,8 +9,9 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function1;
 
-public final class rf8 implements hs4 {
+public final class rf8 implements Function1 {
 
     public final int g;
     public final SealedClassSerializer w;
