@@ -95,7 +95,7 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
         ProfileSettings a4xDeleteLocationRequest = (ProfileSettings)value;
         SerialDescriptor serialDesc = this.getDescriptor();
         CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
-        // Null optional elements are left out unless compositeOutput.f(serialDesc) is true.
+        // Null optional elements are left out unless shouldEncodeElementDefault is true.
         // Non-null ones are always written.
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || a4xDeleteLocationRequest.name != null) {
             compositeOutput.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)StringSerializer.INSTANCE, a4xDeleteLocationRequest.name);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
 
@@ -123,135 +124,135 @@ public final class A4xDeviceAbilitySerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = SdcardInfo.lazySerializers;
         // Elements still holding their default value are skipped unless the format asks for defaults.
-        boolean shouldEncodeMandatory = output.shouldEncodeElementDefault(serialDesc);
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        boolean shouldEncodeMandatory = output.shouldEncodeElementDefault(serialDesc, 0);
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (shouldEncodeMandatory || !Intrinsics.areEqual(deviceSupportResolution, emptyList)) {
             output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), deviceSupportResolution);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportAlarm, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(deviceSupportAlarm, false)) {
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, deviceSupportAlarm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportMirrorFlip, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(deviceSupportMirrorFlip, false)) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, deviceSupportMirrorFlip);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportWebrtc != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || supportWebrtc != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, supportWebrtc);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportRecLamp != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || supportRecLamp != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, supportRecLamp);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportVoiceVolume != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || supportVoiceVolume != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, supportVoiceVolume);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportAlarmVolume != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || supportAlarmVolume != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, supportAlarmVolume);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportLiveAudioToggle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || supportLiveAudioToggle != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, supportLiveAudioToggle);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportRecordingAudioToggle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || supportRecordingAudioToggle != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, supportRecordingAudioToggle);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportLiveSpeakerVolume != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || supportLiveSpeakerVolume != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, supportLiveSpeakerVolume);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportAlarmWhenRemoveToggle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || supportAlarmWhenRemoveToggle != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, supportAlarmWhenRemoveToggle);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || postMotionDetectResult != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || postMotionDetectResult != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, postMotionDetectResult);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(killKeepAlive, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(killKeepAlive, false)) {
             output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, killKeepAlive);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportCryDetect != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || supportCryDetect != null) {
             output.encodeNullableSerializableElement(serialDesc, 13, IntSerializer.INSTANCE, supportCryDetect);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || deviceDormancySupport != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || deviceDormancySupport != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, IntSerializer.INSTANCE, deviceDormancySupport);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || p2pConnMgtStrategy != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || p2pConnMgtStrategy != null) {
             output.encodeNullableSerializableElement(serialDesc, 15, IntSerializer.INSTANCE, p2pConnMgtStrategy);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportAlexaWebrtc != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || supportAlexaWebrtc != null) {
             output.encodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, supportAlexaWebrtc);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportChangeCodec != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || supportChangeCodec != null) {
             output.encodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, supportChangeCodec);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportPirCooldown != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || supportPirCooldown != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, IntSerializer.INSTANCE, supportPirCooldown);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(supportResetVoltameter, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(supportResetVoltameter, false)) {
             output.encodeNullableSerializableElement(serialDesc, 19, BooleanSerializer.INSTANCE, supportResetVoltameter);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportStreamProtocol != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || supportStreamProtocol != null) {
             output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, supportStreamProtocol);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportCanStandby != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || supportCanStandby != null) {
             output.encodeNullableSerializableElement(serialDesc, 21, IntSerializer.INSTANCE, supportCanStandby);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportKeepAliveProtocol != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || supportKeepAliveProtocol != null) {
             output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, supportKeepAliveProtocol);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportDevicePersonDetect != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || supportDevicePersonDetect != null) {
             output.encodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, supportDevicePersonDetect);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportAudioCodectype != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || supportAudioCodectype != null) {
             output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, supportAudioCodectype);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportDeviceCall != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || supportDeviceCall != null) {
             output.encodeNullableSerializableElement(serialDesc, 25, IntSerializer.INSTANCE, supportDeviceCall);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportMechanicalDingDong != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || supportMechanicalDingDong != null) {
             output.encodeNullableSerializableElement(serialDesc, 26, BooleanSerializer.INSTANCE, supportMechanicalDingDong);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportChargeAutoPowerOn != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || supportChargeAutoPowerOn != null) {
             output.encodeNullableSerializableElement(serialDesc, 27, IntSerializer.INSTANCE, supportChargeAutoPowerOn);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportPirSliceReport != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || supportPirSliceReport != null) {
             output.encodeNullableSerializableElement(serialDesc, 28, IntSerializer.INSTANCE, supportPirSliceReport);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(deviceSupportLanguage, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || !Intrinsics.areEqual(deviceSupportLanguage, emptyList)) {
             output.encodeNullableSerializableElement(serialDesc, 29, (KSerializer) lazyArr[29].getValue(), deviceSupportLanguage);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || antiflickerSupport != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || antiflickerSupport != null) {
             output.encodeNullableSerializableElement(serialDesc, 30, IntSerializer.INSTANCE, antiflickerSupport);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || quantityCharge != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || quantityCharge != null) {
             output.encodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, quantityCharge);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportDoorBellRingKey != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || supportDoorBellRingKey != null) {
             output.encodeNullableSerializableElement(serialDesc, 32, (KSerializer) lazyArr[32].getValue(), supportDoorBellRingKey);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || batteryCode != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || batteryCode != null) {
             output.encodeNullableSerializableElement(serialDesc, 33, StringSerializer.INSTANCE, batteryCode);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || voltameterType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 34) || voltameterType != null) {
             output.encodeNullableSerializableElement(serialDesc, 34, IntSerializer.INSTANCE, voltameterType);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportGoogleStorage != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 35) || supportGoogleStorage != null) {
             output.encodeNullableSerializableElement(serialDesc, 35, BooleanSerializer.INSTANCE, supportGoogleStorage);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportCos != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 36) || supportCos != null) {
             output.encodeNullableSerializableElement(serialDesc, 36, BooleanSerializer.INSTANCE, supportCos);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportOci != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 37) || supportOci != null) {
             output.encodeNullableSerializableElement(serialDesc, 37, BooleanSerializer.INSTANCE, supportOci);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || canRotate != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 38) || canRotate != null) {
             output.encodeNullableSerializableElement(serialDesc, 38, IntSerializer.INSTANCE, canRotate);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportMotionTrack != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 39) || supportMotionTrack != null) {
             output.encodeNullableSerializableElement(serialDesc, 39, IntSerializer.INSTANCE, supportMotionTrack);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || supportFrequency != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 40) || supportFrequency != null) {
             output.encodeNullableSerializableElement(serialDesc, 40, IntSerializer.INSTANCE, supportFrequency);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || antiDisassemblyAlarm != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 41) || antiDisassemblyAlarm != null) {
             output.encodeNullableSerializableElement(serialDesc, 41, IntSerializer.INSTANCE, antiDisassemblyAlarm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(supportOtaAutoUpgrade, false)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 42) || !Intrinsics.areEqual(supportOtaAutoUpgrade, false)) {
             output.encodeNullableSerializableElement(serialDesc, 42, BooleanSerializer.INSTANCE, supportOtaAutoUpgrade);
         }
         output.endStructure(serialDesc);

@@ -73,109 +73,109 @@ public final class A4xDeviceConfigSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, config.sessionId);
       // Each optional element is written only when its value is non-null or the format asks for
       // defaults. A null field is otherwise left out of the output altogether.
-      if (output.shouldEncodeElementDefault(desc) || config.pageSize != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || config.pageSize != null) {
          output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, config.pageSize);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.pageNum != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || config.pageNum != null) {
          output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, config.pageNum);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.total != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || config.total != null) {
          output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, config.total);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.status != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || config.status != null) {
          output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, config.status);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.code != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || config.code != null) {
          output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, config.code);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.offset != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || config.offset != null) {
          output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, config.offset);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.limit != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || config.limit != null) {
          output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, config.limit);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.sort != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || config.sort != null) {
          output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, config.sort);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.order != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || config.order != null) {
          output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, config.order);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.keyword != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || config.keyword != null) {
          output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, config.keyword);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.filter != null) {
+      if (output.shouldEncodeElementDefault(desc, 11) || config.filter != null) {
          output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, config.filter);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.startTime != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || config.startTime != null) {
          output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, config.startTime);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.endTime != null) {
+      if (output.shouldEncodeElementDefault(desc, 13) || config.endTime != null) {
          output.encodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, config.endTime);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.duration != null) {
+      if (output.shouldEncodeElementDefault(desc, 14) || config.duration != null) {
          output.encodeNullableSerializableElement(desc, 14, IntSerializer.INSTANCE, config.duration);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.level != null) {
+      if (output.shouldEncodeElementDefault(desc, 15) || config.level != null) {
          output.encodeNullableSerializableElement(desc, 15, IntSerializer.INSTANCE, config.level);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.type != null) {
+      if (output.shouldEncodeElementDefault(desc, 16) || config.type != null) {
          output.encodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, config.type);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.items != null) {
+      if (output.shouldEncodeElementDefault(desc, 17) || config.items != null) {
          // Element 17 takes its serializer from lazy slot 17. childSerializers and deserialize
          // read the same slot, so all three stay in agreement.
          output.encodeNullableSerializableElement(desc, 17, (KSerializer) serializers[17].getValue(), config.items);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.flags != null) {
+      if (output.shouldEncodeElementDefault(desc, 18) || config.flags != null) {
          output.encodeNullableSerializableElement(desc, 18, IntSerializer.INSTANCE, config.flags);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.retryCount != null) {
+      if (output.shouldEncodeElementDefault(desc, 19) || config.retryCount != null) {
          output.encodeNullableSerializableElement(desc, 19, IntSerializer.INSTANCE, config.retryCount);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.timeout != null) {
+      if (output.shouldEncodeElementDefault(desc, 20) || config.timeout != null) {
          output.encodeNullableSerializableElement(desc, 20, IntSerializer.INSTANCE, config.timeout);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.version != null) {
+      if (output.shouldEncodeElementDefault(desc, 21) || config.version != null) {
          output.encodeNullableSerializableElement(desc, 21, IntSerializer.INSTANCE, config.version);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.priority != null) {
+      if (output.shouldEncodeElementDefault(desc, 22) || config.priority != null) {
          output.encodeNullableSerializableElement(desc, 22, IntSerializer.INSTANCE, config.priority);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.mode != null) {
+      if (output.shouldEncodeElementDefault(desc, 23) || config.mode != null) {
          output.encodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, config.mode);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.count != null) {
+      if (output.shouldEncodeElementDefault(desc, 24) || config.count != null) {
          output.encodeNullableSerializableElement(desc, 24, IntSerializer.INSTANCE, config.count);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.size != null) {
+      if (output.shouldEncodeElementDefault(desc, 25) || config.size != null) {
          output.encodeNullableSerializableElement(desc, 25, IntSerializer.INSTANCE, config.size);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || config.extra != null) {
+      if (output.shouldEncodeElementDefault(desc, 26) || config.extra != null) {
          output.encodeNullableSerializableElement(desc, 26, IntSerializer.INSTANCE, config.extra);
       }
 
@@ -362,7 +362,7 @@ public final class A4xDeviceConfigSerializer implements GeneratedSerializer {
             flag = 67108864;
             break;
          default:
-            // Any index outside -1 to 26 is passed to throwUnknownIndex instead of being ignored.
+            // Any index outside -1 to 26 throws UnknownFieldException instead of being ignored.
             throw new UnknownFieldException(index);
          }
          seen |= flag;

@@ -50,7 +50,7 @@ public final class A4xDeviceSharedUserInfoListSerializer implements GeneratedSer
         
         Lazy[] childSerializers = A4xDeviceSharedUserInfoList.childSerializers;
 
-        // A null list is written only when output.f(descriptor) returns true; a non-null list is
+        // A null list is written only when shouldEncodeElementDefault returns true; a non-null list is
         // always written.
         if (output.shouldEncodeElementDefault(descriptor, 0) || list != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
@@ -81,7 +81,7 @@ public final class A4xDeviceSharedUserInfoListSerializer implements GeneratedSer
                     bitMask |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 stops decoding and returns null.
+                    // Any index other than -1 or 0 stops decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -31,28 +31,28 @@ public final class A4xDeviceSharedUserInfoSerializer implements ChildrenSerializ
         // becoming 0.
         IntSerializer tIntSerializer = IntSerializer.INSTANCE;
         StringSerializer tStringSerializer = StringSerializer.INSTANCE;
-        // Each field is skipped when null, unless composite.f(descriptor) returns true. The same
+        // Each field is skipped when null, unless shouldEncodeElementDefault returns true. The same
         // check repeats for every index.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.userId != null) {
-            composite.A(descriptor, 0, tIntSerializer, value.userId);
+            composite.encodeNullableSerializableElement(descriptor, 0, tIntSerializer, value.userId);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.serialNumber != null) {
-            composite.A(descriptor, 1, tStringSerializer, value.serialNumber);
+            composite.encodeNullableSerializableElement(descriptor, 1, tStringSerializer, value.serialNumber);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.roleId != null) {
-            composite.A(descriptor, 2, tIntSerializer, value.roleId);
+            composite.encodeNullableSerializableElement(descriptor, 2, tIntSerializer, value.roleId);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.role != null) {
-            composite.A(descriptor, 3, tIntSerializer, value.role);
+            composite.encodeNullableSerializableElement(descriptor, 3, tIntSerializer, value.role);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.userName != null) {
-            composite.A(descriptor, 4, tStringSerializer, value.userName);
+            composite.encodeNullableSerializableElement(descriptor, 4, tStringSerializer, value.userName);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.userEmail != null) {
-            composite.A(descriptor, 5, tStringSerializer, value.userEmail);
+            composite.encodeNullableSerializableElement(descriptor, 5, tStringSerializer, value.userEmail);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.userPhone != null) {
-            composite.A(descriptor, 6, tStringSerializer, value.userPhone);
+            composite.encodeNullableSerializableElement(descriptor, 6, tStringSerializer, value.userPhone);
         }
         composite.endStructure(descriptor);
     }
@@ -122,7 +122,7 @@ public final class A4xDeviceSharedUserInfoSerializer implements ChildrenSerializ
                     bitMask |= 64;
                     break;
                 default:
-                    // An index outside 0..6 ends decoding with null after reporting it.
+                    // An index outside 0..6 ends decoding with UnknownFieldException.
                     throw new UnknownFieldException(i);
             }
         }

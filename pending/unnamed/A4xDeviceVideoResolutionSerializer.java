@@ -25,11 +25,11 @@ public final class A4xDeviceVideoResolutionSerializer implements ChildrenSeriali
     CompositeEncoder composite = encoder.beginStructure(d);
     Lazy[] childSerializers = RecapLinkData.childSerializers;
     List supportedModes = obj.supportedModes;
-    if (composite.shouldEncodeElementDefault(d) || supportedModes != null) {
+    if (composite.shouldEncodeElementDefault(d, 0) || supportedModes != null) {
       composite.encodeNullableSerializableElement(d, 0, ((KSerializer) childSerializers[0].getValue()), supportedModes);
     }
     String mode = obj.mode;
-    if (composite.shouldEncodeElementDefault(d) || mode != null) {
+    if (composite.shouldEncodeElementDefault(d, 1) || mode != null) {
       composite.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, mode);
     }
     composite.endStructure(d);

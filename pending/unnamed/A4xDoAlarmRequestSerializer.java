@@ -26,13 +26,13 @@ public final class A4xDoAlarmRequestSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Elements 0 to 2 are written only when they are non-null or when the format asks for
         // defaults. Otherwise they are left out of the output.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.requestId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.requestId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.requestId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.language != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.language != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.language);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.app != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.app != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, value.app);
         }
         // serialNumber is always written, as a non-null string.
@@ -56,7 +56,7 @@ public final class A4xDoAlarmRequestSerializer implements GeneratedSerializer {
         // language (1), thumbnail holds app (2) and session2 holds serialNumber (3).
         String version = null;
         String header = null;
-        ThumbnailRef thumbnail = null;
+        A4xRequestAppInfo thumbnail = null;
         String session2 = null;
         boolean running = true;
         // Bit n is set once element n has been read. For example, requestId plus serialNumber
@@ -73,7 +73,7 @@ public final class A4xDoAlarmRequestSerializer implements GeneratedSerializer {
                     version = (String) streamDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, version);
                     readFlags |= 2;
                 } else if (index == 2) {
-                    thumbnail = (ThumbnailRef) streamDecoder.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, thumbnail);
+                    thumbnail = (A4xRequestAppInfo) streamDecoder.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, thumbnail);
                     readFlags |= 4;
                 } else if (index != 3) {
                     // Any index outside 0 to 3 is routed here.

@@ -121,7 +121,7 @@ public final class A4xDormancyTimerCreatedSerializer implements GeneratedSeriali
                     break;
                 }
                 default: {
-                    // An unknown index goes to jq4.j, and decoding returns null.
+                    // An unknown index throws UnknownFieldException.
                     throw new UnknownFieldException(idx);
                 }
             }

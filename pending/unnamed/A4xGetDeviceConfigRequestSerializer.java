@@ -38,13 +38,13 @@ public final class A4xGetDeviceConfigRequestSerializer implements ChildrenSerial
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null nullable field is omitted unless the encoder is configured to write defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || textContentMessage.title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || textContentMessage.title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, textContentMessage.title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || textContentMessage.subtitle != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || textContentMessage.subtitle != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, textContentMessage.subtitle);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || textContentMessage.attachment != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || textContentMessage.attachment != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, textContentMessage.attachment);
         }
         // messageId is always written as a plain string, so it must be non-null here.
@@ -68,7 +68,7 @@ public final class A4xGetDeviceConfigRequestSerializer implements ChildrenSerial
         int i = 0;
         String title = null;
         String subtitle = null;
-        AppInfo attachment = null;
+        A4xRequestAppInfo attachment = null;
         // Stays null if the input has no serialNumber element.
         String messageId = null;
         boolean z = true;
@@ -84,7 +84,7 @@ public final class A4xGetDeviceConfigRequestSerializer implements ChildrenSerial
                 subtitle = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subtitle);
                 i |= 2;
             } else if (iDecodeElementIndex == 2) {
-                attachment = (AppInfo) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, attachment);
+                attachment = (A4xRequestAppInfo) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, attachment);
                 i |= 4;
             } else if (iDecodeElementIndex == 3) {
                 messageId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);

@@ -56,7 +56,7 @@ public final class A4xGetDeviceConfigResponseSerializer implements GeneratedSeri
             }
             else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    // Any index above 2 goes to throwUnknownIndex.
+                    // Any index above 2 throws UnknownFieldException.
                     if (decodeElementIndex != 2) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }

@@ -34,7 +34,7 @@ public final class A4xGetShareIdRequestSerializer implements GeneratedSerializer
       CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
       String requestId = null;
       String language = null;
-      ThumbnailRef app = null;
+      A4xRequestAppInfo app = null;
       String serialNumber = null;
       
       while (true) {
@@ -54,7 +54,7 @@ public final class A4xGetShareIdRequestSerializer implements GeneratedSerializer
             seen |= 2;
             break;
          case 2:
-            app = (ThumbnailRef)decoder2.w(descriptor, 2, AppInfoSerializer.INSTANCE, app);
+            app = (A4xRequestAppInfo)decoder2.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app);
             seen |= 4;
             break;
          case 3:
@@ -63,7 +63,7 @@ public final class A4xGetShareIdRequestSerializer implements GeneratedSerializer
             seen |= 8;
             break;
          default:
-            // An index outside 0 to 3 is reported, and decoding returns null.
+            // An index outside 0 to 3 throws UnknownFieldException.
             throw new UnknownFieldException(index);
          }
       }
@@ -74,22 +74,22 @@ public final class A4xGetShareIdRequestSerializer implements GeneratedSerializer
       ShareIdRequest value = (ShareIdRequest) o;
       SerialDescriptor descriptor = A4xGetShareIdRequestSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      // Each optional field is written only when it is non-null or when output.f(descriptor) is
+      // Each optional field is written only when it is non-null or when shouldEncodeElementDefault is
       // true.
       if (output.shouldEncodeElementDefault(descriptor, 0) || value.requestId != null) {
-         output.A(descriptor, 0, StringSerializer.INSTANCE, value.requestId);
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.requestId);
       }
       
       if (output.shouldEncodeElementDefault(descriptor, 1) || value.language != null) {
-         output.A(descriptor, 1, StringSerializer.INSTANCE, value.language);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.language);
       }
       
       if (output.shouldEncodeElementDefault(descriptor, 2) || value.app != null) {
-         output.A(descriptor, 2, AppInfoSerializer.INSTANCE, value.app);
+         output.encodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, value.app);
       }
       
       // serialNumber is always written, even when the optional fields are not.
-      output.w(descriptor, 3, value.serialNumber);
+      output.encodeStringElement(descriptor, 3, value.serialNumber);
       output.endStructure(descriptor);
    }
    

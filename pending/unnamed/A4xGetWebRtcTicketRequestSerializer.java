@@ -33,13 +33,13 @@ public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerial
         A4xGetWebRtcTicketRequest a4xGetWebRtcTicketRequest = (A4xGetWebRtcTicketRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || a4xGetWebRtcTicketRequest.requestId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || a4xGetWebRtcTicketRequest.requestId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, a4xGetWebRtcTicketRequest.requestId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || a4xGetWebRtcTicketRequest.language != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || a4xGetWebRtcTicketRequest.language != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, a4xGetWebRtcTicketRequest.language);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || a4xGetWebRtcTicketRequest.app != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || a4xGetWebRtcTicketRequest.app != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, a4xGetWebRtcTicketRequest.app);
         }
         beginStructure.encodeStringElement(serialDescriptor, 3, a4xGetWebRtcTicketRequest.serialNumber);
@@ -62,7 +62,7 @@ public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerial
         String str4 = null;
         String str5 = null;
         String str6 = null;
-        ThumbnailRef thumbnailRef2 = null;
+        A4xRequestAppInfo thumbnailRef2 = null;
         boolean z2 = false;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -75,7 +75,7 @@ public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerial
                 str6 = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                thumbnailRef2 = (ThumbnailRef) beginStructure.decodeSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, thumbnailRef2);
+                thumbnailRef2 = (A4xRequestAppInfo) beginStructure.decodeSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, thumbnailRef2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 str4 = beginStructure.decodeStringElement(serialDescriptor, 3);

@@ -83,7 +83,7 @@ public final class A4xListLocationResponseSerializer implements ChildrenSerializ
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // An unknown index is reported and decoding yields null.
+                    // An unknown index throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The value decoded so far is passed back in, for the case where the element

@@ -61,7 +61,7 @@ public final class A4xListUserDevicesResponseSerializer implements ChildrenSeria
                     data = (ResponseData)composite.decodeNullableSerializableElement(descriptor, 2, ResponseDataSerializer.INSTANCE, data);
                     seen |= 4;
                     break;
-                // An index outside 0..2 is reported as an unknown field, and nothing is returned.
+                // An index outside 0..2 throws UnknownFieldException, and nothing is returned.
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -86,14 +86,14 @@ public final class A4xListUserDevicesResponseSerializer implements ChildrenSeria
         int result = response.result;
         ResponseData data = response.data;
         String msg = response.msg;
-        composite.encodeIntElement(0, result, descriptor);
+        composite.encodeIntElement(descriptor, 0, result);
         // msg and data are left out when null, unless the encoder asks for default values. result
         // is always written.
-        if (composite.shouldEncodeElementDefault(descriptor) || msg != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || msg != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, msg);
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || data != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || data != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, ResponseDataSerializer.INSTANCE, data);
         }
 

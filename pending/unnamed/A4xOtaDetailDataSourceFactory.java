@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 public final class A4xOtaDetailDataSourceFactory extends BaseSettings {
@@ -13,7 +14,7 @@ public final class A4xOtaDetailDataSourceFactory extends BaseSettings {
         INSTANCE = new A4xOtaDetailDataSourceFactory(Reflection.getOrCreateKotlinClass(A4xOtaDetail.class), 10000002, fetcher, settingsFactory, new TaskFactory(6), new FieldSelector(28), new FieldSelector(29));
     }
 
-    public A4xOtaDetailDataSourceFactory(ClassReference classRef, int typeId, DataFetcher fetcher, SettingsProvider settings, TaskProvider tasks, ValueSelector firstSelector, ValueSelector secondSelector) {
+    public A4xOtaDetailDataSourceFactory(KClass classRef, int typeId, DataFetcher fetcher, SettingsProvider settings, TaskProvider tasks, ValueSelector firstSelector, ValueSelector secondSelector) {
         super(classRef, typeId, fetcher, settings, tasks, firstSelector, secondSelector);
     }
 }

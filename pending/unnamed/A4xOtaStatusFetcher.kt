@@ -32,7 +32,7 @@ class A4xOtaStatusFetcher(
                 val info = ErrorResult.parse(cause.g)
                 // Only an offline device is tolerated, yielding a status holding just the serial
                 // number; every other error is rethrown.
-                if (info == Errors.DeviceNotOnline) {
+                if (info == ApiResultCode.DeviceNotOnline) {
                     AppLog.w("$deviceId: a4xSn=$a4xSn, failed to fetch A4xOtaStatusInfo when device is offline!", 6, null, null)
                     return A4xOtaStatusInfo(a4xSn)
                 }

@@ -58,13 +58,13 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedS
       // If f returns true, optional elements are written even at their default. Otherwise
       // requestId, language and app are left out when null.
       if(output.shouldEncodeElementDefault(serialDescriptor, 0) || value.requestId != null) {
-         output.A(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
+         output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
       }
       if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.language != null) {
-         output.A(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
       }
       if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.app != null) {
-         output.A(serialDescriptor, 2, AppInfoSerializer.INSTANCE, value.app);
+         output.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, value.app);
       }
       String networkName = value.networkName;
       String userSn = value.userSn;
@@ -78,14 +78,14 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedS
       int codeType = value.codeType;
       // Required elements 3 to 11 are always written, whatever their value.
       output.encodeStringElement(serialDescriptor, 3, networkName);
-      output.v(4, value.width, serialDescriptor);
-      output.v(5, value.type, serialDescriptor);
-      output.v(6, value.height, serialDescriptor);
-      output.w(serialDescriptor, 7, value.deviceLanguage);
-      output.w(serialDescriptor, 8, value.timeZone);
-      output.w(serialDescriptor, 9, value.password);
-      output.w(serialDescriptor, 10, value.bindCode);
-      output.w(serialDescriptor, 11, value.countryNo);
+      output.encodeIntElement(serialDescriptor, 4, value.width);
+      output.encodeIntElement(serialDescriptor, 5, value.type);
+      output.encodeIntElement(serialDescriptor, 6, value.height);
+      output.encodeStringElement(serialDescriptor, 7, value.deviceLanguage);
+      output.encodeStringElement(serialDescriptor, 8, value.timeZone);
+      output.encodeStringElement(serialDescriptor, 9, value.password);
+      output.encodeStringElement(serialDescriptor, 10, value.bindCode);
+      output.encodeStringElement(serialDescriptor, 11, value.countryNo);
       // optional elements are written only when they differ from their defaults
       if(output.shouldEncodeElementDefault(serialDescriptor, 12) || codeType != 1) {
          output.encodeIntElement(serialDescriptor, 12, codeType);
@@ -171,7 +171,7 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedS
       int locationId = 0;
       String requestId = null;
       String language = null;
-      AppInfo app = null;
+      A4xRequestAppInfo app = null;
       String networkName = null;
       String deviceLanguage = null;
       String timeZone = null;
@@ -200,7 +200,7 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedS
                seen |= 2;
                continue;
             case 2:
-               app = (AppInfo)input.w(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
+               app = (A4xRequestAppInfo)input.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
                seen |= 4;
                continue;
             case 3:
@@ -278,7 +278,7 @@ public final class A4xQueryDeviceBindCodeRequestSerializer implements GeneratedS
                bit = 1048576;
                break;
             default:
-               // An unknown index goes to jq4.j and no object is returned.
+               // An unknown index throws UnknownFieldException.
                throw new UnknownFieldException(index);
          }
          seen |= bit;

@@ -38,16 +38,16 @@ public final class A4xQuerySdCardFormatRequestSerializer implements GeneratedSer
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         if(beginStructure.shouldEncodeElementDefault(desc, 0) || request.requestId != null) {
-            beginStructure.A(desc, 0, StringSerializer.INSTANCE, request.requestId);
+            beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, request.requestId);
         }
         if(beginStructure.shouldEncodeElementDefault(desc, 1) || request.language != null) {
-            beginStructure.A(desc, 1, StringSerializer.INSTANCE, request.language);
+            beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, request.language);
         }
         if(beginStructure.shouldEncodeElementDefault(desc, 2) || request.app != null) {
-            beginStructure.A(desc, 2, AppInfoSerializer.INSTANCE, request.app);
+            beginStructure.encodeNullableSerializableElement(desc, 2, AppInfoSerializer.INSTANCE, request.app);
         }
-        beginStructure.w(desc, 3, request.serialNumber);
-        beginStructure.w(desc, 4, request.queueId);
+        beginStructure.encodeStringElement(desc, 3, request.serialNumber);
+        beginStructure.encodeStringElement(desc, 4, request.queueId);
         beginStructure.endStructure(desc);
     }
 
@@ -66,7 +66,7 @@ public final class A4xQuerySdCardFormatRequestSerializer implements GeneratedSer
         int seenMask = 0;
         String requestId = null;
         String language = null;
-        ThumbnailRef app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         String queueId = null;
         while(reading) {
@@ -81,7 +81,7 @@ public final class A4xQuerySdCardFormatRequestSerializer implements GeneratedSer
                     seenMask |= 2;
                 }
                 else if(elementIndex == 2) {
-                    app = (ThumbnailRef) beginStructure.w(desc, 2, AppInfoSerializer.INSTANCE, app);
+                    app = (A4xRequestAppInfo) beginStructure.w(desc, 2, AppInfoSerializer.INSTANCE, app);
                     seenMask |= 4;
                 }
                 else if(elementIndex == 3) {

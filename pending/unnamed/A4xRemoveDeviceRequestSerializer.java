@@ -37,13 +37,13 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null optional field is skipped unless the format asks for defaults, so to a reader a
         // missing field and a null field look the same.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || request.requestId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || request.requestId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, request.requestId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || request.language != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || request.language != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, request.language);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || request.app != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || request.app != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, request.app);
         }
         // serialNumber is always written, even when it is empty.

@@ -84,8 +84,7 @@ public final class A4xSelectSingleDeviceResponseSerializer implements GeneratedS
                             seenMask |= 4;
                             continue;
                         }
-                        // Any index other than 0 to 2 goes to jq4.j; null is returned only if that
-                        // call returns.
+                        // Any index other than 0 to 2 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     result = input.decodeIntElement(descriptor2, 1);

@@ -33,15 +33,15 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each nullable element is skipped when null, unless the encoder is set to write defaults.
-        if (output.shouldEncodeElementDefault(desc) || request.requestId != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || request.requestId != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, request.requestId);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || request.language != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || request.language != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, request.language);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || request.app != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || request.app != null) {
             output.encodeNullableSerializableElement(desc, 2, AppInfoSerializer.INSTANCE, request.app);
         }
 
@@ -50,7 +50,7 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
         output.encodeStringElement(desc, 3, serialNumber);
         // false is treated as the default, so voiceReminder appears in the output only when true
         // or when defaults are requested.
-        if (output.shouldEncodeElementDefault(desc) || voiceReminder) {
+        if (output.shouldEncodeElementDefault(desc, 4) || voiceReminder) {
             output.encodeBooleanElement(desc, 4, voiceReminder);
         }
 
@@ -66,8 +66,8 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
         String requestId = null;
         String language = null;
         // The app element is decoded through AppInfoSerializer, and the cast assumes that
-        // serializer yields a ThumbnailRef.
-        ThumbnailRef app = null;
+        // serializer yields a A4xRequestAppInfo.
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         // bit mask of the elements that were present in the input
         int seenMask = 0;
@@ -83,7 +83,7 @@ public final class A4xStartOtaUpgradeRequestSerializer implements ChildrenSerial
                 language = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, language);
                 seenMask |= 2;
             } else if (index == 2) {
-                app = (ThumbnailRef) input.decodeNullableSerializableElement(desc, 2, AppInfoSerializer.INSTANCE, app);
+                app = (A4xRequestAppInfo) input.decodeNullableSerializableElement(desc, 2, AppInfoSerializer.INSTANCE, app);
                 seenMask |= 4;
             } else if (index == 3) {
                 serialNumber = input.decodeStringElement(desc, 3);

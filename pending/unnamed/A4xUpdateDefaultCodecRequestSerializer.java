@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSerializer {
     public final static A4xUpdateDefaultCodecRequestSerializer INSTANCE = new A4xUpdateDefaultCodecRequestSerializer();
@@ -14,18 +15,18 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         A4xUpdateDefaultCodecRequest self = (A4xUpdateDefaultCodecRequest) value;
         StructEncoder cEncoder = encoder.beginStructure(descriptor);
         // Optional elements 0 to 2 are skipped when null, unless the encoder asks for defaults to
         // be written.
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || self.requestId != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 0) || self.requestId != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, self.requestId);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || self.language != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 1) || self.language != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, self.language);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || self.app != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 2) || self.app != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, self.app);
         }
 
@@ -56,7 +57,7 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
         int presentFields = 0;
         String requestId = null;
         String language = null;
-        AppInfo app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         String defaultCodec = null;
 
@@ -70,7 +71,7 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
                 case -1: i = 1; break;
                 case 0: requestId = (String) cDecoder.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, requestId); presentFields |= 1; break;
                 case 1: language = (String) cDecoder.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, language); presentFields |= 2; break;
-                case 2: app = (AppInfo) cDecoder.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app); presentFields |= 4; break;
+                case 2: app = (A4xRequestAppInfo) cDecoder.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app); presentFields |= 4; break;
                 case 3: serialNumber = cDecoder.decodeStringElement(descriptor, 3); presentFields |= 8; break;
                 case 4: defaultCodec = cDecoder.decodeStringElement(descriptor, 4); presentFields |= 16; break;
                 // Any index outside 0 to 4 throws, so no object is built.

@@ -203,7 +203,7 @@ public final class A4xUpdateDeviceConfigRequestSerializer implements GeneratedSe
         // constructor which elements were actually present.
         String requestId = null;
         String language = null;
-        AppInfo app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         Integer needMotion = null;
         Integer motionSensitivity = null;
@@ -250,7 +250,7 @@ public final class A4xUpdateDeviceConfigRequestSerializer implements GeneratedSe
                     seen |= 2;
                     break;
                 case 2:
-                    app = (AppInfo) input.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app);
+                    app = (A4xRequestAppInfo) input.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app);
                     seen |= 4;
                     break;
                 case 3:
@@ -361,8 +361,7 @@ public final class A4xUpdateDeviceConfigRequestSerializer implements GeneratedSe
                     // would need a second mask.
                     seen |= 0x10000000;
                     break;
-                // An index outside 0 to 28 is reported through unknownField, and no object is
-                // built if that call returns.
+                // An index outside 0 to 28 throws UnknownFieldException, and no object is built.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements ChildrenSerializer {
     public final static A4xWebRtcChangeTransceiverOfferCmdSerializer INSTANCE = new A4xWebRtcChangeTransceiverOfferCmdSerializer();
@@ -13,7 +14,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         A4xWebRtcChangeTransceiverOfferCmd self = (A4xWebRtcChangeTransceiverOfferCmd) value;
         StructEncoder cEncoder = encoder.beginStructure(descriptor);
         // All five elements are required and always written, in index order 0 to 4.

@@ -78,7 +78,7 @@ implements ChildrenSerializer
 				
 				default:
 				{
-					// For an unknown index, rejectIndex is called and null is returned instead of
+					// For an unknown index, UnknownFieldException is thrown instead of returning
 					// a response.
 					throw new UnknownFieldException(elementIndex);
 				}
@@ -148,7 +148,7 @@ implements ChildrenSerializer
 		beginStructure.encodeStringElement(serialDesc, 2, o2.requestID);
 		beginStructure.encodeStringElement(serialDesc, 3, o2.action);
 		// returnValue is optional and only written when set or when defaults are encoded
-		if (beginStructure.shouldEncodeElementDefault(serialDesc) || returnValue != null) {
+		if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || returnValue != null) {
 			beginStructure.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, (Object)returnValue);
 		}
 		beginStructure.encodeSerializableElement(serialDesc, 5, CoordinateDataSerializer.INSTANCE, (Object)o2.data);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import unnamed.DevicePlayChannelCallType as CallType
 
 class A4xWebRtcPlayerSource(
     private val sourceId: String,
@@ -156,7 +157,7 @@ class A4xWebRtcPlayerSource(
         } catch (e: Throwable) {
             Logger.errorMessage(
                 "Failed to open file: $recordFileUrl, ${Throwables.describe(e)}",
-                tag = SessionRecorder::class.simpleName
+                SessionRecorder::class.simpleName
             )
             readerFile.close()
             return -2
@@ -333,7 +334,7 @@ class A4xWebRtcPlayerSource(
     override suspend fun handleCommand(command: MediaSourceCommand) {
         Logger.infoMessage(
             "${this.logTag} Received a media source command. cmd:${command.name}, state:${state.name}",
-            tag = A4xWebRtcPlayerSource::class.simpleName
+            A4xWebRtcPlayerSource::class.simpleName
         )
         // State is read under the lock. Every command is refused unless the source is Connected or
         // Streaming.
@@ -572,7 +573,7 @@ class A4xWebRtcPlayerSource(
         } catch (e: Throwable) {
             Logger.errorMessage(
                 "${logTag} Failed get WebRtcPlayTicket. cause: ${Throwables.describe(e)}",
-                tag = A4xWebRtcPlayerSource::class.simpleName
+                A4xWebRtcPlayerSource::class.simpleName
             )
             onConnectFailed()
             return
@@ -600,7 +601,7 @@ class A4xWebRtcPlayerSource(
         } catch (e: Throwable) {
             Logger.errorMessage(
                 "${logTag} Failed to connect A4xWebRtcMediaPlayerSource. cause: ${Throwables.describe(e)}",
-                tag = A4xWebRtcPlayerSource::class.simpleName
+                A4xWebRtcPlayerSource::class.simpleName
             )
             onConnectFailed()
         }
@@ -686,7 +687,7 @@ class A4xWebRtcPlayerSource(
             } catch (e: Throwable) {
                 Logger.errorMessage(
                     "Failed to save screenshot. cause: ${e.message}",
-                    tag = A4xWebRtcPlayerSource::class.simpleName
+                    A4xWebRtcPlayerSource::class.simpleName
                 )
                 null
             } finally {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.Job
 import android.media.MediaCodec
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -51,7 +54,7 @@ internal class AacEncoderWorker(
             AppHelper.warnMessage(player.tag + " Ignore stop audio input - 1!", 6, null, null)
             return
         }
-        player.makeSureCurrentJobIsRunning(JobUtils.jobOf(scope.coroutineContext), "stop")
+        player.makeSureCurrentJobIsRunning(scope.coroutineContext.job, "stop")
         // Checked again: the input may have been stopped while suspended.
         if (!player.attached) {
             AppHelper.warnMessage(player.tag + " Ignore stop audio input - 2!", 6, null, null)
@@ -78,9 +81,9 @@ internal class AacEncoderWorker(
 
         // The job reference is only cleared once cancelling it succeeded.
         try {
-            val f = player.owner as BackgroundJob?
+            val f = player.owner as Job?
             if (f != null) {
-                JobUtils.cancelAndJoin(f)
+                f.cancelAndJoin()
             }
             player.owner = null
         } catch (e: Exception) {

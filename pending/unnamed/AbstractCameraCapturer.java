@@ -13,6 +13,7 @@ import org.webrtc.Size;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSource;
+import kotlin.collections.EmptyList;
 
 /**
  * Starts a camera capturer once, at the supported size and frame rate closest to 1280x720 and 30
@@ -49,7 +50,7 @@ public abstract class AbstractCameraCapturer {
             if (cameraId != null) {
                 CameraEnumerator cameraEnumerator = cap2.cameraEnumerator;
                 Iterable supportedFormats = cameraEnumerator.getSupportedFormats(cameraId);
-                List emptyList = EmptyCollections.EMPTY_LIST;
+                List emptyList = EmptyList.INSTANCE;
                 List supportedSizes;
                 if (supportedFormats != null) {
                     ArrayList sizeList = new ArrayList<>(CollectionHelper.sizeOrDefault(supportedFormats, 10));

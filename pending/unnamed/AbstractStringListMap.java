@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AbstractStringListMap implements HeadersLike {
 
@@ -67,7 +68,7 @@ public abstract class AbstractStringListMap implements HeadersLike {
     @Override
     public final String get(String key) {
         List list = (List) this.map.get(key);
-        return list != null ? (String) CollectionUtils2.first(list) : null;
+        return list != null ? (String) CollectionsKt.first(list) : null;
     }
 
     @Override

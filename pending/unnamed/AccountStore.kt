@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -291,7 +293,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // Any exception from the request is logged and swallowed. The method then returns whatever
         // record is already held, which may be null.
         val response: ResponseData? = try {
-            Async.runOn(Defaults.dispatcher, ServiceRequestCoroutine(29, null, token)) as ResponseData?
+            withContext(Defaults.dispatcher, ServiceRequestCoroutine(29, null, token) as suspend CoroutineScope.() -> Any?) as ResponseData?
         } catch (e: Exception) {
             Strings.logError(e, "e: ", null, null, 6)
             null
@@ -363,13 +365,13 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // A null result, from a failed request or an empty record, becomes a UserHasNeverLogin
         // exception.
         val info = fetchUserInfo(null, token)
-            ?: throw Errors.UserHasNeverLogin.generateException("No cached user info found!")
+            ?: throw ApiResultCode.UserHasNeverLogin.generateException("No cached user info found!")
         return info.toSummary()
     }
 
     fun requireUserInfo(message: String): UserSummary {
         val summary = getCachedUserInfo()
-        return summary ?: throw Errors.UserHasNeverLogin.generateException(message)
+        return summary ?: throw ApiResultCode.UserHasNeverLogin.generateException(message)
     }
 
     @Throws(IOException::class)
@@ -801,7 +803,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             return SupportedGroup(AccountStore(set, 1))
         }
         val next = i + 1
-        val result = resolveFeatureGroup(holder, list, next, ListUtils.append(list1, list[i]))
+        val result = resolveFeatureGroup(holder, list, next, list1 + list[i])
         if (result is SupportedGroup) {
             return result
         }

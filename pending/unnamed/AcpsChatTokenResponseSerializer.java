@@ -95,7 +95,7 @@ public final class AcpsChatTokenResponseSerializer implements ChildrenSerializer
                 connectionData = (ConnectionData) cDecoder.decodeNullableSerializableElement(serialDescriptor, 4, ConnectionDataSerializer.INSTANCE, connectionData);
                 seenMask |= 0x10;
             } else {
-                // Any index above 4 goes to unknownIndex, and no object is built.
+                // Any index above 4 throws UnknownFieldException, and no object is built.
                 throw new UnknownFieldException(index);
             }
         }

@@ -30,8 +30,8 @@ public final class ActionHandler implements ConfigBlock {
         // playback case under default.
         switch (n) {
             case 0: {
-                RelaySource relaySource = (RelaySource) object2;
-                LogUtils.logI(RelaySource.class, AppHelper.ZERO, StringFormat.concat(relaySource.getTag(), " Network speed report job is completed."), 2);
+                NetvueRelayConnection relaySource = (NetvueRelayConnection) object2;
+                LogUtils.logI(NetvueRelayConnection.class, AppHelper.ZERO, StringFormat.concat(relaySource.getTag(), " Network speed report job is completed."), 2);
                 // Drops the reference to the finished job so it is no longer held.
                 relaySource.speedReportJob = null;
                 return unit;

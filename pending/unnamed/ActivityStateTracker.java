@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks one Boolean in cachedValue. In attachSignals it pushes default values through the two
@@ -178,7 +179,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
                   rule.startMinute = 0;
                   rule.endHour = 0;
                   rule.endMinute = 0;
-                  List rules = w02.k(rule);
+                  List rules = CollectionsKt.listOf(rule);
                   signalCounter.update(new RuleCommand(5, rules));
                   signalCounter.attachSignals(key, request, state);
                }
@@ -193,11 +194,11 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
                      // Both the integer and the item-list form use the same twelve indices, 0
                      // through 11. Only the first MotionTarget argument differs between them.
                      MotionIndex[] indices = new MotionIndex[]{new MotionIndex(0), new MotionIndex(1), new MotionIndex(2), new MotionIndex(3), new MotionIndex(4), new MotionIndex(5), new MotionIndex(6), new MotionIndex(7), new MotionIndex(8), new MotionIndex(9), new MotionIndex(10), new MotionIndex(11)};
-                     List list = w02.l(indices);
+                     List list = CollectionsKt.listOf(indices);
                      target = new MotionTarget(2, list, null, 4);
                   } else if(ability != null && ability.usesItemList) {
                      MotionIndex[] indices = new MotionIndex[]{new MotionIndex(0), new MotionIndex(1), new MotionIndex(2), new MotionIndex(3), new MotionIndex(4), new MotionIndex(5), new MotionIndex(6), new MotionIndex(7), new MotionIndex(8), new MotionIndex(9), new MotionIndex(10), new MotionIndex(11)};
-                     List list = w02.l(indices);
+                     List list = CollectionsKt.listOf(indices);
                      target = new MotionTarget(1, list, null, 4);
                   } else {
                      target = null;
@@ -235,7 +236,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
 
    @Override
    public final Object load(Feature key) {
-      return StringFormat.format(key, key);
+      return StringFormat.booleanOf(key, key);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * A suspend lambda written as an explicit state machine. It builds a DeviceInfo from the entry's
@@ -30,7 +31,7 @@ class AddDeviceCoroutine(
     var statusMap: HashMap<Any, Any>? = null
     var currentKey: DeviceEntry? = null
     var cachedDevice: DeviceInfo? = null
-    var mutex: j97? = null
+    var mutex: Mutex? = null
 
     /**
      * Each call produces a fresh instance with the same captured arguments, so label starts at 0
@@ -52,7 +53,7 @@ class AddDeviceCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val lock: j97
+        val lock: Mutex
         val key: DeviceEntry
         val statusMap: HashMap<Any, Any>
         val info: DeviceInfo
@@ -75,8 +76,8 @@ class AddDeviceCoroutine(
                 // A4x reuses DeviceChannel as its service, and both Netvue generations share
                 // NetvueService. Every other product type gets BasicDeviceService.
                 val service: DeviceService = when (productType) {
-                    ProductType.A4x -> DeviceChannel(deviceId, deviceMap)
-                    ProductType.Netvue4thGen, ProductType.Netvue5thGen -> NetvueService(deviceId, deviceMap)
+                    DeviceGeneration.A4x -> DeviceChannel(deviceId, deviceMap)
+                    DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> NetvueService(deviceId, deviceMap)
                     else -> BasicDeviceService(deviceId)
                 }
                 // Throws ClassCastException if the current account store is not an AccountStore.
@@ -99,7 +100,7 @@ class AddDeviceCoroutine(
                 // Only A4x gets the A4x motion provider. All others get the default provider with
                 // the device id set.
                 val motion: MotionProvider = when (productType) {
-                    ProductType.A4x -> A4xMotionProvider(deviceId, 1)
+                    DeviceGeneration.A4x -> A4xMotionProvider(deviceId, 1)
                     else -> DefaultMotionProvider().apply { id = deviceId }
                 }
                 val doorbell = DoorbellController(deviceId)
@@ -118,105 +119,105 @@ class AddDeviceCoroutine(
                 // Within each property class the trailing integer is distinct. DeviceSetting
                 // entries use each of 0 through 29 once, and StatusProperty entries use 0 through
                 // 14 once.
-                val serialEntry = TextProperty(DeviceProperty.DisplaySerialNumber, typeConfig, defaultTimeoutMs, deviceId, 0)
-                val localKey = DeviceSetting(DeviceProperty.LocalKey, typeConfig, defaultTimeoutMs, deviceId, 9)
-                val deviceNameEntry = NameProperty(DeviceProperty.Name, typeConfig, defaultTimeoutMs, deviceId)
+                val serialEntry = TextProperty(DevicePropertyKey.DisplaySerialNumber, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val localKey = DeviceSetting(DevicePropertyKey.LocalKey, typeConfig, defaultTimeoutMs, deviceId, 9)
+                val deviceNameEntry = NameProperty(DevicePropertyKey.Name, typeConfig, defaultTimeoutMs, deviceId)
                 // Seeds the name entry from the stored config so it has a value before the device
                 // reports one.
                 deviceNameEntry.setInitialValue(cfg.name)
-                val onlineEntry = StatusProperty(DeviceProperty.Online, typeConfig, defaultTimeoutMs, deviceId, 7)
-                val timezoneEntry = TimezoneProperty(DeviceProperty.Timezone, typeConfig, defaultTimeoutMs, deviceId)
+                val onlineEntry = StatusProperty(DevicePropertyKey.Online, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val timezoneEntry = TimezoneProperty(DevicePropertyKey.Timezone, typeConfig, defaultTimeoutMs, deviceId)
                 // A null autoTimezone counts as manual here, so the configured timezone is seeded
                 // unless the flag is exactly true.
                 if (cfg.autoTimezone != true) {
                     timezoneEntry.setInitialValue(cfg.timezone)
                 }
-                val doorbellTimeEntry = DeviceSetting(DeviceProperty.DoorbellChimeShortcutTime, typeConfig, defaultTimeoutMs, deviceId, 0)
-                val doorbellTypeEntry = DeviceSetting(DeviceProperty.DoorbellChimeType, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val pushEntry = ToggleProperty(DeviceProperty.DoorbellPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val unlockedEntry = DeviceSetting(DeviceProperty.DoorbellUnlocked, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val characterEntry = VoiceCharacterProperty(DeviceProperty.VoiceCharacter, typeConfig, defaultTimeoutMs, deviceId)
-                val instructionEntry = ExpressInstructionProperty(DeviceProperty.ExpressInstruction, typeConfig, defaultTimeoutMs, deviceId)
-                val brightnessEntry = DeviceSetting(DeviceProperty.FloodlightBrightness, typeConfig, defaultTimeoutMs, deviceId, 5)
-                val floodlightOnEntry = DeviceSetting(DeviceProperty.FloodlightOn, typeConfig, defaultTimeoutMs, deviceId, 6)
-                val timerEntry = DeviceSetting(DeviceProperty.FloodlightTimer, typeConfig, defaultTimeoutMs, deviceId, 7)
-                val statusLightEntry = OptionProperty(DeviceProperty.StatusLightOn, typeConfig, defaultTimeoutMs, deviceId, 4)
-                val scintillationEntry = LightProperty(DeviceProperty.WhiteLightScintillation, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val fillLightEntry = ToggleProperty(DeviceProperty.FillLight, typeConfig, defaultTimeoutMs, deviceId, 3)
-                val cooldownEntry = ToggleProperty(DeviceProperty.MotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId, 4)
-                val minCooldownEntry = MinCoolDownProperty(DeviceProperty.MinMotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId)
-                val humanDetEntry = DeviceSetting(DeviceProperty.MotionHumanDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 11)
+                val doorbellTimeEntry = DeviceSetting(DevicePropertyKey.DoorbellChimeShortcutTime, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val doorbellTypeEntry = DeviceSetting(DevicePropertyKey.DoorbellChimeType, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val pushEntry = ToggleProperty(DevicePropertyKey.DoorbellPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val unlockedEntry = DeviceSetting(DevicePropertyKey.DoorbellUnlocked, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val characterEntry = VoiceCharacterProperty(DevicePropertyKey.VoiceCharacter, typeConfig, defaultTimeoutMs, deviceId)
+                val instructionEntry = ExpressInstructionProperty(DevicePropertyKey.ExpressInstruction, typeConfig, defaultTimeoutMs, deviceId)
+                val brightnessEntry = DeviceSetting(DevicePropertyKey.FloodlightBrightness, typeConfig, defaultTimeoutMs, deviceId, 5)
+                val floodlightOnEntry = DeviceSetting(DevicePropertyKey.FloodlightOn, typeConfig, defaultTimeoutMs, deviceId, 6)
+                val timerEntry = DeviceSetting(DevicePropertyKey.FloodlightTimer, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val statusLightEntry = OptionProperty(DevicePropertyKey.StatusLightOn, typeConfig, defaultTimeoutMs, deviceId, 4)
+                val scintillationEntry = LightProperty(DevicePropertyKey.WhiteLightScintillation, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val fillLightEntry = ToggleProperty(DevicePropertyKey.FillLight, typeConfig, defaultTimeoutMs, deviceId, 3)
+                val cooldownEntry = ToggleProperty(DevicePropertyKey.MotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId, 4)
+                val minCooldownEntry = MinCoolDownProperty(DevicePropertyKey.MinMotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId)
+                val humanDetEntry = DeviceSetting(DevicePropertyKey.MotionHumanDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 11)
                 val lightFreqEntry = LightFrequencyProperty(typeConfig)
-                val pirEntry = ModeProperty(DeviceProperty.MotionPirOn, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val motionPushEntry = ToggleProperty(DeviceProperty.MotionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 5)
-                val filtersEntry = ToggleProperty(DeviceProperty.MotionPushFilters, typeConfig, defaultTimeoutMs, deviceId, 6)
-                val useFilterEntry = ToggleProperty(DeviceProperty.MotionPushUseFilter, typeConfig, defaultTimeoutMs, deviceId, 7)
-                val sensitivityEntry = LevelProperty(DeviceProperty.MotionSensitivity, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val pirEntry = ModeProperty(DevicePropertyKey.MotionPirOn, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val motionPushEntry = ToggleProperty(DevicePropertyKey.MotionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 5)
+                val filtersEntry = ToggleProperty(DevicePropertyKey.MotionPushFilters, typeConfig, defaultTimeoutMs, deviceId, 6)
+                val useFilterEntry = ToggleProperty(DevicePropertyKey.MotionPushUseFilter, typeConfig, defaultTimeoutMs, deviceId, 7)
+                val sensitivityEntry = LevelProperty(DevicePropertyKey.MotionSensitivity, typeConfig, defaultTimeoutMs, deviceId, 0)
                 val iouEntry = DeviceSetting(typeConfig, 12)
                 val staticIouEntry = DeviceSetting(typeConfig, 13)
-                val motionBitrateEntry = ModeProperty(DeviceProperty.MotionBitrate, typeConfig, defaultTimeoutMs, deviceId, 0)
-                val motionEthernetIpEntry = StatusProperty(DeviceProperty.EthernetIp, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val motionEthernetMacEntry = TextProperty(DeviceProperty.EthernetMacAddress, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val motionEthernetPortEntry = DeviceSetting(DeviceProperty.EthernetPort, typeConfig, defaultTimeoutMs, deviceId, 3)
-                val upnpEntry = DeviceSetting(DeviceProperty.TranUpnp, typeConfig, defaultTimeoutMs, deviceId, 27)
-                val wifiIpEntry = StatusProperty(DeviceProperty.WifiIp, typeConfig, defaultTimeoutMs, deviceId, 9)
-                val wifiMacEntry = TextProperty(DeviceProperty.WifiMacAddress, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val wifiNoiseEntry = StatusProperty(DeviceProperty.WifiNoiseStrength, typeConfig, defaultTimeoutMs, deviceId, 10)
-                val wifiPortEntry = DeviceSetting(DeviceProperty.WifiPort, typeConfig, defaultTimeoutMs, deviceId, 29)
-                val signalQualityEntry = StatusProperty(DeviceProperty.WifiSignalQuality, typeConfig, defaultTimeoutMs, deviceId, 11)
-                val signalQualityScoreEntry = StatusProperty(DeviceProperty.WifiSignalQualityScore, typeConfig, defaultTimeoutMs, deviceId, 12)
-                val signalStrengthEntry = StatusProperty(DeviceProperty.WifiSignalStrength, typeConfig, defaultTimeoutMs, deviceId, 13)
-                val wifiNameEntry = StatusProperty(DeviceProperty.WifiSsid, typeConfig, defaultTimeoutMs, deviceId, 14)
+                val motionBitrateEntry = ModeProperty(DevicePropertyKey.MotionBitrate, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val motionEthernetIpEntry = StatusProperty(DevicePropertyKey.EthernetIp, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val motionEthernetMacEntry = TextProperty(DevicePropertyKey.EthernetMacAddress, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val motionEthernetPortEntry = DeviceSetting(DevicePropertyKey.EthernetPort, typeConfig, defaultTimeoutMs, deviceId, 3)
+                val upnpEntry = DeviceSetting(DevicePropertyKey.TranUpnp, typeConfig, defaultTimeoutMs, deviceId, 27)
+                val wifiIpEntry = StatusProperty(DevicePropertyKey.WifiIp, typeConfig, defaultTimeoutMs, deviceId, 9)
+                val wifiMacEntry = TextProperty(DevicePropertyKey.WifiMacAddress, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val wifiNoiseEntry = StatusProperty(DevicePropertyKey.WifiNoiseStrength, typeConfig, defaultTimeoutMs, deviceId, 10)
+                val wifiPortEntry = DeviceSetting(DevicePropertyKey.WifiPort, typeConfig, defaultTimeoutMs, deviceId, 29)
+                val signalQualityEntry = StatusProperty(DevicePropertyKey.WifiSignalQuality, typeConfig, defaultTimeoutMs, deviceId, 11)
+                val signalQualityScoreEntry = StatusProperty(DevicePropertyKey.WifiSignalQualityScore, typeConfig, defaultTimeoutMs, deviceId, 12)
+                val signalStrengthEntry = StatusProperty(DevicePropertyKey.WifiSignalStrength, typeConfig, defaultTimeoutMs, deviceId, 13)
+                val wifiNameEntry = StatusProperty(DevicePropertyKey.WifiSsid, typeConfig, defaultTimeoutMs, deviceId, 14)
                 val lockConfig = LockProperty(typeConfig, locks)
                 val lockConfig2 = LockStateProperty(typeConfig, locks)
-                val chargingEntry = StatusProperty(DeviceProperty.BatteryCharging, typeConfig, defaultTimeoutMs, deviceId, 0)
-                val batteryPercentEntry = StatusProperty(DeviceProperty.BatteryPercent, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val lowBatteryEntry = DeviceSetting(DeviceProperty.LowBatteryProtection, typeConfig, defaultTimeoutMs, deviceId, 10)
-                val sleepModeEntry = StatusProperty(DeviceProperty.SleepModeOn, typeConfig, defaultTimeoutMs, deviceId, 8)
-                val sleepTimerEntry = SleepTimerProperty(DeviceProperty.SleepTimer, typeConfig, defaultTimeoutMs, deviceId)
-                val temperatureEntry = SensorProperty(DeviceProperty.Temperature, typeConfig, defaultTimeoutMs, deviceId, 1)
-                val humidityEntry = SensorProperty(DeviceProperty.Humidity, typeConfig, defaultTimeoutMs, deviceId, 0)
-                val fullRecordEntry = DeviceSetting(DeviceProperty.FullRecordOn, typeConfig, defaultTimeoutMs, deviceId, 8)
-                val serviceInfoEntry = ServiceInfoProperty(DeviceProperty.ServiceInfoMap, typeConfig, defaultTimeoutMs, deviceId)
-                val smartGuardEntry = DeviceSetting(DeviceProperty.SmartGuardOn, typeConfig, defaultTimeoutMs, deviceId, 17)
-                val voiceMessageEntry = VoiceMessageProperty(DeviceProperty.VoiceMessageResources, typeConfig, defaultTimeoutMs, deviceId)
-                val alarmStateEntry = SirenAlarmProperty(DeviceProperty.SirenAlarmState, typeConfig, defaultTimeoutMs, deviceId)
-                val sirenSettingsEntry = OptionProperty(DeviceProperty.SirenSettings, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val colorEntry = DeviceSetting(DeviceProperty.SmartLightColor, typeConfig, defaultTimeoutMs, deviceId, 18)
-                val colorTempEntry = DeviceSetting(DeviceProperty.SmartLightColorTemperature, typeConfig, defaultTimeoutMs, deviceId, 19)
-                val lightOnEntry = DeviceSetting(DeviceProperty.SmartLightOn, typeConfig, defaultTimeoutMs, deviceId, 20)
-                val countdownEntry = DeviceSetting(DeviceProperty.SmartPlugCountDownOn, typeConfig, defaultTimeoutMs, deviceId, 21)
-                val countdownTimeEntry = DeviceSetting(DeviceProperty.SmartPlugCountDownTime, typeConfig, defaultTimeoutMs, deviceId, 22)
-                val plugOnEntry = DeviceSetting(DeviceProperty.SmartPlugOn, typeConfig, defaultTimeoutMs, deviceId, 23)
-                val plugTimerEntry = DeviceSetting(DeviceProperty.SmartPlugTimer, typeConfig, defaultTimeoutMs, deviceId, 24)
-                val soundDetectionEntry = DeviceSetting(DeviceProperty.SoundDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 25)
-                val soundPushEntry = ToggleProperty(DeviceProperty.SoundDetectionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 10)
+                val chargingEntry = StatusProperty(DevicePropertyKey.BatteryCharging, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val batteryPercentEntry = StatusProperty(DevicePropertyKey.BatteryPercent, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val lowBatteryEntry = DeviceSetting(DevicePropertyKey.LowBatteryProtection, typeConfig, defaultTimeoutMs, deviceId, 10)
+                val sleepModeEntry = StatusProperty(DevicePropertyKey.SleepModeOn, typeConfig, defaultTimeoutMs, deviceId, 8)
+                val sleepTimerEntry = SleepTimerProperty(DevicePropertyKey.SleepTimer, typeConfig, defaultTimeoutMs, deviceId)
+                val temperatureEntry = SensorProperty(DevicePropertyKey.Temperature, typeConfig, defaultTimeoutMs, deviceId, 1)
+                val humidityEntry = SensorProperty(DevicePropertyKey.Humidity, typeConfig, defaultTimeoutMs, deviceId, 0)
+                val fullRecordEntry = DeviceSetting(DevicePropertyKey.FullRecordOn, typeConfig, defaultTimeoutMs, deviceId, 8)
+                val serviceInfoEntry = ServiceInfoProperty(DevicePropertyKey.ServiceInfoMap, typeConfig, defaultTimeoutMs, deviceId)
+                val smartGuardEntry = DeviceSetting(DevicePropertyKey.SmartGuardOn, typeConfig, defaultTimeoutMs, deviceId, 17)
+                val voiceMessageEntry = VoiceMessageProperty(DevicePropertyKey.VoiceMessageResources, typeConfig, defaultTimeoutMs, deviceId)
+                val alarmStateEntry = SirenAlarmProperty(DevicePropertyKey.SirenAlarmState, typeConfig, defaultTimeoutMs, deviceId)
+                val sirenSettingsEntry = OptionProperty(DevicePropertyKey.SirenSettings, typeConfig, defaultTimeoutMs, deviceId, 2)
+                val colorEntry = DeviceSetting(DevicePropertyKey.SmartLightColor, typeConfig, defaultTimeoutMs, deviceId, 18)
+                val colorTempEntry = DeviceSetting(DevicePropertyKey.SmartLightColorTemperature, typeConfig, defaultTimeoutMs, deviceId, 19)
+                val lightOnEntry = DeviceSetting(DevicePropertyKey.SmartLightOn, typeConfig, defaultTimeoutMs, deviceId, 20)
+                val countdownEntry = DeviceSetting(DevicePropertyKey.SmartPlugCountDownOn, typeConfig, defaultTimeoutMs, deviceId, 21)
+                val countdownTimeEntry = DeviceSetting(DevicePropertyKey.SmartPlugCountDownTime, typeConfig, defaultTimeoutMs, deviceId, 22)
+                val plugOnEntry = DeviceSetting(DevicePropertyKey.SmartPlugOn, typeConfig, defaultTimeoutMs, deviceId, 23)
+                val plugTimerEntry = DeviceSetting(DevicePropertyKey.SmartPlugTimer, typeConfig, defaultTimeoutMs, deviceId, 24)
+                val soundDetectionEntry = DeviceSetting(DevicePropertyKey.SoundDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 25)
+                val soundPushEntry = ToggleProperty(DevicePropertyKey.SoundDetectionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 10)
                 // From here on, entries get typeId as their id argument instead of deviceId.
-                val sensitivityEntry2 = DeviceSetting(DeviceProperty.SoundDetectionSensitivity, typeConfig, defaultTimeoutMs, typeId, 26)
-                val volumeEntry = LevelProperty(DeviceProperty.SpeakerVolume, typeConfig, defaultTimeoutMs, typeId, 1)
-                val startupEntry = OptionProperty(DeviceProperty.StartUpToneEnabled, typeConfig, defaultTimeoutMs, typeId, 3)
-                val freeSizeEntry = StatusProperty(DeviceProperty.ExternalStorageFreeSize, typeConfig, defaultTimeoutMs, typeId, 3)
-                val storageStatusEntry = StatusProperty(DeviceProperty.ExternalStorageStatus, typeConfig, defaultTimeoutMs, typeId, 4)
-                val totalSizeEntry = StatusProperty(DeviceProperty.ExternalStorageTotalSize, typeConfig, defaultTimeoutMs, typeId, 5)
-                val usedSizeEntry = StatusProperty(DeviceProperty.ExternalStorageUsedSize, typeConfig, defaultTimeoutMs, typeId, 6)
-                val rtmpStateEntry = DeviceSetting(DeviceProperty.RTMPStreamState, typeConfig, defaultTimeoutMs, typeId, 16)
-                val rtmpSettingsEntry = RtmpSettingsProperty(DeviceProperty.RTMPStreamSettings, typeConfig, defaultTimeoutMs, typeId)
-                val gitShaEntry = DeviceSetting(DeviceProperty.FirmwareGitSha, typeConfig, defaultTimeoutMs, typeId, 4)
-                val libVersionEntry = FirmwareVersionProperty(DeviceProperty.FirmwareLibVersion, typeConfig, defaultTimeoutMs, typeId)
-                val clientVersionEntry = DeviceSetting(DeviceProperty.ProtocolClientVersion, typeConfig, defaultTimeoutMs, typeId, 14)
-                val serverVersionEntry = DeviceSetting(DeviceProperty.ProtocolServerVersion, typeConfig, defaultTimeoutMs, typeId, 15)
-                val videoModeEntry = ModeProperty(DeviceProperty.VideoMode, typeConfig, defaultTimeoutMs, typeId, 2)
-                val videoModesEntry = DeviceSetting(DeviceProperty.VideoSupportedModes, typeConfig, defaultTimeoutMs, typeId, 28)
-                val nightVisionEntry = OptionProperty(DeviceProperty.NightVisionMode, typeConfig, defaultTimeoutMs, typeId, 1)
-                val nightSwitchEntry = ToggleProperty(DeviceProperty.NightVisionSwitch, typeConfig, defaultTimeoutMs, typeId, 9)
-                val nightLightEntry = ToggleProperty(DeviceProperty.NightVisionLightSource, typeConfig, defaultTimeoutMs, typeId, 8)
-                val a4xNightEntry = LightProperty(DeviceProperty.A4xNightVision, typeConfig, defaultTimeoutMs, typeId, 0)
-                val a4xResolutionEntry = VideoResolutionProperty(DeviceProperty.A4xVideoResolution, typeConfig, defaultTimeoutMs, typeId)
-                val videoCodecEntry = VideoCodecProperty(DeviceProperty.VideoCodec, typeConfig, defaultTimeoutMs, typeId)
-                val mirrorEntry = LevelProperty(DeviceProperty.VideoMirrorMode, typeConfig, defaultTimeoutMs, typeId, 2)
-                val lensEntry = OptionProperty(DeviceProperty.LensDistortionCorrectionEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
+                val sensitivityEntry2 = DeviceSetting(DevicePropertyKey.SoundDetectionSensitivity, typeConfig, defaultTimeoutMs, typeId, 26)
+                val volumeEntry = LevelProperty(DevicePropertyKey.SpeakerVolume, typeConfig, defaultTimeoutMs, typeId, 1)
+                val startupEntry = OptionProperty(DevicePropertyKey.StartUpToneEnabled, typeConfig, defaultTimeoutMs, typeId, 3)
+                val freeSizeEntry = StatusProperty(DevicePropertyKey.ExternalStorageFreeSize, typeConfig, defaultTimeoutMs, typeId, 3)
+                val storageStatusEntry = StatusProperty(DevicePropertyKey.ExternalStorageStatus, typeConfig, defaultTimeoutMs, typeId, 4)
+                val totalSizeEntry = StatusProperty(DevicePropertyKey.ExternalStorageTotalSize, typeConfig, defaultTimeoutMs, typeId, 5)
+                val usedSizeEntry = StatusProperty(DevicePropertyKey.ExternalStorageUsedSize, typeConfig, defaultTimeoutMs, typeId, 6)
+                val rtmpStateEntry = DeviceSetting(DevicePropertyKey.RTMPStreamState, typeConfig, defaultTimeoutMs, typeId, 16)
+                val rtmpSettingsEntry = RtmpSettingsProperty(DevicePropertyKey.RTMPStreamSettings, typeConfig, defaultTimeoutMs, typeId)
+                val gitShaEntry = DeviceSetting(DevicePropertyKey.FirmwareGitSha, typeConfig, defaultTimeoutMs, typeId, 4)
+                val libVersionEntry = FirmwareVersionProperty(DevicePropertyKey.FirmwareLibVersion, typeConfig, defaultTimeoutMs, typeId)
+                val clientVersionEntry = DeviceSetting(DevicePropertyKey.ProtocolClientVersion, typeConfig, defaultTimeoutMs, typeId, 14)
+                val serverVersionEntry = DeviceSetting(DevicePropertyKey.ProtocolServerVersion, typeConfig, defaultTimeoutMs, typeId, 15)
+                val videoModeEntry = ModeProperty(DevicePropertyKey.VideoMode, typeConfig, defaultTimeoutMs, typeId, 2)
+                val videoModesEntry = DeviceSetting(DevicePropertyKey.VideoSupportedModes, typeConfig, defaultTimeoutMs, typeId, 28)
+                val nightVisionEntry = OptionProperty(DevicePropertyKey.NightVisionMode, typeConfig, defaultTimeoutMs, typeId, 1)
+                val nightSwitchEntry = ToggleProperty(DevicePropertyKey.NightVisionSwitch, typeConfig, defaultTimeoutMs, typeId, 9)
+                val nightLightEntry = ToggleProperty(DevicePropertyKey.NightVisionLightSource, typeConfig, defaultTimeoutMs, typeId, 8)
+                val a4xNightEntry = LightProperty(DevicePropertyKey.A4xNightVision, typeConfig, defaultTimeoutMs, typeId, 0)
+                val a4xResolutionEntry = VideoResolutionProperty(DevicePropertyKey.A4xVideoResolution, typeConfig, defaultTimeoutMs, typeId)
+                val videoCodecEntry = VideoCodecProperty(DevicePropertyKey.VideoCodec, typeConfig, defaultTimeoutMs, typeId)
+                val mirrorEntry = LevelProperty(DevicePropertyKey.VideoMirrorMode, typeConfig, defaultTimeoutMs, typeId, 2)
+                val lensEntry = OptionProperty(DevicePropertyKey.LensDistortionCorrectionEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
                 val lockInfo = LockInfoProperty(typeConfig)
-                val babyCryEntry = ToggleProperty(DeviceProperty.BabyCryDetectionPushEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
+                val babyCryEntry = ToggleProperty(DevicePropertyKey.BabyCryDetectionPushEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
                 val ptzSensorEntry = ToggleProperty(typeConfig)
 
                 // All arguments are positional, and many share a type (DeviceSetting,

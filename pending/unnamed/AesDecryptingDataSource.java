@@ -48,11 +48,10 @@ public final class AesDecryptingDataSource implements DataStreamSource {
     public final long open(StreamRequest request) {
         Cipher cipher;
         try {
-            // A missing transformation is reported through SerializationErrors and open returns 0.
+            // A missing transformation or an unusable key or IV fails open with a RuntimeException.
             cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
-            SerializationErrors.raise(e);
-            return 0;
+            throw new RuntimeException(e);
         }
 
         SecretKeySpec key = new SecretKeySpec(this.key, "AES");
@@ -62,8 +61,7 @@ public final class AesDecryptingDataSource implements DataStreamSource {
             // 2 = Cipher.DECRYPT_MODE
             cipher.init(2, key, iv);
         } catch (InvalidKeyException | InvalidAlgorithmParameterException e2) {
-            SerializationErrors.raise(e2);
-            return 0;
+            throw new RuntimeException(e2);
         }
 
         // The cipher stream wraps the source before openSource is called.

@@ -265,8 +265,7 @@ public final class AgoraChannelMediaOptionsSerializer implements GeneratedSerial
                     startPreview = (Boolean) input.decodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, startPreview);
                     mask |= 268435456;
                     break;
-                // Any index outside 0 to 28 is handed to jq4.j, and the method then returns null
-                // without reaching endStructure or building a result.
+                // Any index outside 0 to 28 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -294,7 +293,7 @@ public final class AgoraChannelMediaOptionsSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are skipped unless the encoder asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.publishCameraTrack != null) {
-            // When output.f(descriptor) is true, null values are written as explicit nulls rather
+            // When shouldEncodeElementDefault is true, null values are written as explicit nulls rather
             // than left out.
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, self.publishCameraTrack);
         }

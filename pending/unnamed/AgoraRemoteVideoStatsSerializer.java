@@ -56,22 +56,22 @@ public final class AgoraRemoteVideoStatsSerializer implements ChildrenSerializer
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Indices 0-13 are ints. Indices 14 and 15 are longs, written with j, which takes the
         // descriptor as its first argument.
-        output.v(0, value.uid, descriptor);
-        output.v(1, value.delay, descriptor);
-        output.v(2, value.e2eDelay, descriptor);
-        output.v(3, value.width, descriptor);
-        output.v(4, value.height, descriptor);
-        output.v(5, value.receivedBitrate, descriptor);
-        output.v(6, value.decoderOutputFrameRate, descriptor);
-        output.v(7, value.rendererOutputFrameRate, descriptor);
-        output.v(8, value.frameLossRate, descriptor);
-        output.v(9, value.packetLossRate, descriptor);
-        output.v(10, value.rxStreamType, descriptor);
-        output.v(11, value.totalFrozenTime, descriptor);
-        output.v(12, value.frozenRate, descriptor);
-        output.v(13, value.avSyncTimeMs, descriptor);
-        output.j(descriptor, 14, value.totalActiveTime);
-        output.j(descriptor, 15, value.publishDuration);
+        output.encodeIntElement(descriptor, 0, value.uid);
+        output.encodeIntElement(descriptor, 1, value.delay);
+        output.encodeIntElement(descriptor, 2, value.e2eDelay);
+        output.encodeIntElement(descriptor, 3, value.width);
+        output.encodeIntElement(descriptor, 4, value.height);
+        output.encodeIntElement(descriptor, 5, value.receivedBitrate);
+        output.encodeIntElement(descriptor, 6, value.decoderOutputFrameRate);
+        output.encodeIntElement(descriptor, 7, value.rendererOutputFrameRate);
+        output.encodeIntElement(descriptor, 8, value.frameLossRate);
+        output.encodeIntElement(descriptor, 9, value.packetLossRate);
+        output.encodeIntElement(descriptor, 10, value.rxStreamType);
+        output.encodeIntElement(descriptor, 11, value.totalFrozenTime);
+        output.encodeIntElement(descriptor, 12, value.frozenRate);
+        output.encodeIntElement(descriptor, 13, value.avSyncTimeMs);
+        output.encodeLongElement(descriptor, 14, value.totalActiveTime);
+        output.encodeLongElement(descriptor, 15, value.publishDuration);
         // Closes the structure, so it must follow the last field.
         output.endStructure(descriptor);
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum AgoraRtcAudioScenario {
@@ -31,7 +32,7 @@ public enum AgoraRtcAudioScenario {
 
     private static final KSerializer createSerializer() {
         AgoraRtcAudioScenario[] values = values();
-        return new EnumValuesSerializer("com.netviewtech.sdk.agora.rtc.AgoraRtcAudioScenario", values);
+        return new EnumSerializer("com.netviewtech.sdk.agora.rtc.AgoraRtcAudioScenario", values);
     }
 
     /**

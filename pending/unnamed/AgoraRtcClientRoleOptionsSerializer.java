@@ -42,7 +42,7 @@ public final class AgoraRtcClientRoleOptionsSerializer implements GeneratedSeria
                 capacity = 0;
             }
             else if (decodeElementIndex != 0) {
-                // Any index other than 0 goes to throwUnknownIndex.
+                // Any index other than 0 throws UnknownFieldException.
                 throw new UnknownFieldException(decodeElementIndex);
             }
             else {

@@ -259,7 +259,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     }
 
     @Override
-    public RecorderHandle createMediaRecorder(RecorderConfig recorderConfig, AgoraRtcPlaySource observer) {
+    public RecorderHandle createMediaRecorder(RecorderConfig recorderConfig, Session observer) {
         RecorderStreamInfo info = new RecorderStreamInfo(recorderConfig.channelId, recorderConfig.uid, recorderConfig.streamType);
         AgoraMediaRecorder recorder = this.engine.createMediaRecorder(info);
         AppHelper.infoMessage(AppHelper.ZERO, "recorder:" + recorder + " created with info:" + recorderConfig + ", observer:" + observer, null, 6);

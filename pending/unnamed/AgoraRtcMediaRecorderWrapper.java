@@ -5,13 +5,14 @@ import io.agora.rtc2.IMediaRecorderCallback;
 import io.agora.rtc2.RecorderInfo;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMediaRecorderCallback {
     public final AgoraMediaRecorder recorder;
     public final RtcLiveListener listener;
-    public final AgoraRtcPlaySource config;
+    public final Session config;
 
-    public AgoraRtcMediaRecorderWrapper(AgoraMediaRecorder recorder, RtcLiveListener l, AgoraRtcPlaySource config) {
+    public AgoraRtcMediaRecorderWrapper(AgoraMediaRecorder recorder, RtcLiveListener l, Session config) {
         this.recorder = recorder;
         this.listener = l;
         this.config = config;
@@ -20,7 +21,7 @@ public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMe
     }
 
     public final String logTag() {
-        return a29.q(this.listener.name, "_AGORA_RTC_LIVING", "", false);
+        return StringsKt.replace(this.listener.name, "_AGORA_RTC_LIVING", "", false);
     }
 
     public final int stopRecording() {

@@ -35,7 +35,7 @@ public final class AgoraRtcRecorderStreamInfoSerializer implements ChildrenSeria
         String str = info.channelId;
         int i = info.streamType;
         composite.encodeStringElement(serialDescriptor, 0, str);
-        composite.v(1, info.uid, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, info.uid);
         // streamType is written only when it differs from the RTC default or defaults are forced.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || i != AgoraRecorderStreamType.AgoraRecorderStreamTypeRtc.getCode()) {
             composite.encodeIntElement(serialDescriptor, 2, i);
@@ -77,7 +77,7 @@ public final class AgoraRtcRecorderStreamInfoSerializer implements ChildrenSeria
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0..2 is passed to throwUnknownIndex.
+                            // Any index outside 0..2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         streamType = composite.decodeIntElement(serialDescriptor, 2);

@@ -37,7 +37,7 @@ public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializ
         int width = frameInfo.width;
         boolean enabled = frameInfo.enabled;
         compositeEncoder.encodeIntElement(serialDescriptor, 0, width);
-        compositeEncoder.v(1, frameInfo.height, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, frameInfo.height);
         compositeEncoder.encodeLongElement(serialDescriptor, 2, frameInfo.renderTimeMs);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || enabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, enabled);

@@ -47,7 +47,7 @@ public final class AgoraRtcVideoRendererConfigSerializer implements GeneratedSer
             beginStructure.encodeBooleanElement(serialDescriptor, 2, rotationApplied);
         }
         // pixelFormat is the one required element, so it is always written.
-        beginStructure.v(3, agoraRtcVideoRendererConfig.pixelFormat, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, agoraRtcVideoRendererConfig.pixelFormat);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -33,11 +33,11 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
         AgoraRtsa agoraRtsa = (AgoraRtsa) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.w(serialDescriptor, 0, agoraRtsa.channel);
-        beginStructure.w(serialDescriptor, 1, agoraRtsa.token);
+        beginStructure.encodeStringElement(serialDescriptor, 0, agoraRtsa.channel);
+        beginStructure.encodeStringElement(serialDescriptor, 1, agoraRtsa.token);
         // mediaType is wrapped in uf9 for yf9.a on the way out; the decoder keeps the uf9 and
         // passes it straight to the constructor.
-        beginStructure.p(serialDescriptor, 2, yf9.a, new uf9(agoraRtsa.mediaType));
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, yf9.a, new uf9(agoraRtsa.mediaType));
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -70,7 +70,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
                 token = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                // Indices outside 0 to 2 go to jq4.j and the decoder returns null.
+                // Indices outside 0 to 2 throw UnknownFieldException.
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }

@@ -35,7 +35,7 @@ public final class AgoraUserInfoSerializer implements ChildrenSerializer {
         info.getClass();
         SerialDescriptor serialdescriptor = AgoraUserInfoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
-        compositeEncoder.v(0, info.uid, serialdescriptor);
+        compositeEncoder.encodeIntElement(serialdescriptor, 0, info.uid);
         compositeEncoder.encodeStringElement(serialdescriptor, 1, info.userAccount);
         compositeEncoder.endStructure(serialdescriptor);
     }

@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class AiDetectedLabel {
@@ -21,7 +22,7 @@ public final class AiDetectedLabel {
         }
         this.name = name;
         if ((seen & 2) == 0) {
-            this.objects = EmptyCollections.EMPTY_LIST;
+            this.objects = EmptyList.INSTANCE;
         } else {
             this.objects = objects;
         }

@@ -64,7 +64,7 @@ public final class AiDetectedLabelSerializer implements ChildrenSerializer {
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        // An unknown index is reported and decoding yields null.
+                        // An unknown index throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The list decoded so far is passed back in, for the case where the element

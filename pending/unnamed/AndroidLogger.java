@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.text.StringsKt;
 
 public final class AndroidLogger extends LogSink {
 
@@ -69,7 +70,7 @@ public final class AndroidLogger extends LogSink {
             // Long messages are split at line breaks into chunks of at most CHUNK_SIZE characters.
             int startIndex = 0;
             while (startIndex < len) {
-                int nlIndex = StringUtil.indexOf(msgOut, '\n', startIndex, 4);
+                int nlIndex = StringsKt.indexOf(msgOut, '\n', startIndex, false);
 
                 int logLength;
                 // Without another newline, the segment runs to the end of the message.

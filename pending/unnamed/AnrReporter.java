@@ -6,12 +6,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public abstract class AnrReporter {
     public static final AtomicBoolean uploading = new AtomicBoolean(false);
 
     public static final void uploadAnrReports() {
-        if (nd2.a.contains(AnrReporter.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter.class)) {
             return;
         }
         try {
@@ -36,10 +39,10 @@ public abstract class AnrReporter {
                 }
             }
             // Only reports that pass the a() check are kept and sorted.
-            final List sorted = v02.W(arrayList2, new gm(0));
+            final List sorted = CollectionsKt.sortedWith(arrayList2, new gm(0));
             final JSONArray jSONArray = new JSONArray();
             // at most the first five reports are sent
-            zj5 it = (zj5) g9b.f(0, Math.min(sorted.size(), 5)).iterator();
+            zj5 it = (zj5) RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
             while (it.x) {
                 jSONArray.put(sorted.get(it.nextInt()));
             }
@@ -47,7 +50,7 @@ public abstract class AnrReporter {
             // that were sent.
             rzb.f("anr_reports", jSONArray, new hm(0, sorted));
         } catch (Throwable th) {
-            nd2.a(AnrReporter.class, th);
+            CrashShieldHandler.handleThrowable(th, AnrReporter.class);
         }
     }
 }

@@ -7,7 +7,7 @@ private suspend fun FkBridgeService.fetchServiceKey(argument: Any?): Any? {
     val args = (argument as Map<*, *>?)
     // A null argument or a missing or null serviceKey fails here with an InvalidParam error,
     // before any request is built.
-    val serviceKey: String = (args?.get("serviceKey") as String?) ?: throw Errors.InvalidParam.generateException("serviceKey cannot be null!")
+    val serviceKey: String = (args?.get("serviceKey") as String?) ?: throw ApiResultCode.InvalidParam.generateException("serviceKey cannot be null!")
     val task = ServiceRequestCoroutine(0, null, serviceKey)
     // The request itself runs in fy1.f, nested inside the handler's withContext(context).
     return withContext(fy1.f, task)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import java.util.regex.Pattern
 
 suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int {
@@ -8,21 +10,21 @@ suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int 
     // this file.
     val address = options?.get("address") as String?
     if (address.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(11, null, address)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun checkAvatar(handler: UserManager, options: Map<String, Any>?): Int {
     val avatar = options?.get("avatar") as String?
     if (avatar.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(12, null, avatar)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
@@ -31,40 +33,40 @@ suspend fun checkEmailCode(handler: UserManager, options: Map<String, Any>?): In
     val code = options?.get("code") as String?
     val needIdentify = options?.get("needIdentify") as Boolean?
     if (email.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val pattern = Pattern.compile("^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$")
     val match = pattern.matcher(email).matches()
     // All three inputs are required. needIdentify counts as missing only when it is absent; false
     // is accepted.
     if (!match || code.isNullOrEmpty() || needIdentify == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ConnectAction(email, code, needIdentify, null)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
 suspend fun checkNickname(handler: UserManager, options: Map<String, Any>?): Int {
     val nickname = options?.get("nickname") as String?
     if (nickname.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(13, null, nickname)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
 suspend fun checkPasswordHash(handler: UserManager, options: Map<String, Any>?): Int {
     val passwordHash = options?.get("passwordHash") as String?
     if (passwordHash.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(14, null, passwordHash)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
@@ -72,46 +74,46 @@ suspend fun checkPhoneCode(handler: UserManager, options: Map<String, Any>?): In
     val phone = options?.get("phone") as String?
     val code = options?.get("code") as String?
     if (phone.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     // The phone value is checked against the same pattern as e-mail addresses.
     val pattern = Pattern.compile("^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$")
     val match = pattern.matcher(phone).matches()
     if (!match || code.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = VerifyCodeCoroutine(4, null, phone, code)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
 suspend fun checkTimezone(handler: UserManager, options: Map<String, Any>?): Int {
     val timezone = options?.get("timezone") as String?
     if (timezone.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(15, null, timezone)
-    val result = CoroutineLauncher.runOn(worker, request) as Int
+    val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
 
 suspend fun checkNameOrEmail(handler: UserManager, options: Map<String, Any>?): Int {
     val nameOrEmail = options?.get("nameOrEmail") as String?
     if (nameOrEmail.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(16, null, nameOrEmail)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun lookupKey(handler: UserManager, options: Map<String, Any>?): Any? {
     val key = options?.get("key") as String?
     val worker = handler.worker
     val request = ServiceRequestCoroutine(17, null, key)
-    return CoroutineLauncher.runOn(worker, request)
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun getSsoUrl(handler: UserManager, options: Map<String, Any>?): String? {
@@ -122,7 +124,7 @@ suspend fun getSsoUrl(handler: UserManager, options: Map<String, Any>?): String?
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(18, null, url)
-    return CoroutineLauncher.runOn(worker, request) as String?
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as String?
 }
 
 suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?): Int {
@@ -130,11 +132,11 @@ suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?)
     val code = options?.get("code") as String?
     val pwdHash = options?.get("pwdHash") as String?
     if (email == null || code == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = BindingTask(email, code, pwdHash, null, 2)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): Any? {
@@ -156,7 +158,7 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
     val detailData = options?.get("detailData") as String?
     val worker = handler.worker
     val request = ConnectAction(13, null, userInfo, type, detailData)
-    return CoroutineLauncher.runOn(worker, request)
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun sendBindRequest(handler: UserManager, options: Map<String, Any>?): Any? {
@@ -173,11 +175,11 @@ suspend fun sendBindRequest(handler: UserManager, options: Map<String, Any>?): A
 suspend fun checkEmail(handler: UserManager, options: Map<String, Any>?): Int {
     val email = options?.get("email") as String?
     if (email == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(20, null, email)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?): Int {
@@ -185,7 +187,7 @@ suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?)
     // reported as InvalidParam below. The action is parsed the same way.
     val channel = try {
         val channelType = options?.get("channel") as String?
-        VerificationChannel.parseChannel(channelType)
+        VerificationChannelParser.parseChannel(channelType)
     } catch (e: Exception) {
         null
     }
@@ -202,24 +204,24 @@ suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?)
     }
 
     if (channel == null || target.isNullOrEmpty() || needIdentify == null || action == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
 
     val worker = handler.worker
     val request = SuspendWorker2(channel, action, target, needIdentify, region, null)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): Int {
     val vendor = options?.get("vendor") as String?
     val code = options?.get("code") as String?
     if (vendor == null || code == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val vendorType = Vendor.valueOf(vendor)
     val worker = handler.worker
     val request = SessionsSuspendContinuation(vendorType, code, null, 0)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun loginUsername(handler: UserManager, options: Map<String, Any>?): Int {
@@ -227,11 +229,11 @@ suspend fun loginUsername(handler: UserManager, options: Map<String, Any>?): Int
     val password = options?.get("password") as String?
     val region = options?.get("region") as String?
     if (username == null || password == null) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = BindingTask(username, password, region, null, 3)
-    return CoroutineLauncher.runOn(worker, request) as Int
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?): String? {
@@ -242,22 +244,22 @@ suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?):
         // The return type here is String, so a missing argument is reported as a JSON object such
         // as {"code": <InvalidParam value>} rather than as a bare Int.
         val result = LinkedHashMap<String, JsonNode>()
-        result["code"] = jsonValue(Errors.InvalidParam.value)
+        result["code"] = jsonValue(ApiResultCode.InvalidParam.value)
         return JsonMap(result).toString()
     }
     val worker = handler.worker
     val request = BindingTask(username, code, region, null, 4)
-    return CoroutineLauncher.runOn(worker, request) as String?
+    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as String?
 }
 
 suspend fun verifyCode(handler: UserManager, options: Map<String, Any>?): Int {
     val code = options?.get("code") as String?
     if (code.isNullOrEmpty()) {
-        return Errors.InvalidParam.value
+        return ApiResultCode.InvalidParam.value
     }
     val worker = handler.worker
     val request = ServiceRequestCoroutine(21, null, code)
     // The request's result is discarded. OK is returned whenever the code is non-empty.
-    CoroutineLauncher.runOn(worker, request)
-    return Errors.OK.value
+    withContext(worker, request as suspend CoroutineScope.() -> Any?)
+    return ApiResultCode.OK.value
 }

@@ -120,7 +120,7 @@ suspend fun refreshSecondary(p: Map<String, Any>?): Any? {
 }
 
 suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {
-    val storyId = NumberCoercion.toLongOrNull(p?.get("storyId"))
+    val storyId = LongUtils.parseLong(p?.get("storyId"))
     if (storyId == null) {
         Logger.error("Missing milestoneId")
         return null
@@ -141,7 +141,7 @@ suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {
 }
 
 suspend fun setMilestoneEnd(p: Map<String, Any>?): Any? {
-    val milestoneId = NumberCoercion.toLongOrNull(p?.get("milestoneId"))
+    val milestoneId = LongUtils.parseLong(p?.get("milestoneId"))
     if (milestoneId == null) {
         Logger.error("Missing milestoneId")
         return null

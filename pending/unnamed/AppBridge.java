@@ -55,6 +55,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.JobKt;
+import androidx.core.util.Preconditions;
 
 public final class AppBridge
 		implements et4,
@@ -62,7 +65,7 @@ public final class AppBridge
 		s11,
 		rk6,
 		z79,
-		i37,
+		ChannelHandler,
 		g49,
 		wy6,
 		ay9,
@@ -210,11 +213,11 @@ public final class AppBridge
 		// The continuation is resumed only when qi0.g accepts its context. A failure while
 		// resuming is logged and not rethrown.
 		try {
-			if (qi0.g(continuation.g.getContext())) {
+			if (JobKt.isActive(continuation.g.getContext())) {
 				continuation.resumeWith(Boolean.valueOf(z));
 			}
 		} catch (Exception e) {
-			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: connected err=".concat(hvb.b(e)));
+			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: connected err=".concat(ExceptionsKt.stackTraceToString(e)));
 		}
 	}
 
@@ -316,7 +319,7 @@ public final class AppBridge
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.c((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
@@ -360,11 +363,11 @@ public final class AppBridge
 			reentrantLock.unlock();
 		}
 		try {
-			if (qi0.g(continuation.g.getContext())) {
+			if (JobKt.isActive(continuation.g.getContext())) {
 				continuation.resumeWith(Boolean.FALSE);
 			}
 		} catch (Exception e) {
-			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: disconnected err=".concat(hvb.b(e)));
+			BillingLogger.error(BillingPurchasesKt.getLogger(), "BillingClient: disconnected err=".concat(ExceptionsKt.stackTraceToString(e)));
 		}
 	}
 
@@ -374,7 +377,7 @@ public final class AppBridge
 		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.c((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
@@ -498,16 +501,16 @@ public final class AppBridge
 	}
 
 	@Override
-	public void s(ChannelCall methodCall, h37 resultHandler) {
+	public void onMethodCall(ChannelCall methodCall, MethodResult resultHandler) {
 		tf0 restorationState = (tf0) this.delegate;
-		String str = methodCall.a;
-		Object obj = methodCall.b;
+		String str = methodCall.method;
+		Object obj = methodCall.arguments;
 		// "get" marks the data as requested. If it cannot be answered yet, the handler is kept and
 		// any earlier pending handler is replaced.
 		if (str.equals("get")) {
 			restorationState.e = true;
 			if (restorationState.d || !restorationState.c) {
-				resultHandler.a(tf0.d((byte[]) restorationState.f));
+				resultHandler.success(tf0.d((byte[]) restorationState.f));
 				return;
 			} else {
 				// Answered later, once the data is available
@@ -516,12 +519,12 @@ public final class AppBridge
 			}
 		}
 		// "put" replaces the stored bytes and replies with null. Any other method name goes to
-		// resultHandler.c().
+		// resultHandler.notImplemented().
 		if (str.equals("put")) {
 			restorationState.f = (byte[]) obj;
-			resultHandler.a(null);
+			resultHandler.success(null);
 		} else {
-			resultHandler.c();
+			resultHandler.notImplemented();
 		}
 	}
 
@@ -553,8 +556,8 @@ public final class AppBridge
 		BitmapFactory.decodeFile(str, options);
 		float f = options.outWidth;
 		float f2 = options.outHeight;
-		i6b.c("width", f);
-		i6b.c("height", f2);
+		Preconditions.checkArgumentFinite(f, "width");
+		Preconditions.checkArgumentFinite(f2, "height");
 		if (f != -1.0f && f2 != -1.0f && (d != null || d2 != null || i < 100)) {
 			try {
 				String[] split = str.split("/");
@@ -584,8 +587,8 @@ public final class AppBridge
 				}
 				float f3 = (float) d3;
 				float f4 = (float) d4;
-				i6b.c("width", f3);
-				i6b.c("height", f4);
+				Preconditions.checkArgumentFinite(f3, "width");
+				Preconditions.checkArgumentFinite(f4, "height");
 				BitmapFactory.Options options2 = new BitmapFactory.Options();
 				int i2 = (int) f3;
 				int i3 = (int) f4;

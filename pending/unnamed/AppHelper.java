@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
@@ -92,7 +94,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // null if any of them differs. Once those match, a failed decode is reported and never
         // returns normally.
         if (eventType.equals(Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "play", false)) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "play", false)) {
                 return null;
             }
             PlayStatusEvent.Companion companion = PlayStatusEvent.Companion;
@@ -116,7 +118,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             // returns a value.
             throw null;
         } else if (eventType.equals(Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "2") || !s19.u(envelope.action, "play", false)) {
+            if (!Intrinsics.areEqual(version, "2") || !StringsKt.contains(envelope.action, "play", false)) {
                 return null;
             }
             attribute.getClass();
@@ -188,7 +190,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             ChannelHolder2.fail(name);
             throw null;
         } else if (eventType.equals(Reflection.getOrCreateKotlinClass(WifiListEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "wifilist", false)) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "wifilist", false)) {
                 return null;
             }
             WifiListEvent.Companion companion = WifiListEvent.Companion;
@@ -210,7 +212,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             ChannelHolder2.fail(name);
             throw null;
         } else if (eventType.equals(Reflection.getOrCreateKotlinClass(DescribeEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !s19.u(envelope.action, "describe", false)) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "describe", false)) {
                 return null;
             }
             DescribeEvent.Companion companion = DescribeEvent.Companion;
@@ -233,7 +235,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(ErrorEvent.class).getSimpleName()) || !s19.u(envelope.action, "error", false)) {
+        } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(ErrorEvent.class).getSimpleName()) || !StringsKt.contains(envelope.action, "error", false)) {
             return null;
         } else {
             ErrorEvent.Companion companion = ErrorEvent.Companion;
@@ -500,7 +502,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // A null tag throws NullPointerException here.
         tag.getClass();
         // The values pass through a Set, so a sink registered under several keys is called once.
-        for (LogSink logSink : (Set<LogSink>) CollectionUtils2.toSet(Ids.sinks.values())) {
+        for (LogSink logSink : (Set<LogSink>) CollectionsKt.toSet(Ids.sinks.values())) {
             if (logSink != null) {
                 logSink.log(logLevel, tag, throwable, message, null);
             }

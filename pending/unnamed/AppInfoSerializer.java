@@ -46,17 +46,17 @@ public final class AppInfoSerializer implements ChildrenSerializer {
         info.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.w(serialDescriptor, 0, info.bundle);
-        compositeEncoder.v(1, info.channelId, serialDescriptor);
-        compositeEncoder.w(serialDescriptor, 2, info.appBuild);
-        compositeEncoder.w(serialDescriptor, 3, info.appName);
-        compositeEncoder.w(serialDescriptor, 4, info.tenantId);
-        compositeEncoder.w(serialDescriptor, 5, info.countlyId);
-        compositeEncoder.j(serialDescriptor, 6, info.version);
-        compositeEncoder.w(serialDescriptor, 7, info.appType);
-        compositeEncoder.w(serialDescriptor, 8, info.versionName);
-        compositeEncoder.w(serialDescriptor, 9, info.env);
-        compositeEncoder.w(serialDescriptor, 10, info.timeZone);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, info.bundle);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, info.channelId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, info.appBuild);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, info.appName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, info.tenantId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, info.countlyId);
+        compositeEncoder.encodeLongElement(serialDescriptor, 6, info.version);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, info.appType);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, info.versionName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 9, info.env);
+        compositeEncoder.encodeStringElement(serialDescriptor, 10, info.timeZone);
         // The structure is closed only after all 11 fields are written.
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -87,8 +87,7 @@ public final class AppInfoSerializer implements ChildrenSerializer {
         long version = 0L;
         boolean reading = true;
         while (reading) {
-            // -1 ends the loop. An unknown index goes to SerializationErrors.j, and null is
-            // returned only if that call returns.
+            // -1 ends the loop. An unknown index throws UnknownFieldException.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:

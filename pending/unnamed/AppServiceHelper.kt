@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Which constructor built an instance decides what value, cache, holder and enabled hold, and each
@@ -69,7 +70,7 @@ class AppServiceHelper {
 
             else -> {
                 value = ArrayList<Any>()
-                cache = j97()
+                cache = Mutex()
             }
         }
     }
@@ -329,11 +330,11 @@ class AppServiceHelper {
         val result = state.result
         val suspended = COROUTINE_SUSPENDED
         var current = frame
-        val lock: j97
+        val lock: Mutex
         when (state.stateFlags) {
             0 -> {
                 bbb.e(result)
-                lock = cache as j97
+                lock = cache as Mutex
                 state.source = current
                 state.flow = lock
                 state.stateFlags = 1
@@ -394,7 +395,7 @@ class AppServiceHelper {
                 Logger2.logError(
                     2, null, ("Failed to write frame:" + current.type.name
                             + "/" + current.sequence) + " to NVT3 file. cause: "
-                            + ThrowableUtils.describe(t), AppServiceHelper::class.simpleName
+                            + t.stackTraceToString(), AppServiceHelper::class.simpleName
                 )
                 StatusMessage(-12000, t.message)
             } catch (t1: Throwable) {
@@ -418,11 +419,11 @@ class AppServiceHelper {
         val result = v.result
         val suspended = COROUTINE_SUSPENDED
         var path = filePath
-        val lock: j97
+        val lock: Mutex
         when (v.label) {
             0 -> {
                 bbb.e(result)
-                lock = cache as j97
+                lock = cache as Mutex
                 v.filePath = path
                 v.lock = lock
                 v.label = 1
@@ -483,11 +484,11 @@ class AppServiceHelper {
         }
         val result = w.result
         val suspended = COROUTINE_SUSPENDED
-        val lock: j97
+        val lock: Mutex
         when (w.label) {
             0 -> {
                 bbb.e(result)
-                lock = cache as j97
+                lock = cache as Mutex
                 w.lock = lock
                 w.label = 1
                 if (lock.d(w) === suspended) {

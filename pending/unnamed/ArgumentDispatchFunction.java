@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ArgumentDispatchFunction implements Function1 {
 
@@ -9,11 +10,11 @@ public final class ArgumentDispatchFunction implements Function1 {
 
     public final AudioWriter action;
 
-    public final u38 firstArg;
+    public final Ref.ObjectRef firstArg;
 
-    public final u38 secondArg;
+    public final Ref.ObjectRef secondArg;
 
-    public ArgumentDispatchFunction(AudioWriter audioWriter, u38 obj, u38 obj2, int branch) {
+    public ArgumentDispatchFunction(AudioWriter audioWriter, Ref.ObjectRef obj, Ref.ObjectRef obj2, int branch) {
         this.branch = branch;
         this.action = audioWriter;
         this.firstArg = obj;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks the job. 0 reads video info from one MP4. Any other value syncs the asset list
@@ -147,7 +148,7 @@ public final class AssetMetadataSuspendLambda
           String rootDir = UserSession.defaultConfiguration.rootDir;
           String canonicalRoot = PathUtils2.canonicalize(rootDir);
           Iterable videos = fileList.list;
-          ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(videos, 10));
+          ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
           for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) videos)
           {
             String path = PathUtils2.join(rootDir, video.relativePath);
@@ -179,7 +180,7 @@ public final class AssetMetadataSuspendLambda
             Iterable listedVideos = fileList.list;
             // Names come from the whole metadata list, including entries skipped by the root
             // check.
-            ArrayList keptNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(listedVideos, 10));
+            ArrayList keptNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedVideos, 10));
             for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) listedVideos)
             {
               keptNames.add(video.fileName);

@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable wrapper around a list of videos, with a lazily created serializer for the list.
@@ -19,7 +20,7 @@ public final class AssetsVideoFileList {
         // Bit 0 clear means "videos" was absent, so the field defaults to an empty list instead of
         // null.
         if ((i & 1) == 0) {
-            this.videos = EmptyCollections.EMPTY;
+            this.videos = EmptyList.INSTANCE;
         } else {
             this.videos = list;
         }

@@ -29,10 +29,10 @@ public final class AssetsVideoInfoSerializer implements ChildrenSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Int element calls put the index before the descriptor, while the string calls put it
         // after.
-        compositeEncoder.encodeIntElement(0, assetsVideoInfo.width, serialDescriptor);
-        compositeEncoder.encodeIntElement(1, assetsVideoInfo.height, serialDescriptor);
-        compositeEncoder.encodeIntElement(2, assetsVideoInfo.codec, serialDescriptor);
-        compositeEncoder.encodeIntElement(3, assetsVideoInfo.pixelFormat, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, assetsVideoInfo.width);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, assetsVideoInfo.height);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, assetsVideoInfo.codec);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, assetsVideoInfo.pixelFormat);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, assetsVideoInfo.name);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, assetsVideoInfo.path);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, assetsVideoInfo.md5);
@@ -68,7 +68,7 @@ public final class AssetsVideoInfoSerializer implements ChildrenSerializer {
         while (decoding) {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
-                // -1 ends the structure. Any other index outside 0 to 6 goes to throwUnknownIndex
+                // -1 ends the structure. Any other index outside 0 to 6 throws UnknownFieldException
                 // rather than being skipped.
                 case -1:
                     decoding = false;

@@ -20,6 +20,6 @@ public final class AssignmentsEncoder implements ObjectEncoder {
         AssignmentsHolder assignmentsHolder  = (AssignmentsHolder)o;
         EncoderContext encoderContext = (EncoderContext) o2;
         List assignments = ((GlobalMetrics)assignmentsHolder).assignments;
-        encoderContext.writeField(ASSIGNMENTS_KEY, assignments);
+        encoderContext.add(ASSIGNMENTS_KEY, assignments);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.io.IOException;
 
@@ -31,7 +32,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     Request request = (Request) obj;
                     // The task is submitted to the dispatcher's executor and returned at once, so
                     // callers chain on its completion.
-                    ListenableTask listenableTask = new ListenableTask(new TaskCallable(5, dispatcher, request, false));
+                    ListenableFutureTask listenableTask = ListenableFutureTask.create(new TaskCallable(5, dispatcher, request, false));
                     ((ExecutorHolder) dispatcher.executors).executor().execute(listenableTask);
                     return listenableTask;
                 case 2:

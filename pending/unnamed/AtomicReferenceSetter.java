@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Stores each value it receives into an AtomicReference. Equality and hashing are delegated to the
  * method reference built by functionDelegate.
  */
-public final class AtomicReferenceSetter implements Invoker, ReferenceFunction {
+public final class AtomicReferenceSetter implements FlowCollector, ReferenceFunction {
     public final AtomicReference target;
 
     public AtomicReferenceSetter(AtomicReference atomicReference) {
@@ -21,7 +22,7 @@ public final class AtomicReferenceSetter implements Invoker, ReferenceFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The value must be a StateSnapshot. This never suspends; it always returns Unit after the
         // set.
         this.target.set((StateSnapshot) obj);
@@ -31,7 +32,7 @@ public final class AtomicReferenceSetter implements Invoker, ReferenceFunction {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Invoker) && (obj instanceof ReferenceFunction)) {
+        if ((obj instanceof FlowCollector) && (obj instanceof ReferenceFunction)) {
             return functionDelegate().equals(((ReferenceFunction) obj).functionDelegate());
         }
         return false;

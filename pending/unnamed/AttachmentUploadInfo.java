@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.UUID;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both constructors enforce the same rules. clientToken must be 1 to 500 characters,
  * attachmentName 1 to 256 characters, the size above zero, and contentType non-empty.
  */
-@SerializableType
+@Serializable
 public final class AttachmentUploadInfo {
    public final String attachmentName;
    public final long attachmentSizeInBytes;

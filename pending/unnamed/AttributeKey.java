@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.util.reflect.TypeInfo;
+import kotlin.text.StringsKt;
 
 public final class AttributeKey {
 	public final String name;
@@ -12,7 +13,7 @@ public final class AttributeKey {
 	public AttributeKey(String name, TypeInfo type) {
 		this.name = name;
 		this.type = type;
-		if (s19.D(name)) {
+		if (StringsKt.isBlank(name)) {
 			ld0.k("Name can't be blank");
 			throw null;
 		}

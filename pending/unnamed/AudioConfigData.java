@@ -13,7 +13,7 @@ public final class AudioConfigData extends SealedPayloadBase {
     public static final Lazy[] lazySerializers;
     public final int bitrate;
     public final int channels;
-    public final CallType config;
+    public final DevicePlayChannelCallType config;
     public final int frameSize;
     public final SourceType source;
     public final int sampleRate;
@@ -43,7 +43,7 @@ public final class AudioConfigData extends SealedPayloadBase {
     /**
      * source is always AUDIO here, and a null configType throws.
      */
-    public AudioConfigData(int i, int i2, int i3, int i4, CallType configType) {
+    public AudioConfigData(int i, int i2, int i3, int i4, DevicePlayChannelCallType configType) {
         super();
         configType.getClass();
         this.sampleRate = i;
@@ -54,7 +54,7 @@ public final class AudioConfigData extends SealedPayloadBase {
         this.source = SourceType.AUDIO;
     }
 
-    public AudioConfigData(int seen, int sampleRate, int channels, int bitrate, int frameSize, CallType config, SourceType source) {
+    public AudioConfigData(int seen, int sampleRate, int channels, int bitrate, int frameSize, DevicePlayChannelCallType config, SourceType source) {
         super();
         // The first five fields, mask 31, are required. source, bit 32, is optional.
         if (31 != (seen & 31)) {

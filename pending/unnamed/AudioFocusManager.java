@@ -5,6 +5,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 /**
  * Tracks audio focus for one player. focusState 2 follows a granted request, 1 a refused one, 0 an
@@ -39,7 +40,7 @@ public final class AudioFocusManager {
             if (!(this.focusMode == 1 || this.focusMode == 0)) {
                 z = false;
             }
-            Assertions2.checkArgument(z, "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
+            Preconditions.checkArgument(z, "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
         }
     }
 

@@ -61,7 +61,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
@@ -72,7 +72,7 @@ class AuthManager {
     }
 
     suspend fun sendVerificationCodeForFlow(
-        channel: VerificationChannel,
+        channel: SendVerificationCodeChannel,
         purpose: VerificationPurpose,
         target: String,
         prepareRegion: Boolean,
@@ -89,7 +89,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
@@ -133,7 +133,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
             result.code
@@ -158,7 +158,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "$action failed due to unknown exception. cause: ${e.message}")
             }
             result.code
@@ -172,7 +172,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "ChangeNickname failed due to unknown exception. cause: ${e.message}"
@@ -189,7 +189,7 @@ class AuthManager {
             (result as Number).toInt()
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "ChangePhone failed due to unknown exception. cause: ${e.message}")
             }
             result.code
@@ -249,7 +249,7 @@ class AuthManager {
             (userInfoStore as AccountStore).userInfo = null
             PreferenceStore.current?.remove("userInfo")
             LogoutNotifier.onLoggedOut(this, reason)
-            Errors.OK.value
+            ApiResultCode.OK.value
         } catch (e: Throwable) {
             e.asReturnResult().code
         }
@@ -386,7 +386,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "ForgetPassword failed due to unknown exception. cause: ${e.message}"
@@ -399,12 +399,12 @@ class AuthManager {
     suspend fun getCommunityOtherAccountInfo(account: String?, extra: String?): ResultPair {
         return try {
             if (account == null || account.length == 0) {
-                return ResultPair(null, Errors.InvalidParam.toReturnResult("Invalid username '$account'!"))
+                return ResultPair(null, ApiResultCode.InvalidParam.toReturnResult("Invalid username '$account'!"))
             }
             withContext(dispatcher as CoroutineDispatcher, UserFetchTask(this, account, extra, null, 5)) as ResultPair
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "GetCommunityOtherAccountInfo failed due to unknown exception. cause: ${e.message}"
@@ -467,10 +467,10 @@ class AuthManager {
                 LoginTask(this, usernameOrPhone, md5Password, smsCode, verificationCode, loginParams, null, 7)
             ) as ChangeAccountInfoRequest
             saveUserInfo(cn)
-            LoginResult(Errors.OK.value, cn.extraInfo)
+            LoginResult(ApiResultCode.OK.value, cn.extraInfo)
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
             LoginResult(result.code, null)
@@ -541,7 +541,7 @@ class AuthManager {
             0
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "Register failed due to unknown exception. cause: ${e.message}")
             }
             result.code
@@ -556,13 +556,13 @@ class AuthManager {
         }
     }
 
-    suspend fun requestVerificationCode(channel: VerificationChannel): DeviceStatus {
+    suspend fun requestVerificationCode(channel: SendVerificationCodeChannel): DeviceStatus {
         return try {
             val code = RegionResolver.requestCode(channel) as String
             DeviceStatus(0, code)
         } catch (e: Throwable) {
             val result = e.asReturnResult()
-            if (result.errorType() == Errors.UnknownException) {
+            if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"

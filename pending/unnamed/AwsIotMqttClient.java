@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Result;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,6 +17,8 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
 
 import java.util.LinkedHashSet;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * MQTT client over AWSIotMqttManager. It maps the manager's status callbacks onto ConnectionState
@@ -39,7 +44,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
 
         // Endpoints without "ats" are refused during construction. If the log call returns, throw
         // null still ends construction with a NullPointerException.
-        boolean atsEndpoint = StringUtil.contains(endpoint, "ats", false);
+        boolean atsEndpoint = StringsKt.contains(endpoint, "ats", false);
         if (!atsEndpoint) {
             Logger3.log("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
             throw null;
@@ -125,7 +130,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
                 } catch (Throwable error) {
                     result = new Result.Failure(error);
                 }
-                Throwable snapshotError = ResultUtils.exceptionOf(result);
+                Throwable snapshotError = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 networkSnapshot = (String) (snapshotError != null
                         ? "snapshotError=" + snapshotError.getClass().getSimpleName() + ":" + snapshotError.getMessage()
                         : result);
@@ -140,7 +145,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
             SwitchedFunction causeStep = new SwitchedFunction(14);
             Pipeline pipeline = new Pipeline(new ErrorWrapper(throwable, 3), causeStep, 2);
             String reasonChain = StringFormat.concat(Sequences.render((Object) pipeline instanceof ItemSource ? ((ItemSource) (Object) pipeline).take() : new SequenceWrapper(pipeline), " <- ",
-                    new SwitchedFunction(15), 30), ", stack=", ThrowableUtils.stackTraceOf(throwable));
+                    new SwitchedFunction(15), 30), ", stack=", ExceptionsKt.stackTraceToString(throwable));
             AppHelper.errorMessage(2, null, "[" + this.config + "] MQTT status callback failed. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot + ", reason:" + reasonChain, "AndroidAwsMqttClient");
             this.setConnectionState(ConnectionState.ConnectionError);
         } else {
@@ -192,12 +197,12 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
 
     }
 
-    public Object publish(String topic, MessageQos qos, CoroutineTask continuation) {
+    public Object publish(String topic, MessageQos qos, Continuation continuation) {
         AWSIotMqttManager manager = this.mqttManager;
         // With no manager, or in any state other than Connected, nothing is sent and FALSE is
         // returned at once.
         if (manager != null && this.connectionState == ConnectionState.Connected) {
-            CancellableTask task = new CancellableTask(1, ContinuationUtils.intercept(continuation));
+            CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             task.initCancellability();
             AWSIotMqttQos awsQos;
             switch (QosSwitchMap.$SwitchMap$unnamed$MessageQos[qos.ordinal()]) {

@@ -14,7 +14,7 @@ class BabyApi (private val client: HttpClient) {
     suspend fun fetchCameraBinding(babyId: String?, serialNumber: String?): BabyCameraBinding? {
         val builder = HttpRequestBuilder()
         if (babyId.isNullOrEmpty() && serialNumber.isNullOrEmpty()) {
-            throw Errors.InvalidParam.generateException(
+            throw ApiResultCode.InvalidParam.generateException(
                 "The two param babyId and serialNumber should not both be empty"
             )
         }
@@ -72,7 +72,7 @@ class BabyApi (private val client: HttpClient) {
         val statisticsTypes = request.types
         // Null or empty types are rejected here, so every request that proceeds carries a types
         // parameter.
-        if (statisticsTypes.isNullOrEmpty()) throw Errors.InvalidParam.generateException("types cannot be all empty!")
+        if (statisticsTypes.isNullOrEmpty()) throw ApiResultCode.InvalidParam.generateException("types cannot be all empty!")
         builder.applyApi2Endpoint("/babies/${request.babyId}/statistics", builder.fetchCurrentUserId())
         builder.log()
         builder.setParameter("ver", request.version)
@@ -80,7 +80,7 @@ class BabyApi (private val client: HttpClient) {
         if (statisticsTypes.isNotEmpty()) builder.setParameter(
             "types",
             if (statisticsTypes.contains(StatisticType.all)) "all"
-            else v02.g0(statisticsTypes).joinToString(",") { it.name }
+            else statisticsTypes.toSet().joinToString(",") { it.name }
         )
         builder.addTraceHeader()
         return client.get(builder).body()

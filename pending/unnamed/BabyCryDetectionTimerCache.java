@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One cache class serves several property shapes, and `variant` picks which DeviceProperty field
+ * One cache class serves several property shapes, and `variant` picks which DevicePropertyKey field
  * is read, written, decoded and compared. Every switch must treat a variant number the same way,
  * so a value loaded from one field is stored back to that same field.
  */
@@ -22,7 +22,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
     }
 
     @Override
-    public final void loadFrom(String str, DeviceProperty deviceProperty, AccessContext accessContext) {
+    public final void loadFrom(String str, DevicePropertyKey deviceProperty, AccessContext accessContext) {
         switch (this.variant) {
             case 0:
                 OptionalSettings optionalSettings = deviceProperty.optionalSettings;
@@ -42,12 +42,12 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                 return;
             case 3:
                 DeviceLightSettings deviceLightSettings = deviceProperty.lightSettings;
-                String str4 = deviceLightSettings != null ? deviceLightSettings.name : null;
-                Integer num = deviceLightSettings != null ? deviceLightSettings.code : null;
+                String str4 = deviceLightSettings != null ? deviceLightSettings.mode : null;
+                Integer num = deviceLightSettings != null ? deviceLightSettings.onTime : null;
                 // A ChannelInfo is built even when lightSettings is null, in which case it holds
                 // three nulls instead of the value itself being null. different() treats both
                 // forms as equal.
-                update(new ChannelInfo(str4, num, deviceLightSettings != null ? deviceLightSettings.level : null));
+                update(new ChannelInfo(str4, num, deviceLightSettings != null ? deviceLightSettings.offTime : null));
                 return;
             case 4:
                 ValueSetting valueSetting = deviceProperty.valueSetting;
@@ -95,7 +95,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
     }
 
     @Override
-    public final void storeTo(String str, DeviceProperty deviceProperty, AccessContext accessContext) {
+    public final void storeTo(String str, DevicePropertyKey deviceProperty, AccessContext accessContext) {
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) this.cachedValue;
@@ -150,9 +150,9 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
                     deviceLightSettings = new DeviceLightSettings((String) null, (Integer) null, (Integer) null);
                 }
                 deviceProperty.lightSettings = deviceLightSettings;
-                deviceLightSettings.name = channelInfo != null ? channelInfo.name : null;
-                deviceLightSettings.code = channelInfo != null ? channelInfo.code : null;
-                deviceLightSettings.level = channelInfo != null ? channelInfo.level : null;
+                deviceLightSettings.mode = channelInfo != null ? channelInfo.name : null;
+                deviceLightSettings.onTime = channelInfo != null ? channelInfo.code : null;
+                deviceLightSettings.offTime = channelInfo != null ? channelInfo.level : null;
                 return;
             case 4:
                 IntValue intValue = (IntValue) this.cachedValue;

@@ -46,7 +46,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
             case 0:
                 return new BackgroundWorkLambda((WebRtcPlayerSource) this.L$0, (WebRtcPlayerSource) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 0);
             case 1:
-                return new BackgroundWorkLambda((AgoraRtcPlaySource) this.L$0, (AgoraRtcPlaySource) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 1);
+                return new BackgroundWorkLambda((Session) this.L$0, (Session) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 1);
             case 2:
                 return new BackgroundWorkLambda((DecodedFrame) this.L$0, (ImageReaderDelegate) obj3, (Integer) obj2, (Integer) serializable, continuation, 2);
             case 3:
@@ -60,7 +60,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
             case 6:
                 return new BackgroundWorkLambda((DevicePlayerController) this.L$0, (DevicePlayerController) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 6);
             case 7:
-                return new BackgroundWorkLambda((RelaySource) this.L$0, (RelaySource) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 7);
+                return new BackgroundWorkLambda((NetvueRelayConnection) this.L$0, (NetvueRelayConnection) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 7);
             default:
                 return new BackgroundWorkLambda((RingCallPlayer) this.L$0, (RingCallPlayer) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 8);
         }
@@ -139,9 +139,9 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 Unit unit4 = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
-                EventLogger eventLogger2 = ((AgoraRtcPlaySource) this.L$0).delegate;
+                EventLogger eventLogger2 = ((Session) this.L$0).delegate;
                 if (eventLogger2 != null) {
-                    eventLogger2.onStateChanged((AgoraRtcPlaySource) obj3, (PlayerState) obj2, (PlayerState) serializable);
+                    eventLogger2.onStateChanged((Session) obj3, (PlayerState) obj2, (PlayerState) serializable);
                 }
                 return unit4;
             case 2:
@@ -287,9 +287,9 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 Unit unit9 = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
-                EventLogger eventLogger5 = ((RelaySource) this.L$0).listener;
+                EventLogger eventLogger5 = ((NetvueRelayConnection) this.L$0).listener;
                 if (eventLogger5 != null) {
-                    eventLogger5.onStateChanged((RelaySource) obj3, (PlayerState) obj2, (PlayerState) serializable);
+                    eventLogger5.onStateChanged((NetvueRelayConnection) obj3, (PlayerState) obj2, (PlayerState) serializable);
                 }
                 return unit9;
             default:

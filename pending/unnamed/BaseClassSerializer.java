@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
 
 public final class BaseClassSerializer implements KSerializer {
     public final KClass baseClass;
@@ -30,7 +31,7 @@ public final class BaseClassSerializer implements KSerializer {
         if (kClass.isInstance(obj)) {
             TypeChecks.check(1, null);
         }
-        KSerializer subclassSerializer = SerializerRegistry.find(Reflection.a(obj.getClass()));
+        KSerializer subclassSerializer = SerializersKt.serializerOrNull(Reflection.a(obj.getClass()));
         if (subclassSerializer != null) {
             subclassSerializer.serialize(encoder, obj);
             return;
@@ -57,8 +58,7 @@ public final class BaseClassSerializer implements KSerializer {
             type = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
         }
         if (type == null) {
-            SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode type: ");
-            return null;
+            throw new SerializationException("Failed to decode type: " + jsonElement);
         }
         JsonElement nameElement = (JsonElement) JsonElementKt.getJsonObject(jsonElement).get("name");
         String name = null;
@@ -67,8 +67,7 @@ public final class BaseClassSerializer implements KSerializer {
             name = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
         }
         if (name == null) {
-            SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode name: ");
-            return null;
+            throw new SerializationException("Failed to decode name: " + jsonElement);
         }
         switch (type) {
             case "TEXT":
@@ -89,16 +88,14 @@ public final class BaseClassSerializer implements KSerializer {
                         serializer = ObjectEnumValue.Companion.serializer();
                         break;
                     default:
-                        SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode: ");
-                        return null;
+                        throw new SerializationException("Failed to decode: " + jsonElement);
                 }
                 break;
             case "INT_RANGE":
                 serializer = IntRangeValue.Companion.serializer();
                 break;
             default:
-                SerializationErrors.throwDecodeFailure(jsonElement, "Failed to decode: ");
-                return null;
+                throw new SerializationException("Failed to decode: " + jsonElement);
         }
         serializer.getClass();
         return jsonDecoder.getJson().decodeFromJsonElement(serializer, jsonElement);

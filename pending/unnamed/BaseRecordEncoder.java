@@ -24,11 +24,11 @@ public final class BaseRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         EncoderContext out = (EncoderContext) context;
-        out.put(baseAddressKey, ((MapRecord) ((Record) value)).baseAddress);
-        out.put(sizeKey, ((MapRecord) ((Record) value)).size);
-        out.put(nameKey, ((MapRecord) ((Record) value)).name);
+        out.add(baseAddressKey, ((MapRecord) ((Record) value)).baseAddress);
+        out.add(sizeKey, ((MapRecord) ((Record) value)).size);
+        out.add(nameKey, ((MapRecord) ((Record) value)).name);
         // the uuid is written as raw bytes, or null when absent
         String uuidStr = ((MapRecord) ((Record) value)).uuid;
-        out.put(uuidKey, uuidStr != null ? uuidStr.getBytes(Charsets.UTF_8) : null);
+        out.add(uuidKey, uuidStr != null ? uuidStr.getBytes(Charsets.UTF_8) : null);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class BillingPlugin implements Phased {
     public final BridgeRegistry methodChannel;
@@ -57,9 +59,9 @@ public final class BillingPlugin implements Phased {
 
     @Override
     public final void begin() {
-        Map handlers = HandlerMapFactory.mapOf(new Pair("setup", this.setupHandler), new Pair("canMakePayment", this.canMakePaymentHandler), new Pair("fetchProducts", this.fetchProductsHandler), new Pair("getAllTransactions", this.getAllTransactionsHandler), new Pair("getCurrentTransactions", this.getCurrentTransactionsHandler), new Pair("getUnfinishedTransactions", this.getUnfinishedTransactionsHandler), new Pair("purchaseProduct", this.purchaseProductHandler), new Pair("finishTransaction", this.finishTransactionHandler), new Pair("restorePurchases", this.restorePurchasesHandler), new Pair("isSignedIn", this.isSignedInHandler), new Pair("showSignInPage", this.showSignInPageHandler), new Pair("showManagerSubscriptions", this.showManagerSubscriptionsHandler));
+        Map handlers = MapsKt.mapOf(new Pair("setup", this.setupHandler), new Pair("canMakePayment", this.canMakePaymentHandler), new Pair("fetchProducts", this.fetchProductsHandler), new Pair("getAllTransactions", this.getAllTransactionsHandler), new Pair("getCurrentTransactions", this.getCurrentTransactionsHandler), new Pair("getUnfinishedTransactions", this.getUnfinishedTransactionsHandler), new Pair("purchaseProduct", this.purchaseProductHandler), new Pair("finishTransaction", this.finishTransactionHandler), new Pair("restorePurchases", this.restorePurchasesHandler), new Pair("isSignedIn", this.isSignedInHandler), new Pair("showSignInPage", this.showSignInPageHandler), new Pair("showManagerSubscriptions", this.showManagerSubscriptionsHandler));
         for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
-            this.methodChannel.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
+            this.methodChannel.register((String) entry.getKey(), (Function2) entry.getValue());
         }
     }
 

@@ -82,21 +82,21 @@ object BillingProductMapper {
         val str: String = product.productId
         val str2: String = product.productType
         val str3: String = product.name
-        Logger.info(AppLogger.logger(), "Product: [" + index + "] id=" + str + ", type=" + str2 + ", name=" + str3)
+        Logger.info(unnamed.log, "Product: [" + index + "] id=" + str + ", type=" + str2 + ", name=" + str3)
         if (str2 == "subs") {
-            Logger.info(AppLogger.logger(), "  Subscription offers: " + list?.size)
+            Logger.info(unnamed.log, "  Subscription offers: " + list?.size)
             if (list != null) {
                 // i and i2 are zero-based positions, printed against the list sizes.
                 var i = 0
                 for (offer in list) {
                     Logger.info(
-                        AppLogger.logger(),
+                        unnamed.log,
                         "    Offer[" + i + "/" + list.size + "]: basePlanId=" + offer.basePlanId + ", offerId=" + offer.offerId + ", offerToken=" + offer.offerToken + ", tags:" + offer.tags
                     )
                     var i2 = 0
                     for (phase in offer.pricingPhases.phaseList) {
                         Logger.info(
-                            AppLogger.logger(),
+                            unnamed.log,
                             "     Phase[" + i2 + "/" + offer.pricingPhases.phaseList.size + "] price=" + phase.formattedPrice + ", period=" + phase.billingPeriod + ", priceCurrencyCode=" + phase.priceCurrencyCode + ", priceAmountMicros=" + phase.priceAmountMicros + ", billingCycleCount=" + phase.billingCycleCount + ", recurrenceMode=" + phase.recurrenceMode + ","
                         )
                         i2++
@@ -108,7 +108,7 @@ object BillingProductMapper {
             val oneTimeOffer: OneTimePurchaseOfferInfo? = product.oneTimePurchaseOffer()
             if (oneTimeOffer != null) {
                 Logger.info(
-                    AppLogger.logger(),
+                    unnamed.log,
                     "  One-time purchase offer: price=" + oneTimeOffer.formattedPrice + ", priceCurrencyCode=" + oneTimeOffer.priceCurrencyCode + ", priceAmountMicros=" + oneTimeOffer.priceAmountMicros
                 )
             }
@@ -124,7 +124,7 @@ object BillingProductMapper {
 
                 val oneTimeOffer: OneTimePurchaseOfferInfo? = product.oneTimePurchaseOffer()
                 if (oneTimeOffer == null) {
-                    Logger.info(AppLogger.logger(), "InAppProduct: id=$str, oneTimePurchaseOffer=null!")
+                    Logger.info(unnamed.log, "InAppProduct: id=$str, oneTimePurchaseOffer=null!")
                     null
                 } else {
                     // Both spellings of each known lifetime id map to one dotted form and one
@@ -155,14 +155,14 @@ object BillingProductMapper {
                         hyphenatedId, dottedId, product.name, product.description,
                         (oneTimeOffer.priceAmountMicros / 1000000.0).toString(),
                         oneTimeOffer.formattedPrice, productType(product), null,
-                        oneTimeOffer.priceCurrencyCode, AppLogger.currencySymbol(oneTimeOffer.priceCurrencyCode),
+                        oneTimeOffer.priceCurrencyCode, getCurrencySymbol(oneTimeOffer.priceCurrencyCode),
                         oneTimeOffer.priceCurrencyCode
                     )
                 }
             } else {
                 // Only lifetime in-app products are converted. Every other in-app product gives
                 // null and is left out of the result.
-                Logger.warn(AppLogger.logger(), "Unknown INAPP product type for productId: ${product.productId}")
+                Logger.warn(unnamed.log, "Unknown INAPP product type for productId: ${product.productId}")
                 null
             }
 
@@ -198,7 +198,7 @@ object BillingProductMapper {
         // An offer with no pricing phase is logged and gives null, the same as a missing offer.
         val firstPhase: PricingPhaseInfo? = offer?.pricingPhases?.phaseList?.firstOrNull()
         if (offer == null || firstPhase == null) {
-            Logger.info(AppLogger.logger(), "SubsProduct: id=" + str + ", offer=" + offer + ", pricePhase=" + firstPhase)
+            Logger.info(unnamed.log, "SubsProduct: id=" + str + ", offer=" + offer + ", pricePhase=" + firstPhase)
             return null
         }
         val phases: List<PricingPhaseInfo> = offer.pricingPhases.phaseList
@@ -223,7 +223,7 @@ object BillingProductMapper {
                     if (phases[0].priceAmountMicros == 0L) 2 else 0
                 ) else null
             ),
-            firstPhase.priceCurrencyCode, AppLogger.currencySymbol(firstPhase.priceCurrencyCode), firstPhase.priceCurrencyCode
+            firstPhase.priceCurrencyCode, getCurrencySymbol(firstPhase.priceCurrencyCode), firstPhase.priceCurrencyCode
         )
     }
 
@@ -255,7 +255,7 @@ object BillingProductMapper {
                         // The callback runs before conversion, so the product is reported even if
                         // no ProductInfo results.
                         callback?.invoke(product.productId, product)
-                        Logger.warn(AppLogger.logger(), "Product: No subscription offers for product: ${product.productId}")
+                        Logger.warn(unnamed.log, "Product: No subscription offers for product: ${product.productId}")
                         val fallbackInfo: ProductInfo? = toProductInfo(product, product.productId)
                         if (fallbackInfo != null) {
                             arrayList.add(fallbackInfo)
@@ -269,7 +269,7 @@ object BillingProductMapper {
                                 callback?.invoke(basePlanId, product)
                             } else {
                                 Logger.warn(
-                                    AppLogger.logger(),
+                                    unnamed.log,
                                     "Product: Empty basePlanId for product: ${product.productId}, offer:${subOffer.offerToken}")
                             }
                             // Every offer that shares a basePlanId converts the first offer with
@@ -285,7 +285,7 @@ object BillingProductMapper {
             } catch (th: Exception) {
                 // A failure skips only the rest of this product. Entries and callbacks already
                 // made for it stay.
-                Logger.error(AppLogger.logger(), "Product: Failed to convert ProductDetails: " + th.message)
+                Logger.error(unnamed.log, "Product: Failed to convert ProductDetails: " + th.message)
             }
         }
         return arrayList
@@ -297,11 +297,11 @@ object BillingProductMapper {
         // NppBase controls only this log line. The returned value does not depend on it.
         if (NppBase) {
             Logger.info(
-                AppLogger.logger(),
-                "Converting Purchase to KtTransactionInfo: productId=" + purchase.products + ", orderId=" + purchase.orderId + ", token:" + purchase.purchaseToken + ", subId:" + AppLogger.subscriptionId(purchase)
+                unnamed.log,
+                "Converting Purchase to KtTransactionInfo: productId=" + purchase.products + ", orderId=" + purchase.orderId + ", token:" + purchase.purchaseToken + ", subId:" + getObfuscatedAccountId(purchase)
             )
         }
-        val subscriptionId = AppLogger.subscriptionId(purchase)
+        val subscriptionId = getObfuscatedAccountId(purchase)
         // When orderId is null, the purchase token fills every id slot below.
         val purchaseId: String = purchase.orderId ?: purchase.purchaseToken
         return TransactionInfo(

@@ -192,7 +192,7 @@ suspend fun restorePurchases(client: ActivityHooks): Boolean {
                         log.error(
                             "RestorePurchases: Failed to finish restored purchase: products=${purchase.products}, " +
                                     "token=${purchase.purchaseToken}, subId=${getObfuscatedAccountId(purchase)}, " +
-                                    "error=${ThrowableUtils.describe(exception)}"
+                                    "error=${exception.stackTraceToString()}"
                         )
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.netviewtech.sdk.http.NVHttpResponseException
 import java.util.Locale
 import kotlinx.serialization.json.Json
@@ -41,7 +43,7 @@ class BindingTask(val requestId: String, val region: String, val payload: String
             }
         }
         1 -> {
-            val res = CoroutineLauncher.runWith(AppDispatchers.background) { BindingTask(requestId, region, payload, 0)() }
+            val res = withContext(Dispatchers.IO) { BindingTask(requestId, region, payload, 0)() }
             Json.encode(BindingResult.serializer(), res as BindingResult)
         }
         2 -> AccountManager.api.register(requestId, region, payload)

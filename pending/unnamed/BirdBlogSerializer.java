@@ -142,8 +142,8 @@ implements GeneratedSerializer {
         String content = birdBlog.content;
         String subtitle = birdBlog.subtitle;
         compositeEncoder.encodeIntElement(serialDescriptor, 0, id);
-        compositeEncoder.j(serialDescriptor, 1, birdBlog.createTime);
-        compositeEncoder.w(serialDescriptor, 2, birdBlog.title);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, birdBlog.createTime);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, birdBlog.title);
         // An optional field is written only when it is non-null or f(descriptor) is true. A null
         // field is otherwise left out.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || subtitle != null) {

@@ -24,20 +24,20 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 		SerialDescriptor serialDesc = getDescriptor();
 		CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-		output.w(serialDesc, 0, self.group);
-		output.j(serialDesc, 1, self.startTime);
-		output.j(serialDesc, 2, self.endTime);
-		output.w(serialDesc, 3, self.timezone);
+		output.encodeStringElement(serialDesc, 0, self.group);
+		output.encodeLongElement(serialDesc, 1, self.startTime);
+		output.encodeLongElement(serialDesc, 2, self.endTime);
+		output.encodeStringElement(serialDesc, 3, self.timezone);
 
 		// birdName and region are written only when non-null, or when output.f asks for every
 		// element.
 		if (output.shouldEncodeElementDefault(serialDesc, 4)
 				|| self.birdName != null)
-			output.A(serialDesc, 4, StringSerializer.INSTANCE, self.birdName);
+			output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.birdName);
 
 		if (output.shouldEncodeElementDefault(serialDesc, 5)
 				|| self.region != null)
-			output.A(serialDesc, 5, StringSerializer.INSTANCE, self.region);
+			output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.region);
 
 		output.endStructure(serialDesc);
 	}
@@ -104,8 +104,7 @@ public final class BirdDataLogSummaryRequestSerializer implements GeneratedSeria
 					bitMask |= 1 << 5;
 					continue;
 				default:
-					// An unknown index is reported. The return null is reached only if that call
-					// returns.
+					// An unknown index throws UnknownFieldException.
 					throw new UnknownFieldException(index);
 			}
 		}

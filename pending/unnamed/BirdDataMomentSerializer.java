@@ -89,7 +89,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
         }
 
         if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 8) || coverImageMeta != null) {
-            compositeEncoderOutput.A(serialDescriptor, 8, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
+            compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 8, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
         }
 
         if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 9) || list3 != null) {
@@ -115,7 +115,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
         // differs from that. It is the one optional element declared without getNullable in
         // childSerializers.
         if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(eventExtra, new EventExtra(null, null, null, 7))) {
-            compositeEncoderOutput.p(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
+            compositeEncoderOutput.encodeSerializableElement(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
         }
 
         if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 15) || str2 != null) {
@@ -219,7 +219,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
         boolean flag = true;
 
         while (flag) {
-            // An index of -1 ends the loop. Any index outside 0 to 18 goes to throwUnknownField.
+            // An index of -1 ends the loop. Any index outside 0 to 18 throws UnknownFieldException.
             int elementIndex = compositeDecoderInput.decodeElementIndex(serialDescriptor);
 
             switch (elementIndex) {
@@ -260,7 +260,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     break;
                 case 8:
                     i |= 256;
-                    coverImageMeta = (CoverImageMeta) compositeDecoderInput.w(serialDescriptor, 8, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
+                    coverImageMeta = (CoverImageMeta) compositeDecoderInput.decodeNullableSerializableElement(serialDescriptor, 8, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
                     break;
                 case 9:
                     i |= 512;
@@ -286,7 +286,7 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
                     i |= 16384;
                     // extra is decoded with q and its non-null serializer, which pairs with p on
                     // encode.
-                    eventExtra = (EventExtra) compositeDecoderInput.q(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
+                    eventExtra = (EventExtra) compositeDecoderInput.decodeSerializableElement(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
                     break;
                 case 15:
                     i |= 32768;

@@ -25,10 +25,10 @@ public final class BirdDataMomentTagCountSerializer implements ChildrenSerialize
     int type = obj.type;
     composite.encodeStringElement(d, 0, commonName);
     // "type" is optional and skipped when it holds its default of -1
-    if (composite.shouldEncodeElementDefault(d) || type != -1) {
-      composite.encodeIntElement(1, type, d);
+    if (composite.shouldEncodeElementDefault(d, 1) || type != -1) {
+      composite.encodeIntElement(d, 1, type);
     }
-    composite.encodeIntElement(2, obj.count, d);
+    composite.encodeIntElement(d, 2, obj.count);
     composite.endStructure(d);
   }
 

@@ -26,7 +26,7 @@ public final class BirdDataMomentTagCountsSerializer implements ChildrenSerializ
         BirdDataMomentTagCounts value = (BirdDataMomentTagCounts) o;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        output.p(descriptor2, 0, (KSerializer) BirdDataMomentTagCounts.childSerializers[0].getValue(), value.tagCountList);
+        output.encodeSerializableElement(descriptor2, 0, (KSerializer) BirdDataMomentTagCounts.childSerializers[0].getValue(), value.tagCountList);
         output.endStructure(descriptor2);
     }
 

@@ -126,7 +126,7 @@ implements ChildrenSerializer {
                     endTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, endTime);
                     n |= 32;
                     continue;
-                // An index outside 0 to 5 throws, so the null return is never used.
+                // An index outside 0 to 5 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(n3);
             }

@@ -55,23 +55,23 @@ public final class BirdDataMomentsRequestSerializer implements ChildrenSerialize
         String startKey = request.startKey;
         String tag = request.tag;
         output.encodeSerializableElement(descriptor, 0, tagsSerializer, tags);
-        if (output.shouldEncodeElementDefault(descriptor) || tag != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tag != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tag);
         }
-        output.encodeIntElement(2, request.pageSize, descriptor);
-        if (output.shouldEncodeElementDefault(descriptor) || startKey != null) {
+        output.encodeIntElement(descriptor, 2, request.pageSize);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || startKey != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startKey);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || region != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || region != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, region);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || serialNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || serialNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, serialNumber);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || startTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || startTime != null) {
             output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, startTime);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || endTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || endTime != null) {
             output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, endTime);
         }
         output.endStructure(descriptor);

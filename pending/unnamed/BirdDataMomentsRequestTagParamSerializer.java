@@ -75,8 +75,7 @@ public final class BirdDataMomentsRequestTagParamSerializer implements Generated
                     continue;
                 }
                 default: {
-                    // An index other than -1, 0 or 1 is reported here, and null is returned if
-                    // that call comes back.
+                    // An index other than -1, 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(elementIndex);
                 }
             }

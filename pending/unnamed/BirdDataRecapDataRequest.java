@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BirdDataRecapDataRequest {
@@ -49,7 +50,7 @@ public final class BirdDataRecapDataRequest {
         super();
         // uuid and needHistory are required; region is optional
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, BirdDataRecapDataRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BirdDataRecapDataRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

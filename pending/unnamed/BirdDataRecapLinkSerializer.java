@@ -79,7 +79,7 @@ public final class BirdDataRecapLinkSerializer implements GeneratedSerializer {
                 capacity = 0;
             }
             else if (decodeElementIndex != 0) {
-                // Any index other than 0 or 1 goes to throwUnknownIndex.
+                // Any index other than 0 or 1 throws UnknownFieldException.
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }

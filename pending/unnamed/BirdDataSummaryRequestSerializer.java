@@ -72,8 +72,8 @@ public final class BirdDataSummaryRequestSerializer implements GeneratedSerializ
       int dt = value.value1;
       String v3 = value.value3;
       output.encodeIntElement(descriptor, 0, dt);
-      output.v(1, value.value2, descriptor);
-      // A null region is left out of the output unless output.f(descriptor) is true.
+      output.encodeIntElement(descriptor, 1, value.value2);
+      // A null region is left out of the output unless shouldEncodeElementDefault is true.
       if (output.shouldEncodeElementDefault(descriptor, 2) || v3 != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, v3);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class BitBuffer
 {
@@ -66,7 +67,7 @@ public final class BitBuffer
         final int count = length;
         final int destinationOffset = buffer.bitPosition;
         final int from = offset;
-        uk0.q(src, destinationOffset, from, buffer.bytes, from + count);
+        ArraysKt.copyInto(src, buffer.bytes, destinationOffset, from, from + count);
         // Here bitPosition counts bytes written, and toByteArray relies on that.
         buffer.bitPosition += length;
     }

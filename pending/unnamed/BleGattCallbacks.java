@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * GATT callbacks that match peripherals to known services, pick each one's notify characteristic,
@@ -41,7 +42,7 @@ public final class BleGattCallbacks implements BleGattListener {
         for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) characteristics) {
             uuids.add(characteristic.getUuid());
         }
-        AppHelper.debugMessage(2, "onCharacteristicDiscovered " + name + " (" + CollectionUtils2.toList(uuids) + ")", "BleDeviceManager");
+        AppHelper.debugMessage(2, "onCharacteristicDiscovered " + name + " (" + CollectionsKt.toList(uuids) + ")", "BleDeviceManager");
         String serviceUuid = service.getUuid();
         BleCharacteristic notifyCharacteristic;
         // Services in neither table are logged and ignored. No notify characteristic is set and no
@@ -54,7 +55,7 @@ public final class BleGattCallbacks implements BleGattListener {
                 for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) otherCharacteristics) {
                     otherUuids.add(characteristic.getUuid());
                 }
-                AppHelper.debugMessage(2, "onCharacteristicDiscovered " + deviceName + " (" + CollectionUtils2.toList(otherUuids)
+                AppHelper.debugMessage(2, "onCharacteristicDiscovered " + deviceName + " (" + CollectionsKt.toList(otherUuids)
                         + ")  not match notify characteristic", "BleDeviceManager");
                 return;
             }
@@ -143,7 +144,7 @@ public final class BleGattCallbacks implements BleGattListener {
     @Override
     public final void onDisconnected(BleGattClient client, boolean graceful) {
         AppHelper.infoMessage(AppHelper.ZERO, StringConcat.concat("Disconnect to ", client.device.getName(), " (", client.getAddress(), ")"), "BleDeviceManager", 2);
-        Iterator iterator = CollectionUtils2.toList(SharedBleState.devices).iterator();
+        Iterator iterator = CollectionsKt.toList(SharedBleState.devices).iterator();
 
         Object match;
         do {
@@ -165,7 +166,7 @@ public final class BleGattCallbacks implements BleGattListener {
         }
 
         // connected devices that report a non-empty name
-        Iterable snapshot = CollectionUtils2.toList(SharedBleState.devices);
+        Iterable snapshot = CollectionsKt.toList(SharedBleState.devices);
         ArrayList connected = new ArrayList<>();
         for (Object item : snapshot) {
             BleDeviceInterface candidate = (BleDeviceInterface) item;
@@ -191,13 +192,13 @@ public final class BleGattCallbacks implements BleGattListener {
         BleGattClient client = (BleGattClient) gattBase;
         String name = client.device.getName();
         LinkedHashMap services = client.services;
-        Iterable serviceList = CollectionUtils2.toList(services.values());
+        Iterable serviceList = CollectionsKt.toList(services.values());
         ArrayList uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(serviceList, 10));
         for (BleGattService service : (Iterable<BleGattService>) serviceList) {
             uuids.add(service.getUuid());
         }
-        AppHelper.debugMessage(2, "onServicesDiscovered " + name + " (" + CollectionUtils2.toList(uuids) + ")", "BleDeviceManager");
-        Iterator iterator = CollectionUtils2.toList(services.values()).iterator();
+        AppHelper.debugMessage(2, "onServicesDiscovered " + name + " (" + CollectionsKt.toList(uuids) + ")", "BleDeviceManager");
+        Iterator iterator = CollectionsKt.toList(services.values()).iterator();
         boolean found = false;
 
         while (iterator.hasNext()) {
@@ -224,7 +225,7 @@ public final class BleGattCallbacks implements BleGattListener {
 
                     // Listeners are told only when the service has characteristics, but the
                     // service still counts as found.
-                    Iterator listeners = CollectionUtils2.toList(client.listeners).iterator();
+                    Iterator listeners = CollectionsKt.toList(client.listeners).iterator();
 
                     while (listeners.hasNext()) {
                         ((BleGattListener) listeners.next()).onCharacteristicDiscovered(client, service);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -16,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one GATT connection to a single device. Outgoing writes pass through a lock-guarded queue,
@@ -40,7 +43,7 @@ public final class BleGattClient implements GattListener {
         this.device = bluetoothDevice;
         ContextHolder context = ContextFactory.create();
         Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
-        this.scope = JobUtils.scopeOf(ContextUtils.withDispatcher(context, Dispatchers.getDefault()));
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.withDispatcher(context, Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
         // Names the static writeNow method by name and signature.
         sourceConfig.bucketName = new EventLogger(1, this, BleGattClient.class, "writeNow", "writeNow(Lcom/netviewtech/sdk/gatt/BleWriteRequest;)Z", 0, 1);
@@ -66,7 +69,7 @@ public final class BleGattClient implements GattListener {
         WriteType writeType = writeRequest.writeType;
         byte[] data = writeRequest.data;
         BluetoothGattCharacteristic characteristic = characteristicHolder.characteristic;
-        String tag = ClassLogTag.forClass(BleGattClient.class).getTag();
+        String tag = Reflection.getOrCreateKotlinClass(BleGattClient.class).getSimpleName();
         String name = characteristicHolder.getName();
         int length = data.length;
         String joined = ArrayUtils.join(data, ",", new RequestHandler3(17), 30);
@@ -226,7 +229,7 @@ public final class BleGattClient implements GattListener {
         // Listeners hear only about real state changes, so a repeated call with the same state
         // notifies no one.
         if (changed) {
-            for (StateListener stateListener : (List<StateListener>) ListUtils.toList(this.listeners)) {
+            for (StateListener stateListener : (List<StateListener>) CollectionsKt.toList(this.listeners)) {
                 if (isConnected) {
                     stateListener.onConnected(this);
                 } else {

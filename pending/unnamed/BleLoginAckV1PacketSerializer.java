@@ -74,7 +74,7 @@ public final class BleLoginAckV1PacketSerializer implements ChildrenSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0..2 is passed to throwUnknownIndex.
+                            // Any index outside 0..2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         // The earlier list is passed back in, so a repeated element is decoded

@@ -10,6 +10,9 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 public final class BleScanCallback extends ScanCallback {
     public final AuthManager state;
@@ -58,7 +61,7 @@ public final class BleScanCallback extends ScanCallback {
         if (scanResult != null) {
             // On API 31 and later, results are dropped entirely when the BLUETOOTH_CONNECT check
             // returns nonzero.
-            if (Build.VERSION.SDK_INT >= 31 && d2b.a(application, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(application, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 return;
             }
             String address = scanResult.getDevice().getAddress();
@@ -76,7 +79,7 @@ public final class BleScanCallback extends ScanCallback {
             // dropped. With a null prefix, every device passes.
             if (str != null) {
                 if (nameFromAdvertise != null) {
-                    if (Base64Encoder.matchesPrefix(nameFromAdvertise, str, false)) {
+                    if (StringsKt.startsWith(nameFromAdvertise, str, false)) {
                         z = true;
                     }
                 }
@@ -91,7 +94,7 @@ public final class BleScanCallback extends ScanCallback {
                 scanResult.getRssi();
                 BleGattClient bleGattClient = new BleGattClient(application, device);
                 linkedHashMap.put(address, bleGattClient);
-                for (ScanListener scanListener : (List<ScanListener>) CollectionUtils2.toList(linkedHashSet)) {
+                for (ScanListener scanListener : (List<ScanListener>) CollectionsKt.toList(linkedHashSet)) {
                     scanListener.getClass();
                     ScanListener.onDeviceFound(authManager, bleGattClient);
                 }
@@ -99,7 +102,7 @@ public final class BleScanCallback extends ScanCallback {
             }
             BleGattClient bleGattClient2 = (BleGattClient) linkedHashMap.get(address);
             if (bleGattClient2 != null) {
-                for (ScanListener scanListener2 : (List<ScanListener>) CollectionUtils2.toList(linkedHashSet)) {
+                for (ScanListener scanListener2 : (List<ScanListener>) CollectionsKt.toList(linkedHashSet)) {
                     scanResult.getRssi();
                     scanListener2.getClass();
                     ScanListener.onDeviceFound(authManager, bleGattClient2);

@@ -39,11 +39,11 @@ public final class BleWifiListAckV2PacketSerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = BleWifiListAckV2Packet.lazySerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        beginStructure.A(serialDescriptor, 0, booleanSerializer, packet.success);
-        beginStructure.A(serialDescriptor, 1, booleanSerializer, packet.completed);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, packet.success);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, packet.completed);
         // The ssidList serializer is taken from slot 2 of the packet's own lazySerializers array,
         // the same instance that b() and the decoder use.
-        beginStructure.p(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), packet.ssidList);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), packet.ssidList);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -79,8 +79,7 @@ public final class BleWifiListAckV2PacketSerializer implements GeneratedSerializ
                 completed = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, completed);
                 i |= 2;
             } else {
-                // Any index other than 0, 1, 2 or the -1 end marker is handed to jq4.j and
-                // decoding yields null.
+                // Any index other than 0, 1, 2 or the -1 end marker throws UnknownFieldException.
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Three coroutine bodies chosen by id. Id 0 reports whether the adapter is enabled, 1 registers
@@ -70,7 +71,7 @@ implements Function2 {
             default: {
                 xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(object);
-                BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
+                BluetoothStateHolder holder = (BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue();
                 Context context = holder.context;
                 // With no context, nothing is unregistered and no error is raised.
                 if (context != null) {
@@ -81,7 +82,7 @@ implements Function2 {
             case 1: {
                 xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(object);
-                BluetoothStateHolder holder = (BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue();
+                BluetoothStateHolder holder = (BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue();
                 CallbackDispatcher2 listener = new CallbackDispatcher2(this.bridge, 4);
                 holder.getClass();
                 // The listener is stored even when context is null, in which case no receiver gets
@@ -98,7 +99,7 @@ implements Function2 {
         }
         xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        BluetoothAdapter adapter = ((BluetoothStateHolder)((m59)this.bridge.firstHandler).getValue()).adapter;
+        BluetoothAdapter adapter = ((BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue()).adapter;
         // A missing adapter is reported as disabled.
         return adapter != null ? adapter.isEnabled() : false;
     }

@@ -34,8 +34,7 @@ public final class BomStreamReader extends Reader {
     @Override
     public final int read(char[] cbuf, int off, int len) throws IOException {
         if (this.closed) {
-            Errors2.fail("Stream closed");
-            return 0;
+            throw new IOException("Stream closed");
         } else {
             InputStreamReader local = this.decoder;
             if (local == null) {

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda body that loads the values for several keys from a DeviceMapSnapshot. The saved*
@@ -24,7 +26,7 @@ class BulkLoadCoroutine(
     @JvmField var savedStamp: Long = 0
     @JvmField var state: Int = 0
     @JvmField var receiver: Any? = null
-    @JvmField var lock: j97? = null
+    @JvmField var lock: Mutex? = null
     @JvmField var savedWrapper: DeviceMapSnapshot? = null
     @JvmField var savedResult: Any? = null
     @JvmField var savedSecondWrapper: DeviceMapSnapshot? = null
@@ -53,7 +55,7 @@ class BulkLoadCoroutine(
         var snapshot = cache
         var list = keys
         var stamp = 0L
-        var refreshLock: j97? = null
+        var refreshLock: Mutex? = null
         run l1@{
             var secondStamp = 0L
             var firstStamp = 0L
@@ -61,12 +63,12 @@ class BulkLoadCoroutine(
                 run l3@{
                     var pendingKeys: Collection<*>? = null
                     var secondOwner: DeviceMapSnapshot? = null
-                    var secondLock: j97? = null
+                    var secondLock: Mutex? = null
                     run l4@{
                         run l5@{
                             var collection: Collection<*>? = null
                             var firstOwner: DeviceMapSnapshot? = null
-                            var firstLock: j97? = null
+                            var firstLock: Mutex? = null
                             when (label) {
                                 0 -> {
                                     bbb.e(outcome)
@@ -88,7 +90,7 @@ class BulkLoadCoroutine(
                                         }
                                         return outcome
                                     }
-                                    val mutex = snapshot.mutex as j97
+                                    val mutex = snapshot.mutex as Mutex
                                     firstLock = mutex
                                     // The scope stays in receiver across this suspension because
                                     // the job lookup after the first check needs its context when
@@ -123,7 +125,7 @@ class BulkLoadCoroutine(
                                     firstStamp = savedCount
                                     pendingKeys = savedLock as Collection<*>
                                     secondOwner = savedSecondWrapper
-                                    secondLock = savedResult as j97
+                                    secondLock = savedResult as Mutex
                                     bbb.e(outcome)
                                     return@l4
                                 }
@@ -144,7 +146,7 @@ class BulkLoadCoroutine(
                                     stamp = savedStamp
                                     list = savedKeys!!
                                     snapshot = savedOwner!!
-                                    refreshLock = savedLock as j97
+                                    refreshLock = savedLock as Mutex
                                     bbb.e(outcome)
                                     return@l1
                                 }
@@ -172,7 +174,7 @@ class BulkLoadCoroutine(
                             }
                             // SnapshotCallbacks(snapshot, 24) is registered on the caller's job
                             // before awaitRefresh suspends on that job.
-                            val job = qi0.e(scope!!.coroutineContext)
+                            val job = scope!!.coroutineContext.job
                             job.U(SnapshotCallbacks(snapshot, 24))
                             receiver = null
                             lock = null
@@ -186,7 +188,7 @@ class BulkLoadCoroutine(
                         }
                         // The check is repeated under the lock, because a refresh may have filled
                         // the cache while this coroutine waited.
-                        val mutex = snapshot.mutex as j97
+                        val mutex = snapshot.mutex as Mutex
                         secondLock = mutex
                         receiver = null
                         lock = null
@@ -249,7 +251,7 @@ class BulkLoadCoroutine(
             }
             // This method writes lastUpdated only here, under the mutex and after store has
             // finished. The returned values are read during the same hold of the lock.
-            val mutex = snapshot.mutex as j97
+            val mutex = snapshot.mutex as Mutex
             refreshLock = mutex
             receiver = null
             lock = null

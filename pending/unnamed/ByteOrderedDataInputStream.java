@@ -140,9 +140,8 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return ((b1 << 24) + (b2 << 16) + (b3 << 8) + b4);
         } else {
-            // Any order other than the two constants is reported through throwInvalidValue.
-            SerializationErrors.throwInvalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            // Any order other than the two constants throws an IOException.
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
     
@@ -187,8 +186,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
                     + ((long) b7 << 8)
                     + (long) b8);
         } else {
-            SerializationErrors.throwInvalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
     
@@ -206,8 +204,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (short) ((b1 << 8) + b2);
         } else {
-            SerializationErrors.throwInvalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
     
@@ -237,8 +234,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return ((b1 << 8) + b2);
         } else {
-            SerializationErrors.throwInvalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
     

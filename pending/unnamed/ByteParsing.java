@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteParsing {
@@ -92,7 +93,7 @@ public abstract class ByteParsing {
     public static final int parseIntOrThrow(String $this$toIntOrThrow) {
         IntValue parsed = parseIntOrNull($this$toIntOrThrow);
         if (parsed == null) {
-            IntParser.throwNumberFormat($this$toIntOrThrow);
+            StringsKt.numberFormatError($this$toIntOrThrow);
             throw null;
         } else {
             return parsed.value;

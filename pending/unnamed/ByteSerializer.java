@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Writes a kotlin.Byte. serialize takes any Number and narrows it with byteValue, so 300 becomes
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Byte", SerializerRef.c);
+    public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

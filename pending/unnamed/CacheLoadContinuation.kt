@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda body shared by four operations, chosen by [kind]:
@@ -118,8 +122,8 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = savedScope as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 lateinit var key: String
-                lateinit var mutex: j97
-                lateinit var ref: u38
+                lateinit var mutex: Mutex
+                lateinit var ref: Ref.ObjectRef<Any?>
                 lateinit var job: sy5
                 var value: Any? = null
                 var info: CloudServiceInfo? = null
@@ -144,14 +148,14 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = CHECK_CACHE
                     }
                     1 -> {
-                        mutex = savedMutex as j97
+                        mutex = savedMutex as Mutex
                         key = savedKey as String
                         bbb.e(result)
                         step = CHECK_CACHE
                     }
                     2 -> {
-                        ref = savedRef as u38
-                        mutex = savedResult as j97
+                        ref = savedRef as Ref.ObjectRef<Any?>
+                        mutex = savedResult as Mutex
                         job = savedJob as sy5
                         key = savedKey as String
                         bbb.e(result)
@@ -159,28 +163,28 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         job = savedJob as sy5
-                        ref = savedRef as u38
+                        ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
                         job = savedJob as sy5
-                        ref = savedRef as u38
+                        ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = WAIT_FOR_LOADER
                     }
                     5 -> {
-                        ref = savedRef as u38
-                        mutex = savedResult as j97
+                        ref = savedRef as Ref.ObjectRef<Any?>
+                        mutex = savedResult as Mutex
                         job = savedJob as sy5
                         key = savedKey as String
                         bbb.e(result)
                         step = CLAIM_LOADER
                     }
                     6 -> {
-                        mutex = savedResult as j97
+                        mutex = savedResult as Mutex
                         key = savedKey as String
                         bbb.e(result)
                         step = CHECK_FINAL
@@ -192,7 +196,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = LOCK_STORE
                     }
                     8 -> {
-                        mutex = savedLock as j97
+                        mutex = savedLock as Mutex
                         info = savedHolder as CloudServiceInfo?
                         value = savedResult
                         key = savedKey as String
@@ -218,16 +222,16 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (cached != null && entry != null && !entry.isExpired()) {
                                 return cached
                             }
-                            ref = u38()
+                            ref = Ref.ObjectRef<Any?>()
                             // This is reached only on a cache miss. A null scope is therefore fine
                             // when the cache hits, but here it makes !! throw. The job taken from
                             // the scope is what gets registered as the key's loader.
-                            job = qi0.e(scope!!.coroutineContext)
+                            job = scope!!.coroutineContext.job
                             step = WAIT_FOR_LOADER
                         }
                         // Loop until this coroutine's job is the registered loader for the key
                         WAIT_FOR_LOADER -> {
-                            if (ref.g != job) {
+                            if (ref.element != job) {
                                 mutex = ServiceCache.mutex
                                 // Fields that the state-2 resume does not read are set to null, so
                                 // they hold no references while suspended.
@@ -253,12 +257,12 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } finally {
                                 mutex.f(null)
                             }
-                            ref.g = running
-                            if (ref.g != job) {
-                                val current = ref.g as sy5?
+                            ref.element = running
+                            if (ref.element != job) {
+                                val current = ref.element as sy5?
                                 if (current != null && current.a()) {
                                     // Another coroutine is loading: wait for it, then retry shortly after
-                                    val waiting = ref.g as sy5
+                                    val waiting = ref.element as sy5
                                     savedScope = null
                                     savedKey = key
                                     savedMutex = null
@@ -317,7 +321,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // claim is made and ref.g keeps the value read in READ_LOADER.
                                 // WAIT_FOR_LOADER then reads the entry again.
                                 if (running != null && !running.S()) {
-                                    ref.g as sy5?
+                                    ref.element as sy5?
                                 } else {
                                     // An existing entry is reused, so it keeps its current value
                                     // and only loadingJob changes. A missing key gets a new
@@ -335,7 +339,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             // ref.g equals job only after a successful claim. That equality is the
                             // one exit from the WAIT_FOR_LOADER loop to LOCK_FINAL.
-                            ref.g = claimed
+                            ref.element = claimed
                             step = WAIT_FOR_LOADER
                         }
                         LOCK_FINAL -> {
@@ -424,8 +428,8 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = savedScope as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 lateinit var key: String
-                lateinit var mutex: j97
-                lateinit var ref: u38
+                lateinit var mutex: Mutex
+                lateinit var ref: Ref.ObjectRef<Any?>
                 lateinit var job: sy5
                 var value: Any? = null
                 var response: DeviceCloudServiceResponse? = null
@@ -446,14 +450,14 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = CHECK_CACHE
                     }
                     1 -> {
-                        mutex = savedMutex as j97
+                        mutex = savedMutex as Mutex
                         key = savedKey as String
                         bbb.e(result)
                         step = CHECK_CACHE
                     }
                     2 -> {
-                        ref = savedRef as u38
-                        mutex = savedResult as j97
+                        ref = savedRef as Ref.ObjectRef<Any?>
+                        mutex = savedResult as Mutex
                         job = savedJob as sy5
                         key = savedKey as String
                         bbb.e(result)
@@ -461,28 +465,28 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         job = savedJob as sy5
-                        ref = savedRef as u38
+                        ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
                         job = savedJob as sy5
-                        ref = savedRef as u38
+                        ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = WAIT_FOR_LOADER
                     }
                     5 -> {
-                        ref = savedRef as u38
-                        mutex = savedResult as j97
+                        ref = savedRef as Ref.ObjectRef<Any?>
+                        mutex = savedResult as Mutex
                         job = savedJob as sy5
                         key = savedKey as String
                         bbb.e(result)
                         step = CLAIM_LOADER
                     }
                     6 -> {
-                        mutex = savedResult as j97
+                        mutex = savedResult as Mutex
                         key = savedKey as String
                         bbb.e(result)
                         step = CHECK_FINAL
@@ -494,7 +498,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = LOCK_STORE
                     }
                     8 -> {
-                        mutex = savedLock as j97
+                        mutex = savedLock as Mutex
                         response = savedHolder as DeviceCloudServiceResponse?
                         value = savedResult
                         key = savedKey as String
@@ -515,13 +519,13 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (cached != null && entry != null && !entry.isExpired()) {
                                 return cached
                             }
-                            ref = u38()
-                            job = qi0.e(scope!!.coroutineContext)
+                            ref = Ref.ObjectRef<Any?>()
+                            job = scope!!.coroutineContext.job
                             step = WAIT_FOR_LOADER
                         }
                         // Loop until this coroutine's job is the registered loader for the key
                         WAIT_FOR_LOADER -> {
-                            if (ref.g != job) {
+                            if (ref.element != job) {
                                 mutex = ServiceCache.mutex
                                 savedScope = null
                                 savedKey = key
@@ -545,12 +549,12 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } finally {
                                 mutex.f(null)
                             }
-                            ref.g = running
-                            if (ref.g != job) {
-                                val current = ref.g as sy5?
+                            ref.element = running
+                            if (ref.element != job) {
+                                val current = ref.element as sy5?
                                 if (current != null && current.a()) {
                                     // Another coroutine is loading: wait for it, then retry shortly after
-                                    val waiting = ref.g as sy5
+                                    val waiting = ref.element as sy5
                                     savedScope = null
                                     savedKey = key
                                     savedMutex = null
@@ -600,7 +604,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val entry = cache[key] as CacheEntry?
                                 val running = entry?.loadingJob
                                 if (running != null && !running.S()) {
-                                    ref.g as sy5?
+                                    ref.element as sy5?
                                 } else {
                                     val updated = cache[key] as CacheEntry? ?: CacheEntry(null)
                                     updated.loadingJob = job
@@ -611,7 +615,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } finally {
                                 mutex.f(null)
                             }
-                            ref.g = claimed
+                            ref.element = claimed
                             step = WAIT_FOR_LOADER
                         }
                         LOCK_FINAL -> {
@@ -685,13 +689,13 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // This is why kind 2 never clears savedScope, unlike kinds 0 and 1.
             2 -> {
                 val repository = savedScope as CardRepository
-                val mutex = repository.mutex as j97
+                val mutex = repository.mutex as Mutex
                 val key = captured as String
                 val scope = savedHolder as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 lateinit var readKey: String
                 lateinit var readRepository: CardRepository
-                lateinit var readMutex: j97
+                lateinit var readMutex: Mutex
                 var fetched: Any? = null
                 var step: Int
                 when (state) {
@@ -713,7 +717,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         readKey = savedKey as String
                         readRepository = savedRef as CardRepository
-                        readMutex = savedMutex as j97
+                        readMutex = savedMutex as Mutex
                         bbb.e(result)
                         step = READ_CARDS
                     }
@@ -724,7 +728,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     3 -> {
                         readKey = savedResult as String
                         readRepository = savedJob as CardRepository
-                        readMutex = savedLock as j97
+                        readMutex = savedLock as Mutex
                         bbb.e(result)
                         step = READ_CARDS_AGAIN
                     }
@@ -737,7 +741,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val stored = savedResult as CardResponse
                         bbb.e(result)
                         val cards = stored.cards[key] as List<*>?
-                        return Collections.singletonMap(key, cards ?: br3.g)
+                        return Collections.singletonMap(key, cards ?: emptyList())
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -763,7 +767,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return Collections.singletonMap(key, cards)
                             }
                             // scope must be non-null on a miss, or !! throws.
-                            val job = qi0.e(scope!!.coroutineContext)
+                            val job = scope!!.coroutineContext.job
                             job.U(KeyedCallback(repository, key, 17))
                             savedHolder = null
                             savedMutex = null
@@ -810,7 +814,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return Collections.singletonMap(key, cards)
                             }
                             val api = Apis.instance.deviceApi
-                            val keys = w02.k(key)
+                            val keys = listOf(key)
                             savedHolder = null
                             savedMutex = null
                             savedRef = null
@@ -846,7 +850,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A response with no list for key yields br3.g rather than null. The
                             // result always maps exactly the requested key.
                             val cards = response.cards[key] as List<*>?
-                            return Collections.singletonMap(key, cards ?: br3.g)
+                            return Collections.singletonMap(key, cards ?: emptyList())
                         }
                     }
                 }
@@ -907,7 +911,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The loop ends without error when the channel is not open,
                             // qi0.g(context) is false, or counter.g is negative. In every case the
                             // channel is then closed below.
-                            if (!channel.isOpen() || !qi0.g(context) || counter.g < 0) {
+                            if (!channel.isOpen() || !context.isActive || counter.g < 0) {
                                 finished = true
                             } else {
                                 val target = writer.g
@@ -970,7 +974,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // When the body failed, the close failure is handed to hvb.a together with
                         // it. The body's failure is the one thrown.
-                        hvb.a(error, e)
+                        error.addSuppressed(e)
                     }
                 }
                 throw error

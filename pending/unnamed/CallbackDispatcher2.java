@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
@@ -28,6 +29,8 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlinx.serialization.KSerializer;
 import io.ktor.client.HttpClient;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class shared by many call sites. caseIndex picks the branch and fixes the types
@@ -108,7 +111,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					String lookupKey;
 					// A non-blank "package" query parameter selects the package-scoped lookup key.
 					// In both branches a missing path becomes "".
-					if (pkg != null && !StringUtil.isBlank(pkg)) {
+					if (pkg != null && !StringsKt.isBlank(pkg)) {
 						String path = uri.getPath();
 						if (path == null) {
 							path = "";
@@ -193,7 +196,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					handlers[1] = new Pair("last_id", request.lastId);
 					handlers[2] = new Pair("limit", request.limit);
 					// The query string from pinned, last_id and limit is appended to the path.
-					String path = "v1/ai/conversations".concat(RequestHelpersKt.buildQueryString(HandlerMapFactory.toMap(handlers)));
+					String path = "v1/ai/conversations".concat(RequestHelpersKt.buildQueryString(MapsKt.mapOf(handlers)));
 					UrlUtils.applyLocalWebEndpoint(
 							builder, path, RequestHelpersKt.getUserId(builder), (String) null, 4);
 					RequestLogger.logRequest(builder);
@@ -207,7 +210,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					handlers[0] = new Pair("conversation_id", request.conversationId);
 					handlers[1] = new Pair("first_id", request.firstId);
 					handlers[2] = new Pair("limit", request.limit);
-					String path = "v1/ai/messages".concat(RequestHelpersKt.buildQueryString(HandlerMapFactory.toMap(handlers)));
+					String path = "v1/ai/messages".concat(RequestHelpersKt.buildQueryString(MapsKt.mapOf(handlers)));
 					UrlUtils.applyLocalWebEndpoint(
 							builder, path, RequestHelpersKt.getUserId(builder), (String) null, 4);
 					RequestLogger.logRequest(builder);

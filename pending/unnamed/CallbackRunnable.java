@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.DeferrableSurface;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;

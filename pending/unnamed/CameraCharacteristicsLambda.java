@@ -7,6 +7,7 @@ import android.util.Size;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class CameraCharacteristicsLambda implements Function0 {
 
@@ -68,7 +69,7 @@ public final class CameraCharacteristicsLambda implements Function0 {
         if (highSpeedVideoSizes != null) {
           return ArrayUtils.asList(highSpeedVideoSizes);
         }
-        return EmptyCollections.EMPTY;
+        return EmptyList.INSTANCE;
       }
     }
   }

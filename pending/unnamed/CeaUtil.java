@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import com.google.common.base.Preconditions;
 
 public abstract class CeaUtil {
    /**
@@ -108,7 +109,7 @@ public abstract class CeaUtil {
             data.setPosition(samplePosition);
             output.sampleData(data, endOfCcData, 0);
             // Fails when timeUs equals this value.
-            Assertions2.checkState(timeUs != -9223372036854775807L);
+            Preconditions.checkState(timeUs != -9223372036854775807L);
             output.sampleMetadata(timeUs, 1, endOfCcData, 0, null);
          }
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ChannelCallback implements Function1 {
     public final
@@ -89,7 +90,7 @@ public final class ChannelCallback implements Function1 {
                 AppHelper.infoMessage(AppHelper.ZERO, "completed: speed:" + downloadStats.getSpeed(), "EventVideoDownloader", 2);
                 downloads.put(this.uid, this.elapsedMs);
                 if (multiHandler2 != null) {
-                    Iterator it = v02.c0(downloads.values()).iterator();
+                    Iterator it = CollectionsKt.toList(downloads.values()).iterator();
                     int total = 0;
                     while (it.hasNext()) {
                         total += ((Number) it.next()).intValue();

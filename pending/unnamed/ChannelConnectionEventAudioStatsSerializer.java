@@ -59,7 +59,7 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
                     break;
                 }
                 default: {
-                    // An unknown index returns null without endStructure.
+                    // An unknown index throws UnknownFieldException without endStructure.
                     throw new UnknownFieldException(decoderDecodeElementIndex);
                 }
             }

@@ -25,8 +25,8 @@ public final class ChannelConnectionEventSerializer implements GeneratedSerializ
         SerialDescriptor fd = ChannelConnectionEventSerializer.descriptor;
         CompositeEncoder sd = $encoder.beginStructure(fd);
         ChannelEventEncoding.writeBase(input, sd, fd);
-        sd.w(fd, 1, input.channelId);
-        sd.p(fd, 2, r09.a, input.data);
+        sd.encodeStringElement(fd, 1, input.channelId);
+        sd.encodeSerializableElement(fd, 2, r09.a, input.data);
         sd.endStructure(fd);
     }
 
@@ -51,7 +51,7 @@ public final class ChannelConnectionEventSerializer implements GeneratedSerializ
                     reading = false;
                     break;
                 case 0: {
-                    eventType = (ChannelEventType) cd.q(sd, 0, ChannelEventType.Serializer, eventType);
+                    eventType = (ChannelEventType) cd.decodeSerializableElement(sd, 0, ChannelEventType.Serializer, eventType);
                     bits_seen |= 1;
                     break;
                 }
@@ -61,7 +61,7 @@ public final class ChannelConnectionEventSerializer implements GeneratedSerializ
                     break;
                 }
                 case 2: {
-                    data = (t09) cd.q(sd, 2, r09.a, data);
+                    data = (t09) cd.decodeSerializableElement(sd, 2, r09.a, data);
                     bits_seen |= 4;
                     break;
                 }

@@ -78,6 +78,6 @@ public final class ChannelInfo {
     @Override
     public String toString() {
         final Json format = Json.Default;
-        return format.d(Companion.serializer(), this);
+        return format.encodeToString(Companion.serializer(), this);
     }
 }

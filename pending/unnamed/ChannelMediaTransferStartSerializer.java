@@ -52,7 +52,7 @@ public final class ChannelMediaTransferStartSerializer implements ChildrenSerial
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                rtcEventType = (RtcEventType) input.q(descriptor, 0, RtcEventType.Serializer, rtcEventType);
+                rtcEventType = (RtcEventType) input.decodeSerializableElement(descriptor, 0, RtcEventType.Serializer, rtcEventType);
                 mask |= 1;
             } else if (index == 1) {
                 str = input.decodeStringElement(descriptor, 1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.writeBuffer
 import java.nio.ByteBuffer
 import java.nio.channels.ClosedChannelException
 import java.nio.channels.ReadableByteChannel
@@ -59,7 +60,7 @@ class ChannelReadLoop(
                 // Flip so the write sees exactly the bytes just read, from position zero to the
                 // old position.
                 buffer.flip()
-                ChannelWrites.writeBuffer(reader, buffer)
+                reader.writeBuffer(buffer)
                 buffer.clear()
             }
             session?.job?.cancel(null)

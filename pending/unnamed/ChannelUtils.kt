@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
 // Passes every element of the channel to the action; cancels the channel afterwards when consume is set.
-internal suspend fun <E> collect(action: Invoker<E>, channel: ChannelSource<E>, consume: Boolean) {
+internal suspend fun <E> collect(action: FlowCollector<E>, channel: ChannelSource<E>, consume: Boolean) {
     // A CallContext action rethrows its stored error before the channel is read, and the channel
     // is not cancelled.
     when (action) {

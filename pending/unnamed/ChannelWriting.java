@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import java.util.Objects;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class ChannelWriting {
   public static final EmptyContinuation exceptionHandler;
@@ -50,7 +51,7 @@ public abstract class ChannelWriting {
       }
     }
     JsonSettings settings = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues);
-    SerialModule module;
+    SerializersModule module;
     // The block must leave a module set, or requireNonNull throws a NullPointerException.
     Json codec = new JsonCodec(settings, Objects.requireNonNull(module = builder.module));
     if(module != ExceptionDescriber.INSTANCE) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -109,7 +110,7 @@ class ChatClient(private val context: ClientContext) {
     private var sessionInfo: SessionInfo? = null
     private var retryCount: Int = 0
 
-    var clientJob: BackgroundJob? = null
+    var clientJob: Job? = null
     var lastError: String? = null
 
 

@@ -37,10 +37,10 @@ public final class ChatClientAttachmentSerializer implements ChildrenSerializer 
         chatClientAttachmentData.getClass();
         final SerialDescriptor descriptor = ChatClientAttachmentSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
-        c.w(descriptor, 0, chatClientAttachmentData.contentType);
-        c.w(descriptor, 1, chatClientAttachmentData.attachmentId);
-        c.w(descriptor, 2, chatClientAttachmentData.attachmentName);
-        c.w(descriptor, 3, chatClientAttachmentData.status);
+        c.encodeStringElement(descriptor, 0, chatClientAttachmentData.contentType);
+        c.encodeStringElement(descriptor, 1, chatClientAttachmentData.attachmentId);
+        c.encodeStringElement(descriptor, 2, chatClientAttachmentData.attachmentName);
+        c.encodeStringElement(descriptor, 3, chatClientAttachmentData.status);
         c.endStructure(descriptor);
     }
 
@@ -69,8 +69,8 @@ public final class ChatClientAttachmentSerializer implements ChildrenSerializer 
                     if (j != 1) {
                         if (j != 2) {
                             if (j != 3) {
-                                // Any index outside 0 to 3 goes to throwUnknownField. The return
-                                // after it stops decoding.
+                                // Any index outside 0 to 3 throws UnknownFieldException, which stops
+                                // decoding.
                                 throw new UnknownFieldException(j);
                             }
                             n2 = c.decodeStringElement(descriptor, 3);

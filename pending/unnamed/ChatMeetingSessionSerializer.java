@@ -33,13 +33,13 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
       Lazy[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
       // Elements 0 and 1 are optional. Each is written when it is non-null or when the encoder
       // asks for defaults.
-      if(!output.shouldEncodeElementDefault(descriptor) && contactFlowId == null) {
+      if(!output.shouldEncodeElementDefault(descriptor, 0) && contactFlowId == null) {
          ;
       } else {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, contactFlowId);
       }
 
-      if(!output.shouldEncodeElementDefault(descriptor) && attributes == null) {
+      if(!output.shouldEncodeElementDefault(descriptor, 1) && attributes == null) {
          ;
       } else {
          output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), attributes);
@@ -50,7 +50,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 3, session.participantToken);
       output.encodeStringElement(descriptor, 4, session.contactId);
       output.encodeStringElement(descriptor, 5, session.participantId);
-      output.encodeIntElement(6, session.userId, descriptor);
+      output.encodeIntElement(descriptor, 6, session.userId);
       output.encodeSerializableElement(descriptor, 7, ConnectionDataSerializer.INSTANCE, session.connectionData);
       output.endStructure(descriptor);
    }

@@ -32,8 +32,8 @@ public final class ChatMessageSentRecordSerializer implements ChildrenSerializer
         final SerialDescriptor descriptor = ChatMessageSentRecordSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
         // Index 0 is written as a long through c.j. Index 1 is written as a string through c.w.
-        c.j(descriptor, 0, chatMessageSentRecordData.timestampMs);
-        c.w(descriptor, 1, chatMessageSentRecordData.id);
+        c.encodeLongElement(descriptor, 0, chatMessageSentRecordData.timestampMs);
+        c.encodeStringElement(descriptor, 1, chatMessageSentRecordData.id);
         c.endStructure(descriptor);
     }
 

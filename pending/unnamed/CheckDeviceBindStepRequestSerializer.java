@@ -54,7 +54,7 @@ public final class CheckDeviceBindStepRequestSerializer implements ChildrenSeria
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String str = null;
         String str2 = null;
-        ThumbnailRef thumbnailRef = null;
+        A4xRequestAppInfo thumbnailRef = null;
         String str3 = null;
         boolean z = true;
         int i = 0;
@@ -69,7 +69,7 @@ public final class CheckDeviceBindStepRequestSerializer implements ChildrenSeria
                 str2 = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (elementIndex == 2) {
-                thumbnailRef = (ThumbnailRef) beginStructure.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, thumbnailRef);
+                thumbnailRef = (A4xRequestAppInfo) beginStructure.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, thumbnailRef);
                 i |= 4;
             } else if (elementIndex != 3) {
                 throw new UnknownFieldException(elementIndex);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
 
@@ -9,11 +10,11 @@ class ChunkEncoder<T : Any>(
     val formatter: TextDecoder<T>,
     val serializer: KSerializer<Any>,
     private val charset: Charset
-) : Invoker<T> {
+) : FlowCollector<T> {
 
     private var index = 0
 
-    override suspend fun invoke(value: T) {
+    override suspend fun emit(value: T) {
         val current = index++
         if (current < 0) {
             throw ArithmeticException("Index overflow has happened")

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.app.Activity
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
@@ -125,7 +126,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
                 val info = apiClient.fetchOtherAccountInfo(secondArg as String, thirdArg as String)
                 // The fetched info is always paired with an OK result carrying an empty message.
-                return StatusResult(info, Errors.OK.toReturnResult(""))
+                return StatusResult(info, ApiResultCode.OK.toReturnResult(""))
             }
 
             else -> {
@@ -144,7 +145,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
 
     private suspend fun sendChunks(queue: RequestQueue, scope: TaskScope) {
         // Without a job in the context, no completion callback is registered.
-        val currentJob = scope.coroutineContext[JobKeys.jobKey] as ParentJob?
+        val currentJob = scope.coroutineContext[Job]
         currentJob?.invokeOnCompletion(false, true, TransporterCallback(queue, scope, 3))
         try {
             val windowChunks = queue.lock.withLock {

@@ -12,7 +12,7 @@ public final class ClassRegistrar implements ObjectEncoder {
     }
 
     @Override
-    public final void reject(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw StringFormat.exceptionFor(value);
     }
 }

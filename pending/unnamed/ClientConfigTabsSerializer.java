@@ -74,7 +74,7 @@ public final class ClientConfigTabsSerializer implements ChildrenSerializer {
                 version = cDecoder.decodeLongElement(desc, 1);
                 seenMask |= 2;
             } else {
-                // Any index other than 0 or 1 goes to unknownIndex, and no object is built.
+                // Any index other than 0 or 1 throws UnknownFieldException, and no object is built.
                 throw new UnknownFieldException(index);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 // Detection category name -> bit flag
 val categoryFlags: Map<String, Int> = mapOf(
     "person" to 1,
@@ -27,7 +29,7 @@ suspend fun formatEvent(
     // replaced by defaults, so a bad description never aborts formatting.
     val descJson = source.descriptionJson() ?: "{}"
     val desc: EventDescription = try {
-        JsonHolder.json.decode(EventDescription.serializer(), descJson)
+        Json.Default.decode(EventDescription.serializer(), descJson)
     } catch (e: Exception) {
         Logger2.log("[EventFormatter] Failed to parse event description: $descJson, error: ${Throwables.describe(e)}", 6, null, null)
         EventDescription()

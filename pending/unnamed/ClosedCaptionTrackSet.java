@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps caption track descriptions and one output slot per description. The slots stay null until
@@ -62,7 +63,7 @@ public final class ClosedCaptionTrackSet {
                     String str = extractorInput.mimeType;
                     // Any other type, null included, fails this check before a format is set. The
                     // track has already been requested by then.
-                    Assertions2.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption MIME type provided: " + str);
+                    Preconditions.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption MIME type provided: " + str);
                     String str2 = extractorInput.id;
                     if (str2 == null) {
                         // The extra readNext happens only when the entry has no id. How far
@@ -90,7 +91,7 @@ public final class ClosedCaptionTrackSet {
                     TrackOutput track2 = extractorOutput.track(parserState.trackId, 3);
                     ExtractorInput extractorInput2 = (ExtractorInput) list2.get(i2);
                     String str3 = extractorInput2.mimeType;
-                    Assertions2.checkArgument("application/cea-608".equals(str3) || "application/cea-708".equals(str3), "Invalid closed caption MIME type provided: " + str3);
+                    Preconditions.checkArgument("application/cea-608".equals(str3) || "application/cea-708".equals(str3), "Invalid closed caption MIME type provided: " + str3);
                     MediaFormat3 mediaFormat32 = new MediaFormat3();
                     // Unlike case 0, this branch ignores the entry's own id and always advances to
                     // take the default id.

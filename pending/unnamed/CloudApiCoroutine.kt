@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import com.netviewtech.sdk.http.NVHttpResponseException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -23,7 +25,7 @@ class CloudApiCoroutine(
                 val params = input as Map<String, Any?>?
                 val serialNumber = params?.get("serialNumber") as String?
                 if (serialNumber != null) {
-                    CoroutineLauncher.withContext(service.executor, CoroutineTask(9, null, serialNumber))
+                    withContext(service.executor, CoroutineTask(9, null, serialNumber) as suspend CoroutineScope.() -> Any?)
                 } else Logger3.fail("Missing serialNumber params.")
                 // The task's result is discarded, so this branch always yields null once the task
                 // finishes, even on success.
@@ -38,7 +40,7 @@ class CloudApiCoroutine(
                     // missing list or an empty one is only logged.
                     val eventsAlertTimeMs = (params?.get("eventsAlertTimeMs") as List<Any?>?)?.map { it as Long }?.toResultList()
                     if (!eventsAlertTimeMs.isNullOrEmpty()) {
-                        CoroutineLauncher.withContext(service.executor, AlertEventsTask(serialNumber, eventsAlertTimeMs, null, 0))
+                        withContext(service.executor, AlertEventsTask(serialNumber, eventsAlertTimeMs, null, 0) as suspend CoroutineScope.() -> Any?)
                     } else Logger3.fail("Missing eventsAlertTimeMs params or eventsAlertTimeMs is empty.")
                 } else Logger3.fail("Missing serialNumber params.")
                 // Like label 0, this branch always returns null, whether the task ran or a
@@ -68,7 +70,7 @@ class CloudApiCoroutine(
                 // An empty serial number is rejected as well as a null one. The caller then gets
                 // an encoded DownloadResponse with error OTHERS and code 0, not null.
                 return if (serialNumber != null && serialNumber.isNotEmpty() && videoStorageInfo != null) {
-                    CoroutineLauncher.withContext(service.executor, MultiTaskCoroutine2(
+                    withContext(service.executor, MultiTaskCoroutine2(
                         serialNumber,
                         videoStorageInfo,
                         videoFileList,
@@ -79,7 +81,7 @@ class CloudApiCoroutine(
                         confirmId,
                         service,
                         null,
-                    ))
+                    ) as suspend CoroutineScope.() -> Any?)
                 } else Json.encodeToString(DownloadResponse(null, DownloadError(DownloadErrorType.OTHERS, 0)))
             }
 
@@ -90,7 +92,7 @@ class CloudApiCoroutine(
                     // Malformed request JSON throws out of run() and is not logged through
                     // Logger3.
                     val payload = Json.decodeFromString<DeviceStateNotificationEvent>(request)
-                    CoroutineLauncher.withContext(service.executor, StateNotificationTask(payload, null, 23))
+                    withContext(service.executor, StateNotificationTask(payload, null, 23) as suspend CoroutineScope.() -> Any?)
                 } else {
                     Logger3.fail("Missing request")
                     null
@@ -105,10 +107,10 @@ class CloudApiCoroutine(
                 if (serialNumber != null && queryStartTime != null && queryEndTime != null) {
                     // The query runs on the repository's dispatcher first. Only its page result is
                     // then handed to the bridge's executor.
-                    val pageResult = CoroutineLauncher.withContext(EventRepository.dispatcher, EventQueryTask(
+                    val pageResult = withContext(EventRepository.dispatcher, EventQueryTask(
                         EventRepository.DEFAULT, serialNumber, queryStartTime, queryEndTime, null,
-                    ))
-                    return CoroutineLauncher.withContext(service.executor, EventPageTask(pageResult, null, 7))
+                    ) as suspend CoroutineScope.() -> Any?)
+                    return withContext(service.executor, EventPageTask(pageResult, null, 7) as suspend CoroutineScope.() -> Any?)
                 } else null
             }
 
@@ -118,7 +120,7 @@ class CloudApiCoroutine(
                 val alertTime = params?.get("alertTimeTs") as Long?
                 val region = params?.get("region") as String?
                 return if (serialNumber != null && alertTime != null) {
-                    CoroutineLauncher.withContext(service.executor, CoroutineTask4(serialNumber, alertTime, region, null))
+                    withContext(service.executor, CoroutineTask4(serialNumber, alertTime, region, null) as suspend CoroutineScope.() -> Any?)
                 } else null
             }
 
@@ -126,7 +128,7 @@ class CloudApiCoroutine(
                 val params = input as Map<String, Any?>?
                 val request = params?.get("downloadLinkRequest") as String?
                 if (request != null) {
-                    CoroutineLauncher.withContext(service.executor, CoroutineTask6(request, null, 16))
+                    withContext(service.executor, CoroutineTask6(request, null, 16) as suspend CoroutineScope.() -> Any?)
                 } else {
                     Logger3.fail("Missing request params.")
                     null
@@ -138,7 +140,7 @@ class CloudApiCoroutine(
                 val serialNumber = params?.get("serialNumber") as String?
 
                 return if (!serialNumber.isNullOrEmpty()) {
-                    CoroutineLauncher.withContext(service.executor, CoroutineTask(10, null, serialNumber))
+                    withContext(service.executor, CoroutineTask(10, null, serialNumber) as suspend CoroutineScope.() -> Any?)
                 } else null
             }
 
@@ -152,7 +154,7 @@ class CloudApiCoroutine(
                 val ignoreAiLabels = params?.get("ignoreAiLabels") as Boolean?
 
                 return if (serialNumber != null && dateStr != null) {
-                    CoroutineLauncher.withContext(service.executor, DateEventsTask(
+                    withContext(service.executor, DateEventsTask(
                         serialNumber,
                         dateStr,
                         startTime,
@@ -160,7 +162,7 @@ class CloudApiCoroutine(
                         preSign,
                         ignoreAiLabels,
                         null,
-                    ))
+                    ) as suspend CoroutineScope.() -> Any?)
                 } else "[]"
             }
 
@@ -179,7 +181,7 @@ class CloudApiCoroutine(
                 try {
                     // Parameters are passed through unchecked, including nulls, so validation
                     // errors surface as exceptions from the task.
-                    return CoroutineLauncher.withContext(service.executor, ConfigBlock(
+                    return withContext(service.executor, ConfigBlock(
                         serialNumber,
                         startKey,
                         startTime,
@@ -190,10 +192,10 @@ class CloudApiCoroutine(
                         dataString,
                         playbackIdValidator,
                         null,
-                    ))
+                    ) as suspend CoroutineScope.() -> Any?)
                 } catch (ex: Exception) {
                     // Every failure is logged before being rethrown.
-                    Logger2.log(6, null, ThrowableUtils.wrapThrowable(ex), null)
+                    Logger2.log(6, null, ex.stackTraceToString(), null)
                     if (ex !is NVHttpResponseException) {
                         // Non-HTTP failures are rethrown as InvalidParam, with "---" standing in
                         // for a null message. The original exception is kept as the cause.
@@ -212,7 +214,7 @@ class CloudApiCoroutine(
                 val limit = params?.get("limit") as Int?
 
                 return if (serialNumber != null && dateString != null) {
-                    CoroutineLauncher.withContext(service.executor, CoroutineTask4(10, null, limit, serialNumber, dateString))
+                    withContext(service.executor, CoroutineTask4(10, null, limit, serialNumber, dateString) as suspend CoroutineScope.() -> Any?)
                 } else "[]"
             }
 
@@ -225,7 +227,7 @@ class CloudApiCoroutine(
                         // The storage info is decoded as non-nullable, so a JSON null or malformed
                         // text throws rather than being logged.
                         val videoStorageInfo = Json.decodeFromString<DeviceEventExtraVideoStorageInfo>(videoStorageInfoJson)
-                        CoroutineLauncher.withContext(service.executor, StorageInfoTask(25, null, videoStorageInfo, serialNumber))
+                        withContext(service.executor, StorageInfoTask(25, null, videoStorageInfo, serialNumber) as suspend CoroutineScope.() -> Any?)
                     } else {
                         Logger3.fail("Missing videoStorageInfo.")
                         null

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Checks strings against a fixed list of prefixes.
@@ -12,7 +13,7 @@ public abstract class CodeMatcher {
         if (prefixes == null || !prefixes.isEmpty()) {
             Iterator iterator = prefixes.iterator();
             while (iterator.hasNext()) {
-                if (Base64Encoder.startsWith(code, (String) iterator.next(), false)) {
+                if (StringsKt.startsWith(code, (String) iterator.next(), false)) {
                     return true;
                 }
             }

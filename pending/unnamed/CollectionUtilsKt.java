@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionUtilsKt {
     /**
@@ -11,7 +12,7 @@ public abstract class CollectionUtilsKt {
      */
     public static final Object awaitAll(Collection collection, Continuation continuation) {
         if (collection.isEmpty()) {
-            return EmptyCollections.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
         ValueResolver[] deferreds = (ValueResolver[]) collection.toArray(new ValueResolver[0]);
         AwaitAll awaitAll = new AwaitAll(deferreds);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -10,7 +11,7 @@ class CombinedFlow(
     val source: Any?,
     val kind: Int
 ) : FlowStream {
-    override suspend fun collect(collector: Invoker) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each kind casts source to a different type, so a source that does not match its kind
         // throws ClassCastException.
         when (kind) {
@@ -23,7 +24,7 @@ class CombinedFlow(
             2 -> {
                 val safeCollector = SafeInvoker(collector, coroutineContext)
                 try {
-                    (source as suspend (Invoker) -> Unit).invoke(safeCollector)
+                    (source as suspend (FlowCollector<Any?>) -> Unit).invoke(safeCollector)
                 } finally {
                     // Runs even when the block throws or is cancelled, so the safe collector is
                     // always released.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable comment with its author details and replies. The required fields are commentId,

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for a 14-element structure. Element i in the descriptor is index i in every method
@@ -67,41 +68,41 @@ public final class CommentDataSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, commentId);
       output.encodeStringElement(desc, 1, comment.username);
       output.encodeStringElement(desc, 2, comment.usernameUid);
-      if (output.shouldEncodeElementDefault(desc) || nickName != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || nickName != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nickName);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || avatarUrl != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || avatarUrl != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, avatarUrl);
       }
 
       // Non-null primitives are skipped when they equal their zero value: 0 for relationType and
       // likedNumber, false for liked. They are still written if the format asks for defaults.
-      if (output.shouldEncodeElementDefault(desc) || relationType != 0) {
-         output.encodeIntElement(5, relationType, desc);
+      if (output.shouldEncodeElementDefault(desc, 5) || relationType != 0) {
+         output.encodeIntElement(desc, 5, relationType);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || userEnabled != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || userEnabled != null) {
          output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, userEnabled);
       }
 
       output.encodeStringElement(desc, 7, comment.content);
-      if (output.shouldEncodeElementDefault(desc) || liked) {
+      if (output.shouldEncodeElementDefault(desc, 8) || liked) {
          output.encodeBooleanElement(desc, 8, liked);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || likedNumber != 0) {
-         output.encodeIntElement(9, likedNumber, desc);
+      if (output.shouldEncodeElementDefault(desc, 9) || likedNumber != 0) {
+         output.encodeIntElement(desc, 9, likedNumber);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || refInfo != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || refInfo != null) {
          output.encodeNullableSerializableElement(desc, 10, RefCommentInfoSerializer.INSTANCE, refInfo);
       }
 
       output.encodeLongElement(desc, 11, comment.createAt);
       // The list is omitted when it equals the empty list, not when it is null. Element 12 is
       // encoded as non-nullable.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(replyList, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(replyList, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 12, (KSerializer) serializers[12].getValue(), replyList);
       }
 

@@ -41,7 +41,7 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
     pluginGeneratedSerialDescriptor.addElement("locationAreaId", true);
     pluginGeneratedSerialDescriptor.addElement("lat", true);
     pluginGeneratedSerialDescriptor.addElement("lon", true);
-    pluginGeneratedSerialDescriptor.l(new hl5(0));
+    pluginGeneratedSerialDescriptor.pushClassAnnotation(new hl5(0));
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
@@ -147,7 +147,7 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
           mask |= 0x4000;
           break;
         default:
-          // An unknown index goes to jq4.j, and null is returned before endStructure.
+          // An unknown index throws UnknownFieldException.
           throw new UnknownFieldException(index);
       }
     }
@@ -164,7 +164,7 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // elements holding their default are skipped unless the encoder asks for defaults
     if (output.shouldEncodeElementDefault(descriptor, 0) || self.pageSize != 20) {
-      output.v(0, self.pageSize, descriptor);
+      output.encodeIntElement(descriptor, 0, self.pageSize);
     }
     if (output.shouldEncodeElementDefault(descriptor, 1) || self.from != null) {
       output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.from);

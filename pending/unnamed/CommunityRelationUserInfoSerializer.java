@@ -29,24 +29,24 @@ public final class CommunityRelationUserInfoSerializer implements ChildrenSerial
         CompositeEncoder output = encoder.beginStructure(descriptor);
         StringSerializer tStringSerializer = StringSerializer.INSTANCE;
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.nickName != null) {
-            output.A(descriptor, 0, tStringSerializer, self.nickName);
+            output.encodeNullableSerializableElement(descriptor, 0, tStringSerializer, self.nickName);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || self.usernameUid != null) {
-            output.A(descriptor, 1, tStringSerializer, self.usernameUid);
+            output.encodeNullableSerializableElement(descriptor, 1, tStringSerializer, self.usernameUid);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || self.userEnabled != null) {
-            output.A(descriptor, 2, tStringSerializer, self.userEnabled);
+            output.encodeNullableSerializableElement(descriptor, 2, tStringSerializer, self.userEnabled);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || self.username != null) {
-            output.A(descriptor, 3, tStringSerializer, self.username);
+            output.encodeNullableSerializableElement(descriptor, 3, tStringSerializer, self.username);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || self.avatarUrl != null) {
-            output.A(descriptor, 4, tStringSerializer, self.avatarUrl);
+            output.encodeNullableSerializableElement(descriptor, 4, tStringSerializer, self.avatarUrl);
         }
         // relationType is a primitive int, so 0 plays the role that null plays for the strings. It
-        // is skipped unless output.f(descriptor) returns true.
+        // is skipped unless shouldEncodeElementDefault returns true.
         if (output.shouldEncodeElementDefault(descriptor, 5) || self.relationType != 0) {
-            output.v(5, self.relationType, descriptor);
+            output.encodeIntElement(descriptor, 5, self.relationType);
         }
         output.endStructure(descriptor);
     }

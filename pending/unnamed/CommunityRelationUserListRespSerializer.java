@@ -57,7 +57,7 @@ public final class CommunityRelationUserListRespSerializer implements GeneratedS
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = CommunityRelationUserListResp.childSerializers;
 
-        // A null nextStartKey is written only when output.f(descriptor) returns true.
+        // A null nextStartKey is written only when shouldEncodeElementDefault returns true.
         if (output.shouldEncodeElementDefault(descriptor, 0) || nextStartKey != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextStartKey);
         }
@@ -93,7 +93,7 @@ public final class CommunityRelationUserListRespSerializer implements GeneratedS
                     bitMask |= 2;
                     break;
                 default:
-                    // Any index other than -1, 0 or 1 ends decoding with null.
+                    // Any index other than -1, 0 or 1 ends decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

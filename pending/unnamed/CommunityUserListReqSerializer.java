@@ -39,14 +39,14 @@ public final class CommunityUserListReqSerializer implements ChildrenSerializer 
         int pageSize = query.pageSize;
         String startKey = query.startKey;
         output.encodeStringElement(descriptor, 0, type);
-        if (output.shouldEncodeElementDefault(descriptor) || startKey != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || startKey != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, startKey);
         }
         // 20 is the default page size and is skipped unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || pageSize != 20) {
-            output.encodeIntElement(2, pageSize, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || pageSize != 20) {
+            output.encodeIntElement(descriptor, 2, pageSize);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || sharedFrom != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || sharedFrom != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sharedFrom);
         }
         output.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Subclasses supply buildRoot. accepts approves every source and clock unless it is overridden.
  */
@@ -13,7 +15,7 @@ public abstract class ComponentBase {
 
     public ComponentBase() {
         DeferredAction deferredAction = new DeferredAction(this, 25);
-        new m59(deferredAction);
+        LazyKt.lazy(deferredAction);
     }
 
     public abstract CameraFeature buildRoot();

@@ -143,7 +143,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
 
     constructor(secondaryHeatSource: SecondaryHeatSource) {
         this.kind = 4
-        val executor = ThreadPools.create(3, "acme.baby.mgr")
+        val executor = ThrowableUtils2.newNamedScheduledExecutor(3, "acme.baby.mgr")
         this.first = secondaryHeatSource
         this.second = executor
     }

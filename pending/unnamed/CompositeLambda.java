@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -10,6 +11,7 @@ import io.ktor.network.tls.TLSConfigBuilder;
 import kotlinx.serialization.KSerializer;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * One function type whose behaviour is selected by caseId.
@@ -29,7 +31,7 @@ public final class CompositeLambda implements ConfigBlock {
             case 0:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
                 scopeBuilder.getClass();
-                SuspendFunction suspendFunction = ((ValueHolder) scopeBuilder.payload).action;
+                Function2 suspendFunction = ((ValueHolder) scopeBuilder.payload).action;
                 scopeBuilder.launch(KindConstants.ONE_KIND, new StreamCoroutine(scopeBuilder, suspendFunction, null));
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +48,7 @@ public final class CompositeLambda implements ConfigBlock {
             case 3:
                 KClass kClass = (KClass) obj;
                 kClass.getClass();
-                KSerializer find = SerializerRegistry.find(kClass);
+                KSerializer find = SerializersKt.serializerOrNull(kClass);
                 if (find == null) {
                     // Falls back to a polymorphic base serializer. Returns null when there is
                     // neither a registered serializer nor a polymorphic class.
@@ -56,7 +58,7 @@ public final class CompositeLambda implements ConfigBlock {
             case 4:
                 KClass kClass2 = (KClass) obj;
                 kClass2.getClass();
-                KSerializer find2 = SerializerRegistry.find(kClass2);
+                KSerializer find2 = SerializersKt.serializerOrNull(kClass2);
                 KSerializer polymorphicBaseSerializer = find2 == null ? PolymorphicChecks.isPolymorphic(kClass2) ? new PolymorphicBaseSerializer(kClass2) : null : find2;
                 if (polymorphicBaseSerializer == null) {
                     return null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class ConcatenatedFormatStructure implements bp4 {
     public final List<th7> a;
@@ -13,7 +14,7 @@ public class ConcatenatedFormatStructure implements bp4 {
 
     @Override
     public a82 a() {
-        ArrayList l = new ArrayList(x02.t(this.a, 10));
+        ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.a, 10));
         for (th7 format : this.a) {
             l.add(format.a());
         }
@@ -25,7 +26,7 @@ public class ConcatenatedFormatStructure implements bp4 {
 
     @Override
     public wo7 b() {
-        ArrayList l = new ArrayList(x02.t(this.a, 10));
+        ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.a, 10));
         for (th7 format : this.a) {
             l.add(format.b());
         }
@@ -44,6 +45,6 @@ public class ConcatenatedFormatStructure implements bp4 {
 
     @Override
     public final String toString() {
-        return pf1.k(new StringBuilder("ConcatenatedFormatStructure("), v02.M(this.a, ", ", null, null, null, 62), ')');
+        return new StringBuilder("ConcatenatedFormatStructure(").append(CollectionsKt.joinToString(this.a, ", ", "", "", -1, "...", null)).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ConfigBlockCoroutine extends SuspendBlockBase {
     public int label;
     public final ConfigBlock block;
@@ -16,14 +18,14 @@ public final class ConfigBlockCoroutine extends SuspendBlockBase {
         int i = this.label;
         if (i == 0) {
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ConfigBlock configBlock = this.block;
             // The block must take exactly one argument; it receives this coroutine.
             TypeChecks.checkFunctionArity(1, configBlock);
             return configBlock.invoke(this);
         } else if (i == 1) {
             this.label = 2;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         } else {
             Logger3.throwIllegalState("This coroutine had already completed");

@@ -13,6 +13,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The variant picks which block invoke runs. Each case casts obj to the type it expects, so a
@@ -258,7 +260,7 @@ public final class ConfigBlockDispatcher implements Function1
                 return "    " + Reflection.getOrCreateKotlinClass(function.getClass());
             case 25:
                 ((Context) obj).getClass();
-                return br3.g;
+                return CollectionsKt.emptyList();
             case 26:
                 // The argument is ignored, and the same value is always returned.
                 Void ignored = (Void) obj;
@@ -275,7 +277,7 @@ public final class ConfigBlockDispatcher implements Function1
             default:
                 // Formats one byte as "0x" followed by the string s19.H returns.
                 Byte byte1 = (Byte) obj;
-                String hexString = s19.H(2, yqb.b(byte1.byteValue()));
+                String hexString = StringsKt.padStart(yqb.b(byte1.byteValue()), 2, '0');
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("0x");
                 sb4.append(hexString);

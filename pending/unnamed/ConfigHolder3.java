@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every get() returns the single ConfigSnapshot made in the constructor.
  */
-public final class ConfigHolder3 implements f39 {
+public final class ConfigHolder3 implements com.google.common.base.Supplier {
     public static final ConfigHolder3 INSTANCE = new ConfigHolder3();
     public final ConstantSupplier2 provider;
 

@@ -16,7 +16,7 @@ public final class ConfigItem extends ConfigBase {
 
     public String description;
 
-    public ThumbnailRef image;
+    public A4xRequestAppInfo image;
 
     public final String type;
 
@@ -43,7 +43,7 @@ public final class ConfigItem extends ConfigBase {
     /**
      * Deserialization constructor. seen bits are 1 name, 2 description, 4 image.
      */
-    public ConfigItem(int seen, String name, String desc, ThumbnailRef ref, String type, int version) {
+    public ConfigItem(int seen, String name, String desc, A4xRequestAppInfo ref, String type, int version) {
         super();
         // Bits 8 and 16 (24) must both be set; they go with type and version, which are always
         // assigned. seen = 25 passes, seen = 9 throws.
@@ -75,32 +75,26 @@ public final class ConfigItem extends ConfigBase {
         }
     }
 
-    @Override
-    public ThumbnailRef getImage() {
+    public A4xRequestAppInfo getImage() {
         return this.image;
     }
 
-    @Override
     public String getDescription() {
         return this.description;
     }
 
-    @Override
     public String getName() {
         return this.name;
     }
 
-    @Override
-    public void setImage(ThumbnailRef image) {
+    public void setImage(A4xRequestAppInfo image) {
         this.image = image;
     }
 
-    @Override
     public void setDescription(String description) {
         this.description = description;
     }
 
-    @Override
     public void setName(String name) {
         this.name = name;
     }

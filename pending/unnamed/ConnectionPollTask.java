@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.TimerTask;
 
 /**
@@ -31,7 +32,7 @@ public final class ConnectionPollTask extends TimerTask {
             // State is rewritten only when the stalled flag flips, not on every tick.
             if (stalled != this.monitor.bitmapUpdateRequested) {
                 this.monitor.bitmapUpdateRequested = stalled;
-                FlowCollector2 state = this.track.state;
+                MutableStateFlow state = this.track.state;
                 SemaphoreNext next;
                 Object expected;
                 if (stalled) {

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public enum ConnectionState {
@@ -22,7 +24,7 @@ public enum ConnectionState {
    private final int state;
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ConnectionStateCompanion Companion = new ConnectionStateCompanion();
-   static final Lazy $cachedSerializer$delegate = sw6.a(vb6.PUBLICATION, new rg(21));
+   static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new rg(21));
    
    ConnectionState(int state) {
       this.state = state;

@@ -110,9 +110,9 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Fun
                 BillingLogger.info(agoraRtcEngineHolder.log, "Video stopped");
                 SourceManager sourceManager4 = agoraRtcEngineHolder.handler;
                 if (sourceManager4 != null) {
-                    // Assumes the active source is an AgoraRtcPlaySource. Any other type throws
+                    // Assumes the active source is an Session. Any other type throws
                     // ClassCastException here.
-                    AgoraRtcPlaySource agoraRtcPlaySource = (AgoraRtcPlaySource) sourceManager4.activeSource;
+                    Session agoraRtcPlaySource = (Session) sourceManager4.activeSource;
                     BillingLogger.info(agoraRtcPlaySource.logger, "on video stopped");
                     agoraRtcPlaySource.sendCommand(new StopVideoCommand(agoraRtcPlaySource, null, 2));
                     $result = unit;

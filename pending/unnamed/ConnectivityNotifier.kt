@@ -8,7 +8,7 @@ object ConnectivityNotifier {
   @JvmField
   val mutex = SuspendingMutex()
   @JvmField
-  val worker: ExecutorDispatcher = CoroutineScopeFactory.newNamedScheduledExecutor(1, "examplecam.connectivity")
+  val worker: ExecutorDispatcher = ThrowableUtils2.newNamedScheduledExecutor(1, "examplecam.connectivity")
 
   suspend fun notifyConnectivity(transports: Set<ConnectivityTransport>) {
     // An empty set counts as absent, the same as one containing the none transport.

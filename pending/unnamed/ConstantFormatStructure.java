@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ConstantFormatStructure implements ArgumentMarker {
     public final String pattern;
@@ -19,7 +20,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
 
     @Override // unnamed.ArgumentMarker
     public final ListPair parseElements() {
-        List firstLiteral = EmptyCollections.EMPTY_LIST;
+        List firstLiteral = EmptyList.INSTANCE;
         List list = firstLiteral;
         String pattern = this.pattern;
         if (pattern.length() != 0) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Holds one fixed value. Equality and hash depend only on that value, so two instances holding
  * equal values compare equal.
  */
-public final class ConstantSupplier2 implements f39, Serializable
+public final class ConstantSupplier2 implements com.google.common.base.Supplier, Serializable
 {
     public ConstantSupplier2(Object value) {
         this.value = value;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference extends it4 implements Function0 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared reference to the no-arg EventFilterState constructor. Each invoke builds a new

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 /**
@@ -8,7 +9,7 @@ import java.nio.charset.Charset
 internal fun contentCharsetResolver(
     registrations: List<Any?>,
     ignoredTypes: Set<Any?>
-): suspend ResponseBodyContext.(ClientResponse, ResponseChannel, BodyTypeInfo) -> Any? = resolver@{ response, body, info ->
+): suspend ResponseBodyContext.(ClientResponse, ResponseChannel, TypeInfo) -> Any? = resolver@{ response, body, info ->
     val contentType = response.contentType() ?: return@resolver null
     val defaultCharset = CharsetDefaults.DEFAULT
     // Accept-Charset entries are ordered by HeaderValueOrder, and names the JVM doesn't support

@@ -7,7 +7,7 @@ public final class ContentItem extends ConfigBase {
     public static final SerializerHolder22 Companion = new SerializerHolder22();
     public String label;
     public String hint;
-    public ThumbnailRef media;
+    public A4xRequestAppInfo media;
     public final String content;
 
     /**
@@ -22,7 +22,7 @@ public final class ContentItem extends ConfigBase {
      * Used by deserialization. seen is a bitmask: 1 label, 2 hint, 4 media, 8 content. Bit 8 is
      * required. Example: seen 9 sets label and content and leaves hint and media null.
      */
-    public ContentItem(int seen, String label, String hint, ThumbnailRef media, String content) {
+    public ContentItem(int seen, String label, String hint, A4xRequestAppInfo media, String content) {
         // If content was never read, this fails with a missing-fields error.
         if (8 != (seen & 8)) {
             DescriptorUtils.throwMissingFields(seen, 8, ContentItemSerializer.INSTANCE.getDescriptor());
@@ -46,32 +46,26 @@ public final class ContentItem extends ConfigBase {
         this.content = content;
     }
 
-    @Override
-    public final ThumbnailRef getMedia() {
+    public final A4xRequestAppInfo getMedia() {
         return this.media;
     }
 
-    @Override
-    public final void setMedia(ThumbnailRef thumbnailRef) {
+    public final void setMedia(A4xRequestAppInfo thumbnailRef) {
         this.media = thumbnailRef;
     }
 
-    @Override
     public final String getHint() {
         return this.hint;
     }
 
-    @Override
     public final void setHint(String str) {
         this.hint = str;
     }
 
-    @Override
     public final String getLabel() {
         return this.label;
     }
 
-    @Override
     public final void setLabel(String str) {
         this.label = str;
     }

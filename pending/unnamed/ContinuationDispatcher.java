@@ -19,6 +19,9 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One block that does one of many tasks, chosen by state. The target and extra fields hold the two
@@ -243,7 +246,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     // With no encodings, no Content-Encoding header is added at all.
                     if (!contentEncodings.isEmpty()) {
                         List headerList = ListHolder.entries;
-                        headersBuilder.append("Content-Encoding", CollectionUtils2.joinToString(contentEncodings, ",", null, null, null, 62));
+                        headersBuilder.append("Content-Encoding", CollectionsKt.joinToString(contentEncodings, ",", "", "", -1, "...", null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -439,7 +442,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     String urlPath = requireRelativeSegments(UrlHelpersKt.parseUrl(url).getPath());
                     // Forward slashes in the url path become the platform separator before the
                     // path is resolved under the output directory.
-                    return PathUtils2.resolve(event.outputDir, Base64Encoder.replaceChars(urlPath, '/', File.separatorChar));
+                    return PathUtils2.resolve(event.outputDir, StringsKt.replace(urlPath, '/', File.separatorChar, false));
                 }
 
                 // Removes the pending callback
@@ -518,11 +521,11 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     // Null params are replaced by an empty list, so the request never carries null
                     // params.
                     if (params15 == null) {
-                        params15 = EmptyCollections.emptyList;
+                        params15 = EmptyList.INSTANCE;
                     }
                     StartChatRequest request15 = new StartChatRequest(query15, token, userId15, conversationId15, params15);
                     format9.getClass();
-                    Object body15 = format9.encodeToElement(StartChatRequest.Companion.serializer(), request15);
+                    Object body15 = format9.encodeToJsonElement(StartChatRequest.Companion.serializer(), request15);
                     requestBuilder.body = body15;
                     KClass clazzOfWrapper = Reflection.getOrCreateKotlinClass(String.class);
                     KTypeRef typeOfWrapper;
@@ -597,7 +600,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
 
                 // Logs the completion and clears the job if it is still the current one
                 default: {
-                    RelaySource source29 = (RelaySource) target;
+                    NetvueRelayConnection source29 = (NetvueRelayConnection) target;
                     Job job29 = (Job) extra;
                     Throwable cause29 = (Throwable) p1;
                     AppHelper loggerInstance29 = AppHelper.ZERO;
@@ -610,7 +613,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     sb29.append("/");
                     sb29.append(audioJob29);
                     sb29.append(", completed.");
-                    LogUtils.logWithTag(RelaySource.class, loggerInstance29, sb29.toString(), 2);
+                    LogUtils.logWithTag(NetvueRelayConnection.class, loggerInstance29, sb29.toString(), 2);
                     // The field is cleared only if it still holds this job, so a newer job started
                     // meanwhile is kept.
                     if (Intrinsics.areEqual(source29.activeJob, job29)) {

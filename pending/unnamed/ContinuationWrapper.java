@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 class ControlCommandCoroutine(
     val arg: MediaSourceCommand,
-    val `$receiver`: AgoraRtcPlaySource,
+    val `$receiver`: Session,
     val switchId: Int
 ) {
     suspend fun run() {

@@ -10,7 +10,7 @@ public final class ConverterRegistry implements ObjectEncoder {
     }
 
     @Override
-    public void accept(Object instance, Object encoder) {
+    public void encode(Object instance, Object encoder) {
         throw StringFormat.unsupported(instance);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.writePacket
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.readPacket
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.availableForRead
 import java.io.File
 import java.io.Serializable
 import java.nio.charset.Charset
@@ -29,7 +35,7 @@ class CoroutineBlock private constructor(
     private var capturedA: Any?,
     private val capturedB: Any?,
 ) {
-    constructor(channel: ChannelName?, status: DeviceStatus?, name: String?, flag: Boolean?, extra: String?) :
+    constructor(channel: SendVerificationCodeChannel?, status: DeviceStatus?, name: String?, flag: Boolean?, extra: String?) :
         this(11, channel, name, status, flag, extra)
 
     constructor(handler: MethodHandler?, caseId: Int) :
@@ -46,7 +52,7 @@ class CoroutineBlock private constructor(
      * caseId 19 has no branch of its own, so this holder runs the else branch, which subscribes
      * through the manager's client.
      */
-    constructor(manager: AuthManager?, channel: ChannelName?, status: DeviceStatus?, name: String?, extra: String?) :
+    constructor(manager: AuthManager?, channel: SendVerificationCodeChannel?, status: DeviceStatus?, name: String?, extra: String?) :
         this(19, manager, name, channel, status, extra)
 
     constructor(serializable: Serializable?, y: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
@@ -182,16 +188,16 @@ class CoroutineBlock private constructor(
                         // awaitContent(1) suspends until at least one byte arrives or the channel
                         // closes. If it closes while waiting, the read below can return an empty
                         // packet.
-                        if (ChannelReads.availableForRead(source.channel) == 0) {
+                        if (source.channel.availableForRead == 0) {
                             source.channel.awaitContent(1)
                         }
-                        val chunk = ChannelReads.readPacket(source.channel, ChannelReads.availableForRead(source.channel))
+                        val chunk = source.channel.readPacket(source.channel.availableForRead)
                         // A failing copy target must not stop reading; the data is still collected.
                         try {
-                            if (!(writer.channel as ByteChannel).isClosedForWrite()) {
+                            if (!(writer.channel as ByteChannel).isClosedForWrite) {
                                 // peek leaves the chunk's bytes in place, so the same data can
                                 // still be appended to the buffer afterwards.
-                                ChannelWrites.writePacket(writer.channel, chunk.peek())
+                                writer.channel.writePacket(chunk.peek())
                                 (writer.channel as ByteChannel).flush()
                             }
                         } catch (e: Exception) {
@@ -218,7 +224,7 @@ class CoroutineBlock private constructor(
                 val buffer = BufferPools.pool.borrow() as ByteArray
                 try {
                     while (!source.isClosedForRead()) {
-                        val count = ChannelReads.readAvailable(source, buffer, 0, buffer.size)
+                        val count = source.readAvailable(buffer, 0, buffer.size)
                         if (count <= 0) continue
                         // Both copies read the same pooled buffer. joinAll waits for both before
                         // the next readAvailable, so the buffer is never overwritten while a copy
@@ -334,7 +340,7 @@ class CoroutineBlock private constructor(
             }
 
             11 -> ServiceRegistry.authManager.login(
-                capturedX as ChannelName,
+                capturedX as SendVerificationCodeChannel,
                 capturedZ as DeviceStatus,
                 capturedY as String,
                 capturedA as Boolean,
@@ -382,7 +388,7 @@ class CoroutineBlock private constructor(
                     val charset = capturedZ as Charset
                     // If the body cannot be read or decoded, a placeholder is logged instead.
                     val body = try {
-                        PacketText.decode(ChannelReads.readRemaining(channel), charset)
+                        PacketText.decode(channel.readRemaining(), charset)
                     } catch (e: Throwable) {
                         null
                     }
@@ -420,7 +426,7 @@ class CoroutineBlock private constructor(
             else -> {
                 val client = ((capturedX as AuthManager).clientHolder as ClientHolder).client
                 client.subscribe(
-                    ChannelRequest(capturedZ as ChannelName, capturedA as DeviceStatus, capturedY as String),
+                    SendVerificationCodeRequest(capturedZ as SendVerificationCodeChannel, capturedA as DeviceStatus, capturedY as String),
                     capturedB as String
                 )
             }

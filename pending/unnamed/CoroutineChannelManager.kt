@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.sync.Mutex
 
 object CoroutineChannelManager {
     val log: BillingLogger
@@ -9,7 +10,7 @@ object CoroutineChannelManager {
     val scope: TaskQueue
     val channels: MutableMap<String, AgoraChannel>
     var engine: RtcEngineHolder? = null
-    val mutex: j97
+    val mutex: Mutex
 
     suspend fun getEngine(holder: Function0?): RtcEngineHolder? {
         mutex.d()
@@ -108,8 +109,8 @@ object CoroutineChannelManager {
     init {
         log = BillingLogger("")
         channels = mutableMapOf()
-        mutex = j97()
+        mutex = Mutex()
         scope = TaskQueue(19)
-        context = CoroutineScopeFactory.newNamedScheduledExecutor(4, "")
+        context = ThrowableUtils2.newNamedScheduledExecutor(4, "")
     }
 }

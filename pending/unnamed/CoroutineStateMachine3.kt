@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -184,7 +185,7 @@ suspend fun setRecording(owner: RecorderBridge, args: Map<*, *>?) {
 suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
     val channel = sender.channel as EventChannel
     val codec: Json = sender.codec as ConfiguredJsonCodec
-    channel.sendEvent(codec.encode(ApiRecord.serializer(), event))
+    channel.sendEvent(codec.encodeToString(ApiRecord.serializer(), event))
 }
 
 suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {
@@ -197,7 +198,7 @@ suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
     try {
         val channel = ConnectionEvents.channel
         val codec = JsonCodecs.connection
-        channel.sendEvent(codec.encode(RecordPayload.serializer(), payload))
+        channel.sendEvent(codec.encodeToString(RecordPayload.serializer(), payload))
     } catch (e: Exception) {
         AppLog.log(6, null, "Failed to send connection event to $name, err:${errorDescription(e)}", null)
     }
@@ -205,7 +206,7 @@ suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
 
 suspend fun sendDeviceEvent(bridge: LanDeviceBridge, event: LanDeviceInfo) {
     val codec = Json.Default
-    bridge.channel.sendEvent(codec.encode(LanDeviceInfo.serializer(), event))
+    bridge.channel.sendEvent(codec.encodeToString(LanDeviceInfo.serializer(), event))
 }
 
 suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {
@@ -214,20 +215,20 @@ suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventIn
 
 suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandler) {
     val codec = JsonCodecs.deviceManager
-    val data = codec.encode(DeviceInfo.serializer(), store)
+    val data = codec.encodeToString(DeviceInfo.serializer(), store)
     // The DeviceInfo JSON goes in as a string, so receivers decode the envelope and then its
     // payload.
     val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, data)
     val channel = handler.channel as EventChannel
-    channel.sendEvent(codec.encode(DeviceEventInfo.serializer(), event))
+    channel.sendEvent(codec.encodeToString(DeviceEventInfo.serializer(), event))
 }
 
 suspend fun fetchEventDownloadLink(request: String): String {
     val codec = Json.Default
-    val query = codec.decode(DownloadLinkQuery.serializer(), request)
+    val query = codec.decodeFromString(DownloadLinkQuery.serializer(), request)
     val result = EventRepository.shared.getEventDownloadLink(query)
     // A null result is encoded as JSON null rather than throwing.
-    return codec.encode(nullableSerializer(DownloadLink.serializer()), result)
+    return codec.encodeToString(nullableSerializer(DownloadLink.serializer()), result)
 }
 
 suspend fun runSessionTask(session: PlayerSession, name: String) {
@@ -255,8 +256,8 @@ suspend fun sendChannelString(host: LiveHost, name: String) {
 suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
-    val values = withContext(AppDispatchers.io) { loadStoredValues() }
-    return codec.encode(nullableSerializer(ListSerializer(TextSerializer.instance)), values)
+    val values = withContext(Dispatchers.IO) { loadStoredValues() }
+    return codec.encodeToString(nullableSerializer(ListSerializer(TextSerializer.instance)), values)
 }
 
 suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyInfo) {
@@ -269,29 +270,29 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
 suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
     val codec = Json.Default
     val serializer = KeyValueSerializer(TextSerializer.instance, ChatValue.serializer(), 1)
-    bridge.stateChannel.sendEvent(codec.encode(serializer, values))
+    bridge.stateChannel.sendEvent(codec.encodeToString(serializer, values))
 }
 
 suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
     val codec = Json.Default
     // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
-    val payload = codec.encode(MessageSupplier.serializer(), received)
+    val payload = codec.encodeToString(MessageSupplier.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedAttachment, payload)
-    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
     val codec = Json.Default
-    val payload = codec.encode(ChatEvent.serializer(), received)
+    val payload = codec.encodeToString(ChatEvent.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedEvent, payload)
-    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
     val codec = Json.Default
-    val payload = codec.encode(ChatMessage.serializer(), received)
+    val payload = codec.encodeToString(ChatMessage.serializer(), received)
     val envelope = ChatEventEnvelope(ChatEventType.ReceivedMessage, payload)
-    host.eventChannel.sendEvent(codec.encode(ChatEventEnvelope.serializer(), envelope))
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): String {
@@ -299,7 +300,7 @@ suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): Stri
     // error. A non-String value throws ClassCastException instead.
     val attachmentId = map?.get("attachmentId") as String?
     if (attachmentId != null) {
-        if (StringUtil.isBlank(attachmentId)) {
+        if (attachmentId.isBlank()) {
             throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
         } else {
             return host.chatClient.value.getAttachment(attachmentId)
@@ -308,9 +309,9 @@ suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): Stri
     throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
 }
 
-suspend fun sendLogoutEvent(store: SessionBridge, event: SecurityEvent) {
+suspend fun sendLogoutEvent(store: UserManager, event: SecurityEvent) {
     val codec = Json.Default
     val i = event.value
     val message = LoginEventMessage(LoginEventType.LogoutEvent, i)
-    store.eventChannel.sendEvent(codec.encode(LoginEventMessage.serializer(), message))
+    store.eventStore.sendEvent(codec.encodeToString(LoginEventMessage.serializer(), message))
 }

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serves sixteen tasks, chosen by caseId; the runtime type of payload
@@ -156,7 +158,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     try {
                         ((RtcClient) payload).signalChannel.connect();
                     } catch (Throwable error) {
-                        AppHelper.errorMessage(6, null, StringFormat.format("SignalClient failed when connecting: ", ThrowableUtils.describe(error), "!"), null);
+                        AppHelper.errorMessage(6, null, StringFormat.format("SignalClient failed when connecting: ", ExceptionsKt.stackTraceToString(error), "!"), null);
                     }
                     return unit;
                 }
@@ -220,7 +222,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     ByteUtilsKt.throwIfFailure(result);
                     // The snapshot is iterated, not the live collection. The task returns Unit
                     // only when the snapshot is empty.
-                    Iterator iterator = CollectionUtils2.snapshot(SharedState2.pendingCallbacks).iterator();
+                    Iterator iterator = CollectionsKt.toList(SharedState2.pendingCallbacks).iterator();
                     if (iterator.hasNext()) {
                         throw HashCombiner.failure(iterator);
                     }
@@ -242,7 +244,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                         }
                     }
                     if (resolution == null) {
-                        String last = (String) CollectionUtils2.last(list);
+                        String last = (String) CollectionsKt.last(list);
                         if (last != null) {
                             resolution = VideoUrlUtils.resolutionFromQuery(last);
                         }
@@ -282,7 +284,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                         reentrantLock.unlock();
                     }
                     Json jsonFormat = Json.Default;
-                    return jsonFormat.encode(new ArrayListSerializer(LanDeviceInfo.Companion.serializer()), devices);
+                    return jsonFormat.encodeToString(new ArrayListSerializer(LanDeviceInfo.Companion.serializer()), devices);
                 }
                 case 6: {
                     ByteUtilsKt.throwIfFailure(result);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteChannel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,6 +35,8 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.Headers;
 import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into
@@ -309,16 +315,16 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             if (str2 != null) {
                                 Iterable parts = StringSplitter.split(str2, new String[]{","}, 0, 6);
 
-                                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 Iterator it = parts.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
 
-                                        ByteChannel pc = httpResponse2.getContent();
+                                        ByteReadChannel pc = httpResponse2.getContent();
                                         // For a header "deflate, gzip" the list is [deflate,
                                         // gzip], so gzip is undone first and then deflate. Each
                                         // decoder wraps the channel produced by the one before it.
-                                        List reversed = ListUtils.reversed(arrayList);
+                                        List reversed = CollectionsKt.reversed(arrayList);
                                         Iterator it2 = reversed.iterator();
                                         // Encodings are undone in reverse order of application
                                         while (true) {
@@ -393,15 +399,15 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         // A failed check is logged with the device id, the setting label and all
                         // requested property names, and the setting is then skipped. One failing
                         // setting does not stop the rest.
-                        Throwable error = Results.exceptionOrNull(result);
+                        Throwable error = result instanceof Failure ? ((Failure) result).exception : null;
                         if (error != null) {
                             String deviceId = deviceInfo.id;
                             String settingsName = baseSettings.type.label();
-                            ArrayList propertyNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(properties, 10));
+                            ArrayList propertyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(properties, 10));
                             for (PropertyId propertyId : (Iterable<PropertyId>) properties) {
                                 propertyNames.add(propertyId.type.name());
                             }
-                            String description = ThrowableUtils.describe(error);
+                            String description = ExceptionsKt.stackTraceToString(error);
                             Logger2.warnMessage(StringSplitter2.builderOf("[", deviceId, "] ", settingsName, " read properties ").append(propertyNames).append(" failed:")
                                     .append(description).append(" ").toString(), 6, null, null);
                         }
@@ -483,7 +489,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             // Every converter in this list gets the first video frame's pts and
                             // dts as its timebase before any sample is converted. The dts may be
                             // null.
-                            Iterator it6 = ListFactory.listOf(new FrameConverter[]{converter1, converter2, converter3, converter5, converter5, converter6}).iterator();
+                            Iterator it6 = CollectionsKt.listOf(new FrameConverter[]{converter1, converter2, converter3, converter5, converter5, converter6}).iterator();
                             while (it6.hasNext()) {
                                 ((FrameConverter) it6.next()).setTimebase(firstPts, firstDts);
                             }
@@ -552,7 +558,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         }
                         SharedState2.scan((Integer) this.arg2);
                     } catch (Exception e) {
-                        StringUtil.logException(e, "BleSdk.scanBleDevices error: ", null, null, 6);
+                        Logger2.logThrowable(6, e, "BleSdk.scanBleDevices error: ", null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -622,7 +628,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     int level = control.level;
                     int duration = control.duration;
                     Iterable iterable = control.items;
-                    ArrayList arrayList7 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Items are copied into new entries in their original order, and an empty list
                     // gives an empty entry list.
                     for (DeviceControlItem item : (Iterable<DeviceControlItem>) iterable) {
@@ -831,7 +837,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     // The holder is encoded with the default JSON format into a one-entry map
                     // keyed by the index taken from arg1.
-                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encode((Serializer2) DeviceEventHolder.Companion.serializer(), deviceEventHolder2)));
+                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((Serializer2) DeviceEventHolder.Companion.serializer(), deviceEventHolder2)));
                     PermissionManager manager = liveSessionController.sessionManager;
                     manager.dispatch(liveSessionController, policy);
                     return Unit.INSTANCE;
@@ -858,7 +864,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     DeviceEventHolder eventHolder = (DeviceEventHolder) this.receiver;
                     // This follows the same shape as task 21, but the key is fixed at 0 and the
                     // policy goes through the session to the event sink.
-                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encode((Serializer2) DeviceEventHolder.Companion.serializer(), eventHolder));
+                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((Serializer2) DeviceEventHolder.Companion.serializer(), eventHolder));
                     PermissionPolicy policy = new PermissionPolicy(permissionUpdateType2, singletonMap2);
 
                     session.send(eventSink, policy);
@@ -876,7 +882,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // state actually differs, so setting the same state twice starts nothing. It
                     // runs in GlobalScopeHolder.scope, not in the caller's scope.
                     if (previousState != newState) {
-                        DispatcherContext dispatcher = DefaultDispatchers.dispatcher;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         ReplayMediaSource otherSource = (ReplayMediaSource) this.arg2;
                         StateChangeTaskLambda task = new StateChangeTaskLambda(mediaSource, otherSource, previousState, newState, null, 5);
                         BuildersKt.launch(GlobalScopeHolder.scope, dispatcher, CoroutineStart.DEFAULT, task);

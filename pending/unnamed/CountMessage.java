@@ -44,7 +44,7 @@ public final class CountMessage extends GeneratedMessage2 implements MessageLite
             return new CountMessage();
          }
          Object[] fields = {"", "", ""};
-         return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
       return memoizedIsInitialized;
    }

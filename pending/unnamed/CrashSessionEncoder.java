@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless encoder for crash sessions, shared through INSTANCE. It writes the twelve fields in a
  * fixed key order.
  */
-public final class CrashSessionEncoder implements oj7 {
+public final class CrashSessionEncoder implements ObjectEncoder {
 	public static final xc4 generatorKey = xc4.c("generator");
 	public static final xc4 identifierKey = xc4.c("identifier");
 	public static final xc4 appQualitySessionIdKey = xc4.c("appQualitySessionId");
@@ -22,7 +22,7 @@ public final class CrashSessionEncoder implements oj7 {
 	public static final CrashSessionEncoder INSTANCE = new CrashSessionEncoder();
 
 	@Override
-	public final void a(final Object value, final Object context) throws IOException {
+	public final void encode(final Object value, final Object context) throws IOException {
 		// Every CrashSession passed in must be a CrashSessionValue. Any other implementation
 		// throws ClassCastException.
 		CrashSession session = (CrashSession)value;

@@ -72,11 +72,11 @@ public final class CreateParticipantConnectionResponseSerializer implements Chil
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is written only when non-null, or when the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(desc) || connectionCredentials != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || connectionCredentials != null) {
             output.encodeNullableSerializableElement(desc, 0, ConnectionCredentialsSerializer.INSTANCE, connectionCredentials);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || websocket != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || websocket != null) {
             output.encodeNullableSerializableElement(desc, 1, WebsocketSerializer.INSTANCE, websocket);
         }
 

@@ -40,17 +40,17 @@ public final class CreateSubscriptionRequestSerializer implements GeneratedSeria
         final String bankcardId = inst.bankcardId;
         // Indices 0 to 4 are required and are always written, with no null check.
         output.encodeStringElement(descriptor, 0, serviceKey);
-        output.w(descriptor, 1, inst.planType);
-        output.w(descriptor, 2, inst.priceType);
-        output.v(3, inst.price, descriptor);
-        output.w(descriptor, 4, inst.subscriptionId);
-        // Optional fields 5 to 11 are skipped when null, unless output.f(descriptor) returns true.
+        output.encodeStringElement(descriptor, 1, inst.planType);
+        output.encodeStringElement(descriptor, 2, inst.priceType);
+        output.encodeIntElement(descriptor, 3, inst.price);
+        output.encodeStringElement(descriptor, 4, inst.subscriptionId);
+        // Optional fields 5 to 11 are skipped when null, unless shouldEncodeElementDefault returns true.
         // In that case they are written even when null.
         if (output.shouldEncodeElementDefault(descriptor, 5) || bankcardId != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bankcardId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || paymentMethod != null) {
-            output.A(descriptor, 6, PaymentMethodSerializer.INSTANCE, paymentMethod);
+            output.encodeNullableSerializableElement(descriptor, 6, PaymentMethodSerializer.INSTANCE, paymentMethod);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || trialDays != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trialDays);
@@ -62,7 +62,7 @@ public final class CreateSubscriptionRequestSerializer implements GeneratedSeria
             output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, discountDays);
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || discountPrice != null) {
-            output.A(descriptor, 10, mm3.a, discountPrice);
+            output.encodeNullableSerializableElement(descriptor, 10, mm3.a, discountPrice);
         }
         if (output.shouldEncodeElementDefault(descriptor, 11) || devices != null) {
             // The list serializer comes from childSerializers[11], the same entry that b() wraps
@@ -143,7 +143,7 @@ public final class CreateSubscriptionRequestSerializer implements GeneratedSeria
                     continue;
                 }
                 case 6: {
-                    inst = (PaymentMethod) input.w(descriptor, 6, PaymentMethodSerializer.INSTANCE, inst);
+                    inst = (PaymentMethod) input.decodeNullableSerializableElement(descriptor, 6, PaymentMethodSerializer.INSTANCE, inst);
                     bitMask |= 0x40;
                     continue;
                 }
@@ -163,7 +163,7 @@ public final class CreateSubscriptionRequestSerializer implements GeneratedSeria
                     continue;
                 }
                 case 10: {
-                    discountPrice = (Double) input.w(descriptor, 10, mm3.a, discountPrice);
+                    discountPrice = (Double) input.decodeNullableSerializableElement(descriptor, 10, mm3.a, discountPrice);
                     bitMask |= 0x400;
                     continue;
                 }

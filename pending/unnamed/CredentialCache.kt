@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal object CredentialCache {
     private val mutex = Mutex()
-    val dispatcher = ThreadPools.newFixedPool(4, "example.sts-credential-mgr")
+    val dispatcher = ThrowableUtils2.newNamedScheduledExecutor(4, "example.sts-credential-mgr")
 
     suspend fun invalidateAll() {
         LogUtils.logWithTag(CredentialCache::class.java, AppLog, "Invalidate all cached credentials.")

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class DataEnvelope {
@@ -18,7 +19,7 @@ public final class DataEnvelope {
     public final Long number;
 
     public DataEnvelope(int i, List list, String label, Long number) {
-        this.entries = (i & 1) == 0 ? EmptyCollections.EMPTY_LIST : list;
+        this.entries = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.label = null;
         } else {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun getDataPerDevice(
         deviceDataSource: DeviceDataSource,
         deviceInfo: DeviceInfo,
@@ -24,7 +27,7 @@ suspend fun getDataPerDevice(
     if (data != null && cached) return data
 
     // Cache missed or stale: load on the data source's dispatcher
-    val result = Async.runOn(DeviceDataSource.ioDispatcher, FetchTask(deviceDataSource, deviceInfo, null, 0))
+    val result = withContext(DeviceDataSource.ioDispatcher, FetchTask(deviceDataSource, deviceInfo, null, 0) as suspend CoroutineScope.() -> Any?)
 
     val message = "${ScopeTags.nameOf(scope)}.fetch: $uniqueId, result: $result."
     AppHelper.infoMessage(AppHelper.shared, message, ScopeTags.nameOf(scope), 2)
@@ -57,7 +60,7 @@ suspend fun getDataPerSource(
 
     if (data != null && cached) return data
 
-    val result = Async.runOn(DeviceDataSource.ioDispatcher, FetchTask(deviceDataSource, dataSourceInfo, null, 1))
+    val result = withContext(DeviceDataSource.ioDispatcher, FetchTask(deviceDataSource, dataSourceInfo, null, 1) as suspend CoroutineScope.() -> Any?)
 
     val message = "${ScopeTags.nameOf(scope)}.fetch: $uniqueId, result: $result."
     AppHelper.infoMessage(AppHelper.shared, message, ScopeTags.nameOf(scope), 2)

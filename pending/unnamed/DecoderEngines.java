@@ -71,7 +71,7 @@ public abstract class DecoderEngines {
         } catch (Throwable th) {
             o = new Failure(th);
         }
-        if (Logger2.exceptionOrNull(o) != null) {
+        if (o instanceof Failure) {
             o = Boolean.FALSE;
         }
         return "surface@" + System.identityHashCode(surface) + "(isValid=" + ((Boolean) o).booleanValue() + ")";

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DefaultErrorRegistrar implements oj7 {
+public final class DefaultErrorRegistrar implements ObjectEncoder {
     public static final DefaultErrorRegistrar INSTANCE;
 
     @Override
-    public final void a(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Always throws, built from o. o2 is never read.
         throw CommonUtils.unexpected(o);
     }

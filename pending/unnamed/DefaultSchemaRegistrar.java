@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSchemaRegistrar implements Encoder3 {
+public final class DefaultSchemaRegistrar implements ObjectEncoder {
     public static final DefaultSchemaRegistrar INSTANCE = new DefaultSchemaRegistrar();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultTypeRegistrar implements oj7 {
+public final class DefaultTypeRegistrar implements ObjectEncoder {
     public static final DefaultTypeRegistrar INSTANCE = new DefaultTypeRegistrar();
 
     static {
@@ -12,7 +12,7 @@ public final class DefaultTypeRegistrar implements oj7 {
     }
 
     @Override
-    public final void a(Object o, Object context) {
+    public final void encode(Object o, Object context) {
         // a never returns normally, because every call throws.
         throw FormatHelpers.unsupported(o);
     }

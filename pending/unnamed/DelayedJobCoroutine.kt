@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Throws ClassCastException if eventSource is not an EventChannel.
  */
@@ -9,5 +12,5 @@ suspend fun awaitDelayedEvent(engineSetup: EngineSetup) {
 
 suspend fun begin(engineSetup: EngineSetup) {
     val ioDispatcher = engineSetup.ioDispatcher
-    Async.runOn(ioDispatcher, PendingStep(2, null, 4))
+    withContext(ioDispatcher, PendingStep(2, null, 4) as suspend CoroutineScope.() -> Any?)
 }

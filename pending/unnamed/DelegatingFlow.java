@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlow implements Collectable, FlowStream, Buffered {
-   public final FlowCollector2 delegate;
+   public final MutableStateFlow delegate;
 
    @Override
-   public final Object collect(Invoker action, Continuation continuation) {
+   public final Object collect(FlowCollector action, Continuation continuation) {
       return this.delegate.collect(action, continuation);
    }
 
    @Override
-   public final FlowStream fuse(ElementContext context, int capacity, Channel onBufferOverflow) {
+   public final FlowStream fuse(ElementContext context, int capacity, BufferOverflow onBufferOverflow) {
       return FlowUtil.fuse(this, context, capacity, onBufferOverflow);
    }
 
-   public DelegatingFlow(FlowCollector2 delegate) {
+   public DelegatingFlow(MutableStateFlow delegate) {
       this.delegate = delegate;
    }
 }

@@ -30,7 +30,7 @@ public final class DeleteLullabyResultSerializer implements ChildrenSerializer {
     public final void serialize(Encoder encoder, Object value) {
         value = (DeleteLullabyResult) value;
         CompositeEncoder cEncoder = encoder.beginStructure(descriptor);
-        cEncoder.encodeIntElement(0, ((DeleteLullabyResult) value).code, descriptor);
+        cEncoder.encodeIntElement(descriptor, 0, ((DeleteLullabyResult) value).code);
         cEncoder.endStructure(descriptor);
     }
 
@@ -59,7 +59,7 @@ public final class DeleteLullabyResultSerializer implements ChildrenSerializer {
                 // With a single element, assigning 1 here is the same as OR-ing in bit 1.
                 seenMask = 1;
             } else {
-                // Any index other than 0 goes to unknownIndex, and no object is built.
+                // Any index other than 0 throws UnknownFieldException, and no object is built.
                 throw new UnknownFieldException(index);
             }
         }

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class DescriptorUtilsKt {
     /**
@@ -16,7 +18,7 @@ public abstract class DescriptorUtilsKt {
      * is called, and null is returned if fail returns.
      */
     public static final lw7 createUniqueDescriptor(String str, hw7 kind) {
-        if (s19.D(str)) {
+        if (StringsKt.isBlank(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         }
@@ -41,7 +43,7 @@ public abstract class DescriptorUtilsKt {
      * therefore the size of builder.c after the action has filled it.
      */
     public static final wi8 createDescriptorWithBuilder(String str, SerialDescriptor[] elementDescriptors, Function1 builderAction) {
-        if (s19.D(str)) {
+        if (StringsKt.isBlank(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         }
@@ -49,19 +51,19 @@ public abstract class DescriptorUtilsKt {
         builderAction.invoke(builder);
         // The kind is fixed to b29.b here; the kind-taking variants below reject exactly that
         // value.
-        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), uk0.F(elementDescriptors), builder);
+        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), ArraysKt.toList(elementDescriptors), builder);
     }
 
     /**
      * Same as the builder variant but with no action, so builder.c keeps its initial size.
      */
     public static wi8 createDescriptor(String str, SerialDescriptor[] elementDescriptors) {
-        if (s19.D(str)) {
+        if (StringsKt.isBlank(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         }
         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
-        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), uk0.F(elementDescriptors), builder);
+        return new wi8(str, StructureKind.CLASS.INSTANCE, builder.c.size(), ArraysKt.toList(elementDescriptors), builder);
     }
 
     /**
@@ -69,13 +71,13 @@ public abstract class DescriptorUtilsKt {
      * message reserves it for the class builder.
      */
     public static final wi8 createKindDescriptorWithBuilder(String str, bdb kind, SerialDescriptor[] elementDescriptors, Function1 builderAction) {
-        if (s19.D(str)) {
+        if (StringsKt.isBlank(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         } else if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
             ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
             builderAction.invoke(builder);
-            return new wi8(str, kind, builder.c.size(), uk0.F(elementDescriptors), builder);
+            return new wi8(str, kind, builder.c.size(), ArraysKt.toList(elementDescriptors), builder);
         } else {
             Failures.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -86,12 +88,12 @@ public abstract class DescriptorUtilsKt {
      * Builder-less form of the kind variant, with the same checks in the same order.
      */
     public static wi8 createKindDescriptor(String str, bdb kind, SerialDescriptor[] elementDescriptors) {
-        if (s19.D(str)) {
+        if (StringsKt.isBlank(str)) {
             Failures.fail("Blank serial names are prohibited");
             return null;
         } else if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
             ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
-            return new wi8(str, kind, builder.c.size(), uk0.F(elementDescriptors), builder);
+            return new wi8(str, kind, builder.c.size(), ArraysKt.toList(elementDescriptors), builder);
         } else {
             Failures.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -120,7 +122,7 @@ public abstract class DescriptorUtilsKt {
         for (int i = 0; i < size; i++) {
             String name = headers.b(i);
             String value = headers.d(i);
-            if (a29.n(name, "Cache-Control")) {
+            if (StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
@@ -129,7 +131,7 @@ public abstract class DescriptorUtilsKt {
                     canUseHeaderValue = false;
                 }
             } else {
-                if (!a29.n(name, "Pragma")) {
+                if (!StringsKt.equals(name, "Pragma", true)) {
                     continue;
                 }
                 canUseHeaderValue = false;
@@ -144,12 +146,12 @@ public abstract class DescriptorUtilsKt {
                         break;
                     }
                     // The directive name ends at '=', ',' or ';', or at the end of the value.
-                    if (s19.v("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = s19.Z(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // Only '=' starts a parameter; ',' or ';' ends a bare directive.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
@@ -165,17 +167,17 @@ public abstract class DescriptorUtilsKt {
                                 pos = value.length();
                                 break;
                             }
-                            if (s19.v(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
-                        parameter = s19.Z(value.substring(parameterStart, pos)).toString();
+                        parameter = StringsKt.trim(value.substring(parameterStart, pos)).toString();
                     } else {
                         parameterStart++;
                         // A quoted parameter is taken up to the next quote with no escape
                         // handling. For example, a="x,y" yields x,y with the comma kept.
-                        int closingQuote = s19.A(value, '"', parameterStart, 4);
+                        int closingQuote = StringsKt.indexOf(value, '"', parameterStart, false);
                         parameter = value.substring(parameterStart, closingQuote);
                         pos = closingQuote + 1;
                     }

@@ -346,7 +346,7 @@ class DeviceApi(
                     try {
                         devices += defaultJson.decodeFromJsonElement(DeviceInfo4.serializer(), deviceElement)
                     } catch (error: Exception) {
-                        LogUtils.log(6, null, ThrowableUtils.describe(error), null)
+                        LogUtils.log(6, null, error.stackTraceToString(), null)
                     }
                 }
             }
@@ -491,7 +491,7 @@ class DeviceApi(
                 try {
                     properties[key] = defaultJson.decodeFromJsonElement(DeviceProperty.serializer(), elem)
                 } catch (error: Exception) {
-                    LogUtils.log(6, null, ThrowableUtils.describe(error), null)
+                    LogUtils.log(6, null, error.stackTraceToString(), null)
                 }
             }
         }

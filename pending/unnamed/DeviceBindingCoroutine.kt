@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import com.netviewtech.sdk.http.NVHttpResponseException
 import unnamed.ApiResultCode
 import unnamed.BindingTask
-import unnamed.CoroutineLauncher
 import unnamed.DeviceInfoFetcher
 import unnamed.Logger2
 import unnamed.PairBinder
@@ -14,9 +15,9 @@ import unnamed.PatternUtils
 
 suspend fun bindDeviceBySerial(module: PluginModule, args: Map<*, *>?): Any? {
     // Arguments are read on the module's context
-    return CoroutineLauncher.run(module.scope) {
+    return withContext(module.scope) {
         // A missing serial number ends the call with null before any binding starts.
-        val serialNumber = args?.get("serialNumber") as String? ?: return@run null
+        val serialNumber = args?.get("serialNumber") as String? ?: return@withContext null
         val ssid = args?.get("ssid") as String?
         val password = args?.get("password") as String?
         val language = args?.get("language") as String?
@@ -28,9 +29,7 @@ suspend fun bindDeviceBySerial(module: PluginModule, args: Map<*, *>?): Any? {
         // Both LAN and pair methods stay enabled unless the caller sends false.
         val allowPair = args?.get("allowMethodPair") as Boolean? ?: true
 
-        CoroutineLauncher.run(
-            module.scope,
-            DeviceInfoFetcher(
+        withContext(module.scope, DeviceInfoFetcher(
                 pairToken,
                 serialNumber,
                 timezone,
@@ -42,13 +41,12 @@ suspend fun bindDeviceBySerial(module: PluginModule, args: Map<*, *>?): Any? {
                 allowLan,
                 allowPair,
                 null
-            )
-        )
+            ) as suspend CoroutineScope.() -> Any?)
     }
 }
 
 suspend fun stopBindingBySerial(module: PluginModule, args: Map<*, *>?): Any? {
-    return CoroutineLauncher.run(module.scope) {
+    return withContext(module.scope) {
         // A null or empty serial number returns null; any other returns Unit, whether or not a
         // task was cancelled.
         var serialNumber = args?.get("serialNumber") as String?
@@ -78,7 +76,7 @@ suspend fun stopBindingBySerial(module: PluginModule, args: Map<*, *>?): Any? {
 }
 
 suspend fun stopAllBindings(module: PluginModule) {
-    CoroutineLauncher.run(module.scope) {
+    withContext(module.scope) {
         LogUtils.logWithTag(PairBinder::class.java, Logger2, "Stop all binding tasks")
         val pendingPairs = PairBinder.pendingPairs
         // Every pending task is cancelled, but the entries are not removed from the map here.
@@ -90,7 +88,7 @@ suspend fun stopAllBindings(module: PluginModule) {
 }
 
 suspend fun bindDeviceWithRequest(module: PluginModule, args: Map<*, *>?): Any? {
-    return CoroutineLauncher.run(module.scope) {
+    return withContext(module.scope) {
         val requestId = args?.get("requestId") as String?
         val serialNumber = args?.get("serialNumber") as String?
         val utmSource = args?.get("utmSource") as String?
@@ -100,10 +98,10 @@ suspend fun bindDeviceWithRequest(module: PluginModule, args: Map<*, *>?): Any? 
             // error instead of returning null.
             throw NVHttpResponseException("request id should not be empty", ApiResultCode.InvalidParam.value, null)
 
-        CoroutineLauncher.run(module.scope, BindingTask(requestId, serialNumber, utmSource, null, 1))
+        withContext(module.scope, BindingTask(requestId, serialNumber, utmSource, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 }
 
 suspend fun submitBindingReport(module: PluginModule, args: Any?): Any? {
-    return CoroutineLauncher.run(module.scope, ReportSubmitCoroutine(args, null, 20))
+    return withContext(module.scope, ReportSubmitCoroutine(args, null, 20) as suspend CoroutineScope.() -> Any?)
 }

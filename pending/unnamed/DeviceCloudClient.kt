@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through
@@ -432,7 +433,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
             val channels = ticket.channels.map {
                 ChannelPlayParam(it.address, it.port, it.protocol, it.ticket, it.priority)
             }
-            return PlayTicketResult(CallType.fromCode(ticket.callType), channels)
+            return PlayTicketResult(CallType.Companion.fromCode(ticket.callType), channels)
         }
         if (request is PlayTicketRequestV2) {
             val name = PlayTicketResponseV2::class.simpleName
@@ -450,7 +451,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
                 }
                 param
             }
-            return PlayTicketResult(CallType.fromCode(ticket.callType), channels)
+            return PlayTicketResult(CallType.Companion.fromCode(ticket.callType), channels)
         }
         throw IllegalArgumentException("Not yet implemented!")
     }

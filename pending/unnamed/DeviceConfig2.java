@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the decoded device settings in final fields. Each field has a presence bit in declaration
@@ -71,7 +72,7 @@ public final class DeviceConfig2 {
             // 0x81 = 129 is bit 0 (clientId) plus bit 7 (flags), and both bits must be set. The
             // expected masks {129, 0} mean nothing in seen1 is required. Example: seen0 = 1 has
             // clientId but not flags; 1 & 0x81 = 1, which is not 129, so this branch runs.
-            SerializationErrors.throwMissingFields(new int[]{seen0, seen1}, new int[]{129, 0}, DeviceConfig2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{129, 0}, DeviceConfig2Serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance exists without both required bits.
             throw null;

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 
 public final class DeviceContinuousVideoRecordingListResponseSerializer implements ChildrenSerializer {
   public static final DeviceContinuousVideoRecordingListResponseSerializer INSTANCE;
@@ -43,8 +44,8 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
     Lazy[] lazySerializers = DataEnvelope.d;
     boolean encodeEntries;
     // entries are skipped only when the encoder check fails and the list equals
-    // EmptyCollections.g. A null label or timestamp is likewise skipped unless that check passes.
-    if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && Intrinsics.areEqual(entries, EmptyCollections.g)) {
+    // EmptyList.INSTANCE. A null label or timestamp is likewise skipped unless that check passes.
+    if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && Intrinsics.areEqual(entries, EmptyList.INSTANCE)) {
       encodeEntries = false;
     } else {
       encodeEntries = true;

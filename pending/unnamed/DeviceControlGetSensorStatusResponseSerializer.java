@@ -46,10 +46,10 @@ public final class DeviceControlGetSensorStatusResponseSerializer implements Chi
         output.encodeStringElement(descriptor, 0, serialNumber);
         // An optional element is written only when it is non-null or the format asks for defaults,
         // so null values are left out by default.
-        if (output.shouldEncodeElementDefault(descriptor) || temperature != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || temperature != null) {
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) DoubleSerializer.INSTANCE, (Object) temperature);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || humidity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || humidity != null) {
             output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) DoubleSerializer.INSTANCE, (Object) humidity);
         }
         output.endStructure(descriptor);
@@ -80,8 +80,7 @@ public final class DeviceControlGetSensorStatusResponseSerializer implements Chi
             final int j = input.decodeElementIndex(descriptor);
             switch (j) {
                 default: {
-                    // Covers any index other than -1, 0, 1 or 2; the null return is reached only
-                    // if unknownIndex returns.
+                    // Covers any index other than -1, 0, 1 or 2, which throws UnknownFieldException.
                     throw new UnknownFieldException(j);
                 }
                 case 2: {

@@ -171,6 +171,6 @@ abstract class DeviceDataSource<T>(
         /**
          * One executor is shared by every data source.
          */
-        val moduleThread = ThrowableUtils.newNamedScheduledExecutor(5, "netvue.sdk.device.data.src")
+        val moduleThread = ThrowableUtils2.newNamedScheduledExecutor(5, "netvue.sdk.device.data.src")
     }
 }

@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class DeviceDiscoveryManager : Phased {
     val managerStore = BridgeRegistry("nv_device_discovery_manager")
-    val eventChannel = BridgeEventChannel("nv_device_discovery_manager_event")
+    val eventChannel = EventChannel("nv_device_discovery_manager_event")
 
     /**
      * Device discovery manager core context.
      */
-    val managerContext = newNamedScheduledExecutor(3, "examplecam.fkbridge.device-discovery-mgr")
+    val managerContext = ThrowableUtils2.newNamedScheduledExecutor(3, "examplecam.fkbridge.device-discovery-mgr")
 
     /**
      * Search individual device on the LAN
@@ -56,7 +57,7 @@ class DeviceDiscoveryManager : Phased {
 
     override fun end() {
         // Runs on the background dispatcher without blocking end().
-        GlobalScope.launch(AppDispatchers.background, block = LanDeviceTask(this, null, 1))
+        GlobalScope.launch(Dispatchers.IO, block = LanDeviceTask(this, null, 1))
     }
 
     companion object {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes device-event operations by name. begin registers each handler with eventManager under
@@ -67,7 +69,7 @@ public final class DeviceEventBridge implements Phased {
         Map map = MapFactory.toMap(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
-            SuspendFunction value = (SuspendFunction) entry.getValue();
+            Function2 value = (Function2) entry.getValue();
             // Registration happens only here, so nothing is reachable by name before begin runs.
             this.eventManager.register(key, value);
         }
@@ -77,7 +79,7 @@ public final class DeviceEventBridge implements Phased {
     public final void end() {
         // This list is kept apart from the pairs in begin. A name is unregistered only if it
         // appears here.
-        for (String name : (List<String>) ListFactory.listOfAll(new String[]{"listDeviceEvents", "listDeviceEventsWithStartKey",
+        for (String name : (List<String>) CollectionsKt.listOf(new String[]{"listDeviceEvents", "listDeviceEventsWithStartKey",
                 "listEventCounts", "listEventRawSignedVideoUrls", "downloadVideoFile", "listEventImages",
                 "getDeviceEventDetail", "getDeviceEventCountByTime", "uploadAIReport", "deleteEvents",
                 "deleteAllEvents", "getCDNResourceUrl", "getJwtToken", "getEventsDownloadLink"})) {

@@ -28,14 +28,14 @@ public final class DeviceFirmwareVersionSerializer implements ChildrenSerializer
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // name and code are always written. displayName and changelog are skipped when null,
-        // unless output.f(descriptor2) returns true.
-        output.w(descriptor2, 0, value.name);
-        output.v(1, value.code, descriptor2);
+        // unless shouldEncodeElementDefault returns true.
+        output.encodeStringElement(descriptor2, 0, value.name);
+        output.encodeIntElement(descriptor2, 1, value.code);
         if (output.shouldEncodeElementDefault(descriptor2, 2) || value.displayName != null) {
-            output.A(descriptor2, 2, StringSerializer.INSTANCE, value.displayName);
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.displayName);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 3) || value.changelog != null) {
-            output.A(descriptor2, 3, StringSerializer.INSTANCE, value.changelog);
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.changelog);
         }
         output.endStructure(descriptor2);
     }
@@ -86,7 +86,7 @@ public final class DeviceFirmwareVersionSerializer implements ChildrenSerializer
                     bitMask |= 8;
                     break;
                 default:
-                    // An index outside 0..3 ends decoding with null after reporting the index.
+                    // An index outside 0..3 ends decoding with UnknownFieldException.
                     throw new UnknownFieldException(i);
             }
         }

@@ -14,37 +14,31 @@ public final class DeviceInfo2 extends ConfigBase {
 
     public String code;
 
-    public ThumbnailRef binding;
+    public A4xRequestAppInfo binding;
 
     public final String key;
 
-    @Override
     public final String getName() {
         return this.name;
     }
 
-    @Override
     public final void setName(final String value) {
         this.name = value;
     }
 
-    @Override
     public final String getCode() {
         return this.code;
     }
 
-    @Override
     public final void setCode(final String code) {
         this.code = code;
     }
 
-    @Override
-    public final ThumbnailRef getBinding() {
+    public final A4xRequestAppInfo getBinding() {
         return this.binding;
     }
 
-    @Override
-    public final void setBinding(final ThumbnailRef binding) {
+    public final void setBinding(final A4xRequestAppInfo binding) {
         this.binding = binding;
     }
 
@@ -56,7 +50,7 @@ public final class DeviceInfo2 extends ConfigBase {
         return json.encodeToString(serializer, this);
     }
 
-    public DeviceInfo2(int seen, final String name, final String code, final ThumbnailRef binding, final String key) {
+    public DeviceInfo2(int seen, final String name, final String code, final A4xRequestAppInfo binding, final String key) {
         super();
         if (8 != (seen & 8)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 8, DeviceInfo2Serializer.INSTANCE.getDescriptor());

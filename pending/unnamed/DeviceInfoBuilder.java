@@ -13,6 +13,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeviceInfoBuilder {
    /**
@@ -88,7 +91,7 @@ public abstract class DeviceInfoBuilder {
       String locale = SuspendOwnerAlt.localeTag();
       Pair localePair = new Pair("locale", locale);
       // The language is the first hyphen-separated part of the locale tag, e.g. "en" from "en-US".
-      Object language = ListUtils.first(StringUtil.split(SuspendOwnerAlt.localeTag(), new String[]{"-"}, 0, 6));
+      Object language = CollectionsKt.first(StringsKt.split(SuspendOwnerAlt.localeTag(), new String[]{"-"}, false, 0));
       Pair languagePair = new Pair("customer_language", language);
       String release = Build.VERSION.RELEASE;
       String osVersion = "Android ".concat(release != null ? release : unknown);
@@ -135,7 +138,7 @@ public abstract class DeviceInfoBuilder {
       pairs[10] = timezonePair;
       pairs[11] = clientTimePair;
       pairs[12] = timestampPair;
-      Map base = HandlerMapFactory.mapOf(pairs);
+      Map base = MapsKt.mapOf(pairs);
       LinkedHashMap merged = new LinkedHashMap<>(base);
       // Caller entries replace base values with the same key and keep the base key's position. New
       // keys go at the end.

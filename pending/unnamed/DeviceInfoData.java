@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -16,7 +17,7 @@ public final class DeviceInfoData {
         DeviceInfoDataCompanion deviceInfoDataCompanion = new DeviceInfoDataCompanion();
         Companion = deviceInfoDataCompanion;
         // The argument 12 is passed to ConfigBlockDispatcher as given.
-        serializerLazy = ByteChannelsKt.createJson(new ConfigBlockDispatcher(12));
+        serializerLazy = JsonKt.Json(Json.Default, new ConfigBlockDispatcher(12));
     }
 
     /**

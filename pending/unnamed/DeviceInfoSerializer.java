@@ -103,8 +103,7 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    // An index outside 0–5 is reported here, and null is returned if that call
-                    // comes back.
+                    // An index outside 0–5 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

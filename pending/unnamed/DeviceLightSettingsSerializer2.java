@@ -47,8 +47,8 @@ public final class DeviceLightSettingsSerializer2 implements GeneratedSerializer
     int reading = 1;
     while (reading != 0) {
       int index = input.decodeElementIndex(descriptor);
-      // Same logic as a switch: -1 ends the loop, 0 to 2 read one element each, and any other
-      // index goes to jq4.j and returns null without endStructure.
+      // Same logic as a switch: -1 ends the loop, 0 to 2 read one element each, and any other index
+      // throws UnknownFieldException.
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {

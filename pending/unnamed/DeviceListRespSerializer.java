@@ -56,8 +56,8 @@ public final class DeviceListRespSerializer implements GeneratedSerializer {
                     bitMask0 |= 2;
                     break;
                 default:
-                    // An index other than 0 or 1 goes to SerializationErrors.unknownField, and
-                    // endStructure is then skipped.
+                    // An index other than 0 or 1 throws UnknownFieldException, and endStructure is
+                    // then skipped.
                     throw new UnknownFieldException(index);
             }
         }
@@ -83,7 +83,7 @@ public final class DeviceListRespSerializer implements GeneratedSerializer {
         }
 
         // deviceList is always written; only event may be left out.
-        output.p(descriptor, 1, (KSerializer)childSerializers[1].getValue(), resp.deviceList);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), resp.deviceList);
         output.endStructure(descriptor);
     }
 

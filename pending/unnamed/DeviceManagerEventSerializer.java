@@ -38,13 +38,13 @@ public final class DeviceManagerEventSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDesc, 0, typeSerializer, value2);
         // The element indices, not the read order above, decide placement: 1 serialNumber, 2
         // reason, 3 data.
-        if (output.shouldEncodeElementDefault(serialDesc) || value5 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value5 != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value5);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value4 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value4 != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value4);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value3 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value3 != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value3);
         }
         output.endStructure(serialDesc);

@@ -93,8 +93,7 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
                     i |= 1024;
                     break;
                 default:
-                    // Reached only for an index outside 0..10; return null is never reached if the
-                    // throw succeeds.
+                    // Reached only for an index outside 0..10, which throws UnknownFieldException.
                     throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
@@ -114,47 +113,47 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
         String str = deviceModelInfo.streamProtocol;
         // An optional field is written when defaults are forced or its value differs from the
         // default. Strings default to null.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         String str2 = deviceModelInfo.liveApp;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
         String str3 = deviceModelInfo.recApp;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
         Boolean bool = deviceModelInfo.canStandby;
         // canStandby defaults to TRUE, so FALSE and null are both written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(bool, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
         }
         String str4 = deviceModelInfo.keepAliveProtocol;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
         }
         Boolean bool2 = deviceModelInfo.canRotate;
         // canRotate defaults to FALSE, so TRUE and null are both written, while FALSE is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool2, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(bool2, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, bool2);
         }
         String str5 = deviceModelInfo.audioCodecType;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str5 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || str5 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str5);
         }
         Boolean bool3 = deviceModelInfo.whiteLight;
         // whiteLight defaults to TRUE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool3, Boolean.TRUE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(bool3, Boolean.TRUE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, bool3);
         }
         Boolean bool4 = deviceModelInfo.devicePersonDetect;
         // devicePersonDetect and supportMotionTrack both default to FALSE.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool4, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(bool4, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bool4);
         }
         Boolean bool5 = deviceModelInfo.supportMotionTrack;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool5, Boolean.FALSE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(bool5, Boolean.FALSE)) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, bool5);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.KSerializer;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 
 public final class DeviceModelMatcher {
 
@@ -94,7 +96,7 @@ public final class DeviceModelMatcher {
             // A serial of four characters or fewer yields no prefix and maps to unknown with a
             // warning.
             if (serialNumber.length() > 4) {
-                prefix = StringUtil.prefix(4, serialNumber);
+                prefix = StringsKt.take(serialNumber, 4);
             } else {
                 prefix = null;
             }
@@ -138,7 +140,7 @@ public final class DeviceModelMatcher {
             }
             return model;
         } catch (Exception e) {
-            String describe = ThrowableUtils.describe(e);
+            String describe = ExceptionsKt.stackTraceToString(e);
             AppHelper.errorMessage(6, null, HashCombiner.appendAll(LogUtils.newBuilder5("Failed to parse DeviceModelName for code:", productCode, ", sn:", serialNumber, ", product mismatched reason: "), reason, ", err: ", describe), null);
             return DeviceModelName.unknown;
         }

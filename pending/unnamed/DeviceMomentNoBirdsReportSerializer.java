@@ -38,9 +38,9 @@ public final class DeviceMomentNoBirdsReportSerializer implements GeneratedSeria
         String trackId = it.trackId;
         output.encodeStringElement(descriptor2, 0, serialnumber);
         // eventTime is a long. It is written with j and read back with D.
-        output.j(descriptor2, 1, it.eventTime);
-        output.w(descriptor2, 2, it.fileKey);
-        output.w(descriptor2, 3, it.birdName);
+        output.encodeLongElement(descriptor2, 1, it.eventTime);
+        output.encodeStringElement(descriptor2, 2, it.fileKey);
+        output.encodeStringElement(descriptor2, 3, it.birdName);
         // trackId is skipped when null unless output.f returns true for this descriptor.
         if (output.shouldEncodeElementDefault(descriptor2, 4) || trackId != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, trackId);

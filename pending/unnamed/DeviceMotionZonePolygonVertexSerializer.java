@@ -24,8 +24,8 @@ public final class DeviceMotionZonePolygonVertexSerializer implements ChildrenSe
       SerialDescriptor descriptor = DeviceMotionZonePolygonVertexSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Element indices must follow the static descriptor's order: 0 is x and 1 is y.
-      output.v(0, vertex.x, descriptor);
-      output.v(1, vertex.y, descriptor);
+      output.encodeIntElement(descriptor, 0, vertex.x);
+      output.encodeIntElement(descriptor, 1, vertex.y);
       output.endStructure(descriptor);
    }
 

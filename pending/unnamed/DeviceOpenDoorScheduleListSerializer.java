@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCodec {
     public static final DeviceOpenDoorScheduleListSerializer INSTANCE = new DeviceOpenDoorScheduleListSerializer();
@@ -16,11 +18,11 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceOpenDoorScheduleList scheduleList = (DeviceOpenDoorScheduleList) value;
         scheduleList.getClass();
         DescriptorInfo descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
-        ObjectEncoder objectEncoder = encoder.beginObject(descriptor);
+        CompositeEncoder objectEncoder = encoder.beginObject(descriptor);
         objectEncoder.writeElement(descriptor, 0, (KSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue(), scheduleList.schedules);
         objectEncoder.endObject(descriptor);
     }

@@ -49,18 +49,18 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean visitedCreatedAt = false;
         boolean visitedCreatedBy = false;
-        output.w(desc, 0, input.name);
-        output.w(desc, 1, input.code);
-        output.j(desc, 2, input.startTime);
-        output.j(desc, 3, input.endTime);
-        output.v(4, input.status, desc);
+        output.encodeStringElement(desc, 0, input.name);
+        output.encodeStringElement(desc, 1, input.code);
+        output.encodeLongElement(desc, 2, input.startTime);
+        output.encodeLongElement(desc, 3, input.endTime);
+        output.encodeIntElement(desc, 4, input.status);
         if (output.shouldEncodeElementDefault(desc, 5) || input.createdAt != null) visitedCreatedAt = true;
         if (visitedCreatedAt) {
-            output.A(desc, 5, LongSerializer.INSTANCE, input.createdAt);
+            output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, input.createdAt);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || input.createdBy != null) visitedCreatedBy = true;
         if (visitedCreatedBy) {
-            output.A(desc, 6, StringSerializer.INSTANCE, input.createdBy);
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, input.createdBy);
         }
         output.endStructure(desc);
     }

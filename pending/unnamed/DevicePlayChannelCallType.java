@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum DevicePlayChannelCallType {
@@ -26,7 +28,7 @@ public enum DevicePlayChannelCallType {
      * The serializer is built lazily. In PUBLICATION mode racing threads may each build one, but
      * only one is kept.
      */
-    static final Lazy $cachedSerializer$delegate = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLambda(25));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLambda(25));
     
     
     DevicePlayChannelCallType(int code) {
@@ -37,7 +39,7 @@ public enum DevicePlayChannelCallType {
         DevicePlayChannelCallType[] values = values();
         values.getClass();
         // The serializer uses the given serial name and the constants in declaration order.
-        return new NamedEnumSerializer("com.netviewtech.sdk.device.DevicePlayChannelCallType", values);
+        return new EnumSerializer("com.netviewtech.sdk.device.DevicePlayChannelCallType", values);
     }
 
     public static KSerializer createSerializer() {

@@ -7,6 +7,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum DevicePropertyKey {
@@ -124,6 +125,6 @@ public enum DevicePropertyKey {
 
    private static KSerializer initSerializer() {
       DevicePropertyKey[] keys = values();
-      return new EnumValuesSerializer("com.netviewtech.sdk.device.DevicePropertyKey", keys);
+      return new EnumSerializer("com.netviewtech.sdk.device.DevicePropertyKey", keys);
    }
 }

@@ -28,8 +28,8 @@ public final class DevicePushFilterListSerializer implements GeneratedSerializer
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Element 0 uses the lazily created serializer held by DevicePushFilterList, the same one
       // that b() and c() use.
-      output.p(serialDescriptor, 0, (KSerializer)DevicePushFilterList.lazySerializers[0].getValue(), value.filters);
-      output.n(serialDescriptor, 1, value.enabled);
+      output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)DevicePushFilterList.lazySerializers[0].getValue(), value.filters);
+      output.encodeBooleanElement(serialDescriptor, 1, value.enabled);
       output.endStructure(serialDescriptor);
    }
 
@@ -68,7 +68,7 @@ public final class DevicePushFilterListSerializer implements GeneratedSerializer
                seen = seen | 2;
                break;
             }
-            // Any index other than 0, 1 or -1 goes to jq4.j and no object is returned.
+            // Any index other than 0, 1 or -1 throws UnknownFieldException.
             default: {
                throw new UnknownFieldException(index);
             }

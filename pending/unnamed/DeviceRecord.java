@@ -7,41 +7,35 @@ public final class DeviceRecord extends ConfigBase {
    public static final DeviceRecordCompanion Companion = new DeviceRecordCompanion();
    public String title;
    public String description;
-   public ThumbnailRef thumbnail;
+   public A4xRequestAppInfo thumbnail;
    public final String key;
    public final int version;
 
-   @Override
-   public final ThumbnailRef getThumbnail() {
+   public final A4xRequestAppInfo getThumbnail() {
       return this.thumbnail;
    }
 
-   @Override
-   public final void setThumbnail(ThumbnailRef thumbnail) {
+   public final void setThumbnail(A4xRequestAppInfo thumbnail) {
       this.thumbnail = thumbnail;
    }
 
-   @Override
    public final String getDescription() {
       return this.description;
    }
 
-   @Override
    public final void setDescription(String description) {
       this.description = description;
    }
 
-   @Override
    public final String getTitle() {
       return this.title;
    }
 
-   @Override
    public final void setTitle(String title) {
       this.title = title;
    }
 
-   public DeviceRecord(int seen0, String title, String description, ThumbnailRef thumbnail, String key, int version) {
+   public DeviceRecord(int seen0, String title, String description, A4xRequestAppInfo thumbnail, String key, int version) {
       super();
       if (24 != (seen0 & 24)) {
          DescriptorUtils.throwMissingFields(seen0, 24, DeviceRecordSerializer.INSTANCE.getDescriptor());

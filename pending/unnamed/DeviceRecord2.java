@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable notification record with 17 fields. Element index i matches bit 1 << i of the
@@ -51,7 +52,7 @@ public final class DeviceRecord2 extends NotificationPayload {
         // items, are required, and a missing one raises the missing-field error before any field
         // is set.
         if (116728 != (seen & 0x1c7f8)) {
-            MissingFieldErrors.throwMissingFieldException(seen, 116728, DeviceRecord2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 116728, DeviceRecord2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

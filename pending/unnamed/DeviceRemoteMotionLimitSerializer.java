@@ -25,7 +25,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
         final IntValue minCooldownInS = deviceRemoteMotionLimit.minCooldownInS;
         final SerialDescriptor descriptor = DeviceRemoteMotionLimitSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // A null minCooldownInS is written only when beginStructure.f(descriptor) returns true; a
+        // A null minCooldownInS is written only when shouldEncodeElementDefault returns true; a
         // non-null value is always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || minCooldownInS != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, minCooldownInS);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 
 // Coroutine bodies run for a StoryManager, selected by variant:
@@ -35,7 +37,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             // A missing "deleteList" key and a decode that yields null both end in the same
             // "Missing request" log.
             @Suppress("UNCHECKED_CAST")
-            service.lazyRegistry.decode(ListSerializer(StoryMomentRef.serializer()), it) as List<StoryMomentRef>?
+            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(ListSerializer(StoryMomentRef.serializer()), it) as List<StoryMomentRef>?
         }
         if (list == null) {
             Logger3.error("Missing request")
@@ -44,7 +46,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The repository work runs in the repository's own scope, so this returns without waiting
         // for it to finish.
-        CoroutineLauncher.run(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, list, device))
+        withContext(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, list, device) as suspend CoroutineScope.() -> Any?)
         // Unit marks success; every failure path returns null.
         return Unit
     }
@@ -64,7 +66,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         }
         val switchMilestoneRequest = request?.get("switchMilestoneRequest") as String?
         val flag: TimestampedFlag? = switchMilestoneRequest?.let {
-            service.lazyRegistry.decode(TimestampedFlag.serializer(), it) as TimestampedFlag?
+            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(TimestampedFlag.serializer(), it) as TimestampedFlag?
         }
         if (flag == null) {
             Logger3.error("Missing request")
@@ -72,7 +74,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         }
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The trailing 2 selects the milestone-switch behaviour of ChunkSenderLambda.
-        CoroutineLauncher.run(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, flag, device, 2))
+        withContext(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, flag, device, 2) as suspend CoroutineScope.() -> Any?)
         // Null is returned here as well as on each failure, so the result does not show whether
         // the request was handed off.
         return null

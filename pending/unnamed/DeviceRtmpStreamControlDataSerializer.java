@@ -30,15 +30,15 @@ public final class DeviceRtmpStreamControlDataSerializer implements GeneratedSer
         // The write order must match the descriptor and childSerializers index by index: boolean,
         // int, two strings, two longs, int, long, string, int, boolean.
         beginStructure.encodeBooleanElement(serialDescriptor, 0, trackerSettings.isStreaming);
-        beginStructure.v(1, trackerSettings.version, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, trackerSettings.version);
         beginStructure.encodeStringElement(serialDescriptor, 2, trackerSettings.rtmpUrl);
         beginStructure.encodeStringElement(serialDescriptor, 3, trackerSettings.streamKey);
         beginStructure.encodeLongElement(serialDescriptor, 4, trackerSettings.startEpochTimeMs);
         beginStructure.encodeLongElement(serialDescriptor, 5, trackerSettings.stopEpochTimeMs);
-        beginStructure.v(6, trackerSettings.retryCount, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 6, trackerSettings.retryCount);
         beginStructure.encodeLongElement(serialDescriptor, 7, trackerSettings.retryIntervalMs);
         beginStructure.encodeStringElement(serialDescriptor, 8, trackerSettings.resolution);
-        beginStructure.v(9, trackerSettings.sensorId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 9, trackerSettings.sensorId);
         beginStructure.encodeBooleanElement(serialDescriptor, 10, trackerSettings.mute);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -134,7 +134,7 @@ public final class DeviceRtmpStreamStateV2Serializer implements GeneratedSeriali
             final int j = input.decodeElementIndex(descriptor);
             switch (j) {
                 default: {
-                    // Raises an error, so the null return is never reached.
+                    // Throws UnknownFieldException.
                     throw new UnknownFieldException(j);
                 }
                 case -1: {

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class DeviceSchedule {
@@ -60,7 +61,7 @@ public final class DeviceSchedule {
     }
 
     public String toString() {
-        Json codec = JsonHolder.codec;
+        Json codec = Json.Default;
         return codec.encodeToString(Companion.serializer(), this);
     }
 

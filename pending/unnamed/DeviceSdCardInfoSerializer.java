@@ -36,7 +36,7 @@ public final class DeviceSdCardInfoSerializer implements GeneratedSerializer {
         SdCardInfo sdCardInfo = (SdCardInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.w(serialDescriptor, 0, sdCardInfo.a);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, sdCardInfo.a);
         boolean f = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer num = sdCardInfo.b;
         if (f || num != null) {

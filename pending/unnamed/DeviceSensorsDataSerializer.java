@@ -59,8 +59,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0..2 goes to throwUnknownIndex; the null return is
-                            // reached only if that call returns.
+                            // Any index outside 0..2 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         humidity = (Double) input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, humidity);

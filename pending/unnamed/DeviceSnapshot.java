@@ -103,7 +103,7 @@ public final class DeviceSnapshot {
     public final String toString() {
         Json format = EncoderUtil.json;
         format.getClass();
-        return format.encode((DataSerializer) Companion.serializer(), this);
+        return format.encodeToString((DataSerializer) Companion.serializer(), this);
     }
 
     /**

@@ -81,8 +81,8 @@ public final class DeviceSpeakerVolumeSerializer implements GeneratedSerializer 
                     seen |= 4;
                     break;
                 default:
-                    // Any index other than 0 to 2 is reported through unknownField, and no object
-                    // is built if that call returns.
+                    // Any index other than 0 to 2 throws UnknownFieldException, and no object is
+                    // built.
                     throw new UnknownFieldException(index);
             }
         }

@@ -65,7 +65,7 @@ public final class DeviceStatusRespSerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // event is omitted when it equals "deviceStatus", unless defaults are requested. The
         // output carries it only when it differs.
-        if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(event, "deviceStatus")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(event, "deviceStatus")) {
             output.encodeStringElement(desc, 0, event);
         }
 

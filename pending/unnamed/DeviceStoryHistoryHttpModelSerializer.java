@@ -26,7 +26,7 @@ public final class DeviceStoryHistoryHttpModelSerializer implements GeneratedSer
         final SerialDescriptor descriptor = DeviceStoryHistoryHttpModelSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Always written, with no null check, unlike the optional fields in other serializers.
-        output.p(descriptor, 0, (KSerializer) DeviceStoryHistoryHttpModel.childSerializers[0].getValue(), inst.stories);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) DeviceStoryHistoryHttpModel.childSerializers[0].getValue(), inst.stories);
         output.endStructure(descriptor);
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DeviceStorySettingsSerializer implements GeneratedSerializer {
     public static final DeviceStorySettingsSerializer INSTANCE = new DeviceStorySettingsSerializer();
@@ -23,10 +24,10 @@ public final class DeviceStorySettingsSerializer implements GeneratedSerializer 
         DeviceStorySettings self = (DeviceStorySettings) value;
         String sensitivityMode = self.sensitivityMode;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null sensitivityMode is left out of the output unless the format asks for defaults.
-        if (output.shouldEncodeDefaults(desc) || sensitivityMode != null) {
-            output.encodeNullableElement(desc, 0, StringSerializer.INSTANCE, sensitivityMode);
+        if (output.shouldEncodeElementDefault(desc, 0) || sensitivityMode != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, sensitivityMode);
         }
         output.endStructure(desc);
     }

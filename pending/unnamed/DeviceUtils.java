@@ -5,6 +5,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class DeviceUtils {
     /**
@@ -43,7 +47,7 @@ public abstract class DeviceUtils {
             // The version needs more than 4 characters; the length() != 0 test is already implied
             // by > 4.
             if (version != null && version.length() != 0 && version.length() > 4) {
-                Integer number = z19.h(s19.X(4, version));
+                Integer number = StringsKt.toIntOrNull(s19.X(4, version));
                 // Only a parsed value of 4000 or more gives 5th gen.
                 if (number != null && number.intValue() >= 4000) {
                     return DeviceGeneration.Netvue5thGen;
@@ -65,8 +69,8 @@ public abstract class DeviceUtils {
                 String lowerCase = json.toLowerCase(Locale.ROOT);
                 if (!lowerCase.equals("null")) {
                     try {
-                        Json jsonParser = ge2.a(new MappingFunction(27));
-                        String jsonString = a29.q(json, "\\\"", "\"", false);
+                        Json jsonParser = JsonKt.Json(Json.Default, new MappingFunction(27));
+                        String jsonString = StringsKt.replace(json, "\\\"", "\"", false);
                         IntValue values = (IntValue) jsonParser.decodeFromString((KSerializer) IntValue.Companion.serializer(), jsonString);
                         AbilityValue rt0 = values.rt0;
                         // An absent rt entry counts as 0.
@@ -77,7 +81,7 @@ public abstract class DeviceUtils {
                         int i3 = rt2 != null ? rt2.value : 0;
                         return DeviceAbilityCompanion.create(i, i2, i3, rt320);
                     } catch (Throwable th) {
-                        AppHelper.logAt(6, null, "Failed to parse ability from json:'" + json + "', err:" + hvb.b(th),
+                        AppHelper.logAt(6, null, "Failed to parse ability from json:'" + json + "', err:" + ExceptionsKt.stackTraceToString(th),
                                 null);
                         return null;
                     }
@@ -122,13 +126,13 @@ public abstract class DeviceUtils {
         batteryModels[26] = DeviceModel.birdfyBath;
         batteryModels[27] = DeviceModel.birdfyFeederBambooA;
         batteryModels[28] = DeviceModel.birdfyFeederBambooAPro;
-        if (w02.l(batteryModels).contains(model)) {
+        if (CollectionsKt.listOf(batteryModels).contains(model)) {
             return DeviceCategory.BatteryCamera;
         }
         DeviceModel[] doorbellModels = new DeviceModel[2];
         doorbellModels[0] = DeviceModel.vuebell;
         doorbellModels[1] = DeviceModel.belle;
-        if (w02.l(doorbellModels).contains(model)) {
+        if (CollectionsKt.listOf(doorbellModels).contains(model)) {
             return DeviceCategory.DoorbellCamera;
         }
         // Any model not listed above and not pluglet or smartLight is a GenericCamera.

@@ -38,10 +38,10 @@ public final class DeviceVideoParamsSerializer implements GeneratedSerializer {
         DeviceVideoParams params = (DeviceVideoParams) value;
         SerialDescriptor descriptor = DeviceVideoParamsSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.v(0, params.sensorId, descriptor);
-        output.v(1, params.width, descriptor);
-        output.v(2, params.height, descriptor);
-        output.v(3, params.frameRate, descriptor);
+        output.encodeIntElement(descriptor, 0, params.sensorId);
+        output.encodeIntElement(descriptor, 1, params.width);
+        output.encodeIntElement(descriptor, 2, params.height);
+        output.encodeIntElement(descriptor, 3, params.frameRate);
         output.encodeBooleanElement(descriptor, 4, params.isHighFrameRate);
         output.endStructure(descriptor);
     }
@@ -102,8 +102,7 @@ public final class DeviceVideoParamsSerializer implements GeneratedSerializer {
                     seenFields |= 0x10;
                     break;
                 default:
-                    // Any index outside 0 to 4 goes to SerialErrors.throwUnknownField, and null is
-                    // returned only if that call comes back.
+                    // Any index outside 0 to 4 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

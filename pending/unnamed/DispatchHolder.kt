@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -21,6 +22,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.descriptors.SerialDescriptor
+import io.ktor.http.HttpMethod
+import com.google.common.base.Preconditions
 
 /**
  * The constructor chosen sets kind, and kind fixes what delegate holds. Each method casts delegate
@@ -43,7 +46,7 @@ class DispatchHolder(
         val w1 = delegate as ChainHolder
         // A completer may be attached once. The condition holds only while none is set, and it is
         // checked before the assignment.
-        i6b.f("The result can only set once!", w1.completer == null)
+        androidx.core.util.Preconditions.checkState(w1.completer == null, "The result can only set once!")
         w1.completer = completer
 
         return "FutureChain[$w1]"
@@ -77,7 +80,7 @@ class DispatchHolder(
 
     override fun getZeroOffset(i: Int): Long {
         // Only index 0 is accepted, and its time is always 0.
-        Assertions2.checkArgument(i == 0)
+        Preconditions.checkArgument(i == 0)
         return 0L
     }
 
@@ -254,7 +257,7 @@ class DispatchHolder(
                     2
                 )
                 val defaultDispatcher = DispatcherDefaults.instance
-                val dispatcher = DispatcherRegistry.shared.dispatcher
+                val dispatcher = Dispatchers.Default
                 CoroutineLaunch.launch(
                     AppScope.INSTANCE,
                     dispatcher,
@@ -390,7 +393,7 @@ class DispatchHolder(
     override fun onFirstFrameRendered() {
         val host = delegate as PlayerSurfaceHost
         // The surface must already be set. The flag is raised only after the listener has run.
-        Assertions2.checkNotNull(host.surface)
+        Preconditions.checkNotNull(host.surface)
         host.renderListener.onFirstFrame(host.surface)
         host.firstFrameRendered = true
     }
@@ -427,7 +430,7 @@ class DispatchHolder(
         )
         RequestLogger.log(httpRequestBuilder)
         RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-        httpRequestBuilder.c(a95.b)
+        httpRequestBuilder.c(HttpMethod.Get)
         val ia = RequestBuilder2(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
         val typeClass = Reflections.classOf(CreateSharingLinkResponse::class.java)
@@ -448,7 +451,7 @@ class DispatchHolder(
         RequestUrl.applyApi2Endpoint(httpRequestBuilder, "v1/sharing/code?code=${request.code}", request.credentials,)
         RequestLogger.log(httpRequestBuilder)
         RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-        httpRequestBuilder.c(a95.c)
+        httpRequestBuilder.c(HttpMethod.Post)
         val ia = RequestBuilder2(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
         val typeClass = Reflections.classOf(FinishSharingByUsingCodeResponse::class.java)
@@ -472,7 +475,7 @@ class DispatchHolder(
             )
             RequestLogger.log(httpRequestBuilder)
             RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-            httpRequestBuilder.c(a95.b)
+            httpRequestBuilder.c(HttpMethod.Get)
             val ia = RequestBuilder2(httpRequestBuilder, httpClient)
             val httpResponse = ia.execute()
             val typeClass = Reflections.classOf(String::class.java)
@@ -483,7 +486,7 @@ class DispatchHolder(
             }
             val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef)) as String
             val json = Json.Default
-            return json.decode(SharingCodeInfo.serializer() as Deserializer, body)
+            return json.decodeFromString(SharingCodeInfo.serializer() as Deserializer, body)
         } catch (p: Throwable) {
             // Any failure, including a decode error, is mapped to an API error. Only
             // ServerInternalError yields a value; every other code rethrows the original

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.amazon.chime.webrtc.VideoFileRenderer;
 import org.amazon.chime.webrtc.VideoFrame;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable serves several unrelated callbacks. id selects the branch and how target, arg1 and
@@ -160,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
                new ChannelBridge(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
-                     .send(ListFactory.listOf(page, view, request), new ResponseCallback(callback, 20));
+                     .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 20));
             }
             break;
          }
@@ -183,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                ResultSink messenger = (ResultSink)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                new ChannelBridge(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
-                     .send(ListFactory.listOf(page, view, request), new ResponseCallback(callback, 21));
+                     .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 21));
             }
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class DispatchRunnable5 implements Runnable {
 
     public final boolean flag;
@@ -70,7 +72,7 @@ public final class DispatchRunnable5 implements Runnable {
                 final boolean value = flag;
                 final fy3 player = target.c;
                 // the value read here is not used
-                int sdkLevel = oq9.a;
+                int sdkLevel = Util.SDK_INT;
                 final iy3 playerImpl = player.g;
                 // Listeners receive event 23 only when the stored value changes.
                 if (playerImpl.U != value) {

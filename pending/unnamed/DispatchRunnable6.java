@@ -281,7 +281,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 15:
                 MultiAdapter multiAdapter = (MultiAdapter) this.first;
-                fub loadCallback = (fub) this.second;
+                EmojiLoadCallback loadCallback = (EmojiLoadCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 // Any Throwable, Errors included, goes to the callback and shuts the pool down. On
                 // success the pool stays running for the loader.
@@ -301,7 +301,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // failure path.
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
                 } catch (Throwable loadError) {
-                    loadCallback.b(loadError);
+                    loadCallback.onFailed(loadError);
                     threadPoolExecutor.shutdown();
                     return;
                 }

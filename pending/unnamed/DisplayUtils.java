@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import kotlin.ExceptionsKt;
 
 public abstract class DisplayUtils {
 
@@ -128,7 +130,7 @@ public abstract class DisplayUtils {
             invoke.getClass();
             z = ((String) invoke).equals("true");
         } catch (Throwable th) {
-            ThrowableUtils.addSuppressed(fileNotFoundException, th);
+            ExceptionsKt.addSuppressed(fileNotFoundException, th);
         }
         if (z || str == null) {
             return fileNotFoundException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Splits a byte stream into Dolby audio frames. parseState 0 searches for a sync word, 1 fills the
  * fixed-size header buffer, and 2 copies the rest of the frame. Each finished frame is committed
@@ -128,7 +130,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
         PacketBuffer scratchBytes = this.scratchBytes;
         switch (variant) {
             case 0: {
-                Assertions2.assertNotNull(this.trackOutput);
+                Preconditions.checkNotNull(this.trackOutput);
                 while (packetBuffer.bytesLeft() > 0) {
                     int currentState = parseState;
                     if (currentState != 0) {
@@ -141,7 +143,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                             trackOutput.writeSampleData(packetBuffer, bytesToWrite, 0);
                             bytesRead += bytesToWrite;
                             if (bytesRead != frameSize) continue;
-                            Assertions2.assertState(timeUs != -9223372036854775807L);
+                            Preconditions.checkState(timeUs != -9223372036854775807L);
                             trackOutput.commitSample(timeUs, 1, frameSize, 0, null);
                             timeUs += sampleDurationUs;
                             parseState = 0;
@@ -219,7 +221,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                 break;
             }
             default: {
-                Assertions2.assertNotNull(this.trackOutput);
+                Preconditions.checkNotNull(this.trackOutput);
                 while (packetBuffer.bytesLeft() > 0) {
                     int currentState = parseState;
                     if (currentState != 0) {
@@ -229,7 +231,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                             trackOutput.writeSampleData(packetBuffer, bytesToWrite, 0);
                             bytesRead += bytesToWrite;
                             if (bytesRead != frameSize) continue;
-                            Assertions2.assertState(timeUs != -9223372036854775807L);
+                            Preconditions.checkState(timeUs != -9223372036854775807L);
                             trackOutput.commitSample(timeUs, 1, frameSize, 0, null);
                             timeUs += sampleDurationUs;
                             parseState = 0;

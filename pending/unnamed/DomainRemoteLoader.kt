@@ -6,6 +6,7 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.serialization.json.Json
+import io.ktor.http.HttpMethod
 
 /**
  * Loads a JSON list of domains from a URL and returns the trimmed, non-empty, distinct entries, or
@@ -22,7 +23,7 @@ public object DomainRemoteLoader {
       val client = httpClientLazy.value
       val request = HttpRequestBuilder()
       t95.a(request, g)
-      request.c(a95.b)
+      request.c(HttpMethod.Get)
       val response = ia5(request, client).c()
       // Any status outside 200..299 is logged and gives null without reading the body.
       if (response.f().g !in 200..299) {
@@ -45,7 +46,7 @@ public object DomainRemoteLoader {
         // the type info then carries no KType
       }
       val body = call.a(TypeInfo(kClass, kType)) as String
-      val root = json.b(DomainListResponse.serializer(), body) as DomainListResponse
+      val root = json.decodeFromString(DomainListResponse.serializer(), body) as DomainListResponse
       // Trimming runs before the empty check, so whitespace-only entries are dropped; the set
       // keeps first-seen order.
       root.domains

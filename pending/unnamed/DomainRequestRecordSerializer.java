@@ -52,7 +52,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 		output.encodeStringElement(descriptor, 1, record.resolvedEndpoint);
 		output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), record.outcome);
 		// Each optional element is skipped when it holds its default value (null for 3 to 7),
-		// unless output.shouldEncodeElementDefault(descriptor, 3) is true.
+		// unless shouldEncodeElementDefault is true.
 		if (output.shouldEncodeElementDefault(descriptor, 3) || record.requestUrl != null) {
 			output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, record.requestUrl);
 		}
@@ -179,8 +179,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 					bitMask |= 512;
 					break;
 				default:
-					// An unknown index is reported as an error; the null return is reached only if
-					// that call returns.
+					// An unknown index throws UnknownFieldException.
 					throw new UnknownFieldException(index);
 			}
 		}

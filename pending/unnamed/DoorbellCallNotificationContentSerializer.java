@@ -73,9 +73,9 @@ public final class DoorbellCallNotificationContentSerializer implements Generate
         PayloadSource category = event.category;
         KSerializer categorySerializer = (KSerializer) lazySerializers[3].getValue();
         output.encodeSerializableElement(descriptor2, 3, categorySerializer, category);
-        output.v(4, event.notificationType, descriptor2);
+        output.encodeIntElement(descriptor2, 4, event.notificationType);
         output.encodeLongElement(descriptor2, 5, event.timeMs);
-        output.v(6, event.intentType, descriptor2);
+        output.encodeIntElement(descriptor2, 6, event.intentType);
         // A null visitorName is skipped unless the format encodes defaults, so the decoder then
         // never sees index 7.
         if (output.shouldEncodeElementDefault(descriptor2, 7) || visitorName != null) {
@@ -88,9 +88,9 @@ public final class DoorbellCallNotificationContentSerializer implements Generate
         output.encodeStringElement(descriptor2, 10, event.videoTicketUID);
         output.encodeStringElement(descriptor2, 11, event.audioTicketUID);
         output.encodeStringElement(descriptor2, 12, event.addr);
-        output.v(13, event.port, descriptor2);
+        output.encodeIntElement(descriptor2, 13, event.port);
         output.encodeStringElement(descriptor2, 14, event.deviceName);
-        output.v(15, event.deviceId, descriptor2);
+        output.encodeIntElement(descriptor2, 15, event.deviceId);
         output.endStructure(descriptor2);
     }
 

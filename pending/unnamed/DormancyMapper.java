@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between time slots and schedule rules, and builds the SDK user-agent string.
@@ -55,27 +57,27 @@ public abstract class DormancyMapper {
      * that are set, so the list is empty when no day flag is set.
      */
     public static final DormancyTimer toScheduleSpec(ScheduleRule rule) {
-        IntPair end;
+        Pair end;
         if(rule.endHour == rule.startHour && rule.endMinute == rule.startMinute) {
             // an end equal to the start is moved one minute back
             if(rule.startMinute == 0) {
                 // Hour 0 wraps to the previous day's last minute: 0:00 becomes 23:59, and 7:00
                 // becomes 6:59.
-                end = new IntPair(Integer.valueOf(rule.startHour == 0 ? 23 : rule.startHour - 1), Integer.valueOf(59));
+                end = new Pair(Integer.valueOf(rule.startHour == 0 ? 23 : rule.startHour - 1), Integer.valueOf(59));
             }
             else {
-                end = new IntPair(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute - 1));
+                end = new Pair(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute - 1));
             }
         }
         else {
-            end = new IntPair(Integer.valueOf(rule.endHour), Integer.valueOf(rule.endMinute));
+            end = new Pair(Integer.valueOf(rule.endHour), Integer.valueOf(rule.endMinute));
         }
 
-        int endHour = ((Number) end.first).intValue();
-        int endMinute = ((Number) end.second).intValue();
+        int endHour = ((Number) end.getFirst()).intValue();
+        int endMinute = ((Number) end.getSecond()).intValue();
         // A null stands for an unset day and is filtered out below, so the list keeps its 0..6
         // order.
-        Iterable days = ListFactory.listOf(new Integer[]{(rule.day0 ? Integer.valueOf(0) : null), (rule.day1 ? Integer.valueOf(1) : null), (rule.day2 ? Integer.valueOf(2) : null), (rule.day3 ? Integer.valueOf(3) : null), (rule.day4 ? Integer.valueOf(4) : null), (rule.day5 ? Integer.valueOf(5) : null), (rule.day6 ? Integer.valueOf(6) : null)});
+        Iterable days = CollectionsKt.listOf(new Integer[]{(rule.day0 ? Integer.valueOf(0) : null), (rule.day1 ? Integer.valueOf(1) : null), (rule.day2 ? Integer.valueOf(2) : null), (rule.day3 ? Integer.valueOf(3) : null), (rule.day4 ? Integer.valueOf(4) : null), (rule.day5 ? Integer.valueOf(5) : null), (rule.day6 ? Integer.valueOf(6) : null)});
         ArrayList dayList = new ArrayList();
         for(Integer day : (Iterable<Integer>) days) {
             if(day != null) {
@@ -109,7 +111,7 @@ public abstract class DormancyMapper {
                 rule = null;
             }
             else if(group.size() == 1) {
-                TimeSlot slot = (TimeSlot) ListUtils.first(group);
+                TimeSlot slot = (TimeSlot) CollectionsKt.first(group);
                 Integer endMinute = slot.endMinute;
                 Integer endHour = slot.endHour;
                 Integer startMinute = slot.startMinute;
@@ -139,7 +141,7 @@ public abstract class DormancyMapper {
                 rule.endMinute = endMinute != null ? endMinute.intValue() : 0;
             }
             else {
-                TimeSlot firstSlot = (TimeSlot) ListUtils.first(group);
+                TimeSlot firstSlot = (TimeSlot) CollectionsKt.first(group);
                 HashSet ids = new HashSet();
                 Integer firstId = firstSlot.id;
                 Integer endMinute = firstSlot.endMinute;
@@ -149,7 +151,7 @@ public abstract class DormancyMapper {
                 // The first slot's id is added here and again inside the loop. The set drops the
                 // duplicate, and a null id is stored as 0.
                 ids.add(Integer.valueOf(firstId != null ? firstId.intValue() : 0));
-                ArrayList days = new ArrayList(CollectionUtils2.capacityOf(group, 10));
+                ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator iterator = group.iterator();
                 boolean sameEnd = true;
                 boolean sameStart = true;
@@ -176,7 +178,7 @@ public abstract class DormancyMapper {
 
                 rule = ScheduleRuleCompanion.create();
                 // Ids are sorted numerically and comma-joined, so {12, 3} becomes "3,12".
-                rule.ids = ListUtils.joinToString(ListUtils.sorted(ids), ",", null, null, null, 62);
+                rule.ids = CollectionsKt.joinToString(CollectionsKt.sorted(ids), ",", "", "", -1, "...", null);
                 rule.enabled = true;
                 // A slot whose dayOfWeek is null sets no day flag.
                 rule.day0 = days.contains(0);

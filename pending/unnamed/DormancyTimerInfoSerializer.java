@@ -132,7 +132,7 @@ public final class DormancyTimerInfoSerializer implements ChildrenSerializer {
                     seenMask |= 0x400;
                     break;
                 default:
-                    // Reports the bad index and returns null, so no object is built.
+                    // Throws UnknownFieldException for the bad index, so no object is built.
                     throw new UnknownFieldException(index);
             }
         }

@@ -91,7 +91,7 @@ implements GeneratedSerializer
         final Lazy[] lazySerializers = DormancyTimerRequest.lazySerializers;
         String requestId = null;
         String language = null;
-        ThumbnailRef app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         Integer startHour = null;
         Integer endHour = null;
@@ -135,7 +135,7 @@ implements GeneratedSerializer
                     continue;
                 }
                 case 2: {
-                    app = (ThumbnailRef)beginStructure.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app);
+                    app = (A4xRequestAppInfo)beginStructure.decodeNullableSerializableElement(descriptor, 2, AppInfoSerializer.INSTANCE, app);
                     seenMask |= 0x4;
                     continue;
                 }

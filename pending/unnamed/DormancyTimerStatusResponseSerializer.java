@@ -47,7 +47,7 @@ public final class DormancyTimerStatusResponseSerializer implements ChildrenSeri
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        // An index outside 0..2 is reported and ends decoding with null.
+                        // An index outside 0..2 ends decoding with UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in, so a repeated field is decoded against what

@@ -4,11 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class DoubleSerializer implements KSerializer {
 
 	public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-	public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Double", SerializerRef.DOUBLE);
+	public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {

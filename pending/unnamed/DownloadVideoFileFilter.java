@@ -7,12 +7,16 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @Serializable
 public final class DownloadVideoFileFilter {
 	public static final DownloadVideoFileFilterCompanion Companion = new DownloadVideoFileFilterCompanion();
 	public static final Lazy[] serializers = new Lazy[] {
-			sw6.a(vb6.PUBLICATION, new ib3(22))
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ib3(22))
 	};
 
 	public final Map<String, Map<String, String>> configs;
@@ -50,8 +54,8 @@ public final class DownloadVideoFileFilter {
 				return streamList;
 			}
 			// Lists with fewer than two streams are never changed, whatever the path.
-			if (streamList.size() >= 2 && s19.u(filePath, keyword, false)) {
-				return w02.k(v02.F(streamList));
+			if (streamList.size() >= 2 && StringsKt.contains(filePath, keyword, false)) {
+				return CollectionsKt.listOf(v02.F(streamList));
 			}
 		}
 		return streamList;
@@ -74,8 +78,8 @@ public final class DownloadVideoFileFilter {
 				return streamList;
 			}
 			// The same rule as filterStreams, but matched against the key instead of a file path.
-			if (streamList.size() >= 2 && s19.u(key, keyword, false)) {
-				return w02.k(v02.F(streamList));
+			if (streamList.size() >= 2 && StringsKt.contains(key, keyword, false)) {
+				return CollectionsKt.listOf(v02.F(streamList));
 			}
 		}
 		return streamList;

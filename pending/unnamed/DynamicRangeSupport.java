@@ -4,6 +4,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Collections;
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 public final class DynamicRangeSupport implements so3 {
     public static final to3 DEFAULT_SUPPORT = new to3(new DynamicRangeSupport());
@@ -17,7 +18,7 @@ public final class DynamicRangeSupport implements so3 {
     @Override
     public final Set c(po3 range) {
         // Any range other than po3.d reaches i6b.b as a false condition with this message.
-        i6b.b(po3.d.equals(range), "DynamicRange is not supported: " + range);
+        Preconditions.checkArgument(po3.d.equals(range), "DynamicRange is not supported: " + range);
         return SUPPORTED_RANGES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ElementContext {
 
    /**
@@ -9,7 +11,7 @@ public interface ElementContext {
 
    KeyedEntry get(KeyHandle key);
 
-   Object fold(Object initial, SuspendFunction operation);
+   Object fold(Object initial, Function2 operation);
 
    ElementContext minusKey(KeyHandle key);
 }

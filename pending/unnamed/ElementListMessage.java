@@ -27,7 +27,7 @@ public final class ElementListMessage extends GeneratedMessageBase {
     }
 
     List target = message.elements_;
-    Charset charset = Internal.DEFAULT_CHARSET;
+    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
     int addedCount = values.size();
     if (target instanceof ArrayList) {
       ((ArrayList) target).ensureCapacity(target.size() + addedCount);

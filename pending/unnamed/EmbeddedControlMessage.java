@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 @Serializable
 public final class EmbeddedControlMessage implements ControlEnvelope {
@@ -20,7 +21,7 @@ public final class EmbeddedControlMessage implements ControlEnvelope {
       Json json = Json.Default;
       json.getClass();
       KSerializer serializer = (KSerializer)Companion.serializer();
-      Feature payload = json.encodeToJsonElement(serializer, this);
+      JsonElement payload = json.encodeToJsonElement(serializer, this);
       return new ControlRequest(topic, "1", payload);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Shared holder with no headers. Every lookup misses, both key sets are empty, and it reports
@@ -21,7 +23,7 @@ public final class EmptyHeaders implements ConfigHolder {
 
     @Override
     public final Set names() {
-        return EmptyCollections.EMPTY_SET;
+        return EmptySet.INSTANCE;
     }
 
     @Override
@@ -31,16 +33,16 @@ public final class EmptyHeaders implements ConfigHolder {
 
     @Override
     public final Set getKeys() {
-        return EmptyCollections.EMPTY_SET;
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public final String toString() {
-        return "Headers " + EmptyCollections.EMPTY_SET;
+        return "Headers " + EmptySet.INSTANCE;
     }
 
     @Override
-    public final void forEach(SuspendFunction body) {
+    public final void forEach(Function2 body) {
         HeadersUtils.forEach(this, body);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EncodedTypeRegistration implements Encoder3 {
+public final class EncodedTypeRegistration implements ObjectEncoder {
     public static final EncodedTypeRegistration INSTANCE = new EncodedTypeRegistration();
 
     static {

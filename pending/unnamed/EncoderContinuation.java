@@ -11,7 +11,7 @@ public final class EncoderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AacEncoder encoder;
-    public CallType callType;
+    public DevicePlayChannelCallType callType;
     public int index;
 
     public EncoderContinuation(AacEncoder aacEncoder, Continuation interceptingContinuation) {

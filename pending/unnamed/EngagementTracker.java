@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.util.Util;
 
 public final class EngagementTracker implements mk7 {
     public long start;
@@ -9,7 +10,7 @@ public final class EngagementTracker implements mk7 {
     public Object secondary;
 
     public EngagementTracker(long start, int length) {
-        e6b.f(((fb0) this.primary) == null);
+        androidx.media3.common.util.Assertions.checkState(((fb0) this.primary) == null);
         this.start = start;
         // For example, a start of 100 and a length of 20 give a current of 120.
         this.current = start + length;
@@ -17,14 +18,14 @@ public final class EngagementTracker implements mk7 {
 
     @Override
     public ig8 c() {
-        e6b.f(this.start != -1);
+        androidx.media3.common.util.Assertions.checkState(this.start != -1);
         return new yw0((oi4) this.primary, this.start, 1);
     }
 
     @Override
     public void e(long target) {
         long[] points = (long[]) ((c64) this.secondary).g;
-        this.current = points[oq9.e(points, target, true)];
+        this.current = points[Util.binarySearchFloor(points, target, true, true)];
     }
 
     @Override

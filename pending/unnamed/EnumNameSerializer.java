@@ -13,7 +13,7 @@ public final class EnumNameSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         DefaultableEnum entry = (DefaultableEnum) value;
         entry.getClass();
-        encoder.D(entry.name());
+        encoder.encodeString(entry.name());
     }
 
     @Override

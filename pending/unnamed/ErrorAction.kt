@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.FileNotFoundException
+import io.agora.rtc2.UserInfo
 
 fun LoggingRtcAsyncServiceBackedEngine.logFirstLocalFrame(videoSourceType: VideoSourceType?, elapsedMs: Int) {
     // Without a source type the log shows "-".
@@ -16,7 +17,7 @@ fun LoggingRtcAsyncServiceBackedEngine.logUserInfo(userInfo: UserInfo?, uid: Int
         TaggedLogger.error(log, "getUserInfoByUid failed for uid:$uid")
     } else {
         // The account is only taken from the info that was passed in.
-        val account = userInfo?.account ?: "-"
+        val account = userInfo?.userAccount ?: "-"
         TaggedLogger.info(log, "getUserInfoByUid: uid:$uid, account:$account")
     }
 }

@@ -20,15 +20,15 @@ public final class ErrorEvent extends ChannelEvent {
     }
 
     public ErrorEvent(String message, ErrorDetails details, String hint) {
-        // This constructor always fixes the type to EventType.Error.
-        super(EventType.Error, 0);
+        // This constructor always fixes the type to RtcEventType.Error.
+        super(RtcEventType.Error, 0);
         this.message = message;
         this.details = details;
         this.hint = hint;
     }
 
     // Used by the generated serializer; the first three elements are required
-    public ErrorEvent(int seenMask, EventType type, String message, ErrorDetails details, String hint) {
+    public ErrorEvent(int seenMask, RtcEventType type, String message, ErrorDetails details, String hint) {
         super(type);
         // Mask 7 covers bits 0 to 2: type, message and details. For example, 0xF passes and keeps
         // the hint, while 5 throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 public final class ErrorMessageSupplier2 implements Function0 {
     public final String arg;
@@ -17,19 +18,19 @@ public final class ErrorMessageSupplier2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return "Failed to refresh device list " + this.arg + "! err: " + ThrowableUtils.describe(this.error);
+                return "Failed to refresh device list " + this.arg + "! err: " + ExceptionsKt.stackTraceToString(this.error);
             case 1:
-                return "DeviceRawData.invalidateSnapshot(" + this.arg + ") err: " + ThrowableUtils.describe(this.error);
+                return "DeviceRawData.invalidateSnapshot(" + this.arg + ") err: " + ExceptionsKt.stackTraceToString(this.error);
             case 2:
-                return this.arg + " listOpenDoorSchedules error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+                return this.arg + " listOpenDoorSchedules error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 3:
-                return "list approvals  error(" + this.arg + "): " + ThrowableUtils.describe(this.error);
+                return "list approvals  error(" + this.arg + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 4:
-                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 5:
-                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ThrowableUtils.describe(this.error);
+                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             default:
-                return "line: " + this.arg + ", error: " + ThrowableUtils.describe(this.error);
+                return "line: " + this.arg + ", error: " + ExceptionsKt.stackTraceToString(this.error);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 public final class ErrorMessageSupplier4 implements Function0 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(") error(");
                 sb.append(this.secondary);
                 sb.append("): ");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 6:
                 sb = new StringBuilder("get shareId for ");
@@ -34,7 +35,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(" error(");
                 sb.append(this.secondary);
                 sb.append("): ");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 9:
                 sb = new StringBuilder("reject approval (");
@@ -42,7 +43,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(") error(");
                 sb.append(this.secondary);
                 sb.append("): ");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 11:
                 sb = new StringBuilder("accept approval (");
@@ -50,7 +51,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(") error(");
                 sb.append(this.secondary);
                 sb.append("): ");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 4:
                 sb = new StringBuilder("Get sharing info by code failed: json:");
@@ -58,7 +59,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(", error:");
                 sb.append(this.secondary);
                 sb.append(", stack:");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 7:
                 sb = new StringBuilder("Create sharing link failed: json:");
@@ -66,7 +67,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(", error:");
                 sb.append(this.secondary);
                 sb.append(", stack:");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 10:
                 sb = new StringBuilder("Finish sharing by using code failed: json:");
@@ -74,32 +75,32 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 sb.append(", error:");
                 sb.append(this.secondary);
                 sb.append(", stack:");
-                sb.append(ThrowableUtils.stackTrace(this.error));
+                sb.append(ExceptionsKt.stackTraceToString(this.error));
                 return sb.toString();
             case 0:
-                string = StringFormat.concat(this.primary, "", this.secondary, ", error: ", ThrowableUtils.stackTrace(this.error));
+                string = StringFormat.concat(this.primary, "", this.secondary, ", error: ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             case 1:
                 String c = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
-                String b = ThrowableUtils.stackTrace(this.error);
+                String b = ExceptionsKt.stackTraceToString(this.error);
                 string = StringFormat.finish(StringFormat.builder(this.primary, " read properties ", this.secondary, " error(", c), "): ", b);
                 break;
             case 2:
-                string = StringFormat.concat(this.primary, " sendCommand failed:", this.secondary, ", stack: ", ThrowableUtils.stackTrace(this.error));
+                string = StringFormat.concat(this.primary, " sendCommand failed:", this.secondary, ", stack: ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             case 3:
                 String c2 = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
-                String b2 = ThrowableUtils.stackTrace(this.error);
+                String b2 = ExceptionsKt.stackTraceToString(this.error);
                 string = StringFormat.finish(StringFormat.builder(this.primary, ".", this.secondary, " error(", c2), "): ", b2);
                 break;
             case 8:
-                string = StringFormat.concat(this.primary, " enable relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                string = StringFormat.concat(this.primary, " enable relationship error(", this.secondary, "): ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             case 12:
-                string = StringFormat.concat(this.primary, " disable relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                string = StringFormat.concat(this.primary, " disable relationship error(", this.secondary, "): ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             default:
-                string = StringFormat.concat(this.primary, " delete relationship error(", this.secondary, "): ", ThrowableUtils.stackTrace(this.error));
+                string = StringFormat.concat(this.primary, " delete relationship error(", this.secondary, "): ", ExceptionsKt.stackTraceToString(this.error));
                 break;
         }
         return string;

@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ErrorPayload {
@@ -15,7 +17,7 @@ public final class ErrorPayload {
     /**
      * Only details has a custom child serializer. The null entry covers code.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, sw6.a(vb6.PUBLICATION, new SerializerProviders(15))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviders(15))};
     public static final ErrorPayloadCompanion Companion = new ErrorPayloadCompanion();
 
     @Override

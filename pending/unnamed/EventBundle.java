@@ -26,7 +26,7 @@ public final class EventBundle
     
     public EventBundle(final int seen, final String eventType, final long timestamp, final List payloadIds, final List tags, String note) {
         if (0xF != (seen & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, PayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, EventBundleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventType = eventType;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class EventDownloadLinkReqDataSerializer implements GeneratedSerializer {
    public static final EventDownloadLinkReqDataSerializer INSTANCE;
@@ -101,8 +102,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
                running = false;
                break;
             default:
-               // An index outside 0 to 8 goes to Errors2.unknownIndex, and this method then
-               // returns null.
+               // An index outside 0 to 8 throws UnknownFieldException.
                throw new UnknownFieldException(elementIndex);
          }
       }
@@ -132,26 +132,26 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
       output.encodeStringElement(desc, 0, serialNumber);
       output.encodeStringElement(desc, 1, data.alarmId);
       // 可选字段仅在非默认值或要求编码默认值时写出
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(dataGroup, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(dataGroup, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 2, (KSerializer) lazyDescs[2].getValue(), dataGroup);
       }
       output.encodeStringElement(desc, 3, data.recordDir);
-      if (output.shouldEncodeElementDefault(desc) || aiRecordDir != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || aiRecordDir != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, aiRecordDir);
       }
-      if (output.shouldEncodeElementDefault(desc) || pic != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || pic != null) {
          output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, pic);
       }
-      if (output.shouldEncodeElementDefault(desc) || pictureList != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || pictureList != null) {
          output.encodeNullableSerializableElement(desc, 6, (KSerializer) lazyDescs[6].getValue(), pictureList);
       }
       // labelMask is skipped only when it is 0. A null labelMask is still written.
-      if (output.shouldEncodeElementDefault(desc) || labelMask == null || labelMask.intValue() != 0) {
+      if (output.shouldEncodeElementDefault(desc, 7) || labelMask == null || labelMask.intValue() != 0) {
          output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, labelMask);
       }
       // type is skipped only when it is 0.
-      if (output.shouldEncodeElementDefault(desc) || type != 0) {
-         output.encodeIntElement(8, type, desc);
+      if (output.shouldEncodeElementDefault(desc, 8) || type != 0) {
+         output.encodeIntElement(desc, 8, type);
       }
 
       output.endStructure(desc);

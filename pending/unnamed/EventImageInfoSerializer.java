@@ -63,7 +63,7 @@ public final class EventImageInfoSerializer implements GeneratedSerializer {
                 coverImageOriginUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, coverImageOriginUrl);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                coverImageMeta = (CoverImageMeta) beginStructure.q(descriptor2, 2, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
+                coverImageMeta = (CoverImageMeta) beginStructure.decodeSerializableElement(descriptor2, 2, ImageMetaDataSerializer.INSTANCE, coverImageMeta);
                 seenMask |= 4;
             } else if (decodeElementIndex != 3) {
                 // An index outside 0–3 is reported as an unknown field and no object is returned.

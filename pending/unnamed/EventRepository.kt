@@ -13,7 +13,7 @@ class EventRepository(val api: EventApiService) {
     companion object {
         val DEFAULT = EventRepository(AccountManager.services.eventApi)
 
-        val eventScope = CoroutineScopeFactory.create(5, "examplecam.event.mgr")
+        val eventScope = ThrowableUtils2.newNamedScheduledExecutor(5, "examplecam.event.mgr")
 
         /**
          * Layout: rootDir/video_cache/event, plus subDir when one is given.
@@ -180,7 +180,7 @@ class EventRepository(val api: EventApiService) {
                 else -> throw Exception("no available video of storage info: $evt")
             }
         } catch (e: Throwable) {
-            AppLogger.error("download video $evt failed", cause = e)
+            AppLogger.error("download video $evt failed", e)
             VideoDownloadResult(null, DeviceManagerError(ErrorCode.OTHERS, e))
         }
     }

@@ -23,7 +23,7 @@ public final class EventsDownloadLinkSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = EventsDownloadLinkSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)EventsDownloadLink.childSerializers[0].getValue(), eventsDownloadLink.eventResList);
-        beginStructure.encodeIntElement(1, eventsDownloadLink.ttl, descriptor);
+        beginStructure.encodeIntElement(descriptor, 1, eventsDownloadLink.ttl);
         beginStructure.endStructure(descriptor);
     }
 

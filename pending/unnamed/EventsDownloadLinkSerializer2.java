@@ -51,7 +51,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
         beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) elementSerializers[2].getValue(), eventsDownloadLinkResource.picList);
         beginStructure.encodeLongElement(serialDescriptor, 3, eventsDownloadLinkResource.expiredTime);
         // The default value is only written when the format asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || thumbnailEnabled) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || thumbnailEnabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 4, thumbnailEnabled);
         }
         beginStructure.endStructure(serialDescriptor);

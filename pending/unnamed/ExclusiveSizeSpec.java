@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds either a fixed width or a fixed height, never both. The name must be non-empty and both
@@ -20,7 +21,7 @@ public final class ExclusiveSizeSpec {
          atMostOneSet = false;
       }
 
-      Assertions2.check(atMostOneSet);
+      Preconditions.checkState(atMostOneSet);
       if (TextUtils.isEmpty(name)) {
          Check.failEmpty();
          throw null;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
@@ -38,11 +43,11 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         }
     }
 
-    public final void dispatch(ElementContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
+            CancellationException createCancellation = ExceptionsKt.CancellationException("The task was rejected", e);
             Job job = (Job) context.get(Job.Key);
             if (job != null) {
                 job.cancel(createCancellation);
@@ -85,11 +90,11 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         ScheduledFuture future = null;
         if (scheduledExecutorService != null) {
             ResumeTask resumeTask = new ResumeTask(this, cancellableContinuation, 3);
-            ElementContext context = cancellableContinuation.context;
+            CoroutineContext context = cancellableContinuation.getContext();
             try {
                 future = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
+                CancellationException createCancellation = ExceptionsKt.CancellationException("The task was rejected", e);
                 Job job = (Job) context.get(Job.Key);
 
                 if (job != null) {
@@ -101,9 +106,9 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         if (future != null) {
             // Cancelling the continuation disposes the scheduled future, so a cancelled delay does
             // not resume later.
-            cancellableContinuation.disposeOnCancel(new FutureDisposer(future, 0));
+            CancellableContinuationKt.disposeOnCancellation(cancellableContinuation, new FutureDisposer(future, 0));
         } else {
-            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
+            DefaultExecutorKt.getDefaultDelay().scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
         }
 
     }
@@ -112,7 +117,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
      * Same fallback rule as scheduleResumeAfterDelay: a rejected or unscheduled timeout is handed
      * to DefaultDelay.
      */
-    public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutCoroutine timeoutCoroutine, ElementContext elementContext) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable timeoutCoroutine, CoroutineContext elementContext) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
 
@@ -122,7 +127,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
             try {
                 future = scheduledExecutorService.schedule(timeoutCoroutine, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                CancellationException createCancellation = EqualityHelper.createCancellation("The task was rejected", e);
+                CancellationException createCancellation = ExceptionsKt.CancellationException("The task was rejected", e);
                 Job job = (Job) elementContext.get(Job.Key);
 
                 if (job != null) {
@@ -134,7 +139,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         if (future != null) {
             return new ScheduledFutureHandle(future);
         }
-        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, timeoutCoroutine, elementContext);
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, timeoutCoroutine, elementContext);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -18,7 +19,7 @@ public final class ExtraFields {
         // Bit 0 of i records whether extras was supplied. When it is clear, map is ignored and
         // extras becomes the empty map.
         if ((i & 1) == 0) {
-            this.extras = EmptyResult.EMPTY_MAP;
+            this.extras = MapsKt.emptyMap();
         } else {
             this.extras = map;
         }
@@ -32,6 +33,6 @@ public final class ExtraFields {
     }
 
     public ExtraFields() {
-        this.extras = EmptyResult.EMPTY_MAP;
+        this.extras = MapsKt.emptyMap();
     }
 }

@@ -34,10 +34,10 @@ public final class FKBridgePlayerErrorEventSerializer implements ChildrenSeriali
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] childSerializers = FKBridgePlayerErrorEvent.$childSerializers;
-        output.w(desc, 0, event.serialNumber);
-        output.p(desc, 1, (KSerializer) childSerializers[1].getValue(), event.eventType);
-        output.p(desc, 2, NullableStringSerializer.INSTANCE, event.error);
-        output.v(3, event.sensorId, desc);
+        output.encodeStringElement(desc, 0, event.serialNumber);
+        output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), event.eventType);
+        output.encodeSerializableElement(desc, 2, NullableStringSerializer.INSTANCE, event.error);
+        output.encodeIntElement(desc, 3, event.sensorId);
         output.endStructure(desc);
     }
 
@@ -70,7 +70,7 @@ public final class FKBridgePlayerErrorEventSerializer implements ChildrenSeriali
                 mask |= 2;
                 break;
             case 2:
-                error = (NullableString) input.q(desc, 2, NullableStringSerializer.INSTANCE, error);
+                error = (NullableString) input.decodeSerializableElement(desc, 2, NullableStringSerializer.INSTANCE, error);
                 mask |= 4;
                 break;
             case 3:

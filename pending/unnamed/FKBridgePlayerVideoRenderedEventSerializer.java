@@ -103,7 +103,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
         beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), event.eventType);
         beginStructure.encodeLongElement(descriptor, 2, event.pts);
         beginStructure.encodeBooleanElement(descriptor, 3, event.hasOSD);
-        beginStructure.encodeIntElement(4, event.sensorId, descriptor);
+        beginStructure.encodeIntElement(descriptor, 4, event.sensorId);
         beginStructure.endStructure(descriptor);
     }
 

@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class FKBridgeShareFilesToCommunityRequest {
@@ -19,7 +21,7 @@ public final class FKBridgeShareFilesToCommunityRequest {
      * Per-element serializer slots in field order; only fileList and tags, slots 1 and 2, have
      * entries, the other three are null.
      */
-    public static final Lazy[] childSerializers = {null, sw6.a(vb6.PUBLICATION, new ServiceFactory2(2)), sw6.a(vb6.PUBLICATION, new ServiceFactory2(3)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(3)), null, null};
 
     /**
      * i is the presence mask in field order: 1 serialNumber, 2 fileList, 4 tags, 8 alertTime, 16

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 /**
  * The name is read from nameRef when invoke runs, so later changes to it show in the message.
@@ -21,10 +22,10 @@ public final class FailureMessage implements Function0 {
         // Only mode 0 gives "close". Every other mode, not just 1, gives "open".
         switch(this.mode) {
             case 0: {
-                return LogUtils.buildString4Strings("Failed to close ", (String)this.nameRef.value, ", ", ThrowableUtils.describe(this.cause));
+                return LogUtils.buildString4Strings("Failed to close ", (String)this.nameRef.value, ", ", ExceptionsKt.stackTraceToString(this.cause));
             }
             default: {
-                return LogUtils.buildString4Strings("Failed to open ", (String)this.nameRef.value, ", ", ThrowableUtils.describe(this.cause));
+                return LogUtils.buildString4Strings("Failed to open ", (String)this.nameRef.value, ", ", ExceptionsKt.stackTraceToString(this.cause));
             }
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import com.google.common.base.Preconditions;
 
 /**
  * Buffer-pool decoder run on its own thread. Free input and output buffers are kept as stacks in
@@ -92,9 +93,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
             // construction fails.
             instance = ffmpegProxy.instance = FfmpegProxy.proxyClass.getDeclaredConstructor().newInstance();
         } catch (IllegalAccessException | IllegalArgumentException | InstantiationException | InvocationTargetException | NoSuchMethodException | SecurityException e) {
-            SerializationErrors.rethrow(e);
-            // Reached only if rethrow returns; it keeps the compiler from seeing a fall-through.
-            throw null;
+            throw new RuntimeException(e);
         }
         this.decoderContext = ffmpegProxy;
         try {
@@ -116,7 +115,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
         this(2, new SubtitleInputBuffer[2], new Task[2]);
         // Confirms that no input buffer has been handed out before space is reserved; each input
         // gets 1024 bytes.
-        Assertions2.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
+        Preconditions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
         for (InputBuffer inputBuffer : this.availableInputBuffers) {
             inputBuffer.ensureSpaceForWrite(1024);
         }
@@ -137,7 +136,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
                 if (this.decodeException != null) {
                     throw this.decodeException;
                 }
-                Assertions2.checkArgument(inputBuffer == this.currentInputBuffer);
+                Preconditions.checkArgument(inputBuffer == this.currentInputBuffer);
                 this.queuedInputBuffers.addLast(inputBuffer);
                 // The wake-up condition mirrors the wait loop in decodeNextBuffer, which needs
                 // both a queued input and a free output.
@@ -280,7 +279,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
                 if (this.decodeException != null) {
                     throw this.decodeException;
                 }
-                Assertions2.checkState(this.currentInputBuffer == null);
+                Preconditions.checkState(this.currentInputBuffer == null);
                 if (this.availableInputBufferCount == 0) {
                     return null;
                 }
@@ -391,7 +390,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
     @Override
     public final void setOutputStartTimeUs(long outputStartTimeUs) {
         synchronized (this.lock) {
-            Assertions2.checkState(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
+            Preconditions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length || this.flushed);
             this.outputStartTimeUs = outputStartTimeUs;
         }
     }
@@ -410,8 +409,8 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
                     buffer.getClass();
                     // decodeBitmap gets the whole backing array and the remaining count, so the
                     // data must be array-backed and start at offset 0.
-                    Assertions2.checkState(buffer.hasArray());
-                    Assertions2.checkArgument(buffer.arrayOffset() == 0);
+                    Preconditions.checkState(buffer.hasArray());
+                    Preconditions.checkArgument(buffer.arrayOffset() == 0);
                     Logger3 logger3 = (Logger3) this.decoderContext;
                     byte[] array = buffer.array();
                     int remaining = buffer.remaining();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * encode always throws, so this class is used only for the static registrations below.
  */
-public final class FieldSpecRegistration implements Encoder3 {
+public final class FieldSpecRegistration implements ObjectEncoder {
     public static final FieldSpecRegistration INSTANCE = new FieldSpecRegistration();
 
     static {

@@ -17,7 +17,7 @@ public final class FieldTypeRegistry implements ObjectEncoder {
    }
 
    @Override
-   public void write(Object value, Object context) {
+   public void encode(Object value, Object context) {
       // Always throws; this encoder never writes a value itself.
       throw Helpers.unsupported(value);
    }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
+import kotlin.text.StringsKt;
 
 public final class FileLogger extends LogSink {
 
@@ -102,7 +103,7 @@ public final class FileLogger extends LogSink {
             ZoneId zoneId = ZoneId.systemDefault();
             pi6 timestamp = kpb.b(new ij5(Objects.requireNonNull(Clock.systemUTC().instant())), l99.b(zoneId));
             // The timestamp is taken when log is called, not when the bytes reach the file.
-            byte[] bytes = a29.l(timestamp + " [" + priority.getCode() + "] " + tag + " " + message + "\n");
+            byte[] bytes = StringsKt.encodeToByteArray(timestamp + " [" + priority.getCode() + "] " + tag + " " + message + "\n");
             BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine2(this, bytes, null, 17));
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FileUploadRequestSerializer implements ChildrenSerializer {
     public final static FileUploadRequestSerializer INSTANCE = new FileUploadRequestSerializer();
@@ -14,7 +15,7 @@ public final class FileUploadRequestSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FileUploadRequest self = (FileUploadRequest) value;
         StructEncoder cEncoder = encoder.beginStructure(descriptor);
 
@@ -22,11 +23,11 @@ public final class FileUploadRequestSerializer implements ChildrenSerializer {
         cEncoder.encodeStringElement(descriptor, 0, self.filename);
 
         // contentType and bizType are left out when null, unless the encoder asks for defaults.
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || self.contentType != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 1) || self.contentType != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, self.contentType);
         }
 
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || self.bizType != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 2) || self.bizType != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, self.bizType);
         }
 

@@ -28,7 +28,7 @@ public final class FinishSharingByUsingCodeRequestSerializer implements Generate
         output.encodeStringElement(descriptor, 0, code);
         // the region is written only when it differs from the default one
         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(region, "us-east-1")) {
-            // Also written when output.f(descriptor) is true, even if the region equals
+            // Also written when shouldEncodeElementDefault is true, even if the region equals
             // "us-east-1".
             output.encodeStringElement(descriptor, 1, region);
         }

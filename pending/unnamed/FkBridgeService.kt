@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 class FkBridgeService(val serviceIndex: Int) : Phased {
     val router: BridgeModule
 
-    val context: WorkerDispatcher
+    val context: ExecutorDispatcher
 
     /**
      * Index 1 picks the schedule channel, 2 sharing and 3 connectivity. Every other value,
@@ -20,7 +20,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             1 -> {
                 this.router = BridgeModule("nv_device_open_door_schedule")
                 this.context =
-                    CoroutineScopeFactory.create(
+                    ThrowableUtils2.newNamedScheduledExecutor(
                         3,
                         "examplecorp.fkbridge.opendoor-schedule-mgr",
                     )
@@ -29,7 +29,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             2 -> {
                 this.router = BridgeModule("nv_device_sharing")
                 this.context =
-                    CoroutineScopeFactory.create(
+                    ThrowableUtils2.newNamedScheduledExecutor(
                         3,
                         "examplecorp.fkbridge.devicesharing",
                     )
@@ -37,13 +37,13 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             3 -> {
                 this.router = BridgeModule("nv_network_connectivity")
-                this.context = CoroutineScopeFactory.create(1, "examplecorp.fkbridge.connectivity")
+                this.context = ThrowableUtils2.newNamedScheduledExecutor(1, "examplecorp.fkbridge.connectivity")
             }
 
             else -> {
                 this.router = BridgeModule("nv_cloud_service")
                 this.context =
-                    CoroutineScopeFactory.create(3, "examplecorp.fkbridge.cloudservice.mgr")
+                    ThrowableUtils2.newNamedScheduledExecutor(3, "examplecorp.fkbridge.cloudservice.mgr")
             }
         }
     }
@@ -212,7 +212,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             // The InvalidParam thrown here is caught by the handler below. It is logged and
             // rethrown unless its code equals CampaignUsed.
             if (serviceKey.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("serviceKey cannot be null!")
+                throw ApiResultCode.InvalidParam.generateException("serviceKey cannot be null!")
             }
 
             // The block's result is discarded. Only success or failure of the call matters here.
@@ -222,7 +222,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             // exactly as on success.
             val errorResult = ex.toErrorResult()
             // An already used campaign is not reported as a failure
-            if (errorResult.code != Errors.CampaignUsed.value) {
+            if (errorResult.code != ApiResultCode.CampaignUsed.value) {
                 AppLog.error(ParamErrorMessage(serviceKey, errorResult, ex, 2))
                 throw ex
             }
@@ -243,7 +243,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (key.isNullOrEmpty() || stage.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException(
+                throw ApiResultCode.InvalidParam.generateException(
                     "Neither 'key' nor 'stage' can be null or empty!",
                 )
             }
@@ -254,7 +254,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val service =
                 withContext(this.context, CloudRequestBlock(request, null, 0)) as CloudService
 
-            val response = CloudServiceResponse(service, ResultFormat(Errors.OK.value, "OK"))
+            val response = CloudServiceResponse(service, ResultFormat(ApiResultCode.OK.value, "OK"))
             return jsonFormatter.encodeToString(CloudServiceResponse.serializer(), response)
         } catch (e: Exception) {
             val errorResult = e.toErrorResult()
@@ -269,7 +269,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         try {
             val result =
                 withContext(CloudServiceApi.dispatcher, CloudListBlock(2, null, 1)) as CloudServiceList
-            val response = CloudServiceListResponse(result, ResultFormat(Errors.OK.value, "OK"))
+            val response = CloudServiceListResponse(result, ResultFormat(ApiResultCode.OK.value, "OK"))
             return jsonFormatter.encodeToString(CloudServiceListResponse.serializer(), response)
         } catch (e: Exception) {
             val errorResult = e.toErrorResult()
@@ -287,7 +287,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 withContext(CloudServiceApi.dispatcher, CloudListBlock(2, null, 0)) as SubscriptionList
 
             val serviceListResponse =
-                ServiceResponse(subscriptions, ResultFormat(Errors.OK.value, "OK"))
+                ServiceResponse(subscriptions, ResultFormat(ApiResultCode.OK.value, "OK"))
 
             return jsonFormatter.encodeToString(ServiceResponse.serializer(), serviceListResponse)
         } catch (e: Exception) {
@@ -310,7 +310,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (id.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("subscriptionId cannot be null!")
+                throw ApiResultCode.InvalidParam.generateException("subscriptionId cannot be null!")
             }
 
             val request = SubscriptionRequest(id)
@@ -319,7 +319,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             return jsonFormatter.encodeToString(
                 SubscriptionResponse.serializer(),
-                SubscriptionResponse(subscription, ResultFormat(Errors.OK.value, "OK")),
+                SubscriptionResponse(subscription, ResultFormat(ApiResultCode.OK.value, "OK")),
             )
         } catch (e: Exception) {
             val errorResult = e.toErrorResult()
@@ -342,7 +342,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (status.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("status cannot be null!")
+                throw ApiResultCode.InvalidParam.generateException("status cannot be null!")
             }
 
             val statusType =
@@ -364,7 +364,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             return jsonFormatter.encodeToString(
                 ListResponse.serializer(),
-                ListResponse(result, ResultFormat(Errors.OK.value, "OK")),
+                ListResponse(result, ResultFormat(ApiResultCode.OK.value, "OK")),
             )
         } catch (ex: Exception) {
             val errorResult = ex.toErrorResult()
@@ -386,7 +386,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val username = map?.get("username") as String?
 
         if (serialNumber.isNullOrEmpty() || username.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString(
+            return ApiResultCode.InvalidParam.toResultString(
                 "Invalid args: sn=$serialNumber, username:$username",
             )
         }
@@ -394,10 +394,10 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         return try {
             val device =
                 ApiCaller.findDeviceAsync(serialNumber, caller = "buildRelationshipByUserName")
-                    ?: return Errors.InvalidParam.toResultString("$serialNumber: Device not found!")
+                    ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             device.relationshipService.buildByUserName(username)
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(RelationshipErrorMessage(serialNumber, username, result, ex, 2))
@@ -418,7 +418,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val salesCode = map?.get("code") as String?
 
         if (salesCode == null) {
-            throw Errors.InvalidParam.generateException("salesCode cannot be null!")
+            throw ApiResultCode.InvalidParam.generateException("salesCode cannot be null!")
         }
 
         val formatter = jsonFormatter
@@ -439,7 +439,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (serialNumber.isNullOrEmpty() || owner.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException(
+                throw ApiResultCode.InvalidParam.generateException(
                     "'serialNumber' and 'owner' cannot be null or empty!",
                 )
             }
@@ -450,7 +450,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             return jsonFormatter.encodeToString(
                 DeviceCloudServiceResponse.serializer(),
-                DeviceCloudServiceResponse(status, ResultFormat(Errors.OK.value, "OK")),
+                DeviceCloudServiceResponse(status, ResultFormat(ApiResultCode.OK.value, "OK")),
             )
         } catch (e: Exception) {
             val errorResult = e.toErrorResult()
@@ -498,7 +498,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = map?.get("request") as String?
 
             if (request.isNullOrEmpty()) {
-                val errorResult = Errors.InvalidParam.toReturnResult("No param named 'request'!")
+                val errorResult = ApiResultCode.InvalidParam.toReturnResult("No param named 'request'!")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             }
 
@@ -511,11 +511,11 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             // Verification returning false maps to UnknownException. Only true yields OK.
             if (result) {
-                val errorResult = Errors.OK.toReturnResult("done")
+                val errorResult = ApiResultCode.OK.toReturnResult("done")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             } else {
                 val errorResult =
-                    Errors.UnknownException.toReturnResult("GoogleReceipt verify failed!")
+                    ApiResultCode.UnknownException.toReturnResult("GoogleReceipt verify failed!")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             }
         } catch (ex: Exception) {
@@ -531,7 +531,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = map?.get("request") as String?
 
             if (request.isNullOrEmpty()) {
-                val errorResult = Errors.InvalidParam.toReturnResult("No param named 'request'!")
+                val errorResult = ApiResultCode.InvalidParam.toReturnResult("No param named 'request'!")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             }
 
@@ -543,11 +543,11 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 withContext(CloudServiceApi.dispatcher, ServiceBlock(parsedRequest, null, 9)) as Boolean
 
             if (result) {
-                val errorResult = Errors.OK.toReturnResult("done")
+                val errorResult = ApiResultCode.OK.toReturnResult("done")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             } else {
                 val errorResult =
-                    Errors.UnknownException.toReturnResult("AppleReceipt verify failed!")
+                    ApiResultCode.UnknownException.toReturnResult("AppleReceipt verify failed!")
                 return jsonFormatter.encodeToString(ResultFormat.serializer(), errorResult)
             }
         } catch (ex: Exception) {
@@ -566,12 +566,12 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         return try {
             if (serialNumber.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("sn:$serialNumber")
+                throw ApiResultCode.InvalidParam.generateException("sn:$serialNumber")
             }
 
             val device =
                 ApiCaller.findDeviceAsync(serialNumber, caller = "listSchedules")
-                    ?: throw Errors.InvalidParam.generateException("Device $serialNumber not found!")
+                    ?: throw ApiResultCode.InvalidParam.generateException("Device $serialNumber not found!")
 
             val deviceService = device.scheduleService
             val response =
@@ -594,12 +594,12 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (sn.isNullOrEmpty() || schedule.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("sn:$sn, schedule:$schedule")
+                throw ApiResultCode.InvalidParam.generateException("sn:$sn, schedule:$schedule")
             }
 
             val device =
                 ApiCaller.findDeviceAsync(sn, caller = "addSchedule")
-                    ?: throw Errors.InvalidParam.generateException("Device $sn not found!")
+                    ?: throw ApiResultCode.InvalidParam.generateException("Device $sn not found!")
 
             val ds = device.scheduleService
             val payload = Json.decodeFromString(DeviceOpenDoorSchedule.serializer(), schedule)
@@ -625,12 +625,12 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val result =
             try {
                 if (sn.isNullOrEmpty() || schedule.isNullOrEmpty()) {
-                    throw Errors.InvalidParam.generateException("sn:$sn, schedule:$schedule")
+                    throw ApiResultCode.InvalidParam.generateException("sn:$sn, schedule:$schedule")
                 }
 
                 val device =
                     ApiCaller.findDeviceAsync(sn, caller = "deleteSchedule")
-                        ?: throw Errors.InvalidParam.generateException("Device $sn not found!")
+                        ?: throw ApiResultCode.InvalidParam.generateException("Device $sn not found!")
 
                 val service = device.scheduleService
                 // The default Json instance rejects unknown keys. A schedule JSON with fields
@@ -647,7 +647,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                     )
 
                 withContext(DeviceContext.dispatcher, ScheduleBlock(service, request, null, 2))
-                Errors.OK.toReturnResult("")
+                ApiResultCode.OK.toReturnResult("")
             } catch (ex: Exception) {
                 val errorResult = ex.toErrorResult()
                 AppLog.error(ParamErrorMessage(sn, errorResult, ex, 7))
@@ -708,7 +708,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val relationship = map?.get("relationship") as String?
 
         if (serialNumber.isNullOrEmpty() || relationship.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString(
+            return ApiResultCode.InvalidParam.toResultString(
                 "Invalid args: sn=$serialNumber, relationship:$relationship",
             )
         }
@@ -716,11 +716,11 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         return try {
             val device =
                 ApiCaller.findDeviceAsync(serialNumber, caller = "enableRelationship")
-                    ?: return Errors.InvalidParam.toResultString("$serialNumber: Device not found!")
+                    ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)
             device.relationshipService.enable(target)
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(serialNumber, result, ex, 2))
@@ -738,7 +738,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val relationship = map?.get("relationship") as String?
 
         if (serialNumber.isNullOrEmpty() || relationship.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString(
+            return ApiResultCode.InvalidParam.toResultString(
                 "Invalid args: sn=$serialNumber, relationship:$relationship",
             )
         }
@@ -746,11 +746,11 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         return try {
             val device =
                 ApiCaller.findDeviceAsync(serialNumber, caller = "disableRelationship")
-                    ?: return Errors.InvalidParam.toResultString("$serialNumber: Device not found!")
+                    ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)
             device.relationshipService.disable(target)
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(serialNumber, result, ex, 5))
@@ -768,7 +768,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val relationship = map?.get("relationship") as String?
 
         if (serialNumber.isNullOrEmpty() || relationship.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString(
+            return ApiResultCode.InvalidParam.toResultString(
                 "Invalid args: sn=$serialNumber, relationship:$relationship",
             )
         }
@@ -776,11 +776,11 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         return try {
             val device =
                 ApiCaller.findDeviceAsync(serialNumber, caller = "deleteRelationship")
-                    ?: return Errors.InvalidParam.toResultString("$serialNumber: Device not found!")
+                    ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)
             device.relationshipService.delete(target)
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(serialNumber, result, ex, 6))
@@ -814,7 +814,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
     suspend fun acceptApproval(map: Map<*, *>?): Any? {
         val json = map?.get("approval") as String?
 
-        if (json.isNullOrEmpty()) return Errors.InvalidParam.toResultString("Invalid args: approval=$json")
+        if (json.isNullOrEmpty()) return ApiResultCode.InvalidParam.toResultString("Invalid args: approval=$json")
 
         return try {
             val approval = Json.decodeFromString(DeviceSharingApproval.serializer(), json)
@@ -828,7 +828,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             // Also reached when the link has neither prefix. Such approvals report OK without any
             // request being made.
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(json, result, ex, 3))
@@ -844,7 +844,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
     suspend fun rejectApproval(map: Map<*, *>?): Any? {
         val json = map?.get("approval") as String?
 
-        if (json.isNullOrEmpty()) return Errors.InvalidParam.toResultString("Invalid args: approval=$json")
+        if (json.isNullOrEmpty()) return ApiResultCode.InvalidParam.toResultString("Invalid args: approval=$json")
 
         return try {
             val approval = Json.decodeFromString(DeviceSharingApproval.serializer(), json)
@@ -856,7 +856,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             // Also reached when the link has neither prefix, so those rejections report OK without
             // a request.
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(json, result, ex, 4))
@@ -873,12 +873,12 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val shareId = map?.get("shareId") as String?
 
         if (shareId.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString("Invalid args: shareId=$shareId")
+            return ApiResultCode.InvalidParam.toResultString("Invalid args: shareId=$shareId")
         }
 
         return try {
             ShareHub.cancel(shareId)
-            Errors.OK.toResultString("")
+            ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
             AppLog.error(ApiErrorMessage(shareId, result, ex, 7))
@@ -900,7 +900,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val json = map?.get("request") as String?
 
         if (json.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString("Invalid args: createSharingLink.request=$json")
+            return ApiResultCode.InvalidParam.toResultString("Invalid args: createSharingLink.request=$json")
         }
 
         return try {
@@ -921,7 +921,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val json = map?.get("request") as String?
 
         if (json.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString(
+            return ApiResultCode.InvalidParam.toResultString(
                 "Invalid args: getSharingInfoByCode.request=$json",
             )
         }
@@ -944,7 +944,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         val json = map?.get("request") as String?
 
         if (json.isNullOrEmpty()) {
-            return Errors.InvalidParam.toResultString("Invalid args: finishSharingByUsingCode.request=$json")
+            return ApiResultCode.InvalidParam.toResultString("Invalid args: finishSharingByUsingCode.request=$json")
         }
 
         return try {
@@ -1016,7 +1016,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         try {
             if (stage.isNullOrEmpty()) {
-                throw Errors.InvalidParam.generateException("'stage' cannot be null or empty!")
+                throw ApiResultCode.InvalidParam.generateException("'stage' cannot be null or empty!")
             }
 
             val request = StageDetailRequest(stage, locale)
@@ -1025,7 +1025,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             return jsonFormatter.encodeToString(
                 StageDetailResponse.serializer(),
-                StageDetailResponse(result, ResultFormat(Errors.OK.value, "OK")),
+                StageDetailResponse(result, ResultFormat(ApiResultCode.OK.value, "OK")),
             )
         } catch (ex: Exception) {
             val errorResult = ex.toErrorResult()
@@ -1051,12 +1051,12 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
                 if (request.isNullOrEmpty()) {
                     AppLog.error(LazyMessageFormatter(14))
-                    Errors.InvalidParam.toReturnResult("No request!")
+                    ApiResultCode.InvalidParam.toReturnResult("No request!")
                 } else {
                     val payload = jsonParser.decodeFromString(StageRequest.serializer(), request)
                     withContext(CloudServiceApi.dispatcher, StageRequestBlock(payload, stage, null, 23))
 
-                    Errors.OK.toReturnResult("Done")
+                    ApiResultCode.OK.toReturnResult("Done")
                 }
             } catch (ex: Exception) {
                 val errorResult = ex.toErrorResult()
@@ -1076,14 +1076,14 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
                 if (request.isNullOrEmpty()) {
                     AppLog.error(LazyMessageFormatter(14))
-                    Errors.InvalidParam.toReturnResult("No request!")
+                    ApiResultCode.InvalidParam.toReturnResult("No request!")
                 } else {
                     // Same flow as submitStageRequest, but the payload is decoded as
                     // CreateTrialSubscriptionRequest and the block is built with 24 instead of 23.
                     val payload = jsonParser.decodeFromString(CreateTrialSubscriptionRequest.serializer(), request)
                     withContext(CloudServiceApi.dispatcher, StageRequestBlock(payload, stage, null, 24))
 
-                    Errors.OK.toReturnResult("Done")
+                    ApiResultCode.OK.toReturnResult("Done")
                 }
             } catch (ex: Exception) {
                 val errorResult = ex.toErrorResult()

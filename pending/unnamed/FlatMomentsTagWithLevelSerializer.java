@@ -22,13 +22,13 @@ public final class FlatMomentsTagWithLevelSerializer implements ChildrenSerializ
         container.getClass();
         SerialDescriptor descriptor = FlatMomentsTagWithLevelSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeIntElement(0, container.id, descriptor);
+        structure.encodeIntElement(descriptor, 0, container.id);
         structure.encodeStringElement(descriptor, 1, container.tagKey);
         structure.encodeStringElement(descriptor, 2, container.text);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         structure.encodeNullableSerializableElement(descriptor, 3, stringSerializer, container.coverUrl);
         structure.encodeNullableSerializableElement(descriptor, 4, stringSerializer, container.wikiUrl);
-        structure.encodeIntElement(5, container.level, descriptor);
+        structure.encodeIntElement(descriptor, 5, container.level);
         structure.encodeStringElement(descriptor, 6, container.localizedKey);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         structure.encodeNullableSerializableElement(descriptor, 7, intSerializer, container.sortIndex);

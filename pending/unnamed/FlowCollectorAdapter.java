@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorAdapter implements Invoker {
+public final class FlowCollectorAdapter implements FlowCollector {
     public final ValueSink collector;
 
     public FlowCollectorAdapter(ProducerSink collector) {
@@ -11,7 +12,7 @@ public final class FlowCollectorAdapter implements Invoker {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result = this.collector.send(continuation, value);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
 object FlowUtils {
-    suspend fun callbackFlowAwait(producer: ProducerScope<*>, onClose: BooleanProvider): Unit? {
+    suspend fun callbackFlowAwait(producer: ProducerScope<*>, onClose: () -> Unit): Unit? {
         // Must run in the producer's own Job; from any other coroutine this throws
         // IllegalStateException.
         if (coroutineContext[Job] !== producer) {
@@ -36,7 +37,7 @@ object FlowUtils {
     fun launchChannelFlow(scope: CoroutineScope4, context: ElementContext, block: SuspendFunction2): ChannelFlowBuilder {
         // Capacity 0 with SUSPEND makes a rendezvous channel: each send waits for a receiver.
         val capacity = 0
-        val onBufferOverflow = Channel.SUSPEND
+        val onBufferOverflow = BufferOverflow.SUSPEND
         val startMode = StartMode.DEFAULT
         val channel = CollectionUtils.createChannel(capacity, onBufferOverflow, 4)
         val coroutineContext = scope.merge(context)

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * classId selects the event: 0–2 post a send task, 3 sends torchState, and any other value sends
@@ -56,7 +57,7 @@ public final class FlutterEventSender implements ConfigBlock {
                 num.getClass();
                 // The event is a map with exactly two keys, "name" and "data".
                 flutterMessageStreamHost.stream.postOnMainThread(
-                        HandlerMapFactory.toMap(
+                        MapsKt.mapOf(
                                 new Pair("name", "torchState"),
                                 new Pair("data", num)));
                 return unit;
@@ -67,7 +68,7 @@ public final class FlutterEventSender implements ConfigBlock {
                 Double d = (Double) obj;
                 d.getClass();
                 flutterMessageStreamHost.stream.postOnMainThread(
-                        HandlerMapFactory.toMap(
+                        MapsKt.mapOf(
                                 new Pair("name", "zoomScaleState"),
                                 new Pair("data", d)));
                 return unit;

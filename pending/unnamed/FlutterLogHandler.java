@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /* Log sink that dispatches entries at or above the configured level, skipping those tagged FlutterToNative. */
 public final class FlutterLogHandler extends LogSink {
     public final LogLevel2 level;
-    public final k54 tag;
+    public final EventChannel tag;
     public final SerialDispatcher scope;
 
-    public FlutterLogHandler(LogLevel2 level, k54 tag, ExecutorDispatcher scope) {
+    public FlutterLogHandler(LogLevel2 level, EventChannel tag, ExecutorDispatcher scope) {
         tag.getClass();
         scope.getClass();
         this.level = level;

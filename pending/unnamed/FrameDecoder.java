@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public abstract class FrameDecoder {
   /**
@@ -20,7 +21,7 @@ public abstract class FrameDecoder {
     ByteBuffer inputBuffer = payload.buffer;
     Objects.requireNonNull(inputBuffer);
     // Subclasses get the raw buffer, so offset or non-array buffers are refused here.
-    Assertions2.checkArgument(
+    Preconditions.checkArgument(
         inputBuffer.position() == 0
             && inputBuffer.hasArray()
             && inputBuffer.arrayOffset() == 0);

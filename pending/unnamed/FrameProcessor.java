@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.base.Preconditions;
 
 public final class FrameProcessor {
     public static final FrameProcessorFactory DEFAULT_FACTORY = new FrameProcessorFactory(0);
@@ -29,7 +30,7 @@ public final class FrameProcessor {
         sink.k = clock;
         frameRenderer = new FrameRenderer(new SwitchingCallback(this, 5), sink);
         RendererFactory factory = (RendererFactory) builder.z;
-        Assertions2.g(factory);
+        Preconditions.checkNotNull(factory);
         outputFactory = factory;
         listeners = new CopyOnWriteArraySet();
         flushCount = 0;
@@ -66,7 +67,7 @@ public final class FrameProcessor {
                             RenderTarget target = frameListener.h;
                             frameListener.i.execute(new RenderTask(frameListener, target, 1));
                         }
-                        Assertions2.g(null);
+                        Preconditions.checkNotNull(null);
                         throw null;
                     }
                     frameRenderer.j = presentationTime;
@@ -107,7 +108,7 @@ public final class FrameProcessor {
                         System.nanoTime();
                         surface.c();
                     }
-                    Assertions2.g(null);
+                    Preconditions.checkNotNull(null);
                     throw null;
                 }
                 Assertions.r();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class FunctionAdapter implements FunctionReferenceSource {
    public final ResultReceiver target;
 

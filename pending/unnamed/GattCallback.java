@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,6 +12,8 @@ import android.bluetooth.BluetoothGattService;
 import android.util.Log;
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards BluetoothGatt events to the owning BleGattClient and its listeners.
@@ -30,15 +33,15 @@ public final class GattCallback extends BluetoothGattCallback {
   @Override
   public void onCharacteristicChanged(BluetoothGatt gatt,
       BluetoothGattCharacteristic characteristic) {
-    Log.d(ClassLogTag.forClass(GattCallback.class).tag(),
+    Log.d(Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName(),
         "Changed characteristic " + String.valueOf(characteristic != null ? characteristic.getUuid() : null));
     if (characteristic != null) {
       final byte[] data = characteristic.getValue();
       if (data != null) {
         AppHelper.debugMessage(2, "Received data from characteristic(" + characteristic.getUuid() + ")." +
                 " size: " + data.length + "\n" +
-                " data" + " -> " + uk0.B(data, ",", new IndexedLambda(18), 30), ClassLogTag.forClass(GattCallback.class).tag());
-        Iterator iterator = CollectionUtils2.toList(this.connection.callbacks).iterator();
+                " data" + " -> " + ArraysKt.joinToString(data, ",", "", "", -1, "...", new IndexedLambda(18)), Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName());
+        Iterator iterator = CollectionsKt.toList(this.connection.callbacks).iterator();
         while (iterator.hasNext()) {
           ((ClientListener) iterator.next()).onDataReceived(this.connection, data);
         }
@@ -52,7 +55,7 @@ public final class GattCallback extends BluetoothGattCallback {
   @Override
   public void onCharacteristicWrite(BluetoothGatt gatt,
       BluetoothGattCharacteristic characteristic, int status) {
-    Log.i(ClassLogTag.forClass(GattCallback.class).tag(),
+    Log.i(Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName(),
         "Write data to characteristic(" + String.valueOf(characteristic != null ? characteristic.getUuid() : null)
             + "). status: " + status);
     // Status is only logged: the pending write completes either way, is cleared, and then the
@@ -68,7 +71,7 @@ public final class GattCallback extends BluetoothGattCallback {
   @Override
   public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
     gatt.getClass();
-    Log.d(ClassLogTag.forClass(GattCallback.class).tag(),
+    Log.d(Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName(),
         "Peripheral changed status from " + status + " to " + newState);
     switch (newState) {
       case 0: // BluetoothProfile.STATE_DISCONNECTED
@@ -104,7 +107,7 @@ public final class GattCallback extends BluetoothGattCallback {
   @Override
   public void onServicesDiscovered(BluetoothGatt gatt, int status) {
     gatt.getClass();
-    Log.i(ClassLogTag.forClass(GattCallback.class).tag(),
+    Log.i(Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName(),
         "Discovered the service of peripheral " + this.connection.device.getName()
             + " (" + this.connection.device.getAddress() + "). status: " + status);
     // Only status 0 updates services and notifies listeners.
@@ -115,7 +118,7 @@ public final class GattCallback extends BluetoothGattCallback {
       if (iterator.hasNext()) {
         do {
           BluetoothGattService gattService = (BluetoothGattService)iterator.next();
-          Log.i(ClassLogTag.forClass(GattCallback.class).tag(),
+          Log.i(Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName(),
               "Service " + gattService.getUuid());
           String uuid = gattService.getUuid().toString();
           uuid.getClass();
@@ -128,7 +131,7 @@ public final class GattCallback extends BluetoothGattCallback {
         while(iterator.hasNext());
       }
       // Listeners run after the map is filled, even when no services were found.
-      Iterator listeners = CollectionUtils2.toList(this.connection.callbacks).iterator();
+      Iterator listeners = CollectionsKt.toList(this.connection.callbacks).iterator();
       while (listeners.hasNext()) {
         ((ClientListener) listeners.next()).onServicesDiscovered(this.connection);
       }
@@ -145,8 +148,8 @@ public final class GattCallback extends BluetoothGattCallback {
     value.getClass();
     AppHelper.debugMessage(2, "Received data from characteristic(" + characteristic.getUuid() + ")." +
             " size: " + value.length + "\n" +
-            " data" + " -> " + uk0.B(value, ",", new IndexedLambda(19), 30), ClassLogTag.forClass(GattCallback.class).tag());
-    Iterator iterator = CollectionUtils2.toList(this.connection.callbacks).iterator();
+            " data" + " -> " + ArraysKt.joinToString(value, ",", "", "", -1, "...", new IndexedLambda(19)), Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName());
+    Iterator iterator = CollectionsKt.toList(this.connection.callbacks).iterator();
     while (iterator.hasNext()) {
       ((ClientListener) iterator.next()).onDataReceived(this.connection, value);
     }

@@ -61,15 +61,15 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
         // Optional elements are written only when non-null or when defaults must be encoded
-        shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         if (shouldEncodeElementDefault || value.requestId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.requestId);
         }
-        shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         if (shouldEncodeElementDefault2 || value.language != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
         }
-        shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         if (shouldEncodeElementDefault3 || value.app != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, value.app);
         }
@@ -89,7 +89,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
         Lazy[] lazySerializers = GetDeviceAttributesRequest.lazySerializers;
         String requestId = null;
         String language = null;
-        AppInfo app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         List list = null;
         // Bit mask of the elements that were present in the input
@@ -119,7 +119,7 @@ public final class GetDeviceAttributesRequestSerializer implements ChildrenSeria
                     seenMask |= 2;
                     break;
                 case 2:
-                    app = (AppInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
+                    app = (A4xRequestAppInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
                     seenMask |= 4;
                     break;
                 case 3:

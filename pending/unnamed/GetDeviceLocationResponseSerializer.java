@@ -36,10 +36,10 @@ public final class GetDeviceLocationResponseSerializer implements ChildrenSerial
         final SerialDescriptor descriptor = GetDeviceLocationResponseSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each field is written only when non-null or when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || locationAreaId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || locationAreaId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) StringSerializer.INSTANCE, (Object) locationAreaId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || label != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || label != null) {
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, (Object) label);
         }
         output.endStructure(descriptor);

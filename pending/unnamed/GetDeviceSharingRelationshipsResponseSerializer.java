@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 public final class GetDeviceSharingRelationshipsResponseSerializer implements GeneratedSerializer {
     public static final GetDeviceSharingRelationshipsResponseSerializer INSTANCE;

@@ -64,8 +64,7 @@ public final class GetSharingInfoByCodeRequestSerializer implements GeneratedSer
                 region = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
-                // Indices outside 0..1 go to throwUnknownIndex, and the null return follows only
-                // if that call returns.
+                // Indices outside 0..1 throw UnknownFieldException.
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Result;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,6 +26,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.ExceptionsKt;
 
 /**
  * Decodes H.264/H.265 frames with a MediaCodec that renders to a Surface. It hands frames to
@@ -90,7 +95,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             result = new Result.Failure(e);
         }
         // A throw from isValid counts as invalid.
-        boolean isValid = (Boolean) (ResultUtils.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+        boolean isValid = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         return "surface@" + System.identityHashCode(surface) + "(isValid=" + isValid + ")";
     }
 
@@ -100,7 +105,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         // Otherwise the frame is copied from the surface.
         if (this.fallbackEnabled && this.fallbackInitialized) {
             Object result = this.fallbackEngine.captureFrame(callback);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return (CaptureResult) result;
@@ -115,7 +120,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Surface view = this.surface;
                 if (view != null && view.isValid()) {
-                    CancellableCallback cancellableCallback = new CancellableCallback(1, ContinuationUtils.intercepted(callback));
+                    CancellableContinuationImpl cancellableCallback = new CancellableContinuationImpl(IntrinsicsKt.intercepted(callback), 1);
                     cancellableCallback.initCancellability();
                     // PixelCopy with a Surface source needs API 24. Its callback runs on the main
                     // looper.
@@ -160,7 +165,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 isKey = ((H264Frame) frame).isKeyFrame();
             } else {
                 if (!(frame instanceof H265Frame)) {
-                    throw new IllegalArgumentException(ClassRefs.of(frame.getClass()).getSimpleName() + " is not supported");
+                    throw new IllegalArgumentException(Reflection.getOrCreateKotlinClass(frame.getClass()).getSimpleName() + " is not supported");
                 }
                 if (((H265Frame) frame).isKeyFrame()) {
                     handleH265KeyFrame((H265Frame) frame);
@@ -282,7 +287,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             long lastErrorTime = l != null ? l.longValue() : 0L;
             ReentrantLock clockLock = MonotonicClock.lock;
             if (MonotonicClock.now(false) - lastErrorTime > 2000L) {
-                BillingLogger.error(logger, getLogTag() + " Failed to dequeue input buffer. cause: " + ThrowableUtils.describe(e));
+                BillingLogger.error(logger, getLogTag() + " Failed to dequeue input buffer. cause: " + ExceptionsKt.stackTraceToString(e));
             }
         }
     }
@@ -350,7 +355,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         try {
             decoders = DecoderLookup.queryDecoders(mime, false, false);
         } catch (DecoderQueryFailure e) {
-            BillingLogger.error(logger, getLogTag() + " Failed to query MediaCodec for " + mime + " with " + width + "x" + height + "@" + frameRate2 + ". cause: " + ThrowableUtils.describe(e));
+            BillingLogger.error(logger, getLogTag() + " Failed to query MediaCodec for " + mime + " with " + width + "x" + height + "@" + frameRate2 + ". cause: " + ExceptionsKt.stackTraceToString(e));
             return false;
         }
         // The first decoder that fits wins. A size-only match is accepted when the rate is
@@ -613,7 +618,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 this.decoderReady = false;
                 BillingLogger.info(this.logger, getLogTag() + " start decoder success. decoder=" + decoder.hashCode() + " name=" + this.decoderName + " surface="
                         + surfaceToString(this.surface));
-                this.renderJob = BuildersKt.launch(GlobalScope.INSTANCE, NamedDispatchers.create(1, "example.player.h26x.render"), CoroutineStart.DEFAULT, new MultiStepCoroutine(decoder, this, null));
+                this.renderJob = BuildersKt.launch(GlobalScope.INSTANCE, ThrowableUtils2.newNamedScheduledExecutor(1, "example.player.h26x.render"), CoroutineStart.DEFAULT, new MultiStepCoroutine(decoder, this, null));
                 this.codecType = videoCodec;
                 this.width = range.width;
                 this.height = range.height;
@@ -630,7 +635,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 // mediaCodec null.
                 this.mediaCodec = decoder;
             } catch (Exception e3) {
-                BillingLogger.error(this.logger, getLogTag() + " configure/start decoder failed: " + ThrowableUtils.describe(e3) + ".");
+                BillingLogger.error(this.logger, getLogTag() + " configure/start decoder failed: " + ExceptionsKt.stackTraceToString(e3) + ".");
                 try {
                     decoder.release();
                 } catch (Exception e4) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadFactory implements f39 {
+public final class HandlerThreadFactory implements com.google.common.base.Supplier {
     public final int variant;
     public final int nameSuffix;
 

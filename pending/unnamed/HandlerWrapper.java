@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 public final class HandlerWrapper {
     /**
@@ -29,7 +30,7 @@ public final class HandlerWrapper {
 
     public final void removeMessages(int i) {
         // Message code 0 is refused here.
-        Assertions2.checkArgument(i != 0);
+        Preconditions.checkArgument(i != 0);
         this.handler.removeMessages(i);
     }
 

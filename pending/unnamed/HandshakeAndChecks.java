@@ -8,6 +8,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 public abstract class HandshakeAndChecks {
 
@@ -15,7 +17,7 @@ public abstract class HandshakeAndChecks {
      * Builds a Handshake from the session. It rejects a null cipher or protocol, the NULL cipher
      * suite and the NONE protocol.
      */
-    public static Handshake handshake(SSLSession session)
+    public static Handshake handshake(SSLSession session) throws IOException
     {
         List empty = EmptyList.INSTANCE;
         String cipherSuiteName = session.getCipherSuite();
@@ -27,8 +29,7 @@ public abstract class HandshakeAndChecks {
         // These names mean no cipher suite was negotiated, so no handshake is built.
         if (cipherSuiteName.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuiteName.equals("SSL_NULL_WITH_NULL_NULL"))
         {
-            SerializationErrors.fail("cipherSuite == ".concat(cipherSuiteName));
-            return null;
+            throw new IOException("cipherSuite == ".concat(cipherSuiteName));
         }
         CipherSuite cipherSuite = CipherSuite.Companion.forJavaName(cipherSuiteName);
         String protocol = session.getProtocol();
@@ -39,8 +40,7 @@ public abstract class HandshakeAndChecks {
         }
         if ("NONE".equals(protocol))
         {
-            SerializationErrors.fail("tlsVersion == NONE");
-            return null;
+            throw new IOException("tlsVersion == NONE");
         }
         TlsVersion tlsVersion = ma9.a(protocol);
         List peerCertificateList;

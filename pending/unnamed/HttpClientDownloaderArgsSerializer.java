@@ -38,8 +38,8 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
         FileInfo fileInfo = value.remoteFile;
         int count = value.count;
         int part = value.part;
-        beginStructure.p(descriptor2, 0, httpRemoteFileInfoSerializer, fileInfo);
-        beginStructure.w(descriptor2, 1, value.outputPath);
+        beginStructure.encodeSerializableElement(descriptor2, 0, httpRemoteFileInfoSerializer, fileInfo);
+        beginStructure.encodeStringElement(descriptor2, 1, value.outputPath);
         // part and count default to 1 and are only written when they differ
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || part != 1) {
             beginStructure.encodeIntElement(descriptor2, 2, part);
@@ -47,8 +47,8 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || count != 1) {
             beginStructure.encodeIntElement(descriptor2, 3, count);
         }
-        beginStructure.j(descriptor2, 4, value.rangeStart);
-        beginStructure.j(descriptor2, 5, value.rangeEnd);
+        beginStructure.encodeLongElement(descriptor2, 4, value.rangeStart);
+        beginStructure.encodeLongElement(descriptor2, 5, value.rangeEnd);
         beginStructure.endStructure(descriptor2);
     }
 

@@ -41,18 +41,18 @@ public final class HttpClientDownloaderReportSerializer implements GeneratedSeri
         PartTask args2 = value.args;
         Long totalLength = value.totalLength;
         Integer percent = value.percent;
-        composite.p(descriptor2, 0, HttpClientDownloaderArgsSerializer.INSTANCE, args2);
+        composite.encodeSerializableElement(descriptor2, 0, HttpClientDownloaderArgsSerializer.INSTANCE, args2);
         if (composite.shouldEncodeElementDefault(descriptor2, 1) || percent != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, percent);
         }
-        composite.j(descriptor2, 2, value.totalBytesRead);
+        composite.encodeLongElement(descriptor2, 2, value.totalBytesRead);
         if (composite.shouldEncodeElementDefault(descriptor2, 3) || totalLength != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, totalLength);
         }
-        composite.j(descriptor2, 4, value.totalStartTime);
-        composite.j(descriptor2, 5, value.startTime);
-        composite.j(descriptor2, 6, value.endTime);
-        composite.j(descriptor2, 7, value.bytesRead);
+        composite.encodeLongElement(descriptor2, 4, value.totalStartTime);
+        composite.encodeLongElement(descriptor2, 5, value.startTime);
+        composite.encodeLongElement(descriptor2, 6, value.endTime);
+        composite.encodeLongElement(descriptor2, 7, value.bytesRead);
         composite.endStructure(descriptor2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HttpInterceptHolder {
@@ -10,7 +11,7 @@ public final class HttpInterceptHolder {
     public InterceptConfig config;
 
     static {
-        ClassRef classRef = ReflectHelper.classOf(HttpInterceptHolder.class);
+        KClass classRef = ReflectHelper.classOf(HttpInterceptHolder.class);
         TypeRef typeRef = null;
         try {
             typeRef = ReflectHelper.typeOf(HttpInterceptHolder.class);

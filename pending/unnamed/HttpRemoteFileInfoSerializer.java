@@ -86,7 +86,7 @@ public final class HttpRemoteFileInfoSerializer implements ChildrenSerializer {
         if (z) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str);
         }
-        beginStructure.n(serialDescriptor, 9, fileInfo.supportsRange);
+        beginStructure.encodeBooleanElement(serialDescriptor, 9, fileInfo.supportsRange);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -163,7 +163,7 @@ public final class HttpRemoteFileInfoSerializer implements ChildrenSerializer {
                     i |= 512;
                     break;
                 default:
-                    // An unknown index is reported and decoding yields null.
+                    // An unknown index throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import okhttp3.internal.Util;
+import kotlin.text.StringsKt;
 
 public final class HttpUrl {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -40,21 +41,21 @@ public final class HttpUrl {
         }
         int length = this.scheme.length() + 3;
         String str = this.url;
-        int colon = StringUtil.indexOf(str, ':', length, 4);
-        return str.substring(colon + 1, StringUtil.indexOf(str, '@', 0, 6));
+        int colon = StringsKt.indexOf(str, ':', length, false);
+        return str.substring(colon + 1, StringsKt.indexOf(str, '@', 0, false));
     }
 
     public final String encodedPath() {
         int length = this.scheme.length() + 3;
         String str = this.url;
-        int indexOf = StringUtil.indexOf(str, '/', length, 4);
+        int indexOf = StringsKt.indexOf(str, '/', length, false);
         return str.substring(indexOf, Util.delimiterOffset(str, "", indexOf, str.length()));
     }
 
     public final ArrayList encodedPathSegments() {
         int length = this.scheme.length() + 3;
         String str = this.url;
-        int indexOf = StringUtil.indexOf(str, '/', length, 4);
+        int indexOf = StringsKt.indexOf(str, '/', length, false);
         int delimiterOffset = Util.delimiterOffset(str, "", indexOf, str.length());
         ArrayList arrayList = new ArrayList();
         for (int i = indexOf; i < delimiterOffset; i = Util.delimiterOffset(str, '/', i + 1, delimiterOffset)) {
@@ -68,7 +69,7 @@ public final class HttpUrl {
             return null;
         }
         String str = this.url;
-        int queryStart = StringUtil.indexOf(str, '?', 0, 6) + 1;
+        int queryStart = StringsKt.indexOf(str, '?', 0, false) + 1;
         return str.substring(queryStart, Util.delimiterOffset(str, '#', queryStart, str.length()));
     }
 
@@ -130,7 +131,7 @@ public final class HttpUrl {
         String str = this.fragment;
         String str2 = null;
         if (str != null) {
-            str2 = this.url.substring(StringUtil.indexOf(this.url, '#', 0, 6) + 1);
+            str2 = this.url.substring(StringsKt.indexOf(this.url, '#', 0, false) + 1);
         }
         builder.encodedFragment = str2;
         String str3 = builder.host;
@@ -169,8 +170,7 @@ public final class HttpUrl {
                 // Retry without control and whitespace characters
                 return URI.create(Pattern.compile("[\\u0000-\\u001F\\u007F-\\u009F\\p{javaWhitespace}]").matcher(uriString).replaceAll(""));
             } catch (Exception ignored) {
-                SerializationErrors.rethrow(e);
-                return null;
+                throw new RuntimeException(e);
             }
         }
     }

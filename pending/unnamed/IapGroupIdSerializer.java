@@ -29,7 +29,7 @@ public final class IapGroupIdSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 0, value.apple);
         output.encodeStringElement(serialDesc, 1, value.google);
         // The optional field is written when defaults are encoded or when it is set.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.googleLifetime != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.googleLifetime != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.googleLifetime);
         }
         output.endStructure(serialDesc);

@@ -45,8 +45,7 @@ public final class IdentifyUserResponseSerializer implements GeneratedSerializer
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    // Any other index goes to unknownIndex. If that call returns, the result is
-                    // null and the structure is not ended.
+                    // Any other index throws UnknownFieldException, and the structure is not ended.
                     throw new UnknownFieldException(index);
                 } else {
                     // Bit 0 records that expireAt was read. The constructor gets this mask, and

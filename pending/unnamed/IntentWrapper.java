@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class IntentWrapper extends AbstractSafeParcelable {
   public static final Parcelable.Creator<IntentWrapper> CREATOR = new FlagParcelCreator(16);

@@ -32,7 +32,7 @@ public final class InternalCommunityPostActionSerializer implements ChildrenSeri
 
 
         output.encodeStringElement(descriptor, 0, action);
-        output.p(descriptor, 1, (KSerializer) serial[1].getValue(), objoke.idList);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serial[1].getValue(), objoke.idList);
         // The optional content and reason are written only when they are non-null or when f
         // returns true.
         if (output.shouldEncodeElementDefault(descriptor, 2) || content != null) {
@@ -94,7 +94,7 @@ public final class InternalCommunityPostActionSerializer implements ChildrenSeri
                     seen |= 8;
                     break;
                 default:
-                    // An unknown index is handed to unknownIndex, and no object is built.
+                    // An unknown index throws UnknownFieldException, and no object is built.
                     throw new UnknownFieldException(index);
             }
         }

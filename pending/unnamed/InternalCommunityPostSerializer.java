@@ -71,42 +71,42 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         // Entries 2, 4 and 15 come from lazily created serializers held by InternalCommunityPost.
         // All other elements use the built-in serializers.
         Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
-        output.w(descriptor2, 0, internalCommunityPost.id);
-        output.j(descriptor2, 1, internalCommunityPost.createTime);
-        output.p(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), internalCommunityPost.fileList);
-        output.n(descriptor2, 3, internalCommunityPost.upvote);
-        output.p(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), internalCommunityPost.tags);
-        output.w(descriptor2, 5, internalCommunityPost.status);
+        output.encodeStringElement(descriptor2, 0, internalCommunityPost.id);
+        output.encodeLongElement(descriptor2, 1, internalCommunityPost.createTime);
+        output.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), internalCommunityPost.fileList);
+        output.encodeBooleanElement(descriptor2, 3, internalCommunityPost.upvote);
+        output.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), internalCommunityPost.tags);
+        output.encodeStringElement(descriptor2, 5, internalCommunityPost.status);
         // An optional element is written only when output.f holds or its value is not the default.
         // For content the default is null, so a null content is normally left out.
         if (output.shouldEncodeElementDefault(descriptor2, 6) || internalCommunityPost.content != null) {
-            output.A(descriptor2, 6, StringSerializer.INSTANCE, internalCommunityPost.content);
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, internalCommunityPost.content);
         }
-        output.j(descriptor2, 7, internalCommunityPost.likedNumber);
-        output.j(descriptor2, 8, internalCommunityPost.collectNumber);
-        output.j(descriptor2, 9, internalCommunityPost.sharedNumber);
+        output.encodeLongElement(descriptor2, 7, internalCommunityPost.likedNumber);
+        output.encodeLongElement(descriptor2, 8, internalCommunityPost.collectNumber);
+        output.encodeLongElement(descriptor2, 9, internalCommunityPost.sharedNumber);
         // commentNumber is nullable but required, so it is always written, even when it is null.
-        output.A(descriptor2, 10, LongSerializer.INSTANCE, internalCommunityPost.commentNumber);
-        output.w(descriptor2, 11, internalCommunityPost.owner);
+        output.encodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, internalCommunityPost.commentNumber);
+        output.encodeStringElement(descriptor2, 11, internalCommunityPost.owner);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.A(descriptor2, 12, stringSerializer, internalCommunityPost.ownerUid);
-        output.A(descriptor2, 13, stringSerializer, internalCommunityPost.ownerAvatar);
-        output.A(descriptor2, 14, stringSerializer, internalCommunityPost.ownerNickname);
+        output.encodeNullableSerializableElement(descriptor2, 12, stringSerializer, internalCommunityPost.ownerUid);
+        output.encodeNullableSerializableElement(descriptor2, 13, stringSerializer, internalCommunityPost.ownerAvatar);
+        output.encodeNullableSerializableElement(descriptor2, 14, stringSerializer, internalCommunityPost.ownerNickname);
         if (output.shouldEncodeElementDefault(descriptor2, 15) || internalCommunityPost.customTags != null) {
-            output.A(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), internalCommunityPost.customTags);
+            output.encodeNullableSerializableElement(descriptor2, 15, (KSerializer) lazyValueArr[15].getValue(), internalCommunityPost.customTags);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 16) || internalCommunityPost.collected != null) {
-            output.A(descriptor2, 16, BooleanSerializer.INSTANCE, internalCommunityPost.collected);
+            output.encodeNullableSerializableElement(descriptor2, 16, BooleanSerializer.INSTANCE, internalCommunityPost.collected);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 17) || internalCommunityPost.fromCurrentUser != null) {
-            output.A(descriptor2, 17, BooleanSerializer.INSTANCE, internalCommunityPost.fromCurrentUser);
+            output.encodeNullableSerializableElement(descriptor2, 17, BooleanSerializer.INSTANCE, internalCommunityPost.fromCurrentUser);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 18) || internalCommunityPost.locationInfo != null) {
-            output.A(descriptor2, 18, LocationInfoSerializer.INSTANCE, internalCommunityPost.locationInfo);
+            output.encodeNullableSerializableElement(descriptor2, 18, LocationInfoSerializer.INSTANCE, internalCommunityPost.locationInfo);
         }
         // relationType defaults to 0, so a value of 0 is left out unless output.f holds.
         if (output.shouldEncodeElementDefault(descriptor2, 19) || internalCommunityPost.relationType != 0) {
-            output.v(19, internalCommunityPost.relationType, descriptor2);
+            output.encodeIntElement(descriptor2, 19, internalCommunityPost.relationType);
         }
         output.endStructure(descriptor2);
     }
@@ -221,7 +221,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
                     seenMask |= 0x20000;
                     break;
                 case 18:
-                    locationInfo = (LocationInfo) input.w(descriptor2, 18, LocationInfoSerializer.INSTANCE, locationInfo);
+                    locationInfo = (LocationInfo) input.decodeNullableSerializableElement(descriptor2, 18, LocationInfoSerializer.INSTANCE, locationInfo);
                     seenMask |= 0x40000;
                     break;
                 case 19:
@@ -229,8 +229,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
                     seenMask |= 0x80000;
                     break;
                 default:
-                    // Any index outside 0 to 19 is passed to jq4.j. Null is returned only if that
-                    // call returns normally.
+                    // Any index outside 0 to 19 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -77,7 +77,7 @@ public final class IoTDeviceBatterySerializer implements GeneratedSerializer {
                                 bool = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
                                 i |= 8;
                             } else {
-                                // An index above 3 is reported, and decoding returns null.
+                                // An index above 3 throws UnknownFieldException.
                                 throw new UnknownFieldException(index);
                             }
                         } else {

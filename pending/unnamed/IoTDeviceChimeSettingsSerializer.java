@@ -24,7 +24,7 @@ public final class IoTDeviceChimeSettingsSerializer implements GeneratedSerializ
         IoTDeviceChimeSettings ioTDeviceChimeSettings = (IoTDeviceChimeSettings) obj;
         SerialDescriptor descriptor = IoTDeviceChimeSettingsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // A null shortcutTime is written only when composite.f(descriptor) returns true. Otherwise
+        // A null shortcutTime is written only when shouldEncodeElementDefault returns true. Otherwise
         // it is left out.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || ioTDeviceChimeSettings.shortcutTime != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, ioTDeviceChimeSettings.shortcutTime);

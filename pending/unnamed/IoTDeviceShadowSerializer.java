@@ -543,8 +543,8 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     // and bitmap2 is 255.
                     bitmap2 |= 128;
                     break;
-                // Any index that is neither -1 nor within 0 to 39 is passed to
-                // SerializationErrors.unknownIndex, and no ErrorInfo is built.
+                // Any index that is neither -1 nor within 0 to 39 throws UnknownFieldException, and
+                // no ErrorInfo is built.
                 default:
                     throw new UnknownFieldException(index);
             }

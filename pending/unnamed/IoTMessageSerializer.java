@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class IoTMessageSerializer implements ChildrenSerializer {
 
@@ -52,10 +53,10 @@ public final class IoTMessageSerializer implements ChildrenSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                BuiltinSerializers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer,
                 stringSerializer,
-                BuiltinSerializers.nullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 AttributeSerializer.INSTANCE
         };
     }

@@ -58,7 +58,7 @@ public final class IoTMotorControlV2CMDSerializer implements GeneratedSerializer
                 // returned.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                motor = (Motor) beginStructure.q(descriptor2, 2, MotorSerializer.INSTANCE, motor);
+                motor = (Motor) beginStructure.decodeSerializableElement(descriptor2, 2, MotorSerializer.INSTANCE, motor);
                 seenMask |= 4;
             }
         }

@@ -56,7 +56,7 @@ public final class IoTSmartLightConfigSerializer implements ChildrenSerializer {
                             bits |= 4;
                             continue;
                         }
-                        // Any index outside 0..2 ends decoding through throwUnknownField.
+                        // Any index outside 0..2 ends decoding with UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     object = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rgb);

@@ -10,33 +10,27 @@ public final class ItemDescriptor extends ConfigBase {
 	public final String key;
     public String label;
     public String description;
-    public ThumbnailRef reference;
+    public A4xRequestAppInfo reference;
 
-	@Override
 	public final String getLabel() {
 		return label;
 	}
-	@Override
 	public final String getDescription() {
 		return description;
 	}
-	@Override
-	public final ThumbnailRef getReference() {
+	public final A4xRequestAppInfo getReference() {
 		return reference;
 	}
 
-    @Override
     public final void setDescription(String str) {
         this.description = str;
     }
 
-    @Override
     public final void setLabel(String str) {
         this.label = str;
     }
 
-    @Override
-    public final void setReference(ThumbnailRef thumbnailRef) {
+    public final void setReference(A4xRequestAppInfo thumbnailRef) {
         this.reference = thumbnailRef;
     }
 
@@ -55,7 +49,7 @@ public final class ItemDescriptor extends ConfigBase {
 	/**
 	 * seen1 bits are 1 label, 2 description, 4 reference and 8 key. Only key is required.
 	 */
-	public ItemDescriptor(int seen1, String label, String description, ThumbnailRef reference, String key) {
+	public ItemDescriptor(int seen1, String label, String description, A4xRequestAppInfo reference, String key) {
 		super();
 		byte b = 8;
 		// Bit 8 clear means no key, and throwMissingFields is expected to throw. For example,

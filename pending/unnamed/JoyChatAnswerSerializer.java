@@ -136,8 +136,7 @@ public final class JoyChatAnswerSerializer implements GeneratedSerializer {
                     seen |= 1024;
                     break;
                 default:
-                    // Any index above 10 goes to throwUnknownIndex, and the null return follows
-                    // only if that call returns.
+                    // Any index above 10 throws UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

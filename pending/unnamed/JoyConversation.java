@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class JoyConversation {
@@ -23,7 +25,7 @@ public final class JoyConversation {
         // Only index 4 (inputs) has a child serializer entry; the other four slots are null.
         childSerializers = new Lazy[]{
                 null, null, null, null,
-                sw6.a(vb6.PUBLICATION, new ChildSerializersFactory(14))};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersFactory(14))};
     }
 
     /**

@@ -36,10 +36,10 @@ public final class JoyStartChatRequestSerializer implements GeneratedSerializer 
         enc.encodeStringElement(desc, 2, request.user);
         // conversation_id and inputs are left out when null, unless the encoder is set to write
         // defaults. The other elements are always written.
-        if (enc.shouldEncodeElementDefault(desc) || conversationId != null) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || conversationId != null) {
             enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, conversationId);
         }
-        if (enc.shouldEncodeElementDefault(desc) || inputs != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || inputs != null) {
             enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, inputs);
         }
         // files uses the lazily built serializer in slot 5 of the request's childSerializers.

@@ -68,7 +68,7 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, because the field is required.
-        compositeEncoder.w(serialDescriptor, 0, joyTextToAudioResp.filePath);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, joyTextToAudioResp.filePath);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -68,44 +68,44 @@ public final class JoyTokenUsageSerializer implements ChildrenSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be encoded, in which
         // case it is written as an explicit null. All twelve checks below follow this rule.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promptTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || promptTokens != null) {
             // The index passed here must equal the position of prompt_tokens in the descriptor.
             // The same holds for every index below.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, promptTokens);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promptUnitPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || promptUnitPrice != null) {
             // Prices are plain strings, so their text is written unchanged and no numeric rounding
             // happens in this class.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, promptUnitPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promptPriceUnit != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || promptPriceUnit != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, promptPriceUnit);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promptPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || promptPrice != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, promptPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || completionTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || completionTokens != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, completionTokens);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || completionUnitPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || completionUnitPrice != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, completionUnitPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || completionPriceUnit != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || completionPriceUnit != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, completionPriceUnit);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || completionPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || completionPrice != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, completionPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalTokens != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || totalTokens != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, totalTokens);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalPrice != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || totalPrice != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, totalPrice);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || currency != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || currency != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, currency);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || latency != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || latency != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, latency);
         }
         // Always reached, so a value whose fields are all null still produces a complete structure
@@ -203,7 +203,7 @@ public final class JoyTokenUsageSerializer implements ChildrenSerializer {
                     seenFields |= 2048;
                     break;
                 default:
-                    // Any index outside -1 to 11 goes to throwUnknownIndexException instead of
+                    // Any index outside -1 to 11 throws UnknownFieldException instead of
                     // being ignored.
                     throw new UnknownFieldException(decodeElementIndex);
             }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
@@ -48,7 +49,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     @Override
     public final List h(int i) {
         this.delegate.h(i);
-        return br3.g;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     @Override
     public final List getAnnotations() {
         this.delegate.getClass();
-        return br3.g;
+        return CollectionsKt.emptyList();
     }
 
     @Override

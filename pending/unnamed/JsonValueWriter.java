@@ -35,7 +35,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
     }
 
     @Override
-    public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
+    public EncoderContext add(FieldDescriptor field, Object value) throws IOException {
         writeField(value, field.a);
         return this;
     }

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class KatanaProxyAuthHandler extends NativeLoginHandler {
-    public static final Parcelable.Creator<KatanaProxyAuthHandler> CREATOR = new ParcelableCreator(10);
+    public static final Parcelable.Creator<KatanaProxyAuthHandler> CREATOR = new ParcelableCreator(11);
     public final String proxyName;
 
     public KatanaProxyAuthHandler(Parcel parcel) {

@@ -51,7 +51,7 @@ public final class KeyIdPair {
 
     @Override
     public final String toString() {
-        Json json = JsonHolder.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves many interfaces. Only get() reads kind; every other method behaves the same
@@ -159,7 +160,7 @@ public final class KindedHandler implements DelayProvider, StateCallback, ByteRa
      */
     public final Object parseShadowUpdate(ControlEnvelope controlEnvelope, String str) {
         controlEnvelope.getClass();
-        if (str.equals(Reflection.getOrCreateKotlinClass(ShadowDocument.class).f()) && StringUtil.contains(controlEnvelope.topic, "shadow_update_document", false)) {
+        if (str.equals(Reflection.getOrCreateKotlinClass(ShadowDocument.class).f()) && StringsKt.contains(controlEnvelope.topic, "shadow_update_document", false)) {
             ShadowDocumentCompanion companion = ShadowDocument.Companion;
             JsonElement attribute = controlEnvelope.payload;
             companion.getClass();

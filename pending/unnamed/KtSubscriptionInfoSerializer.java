@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for subscription info with five elements. Indices 0 to 4 must stay aligned across the
@@ -55,7 +56,7 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || introductoryOfferInfo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, SubscriptionOfferInfoSerializer.INSTANCE, introductoryOfferInfo);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(list, EmptyCollections.EMPTY)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyValue2Arr[3].getValue(), list);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || familyShareable) {
@@ -105,7 +106,7 @@ public final class KtSubscriptionInfoSerializer implements ChildrenSerializer {
                     offers = (List) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) lazyValue2Arr[3].getValue(), offers);
                     mask |= 8;
                 } else if (index != 4) {
-                    // An unknown index is reported and decoding stops with null.
+                    // An unknown index stops decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
                     familyShareable = beginStructure.decodeBooleanElement(descriptor2, 4);

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 
 object LanDeviceDiscovery {
     @JvmField
-    val scope = CoroutineScopeFactory.newNamedScheduledExecutor(
+    val scope = ThrowableUtils2.newNamedScheduledExecutor(
         2,
         "camapp.lan.discovery"
     )

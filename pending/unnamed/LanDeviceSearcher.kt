@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
 class LanDeviceSearcher(
     private val manager: DeviceDiscoveryManager,
     private val kind: Int
@@ -18,7 +21,7 @@ class LanDeviceSearcher(
     }
 
     suspend fun searchFirst(): Any? {
-        return Async.run(manager.dispatcher, LanTask(manager, null, 5))
+        return withContext(manager.dispatcher, LanTask(manager, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun searchAll() {

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * Builds a request by applying [block] to a fresh builder and executes it on the given client.
@@ -13,8 +14,8 @@ class LaunchBlockAction(private val variant: Int) {
       block(builder)
       val method = when (variant) {
          // Variants 1, 2, 5 and 6 pick a95.b; every other variant, including 0, picks a95.c.
-         1, 2, 5, 6 -> a95.b
-         else -> a95.c
+         1, 2, 5, 6 -> HttpMethod.Get
+         else -> HttpMethod.Post
       }
       val statement = Logger4.prepareStatement(builder, method, builder, client)
       return statement.c()

@@ -25,9 +25,9 @@ public final class LazyFactory implements Function0 {
             default:
                 return new DefaultFactory(10);
             case 9:
-                return ChannelName.Companion.serializer();
+                return SendVerificationCodeChannel.Companion.serializer();
             case 17:
-                return CallType.Companion.serializer();
+                return DevicePlayChannelCallType.Companion.serializer();
             case 18:
                 return PayloadResult.Companion.serializer();
             case 0:
@@ -61,7 +61,7 @@ public final class LazyFactory implements Function0 {
                 ChannelIdentity channelIdentity = ChannelHolder2.identity;
                 // Both fields are null-guarded, so a missing identity yields "channel:null,
                 // code=null".
-                ChannelName channelName = channelIdentity != null ? channelIdentity.channel : null;
+                SendVerificationCodeChannel channelName = channelIdentity != null ? channelIdentity.channel : null;
                 String code = channelIdentity != null ? channelIdentity.code : null;
                 return "channel:" + channelName + ", code=" + code;
             }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 /**
  * Builds a log message only when invoked. kind decides how the four fields are cast and read, so
@@ -39,7 +40,7 @@ public final class LazyLogMessage2 implements Function0 {
                 String method = (String) this.key;
                 Throwable error = (Throwable) this.value;
                 String name = (String) registry.name;
-                String errorText = ThrowableUtils.describe(error);
+                String errorText = ExceptionsKt.stackTraceToString(error);
                 return StringConcat.builderStrings("[", name, "] invokeMethod(", method, ") failed, args:").append(this.extra).append(", err: ").append(errorText).toString();
             }
             // Cases 3 and 2 produce the same text and differ only in the exception type they cast
@@ -48,14 +49,14 @@ public final class LazyLogMessage2 implements Function0 {
                 String source = (String) this.target;
                 String destination = (String) this.key;
                 String reason = (String) this.extra;
-                String errorText = ThrowableUtils.describe((Exception) this.value);
+                String errorText = ExceptionsKt.stackTraceToString((Exception) this.value);
                 return TextBuilders.appendToString(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
             }
             case 2: {
                 String source = (String) this.target;
                 String destination = (String) this.key;
                 String reason = (String) this.extra;
-                String errorText = ThrowableUtils.describe((TimerException) this.value);
+                String errorText = ExceptionsKt.stackTraceToString((TimerException) this.value);
                 return TextBuilders.appendToString(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
             }
             case 1: {

@@ -237,7 +237,7 @@ public final class LazyMessageFormatter implements Function0 {
                 String sn29 = di29.sn;
                 Json jf29 = Json.Default;
                 jf29.getClass();
-                String json29 = jf29.d((KSerializer) Snapshot.Companion.serializer(), state29);
+                String json29 = jf29.encodeToString((KSerializer) Snapshot.Companion.serializer(), state29);
                 result = StringConcat.format3Strings(sn29, " update ", json29);
                 break;
         }

@@ -34,7 +34,7 @@ public final class LazySerializerFactory implements Function0 {
             case 6:
                 return new ArrayListSerializer(ConfigSerializer.INSTANCE);
             case 7:
-                return CallType.Companion.serializer();
+                return DevicePlayChannelCallType.Companion.serializer();
             case 8:
                 return PlayerSerializer.Companion.serializer();
             case 9:

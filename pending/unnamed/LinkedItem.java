@@ -9,12 +9,12 @@ public final class LinkedItem extends ConfigBase
     public static final CompanionHolder Companion = new CompanionHolder();
     public String title;
     public String subtitle;
-    public ThumbnailRef thumbnail;
+    public A4xRequestAppInfo thumbnail;
     public final int order;
     public final int depth;
     public final String link;
     
-    public LinkedItem(final int seen, String title, final String subtitle, final ThumbnailRef thumbnailRef, final int order, final int depth, final String link) {
+    public LinkedItem(final int seen, String title, final String subtitle, final A4xRequestAppInfo thumbnailRef, final int order, final int depth, final String link) {
         if (56 != (seen & 0x38)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 56, FieldSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -40,32 +40,26 @@ public final class LinkedItem extends ConfigBase
         this.link = link;
     }
 
-    @Override
-    public final ThumbnailRef getThumbnail() {
+    public final A4xRequestAppInfo getThumbnail() {
         return thumbnail;
     }
 
-    @Override
     public final String getSubtitle() {
         return subtitle;
     }
 
-    @Override
     public final String getTitle() {
         return title;
     }
 
-    @Override
-    public final void setThumbnail(final ThumbnailRef thumbnail) {
+    public final void setThumbnail(final A4xRequestAppInfo thumbnail) {
         this.thumbnail = thumbnail;
     }
 
-    @Override
     public final void setSubtitle(final String subtitle) {
         this.subtitle = subtitle;
     }
 
-    @Override
     public final void setTitle(final String title) {
         this.title = title;
     }

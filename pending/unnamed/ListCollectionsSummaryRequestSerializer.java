@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ListCollectionsSummaryRequest, whose five fields are all optional and nullable.
@@ -43,25 +44,25 @@ public final class ListCollectionsSummaryRequestSerializer implements GeneratedS
         Integer tagLevel = self.tagLevel;
         String tagKey = self.tagKey;
         SerialDescriptor descriptor = ListCollectionsSummaryRequestSerializer.descriptor;
-        StructureEncoder cEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder cEncoder = encoder.beginStructure(descriptor);
 
         // This is the index of the region element, the last one.
         int i = 4;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A null field is left out unless the encoder asks for default values to be written.
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || tagKey != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 0) || tagKey != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, tagKey);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || tagLevel != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 1) || tagLevel != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, tagLevel);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || sort != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 2) || sort != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, sort);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || order != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, 3) || order != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, order);
         }
-        if (cEncoder.shouldEncodeElementDefault(descriptor) || region != null) {
+        if (cEncoder.shouldEncodeElementDefault(descriptor, i) || region != null) {
             cEncoder.encodeNullableSerializableElement(descriptor, i, stringSerializer, region);
         }
         cEncoder.endStructure(descriptor);

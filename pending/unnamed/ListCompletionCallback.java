@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 public final class ListCompletionCallback implements ValueCallback, ErrorCallback, EntryCallback {
 
@@ -26,10 +27,10 @@ public final class ListCompletionCallback implements ValueCallback, ErrorCallbac
     public void onFailure(Exception exc) {
         switch (this.kind) {
             case 0:
-                this.holder.complete(Failures.wrap(exc));
+                this.holder.complete(ResultKt.createFailure(exc));
                 return;
             default:
-                this.holder.complete(Failures.wrap(exc));
+                this.holder.complete(ResultKt.createFailure(exc));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListPair {
     public final List first;
@@ -19,10 +20,10 @@ public final class ListPair {
     @Override
     public final String toString() {
         // Example output: first [a, b] and second [x, y] give "a, b(x;y)".
-        String str = CollectionUtils2.join(this.first, ", ", null, null, null, 62);
+        String str = CollectionsKt.joinToString(this.first, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append('(');
-        return LogUtils.appendAndBuild(sb, CollectionUtils2.join(this.second, ";", null, null, null, 62), ')');
+        return LogUtils.appendAndBuild(sb, CollectionsKt.joinToString(this.second, ";", "", "", -1, "...", null), ')');
     }
 }

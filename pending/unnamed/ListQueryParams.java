@@ -6,12 +6,13 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable query parameters. count is the only required element, and the others default to
  * null.
  */
-@SerializableType
+@Serializable
 public final class ListQueryParams {
     public static final SerializerHolder Companion = new SerializerHolder();
     public static final Lazy[] childSerializers;

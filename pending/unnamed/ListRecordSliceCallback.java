@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class ListRecordSliceCallback implements ConfigBlock {
   public final PlaybackController owner;
@@ -37,7 +38,7 @@ public final class ListRecordSliceCallback implements ConfigBlock {
           " Expecting response MediaPlayerSourceGetPlaybackListCommandResponse, but response ",
           Reflection.of(response.getClass()).getSimpleName());
       LogUtils.logErrorFor(this.logger, error, null, 2);
-      cont.resumeWith(EmptyCollections.EMPTY);
+      cont.resumeWith(EmptyList.INSTANCE);
     }
 
     return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
             seen |= 32;
             break;
          default:
-            // An unknown index aborts decoding, and the return runs only if that call returns.
+            // An unknown index aborts decoding with UnknownFieldException.
             throw new UnknownFieldException(index);
          }
       }
@@ -125,7 +125,7 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
       List fileList = summary.fileList;
       output.encodeStringElement(descriptor, 0, username);
       output.encodeLongElement(descriptor, 1, summary.createTime);
-      // A null fileList is skipped unless output.f(descriptor) holds. Every other element is
+      // A null fileList is skipped unless shouldEncodeElementDefault holds. Every other element is
       // always written.
       if(output.shouldEncodeElementDefault(descriptor, 2) || fileList != null) {
          output.encodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), fileList);
@@ -133,7 +133,7 @@ public final class ListUserCollectionSummarySerializer implements ChildrenSerial
 
       output.encodeLongElement(descriptor, 3, summary.summaryNumber);
       output.encodeStringElement(descriptor, 4, summary.summaryTag);
-      output.v(5, summary.summaryTagLevel, descriptor);
+      output.encodeIntElement(descriptor, 5, summary.summaryTagLevel);
       output.endStructure(descriptor);
    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Listener3 {
 
-    void onEvent(MediaEvent event);
+    void onEvent(ChannelEvent event);
 }

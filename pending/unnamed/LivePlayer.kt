@@ -23,7 +23,7 @@ class LivePlayer(
         "${Factory::class.java.simpleName}[0:${config.deviceId}]"
     }
 
-    private var playerState = LiveState.Idle // 当前播放状态
+    private var playerState = PlayerState.Idle // 当前播放状态
     private var liveParams: LiveParams? = null // 直播参数
     private val playLock = PlayLock() // 播放锁
     /**
@@ -85,22 +85,22 @@ class LivePlayer(
         Logger2.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
         when (newState) {
             ConnectionState2.Connecting -> {
-                updatePlayerState(LiveState.Connecting, null)
+                updatePlayerState(PlayerState.Connecting, null)
             }
 
             ConnectionState2.Connected -> {
-                updatePlayerState(LiveState.Connected, null)
+                updatePlayerState(PlayerState.Connected, null)
                 // Each Connected report launches a handler on liveDispatcher; its job is kept in
                 // jobs.
                 jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(source, this, null)))
             }
 
             ConnectionState2.Streaming -> {
-                updatePlayerState(LiveState.Streaming, null)
+                updatePlayerState(PlayerState.Streaming, null)
             }
 
             ConnectionState2.Buffering -> {
-                updatePlayerState(LiveState.Buffering, null)
+                updatePlayerState(PlayerState.Buffering, null)
             }
 
             ConnectionState2.Reconnecting -> {
@@ -108,7 +108,7 @@ class LivePlayer(
                 // isLiveStarted is false after stopLive, so a Reconnecting report then settles to
                 // Idle without trying other sources.
                 if (!isLiveStarted) {
-                    updatePlayerState(LiveState.Idle, null)
+                    updatePlayerState(PlayerState.Idle, null)
                 } else {
                     // 尝试切换到下一个直播源，所有直播源都尝试过后置为错误状态
                     Logger2.log("${logTag()} Auto reconnect or stop called.")
@@ -140,7 +140,7 @@ class LivePlayer(
                     // looping through sources again.
                     if (nextSource == null) {
                         Logger2.log("Disconnect source=${currentSource()}, isLiveStarted=${isLiveStarted}.")
-                        updatePlayerState(LiveState.Error, null)
+                        updatePlayerState(PlayerState.Error, null)
                     } else {
                         jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(this, nextSource, null)))
                     }
@@ -148,11 +148,11 @@ class LivePlayer(
             }
 
             ConnectionState2.Disconnected -> {
-                updatePlayerState(LiveState.Disconnected, null)
+                updatePlayerState(PlayerState.Disconnected, null)
             }
 
             ConnectionState2.Paused -> {
-                updatePlayerState(LiveState.Paused, null)
+                updatePlayerState(PlayerState.Paused, null)
             }
 
             else -> {
@@ -287,7 +287,7 @@ class LivePlayer(
             return
         }
 
-        updatePlayerState(LiveState.Connecting, "playLive")
+        updatePlayerState(PlayerState.Connecting, "playLive")
         // Set before connecting so a Reconnecting report during the connect already rotates
         // sources.
         isLiveStarted = true
@@ -349,7 +349,7 @@ class LivePlayer(
         Logger2.log("${logTag()} stopLive, wasStarted=$isLiveStarted")
         // Cleared before the state change so later Reconnecting reports do not rotate sources.
         isLiveStarted = false
-        updatePlayerState(LiveState.Disconnected, "stopLive")
+        updatePlayerState(PlayerState.Disconnected, "stopLive")
         sourceManager.release()
     }
 
@@ -440,7 +440,7 @@ class LivePlayer(
     }
 
     fun updatePlayerState(
-        newState: LiveState,
+        newState: PlayerState,
         reason: String?
     ) {
         Logger2.log("${logTag()} ChangePlayerState: $playerState -> $newState, reason: $reason")
@@ -449,7 +449,7 @@ class LivePlayer(
         if (currentState != newState) {
             playerState = newState
             when (newState) {
-                LiveState.Error, LiveState.Disconnected -> // 退出语音聊天模式
+                PlayerState.Error, PlayerState.Disconnected -> // 退出语音聊天模式
                     AudioRouteManager.let {
                         if (options.manageAudioMode) {
                             it.requestAudioFocus(isGain = false)
@@ -460,7 +460,7 @@ class LivePlayer(
                         it.unregisterListener(this)
                     }
 
-                LiveState.Streaming -> {
+                PlayerState.Streaming -> {
                     // 音频模式设置为语音聊天模式
                     AudioRouteManager.let {
                         if (options.manageAudioMode) {

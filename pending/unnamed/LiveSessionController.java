@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects two renderers to one SourceManager and exposes two stream factories, keyed 0 and 1,
@@ -54,7 +56,7 @@ public final class LiveSessionController extends BaseController implements Pause
       StreamFactory secondFactory = new StreamFactory(this, 1);
       Lazy secondValue = LazyKt.lazy(secondFactory);
       handlers[1] = new Pair(secondKey, secondValue);
-      this.providers = HandlerMapFactory.mapOf(handlers);
+      this.providers = MapsKt.mapOf(handlers);
       // Renderer callbacks are registered last, after sessionManager and providers are assigned,
       // so a callback never sees them unset.
       primaryRenderer.setRendererCallback(new ChangeListener(this, 0));
@@ -151,7 +153,7 @@ public final class LiveSessionController extends BaseController implements Pause
       }
 
       // If currentIndex is out of range, nothing is stopped and the method completes at once.
-      SensorSource current = (SensorSource)CollectionUtils2.getOrNull(manager.currentIndex, sources);
+      SensorSource current = (SensorSource)CollectionsKt.getOrNull(sources, manager.currentIndex);
       Object result;
       if (current != null) {
          result = SensorSource.stop(current, continuation);

@@ -283,6 +283,6 @@ public final class LiveStreamConfig {
     @Override
     public String toString() {
         final Json format = JsonSettings.defaultFormat();
-        return format.d(Companion.serializer(), this);
+        return format.encodeToString(Companion.serializer(), this);
     }
 }

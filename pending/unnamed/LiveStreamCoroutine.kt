@@ -164,7 +164,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 }
                 // A stopLive failure, whether thrown directly or delivered on resume, ends here.
                 // It is logged and the handler still finishes with Unit.
-                Logger4.logErrorFor(scope, "Failed to stopLive. cause: ${ThrowableUtils.describe(error)}", null, 2)
+                Logger4.logErrorFor(scope, "Failed to stopLive. cause: ${error.stackTraceToString()}", null, 2)
                 outcome = Unit
             }
             5 -> if (label != 0) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 public abstract class LocaleAndBroadcastUtil {
 
@@ -29,7 +30,7 @@ public abstract class LocaleAndBroadcastUtil {
 
     public static ListQueryParams createEmptyPacket() {
         Integer secondaryId = 8;
-        List items = new ArrayList(CollectionSizes.capacityFor(EmptyCollections.EMPTY, 10));
+        List items = new ArrayList(CollectionSizes.capacityFor(EmptyList.INSTANCE, 10));
         return new ListQueryParams(secondaryId, 2, items);
     }
 

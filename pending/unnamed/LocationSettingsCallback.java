@@ -32,16 +32,16 @@ public final class LocationSettingsCallback implements SuccessCallback, FailureC
       LocationPlugin plugin = this.plugin;
       Status status = ((StatusException) e).status;
       // 6: resolution required
-      if (status.g == 6) {
+      if (status.getStatusCode() == 6) {
         try {
-          status.d(plugin.activity, 1);
+          status.startResolutionForResult(plugin.activity, 1);
         } catch (IntentSender.SendIntentException sendException) {
           Log.i("FlutterLocation", "PendingIntent unable to execute request.");
         }
       }
     } else {
       Status status = ((ApiException) e).status;
-      if (status.g == 8502) {
+      if (status.getStatusCode() == 8502) {
         LocationPlugin plugin = this.plugin;
         plugin.locationClient.addNmeaListener(plugin.nmeaListener, (Handler) null);
         FusedUpdates fusedUpdates = plugin.updates;

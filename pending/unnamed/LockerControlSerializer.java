@@ -27,7 +27,7 @@ public final class LockerControlSerializer implements ChildrenSerializer {
         ioTLockerControlV1Data.getClass();
         final SerialDescriptor descriptor = LockerControlSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
-        c.n(descriptor, 0, ioTLockerControlV1Data.unlock);
+        c.encodeBooleanElement(descriptor, 0, ioTLockerControlV1Data.unlock);
         c.endStructure(descriptor);
     }
 

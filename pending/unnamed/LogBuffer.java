@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 // Keeps the most recent records and, per domain suffix, the URLs of requests that did not succeed.
 public final class LogBuffer {
@@ -22,8 +23,8 @@ public final class LogBuffer {
       recentEntries.addLast(entry);
       String domainSuffix = entry.domainSuffix;
       String requestUrl = entry.requestUrl;
-      if (domainSuffix != null && !StringUtil.isBlank(domainSuffix)) {
-         if (requestUrl != null && !StringUtil.isBlank(requestUrl)) {
+      if (domainSuffix != null && !StringsKt.isBlank(domainSuffix)) {
+         if (requestUrl != null && !StringsKt.isBlank(requestUrl)) {
             // Only requests that did not succeed and have a non-blank suffix and URL are kept per
             // suffix. A suffix's buffer is created on its first failure, and insertion order is
             // preserved.

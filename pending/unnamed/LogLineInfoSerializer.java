@@ -32,7 +32,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // direction is optional and only written when it differs from its default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(string, "FlutterToNative")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(string, "FlutterToNative")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, string);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 1, logLineInfo.priority);
@@ -42,7 +42,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 5, logLineInfo.methodName);
         // Int and long element calls here take the index before the descriptor, unlike the string
         // calls, so keep the argument order as written.
-        compositeEncoder.encodeIntElement(6, logLineInfo.lineNumber, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, logLineInfo.lineNumber);
         // columnNumber may be null and goes through the nullable Int serializer, so null is
         // written as an explicit null rather than skipped.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, logLineInfo.columnNumber);
@@ -80,7 +80,7 @@ public final class LogLineInfoSerializer implements ChildrenSerializer {
         boolean decoding = true;
         Integer columnNumber = null;
         while (decoding) {
-            // -1 ends the loop. Any index outside 0 to 9 reaches throwUnknownIndex instead of
+            // -1 ends the loop. Any index outside 0 to 9 throws UnknownFieldException instead of
             // being skipped.
             int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {

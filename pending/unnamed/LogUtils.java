@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -56,8 +57,8 @@ public abstract class LogUtils implements RequestHandler4 {
         return builder;
     }
 
-    public static RequestBuilder2 attachPair(HttpRequestBuilder httpRequestBuilder, CoroutineStart coroutineStart, HttpRequestBuilder requestBuilder, HttpClient httpClient) {
-        httpRequestBuilder.setStart(coroutineStart);
+    public static RequestBuilder2 attachPair(HttpRequestBuilder httpRequestBuilder, HttpMethod coroutineStart, HttpRequestBuilder requestBuilder, HttpClient httpClient) {
+        httpRequestBuilder.setMethod(coroutineStart);
         return new RequestBuilder2(requestBuilder, httpClient);
 
     }

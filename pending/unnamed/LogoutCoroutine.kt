@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 
 class LogoutCoroutine(
@@ -18,7 +19,7 @@ class LogoutCoroutine(
             UrlUtils.applyApi2Endpoint(url = this, path = "/users/account", param1 = getUserId(this))
             RequestLogger.attach(requestBuilder = this)
             addTraceHeaders(block = this)
-            method = CoroutineStart.DELETE
+            method = HttpMethod.Delete
         }
         // If this request throws, logoutUser is never reached, so the local session survives a
         // failed server call.
@@ -36,7 +37,7 @@ class LogoutCoroutine(
             UrlUtils.applyLocalWebEndpoint(url = this, path = "v1/users/logout")
             RequestLogger.attach(requestBuilder = this)
             addTraceHeaders(block = this)
-            method = CoroutineStart.POST
+            method = HttpMethod.Post
         }
         RequestBuilder2(httpRequestBuilder = httpRequest, httpClient = httpClient).execute()
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sorted long keys with parallel values. A removal marker (nea.a) can sit in a slot until the map
@@ -75,7 +76,7 @@ public final class LongSparseMap implements Cloneable {
 			return this.keys[index];
 		}
 
-		ra1.l(rw6.j(index, "Expected index to be within 0..size()-1, but was "));
+		ra1.l("Expected index to be within 0..size()-1, but was " + index);
 		return 0L;
 	}
 
@@ -130,7 +131,7 @@ public final class LongSparseMap implements Cloneable {
 				int n = this.size - i;
 				if (n != 0) {
 					System.arraycopy(this.keys, i, this.keys, i + 1, n);
-					uk0.p(i + 1, i, this.size, this.values, this.values);
+					ArraysKt.copyInto(this.values, this.values, i, i + 1, this.size);
 				}
 
 				this.keys[i] = key;
@@ -185,7 +186,7 @@ public final class LongSparseMap implements Cloneable {
 			return this.values[index];
 		}
 
-		ra1.l(rw6.j(index, "Expected index to be within 0..size()-1, but was "));
+		ra1.l("Expected index to be within 0..size()-1, but was " + index);
 		return null;
 	}
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class LowPerformanceCheck extends SuspendLambdaBase implements Function2 {
     public final CacheConfig segment;
@@ -110,7 +111,7 @@ public final class LowPerformanceCheck extends SuspendLambdaBase implements Func
                 callback = (DecoderCallback) delegate.dispatcher;
                 if (callback != null) {
                     // Averages over the recorded segments, leaving out the newest one
-                    list = CollectionUtils2.copyList(history.segments);
+                    list = CollectionsKt.toList(history.segments);
                     ListHelper.prepare(list);
                     if (!list.isEmpty()) {
                         list.remove(list.size() - 1);
@@ -145,7 +146,7 @@ public final class LowPerformanceCheck extends SuspendLambdaBase implements Func
                         avgToRemove = 0L;
                     }
 
-                    ArrayList list2 = CollectionUtils2.copyList(history.segments);
+                    ArrayList list2 = CollectionsKt.toList(history.segments);
                     ListHelper.prepare(list2);
                     if (!list2.isEmpty()) {
                         list2.remove(list2.size() - 1);

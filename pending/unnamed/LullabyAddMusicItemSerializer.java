@@ -36,13 +36,13 @@ public final class LullabyAddMusicItemSerializer implements GeneratedSerializer 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.w(serialDescriptor, 0, value.name);
-        output.w(serialDescriptor, 1, value.id);
-        output.n(serialDescriptor, 2, value.isDefault);
-        output.w(serialDescriptor, 3, value.url);
-        output.w(serialDescriptor, 4, value.md5);
+        output.encodeStringElement(serialDescriptor, 0, value.name);
+        output.encodeStringElement(serialDescriptor, 1, value.id);
+        output.encodeBooleanElement(serialDescriptor, 2, value.isDefault);
+        output.encodeStringElement(serialDescriptor, 3, value.url);
+        output.encodeStringElement(serialDescriptor, 4, value.md5);
         // v takes the index first and the descriptor last, unlike w and n.
-        output.v(5, value.size, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 5, value.size);
         output.endStructure(serialDescriptor);
     }
 
@@ -99,7 +99,7 @@ public final class LullabyAddMusicItemSerializer implements GeneratedSerializer 
                     flags |= 32;
                     break;
                 default:
-                    // Any index outside 0..5 goes to jq4.j, and the method returns null.
+                    // Any index outside 0..5 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -35,10 +35,10 @@ public final class LullabyPlayMusicRequestSerializer implements ChildrenSerializ
         output.encodeStringElement(descriptor, 0, value.token);
         output.encodeStringElement(descriptor, 1, value.username);
         output.encodeBooleanElement(descriptor, 2, value.recycle);
-        output.v(3, value.maxDuration, descriptor);
-        output.v(4, value.volume, descriptor);
-        output.v(5, value.idx, descriptor);
-        output.p(descriptor, 6, (KSerializer) childSerializers[6].getValue(), value.musics);
+        output.encodeIntElement(descriptor, 3, value.maxDuration);
+        output.encodeIntElement(descriptor, 4, value.volume);
+        output.encodeIntElement(descriptor, 5, value.idx);
+        output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), value.musics);
         output.endStructure(descriptor);
     }
 

@@ -30,12 +30,12 @@ public final class LullabyRecordSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.j(serialDescriptor, 0, value.lastModified);
-        output.w(serialDescriptor, 1, value.dateTime);
-        output.w(serialDescriptor, 2, value.filePath);
-        output.j(serialDescriptor, 3, value.byteSize);
-        output.w(serialDescriptor, 4, value.md5Checksum);
-        output.w(serialDescriptor, 5, value.sha256Checksum);
+        output.encodeLongElement(serialDescriptor, 0, value.lastModified);
+        output.encodeStringElement(serialDescriptor, 1, value.dateTime);
+        output.encodeStringElement(serialDescriptor, 2, value.filePath);
+        output.encodeLongElement(serialDescriptor, 3, value.byteSize);
+        output.encodeStringElement(serialDescriptor, 4, value.md5Checksum);
+        output.encodeStringElement(serialDescriptor, 5, value.sha256Checksum);
         output.endStructure(serialDescriptor);
     }
 
@@ -89,7 +89,7 @@ public final class LullabyRecordSerializer implements GeneratedSerializer {
                     i |= 32;
                     break;
                 default:
-                    // Any index outside 0 to 5 is reported, and decoding returns null.
+                    // Any index outside 0 to 5 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -7,7 +7,7 @@ public final class MapperRegistry implements ObjectEncoder {
 	@Override
 	public final void encode(Object obj, Object resultObj) {
 		// Always throws, whatever object is passed.
-		throw EncodingErrors.unsupported(obj);
+		throw StringFormat.unsupported(obj);
 	}
 
 	static {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.base.MoreObjects;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per caseId. Each case casts input to a fixed type, so a wrong input type
@@ -89,7 +90,7 @@ public final class MappingFunction implements ConfigBlock {
                             String message = "Invalid quality value: " + value + " for encoder: " + encoder;
                             throw new IllegalStateException(message);
                         }
-                        builder.append(";q=".concat(StringUtil.truncate(5, String.valueOf(value))));
+                        builder.append(";q=".concat(StringsKt.take(String.valueOf(value), 5)));
                     }
                 }
                 String encParams = builder.toString();

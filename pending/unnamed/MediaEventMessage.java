@@ -48,7 +48,7 @@ public final class MediaEventMessage extends LiteMessage {
                 throw null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", EnumVerifiers.INDEX_VERIFIER, ExtraPayload.class, ClipPayload.class, ToggleMessage2.class, "", EnumVerifiers.SOURCE_VERIFIER};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MediaEventMessage();
             case 4:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlinx.serialization.KSerializer;
+import kotlin.text.StringsKt;
 
 public final class MediaFileFactory {
 
@@ -23,7 +24,7 @@ public final class MediaFileFactory {
         String lowerName = name.toLowerCase(locale);
         // The cover key is derived from the lower-cased name and names the cover for both the
         // factory and the default CoverImage.
-        String key = a29.q(lowerName, ".mp4", ".jpg", false);
+        String key = StringsKt.replace(lowerName, ".mp4", ".jpg", false);
 
         CoverImage coverImage;
         if (coverImageFactory != null) {
@@ -40,7 +41,7 @@ public final class MediaFileFactory {
         int height = dimensions.height;
         Integer rotation = dimensions.rotation;
 
-        boolean isVideo = a29.m(name.toLowerCase(locale), ".mp4", false);
+        boolean isVideo = StringsKt.endsWith(name.toLowerCase(locale), ".mp4", false);
         return new MediaFile(
                   name, isVideo,
                   coverImage, width, height, rotation);

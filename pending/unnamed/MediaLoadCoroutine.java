@@ -17,6 +17,7 @@ import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
@@ -117,7 +118,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     String urlString = source.url;
                     String path;
                     if (isLocal) {
-                        path = StringUtil.J(urlString, "file://");
+                        path = StringsKt.removePrefix(urlString, "file://");
                     } else {
                         URL url = URI.create(urlString).toURL();
                         url.getClass();

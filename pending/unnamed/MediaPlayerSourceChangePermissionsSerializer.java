@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MediaPlayerSourceChangePermissionsSerializer implements ChildrenSerializer {
 
@@ -50,7 +51,7 @@ public final class MediaPlayerSourceChangePermissionsSerializer implements Child
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
         };

@@ -33,13 +33,13 @@ public final class MediaTransferStopEventSerializer implements ChildrenSerialize
       MediaTransferStopEvent event = (MediaTransferStopEvent)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      // Base-class fields are written first, through MediaEvent.writeSelf.
-      MediaEvent.writeSelf(event, output, serialDescriptor);
+      // Base-class fields are written first, through ChannelEvent.writeSelf.
+      ChannelEvent.writeSelf(event, output, serialDescriptor);
       String channelId = event.channelId;
       String message = event.message;
       output.encodeStringElement(serialDescriptor, 1, channelId);
       // A null message is left out unless the encoder asks for defaults to be written.
-      if(output.shouldEncodeElementDefault(serialDescriptor) || message != null) {
+      if(output.shouldEncodeElementDefault(serialDescriptor, 2) || message != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message);
       }
 
@@ -79,7 +79,7 @@ public final class MediaTransferStopEventSerializer implements ChildrenSerialize
                      value = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value);
                      seenFields |= 4;
                   } else {
-                     // An unknown index ends decoding with null, and endStructure is not called.
+                     // An unknown index ends decoding with UnknownFieldException, and endStructure is not called.
                      throw new UnknownFieldException(index);
                   }
                } else {

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum MeetingAudioStatus {
@@ -23,7 +24,7 @@ public enum MeetingAudioStatus {
         MeetingAudioStatus[] values = values();
         // The name string is this enum's serial name. values() follows declaration order, so
         // reordering the constants changes that order.
-        return new NamedEnumSerializer("com.netviewtech.sdk.meeting.listener.MeetingAudioStatus", values);
+        return new EnumSerializer("com.netviewtech.sdk.meeting.listener.MeetingAudioStatus", values);
     }
 
     static {

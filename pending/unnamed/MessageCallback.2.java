@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.media.Image;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             ((FrameCallback) ((MultiHandler2) this.delegate).target).invoke(mediaFrame);
             return;
         }
-        Logger3.report(TextJoin.concat("Unsupported audio frame type: ", ClassRefs.of(mediaFrame.getClass()).simpleName(), "!"));
+        Logger3.report(TextJoin.concat("Unsupported audio frame type: ", Reflection.getOrCreateKotlinClass(mediaFrame.getClass()).getSimpleName(), "!"));
     }
 
     @Override
@@ -875,7 +876,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
     public void onMessageReceivedRaw(byte[] value) {
         DeviceConnection connection = (DeviceConnection) this.delegate;
         Iterable listeners = connection.listeners;
-        LogUtil.print(2, "Received Message: ".concat(ByteEncoding.encode(value)), ClassRefs.of(MessageCallback.class).simpleName());
+        LogUtil.print(2, "Received Message: ".concat(ByteEncoding.encode(value)), Reflection.getOrCreateKotlinClass(MessageCallback.class).getSimpleName());
         DeviceMessage deviceMessage = MessageParser.parse(DeviceMessage.Companion, value);
         // Serial and loginInfo are stored before listeners run, so they can read them from the
         // connection. notifyLogin gets only the connection and runs once per registered listener.

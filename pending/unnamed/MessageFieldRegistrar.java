@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public final class MessageFieldRegistrar implements ObjectEncoder {
 
     public static final MessageFieldRegistrar INSTANCE;
@@ -17,7 +19,7 @@ public final class MessageFieldRegistrar implements ObjectEncoder {
         EncodingField encodingField2;
         EncodingField encodingField3;
         EncodingField encodingField4;
-        FieldDescriptor fieldDescriptor;
+        HashMap fieldDescriptor;
         encodingField = new EncodingField(1, DefaultFlag.DEFAULT);
         fieldDescriptor = SchemaRegistry.field(cls, encodingField);
         SchemaRegistry.register(fieldDescriptor);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import java.io.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 
 /**
  * One class serves three jobs. $msdkClassType records which constructor ran, and that decides what
@@ -106,7 +108,7 @@ public final class MessageTask implements Function0 {
                         }
                         switch (messageKind) {
                             case Event: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 // This is only a null check. It throws NullPointerException when
                                 // status is null, before any decoding happens.
                                 messageStatus.getClass();
@@ -123,13 +125,13 @@ public final class MessageTask implements Function0 {
                         }
                         switch (messageKind) {
                             case Ack: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) ScanAck.Companion.serializer(), jsonstr2);
                                 break;
                             }
                             case Req: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) EmptyResponse.Companion.serializer(), jsonstr2);
                                 break;
@@ -144,13 +146,13 @@ public final class MessageTask implements Function0 {
                         }
                         switch (messageKind) {
                             case Ack: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) FlagsResponse.Companion.serializer(), jsonstr2);
                                 break;
                             }
                             case Req: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) SerializablePacket.Companion.serializer(), jsonstr2);
                                 break;
@@ -165,13 +167,13 @@ public final class MessageTask implements Function0 {
                         }
                         switch (messageKind) {
                             case Ack: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) LoginResponse.Companion.serializer(), jsonstr2);
                                 break;
                             }
                             case Req: {
-                                String jsonstr2 = Base64Encoder.decode(bArr);
+                                String jsonstr2 = StringsKt.decodeToString(bArr);
                                 messageStatus.getClass();
                                 respObject = MessageJson.json.decodeFromString((KSerializer) LoginRequest.Companion.serializer(), jsonstr2);
                                 break;
@@ -197,7 +199,7 @@ public final class MessageTask implements Function0 {
                 BindingError error = (BindingError) this.status;
                 Exception exception = (Exception) this.payload;
                 String errorText = ResultFormatterKt.format(error);
-                String exceptionText = ThrowableUtils.describe(exception);
+                String exceptionText = ExceptionsKt.stackTraceToString(exception);
                 StringBuilder sb3 = TextBuilders.builderOf("key:", key, ", stage:", stage2, ", locale:");
                 InlineHelpers.appendAll(sb3, locale2, ", error(", errorText, "): ");
                 return sb3.append(exceptionText).toString();

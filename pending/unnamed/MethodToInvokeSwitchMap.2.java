@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 /**
  * Maps MethodToInvoke ordinals to fixed case numbers 1 to 7 for switch statements. An unlisted
  * constant stays 0 and matches no case.

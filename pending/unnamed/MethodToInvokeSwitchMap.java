@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 /**
  * Maps MethodToInvoke ordinals to switch case labels 1 to 7. Slots left unset stay 0 and fall to a
  * switch's default branch.

@@ -9,6 +9,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
 
 /**
  * caseIndex 0 treats owner as a PlaybackPlayerBridge and any other index as a MilestoneRepository.
@@ -83,7 +84,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                     }
                     Logger4.attachBodyType(kClass, kType, request)
                     rw6.v(request, hb2.a, request, request)
-                    request.c(a95.c)
+                    request.c(HttpMethod.Post)
                     val response = ia5(request, client).c(this)
                     // The response value is discarded. Only whether the request suspended matters;
                     // otherwise the handler finishes with Unit.

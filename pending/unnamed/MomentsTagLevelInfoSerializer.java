@@ -37,7 +37,7 @@ public final class MomentsTagLevelInfoSerializer implements ChildrenSerializer {
         output.encodeStringElement(desc, 1, obj.level2);
         output.encodeStringElement(desc, 2, obj.tag);
         // A null tagLocalizedName is left out unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(desc) || obj.tagLocalizedName != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || obj.tagLocalizedName != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.tagLocalizedName);
         }
         output.endStructure(desc);

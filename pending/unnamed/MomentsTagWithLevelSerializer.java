@@ -90,8 +90,8 @@ public final class MomentsTagWithLevelSerializer implements GeneratedSerializer 
         // 128. The constructor receives it so it knows which fields were present.
         int flag = 0;
         int level = 0;
-        // Reading stops when j returns -1. Any index outside 0 to 7 goes to throwUnknownIndex and
-        // yields no object.
+        // Reading stops when j returns -1. Any index outside 0 to 7 throws
+        // UnknownFieldException and yields no object.
         while (inputLen != 0) {
             int index = input.decodeElementIndex(descriptor2);
             switch (index) {

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one motion or device property, chosen by variant, to the device snapshot. Every override
@@ -430,7 +431,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             if (deviceInformation != null) {
                                 MotionSettings motionSettings = deviceInformation.settings;
                                 if (motionSettings != null) {
-                                    motionSettings.payload = encoded;
+                                    motionSettings.zone3 = encoded;
                                 } else {
                                     // A newly created settings object holds only the field written
                                     // here; its other fields stay null.
@@ -459,7 +460,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         if (deviceInformation != null) {
                             MotionSettings motionSettings2 = deviceInformation.settings;
                             if (motionSettings2 != null) {
-                                motionSettings2.flags = mask;
+                                motionSettings2.zone2 = mask;
                             } else {
                                 motionSettings2 = new MotionSettings(null, null, Integer.valueOf(mask), null, null, 239);
                             }
@@ -475,7 +476,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                 arrayList.add(Integer.valueOf(day.value));
                             }
                             // Duplicate days collapse into a single entry.
-                            days = CollectionUtils2.toSet(arrayList);
+                            days = CollectionsKt.toSet(arrayList);
                         } else {
                             days = EmptySetHolder.INSTANCE;
                         }
@@ -483,7 +484,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         if (deviceInformation != null) {
                             MotionSettings motionSettings3 = deviceInformation.settings;
                             if (motionSettings3 != null) {
-                                motionSettings3.days = days;
+                                motionSettings3.zone = days;
                             } else {
                                 motionSettings3 = new MotionSettings(null, days, null, null, null, 247);
                             }
@@ -790,7 +791,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             for (Number number : (Iterable<Number>) days) {
                                 list.add(new IntValue(number.intValue()));
                             }
-                            values = CollectionUtils2.toMutableList(list);
+                            values = CollectionsKt.toMutableList(list);
                         }
                     }
                     // When a device supports both list and bitmask, the bitmask result replaces
@@ -818,7 +819,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                 }
                             }
                         }
-                        values = CollectionUtils2.toList(set);
+                        values = CollectionsKt.toList(set);
                     }
                     if (deviceAbility != null && deviceAbility.supportsText) {
                         DeviceInformation desired = pair.desired;
@@ -949,7 +950,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             List trackValues = subtitleTrack.values;
                             // The track built above carries no values, so the days gathered from
                             // the list or bitmask reading fill them in.
-                            List merged = trackValues == null ? CollectionUtils2.toList(values) : trackValues;
+                            List merged = trackValues == null ? CollectionsKt.toList(values) : trackValues;
                             List trackGroups = subtitleTrack.groups;
                             emit(new SubtitleTrack(type, merged, trackGroups));
                             return;

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Serializer for MotionSettings with eight optional elements. The indices 0 to 7 must match the
@@ -52,30 +53,30 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
         // the others use fixed serializers.
         Lazy[] serializers = MotionSettings.childSerializers;
         // elements are written only when they differ from their defaults, unless defaults are forced
-        if (output.shouldEncodeElementDefault(descriptor) || settings.on != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || settings.on != null) {
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, settings.on);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.sensitivity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || settings.sensitivity != null) {
             output.encodeNullableSerializableElement(descriptor, 1, UIntSerializer.INSTANCE, settings.sensitivity);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.pir != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || settings.pir != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, settings.pir);
         }
         // zone defaults to the empty set rather than null, so it is compared with EMPTY_SET. A
         // null zone is therefore written out explicitly.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(settings.zone, EmptyCollections.EMPTY_SET)) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(settings.zone, EmptySet.INSTANCE)) {
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), settings.zone);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.zone2 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || settings.zone2 != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, settings.zone2);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.zone3 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || settings.zone3 != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, settings.zone3);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.time2 != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || settings.time2 != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, settings.time2);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || settings.bd != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || settings.bd != null) {
             output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, settings.bd);
         }
         output.endStructure(descriptor);
@@ -186,7 +187,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
         // A missing zone becomes the empty set, which is the default that serialize skips. A zone
         // sent as an explicit null stays null. The other missing elements become null.
         if ((readMask & 8) == 0) {
-            obj.zone = EmptyCollections.EMPTY_SET;
+            obj.zone = EmptySet.INSTANCE;
         } else {
             obj.zone = zone;
         }

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.media3.common.util.Util;
 
 public final class Mpeg2VideoReader implements xp3 {
 
@@ -85,7 +86,7 @@ public final class Mpeg2VideoReader implements xp3 {
 
   @Override
   public void b(mo7 data) {
-    e6b.g(output);
+    androidx.media3.common.util.Assertions.checkStateNotNull(output);
     int offset = data.b;
     int limit = data.c;
     byte[] dataArray = data.a;
@@ -139,7 +140,7 @@ public final class Mpeg2VideoReader implements xp3 {
         int bytesWrittenPastPosition = -bytesWrittenPastNalUnit;
         if (seiBuffer.b(bytesWrittenPastPosition)) {
           int unescapedLength = tfa.g(seiBuffer.d, (byte[]) seiBuffer.e);
-          int unusedValue = oq9.a;
+          int unusedValue = Util.SDK_INT;
           seiScratch.E(unescapedLength, (byte[]) seiBuffer.e);
           seiReader.a(framePts, seiScratch);
         }
@@ -189,7 +190,7 @@ public final class Mpeg2VideoReader implements xp3 {
 
   @Override
   public void e(boolean finalFrame) {
-    e6b.g(output);
+    androidx.media3.common.util.Assertions.checkStateNotNull(output);
     if (finalFrame) {
       // Output the pending sample at the end of the stream.
       int flags = gopStart ? 1 : 0;

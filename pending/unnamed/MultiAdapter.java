@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCaptureSession;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +21,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -34,7 +44,11 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many roles: each constructor sets kind and puts a different object in
@@ -43,7 +57,7 @@ import kotlinx.serialization.json.Json;
  */
 public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifier, PresenceSource, SessionFactory, ByteStreamSink, MethodHandler, Initializer, DurationArithmetic, BiActionCallback, MenuListener, Stopper {
    public static final Object LOCK = new Object();
-   public static final BasicInfoFactory defaultInstance = new BasicInfoFactory(1);
+   public static final StaticInfoFactory defaultInstance = new StaticInfoFactory(1);
    public Object delegate;
    public int kind;
 
@@ -59,7 +73,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       // other class is rejected.
       Class targetClass = (Class) config.get(TargetConfig.TARGET_CLASS, null);
       if (targetClass == null || targetClass.equals(CaptureActivity.class)) {
-         config.put(SessionConfig.CAPTURE_TYPE, CaptureType.IMAGE_CAPTURE);
+         config.put(CaseConfig.CAPTURE_TYPE, CaptureType.IMAGE_CAPTURE);
          config.put(TargetConfig.TARGET_CLASS, CaptureActivity.class);
          // A name that is already set is kept. Otherwise a random UUID suffix gives each config
          // its own name, for example the canonical name, then "-", then a UUID.
@@ -116,7 +130,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       if (Build.VERSION.SDK_INT >= 28) {
          this.delegate = new ModernSessionWrapper(session, null);
       } else {
-         this.delegate = new BridgeRegistry(session, new HandlerExecutorWrapper(handler));
+         this.delegate = new ModernSessionWrapper(session, new HandlerExecutorWrapper(handler));
       }
 
    }
@@ -178,11 +192,11 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
             secondary = defaultInstance;
          }
 
-         // BasicInfoFactory is listed first and the optional factory second.
-         InfoFactory[] factories = new InfoFactory[]{BasicInfoFactory.INSTANCE, secondary};
+         // The generated factory is listed first and the optional factory second.
+         InfoFactory[] factories = new InfoFactory[]{StaticInfoFactory.generated, secondary};
          CompositeInfoFactory composite = new CompositeInfoFactory();
          composite.factories = factories;
-         Charset charset = Encodings.DEFAULT_CHARSET;
+         Charset charset = ProtoCharset.charset;
          this.delegate = composite;
          return;
       }
@@ -198,7 +212,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    public static SpecResult fromSpec(SerialSpec spec) {
-      new BridgeRegistry(20, false);
+      new MultiAdapter(20, false);
       spec.getClass();
       new HashMap<>();
       throw null;
@@ -244,7 +258,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
          if (total == length) {
             SliceChunk empty = SliceChunk.EMPTY;
-            return SliceFactory.of(payload);
+            return SliceChunk.Companion.fromBytes(payload);
          }
       }
 
@@ -270,23 +284,23 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
          return cached;
       }
       SharedDispatcher dispatcher = Dispatchers2.DEFAULT;
-      PrefsHolder prefs = ConfigHolder.store;
+      PreferenceStore prefs = PreferenceStore.current;
       if (prefs != null) {
          // The type is fixed to String, so only the getString branch runs.
-         ClassRef type = ClassRefs.of(String.class);
+         KClass type = Reflection.getOrCreateKotlinClass(String.class);
          String stored;
-         if (type.equals(ClassRefs.of(int.class))) {
+         if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             stored = (String) (Object) prefs.getInt("userCredential");
-         } else if (type.equals(ClassRefs.of(long.class))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
             stored = (String) (Object) prefs.getLong("userCredential");
-         } else if (type.equals(ClassRefs.of(String.class))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefs.getString("userCredential");
-         } else if (type.equals(ClassRefs.of(float.class))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             stored = (String) (Object) prefs.getFloat("userCredential");
-         } else if (type.equals(ClassRefs.of(double.class))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
             stored = (String) (Object) prefs.getDouble("userCredential");
          } else {
-            if (!type.equals(ClassRefs.of(boolean.class))) {
+            if (!type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                Errors.raise("Invalid type!");
                return null;
             }
@@ -296,7 +310,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
          if (stored != null) {
             Json json = Json.Default;
             json.getClass();
-            return (SignResult)json.decode((SerialStrategy) Nullables.wrap(SignResult.Companion.serializer()), stored);
+            return (SignResult)json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SignResult.Companion.serializer()), stored);
          }
       }
 
@@ -308,25 +322,25 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       // still see the credential.
       this.delegate = credential;
       SharedDispatcher dispatcher = Dispatchers2.DEFAULT;
-      PrefsHolder prefs = ConfigHolder.store;
+      PreferenceStore prefs = PreferenceStore.current;
       if (prefs != null) {
          Json json = Json.Default;
          json.getClass();
-         String encoded = json.encode((SerialStrategy) SignResult.Companion.serializer(), credential);
+         String encoded = json.encodeToString((SerializationStrategy) SignResult.Companion.serializer(), credential);
          // Must match the key loadUserCredential reads.
          String key = "userCredential";
-         ClassRef type = ClassRefs.of(String.class);
-         if (type.equals(ClassRefs.of(Integer.TYPE))) {
+         KClass type = Reflection.getOrCreateKotlinClass(String.class);
+         if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             prefs.putInt((Integer)(Object)encoded, key);
-         } else if (type.equals(ClassRefs.of(Long.TYPE))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             prefs.putLong((Long)(Object)encoded, key);
-         } else if (type.equals(ClassRefs.of(String.class))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             prefs.putString(key, encoded);
-         } else if (type.equals(ClassRefs.of(Float.TYPE))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             prefs.putFloat(key, (Float)(Object)encoded);
-         } else if (type.equals(ClassRefs.of(Double.TYPE))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
             prefs.putDouble(key, (Double)(Object)encoded);
-         } else if (type.equals(ClassRefs.of(Boolean.TYPE))) {
+         } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             prefs.putBoolean(key, (Boolean)(Object)encoded);
          } else {
             Errors.raise("Invalid type!");
@@ -377,14 +391,14 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       PlayStoreChecker checker = (PlayStoreChecker)this.delegate;
       int versionCode;
       try {
-         PlatformHandler packageManager = PackageManagers.of(checker.context);
+         PackageManager packageManager = checker.context.getPackageManager();
          if (packageManager == null) {
             LoggerHolder logger = checker.logger;
             PlayStoreChecker.initLogger(logger);
             logger.errorLogger.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
             return false;
          }
-         versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
+         versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
       } catch (Exception e) {
          LoggerHolder logger = checker.logger;
          PlayStoreChecker.initLogger(logger);
@@ -412,7 +426,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    public void accept(Object client, Object listener) {
       try {
          ResultListener2 resultListener = (ResultListener2)listener;
-         BinderProxyBase proxy = (BinderServiceProxy)((TelemetryServiceClient)client).getService();
+         AidlProxy proxy = (BinderServiceProxy)((TelemetryServiceClient)client).getService();
          TokenRequest request = (TokenRequest)this.delegate;
          Parcel parcel = proxy.obtainTokenParcel();
          ParcelUtils.writeToParcel(parcel, request);
@@ -434,14 +448,14 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public long negateValue(long value) {
+   public long toTimestamp(long value) {
       return 0L;
    }
 
    @Override
-   public void updateMenuItem(Menu menu, boolean allMenusAreClosing) {
+   public void updateMenuItem(MenuBuilder menu, boolean allMenusAreClosing) {
       WindowDelegate windowDelegate = (WindowDelegate)this.delegate;
-      Menu rootMenu = menu.getRootMenu();
+      MenuBuilder rootMenu = menu.getRootMenu();
       boolean isSubMenu;
       // For a submenu, the panel is looked up by its root menu.
       if (rootMenu != menu) {
@@ -450,7 +464,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
          isSubMenu = false;
       }
 
-      Menu target = menu;
+      MenuBuilder target = menu;
       if (isSubMenu) {
          target = rootMenu;
       }
@@ -498,7 +512,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    public ListenableFuture call() {
       Callable callable = (Callable)this.delegate;
       Executor executor = InlineExecutor.INSTANCE;
-      ListenableTask task = new ListenableTask(callable);
+      ListenableFutureTask task = ListenableFutureTask.create(callable);
       executor.execute(task);
       return task;
    }
@@ -539,8 +553,8 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public ValueHolder toTimestamp(long value) {
-      return (ValueHolder)this.delegate;
+   public ArithmeticResult toResult(long value) {
+      return (ArithmeticResult)this.delegate;
    }
 
    @Override
@@ -592,8 +606,8 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public SessionConfig createSession() {
-      return new CaptureSessionConfig(ConfigSnapshot.from((AppConfig)this.delegate));
+   public CaseConfig createSession() {
+      return new CaptureSessionConfig(OptionsSnapshot.from((AppConfig)this.delegate));
    }
 
    @Override
@@ -620,10 +634,10 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       int fallback = 0;
       // The second ";"-separated field is parsed as an int. For example, "a;42;b" gives 42. A
       // missing field or a null parse falls back to 0.
-      String second = (String)ListUtils.get(1, StringSplitter.split(text, separators, 0, 6));
+      String second = (String)CollectionsKt.getOrNull(StringSplitter.split(text, separators, 0, 6), 1);
       Integer parsed;
       if (second != null) {
-         parsed = IntParser.parse(second);
+         parsed = StringsKt.toIntOrNull(second);
       } else {
          parsed = null;
       }
@@ -641,7 +655,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       switch(kind) {
       case 17: {
          MultiHandler2 handler = (MultiHandler2)this.delegate;
-         ProcessTextHandler processText = (ProcessTextHandler)handler.processTextHandler;
+         ProcessTextHandler processText = (ProcessTextHandler)handler.delegate;
          if (processText != null) {
             String method = call.method;
             Object arguments = call.arguments;
@@ -662,7 +676,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
                   String id = (String)list.get(0);
                   String text = (String)list.get(1);
                   boolean readOnly = (Boolean)list.get(2);
-                  ((ProcessTextHandler)handler.processTextHandler).processTextAction(id, text, readOnly, result);
+                  ((ProcessTextHandler)handler.delegate).processTextAction(id, text, readOnly, result);
                } catch (IllegalStateException e) {
                   result.error("error", e.getMessage(), null);
                }
@@ -843,10 +857,10 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
                   plugin.m = null;
                   WeakHashMap views = ViewRegistry.views;
-                  InsetsSnapshot insets = RootInsetsHelper.getRootWindowInsets(view);
+                  WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                   // Input is restarted only when insets are available and the checked inset type
                   // is not visible.
-                  if (insets != null && !insets.impl.isVisible(8)) {
+                  if (insets != null && !insets.toWindowInsets().isVisible(8)) {
                      plugin.b.restartInput(view);
                   }
                }
@@ -885,7 +899,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public boolean isOpenable(Menu menu) {
+   public boolean isOpenable(MenuBuilder menu) {
       WindowDelegate windowDelegate = (WindowDelegate)this.delegate;
       // Only root menus notify onMenuOpened, only with an action bar, and never after destruction.
       // The menu is always reported openable.
@@ -922,7 +936,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public Object createEnumMap() {
+   public Object get() {
       Type type = (Type)this.delegate;
       String message;
       // Needs a parameterized type whose first argument is a class. For example, EnumMap<Color,

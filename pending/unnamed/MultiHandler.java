@@ -14,6 +14,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Behaviour depends on type: 0 handles dialog clicks, 1 codec input queueing, 2 broadcast
@@ -211,7 +212,7 @@ public final class MultiHandler extends Handler {
                 return;
             default:
                 // Handlers listed in nd2.a are skipped, and any Throwable is passed to nd2.a.
-                if (nd2.a.contains(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
 
@@ -236,7 +237,7 @@ public final class MultiHandler extends Handler {
                         }
                     }
                 } catch (Throwable error) {
-                    nd2.a(this, error);
+                    CrashShieldHandler.handleThrowable(error, this);
                 }
         }
 

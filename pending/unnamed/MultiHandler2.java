@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
@@ -74,6 +75,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import okhttp3.Call;
 import okhttp3.Response;
+import kotlin.text.StringsKt;
 
 /**
  * One class plays many roles. Each constructor sets kind and fills target and delegate with that
@@ -625,7 +627,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     public void onFailure(Call call, IOException exception) {
         Throwable failure = exception;
         call.getClass();
-        PendingContinuation continuation = (PendingContinuation) this.delegate;
+        CancellableContinuation continuation = (CancellableContinuation) this.delegate;
         // A continuation that is already completed must not be resumed a second time, so late
         // failures are dropped.
         if (continuation.isCompleted()) {
@@ -643,7 +645,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
             // The third argument makes the match ignore case. A connect timeout becomes a message
             // such as "Connect timeout has expired [url=…, connect_timeout=unknown ms]" when no
             // timeout value is known.
-            if (message != null && StringUtil.contains(message, "connect", true)) {
+            if (message != null && StringsKt.contains(message, "connect", true)) {
                 Logger5 log = ErrorMapper.LOGGER;
                 request.getClass();
                 StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(request.url)
@@ -672,7 +674,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         response.getClass();
         // Cancelled calls never resume the continuation.
         if (!call.isCanceled()) {
-            ((PendingContinuation) this.delegate).resumeWith(response);
+            ((CancellableContinuation) this.delegate).resumeWith(response);
         }
     }
 
@@ -1113,7 +1115,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         this.delegate = new JobKey(9);
     }
 
-    public MultiHandler2(RequestInfo request, PendingContinuation continuation) {
+    public MultiHandler2(RequestInfo request, CancellableContinuation continuation) {
         kind = 25;
         request.getClass();
         this.target = request;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.sync.Mutex
 
 // Suspend lambda shared by several tasks; taskId selects the body that runs.
 class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -356,7 +358,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     CommonUtils.setBodyType(bodyClass, bodyType, request)
                     xyb.d(request, hb2.a)
-                    request.c(a95.c)
+                    request.c(HttpMethod.Post)
                     val response = ia5(request, client).c(this)
                     if ((if (response != COROUTINE_SUSPENDED) unit else response) == suspended) {
                         unit = suspended
@@ -554,7 +556,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CommonUtils.setBodyType(bodyClass, bodyType, request)
                     }
                     rw6.v(request, hb2.a, request, request)
-                    request.c(a95.d)
+                    request.c(HttpMethod.d)
                     outcome = ia5(request, client).c(this)
                 }
                 if (outcome == suspended) {
@@ -1182,7 +1184,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val lock: j97
+                val lock: Mutex
                 val serialNumber: String?
                 if (state != 0) {
                     if (state != 1) {
@@ -1193,7 +1195,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    lock = secondArg as j97
+                    lock = secondArg as Mutex
                     serialNumber = firstArg as String?
                     bbb.e(value)
                 } else {
@@ -1302,7 +1304,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val event = PropertyEvent(thirdArg as PropertyType?, firstArg as String?)
                     // The event is encoded to a JSON string with its own serializer before it is
                     // sent.
-                    val encoded = json.d(PropertyEvent.serializer(), event)
+                    val encoded = json.encodeToString(PropertyEvent.serializer(), event)
                     label = 1
                     if (sender.send(this, encoded) == suspended) {
                         unit = suspended
@@ -1347,7 +1349,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(BridgeResponse.serializer(), response)
+                output = json.encodeToString(BridgeResponse.serializer(), response)
                 return output
             }
             24 -> {
@@ -1376,7 +1378,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(ListSerializer(RecognitionItem.serializer()), response)
+                output = json.encodeToString(ListSerializer(RecognitionItem.serializer()), response)
                 return output
             }
             25 -> {
@@ -1405,7 +1407,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(ListSerializer(String.serializer()), response)
+                output = json.encodeToString(ListSerializer(String.serializer()), response)
                 return output
             }
             26 -> return changeResolution(value)
@@ -1475,7 +1477,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(LookupResult.serializer(), response)
+                output = json.encodeToString(LookupResult.serializer(), response)
                 return output
             }
             else -> {
@@ -1517,7 +1519,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = json.d(RecordingResult.serializer(), response)
+                output = json.encodeToString(RecordingResult.serializer(), response)
                 return output
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import android.content.ClipDescription
 import android.net.Uri
 import android.os.Build
@@ -23,8 +26,11 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
+import io.ktor.http.HttpMethod
+import androidx.media3.common.util.Util
+import kotlinx.serialization.json.JsonElement as Feature
 
-class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, i37, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
+class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, ChannelHandler, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
 
     var kind: Int = 0
 
@@ -131,7 +137,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         UrlUtils.h(r, "/moments/community/recapLink", null, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val statement = SharedHelpers.c(r, a95.b, r, w)
+        val statement = SharedHelpers.c(r, HttpMethod.Get, r, w)
         val resp = statement.c() as HttpResponse2
         val call = resp.b()
         val type = Reflection.getOrCreateKotlinClass(RecapLinkResponse::class.java)
@@ -174,7 +180,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
         SharedHelpers.t(type, serializer, r)
         RequestHeaders.d(r, ContentTypes.a)
-        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val resp = statement.c() as HttpResponse2
         val call = resp.b()
         val type2 = Reflection.getOrCreateKotlinClass(Unit::class.java)
@@ -199,8 +205,8 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through
         // to 1.
         when (zo.m) {
-            "image/avif" -> if (oq9.a >= 34) return c11.f(4, 0, 0, 0)
-            "image/heic", "image/heif" -> if (oq9.a >= 26) return c11.f(4, 0, 0, 0)
+            "image/avif" -> if (Util.SDK_INT >= 34) return c11.f(4, 0, 0, 0)
+            "image/heic", "image/heif" -> if (Util.SDK_INT >= 26) return c11.f(4, 0, 0, 0)
             "image/jpeg",
             "image/webp",
             "image/bmp",
@@ -384,7 +390,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
 
     override fun m(l: Long) {
         val i = i80(payload as Session, l, null, 0)
-        Async.h(Dispatchers2.g, null, i, 3)
+        GlobalScope.launch(block = i as suspend CoroutineScope.() -> Unit)
     }
 
     override fun n(e: Throwable?) {}
@@ -393,7 +399,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         var i = 0
         while (i < list.size) {
             val s = list[i]
-            val a = oq9.a
+            val a = Util.SDK_INT
             // The split limit of 2 keeps later colons in the value: "Range:npt=0-" gives "Range"
             // and "npt=0-". Lines without a colon are skipped, and a null line throws.
             val ss = s!!.split(Regex(":\\s?"), 2)
@@ -454,7 +460,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
         SharedHelpers.t(type, serializer, r)
         RequestHeaders.d(r, ContentTypes.a)
-        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val call = (statement.c() as HttpResponse2).b()
         val type2 = Reflection.getOrCreateKotlinClass(AddMomentToCollectionsResponse::class.java)
         var serializer2: Serializer? = null
@@ -470,11 +476,11 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         ((payload as MessageCallback).g as ResultSink).n(null)
     }
 
-    override fun s(e: ChannelCall, h: MethodResult) {
+    override fun onMethodCall(e: ChannelCall, h: MethodResult) {
         val w = payload as Callback2
         val x = (w.x as PlaybackEventListener?) ?: return
-        val a = e.a
-        val b = e.b
+        val a = e.method
+        val b = e.arguments
         // Starts at 1 and is cleared only when hybridFallback is absent or false; it selects the
         // fallback mode and decides whether a -2 result is allowed.
         var i = 1
@@ -497,7 +503,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                         val intValue1 = map["direction"] as Int
                         val request = ns7(intValue, s, 0.0, 0.0, 0.0, 0.0, intValue1, ms7.HYBRID_ONLY, buffer)
                         (w.x as PlaybackEventListener).a(request)
-                        h.a(null)
+                        h.success(null)
                     } else {
                         if (!map.containsKey("hybridFallback") || !(map["hybridFallback"] as Boolean)) {
                             i = 0
@@ -536,24 +542,24 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                             if (i == 0) {
                                 throw AssertionError("Platform view attempted to fall back to hybrid mode when not requested.")
                             }
-                            h.a(null)
+                            h.success(null)
                         } else {
-                            h.a(h1)
+                            h.success(h1)
                         }
                     }
                 } catch (e1: IllegalStateException) {
                     // Only IllegalStateException becomes an error reply with its stack trace; any
                     // other exception leaves this method.
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "offset" -> {
                 val map = b as Map<*, *>
                 try {
                     x.k(map["id"] as Int, map["top"] as Double, map["left"] as Double)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "resize" -> {
@@ -564,25 +570,25 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 try {
                     (w.x as PlaybackEventListener).e(resize, sg4(h, 4))
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "clearFocus" -> {
                 val intValue = b as Int
                 try {
                     (w.x as PlaybackEventListener).m(intValue)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "synchronizeToNativeViewHierarchy" -> {
                 val booleanValue = b as Boolean
                 try {
                     (w.x as PlaybackEventListener).b(booleanValue)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "touch" -> {
@@ -610,9 +616,9 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 )
                 try {
                     (w.x as PlaybackEventListener).g(touch)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "setDirection" -> {
@@ -621,21 +627,21 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 val intValue1 = map["direction"] as Int
                 try {
                     (w.x as PlaybackEventListener).d(intValue, intValue1)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
             "dispose" -> {
                 val intValue = (b as Map<*, *>)["id"] as Int
                 try {
                     (w.x as PlaybackEventListener).o(intValue)
-                    h.a(null)
+                    h.success(null)
                 } catch (e1: IllegalStateException) {
-                    h.b("error", Log.getStackTraceString(e1), null)
+                    h.error("error", Log.getStackTraceString(e1), null)
                 }
             }
-            else -> h.c()
+            else -> h.notImplemented()
         }
     }
 
@@ -688,7 +694,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
         SharedHelpers.t(type, serializer, r)
         RequestHeaders.d(r, ContentTypes.a)
-        val statement = SharedHelpers.c(r, a95.c, r, w)
+        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val call = (statement.c() as HttpResponse2).b()
         val type2 = Reflection.getOrCreateKotlinClass(GenerateShareLinkResponse::class.java)
         var serializer2: Serializer? = null
@@ -715,7 +721,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                     val a = r46.a
                     list.add(a.a(ShareTag.serializer(), w3) as ShareTag)
                 } catch (e: Exception) {
-                    lc8.j(6, null, hvb.b(e), null)
+                    lc8.j(6, null, e.stackTraceToString(), null)
                 }
             }
         }
@@ -770,7 +776,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                         val a = r46.a
                         list.add(a.a(FilteredMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, hvb.b(e), null)
+                        lc8.j(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -802,7 +808,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                         val a = r46.a
                         list.add(a.a(PagedMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, hvb.b(e), null)
+                        lc8.j(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -824,7 +830,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                         val a = r46.a
                         list.add(a.a(TypedMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, hvb.b(e), null)
+                        lc8.j(6, null, e.stackTraceToString(), null)
                     }
                 }
             }

@@ -35,31 +35,31 @@ public final class NPSReportSerializer implements ChildrenSerializer {
         var descriptor = getDescriptor();
         var composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, name);
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 1)
                 || popup != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, popup);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 2)
                 || close != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, close);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 3)
                 || score != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, score);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 4)
                 || disappoint != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, disappoint);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 5)
                 || improve != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, improve);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 6)
                 || likeAbout != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, likeAbout);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 7)
                 || extra != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, extra);
         }

@@ -49,7 +49,7 @@ public final class NVProtocolCmdSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.A);
         }
         // V is a plain int, so it is always written.
-        output.encodeIntAt(2, self.V, serialDesc);
+        output.encodeIntElement(serialDesc, 2, self.V);
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.C != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.C);
         }
@@ -118,8 +118,7 @@ public final class NVProtocolCmdSerializer implements GeneratedSerializer {
                     seen |= 0x10;
                     break;
                 default:
-                    // Any index outside 0 to 4 is reported as an unknown field. The null return is
-                    // reached only if that call returns.
+                    // Any index outside 0 to 4 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSerializer {
    public static final NVProtocolLoginToRelayPacketSerializer INSTANCE = new NVProtocolLoginToRelayPacketSerializer();
@@ -19,14 +21,14 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       NVProtocolLoginToRelayPacket packet = (NVProtocolLoginToRelayPacket)value;
       SerialDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, packet.clientID);
       output.encodeStringElement(descriptor, 1, packet.ticket);
       // This call takes the index first and the descriptor last, unlike the string calls.
-      output.encodeIntElement(2, packet.callType, descriptor);
+      output.encodeIntElement(descriptor, 2, packet.callType);
       output.endStructure(descriptor);
    }
 

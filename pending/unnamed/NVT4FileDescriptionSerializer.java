@@ -26,9 +26,9 @@ public final class NVT4FileDescriptionSerializer implements GeneratedSerializer 
       NVT4FileDescription value = (NVT4FileDescription)obj;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      output.p(serialDescriptor, 0, (KSerializer)NVT4FileDescription.lazySerializers[0].getValue(), value.mediaInfos);
+      output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)NVT4FileDescription.lazySerializers[0].getValue(), value.mediaInfos);
       // Here v takes the element index first and the descriptor last, unlike p.
-      output.v(1, value.fileDescriptionByteLength, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 1, value.fileDescriptionByteLength);
       output.endStructure(serialDescriptor);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -8,6 +9,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.UUID;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class NalUnitParser {
     public NalUnitParser(Class type) {
@@ -29,7 +32,7 @@ public final class NalUnitParser {
             // A null photo collection falls back to br3.g, so qo8 content always gets a PHOTOS
             // extra.
             if (b == null) {
-                b = br3.g;
+                b = CollectionsKt.emptyList();
             }
             Bundle bundle = buildBundle(photo);
             bundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", new ArrayList<>(b));
@@ -65,7 +68,7 @@ public final class NalUnitParser {
      * @param source buffer
      * @return {offset, startCodePrefixLength}
      */
-    public static IntPair findStartCode(int offset, byte[] source) {
+    public static Pair findStartCode(int offset, byte[] source) {
         // The last offset tried is length - 3, so a 3-byte prefix always fits. Null comes back
         // when the array is shorter than 3 bytes or no prefix is found.
         int val = source.length - 3;
@@ -74,12 +77,12 @@ public final class NalUnitParser {
                 if (source[offset] == 0 && source[offset + 1] == 0) {
                     byte tmp = source[offset + 2];
                     if (tmp == 1) {
-                        return new IntPair(offset, 3);
+                        return new Pair(offset, 3);
                     }
                     // The 4-byte form also needs offset + 3 in range. Example: {0,0,0,1,...} at
                     // offset 0 gives (0, 4).
                     if (offset + 3 < source.length && tmp == 0 && source[offset + 3] == 1) {
-                        return new IntPair(offset, 4);
+                        return new Pair(offset, 4);
                     }
                 }
                 if (offset == val) {
@@ -103,19 +106,19 @@ public final class NalUnitParser {
             return null;
         }
         ArrayList list = new ArrayList();
-        IntPair first = findStartCode(0, source);
+        Pair first = findStartCode(0, source);
         if (first != null) {
-            flag = ((Number) first.first).intValue();
+            flag = ((Number) first.getFirst()).intValue();
         }
         int nalUnitEnd = 0;
         // flag always holds the offset of the current start code, so each search resumes there.
         for (; first != null; first = findStartCode(flag, source)) {
-            Number offsetNum = (Number) first.first;
-            Number sizeNum = (Number) first.second;
+            Number offsetNum = (Number) first.getFirst();
+            Number sizeNum = (Number) first.getSecond();
             offset = String.valueOf(offsetNum);
             size = String.valueOf(sizeNum);
             LogUtils.logFor(NalUnitParser.class, "Start code result: offset -> " + offset + " size -> " + size, 2);
-            IntPair second = findStartCode(offsetNum.intValue() + sizeNum.intValue(), source);
+            Pair second = findStartCode(offsetNum.intValue() + sizeNum.intValue(), source);
             if (second != null) {
                 offset = String.valueOf(offsetNum);
                 size = String.valueOf(sizeNum);
@@ -123,7 +126,7 @@ public final class NalUnitParser {
             }
             // Unit length runs from the end of this prefix to the next prefix, or to the buffer
             // end. Example: prefix at 0 of size 4 and the next at 10 give 6.
-            int naluSize = (second != null ? ((Number) second.first).intValue() : source.length) - sizeNum.intValue() - offsetNum.intValue();
+            int naluSize = (second != null ? ((Number) second.getFirst()).intValue() : source.length) - sizeNum.intValue() - offsetNum.intValue();
 
             LogWriter.write(2, Strings.withPrefix(naluSize, "Nalu size: "), Reflection.getOrCreateKotlinClass(NalUnitParser.class).getSimpleName());
             nalUnitEnd = sizeNum.intValue() + flag;
@@ -174,7 +177,7 @@ public final class NalUnitParser {
                 }
                 buffer = Arrays.copyOf(buffer, Math.max(required, capacity));
             }
-            uk0.q(source, 0, copyOffset, buffer, copyOffset + res);
+            ArraysKt.copyInto(source, buffer, 0, copyOffset, copyOffset + res);
             list.add(new NalUnit(header, Arrays.copyOf(buffer, res + 0)));
 
             // Moves flag to the next start code: 0 + 4 + 6 = 10 in the example above.

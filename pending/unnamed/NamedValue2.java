@@ -48,7 +48,7 @@ public final class NamedValue2 extends NamedValueBase {
         // that.
         int hashCode = this.key.hashCode() * 31;
         String str = this.value;
-        return Integer.hashCode(this.priority) + by1.b(hashCode, 31, str);
+        return Integer.hashCode(this.priority) + (hashCode + java.util.Objects.hashCode(str)) * 31;
     }
 
     public final String toString() {

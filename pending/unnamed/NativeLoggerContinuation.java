@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three log-bridge operations chosen by branch: 0 sets up console and Flutter loggers, 1 the file
  * logger, and 2 forwards one log line. Each returns an Integer status.
  */
-public final class NativeLoggerContinuation extends SuspendLambdaBase implements SuspendFunction {
+public final class NativeLoggerContinuation extends SuspendLambdaBase implements Function2 {
     public final int branch;
     public final SdkLogBridge plugin;
     public final Object arguments;
@@ -24,24 +27,24 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
     }
 
     /**
-     * The copy keeps the branch, so it runs the same operation with the same arguments.
+     * The copy keeps the branch and takes obj, the channel call's arguments, as its arguments.
      */
     @Override
     public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
         switch (this.branch) {
             case 0:
-                return new NativeLoggerContinuation(this.plugin, this.arguments, continuation, 0);
+                return new NativeLoggerContinuation(this.plugin, obj, continuation, 0);
             case 1:
-                return new NativeLoggerContinuation(this.plugin, this.arguments, continuation, 1);
+                return new NativeLoggerContinuation(this.plugin, obj, continuation, 1);
             default:
-                return new NativeLoggerContinuation(this.plugin, this.arguments, continuation, 2);
+                return new NativeLoggerContinuation(this.plugin, obj, continuation, 2);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj;
+        Object coroutineScope4 = obj;
         SuspendContinuation continuation = (SuspendContinuation) obj2;
         switch (this.branch) {
             case 0:
@@ -57,7 +60,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         switch (this.branch) {
             case 0: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
                 Map map = (Map) this.arguments;
                 Map map2 = SdkLogBridge.stringToLevel;
@@ -82,7 +85,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 return new Integer(num);
             }
             case 1: {
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
                 Map map3 = (Map) this.arguments;
                 Map map4 = SdkLogBridge.stringToLevel;
@@ -121,7 +124,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 return new Integer(0);
             }
             default: {
-                SuspendState suspendState3 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
                 Map params = (Map) this.arguments;
                 Map map5 = SdkLogBridge.stringToLevel;
@@ -156,7 +159,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                             }
                         }
                         if (hasSink) {
-                            for (LogSink logSink : (Set<LogSink>) ListUtils.toSet(Ids.loggers.values())) {
+                            for (LogSink logSink : (Set<LogSink>) CollectionsKt.toSet(Ids.loggers.values())) {
                                 // Null sinks are skipped, and each sink gets the line tagged
                                 // FlutterToNative.
                                 if (logSink != null) {

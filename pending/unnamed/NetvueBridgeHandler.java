@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class NetvueBridgeHandler implements Phased {
     public final int mode;
@@ -30,7 +31,7 @@ public final class NetvueBridgeHandler implements Phased {
         switch (i) {
             case 1:
                 this.channel = new BridgeRegistry("");
-                this.eventChannel = new BridgeEventChannel("nv_joy_manager_event");
+                this.eventChannel = new EventChannel("nv_joy_manager_event");
                 this.sessionKey = LazyValues.create(new DescriptorBuilder(18));
                 this.utilsHandler = new PluginApiCoroutine(this, null, 7);
                 this.deleteHandler = new PluginApiCoroutine(this, null, 1);
@@ -62,7 +63,7 @@ public final class NetvueBridgeHandler implements Phased {
                 return;
             default:
                 this.channel = new BridgeRegistry("nv_sdk_utils");
-                this.eventChannel = new BridgeEventChannel("nv_sdk_utils_event");
+                this.eventChannel = new EventChannel("nv_sdk_utils_event");
                 this.sessionKey = ThrowableUtils2.newNamedScheduledExecutor(3, "acme.fkbridge.utils");
                 this.utilsHandler = new RefreshCoroutine(this, null, 0);
                 this.deleteHandler = new SdkTaskCoroutine(2, null, 24);
@@ -136,7 +137,7 @@ public final class NetvueBridgeHandler implements Phased {
                 namedHandlerArr[10] = namedHandler11;
                 namedHandlerArr[11] = namedHandler12;
                 namedHandlerArr[12] = namedHandler13;
-                Map map = HandlerMapFactory.toMap(namedHandlerArr);
+                Map map = MapsKt.mapOf(namedHandlerArr);
                 Set<Map.Entry> entrySet = map.entrySet();
                 Iterator<Map.Entry> it = entrySet.iterator();
                 while (it.hasNext()) {
@@ -179,7 +180,7 @@ public final class NetvueBridgeHandler implements Phased {
                 namedHandlerArr2[8] = namedHandler22;
                 namedHandlerArr2[9] = namedHandler23;
                 namedHandlerArr2[10] = namedHandler24;
-                Map map2 = HandlerMapFactory.toMap(namedHandlerArr2);
+                Map map2 = MapsKt.mapOf(namedHandlerArr2);
                 Set<Map.Entry> entrySet2 = map2.entrySet();
                 Iterator<Map.Entry> it2 = entrySet2.iterator();
                 while (it2.hasNext()) {
@@ -225,7 +226,7 @@ public final class NetvueBridgeHandler implements Phased {
                 namedHandlerArr3[9] = namedHandler34;
                 namedHandlerArr3[10] = namedHandler35;
                 namedHandlerArr3[11] = namedHandler36;
-                Map map3 = HandlerMapFactory.toMap(namedHandlerArr3);
+                Map map3 = MapsKt.mapOf(namedHandlerArr3);
                 Set<Map.Entry> entrySet3 = map3.entrySet();
                 Iterator<Map.Entry> it3 = entrySet3.iterator();
                 while (it3.hasNext()) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import unnamed.DevicePlayChannelCallType as CallType
 
 class NetvueRelayConnection(
     private val config: Config,
@@ -148,18 +149,18 @@ class NetvueRelayConnection(
             if (!connection.connect()) {
                 Logger.error(
                     "$logPrefix Failed to connect to Netvue Relay server.",
-                    tag = NetvueRelayConnection::class.simpleName
+                    NetvueRelayConnection::class.simpleName
                 )
                 updateState(ConnectionState.Error)
                 return
             }
             Logger.info(
                 "$logPrefix Successfully created a Netvue Relay connection.",
-                tag = NetvueRelayConnection::class.simpleName
+                NetvueRelayConnection::class.simpleName
             )
             Logger.info(
                 "$logPrefix Sending authentication information to the Netvue Relay server.",
-                tag = NetvueRelayConnection::class.simpleName
+                NetvueRelayConnection::class.simpleName
             )
             val rc = connection.authenticate()
             // After authentication the state stays Connecting. onTransferStarted() moves it to
@@ -167,7 +168,7 @@ class NetvueRelayConnection(
             if (rc) {
                 Logger.info(
                     "$logPrefix Authentication passed.",
-                    tag = NetvueRelayConnection::class.simpleName
+                    NetvueRelayConnection::class.simpleName
                 )
                 channelSelector = connection
                 mediaController.start()
@@ -193,7 +194,7 @@ class NetvueRelayConnection(
             }
             Logger.error(
                 "$logPrefix Authentication failed.",
-                tag = NetvueRelayConnection::class.simpleName
+                NetvueRelayConnection::class.simpleName
             )
             updateState(ConnectionState.Error)
             connection.close()

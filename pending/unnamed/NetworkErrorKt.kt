@@ -12,7 +12,7 @@ import io.ktor.client.request.HttpRequestBuilder
 suspend fun reportNetworkFailure(config: ErrorCallback, err: HttpRequestBuilder, input: Exception) {
     val url = err.url.buildString()
     AppHelper.errorMessage(6, null, "Failed to [${err.method.value}] $url", null)
-    AppHelper.errorMessage(6, null, "Error: ${input::class.simpleName}: ${ThrowableUtils.describe(input)}", null)
+    AppHelper.errorMessage(6, null, "Error: ${input::class.simpleName}: ${input.stackTraceToString()}", null)
 
     // 确定解析后的 endpoint，用于日志上报
     if (input !is NVHttpResponseException) {

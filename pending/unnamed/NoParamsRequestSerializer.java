@@ -70,7 +70,7 @@ public final class NoParamsRequestSerializer implements ChildrenSerializer {
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         String requestId = null;
         String language = null;
-        ThumbnailRef app = null;
+        A4xRequestAppInfo app = null;
         // seen uses bits 1, 2 and 4 for indices 0, 1 and 2. For example, input with only language
         // gives seen == 2.
         int seen = 0;
@@ -98,7 +98,7 @@ public final class NoParamsRequestSerializer implements ChildrenSerializer {
                 case 2:
                     seen |= 4;
                     Object appObject = compositedecoder.decodeNullableSerializableElement(serialdescriptor, i, (KSerializer) AppInfoSerializer.INSTANCE, (Object) app);
-                    app = (ThumbnailRef) appObject;
+                    app = (A4xRequestAppInfo) appObject;
                     break;
                 default:
                     // Any index outside 0 to 2 is rejected.

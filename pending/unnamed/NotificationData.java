@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NotificationData {
@@ -22,7 +23,7 @@ public final class NotificationData {
     public NotificationData(int seen, String notificationId, String username, String usernameUid, String nickName, String avatarUrl, int relationType, String userEnabled, String eventType, long createTime, String content, String contentId, NotificationExtra extra) {
         // Bits 0, 1, 2, 7 and 8 mark the fields that must be present.
         if (391 != (seen & 0x187)) {
-            MissingFieldErrors.throwMissingFields(seen, 391, NotificationDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 391, NotificationDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.notificationId = notificationId;

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 public abstract class NotificationFactory {
     /**
@@ -99,7 +100,7 @@ public abstract class NotificationFactory {
                 // Type 1 is IconCompat's bitmap type, which wraps the downloaded image for the
                 // big-picture style.
                 IconCompat compat = new IconCompat(1);
-                compat.b = image;
+                compat.mObj1 = image;
                 style.mBigPicture = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
@@ -131,7 +132,7 @@ public abstract class NotificationFactory {
             style.setSummaryText(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
-                compat.b = image;
+                compat.mObj1 = image;
                 style.mBigPicture = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
@@ -159,7 +160,7 @@ public abstract class NotificationFactory {
             style.setSummaryText(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
-                compat.b = image;
+                compat.mObj1 = image;
                 style.mBigPicture = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
@@ -229,7 +230,7 @@ public abstract class NotificationFactory {
             style.setSummaryText(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
-                compat.b = image;
+                compat.mObj1 = image;
                 style.mBigPicture = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
@@ -334,9 +335,7 @@ public abstract class NotificationFactory {
     public static final int getNotificationIcon() {
         // The manufacturer name is lowercased with Locale.ROOT so that locale-specific case rules
         // cannot change the match.
-        boolean isGoogle = StringUtil.contains(Build.MANUFACTURER.toLowerCase(Locale.ROOT),
-                "google",
-                false);
+        boolean isGoogle = StringsKt.contains(Build.MANUFACTURER.toLowerCase(Locale.ROOT), "google", false);
         return (isGoogle ? R.drawable.ic_notification_white : R.drawable.ic_notification);
     }
 

@@ -8,6 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Static parsers for push payload maps and for raw ADTS audio buffers.
@@ -173,7 +175,7 @@ public abstract class NotificationHelpers {
 
         String typeStr = (String) rawPayload.get("type");
         if (typeStr == null) return null;
-        Integer type = IntParser.parseIntOrNull(typeStr);
+        Integer type = StringsKt.toIntOrNull(typeStr);
         if (type == null) return null;
         int typeValue = type;
 
@@ -182,7 +184,7 @@ public abstract class NotificationHelpers {
         String sound = (String) rawPayload.get("sound");
 
         // One JSON decoder, shared by the cases that decode embedded JSON (aiLabels, limit).
-        Json json = ge2.a(new ConfigBlockDispatcher(20));
+        Json json = JsonKt.Json(Json.Default, new ConfigBlockDispatcher(20));
 
         PayloadSource.Companion.getClass();
         PayloadSource payloadSource;
@@ -268,7 +270,7 @@ public abstract class NotificationHelpers {
                 // A missing or non-numeric time stays 0.
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
-                    Long time = IntParser.parseLongOrNull(timeStr);
+                    Long time = StringsKt.toLongOrNull(timeStr);
                     if (time != null) {
                         parsedLong = time;
                     }
@@ -282,7 +284,7 @@ public abstract class NotificationHelpers {
                 String deviceIdStr = (String) rawPayload.get("deviceID");
                 Integer deviceIdValue;
                 int deviceId;
-                if (deviceIdStr != null && (deviceIdValue = IntParser.parseIntOrNull(deviceIdStr)) != null) {
+                if (deviceIdStr != null && (deviceIdValue = StringsKt.toIntOrNull(deviceIdStr)) != null) {
                     deviceId = deviceIdValue;
                 } else {
                     deviceId = 0;
@@ -291,7 +293,7 @@ public abstract class NotificationHelpers {
                 String levelStr = (String) rawPayload.get("level");
                 Integer levelValue;
                 int level;
-                if (levelStr != null && (levelValue = IntParser.parseIntOrNull(levelStr)) != null) {
+                if (levelStr != null && (levelValue = StringsKt.toIntOrNull(levelStr)) != null) {
                     level = levelValue;
                 } else {
                     level = 0;
@@ -308,7 +310,7 @@ public abstract class NotificationHelpers {
                 Integer contentInteger;
                 int contentValue;
                 // Unparsable content counts as 0, so neither flag below is set.
-                if (contentStr != null && (contentInteger = IntParser.parseIntOrNull(contentStr)) != null) {
+                if (contentStr != null && (contentInteger = StringsKt.toIntOrNull(contentStr)) != null) {
                     contentValue = contentInteger;
                 } else {
                     contentValue = 0;
@@ -318,7 +320,7 @@ public abstract class NotificationHelpers {
                 if (labelsStr != null) {
                     // The labels arrive as JSON with escaped quotes. Turning \" back into " lets
                     // them decode as a list of MotionNotificationAILabel.
-                    unescaped = Base64Encoder.replaceText(labelsStr, "\\\"", "\"", false);
+                    unescaped = StringsKt.replace(labelsStr, "\\\"", "\"", false);
                 } else {
                     unescaped = null;
                 }
@@ -328,7 +330,7 @@ public abstract class NotificationHelpers {
                 String mediaImageUrl = (String) rawPayload.get("media-image-url");
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
-                    Long time = IntParser.parseLongOrNull(timeStr);
+                    Long time = StringsKt.toLongOrNull(timeStr);
                     if (time != null) {
                         parsedLong = time;
                     }
@@ -344,7 +346,7 @@ public abstract class NotificationHelpers {
                 String deviceIdStr = (String) rawPayload.get("deviceID");
                 Integer deviceIdValue;
                 int deviceId;
-                if (deviceIdStr != null && (deviceIdValue = IntParser.parseIntOrNull(deviceIdStr)) != null) {
+                if (deviceIdStr != null && (deviceIdValue = StringsKt.toIntOrNull(deviceIdStr)) != null) {
                     deviceId = deviceIdValue;
                 } else {
                     deviceId = 0;
@@ -389,7 +391,7 @@ public abstract class NotificationHelpers {
                 String mediaImageUrl = (String) rawPayload.get("media-image-url");
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
-                    Long time = IntParser.parseLongOrNull(timeStr);
+                    Long time = StringsKt.toLongOrNull(timeStr);
                     if (time != null) {
                         parsedLong = time;
                     }
@@ -397,7 +399,7 @@ public abstract class NotificationHelpers {
                 String intentTypeStr = (String) rawPayload.get("intentType");
                 Integer intentTypeValue;
                 int intentType;
-                if (intentTypeStr != null && (intentTypeValue = IntParser.parseIntOrNull(intentTypeStr)) != null) {
+                if (intentTypeStr != null && (intentTypeValue = StringsKt.toIntOrNull(intentTypeStr)) != null) {
                     intentType = intentTypeValue;
                 } else {
                     intentType = 0;
@@ -415,7 +417,7 @@ public abstract class NotificationHelpers {
                 String portStr = (String) rawPayload.get("port");
                 Integer portValue;
                 int port;
-                if (portStr != null && (portValue = IntParser.parseIntOrNull(portStr)) != null) {
+                if (portStr != null && (portValue = StringsKt.toIntOrNull(portStr)) != null) {
                     port = portValue;
                 } else {
                     port = 0;
@@ -426,7 +428,7 @@ public abstract class NotificationHelpers {
                 // In this case the device id goes into the shared parsedInt, which stays 0 when
                 // missing.
                 if (deviceIdStr != null) {
-                    Integer deviceId = IntParser.parseIntOrNull(deviceIdStr);
+                    Integer deviceId = StringsKt.toIntOrNull(deviceIdStr);
                     if (deviceId != null) {
                         parsedInt = deviceId;
                     }
@@ -440,7 +442,7 @@ public abstract class NotificationHelpers {
                 if (limitStr != null) {
                     // limit is JSON with escaped quotes. It is unescaped here and decoded to
                     // SerializedOptions below; when absent, the options are null.
-                    limitString = Base64Encoder.replaceText(limitStr, "\\\"", "\"", false);
+                    limitString = StringsKt.replace(limitStr, "\\\"", "\"", false);
                 } else {
                     limitString = null;
                 }
@@ -452,7 +454,7 @@ public abstract class NotificationHelpers {
                 String couponValue = (String) rawPayload.get("couponValue");
                 Integer couponInteger;
                 int couponInt;
-                if (couponValue != null && (couponInteger = IntParser.parseIntOrNull(couponValue)) != null) {
+                if (couponValue != null && (couponInteger = StringsKt.toIntOrNull(couponValue)) != null) {
                     couponInt = couponInteger;
                 } else {
                     couponInt = 0;
@@ -464,14 +466,14 @@ public abstract class NotificationHelpers {
                 Boolean trial;
                 boolean booleanValue;
                 // isTrial is false when missing or not a boolean string.
-                if (trialStr != null && (trial = StringUtil.toBooleanOrNull(trialStr)) != null) {
+                if (trialStr != null && (trial = StringsKt.toBooleanStrictOrNull(trialStr)) != null) {
                     booleanValue = trial;
                 } else {
                     booleanValue = false;
                 }
                 String expireAtStr = (String) rawPayload.get("expireAt");
                 if (expireAtStr != null) {
-                    Long expireAt = IntParser.parseLongOrNull(expireAtStr);
+                    Long expireAt = StringsKt.toLongOrNull(expireAtStr);
                     if (expireAt != null) {
                         parsedLong = expireAt;
                     }
@@ -480,7 +482,7 @@ public abstract class NotificationHelpers {
                 // missing or unparsable means false.
                 String showDialogStr = (String) rawPayload.get("showDialog");
                 if (showDialogStr != null) {
-                    Boolean showDialog = StringUtil.toBooleanOrNull(showDialogStr);
+                    Boolean showDialog = StringsKt.toBooleanStrictOrNull(showDialogStr);
                     if (showDialog != null) {
                         parsedInt = showDialog.booleanValue() ? 1 : 0;
                     }
@@ -516,7 +518,7 @@ public abstract class NotificationHelpers {
                 String eventTypeText = eventType == null ? "" : eventType;
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
-                    Long time = IntParser.parseLongOrNull(timeStr);
+                    Long time = StringsKt.toLongOrNull(timeStr);
                     if (time != null) {
                         parsedLong = time;
                     }
@@ -531,7 +533,7 @@ public abstract class NotificationHelpers {
                 String deviceName = deviceNameStr == null ? getSerialNumber(rawPayload) : deviceNameStr;
                 String deviceIdStr = (String) rawPayload.get("deviceID");
                 if (deviceIdStr != null) {
-                    Integer deviceId = IntParser.parseIntOrNull(deviceIdStr);
+                    Integer deviceId = StringsKt.toIntOrNull(deviceIdStr);
                     if (deviceId != null) {
                         parsedInt = deviceId;
                     }
@@ -552,7 +554,7 @@ public abstract class NotificationHelpers {
                 String mediaImageUrl = (String) rawPayload.get("media-image-url");
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
-                    Long time = IntParser.parseLongOrNull(timeStr);
+                    Long time = StringsKt.toLongOrNull(timeStr);
                     if (time != null) {
                         parsedLong = time;
                     }
@@ -562,7 +564,7 @@ public abstract class NotificationHelpers {
                 String deviceIdStr = (String) rawPayload.get("deviceID");
                 Integer deviceIdValue;
                 int deviceId;
-                if (deviceIdStr != null && (deviceIdValue = IntParser.parseIntOrNull(deviceIdStr)) != null) {
+                if (deviceIdStr != null && (deviceIdValue = StringsKt.toIntOrNull(deviceIdStr)) != null) {
                     deviceId = deviceIdValue;
                 } else {
                     deviceId = 0;
@@ -570,7 +572,7 @@ public abstract class NotificationHelpers {
                 String powerStr = (String) rawPayload.get("power");
                 // A missing or non-numeric power stays 0.
                 if (powerStr != null) {
-                    Integer power = IntParser.parseIntOrNull(powerStr);
+                    Integer power = StringsKt.toIntOrNull(powerStr);
                     if (power != null) {
                         parsedInt = power;
                     }
@@ -584,7 +586,7 @@ public abstract class NotificationHelpers {
                 String serial3 = getSerialNumber(rawPayload);
                 String shareIdStr = (String) rawPayload.get("shareId");
                 // Unlike the other ids, shareId stays null when missing or not an integer.
-                Integer shareId = shareIdStr != null ? IntParser.parseIntOrNull(shareIdStr) : null;
+                Integer shareId = shareIdStr != null ? StringsKt.toIntOrNull(shareIdStr) : null;
                 return new GeneralEventNotification(sound, payloadSource, typeValue, shareAction, serial3, shareId);
             }
             case 20: {

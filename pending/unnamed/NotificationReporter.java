@@ -6,17 +6,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class NotificationReporter implements Phased, IotNotificationListener {
     public final EventChannel channel = new EventChannel("nv_device_iot_notification");
 
     @Override
-    public final void publish(IotNotification data) {
+    public final void publish(PlayState data) {
         NotificationKey lullabyPlayState = NotificationKey.lullabyPlayState;
         Json json = Json.Default;
         json.getClass();
-        String msg = json.d((KSerializer) IotNotification.Companion.serializer(), data);
-        e35 mainDispatcher = to6.a;
+        String msg = json.encodeToString((KSerializer) PlayState.Companion.serializer(), data);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(this, lullabyPlayState, msg, null, 22));
     }
 

@@ -39,7 +39,7 @@ public final class NpsConfigSerializer implements ChildrenSerializer {
         beginStructure.encodeStringElement(descriptor2, 0, npsConfig.npsId);
         beginStructure.encodeBooleanElement(descriptor2, 1, npsConfig.enable);
         // Writes triggerTime at index 2.
-        beginStructure.v(2, npsConfig.triggerTime, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 2, npsConfig.triggerTime);
         beginStructure.endStructure(descriptor2);
     }
 
@@ -64,7 +64,7 @@ public final class NpsConfigSerializer implements ChildrenSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // An unknown index is reported and decoding returns null.
+                            // An unknown index throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         triggerTime = beginStructure.decodeIntElement(descriptor2, 2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Number pattern element whose digit settings all follow from signMode.
@@ -62,14 +64,14 @@ public final class NumberPatternElement implements PatternElement {
         name.getClass();
         Integer num = this.minDigits;
         Integer num2 = this.spacePadding;
-        ArrayList arrayListArrayListFrom = ListFactory.arrayListFrom(new ListPair[]{PatternPairFactory.create(num, null, num2, textSourceEncoder, name, true)});
+        ArrayList arrayListArrayListFrom = CollectionsKt.arrayListOf(new ListPair[]{PatternPairFactory.create(num, null, num2, textSourceEncoder, name, true)});
         Integer num3 = this.defaultDigits;
         EmptyList emptyList = EmptyList.INSTANCE;
         if (num3 == null) {
             arrayListArrayListFrom.add(PatternPairFactory.create(num, null, num2, textSourceEncoder, name, false));
         } else {
             arrayListArrayListFrom.add(PatternPairFactory.create(num, num3, num2, textSourceEncoder, name, false));
-            arrayListArrayListFrom.add(new ListPair(ListFactory.listOfAll(new PatternPart[]{new LiteralPattern("+"), new GroupPattern(ListFactory.listOfOne(new DigitPattern(Integer.valueOf(num3.intValue() + 1), null, textSourceEncoder, name, false)))}), emptyList));
+            arrayListArrayListFrom.add(new ListPair(CollectionsKt.listOf(new PatternPart[]{new LiteralPattern("+"), new GroupPattern(CollectionsKt.listOf(new DigitPattern(Integer.valueOf(num3.intValue() + 1), null, textSourceEncoder, name, false)))}), emptyList));
         }
         return new ListPair(emptyList, arrayListArrayListFrom);
     }

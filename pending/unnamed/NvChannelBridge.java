@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,11 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class NvChannelBridge implements Phased {
    public final int kind;
    public final BridgeRegistry methodChannel;
-   public final BridgeEventChannel eventChannel;
+   public final EventChannel eventChannel;
    public final ExecutorDispatcher scope;
    public final Serializable firstHandler;
    public final SuspendLambdaBase secondHandler;
@@ -23,7 +25,7 @@ public final class NvChannelBridge implements Phased {
       switch (kind) {
          case 1:
             this.methodChannel = new BridgeRegistry("nv_ble_bluetooth_manager");
-            this.eventChannel = new BridgeEventChannel("nv_ble_bluetooth_manager_event");
+            this.eventChannel = new EventChannel("nv_ble_bluetooth_manager_event");
             this.scope = ThrowableUtils2.newNamedScheduledExecutor(2, "");
             LazySerializerFactory factory = new LazySerializerFactory(13);
             this.firstHandler = new SafeLazy(factory);
@@ -33,7 +35,7 @@ public final class NvChannelBridge implements Phased {
             return;
          default:
             this.methodChannel = new BridgeRegistry("nv_sdk_audio_session_method");
-            this.eventChannel = new BridgeEventChannel("nv_sdk_audio_session_event");
+            this.eventChannel = new EventChannel("nv_sdk_audio_session_event");
             this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "demo.fkbridge.audio-session");
             AudioSessionHooks.listener = new CallbackDispatcher2(this, 2);
             this.firstHandler = new RunTasksLambda(this, null, 0);
@@ -54,9 +56,9 @@ public final class NvChannelBridge implements Phased {
                new Pair("disableSpeakerPhone", (RunTasksLambda)this.fourthHandler)
             };
 
-            for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(audioHandlers).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)MapsKt.mapOf(audioHandlers).entrySet()) {
                String method = (String)entry.getKey();
-               SuspendFunction handler = (SuspendFunction)entry.getValue();
+               Function2 handler = (Function2)entry.getValue();
                this.methodChannel.register(method, handler);
             }
             break;
@@ -67,9 +69,9 @@ public final class NvChannelBridge implements Phased {
                new Pair("isBluetoothEnable", (BluetoothStateCoroutine)this.fourthHandler)
             };
 
-            for (Map.Entry entry : (Set<Map.Entry>)HandlerMapFactory.e(bluetoothHandlers).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>)MapsKt.mapOf(bluetoothHandlers).entrySet()) {
                String method = (String)entry.getKey();
-               SuspendFunction handler = (SuspendFunction)entry.getValue();
+               Function2 handler = (Function2)entry.getValue();
                this.methodChannel.register(method, handler);
             }
       }

@@ -70,7 +70,7 @@ public final class ObserverPreferencesSerializer implements GeneratedSerializer 
                     typeMask |= 2;
                     break;
                 default:
-                    // Any index other than 0 or 1 is reported, and decoding returns null.
+                    // Any index other than 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.common.base.Preconditions;
 
 /**
  * Parses Ogg page headers. After a failed read, the public fields stay zero.
@@ -97,7 +98,7 @@ public final class OggPageReader {
 
     /** Advances the input to the next page start, or to {@code limit} (-1 for none) if none is found. */
     public final boolean skipToPageStart(yz3 input, long limit) throws IOException {
-        Assertions2.check(input.getPosition() == input.n());
+        Preconditions.checkState(input.getPosition() == input.n());
         PacketBuffer scratch = pageBuffer;
         scratch.reset(4);
         // A pattern needs four bytes, so the search stops once fewer than four remain before

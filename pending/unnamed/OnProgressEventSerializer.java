@@ -70,7 +70,7 @@ public final class OnProgressEventSerializer implements ChildrenSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both elements are always written, requestId first.
         beginStructure.encodeStringElement(descriptor, 0, event.requestId);
-        beginStructure.encodeIntElement(1, event.progress, descriptor);
+        beginStructure.encodeIntElement(descriptor, 1, event.progress);
         beginStructure.endStructure(descriptor);
     }
 

@@ -18,7 +18,7 @@ public final class OptionalSetting {
 		// Only name is required. When count or description is absent, it becomes null whatever
 		// argument was passed.
 		if (1 != (seen & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 1, OptionalSettingSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, OptionalSettingSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.name = name;
@@ -38,6 +38,6 @@ public final class OptionalSetting {
 	public final String toString() {
 		Json format = Json.Default;
 		// toString renders this object as JSON through the shared default format.
-		return format.d(Companion.serializer(), this);
+		return format.encodeToString(Companion.serializer(), this);
 	}
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every field is nullable, and the no-argument constructor leaves all three fields null.
  */
-@SerializableType
+@Serializable
 public final class OptionalSettings {
 
     public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion();
@@ -65,7 +66,7 @@ public final class OptionalSettings {
     public String toString() {
         // The string form is the JSON encoding made through the companion's serializer. It changes
         // whenever the serialized field names change.
-        Json json = JsonHolder.json;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer)Companion.serializer(), this);
     }

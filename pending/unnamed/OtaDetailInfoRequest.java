@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.EmptyList;
 
 /**
  * Session for the OTA detail property. It merges four input kinds (initial config, status
@@ -120,7 +121,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
                 Boolean history = existing != null ? existing.finished : null;
                 List historyEntries = existing != null ? existing.history : null;
                 if (historyEntries == null) {
-                    historyEntries = EmptyCollections.EMPTY;
+                    historyEntries = EmptyList.INSTANCE;
                 }
                 // The fail reason is cleared and the history is kept; an absent history becomes
                 // empty.
@@ -173,7 +174,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             finished = old != null ? old.finished : null;
         }
         DeviceOtaFailReason failReason = UpdateStateUtils.mapStatusToError(data);
-        List history = EmptyCollections.EMPTY;
+        List history = EmptyList.INSTANCE;
         DeviceRecord3 newRecord = new DeviceRecord3(steps, parsedVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
         setRecord(newRecord);
     }
@@ -223,7 +224,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             finished = UpdateStateUtils.isFinalState(status);
         }
         DeviceOtaFailReason failReason = old != null ? old.failReason : null;
-        List history = EmptyCollections.EMPTY;
+        List history = EmptyList.INSTANCE;
         DeviceRecord3 newRecord = new DeviceRecord3(steps, rangeVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
         setRecord(newRecord);
     }
@@ -269,7 +270,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         Boolean shouldPoll = terminal;
         history = existing != null ? existing.history : null;
         if (history == null) {
-            history = EmptyCollections.EMPTY;
+            history = EmptyList.INSTANCE;
         }
         DeviceRecord3 newRecord = new DeviceRecord3(steps, currentVersion, parsedLatest, status, Integer.valueOf(calcProgress), enabled, updateAvailable, shouldPoll, null, history);
         setRecord(newRecord);
@@ -336,7 +337,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (selected == null || (latest != null && selected.version == latest.version)) {
             return;
         }
-        DeviceRecord3 newRecord = new DeviceRecord3(existing.steps, current, selected, existing.status, existing.progress, existing.enabled != null ? existing.enabled : false, UpdateStateUtils.isNewerVersion(current, selected), existing.finished != null ? existing.finished : UpdateStateUtils.isFinalState(existing.status), existing.failReason, EmptyCollections.EMPTY);
+        DeviceRecord3 newRecord = new DeviceRecord3(existing.steps, current, selected, existing.status, existing.progress, existing.enabled != null ? existing.enabled : false, UpdateStateUtils.isNewerVersion(current, selected), existing.finished != null ? existing.finished : UpdateStateUtils.isFinalState(existing.status), existing.failReason, EmptyList.INSTANCE);
         setRecord(newRecord);
     }
 }

@@ -47,16 +47,16 @@ public final class OtaStatusInfoSerializer implements GeneratedSerializer {
         Integer timeout = model.timeout;
         // Fields 0 to 8 are always written in descriptor order, whatever their values.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, serialNumber);
-        compositeEncoder.A(serialDescriptor, 1, stringSerializer, model.targetFirmware);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, model.targetFirmware);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        compositeEncoder.A(serialDescriptor, 2, intSerializer, model.inProgress);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, intSerializer, model.inProgress);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        compositeEncoder.A(serialDescriptor, 3, longSerializer, model.transferredSize);
-        compositeEncoder.A(serialDescriptor, 4, longSerializer, model.totalSize);
-        compositeEncoder.A(serialDescriptor, 5, intSerializer, model.status);
-        compositeEncoder.A(serialDescriptor, 6, longSerializer, model.lastAct);
-        compositeEncoder.A(serialDescriptor, 7, intSerializer, model.otaStatus);
-        compositeEncoder.A(serialDescriptor, 8, longSerializer, model.otaStartTime);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, longSerializer, model.transferredSize);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, longSerializer, model.totalSize);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, intSerializer, model.status);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, longSerializer, model.lastAct);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, intSerializer, model.otaStatus);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, longSerializer, model.otaStartTime);
         // The optional timeout is written only when set or when defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || timeout != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, intSerializer, timeout);
@@ -168,7 +168,7 @@ public final class OtaStatusInfoSerializer implements GeneratedSerializer {
                 seenMask = seenMask | 512;
                 break;
             default:
-                // Any other index goes to jq4.j. Null is returned only if that call returns.
+                // Any other index throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

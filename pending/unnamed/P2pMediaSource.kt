@@ -14,6 +14,7 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * Media source for one device over a direct channel. It tries the LAN device cache first and then

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.os.Build;
  * Suspend lambda that returns this app's package name when type is 0 and its version name
  * otherwise. It never returns null.
  */
-public final class PackageInfoFetcher extends SuspendLambdaBase implements SuspendFunction {
+public final class PackageInfoFetcher extends SuspendLambdaBase implements Function2 {
     public final int type;
 
     @Override
@@ -96,7 +97,7 @@ public final class PackageInfoFetcher extends SuspendLambdaBase implements Suspe
         }
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
         Continuation continuation = (Continuation) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
 
 public abstract class PackedHashTables {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class PacketParser {
     public static final Feature moduleInstallFeature = new Feature("moduleinstall", 7L);
     public static final Feature[] features = new Feature[]{PacketParser.moduleInstallFeature};

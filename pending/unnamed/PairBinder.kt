@@ -153,7 +153,7 @@ object PairBinder {
                     AppHelper.errorMessage(
                         6,
                         null,
-                        "[$serialNumber] getNetvuePairStatus failed(round $round): ${ThrowableUtils.getStackTraceString(e)}",
+                        "[$serialNumber] getNetvuePairStatus failed(round $round): ${e.stackTraceToString()}",
                         null,
                     )
                 }

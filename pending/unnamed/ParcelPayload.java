@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelPayload> CREATOR = new ParcelCreator(7);

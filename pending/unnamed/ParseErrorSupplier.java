@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class ParseErrorSupplier extends oa6 implements Function0 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ParseErrorSupplier extends oa6 implements Function0 {
                     }
                     source = (List) ((Function0) source).invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    source = EmptyCollections.g;
+                    source = EmptyList.INSTANCE;
                 }
                 return source;
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PatternUtils {
 
     public static final u48 EMPTY_PATTERN = new u48("");
@@ -26,10 +28,10 @@ public abstract class PatternUtils {
         }
         int missing = 6 - text.length();
         if(padding.length() == 1) {
-            return v02.M(new ak5(1, missing, 1), "", null, null, new ApiRequestLambda(padding, 15), 30).concat(text);
+            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", new ApiRequestLambda(padding, 15)).concat(text);
         }
         int repeats = missing / padding.length();
         int remainder = missing % padding.length();
-        return Strings.j(v02.M(new ak5(1, repeats, 1), "", null, null, new ApiRequestLambda(padding, 15), 30), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
+        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", new ApiRequestLambda(padding, 15)), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -145,7 +149,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                         SuspendTask task = new SuspendTask(renderer, videoTrack, null, 23);
                         // The renderer is attached asynchronously on the application scope and
                         // does not block this callback.
-                        Coroutines.launch(AppScope.INSTANCE, null, task, 3);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                 }
                 if (stateHandler.audioTrack == null && delegate != null && delegate instanceof AudioTrackHandle) {

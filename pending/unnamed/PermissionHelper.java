@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PermissionHelper {
     /**
@@ -16,47 +17,47 @@ public abstract class PermissionHelper {
             case 2:
             // Cases 1, 2 and 17 give the same result on every SDK level.
             case 17:
-                return br3.g;
+                return CollectionsKt.emptyList();
             case 3:
                 // From API 33, audio access has its own media permission. Older releases fall back
                 // to the broad storage read.
-                return w02.k(sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
+                return CollectionsKt.listOf(sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
             case 0:
-                return w02.k("android.permission.CAMERA");
+                return CollectionsKt.listOf("android.permission.CAMERA");
             case 4:
                 // Cases 4 to 6 need the storage write permission only below API 29. From 29 on
                 // they share the result of cases 1, 2 and 17.
-                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 5:
-                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 6:
-                return sdk >= 29 ? br3.g : w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 7:
-                return w02.k("android.permission.READ_EXTERNAL_STORAGE");
+                return CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
             case 8:
-                return w02.k("android.permission.WRITE_EXTERNAL_STORAGE");
+                return CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 9:
-                return w02.k("android.permission.ACCESS_FINE_LOCATION");
+                return CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION");
             case 10:
-                return w02.k("android.permission.ACCESS_COARSE_LOCATION");
+                return CollectionsKt.listOf("android.permission.ACCESS_COARSE_LOCATION");
             case 11:
                 // The notification permission exists only from API 33. Below that, this case
                 // matches cases 1, 2 and 17.
-                return sdk >= 33 ? w02.k("android.permission.POST_NOTIFICATIONS") : br3.g;
+                return sdk >= 33 ? CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : CollectionsKt.emptyList();
             case 12:
-                return w02.k("android.permission.RECORD_AUDIO");
+                return CollectionsKt.listOf("android.permission.RECORD_AUDIO");
             case 13:
                 // From API 31 the split Bluetooth permissions replace the legacy pair. Fine
                 // location is requested on every level.
                 return sdk >= 31
-                        ? w02.l(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION"})
-                        : w02.l(new String[]{"android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION"});
+                        ? CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION"})
+                        : CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION"});
             case 14:
-                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_SCAN") : w02.k("android.permission.BLUETOOTH");
+                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_SCAN") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             case 15:
-                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_ADVERTISE") : w02.k("android.permission.BLUETOOTH");
+                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_ADVERTISE") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             case 16:
-                return sdk >= 31 ? w02.k("android.permission.BLUETOOTH_CONNECT") : w02.k("android.permission.BLUETOOTH");
+                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_CONNECT") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             // Ordinals above 17 land here. Null comes back only if dp5.j() returns normally.
             default:
                 dp5.j();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 public final class PermissionResultCallback implements PermissionsResultListener {
 
@@ -48,7 +50,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
                results = TaskUtils.listOfOne(Integer.valueOf(grantResults[0]));
             }
          } else {
-            results = EmptyCollections.EMPTY;
+            results = EmptyList.INSTANCE;
          }
 
          StringBuilder message = new StringBuilder("requestCode:");
@@ -63,7 +65,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
             return true;
          } else {
             PermissionSpec spec = request.spec;
-            Continuation continuation = (PendingContinuation)request.resumer.continuation;
+            Continuation continuation = (CancellableContinuation)request.resumer.continuation;
             // The request is removed before resuming, so a repeated callback for the same code
             // finds nothing and resumes nothing.
             pending.remove(Integer.valueOf(requestCode));

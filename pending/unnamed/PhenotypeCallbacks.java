@@ -36,9 +36,9 @@ public final class PhenotypeCallbacks extends RemoteStub {
                 byte[] createByteArray = data.createByteArray();
                 ParcelUtils.finishRead(data);
                 ResultListener2 callback = (ResultListener2) this.callback;
-                // Only a non-positive g makes the payload get parsed. Otherwise the callback
+                // Only a non-positive status code makes the payload get parsed. Otherwise the callback
                 // receives null alongside the status.
-                if (status.g <= 0) {
+                if (status.getStatusCode() <= 0) {
                     ProtoMessage protoValue;
                     try {
                         ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.DEFAULT_INSTANCE;

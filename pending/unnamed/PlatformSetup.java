@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class PlatformSetup {
    public static final JobKey tempDirLogger;
 
@@ -14,7 +16,7 @@ public abstract class PlatformSetup {
       TempDirHelper.prepare(tmpDir);
       String osName = System.getProperty("os.name");
       if (osName != null) {
-         Base64Encoder.startsWith(osName, "Windows", false);
+         StringsKt.startsWith(osName, "Windows", false);
       }
 
    }

@@ -34,9 +34,9 @@ public final class PlayLullabyRequestSerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] fieldSerializers = PlayLullabyRequest.fieldSerializers;
         output.encodeBooleanElement(serialDesc, 0, value.recycle);
-        output.v(1, value.maxDuration, serialDesc);
-        output.v(2, value.volume, serialDesc);
-        output.v(3, value.idx, serialDesc);
+        output.encodeIntElement(serialDesc, 1, value.maxDuration);
+        output.encodeIntElement(serialDesc, 2, value.volume);
+        output.encodeIntElement(serialDesc, 3, value.idx);
         output.encodeSerializableElement(serialDesc, 4, (KSerializer) fieldSerializers[4].getValue(), value.musics);
         output.endStructure(serialDesc);
     }

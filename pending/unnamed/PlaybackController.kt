@@ -11,6 +11,7 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * Drives one playback session. It builds the candidate sources, falls back through them when one
@@ -283,7 +284,7 @@ internal class PlaybackController(
                                     // it.
                                     if (batteryLevel != true && !p2pDisabled) {
                                         add(
-                                            NetvuePlayerController(
+                                            P2pMediaSource(
                                                 config,
                                                 context,
                                                 options,
@@ -295,7 +296,7 @@ internal class PlaybackController(
 
                                     if (!relayDisabled) {
                                         add(
-                                            RelaySource(
+                                            NetvueRelayConnection(
                                                 config,
                                                 context,
                                                 0,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects the playback controller to method and event channels named from sdkKey. begin registers
@@ -81,7 +82,7 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
     public void end() {
         // Same ten names as begin. After unregistering, a final PlaybackControlCoroutine of kind
         // 10 is started on p89.a.
-        for (String method : (List<String>) w02.l(new String[]{"startReplay", "stop", "listRecordSlice", "seek", "enableSpeaker", "startRecord", "stopRecord", "screenshot", "pause", "resume"})) {
+        for (String method : (List<String>) CollectionsKt.listOf(new String[]{"startReplay", "stop", "listRecordSlice", "seek", "enableSpeaker", "startRecord", "stopRecord", "screenshot", "pause", "resume"})) {
             this.methodChannel.unregister(method);
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackControlCoroutine(this, null, 10));

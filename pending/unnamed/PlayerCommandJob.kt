@@ -18,7 +18,7 @@ class PlayerCommandJob(
             val enable = CommandArgs.readEnabled(command)
             val player = recorder.player
             player.speakerEnabled = enable
-            Logger.default.info(
+            Logger.Default.info(
                 "${player.logTag()} Send change speaker state command to player. enable: $enable",
                 PlayerController::class.simpleName
             )

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class PlayerMessageRequest extends PlayerRequestBase {
@@ -14,7 +16,7 @@ public final class PlayerMessageRequest extends PlayerRequestBase {
 
    static {
       // Only the type slot has its own serializer. The message and payload slots are null.
-      Lazy[] serializers = new Lazy[]{null, sw6.a(vb6.PUBLICATION, new SerializerSupplier(21)), null};
+      Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(21)), null};
       childSerializers = serializers;
    }
 

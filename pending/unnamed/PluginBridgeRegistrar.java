@@ -12,6 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One bridge module per variant, with its methods registered in begin() and removed in end(). The
@@ -57,7 +60,7 @@ public final class PluginBridgeRegistrar implements Phased {
             case 3:
                 channel = new BridgeModule("nv_sdk_lullaby_recorder");
                 auxiliary = new ProxyHandler(0, false);
-                resource = ExecutorFactory.newNamedScheduledExecutor(2, "sampleco.fkbridge.lullaby-recorder");
+                resource = ThrowableUtils2.newNamedScheduledExecutor(2, "sampleco.fkbridge.lullaby-recorder");
                 firstHandler = new BridgeValueHandler(2, null, 5);
                 secondHandler = new CityRequest(this, null, 29);
                 thirdHandler = new CoroutineTask(this, null, 26);
@@ -74,14 +77,14 @@ public final class PluginBridgeRegistrar implements Phased {
                 channel = new BridgeModule("nv_sdk_player_renders_mgr");
                 // This map starts empty for every registrar.
                 resource = new LinkedHashMap<>();
-                auxiliary = ge2.a(new DescriptorBuilder(20));
+                auxiliary = JsonKt.Json(Json.Default, new DescriptorBuilder(20));
                 firstHandler = new SuspendTask3(this, null);
                 secondHandler = new ConnectAction(this, null, 1);
                 thirdHandler = new BridgeConfigHandler(2, null, 4);
                 return;
             default:
                 channel = new BridgeModule("nv_sdk_av_utils");
-                resource = ExecutorFactory.newNamedScheduledExecutor(3, "sampleco.fkbridge.av-utils");
+                resource = ThrowableUtils2.newNamedScheduledExecutor(3, "sampleco.fkbridge.av-utils");
                 auxiliary = new AvUtilsCoroutine(1, null, this);
                 firstHandler = new AvUtilsCoroutine(0, null, this);
                 secondHandler = new AvUtilsCoroutine(3, null, this);
@@ -186,12 +189,12 @@ public final class PluginBridgeRegistrar implements Phased {
         BridgeModule bridgeModule = channel;
         switch (i) {
             case 0:
-                for (Object method : w02.l(new String[]{"getSandboxAssetsFileList", "getMP4VideoInfo", "resampleMp4", "joinMP4Files"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"getSandboxAssetsFileList", "getMP4VideoInfo", "resampleMp4", "joinMP4Files"})) {
                     bridgeModule.unregister((String) method);
                 }
                 return;
             case 1:
-                for (Object method : w02.l(new String[]{"saveImageByteArrayToAlbum", "saveImageToAlbum", "saveVideoToAlbum"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"saveImageByteArrayToAlbum", "saveImageToAlbum", "saveVideoToAlbum"})) {
                     bridgeModule.unregister((String) method);
                 }
                 // Runs only after every album method is unregistered, so the task starts once the
@@ -199,22 +202,22 @@ public final class PluginBridgeRegistrar implements Phased {
                 BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 16));
                 return;
             case 2:
-                for (Object method : w02.l(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings"})) {
                     bridgeModule.unregister((String) method);
                 }
                 return;
             case 3:
-                for (Object method : w02.l(new String[]{"listLocalRecords", "recordLullaby", "interruptRecord"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"listLocalRecords", "recordLullaby", "interruptRecord"})) {
                     bridgeModule.unregister((String) method);
                 }
                 return;
             case 4:
-                for (Object method : w02.l(new String[]{"listConfiguredTags", "listAllTagsWithLevel", "listAllFlatTagsWithLevel", "listSearchRecommendTags", "listRecommendTagsByDevice"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"listConfiguredTags", "listAllTagsWithLevel", "listAllFlatTagsWithLevel", "listSearchRecommendTags", "listRecommendTagsByDevice"})) {
                     bridgeModule.unregister((String) method);
                 }
                 return;
             default:
-                for (Object method : w02.l(new String[]{"allocRender", "freeRender", "getTextureIdFromRender"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"allocRender", "freeRender", "getTextureIdFromRender"})) {
                     bridgeModule.unregister((String) method);
                 }
                 // Same order as the album variant: unregister first, then launch the task.

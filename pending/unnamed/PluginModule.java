@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The variant fixes the channel name and what store, provider and listener hold. Variant 0 is
@@ -148,7 +149,7 @@ public final class PluginModule implements Phased {
             case 1: {
                 // These names must match those registered in begin, or the handlers stay
                 // registered.
-                Iterator iterator = w02.l(new String[]{"getSnapshotImageUrl", "getSnapshotImageInfo"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"getSnapshotImageUrl", "getSnapshotImageInfo"}).iterator();
                 while (iterator.hasNext()) {
                     channel.unregister((String) iterator.next());
                 }
@@ -156,7 +157,7 @@ public final class PluginModule implements Phased {
             }
             case 2: {
                 LinkedHashMap players = (LinkedHashMap) store;
-                Iterator iterator = w02.l(new String[]{"allocPlayer", "freePlayer"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"allocPlayer", "freePlayer"}).iterator();
                 while (iterator.hasNext()) {
                     channel.unregister((String) iterator.next());
                 }
@@ -172,7 +173,7 @@ public final class PluginModule implements Phased {
             }
             default: {
                 LinkedHashMap players = (LinkedHashMap) store;
-                Iterator iterator = w02.l(new String[]{"allocPlayer", "freePlayer"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"allocPlayer", "freePlayer"}).iterator();
                 while (iterator.hasNext()) {
                     channel.unregister((String) iterator.next());
                 }

@@ -9,7 +9,7 @@ class PreferenceKeyChecker(val context: Context, val prefsName: String, keys: Se
      * The registry sentinel is matched by identity and means "any key". It is stored as null,
      * while other sets are copied.
      */
-    val keys: Set<String>? = if (keys === PendingRegistry.registry) null else CollectionUtils2.toSet(keys)
+    val keys: Set<String>? = if (keys === PendingRegistry.registry) null else keys.toSet()
 
     suspend operator fun invoke(o: Any?): Boolean {
         if (!this.predicate.invoke(o)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Descriptor for a single value with no elements. getElementsCount is 0, and every per-element
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class PrimitiveDescriptor2 implements SerialDescriptor {
     public final String serialName;
-    public final SerializerRef kind;
+    public final PrimitiveKind kind;
 
     @Override
     public String getSerialName() {
@@ -89,7 +90,7 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
         throw null;
     }
 
-    public PrimitiveDescriptor2(final String serialName, final SerializerRef kind) {
+    public PrimitiveDescriptor2(final String serialName, final PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }

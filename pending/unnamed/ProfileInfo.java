@@ -9,14 +9,14 @@ public final class ProfileInfo extends ConfigBase {
     public static final ProfileInfoCompanion Companion = new ProfileInfoCompanion();
     public String title;
     public String description;
-    public ThumbnailRef account;
+    public A4xRequestAppInfo account;
     public final String token;
 
     /**
      * Here i is the mask of fields read. Bit 8, the token, is required. Bits 1, 2 and 4 are
      * optional, and a missing one leaves its field null.
      */
-    public ProfileInfo(int i, String str, String str2, ThumbnailRef thumbnailRef, String str3) {
+    public ProfileInfo(int i, String str, String str2, A4xRequestAppInfo thumbnailRef, String str3) {
         super();
         if (8 != (i & 8)) {
             PluginExceptionsKt.throwMissingFieldException(i, 8, ProfileInfoSerializer.INSTANCE.getDescriptor());
@@ -53,32 +53,26 @@ public final class ProfileInfo extends ConfigBase {
         this.token = str;
     }
 
-    @Override
-    public final ThumbnailRef getAccount() {
+    public final A4xRequestAppInfo getAccount() {
         return this.account;
     }
 
-    @Override
     public final String getDescription() {
         return this.description;
     }
 
-    @Override
     public final String getTitle() {
         return this.title;
     }
 
-    @Override
-    public final void setAccount(ThumbnailRef thumbnailRef) {
+    public final void setAccount(A4xRequestAppInfo thumbnailRef) {
         this.account = thumbnailRef;
     }
 
-    @Override
     public final void setDescription(String str) {
         this.description = str;
     }
 
-    @Override
     public final void setTitle(String str) {
         this.title = str;
     }

@@ -7,10 +7,10 @@ public final class ProfileSettings extends ConfigBase {
     public static final ProfileSettingsCompanion Companion = new ProfileSettingsCompanion();
     public String name;
     public String label;
-    public ThumbnailRef account;
+    public A4xRequestAppInfo account;
     public final int version;
 
-    public ProfileSettings(int i, String str, String str2, ThumbnailRef thumbnailRef, int i2) {
+    public ProfileSettings(int i, String str, String str2, A4xRequestAppInfo thumbnailRef, int i2) {
         super();
         if (8 != (i & 8)) {
             DescriptorUtils.throwMissingFields(i, 8, A4xDeleteLocationRequestSerializer.INSTANCE.getDescriptor());
@@ -34,32 +34,26 @@ public final class ProfileSettings extends ConfigBase {
         this.version = i2;
     }
 
-    @Override
-    public final ThumbnailRef getAccount() {
+    public final A4xRequestAppInfo getAccount() {
         return this.account;
     }
 
-    @Override
     public final String getLabel() {
         return this.label;
     }
 
-    @Override
     public final String getName() {
         return this.name;
     }
 
-    @Override
-    public final void setAccount(ThumbnailRef thumbnailRef) {
+    public final void setAccount(A4xRequestAppInfo thumbnailRef) {
         this.account = thumbnailRef;
     }
 
-    @Override
     public final void setLabel(String str) {
         this.label = str;
     }
 
-    @Override
     public final void setName(String str) {
         this.name = str;
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.base.Preconditions;
 
 public final class ProgressiveMediaSource extends BaseMediaSource {
     public final DataSourceFactory dataSourceFactory;
@@ -41,7 +42,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         localConfiguration.getClass();
         Object tag = ProgressiveMediaPeriod.TAG;
         Uri uri = localConfiguration.uri;
-        Assertions2.checkNotNull(this.playerThread);
+        Preconditions.checkNotNull(this.playerThread);
         TrackSource trackSource = (TrackSource) this.drmProvider.source;
         ConsumeCallback consume = new ConsumeCallback(trackSource);
         CopyOnWriteArrayList listeners = this.eventHub.listeners;
@@ -69,7 +70,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         Looper looper = Looper.myLooper();
         looper.getClass();
         SourceInfoListener listener = this.playerThread;
-        Assertions2.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         DrmSessionManager mn = drmSessionManager;
         mn.prepare(looper, listener);
         mn.initialize();

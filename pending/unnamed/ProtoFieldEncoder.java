@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFieldEncoder implements oj7 {
+public final class ProtoFieldEncoder implements ObjectEncoder {
 
     public static final ProtoFieldEncoder INSTANCE = new ProtoFieldEncoder();
 
@@ -10,7 +10,7 @@ public final class ProtoFieldEncoder implements oj7 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This method always throws the exception that by1.e builds from the first argument.
         throw by1.e(obj);
     }

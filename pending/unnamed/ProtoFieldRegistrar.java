@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFieldRegistrar implements oj7 {
+public final class ProtoFieldRegistrar implements ObjectEncoder {
     public static final ProtoFieldRegistrar INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class ProtoFieldRegistrar implements oj7 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // This never returns normally: it always throws whatever by1.e returns.
         throw by1.e(value);
     }

@@ -35,7 +35,7 @@ public final class ProtoMessage6 extends ProtoMessageBase {
                 return new ProtoMessage6();
             }
             ProtoMessage6 protoMessage6 = DEFAULT_INSTANCE;
-            return new SchemaInfo(protoMessage6, "\u0003\u0000", null);
+            return new RawMessageInfo(protoMessage6, "\u0003\u0000", null);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

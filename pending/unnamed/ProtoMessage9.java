@@ -24,7 +24,7 @@ public final class ProtoMessage9 extends GeneratedMessage2
     }
 
     @Override
-    public final Object newMessageInstance(int method, GeneratedMessage2 unused) {
+    public final Object dynamicMethod(int method, GeneratedMessage2 unused) {
         switch (method) {
             case 1:
                 return (byte) 1;

@@ -19,7 +19,7 @@ public final class ProtoMessageEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object o1, Object o2) {
+    public final void encode(Object o1, Object o2) {
         throw Strings.failure(o1);
     }
 }

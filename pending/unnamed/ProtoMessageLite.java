@@ -6,7 +6,7 @@ public final class ProtoMessageLite extends GeneratedMessage2 implements qua {
    private int bitField0;
 
    @Override
-   public final Object m(int methodToInvoke, GeneratedMessage2 message) {
+   public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 message) {
       switch (methodToInvoke) {
          case 1:
             return (byte)1;

@@ -9,7 +9,7 @@ public final class ProtoSerializerRegistrar implements ItemEncoder {
    @Override
    public void writeTo(Object item, Object target) {
       // Rejects every item it is given.
-      throw EncoderErrors.unsupportedType(item);
+      throw StringFormat.unsupported(item);
    }
 
    static {

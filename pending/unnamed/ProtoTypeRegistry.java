@@ -8,7 +8,7 @@ public final class ProtoTypeRegistry implements ObjectEncoder {
      * Always throws, so this instance never encodes a value itself.
      */
     @Override
-    public final void a(Object value, Object stream) {
+    public final void encode(Object value, Object stream) {
         throw Outlines.missingEncoder(value);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtobufTypeRegistrar implements oj7 {
+public final class ProtobufTypeRegistrar implements ObjectEncoder {
 
     public static final ProtobufTypeRegistrar INSTANCE = new ProtobufTypeRegistrar();
 
@@ -11,7 +11,7 @@ public final class ProtobufTypeRegistrar implements oj7 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw by1.e(obj);
     }
 }

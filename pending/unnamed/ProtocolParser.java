@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+
 public final class ProtocolParser {
-    public static ProtocolVersion parseProtocol(String str) {
+    public static ProtocolVersion parseProtocol(String str) throws IOException {
         ProtocolVersion protocolVersion = ProtocolVersion.HTTP_1_0;
         if (str.equals(protocolVersion.protocol)) {
             return protocolVersion;
@@ -26,7 +28,6 @@ public final class ProtocolParser {
         if (str.equals(protocolVersion6.protocol)) {
             return protocolVersion6;
         }
-        SerializationErrors.fail("Unexpected protocol: ".concat(str));
-        return null;
+        throw new IOException("Unexpected protocol: ".concat(str));
     }
 }

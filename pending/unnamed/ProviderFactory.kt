@@ -222,14 +222,14 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         // The phone is taken as is, but the email only if it matches the pattern; the list holds 0
         // to 2 targets, sms first.
         val available = if (!phone.isNullOrEmpty()) {
-            VerificationTarget(ChannelName.sms, phone)
+            VerificationTarget(SendVerificationCodeChannel.sms, phone)
         } else null
 
         var validated: VerificationTarget? = null
         if (!email.isNullOrEmpty()) {
             val emailRegex = "^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$".toRegex()
             if (emailRegex.matches(email)) {
-                validated = VerificationTarget(ChannelName.email, email)
+                validated = VerificationTarget(SendVerificationCodeChannel.email, email)
             }
         }
 
@@ -261,11 +261,11 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         return encoder.encode(content, format, hints)
     }
 
-    suspend fun identify(channel: ChannelName): String {
+    suspend fun identify(channel: SendVerificationCodeChannel): String {
         // Both channels read the cached member and throw InvalidParam when the value is missing,
         // empty or, for email, malformed.
         val username = when (channel) {
-            ChannelName.sms -> {
+            SendVerificationCodeChannel.sms -> {
                 val currentUser = (Services.account.store as AccountStore).cachedMember()
                 val phone = currentUser?.phone
                 if (phone == null || phone.isEmpty()) {
@@ -275,7 +275,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
                 }
                 phone
             }
-            ChannelName.email -> {
+            SendVerificationCodeChannel.email -> {
                 val currentUser = (Services.account.store as AccountStore).cachedMember()
                 val email = currentUser?.email
                 if (email == null || email.isEmpty()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.ktor.http.content.OutgoingContent;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderInvoker implements Function0 {

@@ -32,6 +32,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * The tag picks which interface methods are meaningful and what target must hold. Each method
@@ -39,7 +40,7 @@ import org.json.JSONObject
  * and target.
  */
 class ProxyHandler private constructor(val tag: Int, var target: Any?) :
-    rz6, i37, ja4, tl7, fx, g01 {
+    rz6, ChannelHandler, ja4, tl7, fx, g01 {
     constructor(target: Any?, tag: Int) : this(tag, target)
 
     /**
@@ -97,27 +98,27 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             // stays null.
             17 -> {
                 val listener = wz4(this, 16)
-                fx9(
+                ChannelWrapper(
                     oh,
                     "flutter/sensitivecontent",
-                    uw8.g,
+                    StandardCodecHolder.INSTANCE,
                     null,
                     13,
-                ).J(listener)
+                ).setHandler(listener)
             }
 
             else -> {
                 val xb = xb4(10)
                 // Any other i keeps the channel in target after installing the xb4 handler on it.
                 target =
-                    fx9(
+                    ChannelWrapper(
                         oh,
                         "flutter/navigation",
-                        qkb.x,
+                        JsonCodecHolder.INSTANCE,
                         null,
                         13,
                     )
-                (target as fx9).J(xb)
+                (target as ChannelWrapper).setHandler(xb)
             }
         }
     }
@@ -254,7 +255,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             // Tag 18 forwards a null result. Every other tag expects target to be a wrapped
             // ProxyHandler holding a DialogResultCallback, as built by the tag-21 constructor.
             18 -> {
-                (target as h37).a(null)
+                (target as MethodResult).success(null)
             }
 
             else -> {
@@ -406,11 +407,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             // Each state is locked on its own while its size is read. States already flagged in
             // nd2.a count as zero, and a failing read is recorded there and also counts as zero.
             synchronized(state) {
-                if (!nd2.a.contains(state)) {
+                if (!CrashShieldHandler.isObjectCrashing(state)) {
                     try {
                         size = state.c.size
                     } catch (e: Throwable) {
-                        nd2.a(state, e)
+                        CrashShieldHandler.handleThrowable(e, state)
                     }
                 }
             }
@@ -432,11 +433,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     @Synchronized
     fun addAll(gq: gq7) {
         var entries: Set<Map.Entry<ns, List<fi0>>>? = null
-        if (!nd2.a.contains(gq)) {
+        if (!CrashShieldHandler.isObjectCrashing(gq)) {
             try {
                 entries = gq.g.entries
             } catch (e: Throwable) {
-                nd2.a(gq, e)
+                CrashShieldHandler.handleThrowable(e, gq)
             }
         }
         for (e in entries!!) {
@@ -447,7 +448,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun onCancel() {
-        (target as h37).b("CANCEL_SHARING", "cancel sharing", null)
+        (target as MethodResult).error("CANCEL_SHARING", "cancel sharing", null)
     }
 
     fun buildComponent(): mh2 {
@@ -494,7 +495,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun e(pa: pa4) {
-        (target as h37).b(
+        (target as MethodResult).error(
             "FBShareFailedError",
             pa.toString(),
             pa,
@@ -589,25 +590,25 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    override fun s(method: ChannelCall, channelResult: h37) {
+    override fun onMethodCall(method: ChannelCall, channelResult: MethodResult) {
         when (tag) {
             11 -> {
                 (target as MultiHandler2).let {
                     // Without a delegate the call gets no reply.
                     if (it.delegate as mu6? != null) {
                         // Only getStringResource is handled. Every other method gets c().
-                        if (method.a != "Localization.getStringResource") {
-                            channelResult.c()
+                        if (method.method != "Localization.getStringResource") {
+                            channelResult.notImplemented()
                         } else {
                             // "key" is required, and a missing key replies with an error. "locale"
                             // is optional and passed as null when absent.
-                            val arguments = method.b as JSONObject
+                            val arguments = method.arguments as JSONObject
                             try {
                                 val key = arguments.getString("key")
                                 val locale = if (arguments.has("locale")) arguments.getString("locale") else null
-                                channelResult.a((it.delegate as mu6).u(key, locale))
+                                channelResult.success((it.delegate as mu6).u(key, locale))
                             } catch (e: JSONException) {
-                                channelResult.b("error", e.message, null)
+                                channelResult.error("error", e.message, null)
                             }
                         }
                     }
@@ -617,19 +618,19 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             else -> {
                 (target as c64).let { channel ->
                     if (channel.w as wp4? != null) {
-                        val methodName = method.a
-                        val arguments = method.b
+                        val methodName = method.method
+                        val arguments = method.arguments
                         try {
                             when (methodName) {
                                 "SystemChrome.setEnabledSystemUIOverlays" -> {
                                     try {
                                         val overlays = c64.u(channel, arguments as JSONArray)
                                         (channel.w as wp4).w(overlays)
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: JSONException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -679,11 +680,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                         }
                                         ((channel.w as wp4).g as fs7).a.requestedOrientation =
                                             requestedOrientation
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: JSONException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -709,9 +710,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                                 setTaskDescription(cs7.a(color, label))
                                             }
                                         }
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: JSONException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -725,11 +726,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             else -> wr7.EDGE_TO_EDGE
                                         }
                                         (channel.w as wp4).x(mode)
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: JSONException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -737,12 +738,12 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     val plugin = (channel.w as wp4).g as fs7
                                     val decorView: View = plugin.a.window.decorView
                                     decorView.setOnSystemUiVisibilityChangeListener(ds7(plugin, decorView))
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
                                 "SystemChrome.restoreSystemUIOverlays" -> {
                                     ((channel.w as wp4).g as fs7).b()
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
                                 "SystemChrome.setSystemUIOverlayStyle" -> {
@@ -752,11 +753,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             arguments as JSONObject,
                                         )
                                         ((channel.w as wp4).g as fs7).a(style)
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: JSONException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -769,9 +770,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                         if (sound == vr7.CLICK) {
                                             plugin.a.window.decorView.playSoundEffect(0)
                                         }
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -779,9 +780,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     try {
                                         val feedback = ur7.fromValue(arguments as String)
                                         (channel.w as wp4).y(feedback)
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     } catch (e: NoSuchFieldException) {
-                                        channelResult.b("error", e.message, null)
+                                        channelResult.error("error", e.message, null)
                                     }
                                 }
 
@@ -792,7 +793,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                         try {
                                             contentFormat = sr7.fromValue(formatName)
                                         } catch (e: NoSuchFieldException) {
-                                            channelResult.b("error", "No such clipboard content format: " + formatName, null)
+                                            channelResult.error("error", "No such clipboard content format: " + formatName, null)
                                             contentFormat = null
                                         }
                                     }
@@ -800,9 +801,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     if (text != null) {
                                         val data = JSONObject()
                                         data.put("text", text)
-                                        channelResult.a(data)
+                                        channelResult.success(data)
                                     } else {
-                                        channelResult.a(null)
+                                        channelResult.success(null)
                                     }
                                 }
 
@@ -811,7 +812,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     val text: String = data.getString("text")
                                     (((channel.w as wp4).g as fs7).a.getSystemService("clipboard") as ClipboardManager)
                                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
                                 "Clipboard.hasStrings" -> {
@@ -821,7 +822,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                         clipboard.primaryClipDescription?.hasMimeType("text/*") == true
                                     val value = JSONObject()
                                     value.put("value", hasStrings)
-                                    channelResult.a(value)
+                                    channelResult.success(value)
                                 }
 
                                 "Share.invoke" -> {
@@ -840,7 +841,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             null,
                                         ),
                                     )
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
                                 "SystemNavigator.pop" -> {
@@ -853,7 +854,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     } else {
                                         activity.finish()
                                     }
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
                                 "SystemNavigator.setFrameworkHandlesBack" -> {
@@ -864,15 +865,15 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     if (delegate != null) {
                                         (delegate as zj4).g(handlesBack)
                                     }
-                                    channelResult.a(null)
+                                    channelResult.success(null)
                                 }
 
-                                else -> channelResult.c()
+                                else -> channelResult.notImplemented()
                             }
                         } catch (e2: JSONException) {
                             // Catches JSON errors not handled inside a branch, such as a missing
                             // "text" in Clipboard.setData.
-                            channelResult.b("error", "JSON error: ${e2.message}", null)
+                            channelResult.error("error", "JSON error: ${e2.message}", null)
                         }
                     }
                 }

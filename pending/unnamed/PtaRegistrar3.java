@@ -27,7 +27,7 @@ public final class PtaRegistrar3 implements ObjectEncoder {
      * Never returns normally; it always throws what by1.e produces for obj.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw by1.e(obj);
     }
 

@@ -6,6 +6,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public enum PurchaseStatus {
@@ -21,7 +23,7 @@ public enum PurchaseStatus {
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());
-        cachedSerializerDelegate = sw6.a(vb6.PUBLICATION, new LazySerializerProvider(2));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(2));
     }
 
     PurchaseStatus(int i) {

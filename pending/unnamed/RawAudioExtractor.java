@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Emits the whole input as a single sample at time 0, behind an unseekable map. state 1 means
  * reading and 2 means ended.
@@ -79,7 +81,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
     public boolean sniff(yz3 input) {
         // Sniffing needs both a signature and a sniff length. An instance built with -1 for either
         // fails here.
-        Assertions2.assertState(this.signature != -1 && this.sniffBytes != -1);
+        Preconditions.checkState(this.signature != -1 && this.sniffBytes != -1);
 
         final var initial = this.sniffBytes;
         PacketBuffer buffer = new PacketBuffer(initial);

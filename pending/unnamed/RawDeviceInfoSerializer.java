@@ -59,16 +59,16 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
         RawDeviceInfo deviceInfo = (RawDeviceInfo) value;
         deviceInfo.getClass();
         CompositeEncoder output = encoder.beginStructure(RawDeviceInfoSerializer.descriptor);
-        output.v(0, deviceInfo.deviceID, RawDeviceInfoSerializer.descriptor);
-        output.w(RawDeviceInfoSerializer.descriptor, 1, deviceInfo.serialNumber);
+        output.encodeIntElement(RawDeviceInfoSerializer.descriptor, 0, deviceInfo.deviceID);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 1, deviceInfo.serialNumber);
         String deviceName = deviceInfo.deviceName;
-        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 3) && deviceName == null) {
+        if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 2) && deviceName == null) {
         }
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 2, StringSerializer.INSTANCE, deviceName);
         }
-        output.v(3, deviceInfo.ownerID, RawDeviceInfoSerializer.descriptor);
-        output.w(RawDeviceInfoSerializer.descriptor, 4, deviceInfo.ownerName);
+        output.encodeIntElement(RawDeviceInfoSerializer.descriptor, 3, deviceInfo.ownerID);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 4, deviceInfo.ownerName);
         String ownerNickname = deviceInfo.ownerNickname;
         if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 5) && ownerNickname == null) {
         }
@@ -99,15 +99,15 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
         else {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 9, StringSerializer.INSTANCE, timezone);
         }
-        output.w(RawDeviceInfoSerializer.descriptor, 10, deviceInfo.region);
-        output.w(RawDeviceInfoSerializer.descriptor, 11, deviceInfo.webEndpoint);
-        output.w(RawDeviceInfoSerializer.descriptor, 12, deviceInfo.doorBellBucket);
-        output.w(RawDeviceInfoSerializer.descriptor, 13, deviceInfo.motionBucket);
-        output.w(RawDeviceInfoSerializer.descriptor, 14, deviceInfo.motionThumbnailBucket);
-        output.w(RawDeviceInfoSerializer.descriptor, 15, deviceInfo.iotEndpoint);
-        output.w(RawDeviceInfoSerializer.descriptor, 16, deviceInfo.iotRegion);
-        output.n(RawDeviceInfoSerializer.descriptor, 17, deviceInfo.requiredFlag);
-        output.v(18, deviceInfo.groupId, RawDeviceInfoSerializer.descriptor);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 10, deviceInfo.region);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 11, deviceInfo.webEndpoint);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 12, deviceInfo.doorBellBucket);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 13, deviceInfo.motionBucket);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 14, deviceInfo.motionThumbnailBucket);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 15, deviceInfo.iotEndpoint);
+        output.encodeStringElement(RawDeviceInfoSerializer.descriptor, 16, deviceInfo.iotRegion);
+        output.encodeBooleanElement(RawDeviceInfoSerializer.descriptor, 17, deviceInfo.requiredFlag);
+        output.encodeIntElement(RawDeviceInfoSerializer.descriptor, 18, deviceInfo.groupId);
         String ability = deviceInfo.ability;
         if(!output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 19) && ability == null) {
         }
@@ -157,7 +157,7 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(RawDeviceInfoSerializer.descriptor, 26, StringSerializer.INSTANCE, productCode);
         }
         if(output.shouldEncodeElementDefault(RawDeviceInfoSerializer.descriptor, 27) || !deviceInfo.enabled) {
-            output.n(RawDeviceInfoSerializer.descriptor, 27, deviceInfo.enabled);
+            output.encodeBooleanElement(RawDeviceInfoSerializer.descriptor, 27, deviceInfo.enabled);
         }
         output.endStructure(RawDeviceInfoSerializer.descriptor);
     }

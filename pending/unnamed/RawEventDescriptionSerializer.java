@@ -92,63 +92,63 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
         Lazy[] lazySerializers = RawEventDescription.lazySerializers;
         // A null field is left out unless the format asks for defaults to be encoded, in which
         // case it is written as an explicit null. All nineteen checks below follow this rule.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || alarmID != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || alarmID != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, alarmID);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || alarmId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || alarmId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, alarmId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || content != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || content != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, content);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || aiLabels != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || aiLabels != null) {
             // The cast is unchecked, so slot 3 must hold a serializer that accepts the aiLabels
             // map; slot 4 likewise for reasoningIds.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), aiLabels);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reasoningIds != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || reasoningIds != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), reasoningIds);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || recordUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recordUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || period != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || period != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, period);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || answered != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || answered != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, answered);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || expireDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || expireDays != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, expireDays);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || bucket != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || bucket != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, bucket);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || audioFileKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || audioFileKey != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, audioFileKey);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || videoFileKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || videoFileKey != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, videoFileKey);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordDir != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || recordDir != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, recordDir);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || aiRecordDir != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || aiRecordDir != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, aiRecordDir);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || msgStartTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || msgStartTime != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, msgStartTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || msgEndTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || msgEndTime != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, msgEndTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || visitorName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || visitorName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, visitorName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || callTargetName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || callTargetName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, callTargetName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || imageDir != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || imageDir != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, imageDir);
         }
         // Always reached, so a value whose fields are all null still produces a complete structure
@@ -305,7 +305,7 @@ public final class RawEventDescriptionSerializer implements ChildrenSerializer {
                     seenFields |= 262144;
                     break;
                 default:
-                    // Any index outside -1 to 18 goes to throwUnknownIndexException instead of
+                    // Any index outside -1 to 18 throws UnknownFieldException instead of
                     // being ignored.
                     throw new UnknownFieldException(decodeElementIndex);
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
 class RawSourceChannel(
@@ -9,7 +13,7 @@ class RawSourceChannel(
 
     var closed: AcknowledgeCallback? = null
     val buffer = ByteBufferQueue()
-    val job = UserApiClient2(nc[ParentJob.Key])
+    val job = UserApiClient2(nc[Job])
     val context = nc + job + ExecutorDispatcher("RawSourceChannel")
 
     override fun closedCause(): Throwable? = closed?.cause()
@@ -18,7 +22,7 @@ class RawSourceChannel(
         // Once closed it reports true without filling, so readers drain the buffer instead of
         // waiting.
         if (closed != null) return true
-        Async.run(context, FillBufferTask(this, size, null))
+        withContext(context, FillBufferTask(this, size, null) as suspend CoroutineScope.() -> Any?)
         return buffer.size >= size
     }
 

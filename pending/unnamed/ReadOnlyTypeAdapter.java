@@ -17,7 +17,7 @@ public final class ReadOnlyTypeAdapter implements ObjectEncoder {
     }
 
     @Override
-    public void write(Object entity, Object fieldWriter) {
+    public void encode(Object entity, Object fieldWriter) {
         // Always throws, so nothing is ever written.
         throw Outlines.failure(entity);
     }

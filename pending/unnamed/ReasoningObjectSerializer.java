@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ReasoningObjectSerializer implements ChildrenSerializer {
     public static final ReasoningObjectSerializer INSTANCE = new ReasoningObjectSerializer();
@@ -60,11 +61,11 @@ public final class ReasoningObjectSerializer implements ChildrenSerializer {
         String username = value.username;
         String track = value.track;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(desc);
-        if (beginStructure.shouldEncodeElementDefault(desc) || track != null) {
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || track != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, TrackIdSerializer.INSTANCE, track);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || username != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || username != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, username);
         }
         beginStructure.encodeStringElement(desc, 2, value.reasoningId);

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import java.util.Iterator;
 import java.util.List;
+import io.ktor.http.HeaderValueWithParametersKt;
 
 /**
  * variant decides what the two untyped fields hold. With 2, receiver is a String and extras is a
@@ -131,11 +132,7 @@ public abstract class ReceiverController {
                             sb.append(headerParam.name);
                             sb.append("=");
                             String value = headerParam.value;
-                            if (ValueEncoder.needsEncoding(value)) {
-                                sb.append(ValueEncoder.encode(value));
-                            } else {
-                                sb.append(value);
-                            }
+                            sb.append(HeaderValueWithParametersKt.escapeIfNeeded(value));
                             if (index == lastIndex) {
                                 break;
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import unnamed.DevicePlayChannelCallType as CallType
 
 suspend fun CoroutineScope.reconnectSource(
     livePlayer: LivePlayer,

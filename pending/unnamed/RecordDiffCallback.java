@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cache entry for RecapLinkData values, supplying the comparison, merge and load steps used by
@@ -27,7 +28,7 @@ public final class RecordDiffCallback extends ThrottledCache {
     public final boolean isDifferent(final Object olderValue, final Object newerValue) {
         final RecapLinkData older = (RecapLinkData) olderValue;
         final RecapLinkData newer = (RecapLinkData) newerValue;
-        return Objects3.equalsBy(older, newer, ListFactory.listOfOne(new FieldSelector(23))) ||
+        return Objects3.equalsBy(older, newer, CollectionsKt.listOf(new FieldSelector(23))) ||
             Objects3.equal(older != null ? older.url : null, newer != null ? newer.url : null);
     }
 

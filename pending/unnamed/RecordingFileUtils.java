@@ -5,19 +5,23 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
 
 public abstract class RecordingFileUtils {
     public static final void moveRecording(String path, boolean input) {
         ConfigHolder holder = AccountManager.INSTANCE;
         String shareDir = PathUtils2.resolve(UserSession.INSTANCE.rootDir, "live_record_nvt3_share");
         String sharePath = PathUtils2.join(shareDir, input ? "dual" : "single");
-        List list = s19.N(path, new String[]{"/"}, 0, 6);
+        List list = StringsKt.split(path, new String[]{"/"}, false, 0);
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
             String fileName = (String) listIterator.previous();
             if (fileName.length() > 0) {
                 String recordingPath = PathUtils2.join(sharePath, fileName);
-                String recordingDirPath = s19.V(recordingPath, File.separator, "");
+                String recordingDirPath = StringsKt.substringBeforeLast(recordingPath, File.separator, "");
                 if (recordingDirPath.length() > 0) {
                     new File(recordingDirPath).mkdirs();
                 }
@@ -47,9 +51,9 @@ public abstract class RecordingFileUtils {
             }
         }
         if (firstNewLineIndex.intValue() != -1) {
-            String headerStr = a29.k(uk0.t(0, firstNewLineIndex.intValue(), data));
-            byte[] jsonBytes = uk0.t(firstNewLineIndex.intValue() + 1, data.length, data);
-            List list = s19.N(headerStr, new String[]{":"}, 0, 6);
+            String headerStr = StringsKt.decodeToString(ArraysKt.copyOfRange(data, 0, firstNewLineIndex.intValue()));
+            byte[] jsonBytes = ArraysKt.copyOfRange(data, firstNewLineIndex.intValue() + 1, data.length);
+            List list = StringsKt.split(headerStr, new String[]{":"}, false, 0);
             if (list.size() == 2) {
                 String type = (String) list.get(0);
                 String uuid = (String) list.get(1);
@@ -67,12 +71,12 @@ public abstract class RecordingFileUtils {
                 }
                 PacketType packetType = (PacketType) copyArrayOfRange;
                 if (packetType != null) {
-                    u38 waiter = new u38();
+                    Ref.ObjectRef waiter = new Ref.ObjectRef();
                     Function0 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
                     try {
                         task.invoke();
                     } catch (Exception e) {
-                        Logger2.errorMessage(6, null, hvb.b(e), null);
+                        Logger2.errorMessage(6, null, ExceptionsKt.stackTraceToString(e), null);
                     }
                     return (Packet) waiter.g;
                 }

@@ -49,7 +49,7 @@ public final class RefCommentInfoSerializer implements ChildrenSerializer {
         composite.encodeStringElement(descriptor, 0, refId);
         // refNickname is skipped when it is null, unless the encoder asks for default values to be
         // written. refId and refContent are always written.
-        boolean shouldWriteNick = composite.shouldEncodeElementDefault(descriptor);
+        boolean shouldWriteNick = composite.shouldEncodeElementDefault(descriptor, 1);
         if (shouldWriteNick || nick != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nick);
         }
@@ -123,7 +123,7 @@ public final class RefCommentInfoSerializer implements ChildrenSerializer {
                 flags |= 4;
                 continue;
             }
-            // Any index other than 0, 1, 2 or -1 is handed to throwUnknownIndex.
+            // Any index other than 0, 1, 2 or -1 throws UnknownFieldException.
             throw new UnknownFieldException(idx);
         }
         composite.endStructure(descriptor);

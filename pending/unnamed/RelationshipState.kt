@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
 class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClient {
     override suspend fun sendMessage(payload: EventPayload3): Any? {
         AppHelper.errorLazy(LazyMessage(17))
@@ -24,10 +27,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         val serial = Strings2.getSerialNumber(deviceId)
         val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
-        Async.k(
-            dispatcher = Defaults.DEFAULT_VALUE,
-            task = MultiTaskCoroutine2(serial, payload, deviceInfo.deviceName, null)
-        )
+        withContext(dispatcher = Defaults.DEFAULT_VALUE, task = MultiTaskCoroutine2(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun fetchByKey(key: String) {
@@ -36,10 +36,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
             featureRef = "a4x.buildRelationshipByUserName"
         ) as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, key, deviceInfo, 0))
-        Async.k(
-            dispatcher = Defaults.DEFAULT_VALUE,
-            task = FetchByKeyTask(deviceInfo, key, null, 0)
-        )
+        withContext(dispatcher = Defaults.DEFAULT_VALUE, task = FetchByKeyTask(deviceInfo, key, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun closeChannel(): Any {
@@ -50,7 +47,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         AppHelper.debugLazy(LazyMessageFormatter(this, serial, 2))
 
         val result =
-            Async.k(Defaults.DEFAULT_VALUE, ListRelationshipsTask(1, null, serial, deviceType))
+            withContext(Defaults.DEFAULT_VALUE, ListRelationshipsTask(1, null, serial, deviceType) as suspend CoroutineScope.() -> Any?)
                 as List<RelationshipEntry>?
         val mapped = result?.mapNotNull { item ->
             if (item.timestamp != null && item.token != null) {

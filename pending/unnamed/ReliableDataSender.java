@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 
 public final class ReliableDataSender {
     public LoggingExceptionHandler sendJob;
@@ -41,11 +44,11 @@ public final class ReliableDataSender {
         int offset = 0;
         while (offset < length2) {
             int end = Math.min(offset + maxPayloadSize, length2);
-            byte[] chunk = uk0.D(nbData, g9b.f(offset, end));
+            byte[] chunk = ArraysKt.sliceArray(nbData, RangesKt.until(offset, end));
             chunks.add(chunk);
             offset = offset + maxPayloadSize;
         }
-        ArrayList<DecodedFrame> frames = new ArrayList<>(x02.t(chunks, 10));
+        ArrayList<DecodedFrame> frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int dataOffset = 0;
         for (byte[] chunk2 : chunks) {
             int len = chunk2.length;

@@ -46,7 +46,7 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
                     running = false;
                     break;
                 case 0:
-                    eventType = (RtcEventType) decoded.q(descriptor, 0, RtcEventType.Serializer, eventType);
+                    eventType = (RtcEventType) decoded.decodeSerializableElement(descriptor, 0, RtcEventType.Serializer, eventType);
                     bitMask |= 1;
                     break;
                 case 1:
@@ -54,7 +54,7 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
                     bitMask |= 2;
                     break;
                 default:
-                    // An unknown index goes to SerializationErrors.j. This path never builds an
+                    // An unknown index throws UnknownFieldException. This path never builds an
                     // object.
                     throw new UnknownFieldException(index);
             }
@@ -72,7 +72,7 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         ln1.b(event, composite, descriptor);
         // Element 1 is channelId, taken from event.c.
-        composite.w(descriptor, 1, event.c);
+        composite.encodeStringElement(descriptor, 1, event.c);
         composite.endStructure(descriptor);
     }
 

@@ -67,8 +67,7 @@ public abstract class RemoteInterfaceStub extends Binder implements IInterface {
                     int flag = oea.a;
                     int dataAvail = data.dataAvail();
                     if (dataAvail > 0) {
-                        throw new BadParcelableException(rw6.j(dataAvail,
-                                "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
                     }
                     stub.f.a(readInt);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 public final class RemoteSettingsSource extends BaseSettings {
@@ -10,7 +11,7 @@ public final class RemoteSettingsSource extends BaseSettings {
      */
     public static final RemoteSettingsSource INSTANCE = new RemoteSettingsSource(Reflection.kClassOf(RemoteSettings.class), 100, new StateSyncHandler(5000L, "DeviceRemoteSettingsLimitDataSource"), new SettingsDispatcher(6), new SettingsFunction(12), new SettingsBlock(25), new SettingsBlock(26));
 
-    public RemoteSettingsSource(ClassReference type, int limit, SyncHandler syncHandler, SettingsHandler handler, SettingsFactory factory, ConfigBlock first, ConfigBlock second) {
+    public RemoteSettingsSource(KClass type, int limit, SyncHandler syncHandler, SettingsHandler handler, SettingsFactory factory, ConfigBlock first, ConfigBlock second) {
         super(type, limit, syncHandler, handler, factory, first, second);
     }
 }

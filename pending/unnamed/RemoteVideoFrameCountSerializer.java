@@ -42,16 +42,16 @@ public final class RemoteVideoFrameCountSerializer implements ChildrenSerializer
       int width = frameCount.width;
       output.encodeStringElement(descriptor, 1, channelId);
       // zero values are defaults and are skipped unless defaults are encoded
-      if (output.shouldEncodeElementDefault(descriptor) || width != 0) {
-         output.encodeIntElement(2, width, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || width != 0) {
+         output.encodeIntElement(descriptor, 2, width);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || height != 0) {
-         output.encodeIntElement(3, height, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || height != 0) {
+         output.encodeIntElement(descriptor, 3, height);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-         output.encodeIntElement(4, count, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || count != 0) {
+         output.encodeIntElement(descriptor, 4, count);
       }
 
       output.endStructure(descriptor);
@@ -61,7 +61,7 @@ public final class RemoteVideoFrameCountSerializer implements ChildrenSerializer
    public final KSerializer[] childSerializers() {
       // The positions match the descriptor indices 0 to 4.
       KSerializer[] serializers = new KSerializer[5];
-      serializers[0] = EventType.Serializer;
+      serializers[0] = RtcEventType.Serializer;
       serializers[1] = StringSerializer.INSTANCE;
       IntSerializer ints = IntSerializer.INSTANCE;
       serializers[2] = ints;
@@ -82,7 +82,7 @@ public final class RemoteVideoFrameCountSerializer implements ChildrenSerializer
       int width = 0;
       int height = 0;
       int count = 0;
-      EventType eventType = null;
+      RtcEventType eventType = null;
       String channelId = null;
 
       while(reading) {
@@ -94,7 +94,7 @@ public final class RemoteVideoFrameCountSerializer implements ChildrenSerializer
             break;
          case 0:
             // The value read so far is passed as the old value.
-            eventType = (EventType)input.decodeSerializableElement(descriptor, 0, EventType.Serializer, eventType);
+            eventType = (RtcEventType)input.decodeSerializableElement(descriptor, 0, RtcEventType.Serializer, eventType);
             seenMask |= 1;
             break;
          case 1:

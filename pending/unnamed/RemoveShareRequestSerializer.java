@@ -34,13 +34,13 @@ public final class RemoveShareRequestSerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Optional elements are written only when non-null, unless the encoder asks for defaults
         // to be encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || obj.requestId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || obj.requestId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, obj.requestId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || obj.language != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.language != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, obj.language);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || obj.app != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || obj.app != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, obj.app);
         }
         // serialNumber is always written, even when defaults are skipped.
@@ -72,7 +72,7 @@ public final class RemoveShareRequestSerializer implements ChildrenSerializer {
         int seen = 0;
         String requestId = null;
         String language = null;
-        AppInfo app = null;
+        A4xRequestAppInfo app = null;
         String serialNumber = null;
         // Elements may arrive in any order. A repeated element is decoded again with the previous
         // value passed in.
@@ -90,7 +90,7 @@ public final class RemoveShareRequestSerializer implements ChildrenSerializer {
                 language = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, language);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                app = (AppInfo) input.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, app);
+                app = (A4xRequestAppInfo) input.decodeNullableSerializableElement(serialDesc, 2, AppInfoSerializer.INSTANCE, app);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
                 serialNumber = input.decodeStringElement(serialDesc, 3);

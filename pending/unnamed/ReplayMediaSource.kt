@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * Media source that replays recorded video slices from cloud storage.

@@ -28,6 +28,7 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import io.ktor.http.HttpMethod
 
 /**
  * The class is one type for many uses: kind picks what target holds, and each method casts target
@@ -81,12 +82,12 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         this.target = AtomicBoolean(z)
     }
 
-    constructor(messenger: g21) {
+    constructor(messenger: MessengerProvider) {
         this.kind = 14
         val lambda = pl(this)
         // Kind 14 leaves target null. Its work is done by the handler registered on the
         // "flutter/keyboard" channel.
-        fx9(messenger, "flutter/keyboard", uw8.g, null, 13).J(lambda)
+        ChannelWrapper(messenger, "flutter/keyboard", StandardCodecHolder.INSTANCE, null, 13).setHandler(lambda)
     }
 
     constructor(source: wq6) {
@@ -157,7 +158,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         UrlUtils.applyApi2Endpoint(builder, path, request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataEventCountResponse::class.java)
         var type: KType? = null
@@ -194,7 +195,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         }
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataLogSummaryResponse::class.java)
         var type: KType? = null
@@ -237,10 +238,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             Pair("serialnumber", request.serialNumber),
         )
         // Each space in the built query becomes "%20" before the path is set.
-        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + a29.q(jyb.b(mapOf(*params)), " ", "%20", false), request.token, 4)
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + jyb.b(mapOf(*params)).replace(" ", "%20", false), request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataMomentsResponse::class.java)
         var type: KType? = null
@@ -260,7 +261,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         UrlUtils.applyApi2Endpoint(builder, HttpHelpers.concat("/birdData/summary?pageSize=", pageSize, pageNumber, "&pageNumber="), request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataSummaryResponse::class.java)
         var type: KType? = null
@@ -280,7 +281,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         UrlUtils.applyApi2Endpoint(builder, "/moments/recapData?uuid=" + uuid + "&needHistory=" + needHistory, request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapDataResponse::class.java)
         var type: KType? = null
@@ -298,7 +299,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         UrlUtils.applyApi2Endpoint(builder, "/moments/community/recapLink", request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, a95.b, builder, client)
+        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
         val call = statement.c().b()
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapLink::class.java)
         var type: KType? = null
@@ -355,7 +356,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                         ids.add(identifier.a())
                     }
                 } else {
-                    cameraIds = br3.g
+                    cameraIds = emptyList()
                 }
                 try {
                     cameraFactory.e(cameraIds)
@@ -371,14 +372,14 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                     current.add(aj1(w02.m(idIterator.next() as String), null))
                 }
                 val provider = target as qj1
-                val previous = v02.c0(provider.g)
+                val previous = provider.g.toList()
                 // An unchanged camera list ends the call here, so the repository, listeners and
                 // provider are told nothing.
                 if (current != previous) {
-                    val previousSet = v02.g0(previous)
-                    val currentSet = v02.g0(current)
-                    val cameraAdded = zm8.c(currentSet, previousSet)
-                    val cameraRemoved = zm8.c(previousSet, currentSet)
+                    val previousSet = previous.toSet()
+                    val currentSet = current.toSet()
+                    val cameraAdded = (currentSet - previousSet)
+                    val cameraRemoved = (previousSet - currentSet)
                     // Holds only the modules that have already accepted the new ids, so the
                     // rollback touches nothing that was never updated.
                     val activatedModules = ArrayList<Any>()
@@ -564,26 +565,26 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     fun onPermissionResult(errorCode: String?) {
-        val result = target as h37
+        val result = target as MethodResult
         // A null code means the permission was granted. A denial is a normal false result, not an
         // error. A pending request and any unknown code are reported as errors.
         if (errorCode == null) {
-            result.a(java.lang.Boolean.TRUE)
+            result.success(java.lang.Boolean.TRUE)
             return
         }
         when (errorCode) {
             "MOBILE_SCANNER_CAMERA_PERMISSION_DENIED" -> {
-                result.a(java.lang.Boolean.FALSE)
+                result.success(java.lang.Boolean.FALSE)
             }
             "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING" -> {
                 val code = "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING"
                 val message = "Another request is ongoing and multiple requests cannot be handled at once."
-                result.b(code, message, null)
+                result.error(code, message, null)
             }
             else -> {
                 val code = "MOBILE_SCANNER_GENERIC_ERROR"
                 val message = "An unknown error occurred."
-                result.b(code, message, null)
+                result.error(code, message, null)
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 // Each query runs on the service's dispatcher
 suspend fun listApprovalsFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
-    return Async.runOn(fkBridgeService.ioDispatcher) {
+    return withContext(fkBridgeService.ioDispatcher) {
         fkBridgeService.listApprovals(queryMap)
     }
 }
@@ -11,13 +13,13 @@ suspend fun listApprovalsFor(fkBridgeService: FkBridgeService, queryMap: Map<Str
  * Unlike the other two queries, this map may hold null values.
  */
 suspend fun listSchedulesFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String?>): Any? {
-    return Async.runOn(fkBridgeService.ioDispatcher) {
+    return withContext(fkBridgeService.ioDispatcher) {
         fkBridgeService.listSchedules(queryMap)
     }
 }
 
 suspend fun listEntriesFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
-    return Async.runOn(fkBridgeService.ioDispatcher) {
+    return withContext(fkBridgeService.ioDispatcher) {
         fkBridgeService.listEntries(queryMap)
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class RequestAsyncTask extends AsyncTask {
 
@@ -19,12 +20,12 @@ public final class RequestAsyncTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        if (nd2.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             Void[] voids = (Void[]) params;
-            if (!nd2.a.contains(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     voids.getClass();
                     try {
@@ -37,24 +38,24 @@ public final class RequestAsyncTask extends AsyncTask {
                         return null;
                     }
                 } catch (Throwable e) {
-                    nd2.a(this, e);
+                    CrashShieldHandler.handleThrowable(e, this);
                 }
             }
             return null;
         } catch (Throwable e) {
-            nd2.a(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
 
     @Override
     public final void onPostExecute(Object result) {
-        if (nd2.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             List list = (List) result;
-            if (nd2.a.contains(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return;
             }
             try {
@@ -66,17 +67,17 @@ public final class RequestAsyncTask extends AsyncTask {
                     xa4 instance = xa4.a;
                 }
             } catch (Throwable e) {
-                nd2.a(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
             }
         } catch (Throwable e) {
-            nd2.a(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 
     @Override
     public final void onPreExecute() {
         o15 request = this.request;
-        if (!nd2.a.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 super.onPreExecute();
                 xa4 instance = xa4.a;
@@ -86,7 +87,7 @@ public final class RequestAsyncTask extends AsyncTask {
                             : new Handler(Looper.getMainLooper());
                 }
             } catch (Throwable e) {
-                nd2.a(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -11,7 +13,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
         // taking the missing-request path.
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        return Async.k(Defaults.DEFAULT_VALUE,CoroutineTask(context.eventChannel.b(EventBundle.serializer(), json), null, 14))
+        return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(context.eventChannel.b(EventBundle.serializer(), json), null, 14) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun dispatchQueryStoryHistory(arguments: Map<String, Any>?): Any? {
@@ -23,7 +25,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
             context.eventChannel.b(DeviceStoryHistoryRequest.serializer(), json)
         }
         // The cast throws if the task yields anything other than an ItemListWrapper.
-        val list = Async.k(Defaults.DEFAULT_VALUE,CoroutineTask(request, null, 15)) as ItemListWrapper
+        val list = withContext(Defaults.DEFAULT_VALUE, CoroutineTask(request, null, 15) as suspend CoroutineScope.() -> Any?) as ItemListWrapper
         // The list is encoded again with its own serializer before it is handed back.
         return Json.Default.d(ItemListWrapper.serializer(), list)
     }
@@ -33,8 +35,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
             ?: return Logger3.k("Missing request")
         val request = context.eventChannel.b(FKBridgeShareFilesToCommunityRequest.serializer(), json)
         // The result of this call is dropped, so callers receive nothing back from a share.
-        Async.k(Defaults.DEFAULT_VALUE,
-            SuspendWorker2(
+        withContext(Defaults.DEFAULT_VALUE, SuspendWorker2(
                 request.serialNumber,
                 request.fileList,
                 request.tags,
@@ -42,23 +43,20 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
                 request.videoMode,
                 null,
                 6
-            )
-        )
+            ) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun dispatchGenerateShareLink(arguments: Map<String, Any>?): Any? {
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
         val request = context.eventChannel.b(GenerateShareLinkRequest.serializer(), json)
-        return Async.k(Defaults.DEFAULT_VALUE,
-            SuspendWorker3(
+        return withContext(Defaults.DEFAULT_VALUE, SuspendWorker3(
                 request.source,
                 request.shareApp,
                 request.fileList,
                 request.refId,
                 null,
                 7
-            )
-        )
+            ) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -27,7 +27,7 @@ class RequestHandler3(private val index: Int, private val bridge: BridgeModule) 
             )
             return result as String?
         } catch (e: Exception) {
-            AppHelper.errorMessage(6, null, ThrowableUtils.stackTrace(e), null)
+            AppHelper.errorMessage(6, null, e.stackTraceToString(), null)
             // Rethrown after logging so the caller still sees the failure.
             throw e
         }

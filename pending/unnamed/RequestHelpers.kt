@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import java.util.UUID
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
@@ -35,7 +36,7 @@ fun buildQueryString(params: Map<String, Any?>): String {
 
 fun HttpRequestBuilder.requireLoggedIn() {
     if ((AccountManager.accountHolder.instance as AccountProvider).loginInfo == null) {
-        throw Errors.generateException(Errors.UserHasNeverLogin, "No user had been logged-in yet!")
+        throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
     }
 }
 
@@ -90,7 +91,7 @@ suspend fun fetchAndParse(
     } catch (e: Throwable) {
         null
     }
-    val text = response.call.receiveBody(BodyTypeInfo(String::class, stringType)) as String
+    val text = response.call.receiveBody(TypeInfo(String::class, stringType)) as String
     // Only parse failures are reported and turned into null; errors from send or receiveBody
     // propagate.
     return try {

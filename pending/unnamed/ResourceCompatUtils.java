@@ -14,6 +14,8 @@ import android.util.TypedValue;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ResourceCompatUtils {
     /**
@@ -106,9 +108,9 @@ public abstract class ResourceCompatUtils {
         String[] abis64 = Build.SUPPORTED_64_BIT_ABIS;
         // The array is turned into a list before toString, because an array's own toString does
         // not show its elements.
-        Pair supported64BitAbis = new Pair("supported64BitAbis", ListFactory.listOf(Arrays.copyOf(abis64, abis64.length)).toString());
+        Pair supported64BitAbis = new Pair("supported64BitAbis", CollectionsKt.listOf(Arrays.copyOf(abis64, abis64.length)).toString());
         String[] abis = Build.SUPPORTED_ABIS;
-        Pair supportedAbis = new Pair("supportedAbis", ListFactory.listOf(Arrays.copyOf(abis, abis.length)).toString());
+        Pair supportedAbis = new Pair("supportedAbis", CollectionsKt.listOf(Arrays.copyOf(abis, abis.length)).toString());
         Pair tags = new Pair("tags", Build.TAGS);
         Pair buildType = new Pair("type", Build.TYPE);
         boolean isPhysical = true;
@@ -119,7 +121,7 @@ public abstract class ResourceCompatUtils {
             isPhysical = false;
         }
         // isPhysicalDevice and version are stored as strings, not as a boolean and a nested map.
-        return HandlerMapFactory.mapOf(new Pair[]{board, bootloader, brand, device, display, fingerprint, hardware, host, id, manufacturer, model, supported64BitAbis, supportedAbis, tags, buildType, new Pair("isPhysicalDevice", String.valueOf(isPhysical)), new Pair("version", HandlerMapFactory.mapOf(new Pair[]{new Pair("baseOS", Build.VERSION.BASE_OS), new Pair("previewSdkInt", Build.VERSION.PREVIEW_SDK_INT), new Pair("securityPatch", Build.VERSION.SECURITY_PATCH), new Pair("codename", Build.VERSION.CODENAME), new Pair("incremental", Build.VERSION.INCREMENTAL), new Pair("release", Build.VERSION.RELEASE), new Pair("sdkInt", Build.VERSION.SDK_INT)}).toString())});
+        return MapsKt.mapOf(new Pair[]{board, bootloader, brand, device, display, fingerprint, hardware, host, id, manufacturer, model, supported64BitAbis, supportedAbis, tags, buildType, new Pair("isPhysicalDevice", String.valueOf(isPhysical)), new Pair("version", MapsKt.mapOf(new Pair[]{new Pair("baseOS", Build.VERSION.BASE_OS), new Pair("previewSdkInt", Build.VERSION.PREVIEW_SDK_INT), new Pair("securityPatch", Build.VERSION.SECURITY_PATCH), new Pair("codename", Build.VERSION.CODENAME), new Pair("incremental", Build.VERSION.INCREMENTAL), new Pair("release", Build.VERSION.RELEASE), new Pair("sdkInt", Build.VERSION.SDK_INT)}).toString())});
     }
 
     public static Drawable loadDrawable(Context context, int resId) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ResponseBase extends SplitInsetsRule {
     public ResponseBase() {
     }
 
-    public ResponseBase(InsetsSnapshot insetsSnapshot) {
+    public ResponseBase(WindowInsetsCompat insetsSnapshot) {
         super(insetsSnapshot);
     }
 }

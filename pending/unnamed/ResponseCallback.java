@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class ResponseCallback implements j15 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class ResponseCallback implements j15 {
             case 0:
                 // Mode 0 does nothing when im.class is already in nd2.a. Non-JSON throwables are
                 // handed to nd2.a instead of propagating.
-                if (!nd2.a.contains(im.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(im.class)) {
                     try {
                         // rzb.a runs for each entry only when c is null and the body's "success"
                         // is true. A missing or non-boolean "success" throws JSONException, which
@@ -41,7 +42,7 @@ public final class ResponseCallback implements j15 {
                     } catch (JSONException e) {
                         // a malformed response is ignored
                     } catch (Throwable th) {
-                        nd2.a(im.class, th);
+                        CrashShieldHandler.handleThrowable(th, im.class);
                     }
                 }
                 return;

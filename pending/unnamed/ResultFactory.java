@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  */
 public abstract class ResultFactory {
     public static ApiFailure fromStatus(Status status) {
-        if (status.x != null) {
+        if (status.getResolution() != null) {
             return new StatusException(status);
         } else {
             return new ApiFailure(status);

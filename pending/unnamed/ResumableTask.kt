@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.isActive
+import io.ktor.http.HttpMethod
+import kotlin.jvm.internal.Ref
 
 /**
  * Reported when label holds a value the running case has no step for.
@@ -216,7 +219,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         while (true) {
             when (step) {
                 0 -> {
-                    if (!fqb.d(scope)) return Unit
+                    if (!scope.isActive) return Unit
                     val holder = client.peerConnection
                     if (holder != null) {
                         firstArg = scope
@@ -248,7 +251,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // "a" with type "b" gives "a_b".
                                         val sampleKey = "${key}_$type"
                                         val timestamp = report.timestampUs
-                                        val parsed = z19.i(member.value!!.toString())
+                                        val parsed = member.value!!.toString().toLongOrNull()
                                         // A value z19.i cannot parse counts as 0 bytes.
                                         val bytes: Long = parsed ?: 0L
                                         val map = samples.map as LinkedHashMap<Any?, Any?>
@@ -303,7 +306,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * state with NoRecord.
      */
     private fun runCase3(result: Any?): Any? {
-        val source = secondArg as AgoraRtcPlaySource
+        val source = secondArg as Session
         val scope = firstArg as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
@@ -318,7 +321,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             if (trb.a(3000L, this) === suspended) return suspended
         }
-        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).f(), 2)
+        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
         val listener = source.stateListener
         if (listener != null) {
             listener.onStateChanged(source, FailedState(SessionReason.NoRecord))
@@ -350,7 +353,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (trb.a(delayMillis, this) === suspended) return suspended
         }
         if (!channel.masterJoined && channel.joining) {
-            Logger2.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).f(), null)
+            Logger2.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, null)
             (channel.listener as ClientListener).invoke(1200)
             (channel.client as RtcClient).setState(ClientState.Error)
         }
@@ -416,7 +419,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             socket.close()
         }
         sc.connection = null
-        val cause = ThrowableUtils.describe(error)
+        val cause = error.stackTraceToString()
         Logger2.error(
             2,
             null,
@@ -427,12 +430,12 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // failure is then not thrown.
         val message = error.message ?: return false
         // TLS failures always propagate; other failures only when they match a known pattern
-        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).f(), "TLSException")) {
+        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).simpleName, "TLSException")) {
             val patterns = sc.errorPatterns
             // With no patterns configured, a non-TLS failure always ends in false.
             if (patterns.isEmpty()) return false
             for (candidate in patterns.entries) {
-                if (s19.u(message, candidate.key as CharSequence, candidate.value as Boolean)) {
+                if (message.contains(candidate.key as CharSequence, candidate.value as Boolean)) {
                     throw CloudException(error.message, error)
                 }
             }
@@ -453,7 +456,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label == 0 || label == 1) {
             bbb.e(result)
             do {
-                if (!fqb.d(scope)) return Unit
+                if (!scope.isActive) return Unit
                 try {
                     (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
                 } catch (t: Throwable) {
@@ -498,7 +501,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 t
             }
         }
-        BillingLogger.log(holder.logger, "error: " + ThrowableUtils.describe(error))
+        BillingLogger.log(holder.logger, "error: " + error.stackTraceToString())
         return Unit
     }
 
@@ -588,7 +591,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         if (error !is CancellationException) {
-            BillingLogger.log((secondArg as Session).logger, ThrowableUtils.describe(error))
+            BillingLogger.log((secondArg as Session).logger, error.stackTraceToString())
         }
         return Unit
     }
@@ -666,7 +669,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorReporter.setBodyType(type, kType, builder)
             }
             rw6.v(builder, hb2.a, builder, builder)
-            builder.c(a95.c)
+            builder.c(HttpMethod.Post)
             outcome = ia5(builder, client).c(this)
         }
         return outcome
@@ -714,7 +717,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorReporter.setBodyType(type, kType, builder)
             }
             rw6.v(builder, hb2.a, builder, builder)
-            builder.c(a95.c)
+            builder.c(HttpMethod.Post)
             outcome = ia5(builder, client).c(this)
         }
         return outcome
@@ -766,7 +769,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorReporter.setBodyType(type, kType, builder)
             }
             rw6.v(builder, hb2.a, builder, builder)
-            builder.c(a95.e)
+            builder.c(HttpMethod.Patch)
             outcome = ia5(builder, client).c(this)
         }
         return outcome
@@ -860,7 +863,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             bbb.e(result)
             destination = firstArg as i1a
-            val saved = (secondArg as u38).g as gc1
+            val saved = (secondArg as Ref.ObjectRef<Any?>).element as gc1
             firstArg = destination
             label = 1
             val writer = saved.b
@@ -1033,7 +1036,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorReporter.setBodyType(type, kType, builder)
             }
             xyb.d(builder, hb2.a)
-            builder.c(a95.c)
+            builder.c(HttpMethod.Post)
             val response = ia5(builder, client).c(this)
             // Only whether the call suspended matters here; the response value is discarded and
             // done is returned.
@@ -1098,7 +1101,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorReporter.setBodyType(type, kType, builder)
             }
             xyb.d(builder, hb2.a)
-            builder.c(a95.c)
+            builder.c(HttpMethod.Post)
             val response = ia5(builder, client).c(this)
             if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
                 done = suspended
@@ -1286,7 +1289,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             ErrorReporter.setBodyType(type, kType, builder)
             xyb.d(builder, hb2.a)
-            builder.c(a95.c)
+            builder.c(HttpMethod.Post)
             response = ia5(builder, client).c(this)
             if (response === suspended) return suspended
         }

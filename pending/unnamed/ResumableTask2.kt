@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -122,7 +123,7 @@ class ResumableTask2(
             // Failures are only logged, so the caller never sees them.
             LogUtils.logErrorFor(
                 scope,
-                "Failed to enableMic. cause: " + ThrowableUtils.describe(e),
+                "Failed to enableMic. cause: " + e.stackTraceToString(),
                 null,
                 2
             )
@@ -142,8 +143,8 @@ class ResumableTask2(
                     // flag is.
                     val firstKey = integer ?: 0
                     val pairs = arrayOf(
-                        IntPair(firstKey, flag),
-                        IntPair(1, false)
+                        Pair(firstKey, flag),
+                        Pair(1, false)
                     )
                     val map = HandlerMapFactory.fromPairs(pairs)
                     renderer.processParams(map)
@@ -152,7 +153,7 @@ class ResumableTask2(
         } catch (e: Throwable) {
             LogUtils.logErrorFor(
                 scope,
-                "Failed to enableSpeaker. cause: " + ThrowableUtils.describe(e),
+                "Failed to enableSpeaker. cause: " + e.stackTraceToString(),
                 null,
                 2
             )

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for RelaySource.resume. On resumption it keeps the result and re-enters resume with
+ * Continuation for NetvueRelayConnection.resume. On resumption it keeps the result and re-enters resume with
  * itself.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-    public final RelaySource owner;
+    public final NetvueRelayConnection owner;
     public Object result;
     public int stateFlags;
     public PlayCommand pendingState;
 
-    public ResumeContinuation(RelaySource owner, Continuation completion) {
+    public ResumeContinuation(NetvueRelayConnection owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks the call as resumed for the suspending state machine
         this.stateFlags |= 0x80000000;
-        return RelaySource.resume(owner, null, null, this);
+        return NetvueRelayConnection.resume(owner, null, null, this);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.coroutineContext
@@ -8,6 +12,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * Media player source for a doorbell ring call.
@@ -99,7 +104,7 @@ class RingCallMediaSource(
         // Cleared so that channel info arriving after teardown does not call startTalk.
         micEnabled = false
 
-        Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+        GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 4) as suspend CoroutineScope.() -> Unit)
         // Nulled before the connections close so a late startTalk only logs a warning instead of
         // launching.
         audioChannelInfo = null
@@ -144,11 +149,11 @@ class RingCallMediaSource(
 
         // Only these three server codes launch a follow-up; any other code is just logged.
         if (i == ReplayErrorCode.ThreeMinutesTimeout.value) {
-            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 1), 3)
+            GlobalScope.launch(block = SessionWatchdog(this, null, 1) as suspend CoroutineScope.() -> Unit)
         } else if (i == ReplayErrorCode.CameraLostConnection.value) {
-            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 2), 3)
+            GlobalScope.launch(block = SessionWatchdog(this, null, 2) as suspend CoroutineScope.() -> Unit)
         } else if (i == ReplayErrorCode.LoginSessionClosed.value) {
-            Async.launch(Dispatchers3.scope, null, SessionWatchdog(this, null, 3), 3)
+            GlobalScope.launch(block = SessionWatchdog(this, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -222,12 +227,12 @@ class RingCallMediaSource(
                 // only after disconnect clears it.
                 jobLock.withLock {
                     if (talkJob == null) {
-                        val job = Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 0), 2)
+                        val job = GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 0) as suspend CoroutineScope.() -> Unit)
                         job.invokeOnCompletion(JobCompletionHandler(this, 1))
                         talkJob = job
                     }
                 }
-                Async.launch(Dispatchers3.scope, ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call"), ReplayHandler(l, this, null, 20), 2)
+                GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call"), block = ReplayHandler(l, this, null, 20) as suspend CoroutineScope.() -> Unit)
                 // Returning here skips the Error transition at the end of the method.
                 return
             }
@@ -249,7 +254,7 @@ class RingCallMediaSource(
     suspend fun changeState(tv: PlayerState) {
         AppHelper.log(AppHelper.ZERO, "${getTag()} State change: ${state.name} -> ${tv.name}", null, 6)
         // The log reads the old state here; the new state is applied on the main dispatcher.
-        Async.withContext(Dispatchers2.instance.mainDispatcher, ChangeStateAction(this, tv, this, null, 9))
+        withContext(Dispatchers2.instance.mainDispatcher, ChangeStateAction(this, tv, this, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend override fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
@@ -327,7 +332,7 @@ class RingCallMediaSource(
             }
 
             "enable_speaker" -> {
-                Async.withContext(callDispatcher, RunIfStartedOptions(xu, this, null, 28))
+                withContext(callDispatcher, RunIfStartedOptions(xu, this, null, 28) as suspend CoroutineScope.() -> Any?)
             }
 
             "audio_only" -> {
@@ -343,7 +348,7 @@ class RingCallMediaSource(
                     if (micEnabled) {
                         startTalk()
                     } else {
-                        Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+                        GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 4) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -404,7 +409,7 @@ class RingCallMediaSource(
                 if (micEnabled)
                     startTalk()
                 else
-                    Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, SessionWatchdog(this, null, 4), 2)
+                    GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
 
             callStats.markStreaming()
@@ -418,7 +423,7 @@ class RingCallMediaSource(
     fun startTalk() {
         val info = audioChannelInfo
         if (info != null) {
-            Async.launch(Dispatchers3.scope, Defaults.DEFAULT_VALUE, ReplayHandler(this, info, null, 21), 2)
+            GlobalScope.launch(Defaults.DEFAULT_VALUE, block = ReplayHandler(this, info, null, 21) as suspend CoroutineScope.() -> Unit)
         } else {
             AppHelper.logWarning(getTag() + " Ignore startTalk when audioChannelInfo is null!", 6, null, null)
         }

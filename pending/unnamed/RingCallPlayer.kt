@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantLock
@@ -19,7 +23,7 @@ class RingCallPlayer(
     var state: RingCallState = RingCallState.Idle
     val engine: RingCallEngine
     val dispatcher: ExecutorDispatcher
-    val jobs: LinkedHashSet<BackgroundJob>
+    val jobs: LinkedHashSet<Job>
     val lazyValue: Lazy<Any?>
 
     init {
@@ -42,7 +46,7 @@ class RingCallPlayer(
             player
         }
         
-        dispatcher = CoroutineScopeFactory.create(5, "vantic.player.ringcall")
+        dispatcher = ThrowableUtils2.newNamedScheduledExecutor(5, "vantic.player.ringcall")
         jobs = LinkedHashSet()
         lazyValue = lazy(ValueInitializer(this, 10))
         
@@ -84,7 +88,7 @@ class RingCallPlayer(
                     }
                     
                     val task = StreamingTask(this, null, 27)
-                    val job = Async.launch(Dispatchers3.global, dispatcher, task, 2)
+                    val job = GlobalScope.launch(dispatcher, block = task as suspend CoroutineScope.() -> Unit)
                     // Each entry into Streaming adds a new job to jobs.
                     jobs.add(job)
                 }
@@ -148,7 +152,7 @@ class RingCallPlayer(
         // Only RingStartEventImpl starts the ring task. Any other event type is ignored.
         if (onRingStartEvent is RingStartEventImpl) {
             val request = onRingStartEvent.request
-            Async.launch(Dispatchers3.global, dispatcher, RingStartTask(request, this, this, null, 23), 2)
+            GlobalScope.launch(dispatcher, block = RingStartTask(request, this, this, null, 23) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
 import java.nio.ByteBuffer
 import java.util.concurrent.locks.ReentrantLock
 import java.util.regex.Pattern
@@ -29,7 +33,7 @@ class RtcClient(
         LogUtils.logWithTag(RtcClient::class.java, Logger2, "A4X Ticket:\n$config")
     }
 
-    val scope = CoroutineScopeFactory.create(
+    val scope = ThrowableUtils2.newNamedScheduledExecutor(
         4,
         "netvue.a4x-webrtc-client-$clientId"
     )
@@ -96,7 +100,7 @@ class RtcClient(
     /** 麦克风音轨 */
     private var micTrack: TrackTrackWrapper? = null
 
-    var connectedJob: BackgroundJob? = null
+    var connectedJob: Job? = null
 
     /** 是否正在直播 */
     private var liveActive: Boolean = false
@@ -153,7 +157,7 @@ class RtcClient(
         } catch (e: Throwable) {
             Logger2.warnMessage(
                 "A4xWebClient.close: Failed to close DataChannel. cause: ${Throwables.describe(e)}",
-                tag = RtcClient::class.simpleName
+                RtcClient::class.simpleName
             )
         } finally {
             // The field is cleared in finally, so it is null even if dispose throws.
@@ -172,7 +176,7 @@ class RtcClient(
         } catch (e: Throwable) {
             Logger2.warnMessage(
                 "A4xWebClient.close: Failed to close PeerConnection. cause: ${Throwables.describe(e)}",
-                tag = RtcClient::class.simpleName
+                RtcClient::class.simpleName
             )
         } finally {
             peer = null
@@ -213,7 +217,7 @@ class RtcClient(
             }
             Logger2.infoMessage(
                 "RecordAudio permission granted: $granted",
-                tag = RtcClient::class.simpleName
+                RtcClient::class.simpleName
             )
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
@@ -235,7 +239,7 @@ class RtcClient(
                 }
                 Logger2.infoMessage(
                     "Add local MediaTrack: $kindName, enabled: $enabled, id: $id, label: $trackLabel",
-                    tag = RtcClient::class.simpleName
+                    RtcClient::class.simpleName
                 )
                 // The stored mute state is applied to the new mic track, so a setMicMuted call
                 // made before acquisition still takes effect.
@@ -287,10 +291,7 @@ class RtcClient(
 
         // The task gets the unfiltered offer. Only the device command below carries the filtered
         // sdpString.
-        CoroutineLauncher.launch(
-            Dispatchers2,
-            scope, ChangeResolutionTask(this, offer, null, 2)
-        )
+        GlobalScope.launch(scope, block = ChangeResolutionTask(this, offer, null, 2) as suspend CoroutineScope.() -> Unit)
 
         // ChangeResolutionTask has already been launched by this point, so it runs even when a
         // missing connectionId ends the call in Error.
@@ -343,7 +344,7 @@ class RtcClient(
             }
             Logger2.infoMessage(
                 "Handle SDP Answer: sender=$sender, signalingState=${signalingState?.name}",
-                tag = RtcClient::class.simpleName
+                RtcClient::class.simpleName
             )
 
             val pc = peer?.connection?.signalingState()?.let {
@@ -713,16 +714,10 @@ class RtcClient(
             ClientState.Connecting -> { // 1
             }
             ClientState.Connected -> { // 2
-                CoroutineLauncher.launch(
-                    Dispatchers2,
-                    null, ConnectedNotifyJob(stateHandler, null, 2)
-                )
+                GlobalScope.launch(block = ConnectedNotifyJob(stateHandler, null, 2) as suspend CoroutineScope.() -> Unit)
             }
             ClientState.Disconnected -> { // 3
-                CoroutineLauncher.launch(
-                    Dispatchers2,
-                    null, RestartJob(stateHandler, null, 1)
-                )
+                GlobalScope.launch(block = RestartJob(stateHandler, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             // Error is reported synchronously, while Connected and Disconnected hand off to
             // launched jobs.
@@ -743,11 +738,7 @@ class RtcClient(
                 // The old job is cancelled before a new one starts, so only one tracked
                 // ConnectedJob exists at a time.
                 connectedJob?.cancel(null)
-                connectedJob = CoroutineLauncher.launch(
-                    Dispatchers2,
-                    scope,
-                    ConnectedJob(this, null, 2)
-                )
+                connectedJob = GlobalScope.launch(scope, block = ConnectedJob(this, null, 2) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {

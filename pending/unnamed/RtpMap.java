@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import com.google.common.base.Preconditions;
 
 public final class RtpMap {
     public final int payloadType;
@@ -18,7 +19,7 @@ public final class RtpMap {
         int sdkInt = PlatformUtil.sdkInt;
         // Limit 2 splits only at the first space. The remainder is trimmed below.
         String[] spaceSeparatedParts = rtpmapValue.split(" ", 2);
-        Assertions2.assertArgument(spaceSeparatedParts.length == 2);
+        Preconditions.checkArgument(spaceSeparatedParts.length == 2);
         String payloadTypeText = spaceSeparatedParts[0];
         Pattern fieldPattern = SdpPatterns.PATTERN;
         int payloadType;
@@ -31,7 +32,7 @@ public final class RtpMap {
         // Limit -1 keeps trailing empty parts, so "H264/90000/" yields an empty channel text that
         // fails to parse.
         String[] slashSeparatedParts = mediaDescription.split("/", -1);
-        Assertions2.assertArgument(slashSeparatedParts.length >= 2);
+        Preconditions.checkArgument(slashSeparatedParts.length >= 2);
         String encodingName = slashSeparatedParts[0];
         String clockRateText = slashSeparatedParts[1];
         int clockRate;

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import javax.net.SocketFactory;
 import kotlinx.serialization.SerializationException;
+import com.google.common.base.Preconditions;
 
 /**
  * RTSP client that owns the message channel, queues pending setup requests and tracks session
@@ -122,7 +123,7 @@ public final class RtspClient implements Closeable {
             return;
         }
         Uri requestUri = pendingSetupRequest.pipeline.w.b;
-        Assertions2.g(pendingSetupRequest.tag);
+        Preconditions.checkNotNull(pendingSetupRequest.tag);
         Object[] headers = new Object[2];
         headers[0] = "Transport";
         // The request tag becomes the value of the Transport header.
@@ -135,7 +136,7 @@ public final class RtspClient implements Closeable {
     }
 
     public final Socket createSocket(Uri uri) throws IOException {
-        Assertions2.a(uri.getHost() != null);
+        Preconditions.checkArgument(uri.getHost() != null);
         // getPort() is -1 when the URI has no port, so the RTSP default 554 is used.
         int port = uri.getPort() > 0 ? uri.getPort() : 554;
         SocketFactory socketFactory = this.socketFactory;
@@ -154,7 +155,7 @@ public final class RtspClient implements Closeable {
             String sessionId = this.sessionId;
             Objects.requireNonNull(sessionId);
             RtspClient client = (RtspClient) requestSender.y;
-            Assertions2.f(client.state == 2);
+            Preconditions.checkState(client.state == 2);
             requestSender.s(requestSender.k(5, sessionId, RtspHeaders.B, uri));
             client.isPlayRequested = true;
         }
@@ -166,7 +167,7 @@ public final class RtspClient implements Closeable {
         String sessionId = this.sessionId;
         Objects.requireNonNull(sessionId);
         int currentState = ((RtspClient) requestSender.y).state;
-        Assertions2.f(currentState == 1 || currentState == 2);
+        Preconditions.checkState(currentState == 1 || currentState == 2);
         Object[] headers = new Object[2];
         headers[0] = "Range";
         // Locale.US keeps '.' as the separator, and the range is open-ended. For example, 1500

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class RtspMessageChannel implements Closeable {
     public static final Charset UTF8_CHARSET = CharsetHolder.UTF_8;
@@ -57,7 +58,7 @@ public final class RtspMessageChannel implements Closeable {
     }
 
     public final void send(MessageLines cseqHeader) {
-        Assertions2.checkNotNull(this.sender);
+        Preconditions.checkNotNull(this.sender);
         MessageSender messageSender = this.sender;
         messageSender.getClass();
         String separator = RtspMessageUtil.LINE_SEPARATOR;

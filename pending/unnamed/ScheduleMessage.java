@@ -39,7 +39,7 @@ public final class ScheduleMessage extends ProxyHost {
         Object[] objects = {"", "", ItemMessage.class, "", SecondaryItemMessage.class, "", TertiaryItemMessage.class,
             "", "", ItemMessage.class};
         ScheduleMessage defaultInstance = DEFAULT_INSTANCE;
-        MessageInfo messageInfo = new MessageInfo(defaultInstance,
+        MessageInfo messageInfo = new RawMessageInfo(defaultInstance,
             "",
             objects);
         return messageInfo;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ScheduleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScheduleParcelable> CREATOR = new ParcelCreators(29);
@@ -23,19 +24,19 @@ public final class ScheduleParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 5 and their order must match what CREATOR reads back.
-        int header = SafeParcelWriter.m(dest, 20293);
+        int header = ParcelWriter.beginHeader(dest, 20293);
         // Fixed-size fields get an id and a byte size: 4 for the boolean and ints, 8 for the long.
-        SafeParcelWriter.l(dest, 1, 4);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.enabled ? 1 : 0);
-        SafeParcelWriter.h(dest, 2, this.name);
-        SafeParcelWriter.l(dest, 3, 4);
+        ParcelWriter.writeString(dest, 2, this.name);
+        ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(this.priority);
-        SafeParcelWriter.l(dest, 4, 4);
+        ParcelWriter.writeHeader(dest, 4, 4);
         dest.writeInt(this.type);
-        SafeParcelWriter.l(dest, 5, 8);
+        ParcelWriter.writeHeader(dest, 5, 8);
         dest.writeLong(this.timestamp);
         // Must come after the last field, because it writes the total length into the header
         // opened above.
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        ParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class ScheduleRule {
     public static final ScheduleRuleFactory Companion = new ScheduleRuleFactory();
     public String name;

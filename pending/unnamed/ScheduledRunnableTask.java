@@ -18,7 +18,7 @@ public final class ScheduledRunnableTask extends v69 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.runnable;
-        return pf1.k(sb.append(runnable.getClass().getSimpleName()).append('@').append(em2.a(runnable)).append(", ")
-                .append(this.g).append(", "), this.w ? "Blocking" : "Non-blocking", ']');
+        return sb.append(runnable.getClass().getSimpleName()).append('@').append(em2.a(runnable)).append(", ")
+                .append(this.g).append(", ").append(this.w ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SchemaRegistrar implements oj7 {
+public final class SchemaRegistrar implements ObjectEncoder {
   public static final SchemaRegistrar INSTANCE = new SchemaRegistrar();
 
   @Override
-  public final void a(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     throw Strings.e(obj);
   }
 

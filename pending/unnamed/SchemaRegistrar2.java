@@ -60,6 +60,6 @@ public final class SchemaRegistrar2
   @Override
   public final void rejectWrite(Object value, Object context) {
     // Always throws, so no write result is ever returned from this callback.
-    throw EncodingErrors.unsupported(value);
+    throw StringFormat.unsupported(value);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class SdkBridgeModule implements Phased {
     public final int kind;
@@ -98,8 +100,8 @@ public final class SdkBridgeModule implements Phased {
                 handlers[14] = new Pair("commentList", (CommunityHandler) this.notificationListHandler);
                 handlers[15] = new Pair("commitComment", (CommunityHandler) this.commentListHandler);
                 handlers[16] = new Pair("reportComment", (CommunityHandler) this.commitCommentHandler);
-                for (Map.Entry entry : (Set<Map.Entry>) HandlerMapFactory.createMap(handlers).entrySet()) {
-                    bridgeRegistry.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    bridgeRegistry.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }
@@ -126,8 +128,8 @@ public final class SdkBridgeModule implements Phased {
                 handlers[18] = new Pair("openSystemWiFiSettings", (SdkTaskCoroutine) this.notificationListHandler);
                 handlers[19] = new Pair("configureSDK", (BridgeSuspendTask) this.commentListHandler);
                 handlers[20] = new Pair("openBluetoothSettings", (SdkTaskCoroutine) this.commitCommentHandler);
-                for (Map.Entry entry : (Set<Map.Entry>) HandlerMapFactory.createMap(handlers).entrySet()) {
-                    bridgeRegistry.register((String) entry.getKey(), (SuspendFunction) entry.getValue());
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
+                    bridgeRegistry.register((String) entry.getKey(), (Function2) entry.getValue());
                 }
                 return;
             }

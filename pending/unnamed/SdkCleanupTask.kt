@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import io.agora.rtc2.RtcEngine
 import kotlinx.coroutines.sync.withLock
 
@@ -16,10 +18,7 @@ class SdkCleanupTask(
             1 -> clearPreferences()
             2 -> (argument as EngineSetup).invoke()
             3 -> ListData(
-                CoroutineLauncher.runIn(
-                    ChannelCode.DEFAULT_VALUE,
-                    CoroutineTask((argument as ConsumeCallback), null, 11)
-                )
+                withContext(ChannelCode.DEFAULT_VALUE, CoroutineTask((argument as ConsumeCallback), null, 11) as suspend CoroutineScope.() -> Any?)
             )
 
             4 -> (argument as ChannelBridge).eventChannel.awaitEvent()
@@ -83,7 +82,6 @@ class SdkCleanupTask(
             return Unit
         }
 
-        SerializationErrors.fail("Unable to delete migrated keys from SharedPreferences.")
-        return null
+        throw IllegalStateException("Unable to delete migrated keys from SharedPreferences.")
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,11 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class SdkLogBridge implements Phased {
     public final BridgeRegistry channel = new BridgeRegistry("nv_sdk_log");
 
-    public final EventBridge eventChannel = new EventBridge("nv_sdk_log_event");
+    public final EventChannel eventChannel = new EventChannel("nv_sdk_log_event");
     public final ExecutorDispatcher bridgeChannel = ThrowableUtils2.newNamedScheduledExecutor(4, "acme.fkbridge.sdklog");
     public final SdkTaskCoroutine logHandler = new SdkTaskCoroutine(2, null, 22);
 
@@ -19,7 +21,7 @@ public final class SdkLogBridge implements Phased {
      * This map and levelToString are inverses over five letters. VERBOSE has no letter, and "N"
      * stands for ASSERT. Keep both maps in step.
      */
-    public static final Map stringToLevel = HandlerMapFactory.mapOf(new Pair[]{
+    public static final Map stringToLevel = MapsKt.mapOf(new Pair[]{
             new Pair("D", LogLevel2.DEBUG),
             new Pair("I", LogLevel2.INFO),
             new Pair("W", LogLevel2.WARNING),
@@ -27,7 +29,7 @@ public final class SdkLogBridge implements Phased {
             new Pair("N", LogLevel2.ASSERT)
     });
 
-    public static final Map levelToString = HandlerMapFactory.mapOf(new Pair[]{
+    public static final Map levelToString = MapsKt.mapOf(new Pair[]{
             new Pair(LogLevel2.DEBUG, "D"),
             new Pair(LogLevel2.INFO, "I"),
             new Pair(LogLevel2.WARNING, "W"),
@@ -63,14 +65,14 @@ public final class SdkLogBridge implements Phased {
      */
     @Override
     public final void begin() {
-        for (Map.Entry handler : (Set<Map.Entry>) HandlerMapFactory.mapOf(new Pair[]{
-                new Pair("enableConsoleLog", new SdkLogCallHandler(this, null, 0)),
+        for (Map.Entry handler : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
+                new Pair("enableConsoleLog", new NativeLoggerContinuation(this, null, null, 0)),
                 new Pair("getLatestLogFilePath", logHandler),
-                new Pair("configureFileLogger", new SdkLogCallHandler(this, null, 1)),
-                new Pair("flutterLog", new SdkLogCallHandler(this, null, 2))
+                new Pair("configureFileLogger", new NativeLoggerContinuation(this, null, null, 1)),
+                new Pair("flutterLog", new NativeLoggerContinuation(this, null, null, 2))
         }).entrySet()) {
-            // The map values are cast to SuspendFunction, so each handler entry must be one.
-            channel.register((String) handler.getKey(), (SuspendFunction) handler.getValue());
+            // The map values are cast to Function2, so each handler entry must be one.
+            channel.register((String) handler.getKey(), (Function2) handler.getValue());
         }
     }
 

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Engine and activity plugin. It configures session ids and starts the registered modules on
@@ -112,7 +113,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
             LinkedHashSet modules = PhasedRegistry.modules;
             // LinkedHashSet keeps insertion order, so begin runs in list order. An element equal
             // to one already in the set is not added a second time.
-            modules.addAll(ListFactory.listOfAll(new Phased[]{new SdkLogBridge(), new UserManager(), new BridgeModule(0), new SdkBridgeModule(1), new FkBridgeService(3), new DeviceBridgeHandler(0), new DeviceDiscoveryManager(), new PluginModule(0), new FkBridgeService(2), new FkBridgeService(1), new NotificationReporter(), new SdkBridgeModule(0), new DeviceEventBridge(), new DeviceBridgeHandler(2), new PluginBridgeRegistrar(5), new PluginBridgeRegistrar(2), new DeviceBridgeHandler(1), new PluginModule(2), new PluginModule(3), new NetvueBridgeHandler(0), new PluginBridgeRegistrar(1), new PluginBridgeRegistrar(0), new FkBridgeService(0), new SupportManager(), new CoreBridgeModule(), new PluginModule(1), new PluginBridgeRegistrar(3), new PluginBridgeRegistrar(4), new NetvueBridgeHandler(2), new StoryManager(), new BridgeModule(2), new NvChannelBridge(1), new NetvueBridgeHandler(1), new BridgeModule(1), new AuxiliaryBridgeModule(), new BillingPlugin(), new NvChannelBridge(0)}));
+            modules.addAll(CollectionsKt.listOf(new Phased[]{new SdkLogBridge(), new UserManager(), new BridgeModule(0), new SdkBridgeModule(1), new FkBridgeService(3), new DeviceBridgeHandler(0), new DeviceDiscoveryManager(), new PluginModule(0), new FkBridgeService(2), new FkBridgeService(1), new NotificationReporter(), new SdkBridgeModule(0), new DeviceEventBridge(), new DeviceBridgeHandler(2), new PluginBridgeRegistrar(5), new PluginBridgeRegistrar(2), new DeviceBridgeHandler(1), new PluginModule(2), new PluginModule(3), new NetvueBridgeHandler(0), new PluginBridgeRegistrar(1), new PluginBridgeRegistrar(0), new FkBridgeService(0), new SupportManager(), new CoreBridgeModule(), new PluginModule(1), new PluginBridgeRegistrar(3), new PluginBridgeRegistrar(4), new NetvueBridgeHandler(2), new StoryManager(), new BridgeModule(2), new NvChannelBridge(1), new NetvueBridgeHandler(1), new BridgeModule(1), new AuxiliaryBridgeModule(), new BillingPlugin(), new NvChannelBridge(0)}));
             Iterator<Phased> iterator = modules.iterator();
 
             while (iterator.hasNext()) {

@@ -26,6 +26,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
@@ -314,7 +317,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         // also matches and locale case rules cannot change the test. The list
                         // keeps the original path.
                         String lowerCase = ((String) file).toLowerCase(Locale.ROOT);
-                        if (Base64Encoder.hasSuffix(lowerCase, ".aac", false)) {
+                        if (StringsKt.endsWith(lowerCase, ".aac", false)) {
                             arrayList.add(file);
                         }
                     }
@@ -350,7 +353,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     }
                     KSerializer serializer = FileRecord.Companion.serializer();
                     // If no .aac files are found, this encodes an empty list.
-                    return json.encode(new ArrayListSerializer(serializer), arrayList2);
+                    return json.encodeToString(new ArrayListSerializer(serializer), arrayList2);
                 }
             case 6:
                 {
@@ -383,7 +386,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // list. Either way the result is a list of ID strings.
                     if (Build.VERSION.SDK_INT >= 26) {
                         Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
-                        list = CollectionUtils2.toList(availableZoneIds);
+                        list = CollectionsKt.toList(availableZoneIds);
                     } else {
                         String[] availableIDs = TimeZone.getAvailableIDs();
                         list = ArrayUtils.asList(availableIDs);
@@ -543,16 +546,16 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     String customHost = HostResolver.customHost;
                     String currentHost = HostResolver.currentHost;
                     String fallbackHost = HostResolver.fallbackHost;
-                    List toList = CollectionUtils2.toList(HostResolver.cachedHosts);
+                    List toList = CollectionsKt.toList(HostResolver.cachedHosts);
                     // Failed hosts are deduplicated; cached hosts keep any repeats.
-                    List toList2 = CollectionUtils2.toList(CollectionUtils2.distinct(HostResolver.failedHosts));
+                    List toList2 = CollectionsKt.toList(CollectionsKt.distinct(HostResolver.failedHosts));
                     LinkedHashMap hostHistory = HostResolver.hostHistory;
                     int capacity = MapSizing.capacityFor(hostHistory.size());
                     LinkedHashMap history = new LinkedHashMap<>(capacity);
                     // Each ring buffer becomes a list for encoding. Keys keep the source map's
                     // iteration order because the copy is a LinkedHashMap filled in that order.
                     for (Map.Entry entry : (Set<Map.Entry>) hostHistory.entrySet()) {
-                        history.put(entry.getKey(), CollectionUtils2.toList((RingBuffer) entry.getValue()));
+                        history.put(entry.getKey(), CollectionsKt.toList((RingBuffer) entry.getValue()));
                     }
                     HostEntry hostEntry = HostResolver.config;
                     // Both host entries are null when no config is loaded.
@@ -562,7 +565,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         vendorEntry = HostUtils.withSuffix(hostEntry2, "sdkvendor.example");
                         value = vendorEntry;
                     }
-                    List recentLogs = CollectionUtils2.toList(LogBuffer.recentEntries);
+                    List recentLogs = CollectionsKt.toList(LogBuffer.recentEntries);
                     DomainDiagnostics domainDiagnostics = new DomainDiagnostics(useRemote, customHost, currentHost, fallbackHost, toList, toList2, history, withSuffix, vendorEntry, recentLogs);
                     return json.encodeToString((KSerializer) DomainDiagnostics.Companion.serializer(), domainDiagnostics);
                 }
@@ -594,9 +597,9 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         Map deviceInfo = ResourceCompatUtils.getDeviceInfo();
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         KSerializer valueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-                        encoded = json.encode(new LinkedHashMapSerializer(stringSerializer, valueSerializer), deviceInfo);
+                        encoded = json.encodeToString(new LinkedHashMapSerializer(stringSerializer, valueSerializer), deviceInfo);
                     } catch (Exception e) {
-                        encoded = ThrowableUtils.describe(e);
+                        encoded = ExceptionsKt.stackTraceToString(e);
                     }
                     return encoded;
                 }
@@ -607,7 +610,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     Json json = Json.Default;
                     List cases = BridgeErrorCatalog.cases;
                     KSerializer serializer = BridgeError.Companion.serializer();
-                    return json.encode(new ArrayListSerializer(serializer), cases);
+                    return json.encodeToString(new ArrayListSerializer(serializer), cases);
                 }
             case 27:
                 {

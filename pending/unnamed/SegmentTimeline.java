@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 /**
  * segments stays sorted by startTime ascending; addSegment keeps that order, and the scans below
@@ -61,8 +62,8 @@ public final class SegmentTimeline implements Timeline {
         long start = timelineSegment.startTime;
         boolean active = true;
         // Start and duration must both be set, never the unset sentinel.
-        Assertions2.checkArgument(start != -9223372036854775807L);
-        Assertions2.checkArgument(timelineSegment.duration != -9223372036854775807L);
+        Preconditions.checkArgument(start != -9223372036854775807L);
+        Preconditions.checkArgument(timelineSegment.duration != -9223372036854775807L);
         // The return value is true only if the new segment already covers time.
         active = start <= time && time < timelineSegment.endTime ? active : false;
         // Inserts after the last segment with start <= new start, so segments with equal starts

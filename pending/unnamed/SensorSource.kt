@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.DevicePlayChannelCallType as CallType
 
 /**
  * 视频 source

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * When decoding, only code (bit 0) is required. message (bit 1) and config (bit 2) become null
@@ -19,7 +20,7 @@ public final class SerializedEnvelope extends EnvelopeBase {
     public SerializedEnvelope(int seen, int code, String message, ClientConfig2 config) {
         // A missing code raises the missing-field error before any field is set.
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFieldException(seen, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

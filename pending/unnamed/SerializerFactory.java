@@ -9,6 +9,8 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * index chooses what invoke() returns. Cases that construct an object build a new one on every
@@ -226,7 +228,7 @@ public final class SerializerFactory implements Function0 {
                 return AgoraRtcLogLevel.serializer();
             }
             case 28: {
-                return ge2.a(new SwitchedFunction(11));
+                return JsonKt.Json(Json.Default, new SwitchedFunction(11));
             }
             // Any other index, including negative values, gets a new ReentrantLock on each call.
             default: {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder7 {
     public final KSerializer serializer() {
         // Every call returns the value held by CallType's cached serializer delegate.
-        return (KSerializer) CallType.$cachedSerializer$delegate.getValue();
+        return (KSerializer) DevicePlayChannelCallType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -11,6 +12,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class SerializerLookup {
   /**
@@ -35,7 +39,7 @@ public abstract class SerializerLookup {
    * count as one, so mixed element types fail here. An empty or all-null collection falls back to
    * TextSerializer.
    */
-  public static final KSerializer serializerForCollection(Collection collection, SerialModule module) {
+  public static final KSerializer serializerForCollection(Collection collection, SerializersModule module) {
     List values = CollectionUtils.filterNotNull(collection);
     ArrayList serializers = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
     for(Object value: values) {
@@ -73,7 +77,7 @@ public abstract class SerializerLookup {
     return elementSerializer;
   }
 
-  public static final KSerializer serializerForValue(Object value, SerialModule module) {
+  public static final KSerializer serializerForValue(Object value, SerializersModule module) {
     module.getClass();
     // A null value on its own serializes as nullable text.
     if(value == null) {
@@ -113,10 +117,10 @@ public abstract class SerializerLookup {
     ClassReferences.of(value.getClass());
     // Any other value is looked up by its runtime class. A class with no registered serializer
     // ends in an exception.
-    ClassReference valueClass = ClassReferences.of(value.getClass());
-    KSerializer serializer = SerializerRegistry.find(valueClass);
+    KClass valueClass = ClassReferences.of(value.getClass());
+    KSerializer serializer = SerializersKt.serializerOrNull(valueClass);
     if(serializer == null) {
-      SerializerErrors.notFound(valueClass);
+      Platform_commonKt.serializerNotRegistered(valueClass);
       throw null;
     }
     return serializer;
@@ -126,10 +130,10 @@ public abstract class SerializerLookup {
    * A type with arguments is resolved through TypeSerializers first, and falls back to the
    * registry by class only if that gives null.
    */
-  public static final KSerializer serializerForType(SerialModule module, TypeDescription typeInfo) {
+  public static final KSerializer serializerForType(SerializersModule module, TypeDescription typeInfo) {
     module.getClass();
     typeInfo.getClass();
-    ClassReference type = typeInfo.type;
+    KClass type = typeInfo.type;
     TypeReference kType = typeInfo.kType;
     if(kType != null) {
       KSerializer typedSerializer;
@@ -143,9 +147,9 @@ public abstract class SerializerLookup {
         return typedSerializer;
       }
     }
-    KSerializer serializer = SerializerRegistry.find(type);
+    KSerializer serializer = SerializersKt.serializerOrNull(type);
     if(serializer == null) {
-      SerializerErrors.notFound(type);
+      Platform_commonKt.serializerNotRegistered(type);
       throw null;
     }
     // The nullable wrapper is applied only on the registry path. A serializer from TypeSerializers

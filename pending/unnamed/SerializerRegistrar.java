@@ -11,7 +11,7 @@ public final class SerializerRegistrar implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        throw EncodingErrors.unsupported(value);
+        throw StringFormat.unsupported(value);
     }
 
 }

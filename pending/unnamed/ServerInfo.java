@@ -164,6 +164,6 @@ public final class ServerInfo {
         // Rendering goes through the companion serializer, so toString changes whenever the
         // serialized fields do.
         final Json format = Json.Default;
-        return format.d(Companion.serializer(), this);
+        return format.encodeToString(Companion.serializer(), this);
     }
 }

@@ -46,32 +46,26 @@ public final class ServiceEnvelope extends ConfigBase {
         this.kind = kind;
     }
 
-    @Override
     public String getTitle() {
         return this.title;
     }
 
-    @Override
     public void setTitle(String title) {
         this.title = title;
     }
 
-    @Override
     public String getSummary() {
         return this.summary;
     }
 
-    @Override
     public void setSummary(String summary) {
         this.summary = summary;
     }
 
-    @Override
     public ServiceDetails getDetails() {
         return this.details;
     }
 
-    @Override
     public void setDetails(ServiceDetails details) {
         this.details = details;
     }
@@ -80,6 +74,6 @@ public final class ServiceEnvelope extends ConfigBase {
     public String toString() {
         Json format = Json.Default;
         // Produces the JSON encoding through the companion's serializer.
-        return format.encode(Companion.serializer(), this);
+        return format.encodeToString(Companion.serializer(), this);
     }
 }

@@ -329,7 +329,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         } catch (t: Throwable) {
             // Without content info, fall back to a single-stream download
             try {
-                AppHelper.logAt(6, null, "$dedupeKey get content info failed: ${ThrowableUtils.describe(t)}.", null)
+                AppHelper.logAt(6, null, "$dedupeKey get content info failed: ${t.stackTraceToString()}.", null)
                 downloadSingle(onProgress, onPartDone)
             } finally {
                 cfg.close()
@@ -441,7 +441,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             // The destination path is returned whether or not a request was made.
             return destPath
         } catch (t: Throwable) {
-            val stackTrace = ThrowableUtils.describe(t)
+            val stackTrace = t.stackTraceToString()
             AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
             // The failure is logged with the task id and then rethrown. The finally block still
             // releases the ticket and closes the client.
@@ -476,7 +476,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             }
             RequestBuilder2(httpRequest, cfg).execute(SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone, null))
         } catch (t: Throwable) {
-            val stackTrace = ThrowableUtils.describe(t)
+            val stackTrace = t.stackTraceToString()
             AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
             throw t
         } finally {

@@ -48,7 +48,7 @@ public final class ServiceProviderFactory implements Function0
             case 13:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return CallType.serializer();
+                return DevicePlayChannelCallType.Companion.serializer();
             case 22:
                 // Different kinds can yield the same result: 22 and 23, 15 and 16, 1, 6 and 13,
                 // and 27 and 28.

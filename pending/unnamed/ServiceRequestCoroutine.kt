@@ -83,7 +83,7 @@ class ServiceRequestCoroutine(
                 AppServices.authManager.authenticate(req, operation = "ChangeAddress")
             } catch (e: Exception) {
                 LogFormatter.log(6, null,
-                    "Invalid address json: $input! e: " + ThrowableUtils.describe(e), null)
+                    "Invalid address json: $input! e: " + e.stackTraceToString(), null)
                 ApiResultCode.InvalidParam.value
             }
         }
@@ -122,7 +122,7 @@ class ServiceRequestCoroutine(
             }
         }
 
-        19 -> AppServices.authManager.checkUserHistory(ChannelName.parse(input))
+        19 -> AppServices.authManager.checkUserHistory(VerificationChannelParser.parseChannel(input))
 
         20 -> AppServices.authManager.verifyUserId(input)
 

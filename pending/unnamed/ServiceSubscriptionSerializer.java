@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 /**
  * Element indices 0 to 16 must agree in four places: the descriptor order, childSerializers(), the
@@ -228,7 +229,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
                     readOnly = (Boolean) input.decodeNullableSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, readOnly);
                     seen2 = seen1 | 65536;
                     continue;
-                // Any index outside 0 to 16 goes to unknownIndex, and no object is built.
+                // Any index outside 0 to 16 throws UnknownFieldException, and no object is built.
                 default:
                     throw new UnknownFieldException(index);
             }

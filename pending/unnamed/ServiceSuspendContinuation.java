@@ -13,9 +13,9 @@ public final class ServiceSuspendContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final NetvuePlayerController controller;
+    public final P2pMediaSource controller;
 
-    public ServiceSuspendContinuation(NetvuePlayerController netvuePlayerController, Continuation continuation) {
+    public ServiceSuspendContinuation(P2pMediaSource netvuePlayerController, Continuation continuation) {
         super(continuation);
         this.controller = netvuePlayerController;
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import java.util.UUID
+import unnamed.DevicePlayChannelCallType as CallType
 
 class Session(
     agoraConfig: DeviceInfo,

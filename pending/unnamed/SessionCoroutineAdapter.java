@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.ktor.http.ContentType;
-import io.ktor.http.content.OutgoingContent;
 
 public final class SessionCoroutineAdapter extends SessionBase {
     public final AsyncResult resultFlow;

@@ -5,8 +5,9 @@ import kotlin.LazyKt;
 import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class SessionData {
     public final SessionDetails sessionDetails;
     public final BackgroundTime backgroundTime;

@@ -69,9 +69,9 @@ public final class SessionDetails {
 	public int hashCode() {
 		// Fields are mixed in a fixed order, sessionId first. Equal objects must keep equal
 		// hashes.
-		int result = by1.b(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
+		int result = (this.sessionId.hashCode() * 31 + this.firstSessionId.hashCode()) * 31;
 
-		result = rw6.B(this.sessionIndex, result, 31);
+		result = (result + Integer.hashCode(this.sessionIndex)) * 31;
 
 		return Long.hashCode(this.sessionStartTimestampUs) + result;
 	}

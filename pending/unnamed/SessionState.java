@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Reflection;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -101,7 +103,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
             if (iconRes != 0) {
                // The icon is resolved from the resource id once and stored on the action, so the
                // spec itself changes; an id of 0 leaves it null.
-               action.icon = IconCompat.b(iconRes);
+               action.icon = IconCompat.createWithResource(null, "", iconRes);
             }
          }
          IconCompat actionIcon = action.icon;
@@ -208,7 +210,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
             if (action.icon == null) {
                int iconRes = action.iconRes;
                if (iconRes != 0) {
-                  action.icon = IconCompat.b(iconRes);
+                  action.icon = IconCompat.createWithResource(null, "", iconRes);
                }
             }
             IconCompat actionIcon = action.icon;
@@ -374,7 +376,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       this.primary = QueueFactory.create(Integer.MAX_VALUE, null, 6);
       this.secondary = new ConnectionCounter();
 
-      ScopeJob flowJob = (ScopeJob) scope.getCoroutineContext().find(JobKeys.JOB);
+      ScopeJob flowJob = (ScopeJob) scope.getCoroutineContext().get(Job.Key);
       if (flowJob != null) {
          flowJob.onCompletion(new CompletionHandler(cb, this, events, 7));
       }
@@ -485,7 +487,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
          // send returns false once the socket is closing or its outgoing queue is full; that case
          // becomes a TooManySendsException.
          if (!ws.send(text)) {
-            AppLog.log(2, null, "Failed to send text message.", ClassNames.of(SessionState.class).simpleName());
+            AppLog.log(2, null, "Failed to send text message.", Reflection.getOrCreateKotlinClass(SessionState.class).getSimpleName());
             throw new TooManySendsException("WebSocket has been closed.", 10, false);
          }
          TextHelpers.log(SessionState.class, "Text message sent successfully.", 2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * execute dispatches the session. Each event's payload goes to the callback through Notifier, with
+ * execute dispatches the session. Each event's payload goes to the callback through ResultDelivery, with
  * null as the second argument.
  */
 public final class SessionTask extends SessionTaskBase {
@@ -20,6 +20,6 @@ public final class SessionTask extends SessionTaskBase {
 
     @Override
     public final void handleEvent(Event event) {
-        Notifier.deliver(event.payload, null, this.callback);
+        ResultDelivery.deliver(event.payload, null, this.callback);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
@@ -297,7 +298,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 // The failure is reported and swallowed, so the caller sees normal completion.
-                EventReporter.report(ReporterContext.current(), "PurchasesUpdated: Failed to complete purchase: " + Errors.describe(error))
+                EventReporter.report(ReporterContext.current(), "PurchasesUpdated: Failed to complete purchase: " + error.stackTraceToString())
                 return result
             }
             3 -> {
@@ -534,7 +535,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     encoded = value
                 } else {
                     Results.throwOnFailure(value)
-                    val io = IoDispatcher.INSTANCE
+                    val io = Dispatchers.IO
                     val task = BitmapEncodeTask(bound as Bitmap?, null, 10)
                     this.label = 1
                     // Encoding runs on the IO dispatcher, off the caller's thread.
@@ -581,7 +582,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 // Send failures are logged and swallowed, and the block still completes normally.
-                AppLogger.log(6, null, controller.describe(session) + " Failed to send play live command. cause: " + Errors.describe(error), null)
+                AppLogger.log(6, null, controller.describe(session) + " Failed to send play live command. cause: " + error.stackTraceToString(), null)
                 return result
             }
             13 -> {
@@ -753,7 +754,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         } catch (e: Throwable) {
                             e
                         }
-                        AppLogger.log(6, null, player.logTag() + " Call closeAll and set state to error, err:" + Errors.describe(error) + "!", null)
+                        AppLogger.log(6, null, player.logTag() + " Call closeAll and set state to error, err:" + error.stackTraceToString() + "!", null)
                         // Labels 3 and 4 track the cancelled path and labels 5 and 6 track every
                         // other error. Both paths run closeAll and then set the Error state.
                         // Failures of stream or handleStreamClosed, including those delivered on

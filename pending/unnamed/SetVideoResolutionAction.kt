@@ -62,11 +62,10 @@ class SetVideoResolutionAction(id: Long?, tag: String?) :
         val supportedModes = value.supportedModes ?: (cache.getEntry(deviceId)?.value as RecapLinkData?)?.supportedModes
 
         // Rejects a null or empty resolution, or one not in supportedModes. For example, "high"
-        // passes with ["mid", "high"] but "low" does not. The error is reported and the device is
-        // never contacted.
+        // passes with ["mid", "high"] but "low" does not. An IllegalArgumentException is thrown and
+        // the device is never contacted.
         if (resolution.isNullOrEmpty() || supportedModes.isNullOrEmpty() || !supportedModes.contains(resolution)) {
-            SerializationErrors.reportError(value, "Invalid videoResolution: ")
-            return
+            throw IllegalArgumentException("Invalid videoResolution: $value")
         }
 
         // The kicked-out check runs before any network call, so a kicked-out device is not woken.

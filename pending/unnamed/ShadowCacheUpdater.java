@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,9 +46,9 @@ public final class ShadowCacheUpdater {
             binding = new DeviceBinding();
          }
 
-         binding.snapshots.put(ClassLogTag.of(Snapshot.class), new SnapshotHolder(shadow, now));
+         binding.snapshots.put(Reflection.getOrCreateKotlinClass(Snapshot.class), new SnapshotHolder(shadow, now));
          deviceBindings.put(deviceId, binding);
-         AppHelper.infoMessage(logger, CodegenHelpers.concat("[", deviceId, "] cache data for ", ClassLogTag.of(Snapshot.class).name(),
+         AppHelper.infoMessage(logger, CodegenHelpers.concat("[", deviceId, "] cache data for ", Reflection.getOrCreateKotlinClass(Snapshot.class).getSimpleName(),
                  ", will be updated after device list refreshed."), null, 6);
       } else {
          MediaLoadCoroutine mediaLoadCoroutine = new MediaLoadCoroutine(deviceId, shadow, device, now, null, 0);

@@ -41,7 +41,7 @@ object ShadowCredentials : ChangeListener {
                 val localeTag = "$lowerCase-$upperCase".lowercase()
                 // For example, locale zh_CN gives "zh-cn", which matches; "cn" anywhere in the tag
                 // matches.
-                if (StringUtil.contains(localeTag, "cn", false)) {
+                if (localeTag.contains("cn", false)) {
                     accountRegion = "cn-north-1"
                 }
             }

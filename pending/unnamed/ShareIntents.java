@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that send text or files to another app through share intents and report the
@@ -92,9 +93,9 @@ public final class ShareIntents {
      */
     public static String extractDomain(String link) {
         String base;
-        if (link != null && StringUtil.contains(link, "/", false)) {
-            int lastSlashIndex = StringUtil.lastIndexOf(link, "/", 0, false, 6);
-            return StringUtil.substringFrom(lastSlashIndex, link);
+        if (link != null && StringsKt.contains(link, "/", false)) {
+            int lastSlashIndex = StringsKt.lastIndexOf(link, "/", StringsKt.getLastIndex(link), false);
+            return link.substring(lastSlashIndex + 1);
         } else {
             base = "*";
         }
@@ -174,7 +175,7 @@ public final class ShareIntents {
                     // the device locale cannot change the match. "/a/Clip.MP4" gives "mp4" and
                     // then "video/mp4". A path without '.' is used whole and falls to the
                     // octet-stream default.
-                    String fileExt = StringUtil.substringAfterLast(filePath, '.', filePath).toLowerCase(Locale.ROOT);
+                    String fileExt = StringsKt.substringAfterLast(filePath, '.', filePath).toLowerCase(Locale.ROOT);
                     String mimeType;
                     switch (fileExt) {
                         case "avi":
@@ -358,7 +359,7 @@ public final class ShareIntents {
                 String it2 = uri3.toString();
                 // The type is video only when the text after the last '.' of the URI string equals
                 // MimeType.MP4's reference. Anything else gives the image type.
-                type = StringUtil.substringAfterLast(it2, ".", it2).equals(MimeType.MP4.getReference()) ? MediaType.VIDEO.getReference() : MediaType.IMAGE.getReference();
+                type = StringsKt.substringAfterLast(it2, ".", it2).equals(MimeType.MP4.getReference()) ? MediaType.VIDEO.getReference() : MediaType.IMAGE.getReference();
             }
             String str = type;
             if (str == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstanceHolder implements f39 {
+public final class SharedInstanceHolder implements com.google.common.base.Supplier {
     public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
     public final i39 holder = new i39(new fba());
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -20,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedState2 {
     public static final AuthManager bluetoothHolder;
@@ -37,7 +39,7 @@ public final class SharedState2 {
         bluetoothHolder = new AuthManager((Application) context);
         devices = new ArrayList();
         List defaults = BleUuids.defaults;
-        serviceUuids = CollectionUtils2.plus(BleUuids.extras, defaults);
+        serviceUuids = CollectionsKt.plus(BleUuids.extras, defaults);
         pendingCallbacks = new LinkedHashSet();
         maxBatchSize = 100;
         BleConnectListener l = new BleConnectListener();

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Primitive serializer for kotlin.Short. serialize accepts any Number and narrows it with
@@ -16,7 +17,7 @@ public final class ShortSerializer implements KSerializer {
     static {
         ShortSerializer instance = new ShortSerializer();
         INSTANCE = instance;
-        descriptor = new PrimitiveDescriptor2("kotlin.Short", SerializerRef.SHORT);
+        descriptor = new PrimitiveDescriptor2("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
     }
 
     @Override

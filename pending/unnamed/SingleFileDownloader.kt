@@ -22,7 +22,7 @@ class SingleFileDownloader(
     // Writes the response body to the local file and reports progress; returns the file path
     // when the file is already complete.
     suspend fun downloadSingle(response: HttpResponse): Any? {
-        val logger = Logger.default
+        val logger = Logger.Default
         // Initialize variables from serviceHub
         val fileInfoId = serviceHub.fileInfoId
         val files = serviceHub.files

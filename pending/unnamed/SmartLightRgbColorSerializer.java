@@ -33,19 +33,19 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
         smartLightRgbColor.getClass();
         final SerialDescriptor descriptor = SmartLightRgbColorSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
-        // A null field is written only when c.f(descriptor) is true. Non-null fields are always
+        // A null field is written only when shouldEncodeElementDefault is true. Non-null fields are always
         // written. The same rule applies to r, g and b.
         if (c.shouldEncodeElementDefault(descriptor, 0) || smartLightRgbColor.enabled != null) {
             c.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, (Object)smartLightRgbColor.enabled);
         }
         if (c.shouldEncodeElementDefault(descriptor, 1) || smartLightRgbColor.r != null) {
-            c.A(descriptor, 1, yf9.a, (Object)smartLightRgbColor.r);
+            c.encodeNullableSerializableElement(descriptor, 1, yf9.a, (Object)smartLightRgbColor.r);
         }
         if (c.shouldEncodeElementDefault(descriptor, 2) || smartLightRgbColor.g != null) {
-            c.A(descriptor, 2, yf9.a, (Object)smartLightRgbColor.g);
+            c.encodeNullableSerializableElement(descriptor, 2, yf9.a, (Object)smartLightRgbColor.g);
         }
         if (c.shouldEncodeElementDefault(descriptor, 3) || smartLightRgbColor.b != null) {
-            c.A(descriptor, 3, yf9.a, (Object)smartLightRgbColor.b);
+            c.encodeNullableSerializableElement(descriptor, 3, yf9.a, (Object)smartLightRgbColor.b);
         }
         c.endStructure(descriptor);
     }

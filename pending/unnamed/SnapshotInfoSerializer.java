@@ -24,12 +24,12 @@ public final class SnapshotInfoSerializer implements GeneratedSerializer {
         AgoraRtcSnapshotInfo info = (AgoraRtcSnapshotInfo)value;
         String filePath = info.filePath;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeElementDefault(descriptor) || filePath != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || filePath != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, filePath);
         }
 
-        output.encodeIntElement(1, info.width, descriptor);
-        output.encodeIntElement(2, info.height, descriptor);
+        output.encodeIntElement(descriptor, 1, info.width);
+        output.encodeIntElement(descriptor, 2, info.height);
         output.encodeBooleanElement(descriptor, 3, info.isDone);
         output.endStructure(descriptor);
     }

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Flutter plugin that answers share requests arriving on one method channel. Each share first
@@ -141,7 +143,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                     if (shareIntents != null) {
                         // The single path is wrapped in a one-element list so the same multi-file
                         // helper serves both the image and video Reddit shares.
-                        ShareIntents.shareMediaToApp("com.reddit.frontpage", activity, w02.arrayListOf(new String[]{filePath}), content, result);
+                        ShareIntents.shareMediaToApp("com.reddit.frontpage", activity, CollectionsKt.arrayListOf(new String[]{filePath}), content, result);
                         return;
                     }
                     return;
@@ -160,7 +162,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 if (filePathList != null) {
                     // Each element is cast to String, so a non-string entry fails with
                     // ClassCastException instead of being skipped.
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -197,7 +199,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                     // every item placed in the ClipData below.
                     intent.addFlags(1);
                     intent.putExtra("source_application", activity.getPackageName());
-                    ArrayList uris = w02.arrayListOf(new Uri[]{backgroundUri});
+                    ArrayList uris = CollectionsKt.arrayListOf(new Uri[]{backgroundUri});
                     // An optional second file is used as the sticker
                     if (filePaths.size() > 1) {
                         String stickerPath = filePaths.get(1);
@@ -220,7 +222,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         ClipDescription clipDescription = new ClipDescription("InstagramStory", mimeTypes);
                         // The background is always the first clip item and the sticker the second,
                         // matching the order in which uris was filled.
-                        Uri firstUri = (Uri) v02.first(uris);
+                        Uri firstUri = (Uri) CollectionsKt.first(uris);
                         ClipData clipData = new ClipData(clipDescription, new ClipData.Item(firstUri));
 
                         int size = uris.size();
@@ -304,7 +306,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                     }
                     // The MIME type is a wildcard, so the receiver is not told the concrete video
                     // format.
-                    ShareIntents.shareToMessenger(activity, "video/*", w02.listOf(FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", videoFile)), result);
+                    ShareIntents.shareToMessenger(activity, "video/*", CollectionsKt.listOf(FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", videoFile)), result);
                     return;
                 } else {
                     return;
@@ -322,7 +324,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 List filePathList = (List) (arguments != null ? arguments.get("filePaths") : null);
                 ArrayList<String> filePaths = null;
                 if (filePathList != null) {
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -384,7 +386,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 List filePathList = (List) (arguments != null ? arguments.get("filePaths") : null);
                 ArrayList<String> filePaths = null;
                 if (filePathList != null) {
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -418,7 +420,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 List filePathList = (List) (arguments != null ? arguments.get("filePaths") : null);
                 ArrayList<String> filePaths = null;
                 if (filePathList != null) {
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -542,7 +544,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 List filePathList = (List) (arguments != null ? arguments.get("filePaths") : null);
                 ArrayList<String> filePaths = null;
                 if (filePathList != null) {
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -644,7 +646,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                 List filePathList = (List) (arguments != null ? arguments.get("filePaths") : null);
                 ArrayList<String> filePaths = null;
                 if (filePathList != null) {
-                    filePaths = new ArrayList<>(x02.collectionSizeOrDefault(filePathList, 10));
+                    filePaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filePathList, 10));
                     for (Object filePath : filePathList) {
                         filePaths.add((String) filePath);
                     }
@@ -730,7 +732,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                                 // indirect path into the cache directory is still caught.
                                 String canonicalPath = sourceFile.getCanonicalPath();
                                 String cacheCanonicalPath = ((File) cacheDirLazy.getValue()).getCanonicalPath();
-                                startsWithPath = a29.startsWith(canonicalPath, cacheCanonicalPath, false);
+                                startsWithPath = StringsKt.startsWith(canonicalPath, cacheCanonicalPath, false);
                             } catch (IOException e) {
                                 // If either path cannot be canonicalised, the file is treated as
                                 // outside the cache and copied.
@@ -740,8 +742,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                                 StringBuilder message = new StringBuilder("Shared file can not be located in '");
                                 message.append(((File) cacheDirLazy.getValue()).getCanonicalPath());
                                 message.append("'");
-                                SerializationErrors.reportError(message.toString());
-                                return;
+                                throw new IOException(message.toString());
                             }
                             File shareCacheDir = (File) cacheDirLazy.getValue();
                             if (!shareCacheDir.exists()) {
@@ -765,35 +766,34 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         // A non-null uri takes precedence over text. Only one of them is sent as
                         // EXTRA_TEXT.
                         shareIntent.putExtra("android.intent.extra.TEXT", uri != null ? uri : text);
-                        if (subject != null && !s19.isBlank(subject)) {
+                        if (subject != null && !StringsKt.isBlank(subject)) {
                             shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (title != null && !s19.isBlank(title)) {
+                        if (title != null && !StringsKt.isBlank(title)) {
                             shareIntent.putExtra("android.intent.extra.TITLE", title);
                         }
                     } else if (fileUris.isEmpty()) {
-                        SerializationErrors.reportError("Error sharing files: No files found");
-                        return;
+                        throw new IOException("Error sharing files: No files found");
                     } else {
                         if (fileUris.size() == 1) {
                             String mimeTypeValue = "*/*";
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
-                                mimeTypeValue = (String) v02.first(mimeTypes);
+                                mimeTypeValue = (String) CollectionsKt.first(mimeTypes);
                             }
 
                             shareIntent.setAction("android.intent.action.SEND");
                             shareIntent.setType(mimeTypeValue);
-                            shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) v02.first(fileUris));
+                            shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(fileUris));
 
                         } else {
                             shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
                             String mimeTypeValue = "*/*";
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                                 if (mimeTypes.size() == 1) {
-                                    mimeTypeValue = (String) v02.first(mimeTypes);
+                                    mimeTypeValue = (String) CollectionsKt.first(mimeTypes);
                                 } else {
                                     // Falls back to a wildcard subtype when all types share a base type, else to */*
-                                    String commonType = (String) v02.first(mimeTypes);
+                                    String commonType = (String) CollectionsKt.first(mimeTypes);
                                     boolean sameBaseType = true;
                                     for (int i = 1; i < mimeTypes.size(); i++) {
                                         if (!Intrinsics.areEqual(commonType, mimeTypes.get(i))) {
@@ -816,13 +816,13 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         }
                         // For file shares, text is sent alongside the files, and uri is not used
                         // at all.
-                        if (text != null && !s19.isBlank(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             shareIntent.putExtra("android.intent.extra.TEXT", text);
                         }
-                        if (subject != null && !s19.isBlank(subject)) {
+                        if (subject != null && !StringsKt.isBlank(subject)) {
                             shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if (title != null && !s19.isBlank(title)) {
+                        if (title != null && !StringsKt.isBlank(title)) {
                             shareIntent.putExtra("android.intent.extra.TITLE", title);
                         }
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, set only when files are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class SourceCollector implements Flow {
    }
 
    @Override
-   public final Object collect(Invoker invoker, Continuation cont) {
+   public final Object collect(FlowCollector invoker, Continuation cont) {
    TypeInfo scope = this.scope;
    Object state = this.state;
    ContentType mapper = this.mapper;

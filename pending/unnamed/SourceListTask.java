@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function object whose invoke() dispatches on taskId. Ids 0, 1 and 2 run thread checks, and any
@@ -111,7 +114,7 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 								TextureVideoRenderer renderer = livePlayer.eventHub;
 								RtcSettings options = livePlayer.options;
 								SessionState sessionState = livePlayer.createSession("AgoraRtc");
-								pendingState.add(new AgoraRtcPlaySource(deviceInfo, renderer, 0, options, sessionState));
+								pendingState.add(new Session(deviceInfo, renderer, 0, options, sessionState));
 							}
 							// 5th gen stops after the optional Agora source, so its list can be
 							// empty.
@@ -124,13 +127,13 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 								TextureVideoRenderer renderer = livePlayer.eventHub;
 								RtcSettings options = livePlayer.options;
 								SessionState sessionState = livePlayer.createSession("P2P");
-								pendingState.add(new NetvuePlayerController(deviceInfo, renderer, options, livePlayer, sessionState));
+								pendingState.add(new P2pMediaSource(deviceInfo, renderer, options, livePlayer, sessionState));
 							}
 							if (!relayDisabled) {
 								TextureVideoRenderer renderer = livePlayer.eventHub;
 								RtcSettings options = livePlayer.options;
 								SessionState sessionState = livePlayer.createSession("NVRelay");
-								pendingState.add(new RelaySource(deviceInfo, renderer, 0, options, livePlayer, sessionState));
+								pendingState.add(new NetvueRelayConnection(deviceInfo, renderer, 0, options, livePlayer, sessionState));
 							}
 							break;
 						}
@@ -140,14 +143,14 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 					List sourceList = TaskUtils.finishSource(pendingState);
 					// Sources are attached and returned in DescendingComparator order, not
 					// insertion order.
-					List sources = CollectionUtils2.sorted(sourceList, new DescendingComparator(16));
+					List sources = CollectionsKt.sortedWith(sourceList, new DescendingComparator(16));
 					for (Object source : sources) {
 						((ContinuationState5) source).attach(livePlayer);
 					}
 					return new ArrayList(sources);
 				} catch (Throwable t) {
-					AppHelper.errorMessage(6, null, StringFormat.join(livePlayer.getLogTag(), " Build source list failed: ", ThrowableUtils.stackTraceToString(t)), null);
-					return EmptyCollections.EMPTY;
+					AppHelper.errorMessage(6, null, StringFormat.join(livePlayer.getLogTag(), " Build source list failed: ", ExceptionsKt.stackTraceToString(t)), null);
+					return EmptyList.INSTANCE;
 				}
 				case 0:
 				return Boolean.valueOf(StringChecks.startsWith(Thread.currentThread().getName(), "Firebase Background Thread #", false));

@@ -20,6 +20,8 @@ import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
+import androidx.media3.common.util.Util
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * One class serves several unrelated roles chosen by kind, which each constructor fixes.
@@ -337,13 +339,13 @@ class SourceManager: ek2, l21 {
     fun getCallId(): UUID? {
         // Instances listed in nd2.a return null unread; any throwable goes to nd2.a and null is
         // returned.
-        if (nd2.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
             sessionSources as UUID?
         } catch (e: Throwable) {
-            nd2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }
@@ -382,13 +384,13 @@ class SourceManager: ek2, l21 {
 
     fun getRequestCode(): Int {
         // Same guard as getCallId, with 0 as the default.
-        if (nd2.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return 0
         }
         return try {
             count
         } catch (e: Throwable) {
-            nd2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             0
         }
     }
@@ -399,7 +401,7 @@ class SourceManager: ek2, l21 {
         // so on.
         val builder = uha(client.x, sessionId, count++)
         if (client.Y != null) {
-            e6b.g(client.L)
+            androidx.media3.common.util.Assertions.checkStateNotNull(client.L)
             try {
                 // If building the header throws uo7, the error goes to gb8.a and the request is
                 // still built without Authorization.
@@ -532,7 +534,7 @@ class SourceManager: ek2, l21 {
     // Resends the last request with its headers, except those set anew for each request.
     fun retryLastRequest() {
         // Needs a request sent earlier through sendRequest.
-        e6b.g(sessionSources as ub8?)
+        androidx.media3.common.util.Assertions.checkStateNotNull(sessionSources as ub8?)
         val headers = (sessionSources as ub8).c.a
         val map = HashMap<String, String>()
         for (key in headers.y.keys) {
@@ -558,7 +560,7 @@ class SourceManager: ek2, l21 {
         val pending = client.A
         // e6b.f rejects a CSeq that is already pending. The request is registered before its
         // message is written.
-        e6b.f(pending.get(parsed) == null)
+        androidx.media3.common.util.Assertions.checkState(pending.get(parsed) == null)
         pending.append(parsed, request)
         val message = tb8.g(request)
         client.H.e(message)
@@ -577,13 +579,13 @@ class SourceManager: ek2, l21 {
     }
 
     fun setPending() {
-        if (nd2.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             oneProvider.k(this)
         } catch (e: Throwable) {
-            nd2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 
@@ -628,7 +630,7 @@ class SourceManager: ek2, l21 {
 
     override fun v() {
         val scratchBuffer = handler as mo7
-        val empty = oq9.f
+        val empty = Util.EMPTY_BYTE_ARRAY
         scratchBuffer.E(empty.size, empty)
     }
 
@@ -695,7 +697,7 @@ class SourceManager: ek2, l21 {
         val stream = ByteArrayOutputStream()
         try {
             val output = vta(stream, encoders, valueEncoders, fallbackEncoder)
-            val encoder: nr3? = encoders[dtb::class.java] as oj7?
+            val encoder: nr3? = encoders[dtb::class.java] as ObjectEncoder?
             if (encoder == null) {
                 throw tr3("No encoder for " + dtb::class.java.toString())
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 public class SplitInsetsRule extends SplitInsetsRuleBase {
 	public SplitInsetsRule() {}
 

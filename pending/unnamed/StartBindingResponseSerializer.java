@@ -48,13 +48,13 @@ public final class StartBindingResponseSerializer implements ChildrenSerializer 
         output.encodeStringElement(descriptor, 0, a);
         // Each optional string is written only when non-null or when the format asks for defaults,
         // so nulls are omitted by default.
-        if (output.shouldEncodeElementDefault(descriptor) || b != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || b != null) {
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) StringSerializer.INSTANCE, (Object) b);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || c != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || c != null) {
             output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) StringSerializer.INSTANCE, (Object) c);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || d != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || d != null) {
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) StringSerializer.INSTANCE, (Object) d);
         }
         output.endStructure(descriptor);
@@ -84,8 +84,7 @@ public final class StartBindingResponseSerializer implements ChildrenSerializer 
             final int j = input.decodeElementIndex(descriptor);
             switch (j) {
                 default: {
-                    // Any index outside -1..3 ends up here; the null return happens only if
-                    // unknownIndex returns.
+                    // Any index outside -1..3 ends up here and throws UnknownFieldException.
                     throw new UnknownFieldException(j);
                 }
                 case 3: {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+
 class StartRecordingCoroutine(
     val recorder: AudioInputController,
     val sampleRate: Int,
@@ -14,7 +19,7 @@ class StartRecordingCoroutine(
             return
         }
 
-        val currentJob = qi0.e(scope.coroutineContext)
+        val currentJob = scope.coroutineContext.job
         AudioInputController.makeSureCurrentJobIsRunning(recorder, currentJob, "start")
 
         // Checked again after the job check, so if attached was set in the meantime this start
@@ -57,6 +62,6 @@ class StartRecordingCoroutine(
 
         val dispatcher = recorder.inputDispatcher as ExecutorDispatcher
         // The encoder worker runs on the input dispatcher, and its job replaces recorder.owner.
-        recorder.owner = Async.launch(Dispatchers3.scope, dispatcher, AacEncoderWorker(recorder, null, 0), 2)
+        recorder.owner = GlobalScope.launch(dispatcher, block = AacEncoderWorker(recorder, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -5,27 +5,27 @@ public abstract class StateSwitchMaps {
     public static final int[] $SwitchMap$unnamed$StreamStatus;
 
     static {
-        int[] playbackStates = new int[PlaybackState.values().length];
+        int[] playbackStates = new int[PlayerState.values().length];
         try {
-            playbackStates[PlaybackState.Connecting.ordinal()] = 1;
+            playbackStates[PlayerState.Connecting.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Connected.ordinal()] = 2;
+            playbackStates[PlayerState.Connected.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Streaming.ordinal()] = 3;
+            playbackStates[PlayerState.Streaming.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Buffering.ordinal()] = 4;
+            playbackStates[PlayerState.Buffering.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Error.ordinal()] = 5;
+            playbackStates[PlayerState.Error.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Disconnected.ordinal()] = 6;
+            playbackStates[PlayerState.Disconnected.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            playbackStates[PlaybackState.Paused.ordinal()] = 7;
+            playbackStates[PlayerState.Paused.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PlaybackState = playbackStates;
         int[] streamStatuses = new int[StreamStatus.values().length];

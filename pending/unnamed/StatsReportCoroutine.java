@@ -40,7 +40,7 @@ public final class StatsReportCoroutine extends SuspendLambdaBase implements Con
                 continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteVideoStats)sourceObj, continuation, 3);
                 break;
             case 4:
-                continuation2 = new StatsReportCoroutine((AgoraRtcPlaySource) sessionStateObj, (String)sourceObj, continuation, 4);
+                continuation2 = new StatsReportCoroutine((Session) sessionStateObj, (String)sourceObj, continuation, 4);
                 break;
             case 5:
                 continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteAudioStats)sourceObj, continuation, 5);
@@ -104,7 +104,7 @@ public final class StatsReportCoroutine extends SuspendLambdaBase implements Con
                 // Without a handler this case returns null rather than Unit.
                 if (audioHandler != null) {
                     if (remoteAudioStats != null) {
-                        AgoraRtcPlaySource audioPlaySource = (AgoraRtcPlaySource)audioHandler.session;
+                        Session audioPlaySource = (Session)audioHandler.session;
                         RtcSettings audioSettings = audioPlaySource.playerCallback;
                         if (audioSettings != null) {
                             FeatureFlag audioFlag = audioSettings.featureFlag;
@@ -130,7 +130,7 @@ public final class StatsReportCoroutine extends SuspendLambdaBase implements Con
                 if (videoHandler != null) {
                     RemoteVideoStats remoteVideoStats = (RemoteVideoStats)sourceObj;
                     if (remoteVideoStats != null) {
-                        AgoraRtcPlaySource videoPlaySource = (AgoraRtcPlaySource)videoHandler.session;
+                        Session videoPlaySource = (Session)videoHandler.session;
                         RtcSettings videoSettings = videoPlaySource.playerCallback;
                         if (videoSettings != null) {
                             FeatureFlag videoFlag = videoSettings.featureFlag;
@@ -151,7 +151,7 @@ public final class StatsReportCoroutine extends SuspendLambdaBase implements Con
             case 4:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
-                AgoraRtcPlaySource channelSource = (AgoraRtcPlaySource)sessionStateObj;
+                Session channelSource = (Session)sessionStateObj;
                 RtcSettings channelSettings = channelSource.playerCallback;
                 if (channelSettings != null) {
                     FeatureFlag channelFlag = channelSettings.featureFlag;

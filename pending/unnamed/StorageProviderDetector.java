@@ -3,31 +3,32 @@ package unnamed;
 import java.util.Locale;
 import io.ktor.http.Url;
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 public final class StorageProviderDetector {
 
   public static NvcMatch detectStorageProvider(String endpoint) {
     endpoint.getClass();
 
-      String trimmedEndpoint = StringUtil.trim(endpoint).toString();
+      String trimmedEndpoint = StringsKt.trim(endpoint).toString();
 
       if (trimmedEndpoint.length() == 0) {
         return NvcMatch.AWS_S3;
       }
 
-      if (!Base64Encoder.startsWith(trimmedEndpoint, "http://", true)
-        && !Base64Encoder.startsWith(trimmedEndpoint, "https://", true)) {
-        if (!StringUtil.contains(trimmedEndpoint, ":", false)) {
+      if (!StringsKt.startsWith(trimmedEndpoint, "http://", true)
+        && !StringsKt.startsWith(trimmedEndpoint, "https://", true)) {
+        if (!StringsKt.contains(trimmedEndpoint, ":", false)) {
           return NvcMatch.AWS_S3;
         }
 
-        String match = Base64Encoder.replace(StringUtil.substringBefore(trimmedEndpoint, ":"), "", "", false);
-        if (Base64Encoder.startsWith(match, "", false)
-          || Base64Encoder.startsWith(match, "", false)) {
+        String match = StringsKt.replace(StringsKt.substringBefore(trimmedEndpoint, ":", trimmedEndpoint), "", "", false);
+        if (StringsKt.startsWith(match, "", false)
+          || StringsKt.startsWith(match, "", false)) {
           return NvcMatch.AZURE_BLOB;
         }
 
-        if (Base64Encoder.startsWith(match, "", false)
+        if (StringsKt.startsWith(match, "", false)
           || match.equals("resource-us-east-1")) {
           return NvcMatch.AWS_S3;
         }
@@ -49,8 +50,8 @@ public final class StorageProviderDetector {
 
       String host = parsedUrl.host.toLowerCase(Locale.ROOT);
 
-      boolean isAzure = Base64Encoder.endsWith(host, ".blob.core.windows.net", false)
-        || Base64Encoder.endsWith(host, ".azurefd.net", false);
+      boolean isAzure = StringsKt.endsWith(host, ".blob.core.windows.net", false)
+        || StringsKt.endsWith(host, ".azurefd.net", false);
 
       return isAzure ? NvcMatch.AZURE_BLOB : NvcMatch.AWS_S3;
   }

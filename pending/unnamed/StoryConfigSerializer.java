@@ -62,8 +62,7 @@ public final class StoryConfigSerializer implements ChildrenSerializer {
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
-                        // Any index other than -1, 0 or 1; the null return is reached only if
-                        // unknownIndex returns.
+                        // Any index other than -1, 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(j);
                     }
                     storyTimeIntervalSettings = (StoryTimeIntervalSettings) input.decodeSerializableElement(descriptor, 1, (KSerializer) StoryTimeIntervalSettingsSerializer.INSTANCE, (Object) storyTimeIntervalSettings);

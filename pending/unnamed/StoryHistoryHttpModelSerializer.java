@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 
 public final class StoryHistoryHttpModelSerializer implements ChildrenSerializer {
     @Override
@@ -151,35 +152,35 @@ public final class StoryHistoryHttpModelSerializer implements ChildrenSerializer
         final String storyName = storyHistory.storyName;
         final Integer storyTemplateId = storyHistory.storyTemplateId;
         beginStructure.encodeLongElement(descriptor, 0, storyId);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || storyTemplateId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || storyTemplateId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, storyTemplateId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || storyName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || storyName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, storyName);
         }
         beginStructure.encodeStringElement(descriptor, 3, storyHistory.storyStatus);
         beginStructure.encodeLongElement(descriptor, 4, storyHistory.storyStartTime);
         beginStructure.encodeLongElement(descriptor, 5, storyHistory.storyEndTime);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || storyExpireTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || storyExpireTime != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, storyExpireTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || userConfirmed != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || userConfirmed != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, userConfirmed);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || detectObjectName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || detectObjectName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, detectObjectName);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || eventFileStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || eventFileStatus != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, eventFileStatus);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || collectList != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || collectList != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), collectList);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || storyFileKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || storyFileKey != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), storyFileKey);
         }
         // the event file list defaults to an empty list, so only a non-empty one is written
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(eventFileList, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(eventFileList, EmptyList.INSTANCE)) {
             beginStructure.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), eventFileList);
         }
         beginStructure.endStructure(descriptor);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class StoryManager implements Phased {
     public final BridgeModule store = new BridgeModule("nv_story_manager");
     public final Lazy lazyRegistry;
     public final CoroutineBlock detailHandler;
     public final CoroutineBlock momentsHandler;
-    public final ApiTaskContinuation updateConfigHandler;
-    public final ApiTaskContinuation milestoneConfirmHandler;
-    public final ApiTaskContinuation endConfirmHandler;
+    public final Function2 updateConfigHandler;
+    public final Function2 milestoneConfirmHandler;
+    public final Function2 endConfirmHandler;
     public final ClearCacheBlock historyHandler;
     public final DeviceRequestCoroutine nextMilestoneHandler;
     public final ConnectAction addMomentHandler;
@@ -23,7 +27,7 @@ public final class StoryManager implements Phased {
 
     @Override
     public final void begin() {
-        Map handlers = MapUtils.mapOf(new IntPair("getDeviceStoryDetail", this.detailHandler), new IntPair("listStoryMoments", this.momentsHandler), new IntPair("updateStoryConfig", this.updateConfigHandler), new IntPair("confirmStoryMilestone", this.milestoneConfirmHandler), new IntPair("confirmStoryEnd", this.endConfirmHandler), new IntPair("listDeviceStoryHistory", this.historyHandler), new IntPair("addMomentToStory", this.addMomentHandler), new IntPair("getMilestoneTips", this.milestoneTipsHandler), new IntPair("forceNextMilestone", this.nextMilestoneHandler), new IntPair("getStoryMomentsCount", this.momentsCountHandler), new IntPair("deleteStoryMoments", this.deleteMomentsHandler));
+        Map handlers = MapUtils.mapOf(new Pair("getDeviceStoryDetail", this.detailHandler), new Pair("listStoryMoments", this.momentsHandler), new Pair("updateStoryConfig", this.updateConfigHandler), new Pair("confirmStoryMilestone", this.milestoneConfirmHandler), new Pair("confirmStoryEnd", this.endConfirmHandler), new Pair("listDeviceStoryHistory", this.historyHandler), new Pair("addMomentToStory", this.addMomentHandler), new Pair("getMilestoneTips", this.milestoneTipsHandler), new Pair("forceNextMilestone", this.nextMilestoneHandler), new Pair("getStoryMomentsCount", this.momentsCountHandler), new Pair("deleteStoryMoments", this.deleteMomentsHandler));
 
         for (Map.Entry entry : (Set<Map.Entry>)handlers.entrySet()) {
             String key = (String)entry.getKey();
@@ -35,7 +39,7 @@ public final class StoryManager implements Phased {
 
     @Override
     public final void end() {
-        List names = ListUtils.listOf(new String[]{"getDeviceStoryDetail", "listStoryMoments", "updateStoryConfig", "confirmStoryMilestone", "confirmStoryEnd", "listDeviceStoryHistory", "addMomentToStory", "getMilestoneTips", "forceNextMilestone", "getStoryMomentsCount", "deleteStoryMoments"});
+        List names = CollectionsKt.listOf(new String[]{"getDeviceStoryDetail", "listStoryMoments", "updateStoryConfig", "confirmStoryMilestone", "confirmStoryEnd", "listDeviceStoryHistory", "addMomentToStory", "getMilestoneTips", "forceNextMilestone", "getStoryMomentsCount", "deleteStoryMoments"});
 
         for (String name : (List<String>)names) {
             this.store.unregister(name);
@@ -44,17 +48,17 @@ public final class StoryManager implements Phased {
     }
 
     public StoryManager() {
-        this.lazyRegistry = Lazies.create(new ValueFactory(22));
+        this.lazyRegistry = LazyKt.lazy(new ValueFactory(22));
         this.detailHandler = new CoroutineBlock(this, null, 9);
         this.momentsHandler = new CoroutineBlock(this, null, 10);
-        this.updateConfigHandler = new ApiTaskContinuation(2, null, 13);
-        this.milestoneConfirmHandler = new ApiTaskContinuation(2, null, 12);
-        this.endConfirmHandler = new ApiTaskContinuation(2, null, 11);
+        this.updateConfigHandler = (args, completion) -> ApiTaskContinuationKt.updateTimesADayConfig((Map) args, (Continuation) completion);
+        this.milestoneConfirmHandler = (args, completion) -> ApiTaskContinuationKt.setMilestoneEnd((Map) args, (Continuation) completion);
+        this.endConfirmHandler = (args, completion) -> ApiTaskContinuationKt.saveMilestoneStory((Map) args, (Continuation) completion);
         this.historyHandler = new ClearCacheBlock(this, null, 16);
-        this.nextMilestoneHandler = new DeviceRequestCoroutine(this, null, 1);
+        this.nextMilestoneHandler = new DeviceRequestCoroutine(this, 1);
         this.addMomentHandler = new ConnectAction(this, null, 6);
         this.milestoneTipsHandler = new ConnectAction(this, null, 7);
-        this.momentsCountHandler = new StoryMomentsFetcher(this, null);
-        this.deleteMomentsHandler = new DeviceRequestCoroutine(this, null, 0);
+        this.momentsCountHandler = new StoryMomentsFetcher(this);
+        this.deleteMomentsHandler = new DeviceRequestCoroutine(this, 0);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed
 
-class StoryMomentsFetcher(private val owner: StoryManager) {
+import kotlinx.serialization.builtins.serializer
+class StoryMomentsFetcher(private val owner: StoryManager) : suspend (Any?) -> Any? {
 
     /**
      * Returns null after logging when storyId, serialNumber or the device is missing. Otherwise
      * returns the encoded visit count.
      */
-    suspend operator fun invoke(params: Map<String, Any?>?): Any? {
+    override suspend operator fun invoke(p1: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val params = p1 as Map<String, Any?>?
         val storyId = LongUtils.parseLong(params?.get("storyId"))
         if (storyId == null) {
             Logger3.error("Missing storyId")
@@ -29,8 +32,8 @@ class StoryMomentsFetcher(private val owner: StoryManager) {
         val startTime = LongUtils.parseLong(params?.get("startTime"))
         val endTime = LongUtils.parseLong(params?.get("endTime"))
 
-        return owner.jsonCodec.encode(
-            CountSerializer, StoryApi.fetchVisitCount(
+        return (owner.lazyRegistry.value as kotlinx.serialization.json.Json).encodeToString(
+            Int.serializer(), StoryApi.fetchVisitCount(
                 storyId, startTime, endTime, device
             )
         )

@@ -43,8 +43,8 @@ implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor, 0, mediaFileUrl);
         beginStructure.encodeBooleanElement(descriptor, 1, storyResFile.isVideo);
         beginStructure.encodeSerializableElement(descriptor, 2, EventImageInfoSerializer.INSTANCE, storyResFile.coverImage);
-        beginStructure.v(3, storyResFile.width, descriptor);
-        beginStructure.v(4, storyResFile.height, descriptor);
+        beginStructure.encodeIntElement(descriptor, 3, storyResFile.width);
+        beginStructure.encodeIntElement(descriptor, 4, storyResFile.height);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || sensorId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, sensorId);
         }

@@ -44,7 +44,7 @@ public final class StoryTimeIntervalSettingsSerializer implements GeneratedSeria
         int bit = 0;
         while (complete) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            // Index -1 ends decoding. Any index other than 0 or 1 goes to jq4.j and yields null.
+            // Index -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -77,8 +77,8 @@ public final class StoryTimeIntervalSettingsSerializer implements GeneratedSeria
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Fields are written in the same index order that the decoder expects.
-        compositeEncoder.j(serialDescriptor, 0, value.beginTimeOffset);
-        compositeEncoder.j(serialDescriptor, 1, value.timesADay);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, value.beginTimeOffset);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.timesADay);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

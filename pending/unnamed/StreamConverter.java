@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.media.MediaCodec;
 import android.text.TextUtils;
 
@@ -17,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamConverter implements Resettable, InputConnectionProvider, Releasable, KeyHandle, Initializable, Clock, FrameListenerSource, ValueSupplier, ResultSupplier, Mapper, SummaryProvider {
 
@@ -47,7 +50,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         AudioWriter audioWriter = new AudioWriter(componentHolder);
         ValueHolder4<EncoderHandle> videoTrack = new ValueHolder4<>();
         ValueHolder4<Long> firstPts = new ValueHolder4<>();
-        for (String file : (List<String>) CollectionUtils2.sorted(inputList, new SortComparator(18))) {
+        for (String file : (List<String>) CollectionsKt.sortedWith(inputList, new SortComparator(18))) {
             MultiAdapter opener = new MultiAdapter(file);
             boolean initResult = opener.initMessageHandler();
             if (initResult) {
@@ -163,7 +166,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             }
         }
 
-        for (String filePath : (List<String>) CollectionUtils2.sorted(validInputList, new SortComparator(19))) {
+        for (String filePath : (List<String>) CollectionsKt.sortedWith(validInputList, new SortComparator(19))) {
             MultiTaskHolder reader = new MultiTaskHolder(filePath, 0);
             Closeable2 closeable2 = (Closeable2) reader.primary;
             boolean opened = false;
@@ -305,7 +308,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 Boolean containDts = null;
                                 boolean dtsFlag = false;
                                 if (containDtsStr != null) {
-                                    containDts = StringUtil.parseBoolean(containDtsStr);
+                                    containDts = Boolean.parseBoolean(containDtsStr);
                                 }
                                 if (containDts != null) {
                                     dtsFlag = containDts.booleanValue();
@@ -358,7 +361,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 Boolean containOsd = null;
                                 boolean osdFlag = false;
                                 if (containOsdStr != null) {
-                                    containOsd = StringUtil.parseBoolean(containOsdStr);
+                                    containOsd = Boolean.parseBoolean(containOsdStr);
                                 }
                                 if (containOsd != null) {
                                     osdFlag = containOsd.booleanValue();
@@ -568,7 +571,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
     }
 
     public static ArrayList<Integer> parseVideoStreamIds(String filePath) {
-        AppHelper.infoMessage(AppHelper.ZERO, "parse video streamIds from ".concat(filePath), ClassLogTag.of(StreamConverter.class).getTag(), 2);
+        AppHelper.infoMessage(AppHelper.ZERO, "parse video streamIds from ".concat(filePath), Reflection.getOrCreateKotlinClass(StreamConverter.class).getSimpleName(), 2);
         if (filePath.length() == 0) {
             Logger3.warn("input files is empty.");
             return null;
@@ -633,7 +636,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         ValueHolder4<Long> patState = new ValueHolder4<>();
         LongCounter pesCount = new LongCounter();
 
-        for (String file : (List<String>) CollectionUtils2.sorted(inputFiles, new SortComparator(20))) {
+        for (String file : (List<String>) CollectionsKt.sortedWith(inputFiles, new SortComparator(20))) {
             StreamState streamState = new StreamState();
             streamState.patState = patState;
             streamState.writer = audioWriter;
@@ -764,7 +767,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
 
                             ArrayList programList = new ArrayList<>();
 
-                            yj5 range = g9b.e(g9b.f(0, sectionLength - 12), 4);
+                            yj5 range = RangesKt.step(RangesKt.until(0, sectionLength - 12), 4);
                             int first = range.g;
                             int last = range.w;
                             int step = range.x;

@@ -37,7 +37,7 @@ public final class StreamSettingsMessage extends LiteMessage {
             if (i == 2) {
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 StreamSettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance,
+                return new RawMessageInfo(defaultInstance,
                         "",
                         objArr);
             } else if (i == 3) {

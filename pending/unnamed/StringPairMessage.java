@@ -19,7 +19,7 @@ public final class StringPairMessage extends GeneratedMessage2 implements ProtoM
                 objArr[1] = "";
                 objArr[2] = "";
                 StringPairMessage stringPairMessage = DEFAULT_INSTANCE;
-                return new SchemaInfo(stringPairMessage, "", objArr);
+                return new RawMessageInfo(stringPairMessage, "", objArr);
             case 3:
                 return new StringPairMessage();
             case 4:

@@ -7,7 +7,7 @@ public final class StringPairMessage2 extends GeneratedMessage2 implements Messa
     private String value_ = "";
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

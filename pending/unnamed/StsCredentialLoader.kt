@@ -9,7 +9,7 @@ class StsCredentialLoader(
     private val region: String, private val storageType: StorageType, private val isOwner: Boolean, private val groupId: Int, private val accountId: Int
 ) {
     suspend fun load(scope: CoroutineScope): BaseCredentials {
-        val logger = Logger.default
+        val logger = Logger.Default
         // Regions are compared case-insensitively, so "CN-NORTH-1" also counts as non-global. Only
         // this flag enters the key, so all non-"cn-" regions share one cache entry.
         val isGlobal = !region.lowercase().startsWith("cn-")

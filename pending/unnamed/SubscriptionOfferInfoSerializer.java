@@ -31,15 +31,15 @@ public final class SubscriptionOfferInfoSerializer implements ChildrenSerializer
 
         var descriptor = getDescriptor();
         var composite = encoder.beginStructure(descriptor);
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 0)
                 || identifier != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, identifier);
         }
         composite.encodeStringElement(descriptor, 1, price);
         composite.encodeStringElement(descriptor, 2, displayPrice);
         composite.encodeSerializableElement(descriptor, 3, SubscriptionPeriodInfoSerializer.INSTANCE, period);
-        composite.encodeIntElement(4, periodCount, descriptor);
-        composite.encodeIntElement(5, paymentMode, descriptor);
+        composite.encodeIntElement(descriptor, 4, periodCount);
+        composite.encodeIntElement(descriptor, 5, paymentMode);
         composite.endStructure(descriptor);
     }
 

@@ -26,8 +26,8 @@ public final class SubscriptionPeriodInfoSerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The write order and indices must match the descriptor, or decoding assigns values to the
         // wrong field.
-        beginStructure.v(0, billingPeriodInfo.unit, serialDescriptor);
-        beginStructure.v(1, billingPeriodInfo.value, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, billingPeriodInfo.unit);
+        beginStructure.encodeIntElement(serialDescriptor, 1, billingPeriodInfo.value);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import com.google.common.base.Preconditions;
 
 public final class SubtitleExtractor implements TrackInfo2 {
     public TrackOutput trackOutput;
@@ -32,7 +33,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
 
     @Override
     public final void init(ExtractorOutput extractorOutput) {
-        Assertions2.checkState(this.state == 0);
+        Preconditions.checkState(this.state == 0);
         TrackOutput track = extractorOutput.track(0, 3);
         this.trackOutput = track;
         track.format(this.format);
@@ -44,7 +45,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
     @Override
     public final void seek(long position, long timeUs) {
         int currentState = this.state;
-        Assertions2.checkState(currentState != 0 && currentState != 5);
+        Preconditions.checkState(currentState != 0 && currentState != 5);
         this.seekTimeUs = timeUs;
         if (this.state == 2) {
             this.state = 1;
@@ -59,7 +60,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
         int skipLength;
         int index;
         int currentState = this.state;
-        Assertions2.checkState(currentState != 0 && currentState != 5);
+        Preconditions.checkState(currentState != 0 && currentState != 5);
         if (this.state == 1) {
             int size = extractorInput.getLength() != -1 ? Util.toInt(extractorInput.getLength()) : 1024;
             if (size > this.buffer.length) {
@@ -134,7 +135,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
     }
 
     public final void writeSample(KeyedBlob keyedBlob) {
-        Assertions2.checkNotNull(this.trackOutput);
+        Preconditions.checkNotNull(this.trackOutput);
         byte[] payload = keyedBlob.payload;
         int length = payload.length;
         this.pendingBytes.reset(payload.length, payload);

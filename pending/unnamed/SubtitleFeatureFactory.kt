@@ -18,6 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import io.ktor.client.HttpClient
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Implements several interfaces in one class; [formatType] selects what the switched members do.
@@ -221,7 +222,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
   /** Luhn check on the digits of the view's text, which must have 12 to 19 digits. */
   fun isCreditCardNumber(view: TextView): Boolean {
     // While this owner is in nd2.a, the check answers false without reading the view.
-    if (nd2.a.contains(this)) {
+    if (CrashShieldHandler.isObjectCrashing(this)) {
       return false
     }
     try {
@@ -258,7 +259,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
       return false
     } catch (t: Throwable) {
       // Any failure is reported through nd2.a and the number is treated as not a card number.
-      nd2.a(this, t)
+      CrashShieldHandler.handleThrowable(t, this)
       return false
     }
   }
@@ -350,7 +351,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
     fun isSensitiveInput(view: View?): Boolean {
       // This instance serves as the owner for the nd2 checks and error reports below.
       val owner = SUBTITLE_FACTORY_0
-      if (nd2.a.contains(SubtitleFeatureFactory::class.java)) {
+      if (CrashShieldHandler.isObjectCrashing(SubtitleFeatureFactory::class.java)) {
         return false
       }
       try {
@@ -361,7 +362,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
         // Checks run in order and the first match returns true; each is guarded on its own, so a
         // failure counts as not matching and the next check still runs.
         val password =
-          if (nd2.a.contains(owner)) {
+          if (CrashShieldHandler.isObjectCrashing(owner)) {
             false
           } else {
             try {
@@ -369,7 +370,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
               // with other flags set.
               view.inputType == 128 || view.transformationMethod is PasswordTransformationMethod
             } catch (t: Throwable) {
-              nd2.a(owner, t)
+              CrashShieldHandler.handleThrowable(t, owner)
               false
             }
           }
@@ -378,13 +379,13 @@ class SubtitleFeatureFactory(val formatType: Int) :
         }
 
         val personName =
-          if (nd2.a.contains(owner)) {
+          if (CrashShieldHandler.isObjectCrashing(owner)) {
             false
           } else {
             try {
               view.inputType == 96
             } catch (t: Throwable) {
-              nd2.a(owner, t)
+              CrashShieldHandler.handleThrowable(t, owner)
               false
             }
           }
@@ -393,13 +394,13 @@ class SubtitleFeatureFactory(val formatType: Int) :
         }
 
         val postalAddress =
-          if (nd2.a.contains(owner)) {
+          if (CrashShieldHandler.isObjectCrashing(owner)) {
             false
           } else {
             try {
               view.inputType == 112
             } catch (t: Throwable) {
-              nd2.a(owner, t)
+              CrashShieldHandler.handleThrowable(t, owner)
               false
             }
           }
@@ -408,13 +409,13 @@ class SubtitleFeatureFactory(val formatType: Int) :
         }
 
         val phone =
-          if (nd2.a.contains(owner)) {
+          if (CrashShieldHandler.isObjectCrashing(owner)) {
             false
           } else {
             try {
               view.inputType == 3
             } catch (t: Throwable) {
-              nd2.a(owner, t)
+              CrashShieldHandler.handleThrowable(t, owner)
               false
             }
           }
@@ -423,7 +424,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
         }
 
         val email =
-          if (nd2.a.contains(owner)) {
+          if (CrashShieldHandler.isObjectCrashing(owner)) {
             false
           } else {
             try {
@@ -442,13 +443,13 @@ class SubtitleFeatureFactory(val formatType: Int) :
                 }
               }
             } catch (t: Throwable) {
-              nd2.a(owner, t)
+              CrashShieldHandler.handleThrowable(t, owner)
               false
             }
           }
         return email
       } catch (t: Throwable) {
-        nd2.a(SubtitleFeatureFactory::class.java, t)
+        CrashShieldHandler.handleThrowable(t, SubtitleFeatureFactory::class.java)
         return false
       }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,10 +56,10 @@ public final class SupportManager implements Phased, LifecycleAware {
         handlers[14] = setMeetingSpeaker;
         for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOfPairs(handlers).entrySet()) {
             var key = (String) entry.getKey();
-            var value = (BridgeHandler) entry.getValue();
+            var value = (Function2) entry.getValue();
             bridge.register(key, value);
         }
-        Phases.registryAware(PhaseComposite.DEFAULT, this);
+        Phases.registryAware(UserSession.DEFAULT, this);
     }
 
     @Override
@@ -99,13 +101,13 @@ public final class SupportManager implements Phased, LifecycleAware {
     public final StateHandler endMeetingHandler = new StateHandler(this, null, 0);
     public final MeetingControlHandler setMeetingMuteHandler = new MeetingControlHandler(this, null, 0);
     public final MeetingControlHandler setMeetingSpeakerHandler = new MeetingControlHandler(this, null, 1);
-    public final ToolCallCoroutine sendMsgHandler = new ToolCallCoroutine(this, null, 4);
-    public final ToolCallCoroutine sendEventHandler = new ToolCallCoroutine(this, null, 3);
-    public final ToolCallCoroutine applyUploadHandler = new ToolCallCoroutine(this, null, 0);
-    public final ToolCallCoroutine sendAttachmentHandler = new ToolCallCoroutine(this, null, 2);
+    public final Function2 sendMsgHandler = (args, completion) -> ToolCallCoroutineKt.sendMessageCoroutine(this, (Map) args, (Continuation) completion);
+    public final Function2 sendEventHandler = (args, completion) -> ToolCallCoroutineKt.sendEventCoroutine(this, (Map) args, (Continuation) completion);
+    public final Function2 applyUploadHandler = (args, completion) -> ToolCallCoroutineKt.getTextResultCoroutine(this, (Map) args, (Continuation) completion);
+    public final Function2 sendAttachmentHandler = (args, completion) -> ToolCallCoroutineKt.sendAttachmentCoroutine(this, (Map) args, (Continuation) completion);
     public final StateHandler getStateHandler = new StateHandler(this, null, 1);
     public final CoroutineStateMachine3 getAttachmentHandler = new CoroutineStateMachine3(this, null, 28);
-    public final ToolCallCoroutine getHistoryHandler = new ToolCallCoroutine(this, null, 1);
-    public final ApiTaskContinuation uploadRecordsHandler = new ApiTaskContinuation(2, null, 15);
-    public final ApiTaskContinuation customerFeedbackHandler = new ApiTaskContinuation(2, null, 14);
+    public final Function2 getHistoryHandler = (args, completion) -> ToolCallCoroutineKt.getChatHistoryCoroutine(this, (Map) args, (Continuation) completion);
+    public final Function2 uploadRecordsHandler = (args, completion) -> ApiTaskContinuationKt.uploadUserOperationRecords((Map) args, (Continuation) completion);
+    public final Function2 customerFeedbackHandler = (args, completion) -> ApiTaskContinuationKt.submitCustomerFeedback((Map) args, (Continuation) completion);
 }

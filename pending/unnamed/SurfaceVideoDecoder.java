@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -266,7 +267,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         DeviceFlags config = this.config;
 
         if (config != null && config.canRotate) {
-            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 1));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 1));
         }
 
         Integer sensorId = this.sensorId;
@@ -335,7 +336,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         CodecProfiler.logEvent(CodecEvent.AFTER_DECODE, timestamp, sensorId);
 
         if (config != null && config.canRotate) {
-            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 0));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 0));
         }
 
         // Report stream information on key frames
@@ -375,7 +376,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         }
 
         if (config != null && config.canRotate) {
-            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 2));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReporterTask(reporter, timestamp, null, 2));
         }
 
         if (decodedFrame != null) {
@@ -457,7 +458,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
             // Sizes are null when decoding produced no frame.
             Integer decodedWidth = (decodedFrame != null) ? Integer.valueOf(decodedFrame.width) : null;
             Integer decodedHeight = (decodedFrame != null) ? Integer.valueOf(decodedFrame.height) : null;
-            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new BackgroundWorkLambda(encodedFrame, reporter, decodedWidth, decodedHeight, null, 2));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundWorkLambda(encodedFrame, reporter, decodedWidth, decodedHeight, null, 2));
         }
 
         CodecProfiler.logEvent(CodecEvent.RENDER, timestamp, sensorId);

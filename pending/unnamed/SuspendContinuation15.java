@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds state for RelaySource.runSuspend between suspensions.
+ * Holds state for NetvueRelayConnection.runSuspend between suspensions.
  */
 public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final RelaySource owner;
+   public final NetvueRelayConnection owner;
    public Continuation2 job;
    public ReplayChannelRequest dispatcher;
 
-   public SuspendContinuation15(final RelaySource ownerIn, final Continuation completion) {
+   public SuspendContinuation15(final NetvueRelayConnection ownerIn, final Continuation completion) {
       super(completion);
       this.owner = ownerIn;
    }
@@ -23,6 +23,6 @@ public final class SuspendContinuation15 extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit as a resume flag; the lower bits keep the step label.
       label |= Integer.MIN_VALUE;
-      return RelaySource.runSuspend(owner, null, null, this);
+      return NetvueRelayConnection.runSuspend(owner, null, null, this);
    }
 }

@@ -8,9 +8,9 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     public int lastIndex;
     public Object lastResult;
     public int flags;
-    public final AgoraRtcPlaySource outer;
+    public final Session outer;
 
-    public SuspendContinuation16(AgoraRtcPlaySource outer, Continuation completion) {
+    public SuspendContinuation16(Session outer, Continuation completion) {
         this.outer = outer;
         super(completion);
     }
@@ -23,6 +23,6 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     public final Object invokeSuspend(Object resumeFlag) {
         this.lastResult = resumeFlag;
         this.flags |= Integer.MIN_VALUE;
-        return AgoraRtcPlaySource.handleFirstRemoteVideoFrame(this.outer, 0, 0, null, this);
+        return Session.handleFirstRemoteVideoFrame(this.outer, 0, 0, null, this);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation23 extends ContinuationImpl {
-    public final RelaySource owner;
+    public final NetvueRelayConnection owner;
     public Object result;
     public int label;
     public String tag;
 
-    public SuspendContinuation23(RelaySource relaySource, Continuation continuation) {
+    public SuspendContinuation23(NetvueRelayConnection relaySource, Continuation continuation) {
         super(continuation);
         this.owner = relaySource;
     }

@@ -1007,7 +1007,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The loaded milestone is encoded with a string serializer.
-                return json.encode(String.serializer(), milestone)
+                return json.encodeToString(String.serializer(), milestone)
             }
             8 -> {
                 when (label) {
@@ -1020,12 +1020,12 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val states = mapOf("from" to from, "to" to to)
                         // The from/to map is encoded first and then embedded as a string inside
                         // the event. The message therefore holds JSON nested within JSON.
-                        val data = json.encode(
+                        val data = json.encodeToString(
                             MapSerializer(String.serializer(), ClientState.serializer()),
                             states
                         )
                         val event = BridgeEvent(BridgeEventType.ClientStateChange, data)
-                        val message = json.encode(BridgeEvent.serializer(), event)
+                        val message = json.encodeToString(BridgeEvent.serializer(), event)
                         label = 1
                         if (channel.send(this, message) === suspended) {
                             return suspended
@@ -1097,7 +1097,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val attributes: Map<*, *>? = if (attributesJson != null) {
                             val json = Json.Default
                             val stringSerializer = String.serializer()
-                            json.decode(
+                            json.decodeFromString(
                                 Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
                                 attributesJson
                             ) as Map<*, *>?
@@ -1165,7 +1165,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val attributes: Map<*, *>? = if (attributesJson != null) {
                             val json = Json.Default
                             val stringSerializer = String.serializer()
-                            json.decode(
+                            json.decodeFromString(
                                 Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
                                 attributesJson
                             ) as Map<*, *>?
@@ -1403,7 +1403,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return json.encode(BridgeResult.serializer(), response)
+                return json.encodeToString(BridgeResult.serializer(), response)
             }
             15 -> {
                 val request = firstCapture as RequestBuilder

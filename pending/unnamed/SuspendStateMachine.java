@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public CatchingFlow2 delegate;
     public int label;
     public Object result;
-    public Invoker scope;
+    public FlowCollector scope;
 
     public SuspendStateMachine(CatchingFlow2 catchingFlow2, Continuation continuation) {
         super(continuation);

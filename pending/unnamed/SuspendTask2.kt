@@ -44,13 +44,13 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 BillingManager.connect(10)
                 try {
                     val iterable = callbacktoAction as Set<String>
-                    val products = AppLogger.queryProductDetails(BillingManager.getBillingClient(), iterable)
+                    val products = queryProductDetails(BillingManager.getBillingClient(), iterable)
                     products.forEachIndexed { index, product ->
                         BillingProductMapper.bindIndex((product as ProductDetailsHolder), index)
                     }
                     return ProductResult(null, BillingProductMapper.mapProducts(products, ProductMapper(3, null)))
                 } catch (e: Exception) {
-                    val logger = AppLogger.tag()
+                    val logger = unnamed.log
                     BillingLogger.error(logger, "Product: query products error: ${e.message}")
                     return ProductResult(e.message, emptyList())
                 }

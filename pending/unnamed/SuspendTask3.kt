@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.readFully
+import io.ktor.utils.io.ByteReadChannel
 import android.content.SharedPreferences
 import java.util.UUID
 import kotlin.reflect.typeOf
@@ -186,7 +188,7 @@ internal suspend fun readMusicLayer1(zi: ChunkProcessor, nf: FileMerger?, u: Val
         val current = u.value as Int?
         if (current == null) {
             val intBytes = ByteArray(4)
-            ChannelReads.readFully(channel, intBytes, 4)
+            channel.readFully(intBytes, 0, 4)
             val size = ByteUtils.toInt(intBytes.copyOf(intBytes.size))
             if (size > 0) {
                 u.value = size
@@ -197,7 +199,7 @@ internal suspend fun readMusicLayer1(zi: ChunkProcessor, nf: FileMerger?, u: Val
             }
         } else {
             val chunkBytes = ByteArray(current)
-            ChannelReads.readFully(channel, chunkBytes, current)
+            channel.readFully(chunkBytes, 0, current)
             val chunk = SliceChunk.Companion.fromBytes(chunkBytes)
             zi.process(chunk)
             nf?.write(chunkBytes.size, chunkBytes)

@@ -24,6 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.nullable
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs
@@ -437,7 +440,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
                     xyb.d(request, hb2.a)
-                    request.c(a95.c)
+                    request.c(HttpMethod.Post)
                     // The query result is not used. Once the query completes, on either path,
                     // progress is reset to 0.
                     if (ia5(request, httpClient).c(this) === suspended) {
@@ -676,7 +679,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val pairing: PairingInfo
-                val lock: j97
+                val lock: Mutex
                 if (label == 0) {
                     bbb.e(result)
                 } else if (label != 1) {
@@ -703,7 +706,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         pairing = secondArg as PairingInfo
-                        lock = state as j97
+                        lock = state as Mutex
                         bbb.e(result)
                     }
                     try {
@@ -824,7 +827,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Helpers.setBodyType(bodyClass, bodyType, request)
                 }
                 xyb.d(request, hb2.a)
-                request.c(a95.e)
+                request.c(HttpMethod.Patch)
                 return if (ia5(request, httpClient).c(this) === suspended) suspended else unit
             }
             9 -> {
@@ -852,7 +855,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return json.d(kab.a(EventDetail.Companion.serializer()), event)
+                return json.encodeToString(EventDetail.Companion.serializer().nullable, event)
             }
             10 -> {
                 val json: Json
@@ -881,7 +884,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return json.d(ListSerializer(EventSummary.Companion.serializer()), events)
+                return json.encodeToString(ListSerializer(EventSummary.Companion.serializer()), events)
             }
             11 -> return loadItem(result)
             12 -> {
@@ -987,11 +990,11 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // throwable's class, plus its message. Any other code is wrapped in
                         // NVHttpResponseException and reports that class's name with its w field.
                         if (code == unknownCode) {
-                            val name = Reflection.getOrCreateKotlinClass(t.javaClass).f()
+                            val name = Reflection.getOrCreateKotlinClass(t.javaClass).simpleName
                             ErrorResult(name ?: fallback, t.message)
                         } else {
                             val httpError = NVHttpResponseException(error, null, 6)
-                            val name = Reflection.getOrCreateKotlinClass(NVHttpResponseException::class.java).f()
+                            val name = Reflection.getOrCreateKotlinClass(NVHttpResponseException::class.java).simpleName
                             ErrorResult(name ?: fallback, httpError.w)
                         }
                     }
@@ -1079,7 +1082,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     val uploader = state as FileUploader
-                    val fileName = s19.R(filePath, '/', filePath)
+                    val fileName = filePath.substringAfterLast('/', filePath)
                     // A null content type falls back to FileTypes.typeOf on the file path.
                     val contentType = (secondArg as String?) ?: FileTypes.typeOf(filePath)
                     val request = UploadRequest(fileName, contentType, capturedArg as String?)
@@ -1314,7 +1317,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return json.d(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome)
+        return json.encodeToString(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome)
     }
 
     private fun configureUserObjects(result: Any?): Any? {
@@ -1419,7 +1422,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         try {
             if (stage == 0 || stage == 1) {
-                val lock: j97
+                val lock: Mutex
                 val id: String?
                 if (stage == 0) {
                     lock = BillingManager.productsLock
@@ -1434,7 +1437,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     id = productId
                 } else {
                     id = stringArg as String?
-                    lock = state as j97
+                    lock = state as Mutex
                     bbb.e(outcome)
                 }
                 val product: BillingProduct?
@@ -1529,7 +1532,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         Helpers.setBodyType(bodyClass, bodyType, request)
         xyb.d(request, hb2.a)
         RequestDefaults.applyHeaders(request)
-        request.c(a95.c)
+        request.c(HttpMethod.Post)
         val response = ia5(request, httpClient).c(this)
         if (response === suspended) {
             return suspended

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -91,14 +93,11 @@ class SuspendingTask(
             devices.forEach {
                 // Each host's coroutine completes in that host's scope before end() is called on
                 // it.
-                Async.withContext(
-                    it.scope,
-                    LiveStreamCoroutine(
+                withContext(it.scope, LiveStreamCoroutine(
                         it,
                         null,
                         4
-                    )
-                )
+                    ) as suspend CoroutineScope.() -> Any?)
                 it.end()
             }
         }
@@ -110,7 +109,7 @@ class SuspendingTask(
 
             // Case 5 runs on the service's dispatcher with the service passed as payloadA, which
             // the else branch casts back.
-            val n = Async.withContext(v.dispatcher) {
+            val n = withContext(v.dispatcher) {
                 SuspendingTask(
                     5,
                     intValue,
@@ -120,7 +119,7 @@ class SuspendingTask(
                 ).invokeSuspend()
             }
 
-            json.decode(
+            json.decodeFromString(
                 DeviceLocation.serializer(),
                 n
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
@@ -15,6 +16,8 @@ import java.util.Locale;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
 
 // The mode chosen at construction selects which body invoke runs.
 public final class SwitchCallback implements PairReader {
@@ -42,7 +45,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) TypedPropertyData.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) TypedPropertyData.Companion.serializer(), value), key);
                 }
                 return unit;
             }
@@ -55,7 +58,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) RecapLinkData.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) RecapLinkData.Companion.serializer(), value), key);
                 }
                 return unit;
             }
@@ -89,9 +92,9 @@ public final class SwitchCallback implements PairReader {
                 return o == (EnumEntries) payload ? "(this Collection)" : String.valueOf(o);
             case 6: {
                 TreeEncoder owner = (TreeEncoder) payload;
-                Feature feature = (Feature) o;
+                JsonElement feature = (JsonElement) o;
                 feature.getClass();
-                owner.putElement(feature, (String) ListUtils.last(owner.tags));
+                owner.putElement(feature, (String) CollectionsKt.last(owner.tags));
                 return unit;
             }
             case 7: {
@@ -189,7 +192,7 @@ public final class SwitchCallback implements PairReader {
                         IRtcEngineEventHandler.AudioVolumeInfo info = infos[index];
                         list.add(new AudioVolumeData(info.uid, info.volume, info.vad, info.voicePitch));
                     }
-                    ListUtils.toList(list);
+                    CollectionsKt.toList(list);
                 }
                 return unit;
             }
@@ -232,12 +235,12 @@ public final class SwitchCallback implements PairReader {
                         IRtcEngineEventHandler.AgoraFacePositionInfo info = infos[index];
                         list.add(new FacePositionData(info.x, info.y, info.width, info.height, info.distance));
                     }
-                    ListUtils.toList(list);
+                    CollectionsKt.toList(list);
                 }
                 return unit;
             }
             case 13: {
-                BooleanProvider provider = (BooleanProvider) payload;
+                Function0 provider = (Function0) payload;
                 Throwable error = (Throwable) o;
                 provider.invoke();
                 return unit;
@@ -307,7 +310,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) DormancyConfig.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) DormancyConfig.Companion.serializer(), value), key);
                 }
                 return unit;
             }
@@ -370,7 +373,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) SettingValue.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) SettingValue.Companion.serializer(), value), key);
                 }
                 return unit;
             }
@@ -383,7 +386,7 @@ public final class SwitchCallback implements PairReader {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToElement((KSerializer) SdcardState.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) SdcardState.Companion.serializer(), value), key);
                 }
                 return unit;
             }

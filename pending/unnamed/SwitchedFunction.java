@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object shared by unrelated callbacks. The kind, fixed at construction, selects
@@ -140,15 +142,15 @@ public final class SwitchedFunction implements ConfigBlock {
             }
             case 17: {
                 Byte value = (Byte)object;
-                return StringFormat.concat("0x", StringUtil.padStart(2, ByteParsing.toHex(value)));
+                return StringFormat.concat("0x", StringsKt.padStart(ByteParsing.toHex(value), 2, '0'));
             }
             case 18: {
                 Byte value = (Byte)object;
-                return StringFormat.concat("0x", StringUtil.padStart(2, ByteParsing.toHex(value)));
+                return StringFormat.concat("0x", StringsKt.padStart(ByteParsing.toHex(value), 2, '0'));
             }
             case 19: {
                 Byte value = (Byte)object;
-                return StringFormat.concat("0x", StringUtil.padStart(2, ByteParsing.toHex(value)));
+                return StringFormat.concat("0x", StringsKt.padStart(ByteParsing.toHex(value), 2, '0'));
             }
             case 21: {
                 WrappedIOException $this$describe = (WrappedIOException)object;
@@ -156,7 +158,7 @@ public final class SwitchedFunction implements ConfigBlock {
                 String exceptionType = Reflection.getOrCreateKotlinClass(WrappedIOException.class).getSimpleName();
                 String message = $this$describe.getMessage();
                 Throwable rootCause = $this$describe.getCause();
-                String stackTrace = ThrowableUtils.stackTraceToString($this$describe);
+                String stackTrace = ExceptionsKt.stackTraceToString($this$describe);
                 // Recovery from a corrupted store. It logs the type, message, cause and stack
                 // trace, then returns a fresh snapshot, so reading continues instead of failing.
                 AppHelper.errorMessage(2, null, "Notification content DataStore 'notification_contents' is corrupted, resetting to empty preferences. exceptionType=" + exceptionType + ", message=" + message + ", rootCause=" + rootCause + ", stackTrace=" + stackTrace, "AndroidNotificationLocalStorage");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -21,11 +22,11 @@ public final class SwitchingSerializer implements KSerializer {
    public SerialDescriptor getDescriptor() {
       switch (this.kind) {
          case 0: {
-            String name = ClassLogTag.of(SdkException2.class).displayName();
+            String name = Reflection.getOrCreateKotlinClass(SdkException2.class).getSimpleName();
             return DescriptorFactory.build(name, new SerialDescriptor[0], new DescriptorInitializer(12));
          }
          default: {
-            String name = ClassLogTag.of(Errors.class).displayName();
+            String name = Reflection.getOrCreateKotlinClass(Errors.class).getSimpleName();
             SerialDescriptor[] typeParameters = new SerialDescriptor[0];
             BasicDescriptor result;
             if (!TextChecks.isBlank(name)) {

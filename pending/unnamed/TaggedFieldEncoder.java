@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedFieldEncoder implements oj7 {
+public final class TaggedFieldEncoder implements ObjectEncoder {
 
     public static final TaggedFieldEncoder INSTANCE = new TaggedFieldEncoder();
 
@@ -21,7 +21,7 @@ public final class TaggedFieldEncoder implements oj7 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws what by1.e builds from value. Nothing is ever written.
         throw by1.e(value);
     }

@@ -390,14 +390,14 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
 
         Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encode((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
+        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
     }
     public void sendSerializedItem(DeviceInterface predictionFeedback){
         FeedbackEvent feedbackEvent = new FeedbackEvent(predictionFeedback.toEvent());
 
         Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encode((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
+        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
     }
     public void sendEvent(String str) {
         // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see
@@ -438,10 +438,10 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
                 PaymentTransactionUpdatedEvent paymentTransactionUpdatedEvent = new PaymentTransactionUpdatedEvent(1, storeKey.getCode(), transaction, message);
 
                 jsonFormat.getClass();
-                String eventBody = jsonFormat.encode(
+                String eventBody = jsonFormat.encodeToString(
                         (KSerializer) PaymentTransactionUpdatedEvent.Companion.serializer()
                         ,paymentTransactionUpdatedEvent);
-                Dispatchers2 scope = Dispatchers2.DEFAULT;
+                GlobalScope scope = GlobalScope.INSTANCE;
 
                 Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
                 BuildersKt.launch(scope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
 import android.app.Activity
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -21,12 +23,7 @@ class TaskCoroutine {
     suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
         val port = om1.port
         val host = om1.host
-        CoroutineLauncher.launch(
-            scope,
-            null,
-            CoroutineBlock(om1, vs, null, 1),
-            3
-        )
+        scope.launch(block = CoroutineBlock(om1, vs, null, 1) as suspend CoroutineScope.() -> Unit)
         Logger2.infoMessage("Socket $host:$port start to read packets.")
         // The timeout is counted from connectTimeoutMillis while no packet arrives.
         val vu = ReadState(om1.connectTimeoutMillis)
@@ -72,12 +69,7 @@ class TaskCoroutine {
             // Callbacks are launched only on a real change. Setting the same state again is
             // silent.
             if (tv != z) {
-                CoroutineLauncher.launch(
-                    AppScope,
-                    y.callbackContext,
-                    BackgroundWorkLambda(y, w1, tv, z, null, 1),
-                    2
-                )
+                GlobalScope.launch(y.callbackContext, block = BackgroundWorkLambda(y, w1, tv, z, null, 1) as suspend CoroutineScope.() -> Unit)
             }
         } finally {
             w.unlock(null)
@@ -254,7 +246,7 @@ class TaskCoroutine {
         val z1: Boolean = b1 ?: false
         val z2: Boolean = b2 ?: true
         val o3: List<DeviceEvent> = r.listDeviceEvents(z, w, l, integer, z1, z2)
-        return y.encode(ListSerializer(DeviceEvent.Companion.serializer()), o3)
+        return y.encodeToString(ListSerializer(DeviceEvent.Companion.serializer()), o3)
     }
 
     suspend fun purchase(s: String, w: PurchaseProduct, jx: ProductDetailsHolder, activity: Activity): PurchaseResult {
@@ -283,16 +275,16 @@ class TaskCoroutine {
             // started, so the result is PENDING.
             when(c.responseCode) {
                 0 -> {
-                    BillingLogger.info(AppLogger.getLogger(), "PurchaseResult: flow launched successfully")
+                    BillingLogger.info(unnamed.log, "PurchaseResult: flow launched successfully")
                     PurchaseResult(status = PurchaseStatus.PENDING, errorMessage = null)
                 }
                 1 -> {
-                    BillingLogger.info(AppLogger.getLogger(), "PurchaseResult: User cancelled purchase")
+                    BillingLogger.info(unnamed.log, "PurchaseResult: User cancelled purchase")
                     PurchaseResult(status = PurchaseStatus.CANCELLED, errorMessage = "User cancelled")
                 }
                 else ->{
                     val msg="PurchaseResult: failed to launch flow: code=${c.responseCode}, msg=${c.debugMessage}"
-                    BillingLogger.error(AppLogger.getLogger(), msg)
+                    BillingLogger.error(unnamed.log, msg)
                     PurchaseResult(status = PurchaseStatus.ERROR, errorMessage = c.debugMessage)
                 }
             }
@@ -303,7 +295,7 @@ class TaskCoroutine {
 
     private fun errorResult(e:Exception):PurchaseResult{
         val msg="PurchaseResult: error: ${e.message}"
-        BillingLogger.error(AppLogger.getLogger(), msg)
+        BillingLogger.error(unnamed.log, msg)
         return PurchaseResult(status = PurchaseStatus.ERROR, errorMessage = e.message)
     }
 
@@ -315,12 +307,7 @@ class TaskCoroutine {
             y.state = z
             // Unlike updateState, this launches a callback even when the state is unchanged. The
             // lock is taken on ge, but the state changed is y's.
-            return CoroutineLauncher.launch(
-                AppScope,
-                ge.callbackContext,
-                BackgroundWorkLambda(ge, y, y1, z, null, 6),
-                2
-            )
+            return GlobalScope.launch(ge.callbackContext, block = BackgroundWorkLambda(ge, y, y1, z, null, 6) as suspend CoroutineScope.() -> Unit)
         } finally {
             w.unlock(null)
         }
@@ -337,12 +324,7 @@ class TaskCoroutine {
             }else{
                 val tv = z.state
                 z.state = y
-                CoroutineLauncher.launch(
-                    AppScope,
-                    z.callbackContext,
-                    BackgroundWorkLambda(z, ze,tv,y,null,7),
-                    2
-                )
+                GlobalScope.launch(z.callbackContext, block = BackgroundWorkLambda(z, ze,tv,y,null,7) as suspend CoroutineScope.() -> Unit)
             }
         }finally {
             w.unlock(null)
@@ -355,12 +337,7 @@ class TaskCoroutine {
         try {
             val y1: ConnectionState = y.state
             y.state = z
-            return CoroutineLauncher.launch(
-                AppScope,
-                y.callDispatcher,
-                BackgroundWorkLambda( y, rf,y1,z,null,8),
-                2
-            )
+            return GlobalScope.launch(y.callDispatcher, block = BackgroundWorkLambda( y, rf,y1,z,null,8) as suspend CoroutineScope.() -> Unit)
         } finally {
             w.unlock(null)
 

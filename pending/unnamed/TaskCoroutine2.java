@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
@@ -561,15 +574,15 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             MimeRegistry registry = MimeTypes.registry;
                             path.getClass();
                             String extension;
-                            if (StringsKt__StringsKt.contains(path, ".", false)) {
-                                extension = StringsKt__StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
+                            if (StringsKt.contains(path, ".", false)) {
+                                extension = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
                                 extension.getClass();
                             } else {
                                 extension = null;
                             }
                             String lookupExtension;
-                            if (StringsKt__StringsKt.contains(path, ".", false)) {
-                                lookupExtension = StringsKt__StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
+                            if (StringsKt.contains(path, ".", false)) {
+                                lookupExtension = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
                                 lookupExtension.getClass();
                             } else {
                                 lookupExtension = null;
@@ -777,7 +790,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             // path. Types starting with "video" go into the video collection and
                             // every other type into the images collection.
                             if (sdkInt >= 29) {
-                                Uri collection = StringsKt__StringsJVMKt.startsWith(mimeType, "video", false)
+                                Uri collection = StringsKt.startsWith(mimeType, "video", false)
                                         ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                                 ContentValues values = new ContentValues();
@@ -785,7 +798,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                 // Only image and video types get a mime type and a relative path.
                                 // Any other type is inserted into the images collection with only
                                 // a display name.
-                                if (StringsKt__StringsJVMKt.startsWith(mimeType, "image", false)) {
+                                if (StringsKt.startsWith(mimeType, "image", false)) {
                                     values.put("mime_type", mimeType);
                                     String directory = Environment.DIRECTORY_PICTURES;
                                     String separator = File.separator;
@@ -801,7 +814,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                     // when no context or label is found. For example, an app
                                     // labelled "Cam" saves to Pictures/Cam.
                                     values.put("relative_path", directory + separator + appLabel);
-                                } else if (StringsKt__StringsJVMKt.startsWith(mimeType, "video", false)) {
+                                } else if (StringsKt.startsWith(mimeType, "video", false)) {
                                     values.put("mime_type", mimeType);
                                     String directory = Environment.DIRECTORY_MOVIES;
                                     String separator = File.separator;
@@ -893,13 +906,13 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         OutputStream fileOut = null;
-                        RealBufferedSink sink = null;
+                        BufferedSink sink = null;
                         Source source = null;
                         try {
                             // Closing the buffered sink also closes the stream it wraps, and the
                             // later close of fileOut then has no further effect.
                             fileOut = new FileOutputStream(target);
-                            sink = new RealBufferedSink(Okio.sink(fileOut));
+                            sink = Okio.buffer(Okio.sink(fileOut));
                             source = Okio.source(new ByteArrayInputStream((byte[]) secondary));
                             sink.writeAll(source);
                             sink.flush();
@@ -1023,7 +1036,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        EventSlot slot = ((EventChannel) this.primary).slot;
+                        EventSlot slot = ((EventChannel) this.primary).channel;
                         if (slot != null) {
                             GuardedCallback callback = slot.callback;
                             // Returns true only when a slot exists but has no callback, meaning
@@ -1073,7 +1086,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             SubscriptionPlatform platform = PlatformParser.parse(platformKey);
                             TaggedLogger.info(logger, "showManagerSubscriptions: platform: " + platform.name() + "/" + platformName);
                             GlobalScope scope = GlobalScope.INSTANCE;
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // The task runs in GlobalScope on the immediate main dispatcher. It is
                             // not cancelled with the caller, and it may start before this body
                             // returns when already on the main thread.
@@ -1136,7 +1149,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                 PushMessage message = PushPayloadParser.parse(
                                         (Map) json.decodeFromString(new LinkedHashMapSerializer(stringSerializer, stringSerializer), payload));
                                 if (message != null) {
-                                    PushListener listener = PushHub.listener;
+                                    PushListener listener = PushDispatch.handler;
                                     if (listener != null) {
                                         listener.onMessage(message);
                                     }

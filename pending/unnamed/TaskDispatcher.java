@@ -239,7 +239,7 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
      * No type is supported, so callers that check isSupported first never reach this.
      */
     @Override
-    public SchemaInfo infoFor(Class type) {
+    public MessageInfo infoFor(Class type) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
@@ -494,7 +497,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         return (primary as ActionModeCallback).onActionItemClicked(mode, item)
     }
 
-    override fun get(type: ClassReference, types: ArrayList<Any?>): Any? {
+    override fun get(type: KClass<*>, types: ArrayList<Any?>): Any? {
         val cache = secondary as ConcurrentHashMap<Any, Any>
         val jClass = type.jClass
         var entry: Any? = cache[jClass]
@@ -524,7 +527,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
                 } catch (t: Throwable) {
                     // A failure is stored as a value, so a compute that throws is cached and not
                     // retried on the next lookup.
-                    ResultFailure(t)
+                    Result.failure<Any?>(t)
                 }
             val box = ResultBox(computed)
             // Two threads may both compute, but only the first stored box is kept and returned to
@@ -1114,24 +1117,14 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         val scope = ProcessScope.instance
         when (kind) {
             14 -> {
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    ProgressTask(primary as ProgressTarget, secondary as String, progress, null, 3),
-                    3
-                )
+                scope.launch(block = ProgressTask(primary as ProgressTarget, secondary as String, progress, null, 3) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 // A null name skips both the log line and the launch.
                 val name = primary as String?
                 if (name != null) {
                     AppLog.write(AppLog.DEFAULT, TextUtil.format(" progress ", progress, " to ", name), null, 6)
-                    CoroutineLauncher.launch(
-                        scope,
-                        null,
-                        ProgressTask(secondary as ProgressReporter, name, progress, null, 7),
-                        3
-                    )
+                    scope.launch(block = ProgressTask(secondary as ProgressReporter, name, progress, null, 7) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

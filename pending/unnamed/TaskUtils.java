@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.collections.EmptyList;
 
 public abstract class TaskUtils {
     /**
@@ -149,7 +150,7 @@ public abstract class TaskUtils {
     public static List listOfAll(Object... args) {
         // A non-empty result is a fixed-size view backed by args, so later writes to the array
         // show through.
-        return args.length > 0 ? Arrays.asList(args) : EmptyCollections.EMPTY_LIST;
+        return args.length > 0 ? Arrays.asList(args) : EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOf(Object... args) {
@@ -168,7 +169,7 @@ public abstract class TaskUtils {
     public static final List simplifyList(List list) {
         switch (list.size()) {
             case 0: {
-                return EmptyCollections.EMPTY_LIST;
+                return EmptyList.INSTANCE;
             }
             case 1: {
                 return TaskUtils.listOfOne(list.get(0));

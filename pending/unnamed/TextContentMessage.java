@@ -12,7 +12,7 @@ public final class TextContentMessage extends ConfigBase {
      */
     public String title;
     public String subtitle;
-    public ThumbnailRef attachment;
+    public A4xRequestAppInfo attachment;
     public final String messageId;
 
     /**
@@ -20,7 +20,7 @@ public final class TextContentMessage extends ConfigBase {
      * and become null when absent. For example, seenMask 9 keeps title and nulls subtitle and
      * attachment.
      */
-    public TextContentMessage(int seenMask, String title, String subtitle, ThumbnailRef attachment, String messageId) {
+    public TextContentMessage(int seenMask, String title, String subtitle, A4xRequestAppInfo attachment, String messageId) {
         super();
         if (8 != (seenMask & 8)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 8, TextContentMessageSerializer.INSTANCE.d());
@@ -44,32 +44,26 @@ public final class TextContentMessage extends ConfigBase {
         this.messageId = messageId;
     }
 
-    @Override
-    public final ThumbnailRef getAttachment() {
+    public final A4xRequestAppInfo getAttachment() {
         return this.attachment;
     }
 
-    @Override
     public final String getSubtitle() {
         return this.subtitle;
     }
 
-    @Override
     public final String getTitle() {
         return this.title;
     }
 
-    @Override
-    public final void setAttachment(ThumbnailRef thumbnailRef) {
+    public final void setAttachment(A4xRequestAppInfo thumbnailRef) {
         this.attachment = thumbnailRef;
     }
 
-    @Override
     public final void setSubtitle(String str) {
         this.subtitle = str;
     }
 
-    @Override
     public final void setTitle(String str) {
         this.title = str;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,7 @@ class TextDecoder(val store: ChannelCode) {
         // Only UTF-8 input for ChannelInfo2 is decoded here. Anything else returns null.
         if (Charsets2.UTF_8 != charset || typeInfo.type != ChannelInfo2::class) return null
         return try {
-            withContext(WorkerDispatcher, CoroutineTaskLambda2(source, typeInfo, store))
+            withContext(Dispatchers.IO, CoroutineTaskLambda2(source, typeInfo, store) as suspend CoroutineScope.() -> Any?)
         } catch (cause: Throwable) {
             throw JsonFormat("Illegal input: ${cause.message}", cause)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import android.view.Surface
 import io.flutter.view.TextureRegistry
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ internal class TextureVideoRenderer(private val tag: String) {
                     if (sink != null) {
                         // Notification runs in a background coroutine so this render callback
                         // isn't blocked by it.
-                        BackgroundScope.instance.launch {
+                        GlobalScope.launch {
                             processor.notifyVideoSizeChange(sink, tag, width, height, rotation)
                         }
                     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class ThreadContextUtils {
     public static final SemaphoreState NO_THREAD_ELEMENTS = new SemaphoreState("NO_THREAD_ELEMENTS", 2);
@@ -23,7 +24,7 @@ public abstract class ThreadContextUtils {
                 // optString yields "" for a missing key. Entries with no "k", or with a non-object
                 // value, are skipped, and "v" is never null.
                 if (optString.length() != 0) {
-                    KeywordRule.registry().add(new KeywordRule(Objects.requireNonNull(next), StringUtil.split(optString, new String[]{","}, 0, 6), Objects.requireNonNull(optString2)));
+                    KeywordRule.registry().add(new KeywordRule(Objects.requireNonNull(next), StringsKt.split(optString, new String[]{","}, false, 0), Objects.requireNonNull(optString2)));
                 }
             }
         }

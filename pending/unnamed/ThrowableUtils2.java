@@ -7,6 +7,7 @@ import java.io.StringWriter;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 public abstract class ThrowableUtils2 {
 	/**
@@ -21,7 +22,7 @@ public abstract class ThrowableUtils2 {
 			pw.flush();
 			return sw.toString();
 		} catch (Throwable error) {
-			if (ResultUtils.exceptionOrNull(new Result.Failure(error)) == null) {
+			if (new Result.Failure(error).exception == null) {
 				throw new UnreachableException(10);
 			}
 			// fall back to "<class name>: <message>" when the stack trace can't be printed
@@ -33,7 +34,7 @@ public abstract class ThrowableUtils2 {
 			String message = throwable.getMessage();
 			if (message != null) {
 				// A blank message counts as missing.
-				if (StringUtil.isBlank(message)) {
+				if (StringsKt.isBlank(message)) {
 					message = null;
 				}
 

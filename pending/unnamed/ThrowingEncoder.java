@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every encode call throws. The static block only registers FieldSpec with field number 1.
  */
-public final class ThrowingEncoder implements Encoder3 {
+public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
@@ -11,7 +11,7 @@ public final class ThrowingEncoder implements Encoder3 {
         SchemaRegistry.register(SchemaRegistry.entry(FieldSpec.class, new ProtoEncodingConfig(1, defaultEncodingFlag)));
     }
 
-    @Override // unnamed.Encoder3
+    @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         throw StringFormat.unsupported(obj);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements Encoder3 {
+public final class ThrowingHandler3 implements ObjectEncoder {
     public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler4 implements oj7 {
+public final class ThrowingHandler4 implements ObjectEncoder {
 
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
@@ -12,7 +12,7 @@ public final class ThrowingHandler4 implements oj7 {
     }
 
     @Override
-    public final void a(Object o, Object extra) {
+    public final void encode(Object o, Object extra) {
         throw Failures.unsupported(o);
     }
 }

@@ -6,14 +6,14 @@ implements ValueEncoder {
 
     static {
         INSTANCE = new ThrowingPairConsumer();
-        // Class initialization registers encoding fields 1 and 2 for EncodedType. accept never
+        // Class initialization registers encoding fields 1 and 2 for EncodedType. encode never
         // returns: it always throws.
         SchemaRegistry.register(SchemaRegistry.add(EncodedType.class, new EncodingField(1, DefaultFlag.DEFAULT)));
         SchemaRegistry.register(SchemaRegistry.add(EncodedType.class, new EncodingField(2, DefaultFlag.DEFAULT)));
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         throw ErrorFactory.createException(object);
     }
 }

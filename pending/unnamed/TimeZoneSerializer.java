@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class TimeZoneSerializer implements KSerializer {
     public static final TimeZoneSerializer INSTANCE = new TimeZoneSerializer();
     /**
      * Encodes as a plain string. The descriptor name must be unique among registered serializers.
      */
-    public static final PrimitiveDescriptor2 descriptor = DescriptorUtilsKt.createUniqueDescriptor("kotlinx.datetime.TimeZone", SerializerRef.STRING);
+    public static final PrimitiveDescriptor2 descriptor = DescriptorUtilsKt.createUniqueDescriptor("kotlinx.datetime.TimeZone", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public abstract class TimedTask {
 
@@ -15,7 +16,7 @@ public abstract class TimedTask {
     public TimedTask(ExtractorInput source, List items, TimingConfig timingConfig, List exclusions) {
         // items must be non-empty and is kept as an immutable copy. Null exclusions become an
         // empty list.
-        Assertions2.checkTrue(!items.isEmpty());
+        Preconditions.checkArgument(!items.isEmpty());
         this.source = source;
         this.items = ImmutableList.copyOf(items);
         this.exclusions = exclusions == null ? Collections.emptyList() : Collections.unmodifiableList(exclusions);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class TimeoutSeekMap implements i98 {
     public final i98 delegate;
     public final long timeoutMillis;
 
     public TimeoutSeekMap(long timeoutMillis, i98 delegate) {
         // Negative timeouts are rejected. Zero turns off the override in a().
-        i6b.b(timeoutMillis >= 0, "Timeout must be non-negative.");
+        Preconditions.checkArgument(timeoutMillis >= 0, "Timeout must be non-negative.");
         this.timeoutMillis = timeoutMillis;
         this.delegate = delegate;
     }

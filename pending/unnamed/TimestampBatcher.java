@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.collections.EmptyList;
 
 /**
  * The loosely typed fields change role with the method in use. addTimestamp needs the sets and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Replaces a frame's timestamp with TimestampSmoother's corrected value. Mode 0 expects DataFrame,
  * mode 1 PictureFrame, and any other mode PacketFrame.
@@ -25,7 +27,7 @@ public final class TimestampCorrectingFilter extends FrameFilter {
         long lastOutput = tracker.lastOutput;
         long timestamp = frame.timestamp;
         Long computeTimestamp = tracker.computeTimestamp(timestamp);
-        AppHelper.verboseMessage(6, StringFormat.concatLong(ClassNames.of(frame.getClass()).simpleName(), ": origin: pts=", timestamp, ", diff:").append(timestamp - lastTime).append("; fixed: pts:").append(computeTimestamp).append(", diff:").append(computeTimestamp == null ? null : Long.valueOf(computeTimestamp.longValue() - lastOutput)).append(".").toString(), null);
+        AppHelper.verboseMessage(6, StringFormat.concatLong(Reflection.getOrCreateKotlinClass(frame.getClass()).getSimpleName(), ": origin: pts=", timestamp, ", diff:").append(timestamp - lastTime).append("; fixed: pts:").append(computeTimestamp).append(", diff:").append(computeTimestamp == null ? null : Long.valueOf(computeTimestamp.longValue() - lastOutput)).append(".").toString(), null);
         // A new frame is built only when the corrected value differs. A null correction or an
         // equal one returns the incoming frame unchanged.
         if (computeTimestamp == null || computeTimestamp.longValue() == timestamp) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Value holder whose equality and hash are both computed from the nullable enable field.
  */
@@ -19,14 +21,14 @@ public final class ToggleMessage {
       } else {
          // Wrapping both values in one-element lists lets a null enable take part in the
          // comparison.
-         return ResourceUtils.deepEquals(ListFactory.listOfOne(this.enable), ListFactory.listOfOne(((ToggleMessage)other).enable));
+         return ResourceUtils.deepEquals(CollectionsKt.listOf(this.enable), CollectionsKt.listOf(((ToggleMessage)other).enable));
       }
    }
 
    @Override
    public final int hashCode() {
       // Uses the same one-element list as equals, so equal objects hash alike.
-      return ListFactory.listOfOne(this.enable).hashCode();
+      return CollectionsKt.listOf(this.enable).hashCode();
    }
 
    @Override

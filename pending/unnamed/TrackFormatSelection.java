@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 public abstract class TrackFormatSelection implements qy3 {
     public final long[] blacklistUntilTimes;
@@ -15,7 +16,7 @@ public abstract class TrackFormatSelection implements qy3 {
 
     public TrackFormatSelection(final bc9 trackGroup, final int[] trackIndices) {
         // At least one track index is required.
-        e6b.f(trackIndices.length > 0);
+        androidx.media3.common.util.Assertions.checkState(trackIndices.length > 0);
         this.trackGroup = trackGroup;
         this.trackCount = trackIndices.length;
         this.formats = new zo4[this.trackCount];
@@ -136,7 +137,7 @@ public abstract class TrackFormatSelection implements qy3 {
         }
         final long[] untilTimes = this.blacklistUntilTimes;
         final long current = untilTimes[index];
-        final int ignored = oq9.a;
+        final int ignored = Util.SDK_INT;
         final long until = elapsedRealtime + durationMs;
         // Saturates at Long.MAX_VALUE when the sum overflows.
         untilTimes[index] = Math.max(current, ((durationMs ^ until) & (elapsedRealtime ^ until)) < 0L ? Long.MAX_VALUE : until);

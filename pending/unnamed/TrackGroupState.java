@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 /**
  * Support and selection state for one track group. Array fields hold copies of the constructor
@@ -14,16 +16,16 @@ public final class TrackGroupState {
     public final boolean[] trackSelected;
 
     static {
-        oq9.G(0);
-        oq9.G(1);
-        oq9.G(3);
-        oq9.G(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public TrackGroupState(ResourceItem resourceItem, boolean adaptive, int[] support, boolean[] selected) {
         this.trackCount = resourceItem.size;
         // Both arrays must have exactly one entry per track in the group.
-        Assertions2.checkArgument(this.trackCount == support.length && this.trackCount == selected.length);
+        Preconditions.checkArgument(this.trackCount == support.length && this.trackCount == selected.length);
         this.trackGroup = resourceItem;
         boolean adaptiveEnabled = false;
         // Adaptive selection is reported only when the group has at least two tracks.

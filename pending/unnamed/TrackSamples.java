@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class TrackSamples {
     public final yb9 format;
     public final int[] flags;
@@ -14,9 +16,9 @@ public final class TrackSamples {
      * All four arrays must have the same length, and sampleCount is taken from offsets.
      */
     public TrackSamples(final yb9 format, final long[] offsets, final int[] sizes, final int maxSize, final long[] timestamps, final int[] flags, final long durationUs) {
-        Assertions2.a(sizes.length == timestamps.length);
-        Assertions2.a(offsets.length == timestamps.length);
-        Assertions2.a(flags.length == timestamps.length);
+        Preconditions.checkArgument(sizes.length == timestamps.length);
+        Preconditions.checkArgument(offsets.length == timestamps.length);
+        Preconditions.checkArgument(flags.length == timestamps.length);
         this.format = format;
         this.offsets = offsets;
         this.sizes = sizes;

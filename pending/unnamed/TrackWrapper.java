@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.MediaStreamTrack;
 
 public abstract class TrackWrapper implements TrackHolder {
   public final MediaStreamTrack track;
-  public final FlowCollector2 state;
+  public final MutableStateFlow state;
 
   public TrackWrapper(MediaStreamTrack track) {
     this.track = track;
@@ -29,7 +31,7 @@ public abstract class TrackWrapper implements TrackHolder {
         throw null;
     }
 
-    this.state = FlowUtil.toStateFlow(initial);
+    this.state = StateFlowKt.MutableStateFlow(initial);
   }
 
   public final TrackKind getKind() {
@@ -69,7 +71,7 @@ public abstract class TrackWrapper implements TrackHolder {
       return;
     }
 
-    FlowCollector2 current = this.state;
+    MutableStateFlow current = this.state;
 
     while(true) {
       Object value = current.getValue();

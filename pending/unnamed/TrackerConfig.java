@@ -50,7 +50,7 @@ public final class TrackerConfig {
 
     @Override
     public final String toString() {
-        Json json = JsonHolder.json;
+        Json json = Json.Default;
         // The text form is this object encoded as JSON by its own serializer.
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

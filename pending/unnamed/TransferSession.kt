@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class TransferSession(private val device: DeviceInfo, private val sessionId: Int, private val transport: RelayConnection, private val eventBus: RecordActionTask) : NetworkEventListener, NetworkCallbacks, TransferListener{
-  private var pendingTask: BackgroundJob? = null;
+  private var pendingTask: Job? = null;
   /**
    * Built once on first use and reused afterwards. A null device tag shows as "unknown".
    */

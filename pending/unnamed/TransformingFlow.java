@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class TransformingFlow implements FlowStream {
   }
 
   @Override
-  public final Object collect(Invoker invoker, Continuation continuation) {
+  public final Object collect(FlowCollector invoker, Continuation continuation) {
     RetryFlow collector = new RetryFlow(invoker, this.mapper, this.collector);
     Object obj = this.upstream.collect(collector, continuation);
     return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

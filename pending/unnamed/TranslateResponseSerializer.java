@@ -35,7 +35,7 @@ public final class TranslateResponseSerializer implements ChildrenSerializer {
         output.encodeStringElement(desc, 0, translatedText);
         // A null sourceLanguage is left out unless the encoder asks for defaults. Element 1 is
         // marked optional, so decoding accepts input without it.
-        if (output.shouldEncodeElementDefault(desc) || sourceLanguage != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || sourceLanguage != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sourceLanguage);
         }
         output.endStructure(desc);
@@ -62,8 +62,7 @@ public final class TranslateResponseSerializer implements ChildrenSerializer {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 is reported as an unknown field. The null
-                    // return is reached only if that call returns.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
 

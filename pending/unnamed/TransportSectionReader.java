@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.common.base.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are typed Object because each constructor stores different kinds in them. consume works
@@ -30,8 +32,8 @@ public final class TransportSectionReader implements PayloadReader {
     }
 
     public TransportSectionReader() {
-        this.candidates = ListFactory.listOfAll(new CandidateType[]{CandidateType.Host, CandidateType.Relay, CandidateType.Srflx});
-        this.flags = ListFactory.listOfOne(TransportProtocol.UDP);
+        this.candidates = CollectionsKt.listOf(new CandidateType[]{CandidateType.Host, CandidateType.Relay, CandidateType.Srflx});
+        this.flags = CollectionsKt.listOf(TransportProtocol.UDP);
         this.size = Integer.MAX_VALUE;
         this.payload = new ArrayList();
         this.lock = new ReentrantLock();
@@ -235,7 +237,7 @@ public final class TransportSectionReader implements PayloadReader {
     public TransportSectionReader(IceCandidate[] candidates, CandidateFlag[] protocols, PayloadProvider candidateTypes, LockProvider lockProviders) {
         // Both arrays must be the same length; protocols is cloned and candidates is kept as
         // passed.
-        Assertions2.check(candidates.length == protocols.length);
+        Preconditions.checkState(candidates.length == protocols.length);
         this.candidates = candidates;
         this.flags = protocols.clone();
         this.payload = candidateTypes;

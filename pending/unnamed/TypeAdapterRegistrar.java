@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TypeAdapterRegistrar implements oj7 {
+public final class TypeAdapterRegistrar implements ObjectEncoder {
 	public final static TypeAdapterRegistrar INSTANCE = new TypeAdapterRegistrar();
 
 	@Override
-	public void a(Object value, Object writer) {
+	public void encode(Object value, Object writer) {
 		// Throws whatever by1.e(value) gives, so this never returns normally.
 		throw by1.e(value);
 	}

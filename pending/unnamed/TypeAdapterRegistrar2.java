@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeAdapterRegistrar2 implements oj7 {
+public final class TypeAdapterRegistrar2 implements ObjectEncoder {
     public static final TypeAdapterRegistrar2 INSTANCE = new TypeAdapterRegistrar2();
 
     static {
@@ -20,7 +20,7 @@ public final class TypeAdapterRegistrar2 implements oj7 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         throw StringFormat.unsupported(value);
     }
 }

@@ -13,7 +13,7 @@ public final class TypeRegistrar implements ObjectEncoder {
     }
 
     @Override // unnamed.ObjectEncoder
-    public final void rejectMessage(Object message, Object reason) {
+    public final void encode(Object message, Object reason) {
         // Always throws, so callers never return normally from it.
         throw StringFormat.fail(message);
     }

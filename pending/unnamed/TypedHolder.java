@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder reused for unrelated jobs; what payload and count mean depends on the method called.
@@ -312,7 +313,7 @@ public final class TypedHolder
             }
         }
         if (alertParams.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) alertParams.inflater.inflate(mAlert.listLayout, null);
+            AlertController.RecycleListView recycleListView = (AlertController.RecycleListView) alertParams.inflater.inflate(mAlert.listLayout, null);
             // Checkable lists use the multi-choice row layout.
             int i = alertParams.checkable ? mAlert.multiChoiceLayout : mAlert.singleChoiceLayout;
             ListAdapter listAdapter = alertParams.adapter;
@@ -413,7 +414,7 @@ public final class TypedHolder
             // a 5-byte chunk, only the first 3 bytes are used.
             if (totalLength >= expectedLength) {
                 byte[] lastPart = Arrays.copyOf(dataList, expectedLength - list.size());
-                byte[] checkedBytes = ArrayUtils.concat(ArrayUtils.concat(new byte[]{chunkState.headerByte0, chunkState.headerByte1}, CollectionUtils2.toByteArray(list)), lastPart);
+                byte[] checkedBytes = ArrayUtils.concat(ArrayUtils.concat(new byte[]{chunkState.headerByte0, chunkState.headerByte1}, CollectionsKt.toByteArray(list)), lastPart);
                 // CRC-16 with the reflected polynomial 0xA001
                 int crc = 0;
                 // Covers headerByte0, headerByte1, the collected data and the last part. The value
@@ -438,12 +439,12 @@ public final class TypedHolder
                         if (length != 1) {
                             toAdd = ArrayUtils.toByteList(lastPart);
                         } else {
-                            toAdd = ListFactory.listOfOne(lastPart[0]);
+                            toAdd = CollectionsKt.listOf(lastPart[0]);
                         }
                     }
                     list.addAll(toAdd);
                     chunkState.complete = true;
-                    CollectionUtils2.toByteArray(list);
+                    CollectionsKt.toByteArray(list);
                 } else {
                     AppHelper.debugMessage(6, LogUtils.buildStringIntInt("appendData: crc16 fail ", crc16, expectedCrc, " != "), null);
                     AppHelper.debugMessage(6, LogUtils.newBuilderIntInt(dataList.length, "appendData: data: ", list.size(), "  payload: ", " totalLen: ").append(expectedLength).toString(), null);
@@ -454,7 +455,7 @@ public final class TypedHolder
                     if (length != 1) {
                         toAdd = ArrayUtils.toByteList(dataList);
                     } else {
-                        toAdd = ListFactory.listOfOne(dataList[0]);
+                        toAdd = CollectionsKt.listOf(dataList[0]);
                     }
                 }
                 list.addAll(toAdd);
@@ -462,7 +463,7 @@ public final class TypedHolder
             }
             ChunkState current = (ChunkState) this.payload;
             if (current != null && current.complete) {
-                result = CollectionUtils2.toByteArray(current.data);
+                result = CollectionsKt.toByteArray(current.data);
                 this.payload = null;
             }
         }

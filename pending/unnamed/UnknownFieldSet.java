@@ -141,8 +141,7 @@ public final class UnknownFieldSet {
                     default:
                         // Fields already written stay in the output, and fields after this one are
                         // not written.
-                        SerializationErrors.reportError(new UnknownFieldError());
-                        return;
+                        throw new RuntimeException(new UnknownFieldError());
                     case 5:
                         output.writeFixed32(fieldNumber, (Integer) value);
                 }

@@ -97,7 +97,7 @@ public final class UnsafeIntrinsics extends IntrinsicsBase {
                 // UNSAFE is assigned only after all five offsets resolve.
                 UNSAFE = unsafe;
             } catch (NoSuchFieldException e) {
-                SerializationErrors.fatal(e);
+                throw new RuntimeException(e);
             }
         }
     }

@@ -5,7 +5,7 @@ public final class UnsupportedOperationHandler implements ObjectEncoder {
 
    // Encoding is not supported and always throws.
    @Override
-   public final void swap(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       throw StringFormat.unsupported(value);
    }
 

@@ -10,7 +10,7 @@ public final class UnsupportedSerializerTwo implements ObjectEncoder {
 
     // Encoding through this encoder is not supported
     @Override
-    public final void write(Object value, Object context) {
-        throw EncoderErrors.unsupported(value);
+    public final void encode(Object value, Object context) {
+        throw StringFormat.unsupported(value);
     }
 }

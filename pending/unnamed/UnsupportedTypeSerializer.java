@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Serializer that rejects every value it is given.
  */
-public final class UnsupportedTypeSerializer implements oj7 {
+public final class UnsupportedTypeSerializer implements ObjectEncoder {
    public static final UnsupportedTypeSerializer INSTANCE;
 
    @Override
-   public final void a(Object value, Object encoderContext) {
+   public final void encode(Object value, Object encoderContext) {
       // Always throws; no value can be encoded through this class.
       throw StringFormat.unsupportedType(value);
    }

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateStateUtils {
     public static final int NONE = 0;
@@ -180,18 +183,18 @@ public abstract class UpdateStateUtils {
         // Only 4th and 5th gen choose between the six-step and three-step lists. A4x always has
         // two steps, and any other generation gets an empty list.
         if (gen == DeviceGeneration.Netvue4thGen || gen == DeviceGeneration.Netvue5thGen) {
-            return DeviceUtils.categorizeDevice(model) != DeviceCategory.BatteryCamera && (modelInfo == null || !modelInfo.enabled) ? ListFactory.listOfAll(new DeviceOtaStatus[]{
+            return DeviceUtils.categorizeDevice(model) != DeviceCategory.BatteryCamera && (modelInfo == null || !modelInfo.enabled) ? CollectionsKt.listOf(new DeviceOtaStatus[]{
                     DeviceOtaStatus.Download,
                     DeviceOtaStatus.Restart_1,
                     DeviceOtaStatus.Install,
                     DeviceOtaStatus.Restart_2,
                     DeviceOtaStatus.Check,
-                    DeviceOtaStatus.Reboot}) : ListFactory.listOfAll(new DeviceOtaStatus[]{
+                    DeviceOtaStatus.Reboot}) : CollectionsKt.listOf(new DeviceOtaStatus[]{
                     DeviceOtaStatus.Download,
                     DeviceOtaStatus.Install,
                     DeviceOtaStatus.Reboot});
         } else if (gen == DeviceGeneration.A4x) {
-            return ListFactory.listOfAll(new DeviceOtaStatus[]{DeviceOtaStatus.Download, DeviceOtaStatus.Install});
+            return CollectionsKt.listOf(new DeviceOtaStatus[]{DeviceOtaStatus.Download, DeviceOtaStatus.Install});
         } else {
             return EmptyList.INSTANCE;
         }
@@ -298,7 +301,7 @@ public abstract class UpdateStateUtils {
         // NumberFormatException.
         if (versionString == null || versionString.length() == NONE || versionString.length() < 4) return null;
         // 按 "." 拆分，空段记为 0
-        Iterable parts = StringUtil.split(versionString, new String[]{"."}, 0, 6);
+        Iterable parts = StringsKt.split(versionString, new String[]{"."}, false, 0);
         ArrayList numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // An empty segment counts as 0. For example, "1..3" gives 1, 0, 3.
@@ -326,7 +329,7 @@ public abstract class UpdateStateUtils {
         // Only the first four characters are parsed. For example, "1234abc" gives 1234. A
         // non-digit among them throws NumberFormatException. The last argument is the parsed
         // number as text, so leading zeros are dropped.
-        int encoded = Integer.parseInt(StringUtil.take(4, versionString));
+        int encoded = Integer.parseInt(StringsKt.take(versionString, 4));
         return new Endpoint(versionString, encoded, Integer.toString(encoded));
     }
 
@@ -362,7 +365,7 @@ public abstract class UpdateStateUtils {
                         parsed.add(version);
                     }
                 }
-                candidates = ListUtils.merge(parsed, versionRangeMax);
+                candidates = CollectionsKt.plus(parsed, versionRangeMax);
             } else {
                 candidates = null;
             }
@@ -410,7 +413,7 @@ public abstract class UpdateStateUtils {
                     parsed.add(version);
                 }
             }
-            candidates = ListUtils.merge(parsed, versionRangeMax);
+            candidates = CollectionsKt.plus(parsed, versionRangeMax);
         } else {
             candidates = null;
         }

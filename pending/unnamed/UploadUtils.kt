@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.jvm.functions.Function0
+import io.ktor.http.HttpMethod
 
 object UploadUtils {
     fun sendZeroA(observer: StateObserver) {
@@ -31,7 +32,7 @@ object UploadUtils {
             val ck = ProgressCallback(listener)
             val key = UploadAttributes.progressKey
             r.f.f(key, ck)
-            r.c(a95.d)
+            r.c(HttpMethod.d)
             val ia = RequestBuilder2(r, client)
             val y = ia.execute()
             return y

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class UrlHelpersKt {
    public static final ek9 parseUrl(final String text) {
@@ -24,7 +25,7 @@ public abstract class UrlHelpersKt {
       query.getClass();
       // A slash is added before a non-blank path that lacks one, so path "a" with query "x=1"
       // gives "/a?x=1".
-      if (!StringUtil.isBlank(path) && !Base64Encoder.startsWith(path, "/", false)) {
+      if (!StringsKt.isBlank(path) && !StringsKt.startsWith(path, "/", false)) {
          builder.append('/');
       }
 

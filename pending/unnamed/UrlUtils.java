@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
   // Inserts "<subdomain>-" right after the scheme of the given URL.
   public static final String applySubdomain(String url, String subdomain) {
     url.getClass();
-    return subdomain != null ? Base64Encoder.q(Base64Encoder.q(url, "http://", Intrinsics.D("http://", subdomain, "-"), false), "https://", Intrinsics.D("https://", subdomain, "-"), false) : url;
+    return subdomain != null ? StringsKt.replace(StringsKt.replace(url, "http://", Intrinsics.D("http://", subdomain, "-"), false), "https://", Intrinsics.D("https://", subdomain, "-"), false) : url;
   }
 
   /**
@@ -15,12 +16,12 @@ public abstract class UrlUtils {
    * when the second check on path fails.
    */
   public static final String joinPath(String base, String path) {
-    boolean endsWithSlash = Base64Encoder.m(base, "/", false);
+    boolean endsWithSlash = StringsKt.endsWith(base, "/", false);
     String trimmed = base;
     if (endsWithSlash) {
-      trimmed = StringUtil.V(base, "/", base);
+      trimmed = StringsKt.substringBeforeLast(base, "/", base);
     }
-    return trimmed.concat(!Base64Encoder.t(path, "/", false) ? "/".concat(path) : path);
+    return trimmed.concat(!StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path);
   }
 
   // Decodes UTF-8 bytes in [beginIndex, endIndex), substituting U+FFFD for malformed sequences.
@@ -213,7 +214,7 @@ public abstract class UrlUtils {
         length = next;
       }
       // Only the first length chars were written. The rest of the array is unused.
-      return Base64Encoder.j(chars, 0, length);
+      return StringsKt.concatToString(chars, 0, length);
     }
     StringBuilder builder = new StringBuilder("size=");
     Intrinsics.A(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");

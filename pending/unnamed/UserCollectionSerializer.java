@@ -44,9 +44,9 @@ public final class UserCollectionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = UserCollection.childSerializers;
-        output.j(serialDescriptor, 0, value.id);
-        output.n(serialDescriptor, 1, value.published);
-        output.w(serialDescriptor, 2, value.username);
+        output.encodeLongElement(serialDescriptor, 0, value.id);
+        output.encodeBooleanElement(serialDescriptor, 1, value.published);
+        output.encodeStringElement(serialDescriptor, 2, value.username);
         // Optional fields 3, 5, 6 and 7 are written only when f reports that defaults are encoded
         // or the value is non-null. Otherwise a null optional value is left out of the output.
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
@@ -54,7 +54,7 @@ public final class UserCollectionSerializer implements GeneratedSerializer {
         if (encodeDefaults || serialNumber != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, serialNumber);
         }
-        output.j(serialDescriptor, 4, value.createTime);
+        output.encodeLongElement(serialDescriptor, 4, value.createTime);
         List fileList = value.fileList;
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || fileList != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), fileList);
@@ -68,7 +68,7 @@ public final class UserCollectionSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, videoMode);
         }
         // tags is not optional, so it is written on every call, even when null.
-        output.p(serialDescriptor, 8, (KSerializer) childSerializers[8].getValue(), value.tags);
+        output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) childSerializers[8].getValue(), value.tags);
         output.endStructure(serialDescriptor);
     }
 
@@ -99,7 +99,7 @@ public final class UserCollectionSerializer implements GeneratedSerializer {
         boolean published = false;
         long createTime = 0;
         while (reading) {
-            // -1 ends the loop. Any index outside 0..8 goes to jq4.j, and the method returns null.
+            // -1 ends the loop. Any index outside 0..8 throws UnknownFieldException.
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:

@@ -51,23 +51,23 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = UserCollection.childSerializers;
-        output.j(descriptor2, 0, userCollection.id);
-        output.n(descriptor2, 1, userCollection.published);
-        output.w(descriptor2, 2, userCollection.username);
+        output.encodeLongElement(descriptor2, 0, userCollection.id);
+        output.encodeBooleanElement(descriptor2, 1, userCollection.published);
+        output.encodeStringElement(descriptor2, 2, userCollection.username);
         // A null serialNumber, alertTime or videoMode is left out unless output.f holds.
         if (output.shouldEncodeElementDefault(descriptor2, 3) || userCollection.serialNumber != null) {
-            output.A(descriptor2, 3, StringSerializer.INSTANCE, userCollection.serialNumber);
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, userCollection.serialNumber);
         }
-        output.j(descriptor2, 4, userCollection.createTime);
-        output.p(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), userCollection.fileList);
+        output.encodeLongElement(descriptor2, 4, userCollection.createTime);
+        output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), userCollection.fileList);
         if (output.shouldEncodeElementDefault(descriptor2, 6) || userCollection.alertTime != null) {
-            output.A(descriptor2, 6, LongSerializer.INSTANCE, userCollection.alertTime);
+            output.encodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, userCollection.alertTime);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 7) || userCollection.videoMode != null) {
-            output.A(descriptor2, 7, StringSerializer.INSTANCE, userCollection.videoMode);
+            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, userCollection.videoMode);
         }
         // tags is required, so it is always written.
-        output.p(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), userCollection.tags);
+        output.encodeSerializableElement(descriptor2, 8, (KSerializer) lazyValueArr[8].getValue(), userCollection.tags);
         output.endStructure(descriptor2);
     }
 
@@ -131,8 +131,7 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
                     seenMask |= 0x100;
                     break;
                 default:
-                    // Any index outside 0 to 8 goes to jq4.j. Null is returned only if that call
-                    // returns.
+                    // Any index outside 0 to 8 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

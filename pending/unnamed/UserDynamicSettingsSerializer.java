@@ -48,7 +48,7 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 		SerialDescriptor desc = descriptor;
 		CompositeEncoder encoder2 = encoder.beginStructure(desc);
 
-		// A null field is left out unless encoder2.f(desc) returns true. The same rule applies to
+		// A null field is left out unless shouldEncodeElementDefault returns true. The same rule applies to
 		// every field below.
 		if (encoder2.shouldEncodeElementDefault(desc, 0) || recapUrl != null) {
 			encoder2.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, recapUrl);
@@ -57,16 +57,16 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 			encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, highlightsUrl);
 		}
 		if (encoder2.shouldEncodeElementDefault(desc, 2) || settings != null) {
-			encoder2.A(desc, 2, UserSettingsSerializer.INSTANCE, settings);
+			encoder2.encodeNullableSerializableElement(desc, 2, UserSettingsSerializer.INSTANCE, settings);
 		}
 		if (encoder2.shouldEncodeElementDefault(desc, 3) || npsConfig != null) {
-			encoder2.A(desc, 3, NpsConfigSerializer.INSTANCE, npsConfig);
+			encoder2.encodeNullableSerializableElement(desc, 3, NpsConfigSerializer.INSTANCE, npsConfig);
 		}
 		if (encoder2.shouldEncodeElementDefault(desc, 4) || rateConfig != null) {
-			encoder2.A(desc, 4, RateConfigSerializer.INSTANCE, rateConfig);
+			encoder2.encodeNullableSerializableElement(desc, 4, RateConfigSerializer.INSTANCE, rateConfig);
 		}
 		if (encoder2.shouldEncodeElementDefault(desc, 5) || yearlyRecap != null) {
-			encoder2.A(desc, 5, HistorySerializer.INSTANCE, yearlyRecap);
+			encoder2.encodeNullableSerializableElement(desc, 5, HistorySerializer.INSTANCE, yearlyRecap);
 		}
 		if (encoder2.shouldEncodeElementDefault(desc, 6) || timezone != null) {
 			encoder2.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, timezone);
@@ -123,19 +123,19 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 				i |= 2;
 				break;
 			case 2:
-				settings = (UserSettings) decoder2.w(desc, 2, UserSettingsSerializer.INSTANCE, settings);
+				settings = (UserSettings) decoder2.decodeNullableSerializableElement(desc, 2, UserSettingsSerializer.INSTANCE, settings);
 				i |= 4;
 				break;
 			case 3:
-				npsConfig = (NpsConfig) decoder2.w(desc, 3, NpsConfigSerializer.INSTANCE, npsConfig);
+				npsConfig = (NpsConfig) decoder2.decodeNullableSerializableElement(desc, 3, NpsConfigSerializer.INSTANCE, npsConfig);
 				i |= 8;
 				break;
 			case 4:
-				rateConfig = (RateConfig) decoder2.w(desc, 4, RateConfigSerializer.INSTANCE, rateConfig);
+				rateConfig = (RateConfig) decoder2.decodeNullableSerializableElement(desc, 4, RateConfigSerializer.INSTANCE, rateConfig);
 				i |= 16;
 				break;
 			case 5:
-				yearlyRecap = (YearlyRecap) decoder2.w(desc, 5, HistorySerializer.INSTANCE, yearlyRecap);
+				yearlyRecap = (YearlyRecap) decoder2.decodeNullableSerializableElement(desc, 5, HistorySerializer.INSTANCE, yearlyRecap);
 				i |= 32;
 				break;
 			case 6:
@@ -143,7 +143,7 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 				i |= 64;
 				break;
 			default:
-				// An index outside 0..6 is reported through jq4.j, and no object is built.
+				// An index outside 0..6 throws UnknownFieldException.
 				throw new UnknownFieldException(v);
 			}
 		}

@@ -180,8 +180,7 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
                     flag |= 0x100000;
                     break;
                 }
-                // An index outside 0..20 goes to unknownField. If that call returns, this method
-                // returns null without calling endStructure.
+                // An index outside 0..20 throws UnknownFieldException without calling endStructure.
                 default: {
                     throw new UnknownFieldException(decoderDecodeElementIndex);
                 }
@@ -208,7 +207,7 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = UserInfoCacheSerializer.descriptor;
         // Elements are written in index order 0..20.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.v(0, userInfoCache.userId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, userInfoCache.userId);
         // Elements 1, 3, 4 and 5 are required, so they are written every time without a null
         // check.
         compositeEncoder.encodeStringElement(serialDescriptor, 1, userInfoCache.userName);

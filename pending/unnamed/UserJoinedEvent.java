@@ -116,7 +116,7 @@ public final class UserJoinedEvent extends SuspendLambda implements Function1 {
                 // A missing handler, or in kinds 1 and 2 a missing engine, makes the branch return
                 // null instead of fh9.a.
                 if (manager != null) {
-                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    Session source = (Session) manager.source;
                     source.sendCommand(new StreamStateUpdater(source, null, 0));
                     return value;
                 }
@@ -158,7 +158,7 @@ public final class UserJoinedEvent extends SuspendLambda implements Function1 {
                 }
                 SourceManager manager = holder.handler;
                 if (manager != null) {
-                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    Session source = (Session) manager.source;
                     // deviceId is 10000 whenever channel info exists and null otherwise. Without
                     // channel info, every joiner is logged as another client.
                     Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
@@ -217,7 +217,7 @@ public final class UserJoinedEvent extends SuspendLambda implements Function1 {
                 }
                 SourceManager manager = holder.handler;
                 if (manager != null) {
-                    AgoraRtcPlaySource source = (AgoraRtcPlaySource) manager.source;
+                    Session source = (Session) manager.source;
                     Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
                     if (deviceId != null && elapsedMs == deviceId.intValue()) {
                         BillingLogger logger = source.logger;

@@ -43,17 +43,17 @@ public final class UserLoginResponseSerializer implements GeneratedSerializer {
 		CompositeEncoder encoder2 = encoder.beginStructure(desc);
 
 		// Every field is always written. The optional ones go through A, so they may be null.
-		encoder2.v(0, obj.userId, desc);
-		encoder2.w(desc, 1, obj.username);
-		encoder2.w(desc, 2, obj.localEndpoint);
-		encoder2.w(desc, 3, obj.region);
-		encoder2.w(desc, 4, obj.iconBucket);
+		encoder2.encodeIntElement(desc, 0, obj.userId);
+		encoder2.encodeStringElement(desc, 1, obj.username);
+		encoder2.encodeStringElement(desc, 2, obj.localEndpoint);
+		encoder2.encodeStringElement(desc, 3, obj.region);
+		encoder2.encodeStringElement(desc, 4, obj.iconBucket);
 		StringSerializer a = StringSerializer.INSTANCE;
-		encoder2.A(desc, 5, a, obj.icon);
-		encoder2.A(desc, 6, a, obj.nickName);
-		encoder2.w(desc, 7, obj.token);
-		encoder2.w(desc, 8, obj.refreshToken);
-		encoder2.A(desc, 9, BooleanSerializer.INSTANCE, obj.hasPassword);
+		encoder2.encodeNullableSerializableElement(desc, 5, a, obj.icon);
+		encoder2.encodeNullableSerializableElement(desc, 6, a, obj.nickName);
+		encoder2.encodeStringElement(desc, 7, obj.token);
+		encoder2.encodeStringElement(desc, 8, obj.refreshToken);
+		encoder2.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, obj.hasPassword);
 
 		encoder2.endStructure(desc);
 	}
@@ -147,7 +147,7 @@ public final class UserLoginResponseSerializer implements GeneratedSerializer {
 				i |= 512;
 				break;
 			default:
-				// An index outside 0..9 is reported through jq4.j, and no object is built.
+				// An index outside 0..9 throws UnknownFieldException.
 				throw new UnknownFieldException(v);
 			}
 		}

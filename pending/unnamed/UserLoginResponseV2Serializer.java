@@ -41,7 +41,7 @@ public final class UserLoginResponseV2Serializer implements ChildrenSerializer {
       UserLoginResponseV2 response = (UserLoginResponseV2) value;
       SerialDescriptor descriptor = UserLoginResponseV2Serializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      output.encodeIntElement(0, response.userId, descriptor);
+      output.encodeIntElement(descriptor, 0, response.userId);
       output.encodeStringElement(descriptor, 1, response.username);
       output.encodeStringElement(descriptor, 2, response.localEndpoint);
       output.encodeStringElement(descriptor, 3, response.region);

@@ -1,50 +1,55 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes user account operations as named methods on the "nv_user_manager" registry and handles
- * user events. register and unregister must list the same names, or a method stays registered
+ * user events. begin and end must list the same names, or a method stays registered
  * after unregister.
  */
 public final class UserManager implements Phased, LifecycleListener {
     public final BridgeRegistry userStore = new BridgeRegistry("nv_user_manager");
     public final EventChannel eventStore = new EventChannel("nv_user_manager_event");
     public final ExecutorDispatcher dispatcher =
-            NamedDispatchers.newNamedScheduledExecutor(3, "examplevendor.fkbridge.user.mgr");
+            ThrowableUtils2.newNamedScheduledExecutor(3, "examplevendor.fkbridge.user.mgr");
 
-    // Handlers exposed over the bridge under the method names used in register()
+    // Handlers exposed over the bridge under the method names used in begin()
     public final UserHandler isLoggedInHandler = new UserHandler(this, null, 5);
     /**
      * Instances of one handler class differ only in the trailing number. ApiRequestCoroutine, for
      * example, uses each of 0 through 18 exactly once here.
      */
-    public final ApiRequestCoroutine thirdPartyLoginHandler = new ApiRequestCoroutine(this, null, 15);
-    public final ApiRequestCoroutine userLoginHandler = new ApiRequestCoroutine(this, null, 16);
-    public final ApiRequestCoroutine userLoginByCodeHandler = new ApiRequestCoroutine(this, null, 17);
+    public final Function2 thirdPartyLoginHandler = (args, completion) -> ApiRequestCoroutineKt.checkVendorCode(this, (Map) args, (Continuation) completion);
+    public final Function2 userLoginHandler = (args, completion) -> ApiRequestCoroutineKt.loginUsername(this, (Map) args, (Continuation) completion);
+    public final Function2 userLoginByCodeHandler = (args, completion) -> ApiRequestCoroutineKt.loginUsernameCode(this, (Map) args, (Continuation) completion);
     public final UserHandler userLogoutHandler = new UserHandler(this, null, 9);
     /**
      * ApiTaskContinuation and SdkTaskCoroutine handlers take 2 where the others take this, so they
      * are not given this manager.
      */
-    public final ApiTaskContinuation getUserInfoHandler = new ApiTaskContinuation(2, null, 18);
-    public final ApiTaskContinuation getOtherUserInfoHandler = new ApiTaskContinuation(2, null, 17);
+    public final Function2 getUserInfoHandler = (args, completion) -> ApiTaskContinuationKt.fetchAccount((Map) args, (Continuation) completion);
+    public final Function2 getOtherUserInfoHandler = (args, completion) -> ApiTaskContinuationKt.fetchUserProfile((Map) args, (Continuation) completion);
     public final UserHandler getSignedUserAvatarUrlHandler = new UserHandler(this, null, 4);
-    public final ApiTaskContinuation generateSignedAvatarUrlWithBucketKeyHandler = new ApiTaskContinuation(2, null, 16);
+    public final Function2 generateSignedAvatarUrlWithBucketKeyHandler = (args, completion) -> ApiTaskContinuationKt.loadAvatarUrl((Map) args, (Continuation) completion);
     public final UserHandler getSignedUploadUserAvatarUrlHandler = new UserHandler(this, null, 3);
     public final SdkTaskCoroutine getUserCredentialHandler = new SdkTaskCoroutine(2, null, 27);
     public final UserHandler refreshTokenHandler = new UserHandler(this, null, 7);
-    public final ApiRequestCoroutine sendRegisterCodeHandler = new ApiRequestCoroutine(this, null, 13);
-    public final ApiRequestCoroutine registerByEmailHandler = new ApiRequestCoroutine(this, null, 10);
-    public final ApiRequestCoroutine forgetPasswordHandler = new ApiRequestCoroutine(this, null, 7);
-    public final ApiRequestCoroutine changeNicknameHandler = new ApiRequestCoroutine(this, null, 3);
+    public final Function2 sendRegisterCodeHandler = (args, completion) -> ApiRequestCoroutineKt.checkEmail(this, (Map) args, (Continuation) completion);
+    public final Function2 registerByEmailHandler = (args, completion) -> ApiRequestCoroutineKt.bindingByEmailCode(this, (Map) args, (Continuation) completion);
+    public final Function2 forgetPasswordHandler = (args, completion) -> ApiRequestCoroutineKt.checkNameOrEmail(this, (Map) args, (Continuation) completion);
+    public final Function2 changeNicknameHandler = (args, completion) -> ApiRequestCoroutineKt.checkNickname(this, (Map) args, (Continuation) completion);
     public final ResultCoroutine getActivityListHandler = new ResultCoroutine(this, null, 0);
     public final ResultCoroutine sendEmailHandler = new ResultCoroutine(this, null, 2);
     public final ResultCoroutine mergeFacebookAccountHandler = new ResultCoroutine(this, null, 1);
@@ -55,30 +60,30 @@ public final class UserManager implements Phased, LifecycleListener {
     public final SdkTaskCoroutine isIdentityVerifiedHandler = new SdkTaskCoroutine(2, null, 28);
     public final UserHandler getAvailableChannelsHandler = new UserHandler(this, null, 1);
     public final SuspendLambdaDispatcher sendIdentityVerificationCodeHandler = new SuspendLambdaDispatcher(this, null, 14);
-    public final ApiRequestCoroutine verifyUserIdentityHandler = new ApiRequestCoroutine(this, null, 18);
-    public final ApiRequestCoroutine changePasswordHandler = new ApiRequestCoroutine(this, null, 4);
-    public final ApiRequestCoroutine sendVerificationCodeHandler = new ApiRequestCoroutine(this, null, 14);
-    public final ApiRequestCoroutine sendBindVerificationCodeHandler = new ApiRequestCoroutine(this, null, 12);
-    public final ApiRequestCoroutine changeTimezoneHandler = new ApiRequestCoroutine(this, null, 6);
-    public final ApiRequestCoroutine changeAddressHandler = new ApiRequestCoroutine(this, null, 0);
-    public final ApiRequestCoroutine changeEmailHandler = new ApiRequestCoroutine(this, null, 2);
-    public final ApiRequestCoroutine changePhoneHandler = new ApiRequestCoroutine(this, null, 5);
-    public final ApiRequestCoroutine changeAvatarHandler = new ApiRequestCoroutine(this, null, 1);
+    public final Function2 verifyUserIdentityHandler = (args, completion) -> ApiRequestCoroutineKt.verifyCode(this, (Map) args, (Continuation) completion);
+    public final Function2 changePasswordHandler = (args, completion) -> ApiRequestCoroutineKt.checkPasswordHash(this, (Map) args, (Continuation) completion);
+    public final Function2 sendVerificationCodeHandler = (args, completion) -> ApiRequestCoroutineKt.checkChannelTarget(this, (Map) args, (Continuation) completion);
+    public final Function2 sendBindVerificationCodeHandler = (args, completion) -> ApiRequestCoroutineKt.sendBindRequest(this, (Map) args, (Continuation) completion);
+    public final Function2 changeTimezoneHandler = (args, completion) -> ApiRequestCoroutineKt.checkTimezone(this, (Map) args, (Continuation) completion);
+    public final Function2 changeAddressHandler = (args, completion) -> ApiRequestCoroutineKt.checkAddress(this, (Map) args, (Continuation) completion);
+    public final Function2 changeEmailHandler = (args, completion) -> ApiRequestCoroutineKt.checkEmailCode(this, (Map) args, (Continuation) completion);
+    public final Function2 changePhoneHandler = (args, completion) -> ApiRequestCoroutineKt.checkPhoneCode(this, (Map) args, (Continuation) completion);
+    public final Function2 changeAvatarHandler = (args, completion) -> ApiRequestCoroutineKt.checkAvatar(this, (Map) args, (Continuation) completion);
     public final UserHandler deleteAccountHandler = new UserHandler(this, null, 0);
-    public final ApiTaskContinuation uploadLogFilesHandler = new ApiTaskContinuation(2, null, 19);
-    public final ApiRequestCoroutine getNotificationSettingHandler = new ApiRequestCoroutine(this, null, 8);
+    public final Function2 uploadLogFilesHandler = (args, completion) -> ApiTaskContinuationKt.uploadLogs((Map) args, (Continuation) completion);
+    public final Function2 getNotificationSettingHandler = (args, completion) -> ApiRequestCoroutineKt.lookupKey(this, (Map) args, (Continuation) completion);
     public final ResultCoroutine updateNotificationSettingHandler = new ResultCoroutine(this, null, 6);
-    public final ApiRequestCoroutine getSsoUrlHandler = new ApiRequestCoroutine(this, null, 9);
-    public final ApiRequestCoroutine reportMetricsHandler = new ApiRequestCoroutine(this, null, 11);
+    public final Function2 getSsoUrlHandler = (args, completion) -> ApiRequestCoroutineKt.getSsoUrl(this, (Map) args, (Continuation) completion);
+    public final Function2 reportMetricsHandler = (args, completion) -> ApiRequestCoroutineKt.updateUserInfo(this, (Map) args, (Continuation) completion);
 
     @Override
-    public final void onUserEvent(UserEvent event) {
+    public final void onUserEvent(SecurityEvent event) {
         // A null event throws before anything is posted or launched.
         event.getClass();
         // The event is posted to the main thread and also handled by a coroutine launched on
         // AppScope.
-        MainThreadRunner.post(new DispatchTask(event, 20));
-        ManagerCoroutine coroutine = new ManagerCoroutine(this, event, null, 29);
+        MainThreadRunner.post(() -> Phases.sessionEnded(event));
+        Function2 coroutine = (scope, completion) -> CoroutineStateMachine3Kt.sendLogoutEvent(this, event, (Continuation) completion);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
@@ -90,7 +95,7 @@ public final class UserManager implements Phased, LifecycleListener {
     }
 
     @Override
-    public final void register() {
+    public final void begin() {
         Pair[] handlers = {
                 new Pair("isLoggedIn", isLoggedInHandler),
                 new Pair("userLogin", userLoginHandler),
@@ -138,7 +143,7 @@ public final class UserManager implements Phased, LifecycleListener {
         // registered under it.
         for (Map.Entry entry : (Set<Map.Entry>) PairMaps.mapOf(handlers).entrySet()) {
             String key = (String) entry.getKey();
-            MethodHandler value = (MethodHandler) entry.getValue();
+            Function2 value = (Function2) entry.getValue();
             userStore.register(key, value);
         }
         // The user listener is added only after every method is registered.
@@ -146,10 +151,10 @@ public final class UserManager implements Phased, LifecycleListener {
     }
 
     @Override
-    public final void unregister() {
-        // Every name from register() is listed here, though in a different order. A new method
+    public final void end() {
+        // Every name from begin() is listed here, though in a different order. A new method
         // must be added to both lists.
-        for (String name : (List<String>) ListUtils.listOf(new String[]{"isLoggedIn", "userLogin", "userLoginByCode",
+        for (String name : (List<String>) CollectionsKt.listOf(new String[]{"isLoggedIn", "userLogin", "userLoginByCode",
                 "thirdPartyLogin", "userLogout", "getUserInfo", "getOtherUserInfo", "getUserCredential", "refreshToken",
                 "getSignedUserAvatarUrl", "generateSignedAvatarUrlWithBucketKey", "getSignedUploadUserAvatarUrl",
                 "registerByEmail", "sendRegisterCode", "forgetPassword", "changeNickname", "getActivityList",
@@ -165,7 +170,7 @@ public final class UserManager implements Phased, LifecycleListener {
         // Removes this directly from UserListeners.listeners, whereas register added it together
         // with UserSession.DEFAULT.
         UserListeners.listeners.remove(this);
-        ExecutorDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         UserHandler handler = new UserHandler(this, null, 8);
         // Cleanup is launched on the default dispatcher only after the bridge names and the
         // listener are removed.

@@ -46,7 +46,7 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // An unknown index returns null without endStructure.
+                        // An unknown index throws UnknownFieldException without endStructure.
                         throw new UnknownFieldException(index);
                     }
                     // The earlier map is passed as the old value if index 1 repeats.

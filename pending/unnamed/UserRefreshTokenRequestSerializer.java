@@ -23,8 +23,8 @@ public final class UserRefreshTokenRequestSerializer implements GeneratedSeriali
         UserRefreshTokenRequest input = (UserRefreshTokenRequest)value;
         SerialDescriptor fd = UserRefreshTokenRequestSerializer.descriptor;
         CompositeEncoder sd = $encoder.beginStructure(fd);
-        sd.w(fd, 0, input.refreshToken);
-        sd.w(fd, 1, input.token);
+        sd.encodeStringElement(fd, 0, input.refreshToken);
+        sd.encodeStringElement(fd, 1, input.token);
         sd.endStructure(fd);
     }
 

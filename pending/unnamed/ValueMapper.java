@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonKt;
 import kotlin.Unit;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ContentTypeMatcher;
 import io.ktor.http.ContentType;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 /**
  * One ConfigBlock whose behaviour is picked by kind. Side-effect cases return Unit; copy cases
@@ -54,7 +56,7 @@ public final class ValueMapper implements ConfigBlock {
                 EventFilterState eventFilterState = (EventFilterState) obj;
                 eventFilterState.getClass();
                 // Kind 7 configures the JSON codec; it sets four flags on ClearableState.
-                Json createJson = ByteChannelsKt.createJson(new ValueMapper(7));
+                Json createJson = JsonKt.Json(Json.Default, new ValueMapper(7));
                 int oneProvider = HandlerMapFactory.oneProvider;
                 ContentType contentTypes = ApplicationContentTypes.JSON;
                 contentTypes.getClass();
@@ -89,7 +91,7 @@ public final class ValueMapper implements ConfigBlock {
                     return Boolean.FALSE;
                 }
                 // S3 bucket listing requests match without further checks
-                if (StringUtil.containsString(normalizePath, ".s3.", false) && StringUtil.containsString(normalizePath, "/?list-type=", false)) {
+                if (StringsKt.contains(normalizePath, ".s3.", false) && StringsKt.contains(normalizePath, "/?list-type=", false)) {
                     return Boolean.TRUE;
                 }
                 // Exclusion runs after the S3 listing check and before the segment check, so an S3
@@ -99,7 +101,7 @@ public final class ValueMapper implements ConfigBlock {
                 if (excludedPaths == null || !excludedPaths.isEmpty()) {
                     Iterator it = excludedPaths.iterator();
                     while (it.hasNext()) {
-                        if (StringUtil.containsString(normalizePath, (String) it.next(), false)) {
+                        if (StringsKt.contains(normalizePath, (String) it.next(), false)) {
                             return Boolean.FALSE;
                         }
                     }
@@ -113,7 +115,7 @@ public final class ValueMapper implements ConfigBlock {
                         // contains "v1/seg". With segment user, "/v1/user/list" matches through
                         // "/user/". Any path containing "community" also matches, but only when
                         // the set has at least one entry.
-                        if (normalizePath.equals('/' + str) || StringUtil.containsString(normalizePath, '/' + str + '/', false) || StringUtil.containsString(normalizePath, "v1/" + str, false) || StringUtil.containsString(normalizePath, "community", false)) {
+                        if (normalizePath.equals('/' + str) || StringsKt.contains(normalizePath, '/' + str + '/', false) || StringsKt.contains(normalizePath, "v1/" + str, false) || StringsKt.contains(normalizePath, "community", false)) {
                             return Boolean.TRUE;
                         }
                     }

@@ -68,7 +68,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ColorValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = TextValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -129,7 +129,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ListValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = LevelValueData.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ModeValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = DeviceRecord3.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -228,7 +228,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = SchedulePlan.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ConfigPayload.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -276,7 +276,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = DeviceRtmpStreamState.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -292,7 +292,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ProtoMessage4.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -308,7 +308,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = SerialDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -324,7 +324,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = OptionalSettings3.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -340,7 +340,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -356,7 +356,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = MessageDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -372,7 +372,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = OneofDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -388,7 +388,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = EnumValueDescriptor.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -404,7 +404,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = RangeConfig.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ZoneValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -446,7 +446,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = BoolValueData.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -462,7 +462,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = TimerValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -478,7 +478,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = NamedValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }
@@ -494,7 +494,7 @@ public final class ValueWriter implements ConfigBlock {
                 Json json = Json.Default;
                 json.getClass();
                 KSerializer serializer = ConfigValue.Companion.serializer();
-                JsonElement encoded = json.encode(serializer, current);
+                JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
             }

@@ -101,8 +101,7 @@ public final class VideoFrameCropSerializer implements GeneratedSerializer {
                 }
 
                 default: {
-                    // Any index outside 0 to 3 goes to Errors2.unknownIndex, and this method then
-                    // returns null.
+                    // Any index outside 0 to 3 throws UnknownFieldException.
                     throw new UnknownFieldException(decodeIndex);
                 }
             }

@@ -52,8 +52,8 @@ class VideoFrameScreenshotter(
                     Logger2.warnMessage(
                         null,
                         "Failed to update Agora surface size to ${videoFrameWidth}x${videoFrameHeight}. cause: ${error.message}",
-                        throwable = null,
-                        tag = "AgoraRtcVideoRenderer"
+                        null,
+                        "AgoraRtcVideoRenderer"
                     )
                 }
             }
@@ -67,8 +67,8 @@ class VideoFrameScreenshotter(
                 Logger2.warnMessage(
                     null,
                     "Failed to get latest Agora surface from provider. cause: ${error.message}",
-                    throwable = null,
-                    tag = "AgoraRtcVideoRenderer"
+                    null,
+                    "AgoraRtcVideoRenderer"
                 )
             }
             .getOrNull() ?: surface

@@ -7,6 +7,7 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * Feeds video frames to a FrameProcessor and tracks pending frames and flush state.
@@ -45,7 +46,7 @@ public final class VideoFrameSink {
             frameProcessor.pendingFlushCount++;
             frameProcessor.renderControl.flush();
             HandlerWrapper handler = frameProcessor.handler;
-            Assertions2.checkNotNull(handler);
+            Preconditions.checkNotNull(handler);
             handler.post(new TaskRunnable(frameProcessor, 19));
         }
         // true also resets release timing: frame count 0, last times -1 or unset, and first-frame
@@ -67,7 +68,7 @@ public final class VideoFrameSink {
         try {
             FrameProcessor frameProcessor = this.frameProcessor;
             // Allowed only from state 0, so a second initialise fails this check.
-            Assertions2.checkState(frameProcessor.state == 0);
+            Preconditions.checkState(frameProcessor.state == 0);
             ColorInfo colorInfo = trackFormat.colorInfo;
             // Missing or invalid colour info falls back to ColorInfo.DEFAULT.
             if (colorInfo == null || !colorInfo.isValid()) {
@@ -78,7 +79,7 @@ public final class VideoFrameSink {
             }
             // Must run on a thread with a Looper, because the processor's handler is bound to it.
             Looper looperMyLooper = Looper.myLooper();
-            Assertions2.checkNotNull(looperMyLooper);
+            Preconditions.checkNotNull(looperMyLooper);
             frameProcessor.handler = frameProcessor.clock.createHandler(looperMyLooper, null);
             try {
                 // Lets the catch below compile even if createPreviewGraph declares no InitException.
@@ -113,7 +114,7 @@ public final class VideoFrameSink {
         new ArrayList().addAll(this.pendingFrames);
         TrackFormat trackFormat = this.inputFormat;
         trackFormat.getClass();
-        Assertions2.checkNotNull(null);
+        Preconditions.checkNotNull(null);
         ColorInfo colorInfo = trackFormat.colorInfo;
         if (colorInfo == null || !colorInfo.isValid()) {
             ColorInfo defaultColorInfo = ColorInfo.DEFAULT;
@@ -121,8 +122,8 @@ public final class VideoFrameSink {
         int i2 = trackFormat.width;
         int i3 = trackFormat.height;
         // Both dimensions must be greater than 0, or the call fails with the value in the message.
-        Assertions2.checkArgument(i2 > 0, "width must be positive, but is: " + i2);
-        Assertions2.checkArgument(i3 > 0, "height must be positive, but is: " + i3);
+        Preconditions.checkArgument(i2 > 0, "width must be positive, but is: " + i2);
+        Preconditions.checkArgument(i3 > 0, "height must be positive, but is: " + i3);
         throw null;
     }
 

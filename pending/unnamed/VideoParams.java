@@ -21,7 +21,7 @@ public final class VideoParams extends SealedPayloadBase {
     public final float aspectRatio;
     public final float speed;
     public final int fps;
-    public final CallType mode;
+    public final DevicePlayChannelCallType mode;
     public final PayloadResult type;
 
     static {
@@ -31,7 +31,7 @@ public final class VideoParams extends SealedPayloadBase {
         childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, new SerializerSupplier(17)), LazyKt.lazy(publication, new SerializerSupplier(18)) };
     }
 
-    public VideoParams(final int seenFields, final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final CallType mode, final PayloadResult type) {
+    public VideoParams(final int seenFields, final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final DevicePlayChannelCallType mode, final PayloadResult type) {
         super();
         // The first eleven fields are required; the type falls back to VIDEO.
         if (2047 != (seenFields & 0x7FF)) {
@@ -65,7 +65,7 @@ public final class VideoParams extends SealedPayloadBase {
     /**
      * Direct constructor: the type is always VIDEO here.
      */
-    public VideoParams(final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final CallType mode) {
+    public VideoParams(final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final DevicePlayChannelCallType mode) {
         super();
         this.width = width;
         this.height = height;

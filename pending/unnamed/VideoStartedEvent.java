@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class VideoStartedEvent extends MediaEvent {
+public final class VideoStartedEvent extends ChannelEvent {
    public static final VideoStartedEventCompanion Companion = new VideoStartedEventCompanion();
    public final String channelId;
    public final int streamIndex;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ViewScopeHolder extends BackgroundJob {
-    public final ContinuationHandle binding;
+    public final Continuation binding;
 
     public ViewScopeHolder(ElementContext elementContext, SuspendBlock block) {
         super(elementContext, true, false);

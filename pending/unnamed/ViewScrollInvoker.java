@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles scroll messages for a view, choosing the operation by opcode. Argument 0 of each message
@@ -44,7 +45,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				wrapper.getClass();
 				view.scrollTo((int)X, (int)Y);
 				// Success reply: a single null element.
-				list = ListFactory.listOfOne(null);
+				list = CollectionsKt.listOf(null);
 				} catch (Throwable throwable) {
 					someException = throwable;
 					// A MethodException is reported as its code, message and details.
@@ -53,11 +54,11 @@ public final class ViewScrollInvoker implements MessageHandler {
 								fieldAnnotations = new Object[]{fromKotlinException.code,
 										fromKotlinException.errorMessage,
 										fromKotlinException.details};
-								list = ListFactory.listOfAll(fieldAnnotations);
+								list = CollectionsKt.listOf(fieldAnnotations);
 							} else {
 								// Any other throwable is reported as its simple class name, its
 								// toString, and a string holding the cause and the stack trace.
-								list = ListFactory.listOfAll(new String[]{
+								list = CollectionsKt.listOf(new String[]{
 										someException.getClass().getSimpleName(),
 										someException.toString(),
 										HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))
@@ -78,7 +79,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				SourceWrapper wrapper = this.target;
 				wrapper.getClass();
 				view1.scrollBy((int)X1, (int)Y1);
-				list = ListFactory.listOfOne(null);
+				list = CollectionsKt.listOf(null);
 				} catch (Throwable throwable) {
 					someException = throwable;
 					if (someException instanceof MethodException) {
@@ -86,9 +87,9 @@ public final class ViewScrollInvoker implements MessageHandler {
 								fieldAnnotations = new Object[]{fromKotlinException.code,
 										fromKotlinException.errorMessage,
 										fromKotlinException.details};
-								list = ListFactory.listOfAll(fieldAnnotations);
+								list = CollectionsKt.listOf(fieldAnnotations);
 							} else {
-								list = ListFactory.listOfAll(new String[]{
+								list = CollectionsKt.listOf(new String[]{
 										someException.getClass().getSimpleName(),
 										someException.toString(),
 										HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))
@@ -105,7 +106,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				SourceWrapper wrapper = this.target;
 				wrapper.getClass();
 				// The reply carries the current scroll position as a ScrollPoint.
-				list = ListFactory.listOfOne((Object) (new ScrollPoint(view2.getScrollX(), view2.getScrollY())));
+				list = CollectionsKt.listOf((Object) (new ScrollPoint(view2.getScrollX(), view2.getScrollY())));
 				} catch (Throwable throwable) {
 				someException = throwable;
 				if (someException instanceof MethodException) {
@@ -113,9 +114,9 @@ public final class ViewScrollInvoker implements MessageHandler {
 							fieldAnnotations = new Object[]{fromKotlinException.code,
 									fromKotlinException.errorMessage,
 									fromKotlinException.details};
-							list = ListFactory.listOfAll(fieldAnnotations);
+							list = CollectionsKt.listOf(fieldAnnotations);
 						} else {
-							list = ListFactory.listOfAll(new String[]{
+							list = CollectionsKt.listOf(new String[]{
 									someException.getClass().getSimpleName(),
 									someException.toString(),
 									HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))
@@ -133,7 +134,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				SourceWrapper wrapper = this.target;
 						wrapper.getClass();
 				view3.setVerticalScrollBarEnabled(value);
-				list = ListFactory.listOfOne(null);
+				list = CollectionsKt.listOf(null);
 				} catch (Throwable throwable) {
 				someException = throwable;
 					if (someException instanceof MethodException) {
@@ -141,9 +142,9 @@ public final class ViewScrollInvoker implements MessageHandler {
 									fieldAnnotations = new Object[]{fromKotlinException.code,
 											fromKotlinException.errorMessage,
 											fromKotlinException.details};
-									list = ListFactory.listOfAll(fieldAnnotations);
+									list = CollectionsKt.listOf(fieldAnnotations);
 								} else {
-									list = ListFactory.listOfAll(new String[]{
+									list = CollectionsKt.listOf(new String[]{
 											someException.getClass().getSimpleName(),
 											someException.toString(),
 											HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))
@@ -160,7 +161,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				SourceWrapper wrapper = this.target;
 						wrapper.getClass();
 				view4.setHorizontalScrollBarEnabled(value2);
-				list = ListFactory.listOfOne(null);
+				list = CollectionsKt.listOf(null);
 				} catch (Throwable throwable) {
 				someException = throwable;
 					if (someException instanceof MethodException) {
@@ -168,9 +169,9 @@ public final class ViewScrollInvoker implements MessageHandler {
 										fieldAnnotations = new Object[]{fromKotlinException.code,
 												fromKotlinException.errorMessage,
 												fromKotlinException.details};
-										list = ListFactory.listOfAll(fieldAnnotations);
+										list = CollectionsKt.listOf(fieldAnnotations);
 									} else {
-										list = ListFactory.listOfAll(new String[]{
+										list = CollectionsKt.listOf(new String[]{
 												someException.getClass().getSimpleName(),
 												someException.toString(),
 												HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))
@@ -207,7 +208,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 				default:
 				break;
 				}
-				list = ListFactory.listOfOne(null);
+				list = CollectionsKt.listOf(null);
 				} catch (Throwable throwable) {
 				someException = throwable;
 					if (someException instanceof MethodException) {
@@ -215,9 +216,9 @@ public final class ViewScrollInvoker implements MessageHandler {
 									fieldAnnotations = new Object[]{fromKotlinException.code,
 											fromKotlinException.errorMessage,
 											fromKotlinException.details};
-									list = ListFactory.listOfAll(fieldAnnotations);
+									list = CollectionsKt.listOf(fieldAnnotations);
 								} else {
-									list = ListFactory.listOfAll(new String[]{
+									list = CollectionsKt.listOf(new String[]{
 											someException.getClass().getSimpleName(),
 											someException.toString(),
 											HashCombiner.concat("Cause: ", someException.getCause(), ", Stacktrace: ", Log.getStackTraceString(someException))

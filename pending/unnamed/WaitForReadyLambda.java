@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 2. Both variants behave the same and differ only in the stored tag.
  */
-public final class WaitForReadyLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class WaitForReadyLambda extends SuspendLambdaBase implements Function2 {
    public Object value;
    public final int variant;
    public final AsyncResult session;

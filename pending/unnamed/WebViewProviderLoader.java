@@ -16,8 +16,7 @@ public abstract class WebViewProviderLoader {
         } catch (ClassNotFoundException e) {
             fallback = new FallbackProvider(1);
         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e2) {
-            SerializationErrors.report(e2);
-            fallback = null;
+            throw new RuntimeException(e2);
         }
         PROVIDER_FACTORY = fallback;
     }

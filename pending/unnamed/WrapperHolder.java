@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.media.AudioAttributes;
 import android.media.MediaCodec;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
@@ -116,7 +118,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
             return false;
         }
         // Searched from the end, so the last matching service and characteristic are used.
-        List services = ListUtils.toList(client.services.values());
+        List services = CollectionsKt.toList(client.services.values());
         ListIterator serviceIterator = services.listIterator(services.size());
         GattServiceInfo service = null;
         while (serviceIterator.hasPrevious()) {
@@ -134,7 +136,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
                 GattCharacteristicInfo candidate = (GattCharacteristicInfo) listIterator.previous();
                 // Accepts either the full 128-bit UUID text or the short "FFF2" form. The match
                 // uses exact string equality, so letter case matters.
-                if (ListFactory.listOf(new String[]{"0000fff2-0000-1000-8000-00805f9b34fb", "FFF2"}).contains(candidate.uuid())) {
+                if (CollectionsKt.listOf(new String[]{"0000fff2-0000-1000-8000-00805f9b34fb", "FFF2"}).contains(candidate.uuid())) {
                     characteristic = candidate;
                     break;
                 }
@@ -149,7 +151,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     public void onMessageReceived(byte[] bArr) {
         BleDevice device = (BleDevice) this.value;
         Iterable iterable = device.listeners;
-        AppHelper.debugMessage(2, "Received Message: ".concat(HexUtils.toHex(bArr)), ClassRefs.of(WrapperHolder.class).simpleName());
+        AppHelper.debugMessage(2, "Received Message: ".concat(HexUtils.toHex(bArr)), Reflection.getOrCreateKotlinClass(WrapperHolder.class).getSimpleName());
         DeviceMessage b = MessageParser.parse(DeviceMessage.Companion, bArr);
         if (b instanceof LoginSuccessMessage) {
             LoginSuccessMessage loginMessage = (LoginSuccessMessage) b;

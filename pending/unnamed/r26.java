@@ -31,7 +31,7 @@ implements or3 {
      * Returns this so calls can be chained.
      */
     @Override
-    public final or3 e(Class type, oj7 encoder) {
+    public final or3 e(Class type, ObjectEncoder encoder) {
         this.g.put(type, encoder);
         this.w.remove(type);
         return this;

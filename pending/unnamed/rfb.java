@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class rfb implements oj7 {
+public final class rfb implements ObjectEncoder {
     public static final rfb a = new rfb();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This method never returns normally. It always throws.
         throw by1.e(obj);
     }

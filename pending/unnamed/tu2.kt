@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 
 /**
  * Fetches the pair key until one matches time1 and this serial number. Returns null if the next
@@ -17,7 +18,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
         val pair = AccountManager.deviceApi.getPairKey(serialNumber)
         val time = Clock2.elapsed(isRealTime = false)
         val expireIn = pair.expiresInMillis()
-        val pairKeyStr = JsonHolder.json.encodeToString(pair)
+        val pairKeyStr = Json.Default.encodeToString(pair)
         logger.info("NVPairKey: sn:$serialNumber, time:$time, expireIn:$expireIn, key:$pairKeyStr")
         // The fetched key is cached under the mutex before the match check, so a deprecated key is
         // stored too.

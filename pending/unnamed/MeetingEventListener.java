@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own to FunctionBase.
- */
-public interface MeetingEventListener extends FunctionBase {
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Runs a configuration block in a scope, and is told the result of a service connection.
+ */
+public interface Stopper {
+    Object invokeWith(FactoryScope scope);
+
+    void onConnectionResult(ConnectionStatus status);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** The listeners of the user session; each is told when the session ends. */
+public final class UserListeners {
+    public static final Set<LifecycleListener> listeners = new CopyOnWriteArraySet<>();
+
+    private UserListeners() {
+    }
+
+    /** Adds the listener to the given session's listeners; there is one session, UserSession.DEFAULT. */
+    public static void add(UserSession session, LifecycleListener listener) {
+        session.getClass();
+        listeners.add(listener);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A mutable slot holding one value, shared between a caller and the code it hands the slot to. */
+public final class ValueHolder4<T> {
+
+    public T value;
+
+    public ValueHolder4() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+}

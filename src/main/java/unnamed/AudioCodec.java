@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Audio codec of a recorded stream's audio track. */
+public enum AudioCodec {
+    AAC,
+    PCM_S16LE,
+    PCMU,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource its owner closes when it is done with it. */
+public interface ClosableResource {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a media source connects for. */
+public enum ConnectMode {
+    Play
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a UriFetcher fetch runs with.
+ */
+public final class FetchOptions {
+}

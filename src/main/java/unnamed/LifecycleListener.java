@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Follows the signed-in user's session: told when the session ends and when the SDK resets. */
+public interface LifecycleListener {
+    /** The session ended for the given reason. */
+    void onUserEvent(SecurityEvent event);
+
+    void onReset();
+}

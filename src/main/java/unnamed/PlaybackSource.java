@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where recorded video is played back from. */
+public enum PlaybackSource {
+    Cloud,
+    SDCard
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a ResultListener receives.
+ */
+public final class ResultValue {
+}

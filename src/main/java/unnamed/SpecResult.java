@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What MultiAdapter.fromSpec builds from a SerialSpec.
+ */
+public final class SpecResult {
+}

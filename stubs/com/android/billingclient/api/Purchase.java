@@ -1,0 +1,81 @@
+/*
+ * Stand-in for com.android.billingclient.api.Purchase of Google Play Billing (an AAR no registry
+ * serves as a jar): one purchase as the Play Store describes it in JSON. Only the members the app
+ * calls; each reads the purchase's JSON. The billing stand-in reports no purchases (unpaid), so
+ * none is made unless a caller builds one from JSON itself.
+ */
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    /** The purchase's JSON as the store sent it. */
+    public final String a;
+    /** The store's signature of that JSON. */
+    public final String b;
+    /** The parsed JSON. */
+    public final JSONObject c;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.a = jsonPurchaseInfo;
+        this.b = signature;
+        this.c = new JSONObject(jsonPurchaseInfo);
+    }
+
+    /** The order id; null when the JSON has none. */
+    public String getOrderId() {
+        String orderId = this.c.optString("orderId");
+        return orderId.isEmpty() ? null : orderId;
+    }
+
+    /** Same as {@link #getOrderId()}. */
+    public String a() {
+        return getOrderId();
+    }
+
+    public String getPurchaseToken() {
+        return this.c.optString("token", this.c.optString("purchaseToken"));
+    }
+
+    /** The ids of the products bought: "productIds", or the single "productId". */
+    public List<String> getProducts() {
+        List<String> products = new ArrayList<>();
+        JSONArray ids = this.c.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) {
+                products.add(ids.optString(i));
+            }
+        } else if (this.c.has("productId")) {
+            products.add(this.c.optString("productId"));
+        }
+        return products;
+    }
+
+    public long getPurchaseTime() {
+        return this.c.optLong("purchaseTime");
+    }
+
+    /** 1 (purchased) or 2 (pending, which the JSON gives as 4). */
+    public int getPurchaseState() {
+        return this.c.optInt("purchaseState", 1) == 4 ? 2 : 1;
+    }
+
+    public boolean isAcknowledged() {
+        return this.c.optBoolean("acknowledged", true);
+    }
+
+    /** Same as {@link #isAcknowledged()}. */
+    public boolean e() {
+        return isAcknowledged();
+    }
+
+    @Override
+    public String toString() {
+        return "Purchase. Json: " + this.a;
+    }
+}
