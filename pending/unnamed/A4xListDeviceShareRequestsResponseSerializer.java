@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for A4xListDeviceShareRequestsResponse. Element indexes are 0 msg, 1 result, 2 data,
@@ -40,7 +42,7 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements Gener
    @Override
    public KSerializer[] childSerializers() {
       // The order must match the descriptor: nullable msg, plain int result, nullable data.
-      return new KSerializer[]{SerializerFactory.nullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, SerializerFactory.nullable((KSerializer) DeviceShareDataSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) DeviceShareDataSerializer.INSTANCE)};
    }
 
    @Override
@@ -91,7 +93,7 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements Gener
    static {
       final A4xListDeviceShareRequestsResponseSerializer instance = new A4xListDeviceShareRequestsResponseSerializer();
       INSTANCE = instance;
-      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.a4x.http.api.A4xListDeviceShareRequestsResponse", instance, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xListDeviceShareRequestsResponse", instance, 3);
       serialDescriptor.addElement("msg", true);
       // Only result is marked non-optional; msg and data may be absent.
       serialDescriptor.addElement("result", false);

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializes A4xRemoveDeviceRequest as four elements: three optional nullable ones and a required
@@ -19,7 +21,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
     static {
         A4xRemoveDeviceRequestSerializer serializer = new A4xRemoveDeviceRequestSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.netviewtech.sdk.a4x.http.api.A4xRemoveDeviceRequest", serializer, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xRemoveDeviceRequest", serializer, 4);
         // true marks the element as optional, so it may be missing from the input. serialNumber
         // below is required.
         descriptorBuilder.addElement("requestId", true);
@@ -55,7 +57,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 3 used by write and read.
-        return new KSerializer[]{SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable(IdSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), stringSerializer};
     }
 
     @Override

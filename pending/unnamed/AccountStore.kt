@@ -23,6 +23,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.Json
+import io.ktor.http.contentType
+import io.ktor.client.statement.HttpResponse as HttpResponse2
 
 /**
  * One class serves many roles. kind picks the role at construction and fixes what value holds.
@@ -617,7 +619,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             // the body type stays unknown
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         builder.c(HttpMethods.post)
         RequestBuilder2(builder, client).execute()
@@ -644,7 +646,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
             CallHelpers.setBodyType(kClass, type, builder)
         }
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()
@@ -672,7 +674,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             // the body type stays unknown
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         builder.c(HttpMethods.post)
         RequestBuilder2(builder, client).execute()
@@ -699,7 +701,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
             CallHelpers.setBodyType(kClass, type, builder)
         }
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()
@@ -825,7 +827,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             // the body type stays unknown
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()
@@ -941,7 +943,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()
@@ -980,7 +982,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()
@@ -1019,7 +1021,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
         }
         CallHelpers.setBodyType(kClass, type, builder)
-        JsonUtils.setContentType(builder, ContentTypes.json)
+        builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call()

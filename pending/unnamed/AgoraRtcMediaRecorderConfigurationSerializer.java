@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AgoraRtcMediaRecorderConfiguration. storagePath is element 0 and the four int
@@ -111,7 +112,7 @@ public final class AgoraRtcMediaRecorderConfigurationSerializer implements Gener
    static {
       final AgoraRtcMediaRecorderConfigurationSerializer instance = new AgoraRtcMediaRecorderConfigurationSerializer();
       INSTANCE = instance;
-      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.agora.rtc.AgoraRtcMediaRecorderConfiguration", instance, 5);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcMediaRecorderConfiguration", instance, 5);
       // storagePath is the only element not marked optional.
       serialDescriptor.addElement("storagePath", false);
       serialDescriptor.addElement("containerFormat", true);

@@ -181,7 +181,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public Object apply_2(Object obj) {
+	public Object apply(Object obj) {
 		Void r2 = (Void) obj;
 		bq4 fragment = (bq4) this.delegate;
 		mq4 host = fragment.mHost;

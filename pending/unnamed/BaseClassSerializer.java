@@ -17,7 +17,7 @@ public final class BaseClassSerializer implements KSerializer {
     public final PluginSerialDescriptor descriptorField;
 
     public BaseClassSerializer() {
-        KClass kClass = Reflection.a(SerialValue.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(SerialValue.class);
         this.baseClass = kClass;
         this.descriptorField = DescriptorUtilsKt.build("JsonContentPolymorphicSerializer<" + this.baseClass.getSimpleName() + ">", SourceTypes.SECONDARY, new SerialDescriptor[0]);
     }
@@ -31,12 +31,12 @@ public final class BaseClassSerializer implements KSerializer {
         if (kClass.isInstance(obj)) {
             TypeChecks.check(1, null);
         }
-        KSerializer subclassSerializer = SerializersKt.serializerOrNull(Reflection.a(obj.getClass()));
+        KSerializer subclassSerializer = SerializersKt.serializerOrNull(Reflection.getOrCreateKotlinClass(obj.getClass()));
         if (subclassSerializer != null) {
             subclassSerializer.serialize(encoder, obj);
             return;
         }
-        KClass valueClass = Reflection.a(obj.getClass());
+        KClass valueClass = Reflection.getOrCreateKotlinClass(obj.getClass());
         String simpleName = valueClass.getSimpleName();
         if (simpleName == null) {
             simpleName = String.valueOf(valueClass);

@@ -38,7 +38,7 @@ public final class BleGattCallbacks implements BleGattListener {
         BluetoothDevice bluetoothDevice = client.device;
         String name = bluetoothDevice.getName();
         Iterable characteristics = service.getCharacteristicList();
-        ArrayList uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(characteristics, 10));
+        ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characteristics, 10));
         for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) characteristics) {
             uuids.add(characteristic.getUuid());
         }
@@ -51,7 +51,7 @@ public final class BleGattCallbacks implements BleGattListener {
             if (!BleServiceTable.secondaryServices.contains(serviceUuid)) {
                 String deviceName = bluetoothDevice.getName();
                 Iterable otherCharacteristics = service.getCharacteristicList();
-                ArrayList otherUuids = new ArrayList<>(CollectionSizes.sizeOrDefault(otherCharacteristics, 10));
+                ArrayList otherUuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherCharacteristics, 10));
                 for (BleCharacteristic characteristic : (Iterable<BleCharacteristic>) otherCharacteristics) {
                     otherUuids.add(characteristic.getUuid());
                 }
@@ -193,7 +193,7 @@ public final class BleGattCallbacks implements BleGattListener {
         String name = client.device.getName();
         LinkedHashMap services = client.services;
         Iterable serviceList = CollectionsKt.toList(services.values());
-        ArrayList uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(serviceList, 10));
+        ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceList, 10));
         for (BleGattService service : (Iterable<BleGattService>) serviceList) {
             uuids.add(service.getUuid());
         }

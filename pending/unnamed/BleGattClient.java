@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds one GATT connection to a single device. Outgoing writes pass through a lock-guarded queue,
@@ -72,7 +73,7 @@ public final class BleGattClient implements GattListener {
         String tag = Reflection.getOrCreateKotlinClass(BleGattClient.class).getSimpleName();
         String name = characteristicHolder.getName();
         int length = data.length;
-        String joined = ArrayUtils.join(data, ",", new RequestHandler3(17), 30);
+        String joined = ArraysKt.joinToString(data, ",", "", "", -1, "...", new RequestHandler3(17));
         Logger2.debugMessage(2, LogUtils.newBuilderMixed(length, "Write data to characteristic(", name, "). size: ", "\n data -> ").append(joined).toString(), tag);
         boolean success = true;
         // API 33 can pass the value directly and returns a status code. Older levels must store

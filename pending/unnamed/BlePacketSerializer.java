@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class BlePacketSerializer implements ChildrenSerializer {
 
@@ -16,7 +17,7 @@ public final class BlePacketSerializer implements ChildrenSerializer {
         return new KSerializer[0];
     }
 
-    private static final SerialDescriptor descriptor = new DescriptorBuilder("com.netviewtech.sdk.ble.packet.BlePacket", INSTANCE, 0);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.ble.packet.BlePacket", INSTANCE, 0);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class BleWifiListReqV1PacketSerializer implements GeneratedSerializer {
     public static final BleWifiListReqV1PacketSerializer INSTANCE;
@@ -43,6 +44,6 @@ public final class BleWifiListReqV1PacketSerializer implements GeneratedSerializ
     static {
         BleWifiListReqV1PacketSerializer serializer = new BleWifiListReqV1PacketSerializer();
         INSTANCE = serializer;
-        descriptor = new DescriptorBuilder("com.netviewtech.sdk.ble.packet.v1.BleWifiListReqV1Packet", serializer, 0);
+        descriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.ble.packet.v1.BleWifiListReqV1Packet", serializer, 0);
     }
 }

@@ -69,7 +69,7 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             default: {
-                xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(object);
                 BluetoothStateHolder holder = (BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue();
                 Context context = holder.context;
@@ -80,7 +80,7 @@ implements Function2 {
                 return unit;
             }
             case 1: {
-                xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(object);
                 BluetoothStateHolder holder = (BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue();
                 CallbackDispatcher2 listener = new CallbackDispatcher2(this.bridge, 4);
@@ -97,7 +97,7 @@ implements Function2 {
             }
             case 0: 
         }
-        xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
         BluetoothAdapter adapter = ((BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue()).adapter;
         // A missing adapter is reported as disabled.

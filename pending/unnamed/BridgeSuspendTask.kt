@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.serialization.json.Json
 import java.io.File
+import io.ktor.client.statement.HttpResponse as NetworkResponse
 
 /**
  * Single suspend callable that picks its operation from label; argument is the input, and labels
@@ -129,7 +130,7 @@ class BridgeSuspendTask(
                         // from decoding or configuring.
                         return 0
                     }
-                    val configurations = AppJson.instance
+                    val configurations = Json.Default
                         .decodeFromString(SdkConfigurations.serializer(), encodedJson)
                     SdkEnvironment.runtime.configure(ConfigMerger.merge(RuntimeDefaults.instance, configurations))
                     val customCrashFeedbackEndpoint = configurations.crashFeedbackEndpoint

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ByteParsing {
     /**
@@ -13,7 +15,7 @@ public abstract class ByteParsing {
             throw new FileException("ByteArray too short, must be at least 10 bytes.", 8);
         }
 
-        byte[] header = ArrayUtils.copyOfRange(data, Ranges.until(0, 10));
+        byte[] header = ArraysKt.sliceArray(data, RangesKt.until(0, 10));
 
         // check Magic Number
         if (header[0] != MAGIC_NUMBER) {
@@ -24,7 +26,7 @@ public abstract class ByteParsing {
         byte crc = header[9];
         // The CRC covers bytes 0 to 8 as received, before the HEADER_FIX bits are cleared below.
         // Cleaning them first would change the result.
-        byte[] checkArray = ArrayUtils.copyOfRange(header, Ranges.until(0, 9));
+        byte[] checkArray = ArraysKt.sliceArray(header, RangesKt.until(0, 9));
         byte crcCalculated = 0;
         for (byte checkByte : checkArray) {
             for (int bit = 0; bit < 8; bit++) {

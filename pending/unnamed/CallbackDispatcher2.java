@@ -31,6 +31,7 @@ import io.ktor.client.HttpClient;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class shared by many call sites. caseIndex picks the branch and fixes the types
@@ -294,7 +295,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				case 25: {
 					FlutterEventSender sender = (FlutterEventSender) this.target;
 					Iterable items = (List) argument;
-					ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+					ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 					for (EventItem item : (Iterable<EventItem>) items) {
 						converted.add(ItemConverter.convert(item));
 					}

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public final class CameraCharacteristicsLambda implements Function0 {
 
@@ -67,7 +68,7 @@ public final class CameraCharacteristicsLambda implements Function0 {
       default: {
         Size[] highSpeedVideoSizes = ((StreamConfigurationMap) ((StreamConfigurationMapCompat) owner.characteristics.getConfigurations().delegate).delegate).getHighSpeedVideoSizes();
         if (highSpeedVideoSizes != null) {
-          return ArrayUtils.asList(highSpeedVideoSizes);
+          return ArraysKt.asList(highSpeedVideoSizes);
         }
         return EmptyList.INSTANCE;
       }

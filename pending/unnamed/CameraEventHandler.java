@@ -86,7 +86,7 @@ public final class CameraEventHandler extends SuspendLambda implements Function1
       AgoraRtcEngineHolder rtc = this.rtc;
       switch(mode) {
       case 0: {
-         xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          ResultKt.throwOnFailure(result);
          BillingLogger log = rtc.log;
          String file = (String) source;
@@ -104,7 +104,7 @@ public final class CameraEventHandler extends SuspendLambda implements Function1
          return unit;
       }
       default: {
-         xc2 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          ResultKt.throwOnFailure(result);
          BillingLogger log = rtc.log;
          VideoSourceType sourceType = (VideoSourceType) source;

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.currentCoroutineContext
 
 class CatchingFlow(
     private val source: CombinedFlow,
     private val block: ScopeLaunchJob,
 ) : Flow {
-    override suspend fun collect(collector: ChunkProcessor) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             source.collect(collector)
         } catch (e: Throwable) {

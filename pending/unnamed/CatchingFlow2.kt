@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 class CatchingFlow2(
     private val upstream: Flow,
     private val action: ErrorAction
 ) : Flow {
-    override suspend fun collect(collector: ChunkProcessor) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // A null result means the upstream finished without an exception, so the error action
         // never runs.
         val e = collectSafely(upstream, collector) ?: return
@@ -16,10 +17,10 @@ class CatchingFlow2(
 
 // Runs the start action on a checked collector, then collects the upstream flow.
 class StartingFlow(
-    private val action: suspend ChunkProcessor.() -> Unit,
+    private val action: suspend FlowCollector<Any?>.() -> Unit,
     private val upstream: Flow
 ) : Flow {
-    override suspend fun collect(collector: ChunkProcessor) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checked = CheckedCollector(collector, coroutineContext)
         try {
             action.invoke(checked)
@@ -38,7 +39,7 @@ class RefFlow(
     private val upstream: Flow,
     private val check: ValueCheck
 ) : Flow {
-    override suspend fun collect(collector: ChunkProcessor) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // A fresh cell for each collect call, so separate collections never share it.
         val ref = ValueRef()
         upstream.collect(RefTrackingCollector(ref, collector, check))
@@ -50,7 +51,7 @@ class AbortableFlow(
     private val upstream: Flow,
     private val condition: CollectCondition
 ) : Flow {
-    override suspend fun collect(collector: ChunkProcessor) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val abortingCollector = AbortingCollector(condition, collector)
         try {
             upstream.collect(abortingCollector)

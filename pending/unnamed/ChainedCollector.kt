@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 class ChainedCollector(
-    private val next: ChunkProcessor,
+    private val next: FlowCollector<Any?>,
     private val source: PreferenceKey,
     private val caseIndex: Int
-) : ChunkProcessor {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // A value that is not a PreferencesSnapshot makes this cast throw.

@@ -4,6 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every field of the request is optional and nullable. A decoded request may hold any subset of
@@ -60,14 +62,14 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     public KSerializer[] childSerializers() {
         // The order must follow field indices 0 to 7. Each serializer is wrapped as nullable to
         // match the optional descriptor entries.
-        KSerializer codeSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer phoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer emailSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer passwordSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer timezoneSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer nicknameSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        KSerializer avatarSerializer = SerializerFactory.nullable(StringCodec.INSTANCE);
-        return new KSerializer[]{codeSerializer, phoneSerializer, emailSerializer, passwordSerializer, timezoneSerializer, nicknameSerializer, avatarSerializer, SerializerFactory.nullable(AddressInfoSerializer.INSTANCE)};
+        KSerializer codeSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer emailSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer passwordSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer timezoneSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer nicknameSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        KSerializer avatarSerializer = BuiltinSerializersKt.getNullable(StringCodec.INSTANCE);
+        return new KSerializer[]{codeSerializer, phoneSerializer, emailSerializer, passwordSerializer, timezoneSerializer, nicknameSerializer, avatarSerializer, BuiltinSerializersKt.getNullable(AddressInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -143,16 +145,16 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     }
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.users.ChangeAccountInfoRequest", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.users.ChangeAccountInfoRequest", INSTANCE, 8);
         // true marks each field optional, which matches the encoder skipping null values.
-        builder.addField("code", true);
-        builder.addField("phone", true);
-        builder.addField("email", true);
-        builder.addField("password", true);
-        builder.addField("timezone", true);
-        builder.addField("nickname", true);
-        builder.addField("avatar", true);
-        builder.addField("address", true);
+        builder.addElement("code", true);
+        builder.addElement("phone", true);
+        builder.addElement("email", true);
+        builder.addElement("password", true);
+        builder.addElement("timezone", true);
+        builder.addElement("nickname", true);
+        builder.addElement("avatar", true);
+        builder.addElement("address", true);
         descriptor = builder;
     }
 }

@@ -50,7 +50,7 @@ public final class ChannelConfig2 {
     @Override
     public String toString() {
         // Renders the object as JSON using the shared codec and this class's serializer.
-        Json json = JsonProvider.get();
+        Json json = Json.Default;
         json.getClass();
         KSerializer serializer = (KSerializer)Companion.serializer();
         return json.encodeToString(serializer, this);

@@ -13,7 +13,7 @@ internal suspend fun <E> collect(action: FlowCollector<E>, channel: ChannelSourc
             try {
                 val iterator = channel.iterator()
                 while (iterator.hasNext()) {
-                    action(iterator.next())
+                    action.emit(iterator.next())
                 }
             } catch (e: Throwable) {
                 // A CancellationException is used as the cause directly; any other failure is

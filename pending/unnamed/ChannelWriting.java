@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public abstract class ChannelWriting {
    */
   public static Json createJson(ConfigBlock configBlock) {
     Json jsonFormat = Json.Default;
-    ClearableState builder = new ClearableState();
+    JsonBuilder builder = new JsonBuilder();
     JsonSettings defaults = jsonFormat.settings;
     builder.encodeDefaults = defaults.encodeDefaults;
     builder.explicitNulls = defaults.explicitNulls;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Encodes and decodes ChatMeetingSession as 8 elements. Each index used here must match the order
@@ -61,7 +62,7 @@ public final class ChatMeetingSessionSerializer implements GeneratedSerializer {
       // use fixed serializers.
       Lazy[] childSerializers = ChatMeetingSession.$cachedSerializer$delegates;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{SerializerFactory.nullable(stringSerializer), SerializerFactory.nullable((KSerializer)childSerializers[1].getValue()), stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, ConnectionDataSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue()), stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, ConnectionDataSerializer.INSTANCE};
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import android.app.Activity
 import java.util.concurrent.CancellationException
@@ -24,7 +25,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
         when (caseIndex) {
             0 -> {
                 val tr = firstArg as RequestQueue
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 sendChunks(tr, scope)
                 return Unit
             }
@@ -143,7 +144,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
         }
     }
 
-    private suspend fun sendChunks(queue: RequestQueue, scope: TaskScope) {
+    private suspend fun sendChunks(queue: RequestQueue, scope: CoroutineScope) {
         // Without a job in the context, no completion callback is registered.
         val currentJob = scope.coroutineContext[Job]
         currentJob?.invokeOnCompletion(false, true, TransporterCallback(queue, scope, 3))

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse as HttpResponse2
+
 internal class CollectLambda(private val block: suspend (HttpResponse2) -> HttpResponse2?) {
 
     suspend fun invoke(collector: ResponseCollector, value: HttpResponse2) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 class CollectionQueryHandler {
 
@@ -18,7 +19,7 @@ class CollectionQueryHandler {
             ?: throw IllegalArgumentException("Missing collectionId")
         withContext(RequestDispatcher.dispatcher, CollectionLoader(collectionIdLong))
         // The result is the JSON encoding of Unit, not the loaded collection.
-        val result = AppJson.json.encodeToString(Unit.serializer(), Unit)
+        val result = Json.Default.encodeToString(Unit.serializer(), Unit)
 
         return result
     }
@@ -46,7 +47,7 @@ class CollectionQueryHandler {
             null -> null
             else -> throw IllegalArgumentException("Illegal level value.")
         }
-        val result = AppJson.json.encodeToString(
+        val result = Json.Default.encodeToString(
             ListSerializer(TaggedItem.serializer()),
             withContext(
                 RequestDispatcher.dispatcher,
@@ -87,7 +88,7 @@ class CollectionQueryHandler {
             else -> throw IllegalArgumentException("Illegal level value.")
         }
         // Encoded as an ItemPage object, unlike queryByTag, which returns a bare JSON list.
-        val result = AppJson.json.encodeToString(
+        val result = Json.Default.encodeToString(
             ItemPage.serializer(),
             withContext(
                 RequestDispatcher.dispatcher,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 object CollectionRepository {
     // 使用AccountManager的apiService实例
@@ -21,7 +22,7 @@ object CollectionRepository {
         // Without a store nothing is persisted, and reads skip straight to the API.
         LocalCache.store?.let { cacheManager ->
             val key = "cache_collection_tags_$tagID"
-            val value = JsonUtils.json.encodeToString(
+            val value = Json.Default.encodeToString(
                 CachedCollections.serializer(),
                 CachedCollections(ClockUtils.currentTime(true), list)
             )
@@ -84,7 +85,7 @@ object CollectionRepository {
         // 2. 检查本地缓存
         val cachedData = LocalCache.store?.let { cacheManager ->
             getValue<String>(cacheManager, "cache_collection_tags_$tagID")?.let { json ->
-                JsonUtils.json.decodeFromString(CachedCollections.serializer().nullable, json)
+                Json.Default.decodeFromString(CachedCollections.serializer().nullable, json)
             }
         }
         

@@ -18,7 +18,7 @@ class CombinedFlow(
             0 -> (source as StreamSource).collect(TransformingInvoker(collector, 0))
             1 -> {
                 for (value in source as Iterable<*>) {
-                    collector.invoke(value)
+                    collector.emit(value)
                 }
             }
             2 -> {

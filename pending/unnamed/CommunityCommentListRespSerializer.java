@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CommunityCommentListRespSerializer implements ChildrenSerializer {
     public static final CommunityCommentListRespSerializer INSTANCE;
@@ -19,7 +20,7 @@ public final class CommunityCommentListRespSerializer implements ChildrenSeriali
 
     static {
         INSTANCE = new CommunityCommentListRespSerializer();
-        DescriptorBuilder builder = new DescriptorBuilder(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.netviewtech.sdk.http.api.community.CommunityCommentListResp",
                 INSTANCE,
                 3

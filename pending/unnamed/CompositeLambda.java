@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
@@ -122,12 +123,12 @@ public final class CompositeLambda implements ConfigBlock {
                 RequestHelpersKt.installAuthHandler(handlerRegistry);
                 return Unit.INSTANCE;
             case 13:
-                ClearableState clearableState = (ClearableState) obj;
+                JsonBuilder clearableState = (JsonBuilder) obj;
                 clearableState.getClass();
-                clearableState.cleared = true;
+                clearableState.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 14:
-                ((ClearableState) obj).getClass();
+                ((JsonBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 15:
                 ResultUtils resultUtils = (ResultUtils) obj;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
 
 /**
  * Collector whose meaning of target, source, holder and context depends on index. For 0 and 1 they
@@ -48,7 +49,7 @@ class ConfigFetchStep(
                 // the fresh value and the effective one.
                 val oldDataParam =
                     if (response.body.isNotEmpty()) {
-                        AppJson.instance.decodeFromString(RemoteConfig.serializer(), response.body)
+                        Json.Default.decodeFromString(RemoteConfig.serializer(), response.body)
                     } else {
                         null
                     }

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.KeyAgreement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.ktor.client.HttpClient as NetworkClient
 
 public class ConfigValueProvider(@JvmField public val type: Int) :
     ByteArrayFunction,

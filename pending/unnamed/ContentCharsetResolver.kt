@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
+import io.ktor.client.statement.HttpResponse as ClientResponse
 
 /**
  * Returns null when the response has no content type, so no conversion is attempted.

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import io.ktor.http.URLParserKt;
 
 /**
  * One block that does one of many tasks, chosen by state. The target and extra fields hold the two
@@ -94,7 +95,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     HttpRequestBuilder requestBuilder = (HttpRequestBuilder) p1;
                     // The url is applied before the nested block runs, so that block sees it and
                     // can override parts of it.
-                    UrlParser.applyUrl(requestBuilder.url, url);
+                    URLParserKt.takeFrom(requestBuilder.getUrl(), url);
                     nextBlock.invoke(requestBuilder);
                     return Unit.INSTANCE;
                 }

@@ -81,7 +81,7 @@ class CoroutineBlock private constructor(
             0 -> {
                 val scope = receiver as CoroutineScope
                 val request = capturedB as DormancyRequest
-                val device = capturedZ as Device
+                val device = capturedZ as DeviceInfo
                 val serialNumber = capturedY as String
                 // A failed wakeup is only logged; the dormancy request is still sent.
                 try {

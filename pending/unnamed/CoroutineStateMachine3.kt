@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import io.ktor.client.statement.HttpStatement as RequestCall
+import io.ktor.client.HttpClient as ApiClient
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
@@ -257,7 +260,7 @@ suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
     val values = withContext(Dispatchers.IO) { loadStoredValues() }
-    return codec.encodeToString(nullableSerializer(ListSerializer(TextSerializer.instance)), values)
+    return codec.encodeToString(nullableSerializer(ListSerializer(String.serializer())), values)
 }
 
 suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyInfo) {
@@ -269,7 +272,7 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
 
 suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
     val codec = Json.Default
-    val serializer = KeyValueSerializer(TextSerializer.instance, ChatValue.serializer(), 1)
+    val serializer = KeyValueSerializer(String.serializer(), ChatValue.serializer(), 1)
     bridge.stateChannel.sendEvent(codec.encodeToString(serializer, values))
 }
 

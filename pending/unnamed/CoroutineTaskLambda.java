@@ -252,7 +252,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     // Every item becomes one CoverImage, in list order. The alias is preferred
                     // over the name when it is non-null, and all items share the one resolution
                     // found above.
-                    ArrayList coverImages = new ArrayList(CollectionSizes.capacityFor(list, 10));
+                    ArrayList coverImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (String item : list) {
                         RequestUrl requestUrl = VideoUrlUtils.parseToRequestUrl(item);
                         CoverImage source = requestUrl.source;

@@ -37,6 +37,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into
@@ -190,7 +191,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((CoroutineTaskLambda2) create((HttpResponse2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTaskLambda2) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -299,7 +300,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
-                    HttpResponse2 httpResponse2 = (HttpResponse2) this.receiver;
+                    HttpResponse httpResponse2 = (HttpResponse) this.receiver;
                     // When this flag is off the response is left alone and the task returns null.
                     if (((RequestHandler4) this.arg1).getResponse$ktor_client_encoding()) {
                         httpResponse2.getClass();

@@ -84,7 +84,7 @@ suspend fun countAndRun(
     if (scope.closed.get()) {
         throw IllegalStateException("This scope has already been closed.")
     }
-    ScopeRunner.run(scope.context, ScopeTask(scope, payload, null))
+    withContext(scope.context, ScopeTask(scope, payload, null) as suspend CoroutineScope.() -> Any?)
     if (notify) {
         // A null payload is posted with hash 0.
         session.events.post(CountEvent(payload, payload?.hashCode() ?: 0, counter.value))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Reads and writes DeleteDeviceOpenDoorScheduleRequest; all five fields are required. */
-public final class DeleteDeviceOpenDoorScheduleRequestSerializer implements ChildrenSerializer {
+public final class DeleteDeviceOpenDoorScheduleRequestSerializer implements GeneratedSerializer {
     public static final DeleteDeviceOpenDoorScheduleRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -9,12 +9,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import unnamed.DevicePlayChannelCallType as CallType
+import unnamed.HttpVerb as HttpMethod
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through
  * clientFactory and opens a session named after the action.
  */
-class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Device) : DeviceService {
+class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> DeviceInfo) : DeviceService {
     /**
      * Stop watcher from the latest enabled buzzer command; it is cancelled and replaced on every
      * buzzer call.
@@ -142,7 +143,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
      * 协议版本 101 及以上使用带 token 的请求，否则使用旧版请求
      */
     suspend fun createRequest(
-        device: Device,
+        device: DeviceInfo,
         action: ControlAction,
         abilityCheck: ((DeviceAbilities) -> Boolean)? = null,
         legacyRequest: (suspend () -> ControlRequest?)? = null,
@@ -527,7 +528,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
     /**
      * 读取设备的协议版本，读取失败时按 104 处理
      */
-    suspend fun getProtocolVersion(device: Device, action: ControlAction): Int {
+    suspend fun getProtocolVersion(device: DeviceInfo, action: ControlAction): Int {
         // A null version and any exception are both logged and turned into 104, so callers always
         // get a number. 104 is at or above both thresholds used here: 101 in createRequest and 103
         // in getPlayTicket.
@@ -632,7 +633,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
         send(session, request, timeout)
     }
 
-    suspend fun getToken(device: Device, action: ControlAction): String {
+    suspend fun getToken(device: DeviceInfo, action: ControlAction): String {
         return device.token.get()
             ?: throw IllegalStateException("Failed to $action for ${device.id} without token!")
     }

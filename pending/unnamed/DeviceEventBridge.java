@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,29 +46,29 @@ public final class DeviceEventBridge implements Phased {
     public final void begin() {
         // Each string is the key a caller uses to reach the handler paired with it. The key is
         // independent of the field name.
-        KeyValuePair[] pairs = {
-                new KeyValuePair("listDeviceEvents", this.listDeviceEventsHandler),
-                new KeyValuePair("listDeviceEventsWithStartKey", this.listDeviceEventsWithStartKeyHandler),
-                new KeyValuePair("listEventCounts", this.listEventCountsHandler),
-                new KeyValuePair("listEventRawSignedVideoUrls", this.listEventRawSignedVideoUrlsHandler),
-                new KeyValuePair("downloadVideoFile", this.downloadVideoFileHandler),
-                new KeyValuePair("listEventImages", this.listEventImagesHandler),
-                new KeyValuePair("getDeviceEventDetail", this.getDeviceEventDetailHandler),
-                new KeyValuePair("getDeviceEventCountByTime", this.getDeviceEventCountByTimeHandler),
-                new KeyValuePair("uploadAIReport", this.uploadAIReportHandler),
-                new KeyValuePair("uploadNoBirdsReport", this.uploadNoBirdsReportHandler),
-                new KeyValuePair("uploadUnhealthyReport", this.uploadUnhealthyReportHandler),
-                new KeyValuePair("uploadStoryAIReport", this.uploadStoryAIReportHandler),
-                new KeyValuePair("uploadStoryNoBirdsReport", this.uploadStoryNoBirdsReportHandler),
-                new KeyValuePair("uploadStoryUnhealthyReport", this.uploadStoryUnhealthyReportHandler),
-                new KeyValuePair("deleteEvents", this.deleteEventsHandler),
-                new KeyValuePair("deleteAllEvents", this.deleteAllEventsHandler),
-                new KeyValuePair("getCDNResourceUrl", this.getCDNResourceUrlHandler),
-                new KeyValuePair("getJwtToken", this.getJwtTokenHandler),
-                new KeyValuePair("getEventsDownloadLink", this.getEventsDownloadLinkHandler)
+        Pair[] pairs = {
+                new Pair("listDeviceEvents", this.listDeviceEventsHandler),
+                new Pair("listDeviceEventsWithStartKey", this.listDeviceEventsWithStartKeyHandler),
+                new Pair("listEventCounts", this.listEventCountsHandler),
+                new Pair("listEventRawSignedVideoUrls", this.listEventRawSignedVideoUrlsHandler),
+                new Pair("downloadVideoFile", this.downloadVideoFileHandler),
+                new Pair("listEventImages", this.listEventImagesHandler),
+                new Pair("getDeviceEventDetail", this.getDeviceEventDetailHandler),
+                new Pair("getDeviceEventCountByTime", this.getDeviceEventCountByTimeHandler),
+                new Pair("uploadAIReport", this.uploadAIReportHandler),
+                new Pair("uploadNoBirdsReport", this.uploadNoBirdsReportHandler),
+                new Pair("uploadUnhealthyReport", this.uploadUnhealthyReportHandler),
+                new Pair("uploadStoryAIReport", this.uploadStoryAIReportHandler),
+                new Pair("uploadStoryNoBirdsReport", this.uploadStoryNoBirdsReportHandler),
+                new Pair("uploadStoryUnhealthyReport", this.uploadStoryUnhealthyReportHandler),
+                new Pair("deleteEvents", this.deleteEventsHandler),
+                new Pair("deleteAllEvents", this.deleteAllEventsHandler),
+                new Pair("getCDNResourceUrl", this.getCDNResourceUrlHandler),
+                new Pair("getJwtToken", this.getJwtTokenHandler),
+                new Pair("getEventsDownloadLink", this.getEventsDownloadLinkHandler)
         };
         // In a map, two pairs with the same name would leave only one handler registered.
-        Map map = MapFactory.toMap(pairs);
+        Map map = MapsKt.mapOf(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             Function2 value = (Function2) entry.getValue();

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeviceEventExtraMotionSerializer
         implements ChildrenSerializer {
@@ -22,8 +23,8 @@ public final class DeviceEventExtraMotionSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder b =
-                new DescriptorBuilder(
+        PluginGeneratedSerialDescriptor b =
+                new PluginGeneratedSerialDescriptor(
                         "com.netviewtech.sdk.event.DeviceEventExtraMotion",
                         INSTANCE,
                         6);

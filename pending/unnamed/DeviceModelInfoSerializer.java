@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DeviceModelInfo. Element indices 0..10 must agree across the descriptor,
@@ -172,16 +173,16 @@ public final class DeviceModelInfoSerializer implements ChildrenSerializer {
         KSerializer[] kSerializerArr = new KSerializer[11];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerArr[0] = stringSerializer;
-        kSerializerArr[1] = Serializers.nullable(stringSerializer);
-        kSerializerArr[2] = Serializers.nullable(stringSerializer);
-        kSerializerArr[3] = Serializers.nullable(stringSerializer);
-        kSerializerArr[4] = Serializers.nullable(BooleanSerializer.INSTANCE);
-        kSerializerArr[5] = Serializers.nullable(stringSerializer);
-        kSerializerArr[6] = Serializers.nullable(BooleanSerializer.INSTANCE);
-        kSerializerArr[7] = Serializers.nullable(stringSerializer);
-        kSerializerArr[8] = Serializers.nullable(BooleanSerializer.INSTANCE);
-        kSerializerArr[9] = Serializers.nullable(BooleanSerializer.INSTANCE);
-        kSerializerArr[10] = Serializers.nullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[6] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        kSerializerArr[8] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[9] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[10] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         return kSerializerArr;
     }
 

@@ -18,9 +18,9 @@ class DeviceOtaDetailFetcher(
 
     override suspend fun fetchRemote(device: DeviceInfo): OtaDetail? {
         val deviceId = device.deviceId
-        val serial = Strings2.getSerialNumber(deviceId)
+        val serial = ErrorReporter.getSerialNumber(deviceId)
         AppHelper.debugLazy(LogEvent(deviceId, serial, 1))
-        Strings2.checkKickedOut(deviceId)
+        ErrorReporter.checkKickedOut(deviceId)
         return try {
             ApiHolder.api.getOtaDetail(
                 serial = serial,
@@ -29,7 +29,7 @@ class DeviceOtaDetailFetcher(
         } catch (e: KickedOutException) {
             val m = ErrorMessageSupplier3(deviceId, serial, e, 0)
             AppHelper.errorLazy(m)
-            Strings2.recordKickedOut(deviceId, e)
+            ErrorReporter.recordKickedOut(deviceId, e)
         } catch (e: Exception) {
             val m = ErrorMessageSupplier4(0, e, deviceId, serial)
             AppHelper.errorLazy(m)

@@ -20,7 +20,7 @@ public final class DeviceProfileDataSource extends BaseSettings {
         DeviceInfoProvider dataSource = new DeviceInfoProvider((String) null, "A4xDeviceProfileDataSource");
         DataSourceBindings.bind(dataSource, DataKeys.INSTANCE.profile, new Setter(2));
         MultiKindHelper lockRule = new MultiKindHelper(0);
-        KClass clazz = Reflection.a(NamedCode.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(NamedCode.class);
         // Values are of type NamedCode. 10000004 is passed through as this source's data id.
         INSTANCE = new DeviceProfileDataSource(clazz, 10000004, dataSource, lockRule, new KeyMapLoader(3), (ConfigBlock) (new FieldSelector(11)), (ConfigBlock) (new FieldSelector(12)));
     }

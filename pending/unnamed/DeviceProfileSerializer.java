@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StringPair. Element 0 is name and element 1 is timezone.
@@ -33,8 +35,8 @@ public final class DeviceProfileSerializer implements GeneratedSerializer {
       StringSerializer serializeStr = StringSerializer.INSTANCE;
       // Both elements are nullable strings. A null value is allowed, but the key itself is
       // required.
-      return new KSerializer[]{(KSerializer)SerializerFactory.nullable((KSerializer)serializeStr),
-              (KSerializer)SerializerFactory.nullable((KSerializer)serializeStr)};
+      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)serializeStr),
+              (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)serializeStr)};
    }
 
    @Override
@@ -92,7 +94,7 @@ public final class DeviceProfileSerializer implements GeneratedSerializer {
    static {
       final DeviceProfileSerializer deviceProfile = new DeviceProfileSerializer();
       INSTANCE = deviceProfile;
-      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.device.data.source.DeviceProfile", deviceProfile, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.data.source.DeviceProfile", deviceProfile, 2);
       // Neither element is marked optional, which matches the mask of 3 above.
       serialDescriptor.addElement("name", false);
       serialDescriptor.addElement("timezone", false);

@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DeviceRtmpStreamState. All twelve fields are nullable and optional, so null is
@@ -25,7 +27,7 @@ public final class DeviceRtmpStreamStateV2Serializer implements GeneratedSeriali
         // The 12 passed here must equal the number of addElement calls below. Each element's index
         // is its position in this list, and serialize, deserialize and childSerializers all rely
         // on that same order.
-        final DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.devices.DeviceRTMPStreamStateV2", instance, 12);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceRTMPStreamStateV2", instance, 12);
         // The true flag marks each element as optional, so input may leave out any of them without
         // failing.
         builder.addElement("state", true);
@@ -100,9 +102,9 @@ public final class DeviceRtmpStreamStateV2Serializer implements GeneratedSeriali
      */
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer nullableString = SerializerFactory.nullable(StringSerializer.INSTANCE);
+        final KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         final IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[] { nullableString, SerializerFactory.nullable(intSerializer), SerializerFactory.nullable(intSerializer), SerializerFactory.nullable(BooleanSerializer.INSTANCE), SerializerFactory.nullable(StringSerializer.INSTANCE), SerializerFactory.nullable(StringSerializer.INSTANCE), SerializerFactory.nullable(LongSerializer.INSTANCE), SerializerFactory.nullable(LongSerializer.INSTANCE), SerializerFactory.nullable(intSerializer), SerializerFactory.nullable(StringSerializer.INSTANCE), SerializerFactory.nullable(intSerializer), SerializerFactory.nullable(BooleanSerializer.INSTANCE) };
+        return new KSerializer[] { nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE) };
     }
 
     /**

@@ -34,7 +34,7 @@ public final class DeviceSettings {
     @Override
     public final String toString() {
         // Renders the settings as JSON through the class serializer.
-        Json format = JsonProvider.json();
+        Json format = Json.Default;
         return format.encodeToString((KSerializer) Companion.serializer(), this);
     }
 

@@ -73,7 +73,7 @@ public final class DeviceSettings2 {
     public final String toString() {
         // toString renders JSON through the companion serializer, so changing the serializer
         // changes this output too.
-        Json json = JsonProvider.INSTANCE;
+        Json json = Json.Default;
         json.getClass();
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class DeviceSnapshot {
@@ -103,7 +104,7 @@ public final class DeviceSnapshot {
     public final String toString() {
         Json format = EncoderUtil.json;
         format.getClass();
-        return format.encodeToString((DataSerializer) Companion.serializer(), this);
+        return format.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     /**

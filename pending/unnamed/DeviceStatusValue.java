@@ -667,7 +667,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             if (element instanceof JsonNullValue) {
                name = null;
             } else {
-               name = element.content();
+               name = element.getContent();
             }
             // Look the constant up by its name; null or empty text gives null.
             if (name != null && name.length() != 0) {
@@ -685,7 +685,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 2: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.content() : null;
+            return !(element instanceof JsonNullValue) ? element.getContent() : null;
          }
          case 3: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
@@ -705,7 +705,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             if (element instanceof JsonNullValue) {
                name = null;
             } else {
-               name = element.content();
+               name = element.getContent();
             }
             if (name != null && name.length() != 0) {
                // Names must match exactly, including case; an unknown name gives null.
@@ -746,7 +746,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return StringFormat.booleanOf(attribute, attribute);
          case 9: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.content() : null;
+            return !(element instanceof JsonNullValue) ? element.getContent() : null;
          }
          case 10:
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
@@ -756,7 +756,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             if (element instanceof JsonNullValue) {
                name = null;
             } else {
-               name = element.content();
+               name = element.getContent();
             }
             if (name != null && name.length() != 0) {
                Iterator iterator = SdcardMode.getEntries().iterator();
@@ -775,7 +775,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          default: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.content() : null;
+            return !(element instanceof JsonNullValue) ? element.getContent() : null;
          }
       }
    }

@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DeviceStorySettingsSerializer implements GeneratedSerializer {
     public static final DeviceStorySettingsSerializer INSTANCE = new DeviceStorySettingsSerializer();
@@ -14,7 +16,7 @@ public final class DeviceStorySettingsSerializer implements GeneratedSerializer 
 
     static {
         // One element at index 0; true marks it optional, so it may be absent from the input.
-        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.devices.DeviceStorySettings", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceStorySettings", INSTANCE, 1);
         builder.addElement("sensitivityMode", true);
         descriptor = builder;
     }
@@ -35,7 +37,7 @@ public final class DeviceStorySettingsSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Must line up with the descriptor: one nullable string for index 0.
-        return new KSerializer[]{SerializerFactory.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ErrorCodeSerializer implements KSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         // A new descriptor named after the simple class name is built on every call.
-        return DescriptorUtilsKt.createDescriptor(Reflection.classOf(SubscriptionStatus.class).getSimpleName(), new SerialDescriptor[0]);
+        return DescriptorUtilsKt.createDescriptor(Reflection.getOrCreateKotlinClass(SubscriptionStatus.class).getSimpleName(), new SerialDescriptor[0]);
     }
 
     public final KSerializer serializer() {

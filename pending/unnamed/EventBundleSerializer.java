@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes EventBundle: eventType, timestamp, payloadIds and tags are required, note is optional
  * and nullable. The two lists use the element serializers EventBundle.lazySerializers holds.
  */
-public final class EventBundleSerializer implements ChildrenSerializer {
+public final class EventBundleSerializer implements GeneratedSerializer {
     public static final EventBundleSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class EventDownloadLinkReqDataSerializer implements GeneratedSerializer {
    public static final EventDownloadLinkReqDataSerializer INSTANCE;
@@ -29,10 +30,10 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
               (KSerializer) StringSerializer.INSTANCE,
               (KSerializer) serializers[2].getValue(),
               (KSerializer) StringSerializer.INSTANCE,
-              SerializerFactory.nullable(StringSerializer.INSTANCE),
-              SerializerFactory.nullable(StringSerializer.INSTANCE),
-              SerializerFactory.nullable((KSerializer) serializers[6].getValue()),
-              SerializerFactory.nullable(IntSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable((KSerializer) serializers[6].getValue()),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
               IntSerializer.INSTANCE
       };
    }

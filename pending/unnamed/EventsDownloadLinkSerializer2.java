@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Hand-written serializer for EventsDownloadLinkResource. Element indices must agree across the
@@ -24,7 +25,7 @@ public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 
         INSTANCE = eventsDownloadLinkSerializer;
         // Indices follow the addElement order: alarmId 0, videoFileList 1, picList 2, expiredTime
         // 3, thumbnailEnabled 4. Only thumbnailEnabled is optional.
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.event.EventsDownloadLinkResource", eventsDownloadLinkSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.EventsDownloadLinkResource", eventsDownloadLinkSerializer, 5);
         pluginGeneratedSerialDescriptor.addElement("alarmId", false);
         pluginGeneratedSerialDescriptor.addElement("videoFileList", false);
         pluginGeneratedSerialDescriptor.addElement("picList", false);

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a single optional "rating" string, held in OptionalValueHolder.value.
@@ -18,7 +20,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
     static {
         final FeedbackSerializer instance = new FeedbackSerializer();
         INSTANCE = instance;
-        final DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.http.api.joy.Feedback", instance, 1);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.joy.Feedback", instance, 1);
         builder.addElement("rating", true);
         descriptor = builder;
     }
@@ -39,7 +41,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { SerializerFactory.nullable(StringSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 /**
  * Kind picks the behaviour. Kinds 0–5 do setup or conversion work, kinds 6–28 each return one
  * DeviceProfile field, and every other kind falls to duplicateReceipt after the switch.
@@ -18,7 +19,7 @@ public final class FieldAccessorFunction implements ConfigBlock {
         // return.
         switch (this.kind) {
             case 0: {
-                ClearableState clearableState = (ClearableState)object;
+                JsonBuilder clearableState = (JsonBuilder)object;
                 // getClass() serves as a null check: a null argument throws NullPointerException
                 // before the flag is changed.
                 clearableState.getClass();
@@ -36,7 +37,7 @@ public final class FieldAccessorFunction implements ConfigBlock {
                 serialNumber.getClass();
                 // Both the input and the converted serial number must be non-null, or getClass()
                 // throws before a holder is built.
-                serialNumber = Strings2.getSerialNumber(serialNumber);
+                serialNumber = ErrorReporter.INSTANCE.getSerialNumber(serialNumber);
                 serialNumber.getClass();
                 StringBuilderHolder holder = new StringBuilderHolder();
                 holder.text = serialNumber;
@@ -53,7 +54,7 @@ public final class FieldAccessorFunction implements ConfigBlock {
                 serialNumber.getClass();
                 // Builds a new profile from the converted serial number; a null input throws
                 // first.
-                return new DeviceProfile(Strings2.getSerialNumber(serialNumber));
+                return new DeviceProfile(ErrorReporter.INSTANCE.getSerialNumber(serialNumber));
             }
             case 5: {
                 SchemaBuilder schemaBuilder = (SchemaBuilder)object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,9 +45,9 @@ public final class FieldSelector implements Function1 {
                 return unit;
             }
             case 26: {
-                ClearableState clearableState = (ClearableState)object;
+                JsonBuilder clearableState = (JsonBuilder)object;
                 clearableState.getClass();
-                clearableState.cleared = true;
+                clearableState.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 25: {
@@ -95,7 +96,7 @@ public final class FieldSelector implements Function1 {
             case 16: {
                 String string = (String)object;
                 string.getClass();
-                String serialNumber = Strings2.getSerialNumber(string);
+                String serialNumber = ErrorReporter.INSTANCE.getSerialNumber(string);
                 return new ShadowConfig(serialNumber, 6);
             }
             case 15: {

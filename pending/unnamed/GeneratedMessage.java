@@ -20,7 +20,7 @@ public final class GeneratedMessage extends u7a {
             return (byte) 1;
         }
         if (index == 2) {
-            return new j9a(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (index == 3) {
             return new GeneratedMessage();

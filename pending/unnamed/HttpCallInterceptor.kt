@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ClientResponse
+import io.ktor.client.call.HttpClientCall as ClientCall
+import io.ktor.client.HttpClient as ApiClient
 
 class HttpCallInterceptor {
     suspend fun transformResponse(client: ApiClient, context: PipelineScope, container: ResponseContainer) {

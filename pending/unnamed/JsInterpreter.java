@@ -205,10 +205,10 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     public final void n(Throwable th) {
         int i = ((e49) primary).f;
         if (i == 2 && (th instanceof CancellationException)) {
-            j5a.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+            Log.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
             return;
         }
-        j5a.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(ngb.c(i)), th);
+        Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: ".concat(ngb.c(i)), th);
     }
 
     @Override

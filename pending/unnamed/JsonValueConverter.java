@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 public final class JsonValueConverter extends ThrottledCache {
    @Override
    public final Object load(JsonElement attribute) {
@@ -29,7 +30,7 @@ public final class JsonValueConverter extends ThrottledCache {
       ConfigValue firstValue = (ConfigValue)first;
       ConfigValue secondValue = (ConfigValue)second;
       // Compares only the value fields. A null config counts as a null value.
-      return Objects3.areEqual(firstValue != null ? firstValue.value : null, secondValue != null ? secondValue.value : null);
+      return Intrinsics.areEqual(firstValue != null ? firstValue.value : null, secondValue != null ? secondValue.value : null);
    }
 
    public JsonValueConverter(DevicePropertyKey key, AcknowledgeCallback callback, Long interval, String name) {

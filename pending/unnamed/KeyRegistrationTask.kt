@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
 
 class KeyRegistrationTask private constructor(
     private val mode: Int,
@@ -23,7 +24,7 @@ class KeyRegistrationTask private constructor(
             }
             else -> {
                 // A malformed key throws here instead of reaching the dispatcher.
-                val message = JsonProvider.json.decodeFromString(BridgeMessage.serializer(), key)
+                val message = Json.Default.decodeFromString(BridgeMessage.serializer(), key)
                 val callback = BridgeCallback(service, 0)
                 return MessageDispatcher.handle(message, callback)
             }

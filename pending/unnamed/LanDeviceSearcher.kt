@@ -21,7 +21,7 @@ class LanDeviceSearcher(
     }
 
     suspend fun searchFirst(): Any? {
-        return withContext(manager.dispatcher, LanTask(manager, null, 5) as suspend CoroutineScope.() -> Any?)
+        return withContext(manager.managerContext, LanTask(manager, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun searchAll() {
@@ -33,9 +33,9 @@ class LanDeviceSearcher(
 
         // All three bridge names are unregistered before waiting for the next event.
         for (methodName in methodNames) {
-            manager.bridge.unregister(methodName)
+            manager.managerStore.unregister(methodName)
         }
 
-        manager.events.awaitEvent()
+        manager.eventChannel.awaitEvent()
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyLogMessage implements Function0 {
     public final Object payload;
@@ -23,7 +24,7 @@ public final class LazyLogMessage implements Function0 {
             case 0:
                 DeviceListRequest deviceListRequest = (DeviceListRequest) this.payload;
                 Iterable<DeviceInfo4> iterable = deviceListRequest.devices;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DeviceInfo4 deviceInfo4 : iterable) {
                     arrayList.add(deviceInfo4.serialNumber);
                 }

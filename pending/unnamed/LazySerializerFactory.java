@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import io.ktor.client.HttpClientJvmKt;
 
 public final class LazySerializerFactory implements Function0 {
     public final int $classId$;
@@ -24,7 +25,7 @@ public final class LazySerializerFactory implements Function0 {
             case 1:
                 return SourceType.defaultSource();
             case 2:
-                return ClientFactory2.create(new DescriptorBuilder(16));
+                return HttpClientJvmKt.HttpClient(new DescriptorBuilder(16));
             case 3:
                 return new ArrayListSerializer(EventsDownloadLinkSerializer2.instance);
             case 4:

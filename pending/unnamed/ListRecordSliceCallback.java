@@ -36,7 +36,7 @@ public final class ListRecordSliceCallback implements ConfigBlock {
     } else {
       String error = StringFormat.join(owner.getTag(),
           " Expecting response MediaPlayerSourceGetPlaybackListCommandResponse, but response ",
-          Reflection.of(response.getClass()).getSimpleName());
+          Reflection.getOrCreateKotlinClass(response.getClass()).getSimpleName());
       LogUtils.logErrorFor(this.logger, error, null, 2);
       cont.resumeWith(EmptyList.INSTANCE);
     }

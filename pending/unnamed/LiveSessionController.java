@@ -139,7 +139,7 @@ public final class LiveSessionController extends BaseController implements Pause
       String deviceName = ((DeviceInfo)((SourceConfig)manager.config).bucketName).name;
       ArrayList sources = (ArrayList)manager.sources;
       // Logs the class name of the list, not of a source.
-      String sourceType = Reflection.a(sources.getClass()).f();
+      String sourceType = Reflection.getOrCreateKotlinClass(sources.getClass()).getSimpleName();
       AppHelper.debugMessage(6, deviceName + " stopLive " + sensorIds + ", src:" + sourceType, null);
       int size = sources.size();
       int i = 0;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * One two-argument suspend lambda serving ten handlers chosen by caseIndex. Every index above 8
@@ -247,7 +248,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 // Reached either directly with the launch value or after a resume with the resumed
                 // value. A null list is passed to the encoder as is.
                 val list = outcome as List<*>?
-                outcome = AppJson.json.d(ListSerializer(SensorRecord.Companion.serializer()), list)
+                outcome = Json.Default.encodeToString(ListSerializer(SensorRecord.Companion.serializer()), list)
             }
             9 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
@@ -287,7 +288,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                     }
                 }
                 val list = outcome as List<*>?
-                outcome = AppJson.json.d(ListSerializer(SensorRecord.Companion.serializer()), list)
+                outcome = Json.Default.encodeToString(ListSerializer(SensorRecord.Companion.serializer()), list)
             }
         }
         return outcome

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LocaleAndBroadcastUtil {
 
@@ -30,7 +31,7 @@ public abstract class LocaleAndBroadcastUtil {
 
     public static ListQueryParams createEmptyPacket() {
         Integer secondaryId = 8;
-        List items = new ArrayList(CollectionSizes.capacityFor(EmptyList.INSTANCE, 10));
+        List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
         return new ListQueryParams(secondaryId, 2, items);
     }
 

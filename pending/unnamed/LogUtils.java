@@ -187,7 +187,7 @@ public abstract class LogUtils implements RequestHandler4 {
     }
 
     public static void logErrorFor(ContextProvider c, String m, Exception e, int k) {
-        AppHelper.errorMessage(k, e, m, Reflection.forClass(c.getClass()).tag());
+        AppHelper.errorMessage(k, e, m, Reflection.getOrCreateKotlinClass(c.getClass()).getSimpleName());
     }
 
     /**
@@ -203,22 +203,22 @@ public abstract class LogUtils implements RequestHandler4 {
      * The tag is derived from class c.
      */
     public static void logWithTag(Class c, AppHelper k, String m, int l) {
-        AppHelper.infoMessage(k, m, Reflection.forClass(c).tag(), l);
+        AppHelper.infoMessage(k, m, Reflection.getOrCreateKotlinClass(c).getSimpleName(), l);
     }
 
     public static void logInfoFor(Class c, String m, int l) {
-        AppHelper.verboseMessage(l, m, Reflection.forClass(c).tag());
+        AppHelper.verboseMessage(l, m, Reflection.getOrCreateKotlinClass(c).getSimpleName());
     }
 
     /**
      * Logs at warning level with the throwable attached.
      */
     public static void logThrowableFor(Class cObject, String m, Throwable th, int msgSessionId) {
-        AppHelper.warnMessage(m, msgSessionId, Reflection.forClass(cObject).tag(), th);
+        AppHelper.warnMessage(m, msgSessionId, Reflection.getOrCreateKotlinClass(cObject).getSimpleName(), th);
     }
 
     public static void logExceptionFor(Class cObject, String deviceId, Exception e, int msgSessionId) {
-        AppHelper.errorMessage(msgSessionId , e, deviceId, Reflection.forClass(cObject).tag());
+        AppHelper.errorMessage(msgSessionId , e, deviceId, Reflection.getOrCreateKotlinClass(cObject).getSimpleName());
     }
 
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Encodes three string fields, all required, and all three must be present for a request to
@@ -80,11 +81,11 @@ public final class LullabyIoTDeleteMusicRequestSerializer implements GeneratedSe
       // instance.
       LullabyIoTDeleteMusicRequestSerializer instance = new LullabyIoTDeleteMusicRequestSerializer();
       INSTANCE = instance;
-      DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.device.lullaby.iot.LullabyIoTDeleteMusicRequest", instance, 3);
-      builder.addField("token", false);
-      builder.addField("username", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.lullaby.iot.LullabyIoTDeleteMusicRequest", instance, 3);
+      builder.addElement("token", false);
+      builder.addElement("username", false);
       // The serialized name is music_id, while the Java field is named musicId.
-      builder.addField("music_id", false);
+      builder.addElement("music_id", false);
       descriptor = builder;
    }
 }

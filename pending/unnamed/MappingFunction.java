@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import io.ktor.network.tls.cipher.CipherUtilsKt;
 
 import java.util.ArrayList;
@@ -59,8 +60,8 @@ public final class MappingFunction implements ConfigBlock {
                 return CipherUtilsKt.a((CipherPayload) input);
             case 6: {
                 // Cases 6, 18 and 27 behave the same way.
-                ClearableState state = (ClearableState) input;
-                state.cleared = true;
+                JsonBuilder state = (JsonBuilder) input;
+                state.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 7: {
@@ -175,8 +176,8 @@ public final class MappingFunction implements ConfigBlock {
             case 17:
                 return ((PairingSession) input).remoteInfo;
             case 18: {
-                ClearableState state = (ClearableState) input;
-                state.cleared = true;
+                JsonBuilder state = (JsonBuilder) input;
+                state.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 19:
@@ -211,8 +212,8 @@ public final class MappingFunction implements ConfigBlock {
                 return file.path;
             }
             case 27: {
-                ClearableState state = (ClearableState) input;
-                state.cleared = true;
+                JsonBuilder state = (JsonBuilder) input;
+                state.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 28:

@@ -94,7 +94,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     ByteUtilsKt.throwIfFailure(o);
                     AppHelper.infoMessage(AppHelper.ZERO,
                             LogUtils.buildString5Strings("Update [", (String) input, "] data for ",
-                                    Reflection.a(this.result.getClass()).f(), "."), null, 6);
+                                    Reflection.getOrCreateKotlinClass(this.result.getClass()).getSimpleName(), "."), null, 6);
                     DeviceManager manager = DeviceManager.INSTANCE;
                     DeviceManager.postDeviceUpdate((DeviceInfo) extra, this.result, this.timeMillis,
                             true, "IoTShadowUpdated");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +46,7 @@ public final class MeetingAudioObserver implements AudioVideoObserver {
       JsonValue data = JsonTreeWriter.write(json, reason, StringSerializer.INSTANCE);
       pairs[0] = new Pair("event", event);
       pairs[1] = new Pair("data", data);
-      Map payload = PairMaps.of(pairs);
+      Map payload = MapsKt.mapOf(pairs);
       SuspendTask task = new SuspendTask(emitter, payload, null, 24);
       BuildersKt.launch(AppScopes.DEFAULT, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }

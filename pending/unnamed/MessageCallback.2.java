@@ -25,6 +25,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
@@ -485,7 +486,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
                 long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
                 return new TypedHolder(flags, new AudioFrame2(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
             }
-            ArrayList nalTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+            ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
@@ -507,7 +508,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
             return new TypedHolder(flags, new HevcFrame(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
         }
-        ArrayList nalTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));

@@ -9,6 +9,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for A4xModifyDeviceAttributesRequest. Elements 0 to 5 are requestId, language, app,
@@ -48,11 +50,11 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
       Lazy[] serializerList = A4xModifyDeviceAttributesRequest.lazySerializers;
       StringSerializer strSeria = StringSerializer.INSTANCE;
       // The order must match the element indexes. Only serialNumber and list are non-nullable.
-      return new KSerializer[]{(KSerializer)SerializerFactory.nullable((KSerializer)strSeria),
-              (KSerializer)SerializerFactory.nullable((KSerializer)strSeria),
-              (KSerializer)SerializerFactory.nullable((KSerializer)IdSerializer.INSTANCE), (KSerializer)strSeria,
+      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)strSeria),
+              (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)strSeria),
+              (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IdSerializer.INSTANCE), (KSerializer)strSeria,
               (KSerializer) serializerList[4].getValue(),
-              (KSerializer) SerializerFactory.nullable((KSerializer) serializerList[5].getValue())};
+              (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) serializerList[5].getValue())};
    }
 
    @Override
@@ -121,7 +123,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
    static {
       final ModifyDeviceAttributesRequestSerializer instance = new ModifyDeviceAttributesRequestSerializer();
       INSTANCE = instance;
-      DescriptorBuilder serialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.a4x.http.api.A4xModifyDeviceAttributesRequest", instance, 6);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xModifyDeviceAttributesRequest", instance, 6);
       serialDescriptor.addElement("requestId", true);
       serialDescriptor.addElement("language", true);
       serialDescriptor.addElement("app", true);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MomentsTagLevelInfoSerializer implements ChildrenSerializer {
     public static final MomentsTagLevelInfoSerializer INSTANCE;
@@ -47,7 +48,7 @@ public final class MomentsTagLevelInfoSerializer implements ChildrenSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer str = StringSerializer.INSTANCE;
         // This order matches the descriptor indices; only the fourth entry accepts null.
-        return new KSerializer[]{str, str, str, Serializers.nullable(str)};
+        return new KSerializer[]{str, str, str, BuiltinSerializersKt.getNullable(str)};
     }
 
     @Override

@@ -1459,7 +1459,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return result;
             }
             case 26: {
-                String text = JsonElementKt.getJsonPrimitive(entity).content();
+                String text = JsonElementKt.getJsonPrimitive(entity).getContent();
                 try {
                     // The text is parsed only when NumberChecks accepts it; anything else gives
                     // null.

@@ -100,7 +100,7 @@ class MultiStepCoroutine {
                 readBytes += nRead
             }
             val payload = ByteArray(size)
-            ArrayUtils.copyRange(buffer, 0, 0, payload, size)
+            buffer.copyInto(payload, 0, 0, size)
             return Packet(packetHeader, payload.copyOf(size))
         }
     }

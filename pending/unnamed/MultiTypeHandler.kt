@@ -29,6 +29,7 @@ import kotlin.reflect.KClass
 import io.ktor.http.HttpMethod
 import androidx.media3.common.util.Util
 import kotlinx.serialization.json.JsonElement as Feature
+import io.ktor.client.statement.HttpResponse as HttpResponse2
 
 class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, ChannelHandler, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
 

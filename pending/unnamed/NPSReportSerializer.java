@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NPSReportSerializer implements ChildrenSerializer {
 
@@ -75,13 +76,13 @@ public final class NPSReportSerializer implements ChildrenSerializer {
         var booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSerializer,
-                Serializers.nullable(booleanSerializer),
-                Serializers.nullable(booleanSerializer),
-                Serializers.nullable(IntSerializer.INSTANCE),
-                Serializers.nullable(stringSerializer),
-                Serializers.nullable(stringSerializer),
-                Serializers.nullable(stringSerializer),
-                Serializers.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Three log-bridge operations chosen by branch: 0 sets up console and Flutter loggers, 1 the file
@@ -138,7 +139,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 try {
                     Json jsonFormat = Json.Default;
                     jsonFormat.getClass();
-                    LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decode((DataSerializer) LogLineInfo.Companion.serializer(), str2);
+                    LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decode((KSerializer) LogLineInfo.Companion.serializer(), str2);
                     Map map6 = SdkLogBridge.stringToLevel;
                     LogLevel2 logLevel3 = (LogLevel2) SdkLogBridge.stringToLevel.get(logLineInfo.level);
                     // Unknown level strings are logged as ASSERT rather than dropped.

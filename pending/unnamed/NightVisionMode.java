@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Declaration order fixes the ordinals, so reordering constants changes them.
@@ -21,7 +22,7 @@ public enum NightVisionMode {
     public static final CachedSerializerHolder Companion = new CachedSerializerHolder();
     static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingLambda(13));
 
-    private static final DataSerializer _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         NightVisionMode[] values = values();
         values.getClass();
         return new EnumValueSerializer("com.netviewtech.sdk.device.DeviceNightVisionMode", values);
@@ -30,7 +31,7 @@ public enum NightVisionMode {
     /**
      * Builds a new serializer on every call rather than using the lazy cached one.
      */
-    public static DataSerializer serializer() {
+    public static KSerializer serializer() {
         return _init_$_anonymous_();
     }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static parsers for push payload maps and for raw ADTS audio buffers.
@@ -64,7 +65,7 @@ public abstract class NotificationHelpers {
                     }
                     data = Arrays.copyOf(data, Math.max(required, newCapacity));
                 }
-                ArrayUtils.copyRange(byteArray, 0, start, data, start + remaining);
+                ArraysKt.copyInto(byteArray, data, 0, start, start + remaining);
                 // frame holds every byte from start to the end of input, not just one frame. The
                 // declared length decides where the next frame begins.
                 byte[] frame = Arrays.copyOf(data, remaining + 0);
@@ -147,7 +148,7 @@ public abstract class NotificationHelpers {
                             }
                             payload = Arrays.copyOf(payload, Math.max(payloadRequired, maxCapacity));
                         }
-                        ArrayUtils.copyRange(frame, 0, headerSize, payload, headerSize + min);
+                        ArraysKt.copyInto(frame, payload, 0, headerSize, headerSize + min);
                         byte[] frameData = Arrays.copyOf(payload, min + 0);
                         // Advances by the declared frame length, header included.
                         start += frameLength;

@@ -4,6 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * data is optional and may be null. result is required and is always written.
@@ -28,7 +30,7 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerFactory.nullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
     }
 
     @Override
@@ -73,9 +75,9 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
     }
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.users.info.OtherUserInfoWithReturnResult", INSTANCE, 2);
-        builder.addField("data", true);
-        builder.addField("result", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.users.info.OtherUserInfoWithReturnResult", INSTANCE, 2);
+        builder.addElement("data", true);
+        builder.addElement("result", false);
         descriptor = builder;
     }
 }

@@ -23,6 +23,7 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives WebRTC peer-connection callbacks for owner. Most handlers only log, and only while
@@ -66,7 +67,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 audioTracks.getClass();
                 CollectionHelpers.addAll(audioTracks, audioStreamTracks);
             }
-            ArrayList audioWrappers = new ArrayList<>(CollectionSizes.sizeOrDefault(audioStreamTracks, 10));
+            ArrayList audioWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioStreamTracks, 10));
             for (int i = 0; i < audioStreamTracks.size(); i++) {
                 AudioTrack track = (AudioTrack) audioStreamTracks.get(i);
                 String id = track.id();
@@ -85,7 +86,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 videoTracks.getClass();
                 CollectionHelpers.addAll(videoTracks, videoStreamTracks);
             }
-            ArrayList videoWrappers = new ArrayList<>(CollectionSizes.sizeOrDefault(videoStreamTracks, 10));
+            ArrayList videoWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoStreamTracks, 10));
             for (int i = 0; i < videoStreamTracks.size(); i++) {
                 VideoTrack track = (VideoTrack) videoStreamTracks.get(i);
                 String id = track.id();
@@ -257,13 +258,13 @@ public final class PeerObserver implements PeerConnection.Observer {
                         Iterable transports = (List) iceCache.transports;
                         // Allowed transports and types are converted to their string values for
                         // comparison with the parsed fields.
-                        ArrayList transportValues = new ArrayList<>(CollectionSizes.sizeOrDefault(transports, 10));
+                        ArrayList transportValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transports, 10));
                         for (TransportProtocol protocol : (Iterable<TransportProtocol>) transports) {
                             transportValues.add(protocol.getValue());
                         }
                         if (transportValues.contains(parsedCandidate.transport)) {
                             Iterable types = (List) iceCache.types;
-                            ArrayList typeValues = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
+                            ArrayList typeValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                             for (CandidateKind kind : (Iterable<CandidateKind>) types) {
                                 typeValues.add(kind.getValue());
                             }
@@ -307,10 +308,10 @@ public final class PeerObserver implements PeerConnection.Observer {
             // cache is full.
             AppHelper.warnMessage(
                     Strings.concat("The candidate is not suitable for sending to the device: ", candidate, "!"),
-                    2, Reflection.classOf(RtcClient.class).simpleName(), null);
+                    2, Reflection.getOrCreateKotlinClass(RtcClient.class).getSimpleName(), null);
             Iterable candidateList = TaskUtils.listOfOne(candidateInfo);
             PeerConnection connection = peerHolder.connection;
-            ArrayList convertedCandidates = new ArrayList<>(CollectionSizes.sizeOrDefault(candidateList, 10));
+            ArrayList convertedCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidateList, 10));
             for (CandidateInfo convertedCandidate : (Iterable<CandidateInfo>) candidateList) {
                 convertedCandidates.add(convertedCandidate.iceCandidate);
             }

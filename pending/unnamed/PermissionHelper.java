@@ -70,7 +70,7 @@ public abstract class PermissionHelper {
      * sourceWrapper clears all four handlers instead of installing them. The codec comes from the
      * source when there is one, else from StringBufferCodec(6).
      */
-    public static final void setUpSslCertificateDName(final g21 binaryMessenger, final SourceWrapper sourceWrapper) {
+    public static final void setUpSslCertificateDName(final MessengerProvider binaryMessenger, final SourceWrapper sourceWrapper) {
         m07 messageCodec;
         if (sourceWrapper != null && sourceWrapper.source != null) {
             messageCodec = sourceWrapper.source.createCodec();

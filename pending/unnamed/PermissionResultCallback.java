@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public final class PermissionResultCallback implements PermissionsResultListener {
 
@@ -33,7 +34,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
          return true;
       } else {
          LinkedHashMap pending = (LinkedHashMap)callback.pendingRequests;
-         List permissionList = ArrayUtils.toList(permissions);
+         List permissionList = ArraysKt.toList(permissions);
          List results;
          // Grant results are boxed only to build the log message: none, one, or many.
          if(grantResults.length != 0) {
@@ -82,7 +83,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
                   Object error;
                   // A denial where a rationale can still be shown is reported as a plain denial;
                   // otherwise it is reported as denied always.
-                  if(PermissionChecks.shouldShowRationale((Activity)callback.activity, (String)ArrayUtils.first(permissions))) {
+                  if(PermissionChecks.shouldShowRationale((Activity)callback.activity, (String)ArraysKt.first(permissions))) {
                      spec.getClass();
                      error = new AppPermissionDeniedException((String)null);
                   } else {

@@ -242,7 +242,7 @@ internal class PlaybackController(
 
                         SourceType.PLAYBACK -> {
                             if (platform == DeviceGeneration.A4x) {
-                                val network = Strings2.getSerialNumber(config.deviceId)
+                                val network = ErrorReporter.getSerialNumber(config.deviceId)
                                 // This blocks the calling thread until the channel is fetched on
                                 // the IO dispatcher.
                                 val channel: Int = runBlocking(Dispatchers.IO) { config.fetchChannel() }

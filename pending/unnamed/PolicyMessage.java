@@ -21,7 +21,7 @@ public final class PolicyMessage extends ProxyHost {
             Object[] objects = new Object[]{"", "", "", ItemType.class, ""};
             String info = "";
             PolicyMessage instance = DEFAULT_INSTANCE;
-            return new j9a(instance, info, objects);
+            return newMessageInfo(instance, info, objects);
          case 3:
             return new PolicyMessage();
          case 4:

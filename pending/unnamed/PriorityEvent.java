@@ -27,7 +27,7 @@ public final class PriorityEvent extends u7a {
                 throw null;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new j9a(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PriorityEvent();
             case 4:

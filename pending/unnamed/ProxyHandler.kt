@@ -92,7 +92,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     val keySet2: Set<ns>
         get() = (target as HashMap<ns, dm8>).keys
 
-    constructor(oh: oh2, i: Int) : this(i, null) {
+    constructor(oh: MessengerProvider, i: Int) : this(i, null) {
         when (i) {
             // For 17 the listener is registered on the channel but nothing is kept, so target
             // stays null.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Invocation handler for a proxied listener. Only onPurchaseHistoryResponse does work, and any
@@ -51,7 +52,7 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
 
             // The purchase list is read from argument index 1. If that is not a List, the call
             // returns without ever running onComplete.
-            Object purchaseListObj = args != null ? ArrayUtils.getOrNull(1, args) : null;
+            Object purchaseListObj = args != null ? ArraysKt.getOrNull(args, 1) : null;
             if (purchaseListObj == null || !(purchaseListObj instanceof List)) return;
 
             List<String> productSkus = new ArrayList<>();

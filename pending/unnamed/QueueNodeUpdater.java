@@ -34,8 +34,8 @@ public abstract class QueueNodeUpdater {
             file = null;
         }
         String errorMessage = file == null ? "File pointer cannot be null"
-                : StringConcat.concat("File pointer type is mismatched(expected:", Reflection.of(Closeable.class).getName(),
-                ", actual:", Reflection.of(file.getClass()).getName());
+                : StringConcat.concat("File pointer type is mismatched(expected:", Reflection.getOrCreateKotlinClass(Closeable.class).getQualifiedName(),
+                ", actual:", Reflection.getOrCreateKotlinClass(file.getClass()).getQualifiedName());
         if (file != null) {
             actualFile = file;
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache entry for RecapLinkData values, supplying the comparison, merge and load steps used by
@@ -29,7 +30,7 @@ public final class RecordDiffCallback extends ThrottledCache {
         final RecapLinkData older = (RecapLinkData) olderValue;
         final RecapLinkData newer = (RecapLinkData) newerValue;
         return Objects3.equalsBy(older, newer, CollectionsKt.listOf(new FieldSelector(23))) ||
-            Objects3.equal(older != null ? older.url : null, newer != null ? newer.url : null);
+            Intrinsics.areEqual(older != null ? older.url : null, newer != null ? newer.url : null);
     }
 
     // Runs each getter/setter pair; returns true if any value was copied.

@@ -15,7 +15,7 @@ class RefreshCoroutine(val `$receiver`: NetvueBridgeHandler, val switchId: Int) 
                 }
             }
             else -> {
-                `$receiver`.eventChannel.awaitEvent()
+                (`$receiver`.eventChannel as EventChannel).awaitEvent()
                 Unit
             }
         }

@@ -24,7 +24,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
 
     override suspend fun handleFrame(payload: EventPayload3) {
         val deviceId = label
-        val serial = Strings2.getSerialNumber(deviceId)
+        val serial = ErrorReporter.getSerialNumber(deviceId)
         val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
         withContext(dispatcher = Defaults.DEFAULT_VALUE, task = MultiTaskCoroutine2(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
@@ -41,7 +41,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
 
     override suspend fun closeChannel(): Any {
         val deviceId = label
-        val serial = Strings2.getSerialNumber(deviceId)
+        val serial = ErrorReporter.getSerialNumber(deviceId)
         val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.listRelationships") as DeviceInfo4
         val deviceType = deviceInfo.deviceName
         AppHelper.debugLazy(LazyMessageFormatter(this, serial, 2))

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.DevicePlayChannelCallType as CallType
+import io.ktor.client.HttpClient
 
 /**
  * Media source that replays recorded video slices from cloud storage.
@@ -30,7 +31,7 @@ class ReplayMediaSource(
     private val cache =
         CloudSliceQuery(
             bucketName = deviceInfo.bucket,
-            pending = ClientFactory2.create(ConfigBlockDispatcher(17)),
+            pending = HttpClient(ConfigBlockDispatcher(17)),
             keyPrefix = deviceInfo.deviceId,
             sendCondition = PathUtils2.join(UriEventHandler.instance.rootDir, "/cvr_cache"),
             lock = S3LogConfigurator.configure(

@@ -24,6 +24,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.NoSuchPaddingException
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
@@ -115,7 +118,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     override fun acquireLatestImage(): lf5? {
-        val imageProxy = (target as v25).acquireLatestImage()
+        val imageProxy = (target as vj7).acquireLatestImage()
         return wrapImage(imageProxy)
     }
 
@@ -125,10 +128,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         (target as hf1).a(list)
     }
 
-    override fun b(): Int = (target as v25).b()
+    override fun b(): Int = (target as vj7).b()
 
     override fun c() {
-        (target as v25).c()
+        (target as vj7).c()
     }
 
     fun addLayoutInfoListener(windowComponent: Any, kClass: KClass, activity: Activity, consumer: jz3): ca2 {
@@ -148,18 +151,18 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
 
     suspend fun getEventCount(request: BirdDataEventCountHttpRequest): BirdDataEventCountResponse {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         // For example, serial "A1", start 10 and end 20 give
         // "/birdData/eventCount?serialnumber=A1&startTime=10&endTime=20".
-        val path = RequestHelpers.concat("/birdData/eventCount?serialnumber=", request.serialNumber, "&startTime=", request.startTime)
+        val path = StringBuilder("/birdData/eventCount?serialnumber=").append(request.serialNumber).append("&startTime=").append(request.startTime)
             .append("&endTime=")
             .append(request.endTime)
             .toString()
         UrlUtils.applyApi2Endpoint(builder, path, request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataEventCountResponse::class.java)
         var type: KType? = null
         try {
@@ -167,7 +170,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataEventCountResponse
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataEventCountResponse
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
@@ -180,23 +183,22 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
 
     suspend fun getLogSummary(request: BirdDataLogSummaryHttpRequest): BirdDataLogSummaryResponse {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         val token = request.token
         val birdName = request.birdName
         UrlUtils.applyApi2Endpoint(builder, "/birdData/logSummary", token, 4)
-        hsb.b(builder, "group", request.group)
-        hsb.b(builder, "startTime", request.startTime)
-        hsb.b(builder, "endTime", request.endTime)
-        hsb.b(builder, "timezone", request.timezone)
-        // birdName is sent only when it is non-empty. The other four parameters are always passed
-        // to hsb.b.
+        builder.parameter("group", request.group)
+        builder.parameter("startTime", request.startTime)
+        builder.parameter("endTime", request.endTime)
+        builder.parameter("timezone", request.timezone)
+        // birdName is sent only when it is non-empty. The other four parameters are always sent.
         if (birdName != null && birdName.length != 0) {
-            hsb.b(builder, "birdName", birdName)
+            builder.parameter("birdName", birdName)
         }
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataLogSummaryResponse::class.java)
         var type: KType? = null
         try {
@@ -204,7 +206,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataLogSummaryResponse
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataLogSummaryResponse
     }
 
     override fun n(e: Throwable) {
@@ -220,7 +222,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
 
     suspend fun searchMoments(request: BirdDataMomentsHttpRequest): BirdDataMomentsResponse? {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         val tag = request.tag
         val tags = request.tags
         // If neither tag nor tags is given, no request is built and null is returned.
@@ -241,8 +243,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + jyb.b(mapOf(*params)).replace(" ", "%20", false), request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataMomentsResponse::class.java)
         var type: KType? = null
         try {
@@ -250,19 +252,19 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataMomentsResponse
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataMomentsResponse
     }
 
     suspend fun getSummary(request: BirdDataSummaryHttpRequest): BirdDataSummaryResponse {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         val pageSize = request.pageSize
         val pageNumber = request.pageNumber
-        UrlUtils.applyApi2Endpoint(builder, HttpHelpers.concat("/birdData/summary?pageSize=", pageSize, pageNumber, "&pageNumber="), request.token, 4)
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/summary?pageSize=" + pageSize + "&pageNumber=" + pageNumber, request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataSummaryResponse::class.java)
         var type: KType? = null
         try {
@@ -270,19 +272,19 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataSummaryResponse
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataSummaryResponse
     }
 
     suspend fun getRecapData(request: BirdDataRecapDataHttpRequest): BirdDataRecapDataResponse {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         val uuid = request.uuid
         val needHistory = request.needHistory
         UrlUtils.applyApi2Endpoint(builder, "/moments/recapData?uuid=" + uuid + "&needHistory=" + needHistory, request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapDataResponse::class.java)
         var type: KType? = null
         try {
@@ -290,17 +292,17 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataRecapDataResponse
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataRecapDataResponse
     }
 
     suspend fun getRecapLink(request: BirdDataRecapLinkHttpRequest): BirdDataRecapLink {
         val client = target as HttpClient
-        val builder = RequestHelpers.newBuilder()
+        val builder = HttpRequestBuilder()
         UrlUtils.applyApi2Endpoint(builder, "/moments/community/recapLink", request.token, 4)
         sya.b(builder)
         jyb.l(builder)
-        val statement = HttpHelpers.create(builder, HttpMethod.Get, builder, client)
-        val call = statement.c().b()
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapLink::class.java)
         var type: KType? = null
         try {
@@ -308,29 +310,29 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         } catch (t: Throwable) {
             // The full type is optional; the class alone is enough to read the body.
         }
-        return call.a(TypeInfo(kClass, type)) as BirdDataRecapLink
+        return call.bodyNullable(TypeInfo(kClass, type)) as BirdDataRecapLink
     }
 
     /**
-     * Kind 17 wraps a v25. Every other kind reaching here is expected to hold a SurfaceProducer.
+     * Kind 17 wraps a vj7. Every other kind reaching here is expected to hold a SurfaceProducer.
      */
     override fun getHeight(): Int = when (kind) {
-        17 -> (target as v25).getHeight()
+        17 -> (target as vj7).getHeight()
         else -> (target as SurfaceProducer).getHeight()
     }
 
     override fun getWidth(): Int = when (kind) {
-        17 -> (target as v25).getWidth()
+        17 -> (target as vj7).getWidth()
         else -> (target as SurfaceProducer).getWidth()
     }
 
     override fun getSurface(): Surface = when (kind) {
-        17 -> (target as v25).getSurface()
+        17 -> (target as vj7).getSurface()
         else -> (target as SurfaceProducer).getSurface()
     }
 
     override fun close() {
-        (target as v25).close()
+        (target as vj7).close()
     }
 
     override fun get(): Any? {
@@ -361,7 +363,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                 try {
                     cameraFactory.e(cameraIds)
                 } catch (e: Exception) {
-                    j5a.d("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e)
+                    Log.e("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e)
                     (target as qj1).e?.a()
                     return
                 }
@@ -399,13 +401,13 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                         }
                         val cameraRepository = provider.d
                         if (cameraRepository != null) {
-                            j5a.a("CameraPresencePrvdr", "Updating CameraRepository...")
+                            Log.d("CameraPresencePrvdr", "Updating CameraRepository...")
                             cameraRepository.a(currentIds)
                             activatedModules.add(cameraRepository)
-                            j5a.a("CameraPresencePrvdr", "CameraRepository updated successfully.")
+                            Log.d("CameraPresencePrvdr", "CameraRepository updated successfully.")
                         }
                         if (!provider.i.isEmpty()) {
-                            j5a.a("CameraPresencePrvdr", "Updating " + provider.i.size + " dependent listeners...")
+                            Log.d("CameraPresencePrvdr", "Updating " + provider.i.size + " dependent listeners...")
                             for (listener in provider.i) {
                                 listener.a(currentIds)
                                 activatedModules.add(listener)
@@ -420,7 +422,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                     } catch (e2: Exception) {
                         // Rollback sends the previous ids back to each updated module, then
                         // re-attaches the removed cameras and detaches the added ones.
-                        j5a.d("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2)
+                        Log.e("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2)
                         val previousIds = ArrayList<Any?>(x02.t(previous, 10))
                         for (identifier in previous) {
                             previousIds.add((identifier as aj1).a())
@@ -436,7 +438,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                             try {
                                 module.a(previousIds)
                             } catch (e3: Exception) {
-                                j5a.d("CameraPresencePrvdr", "Failed to rollback listener: $module", e3)
+                                Log.e("CameraPresencePrvdr", "Failed to rollback listener: $module", e3)
                             }
                         }
                         for (removed in cameraRemoved) {
@@ -472,7 +474,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     override fun onError(e: Throwable) {
         val cameraService = target as qj1
         if (cameraService.h.get()) {
-            j5a.d("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", e)
+            Log.e("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", e)
             cameraService.e?.a()
         }
     }
@@ -497,10 +499,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         listener: of5?,
         executor: Executor?,
     ) {
-        (target as v25).e(yk4(this, listener, 7), executor)
+        (target as vj7).e(yk4(this, listener, 7), executor)
     }
 
-    override fun f(): Int = (target as v25).f()
+    override fun f(): Int = (target as vj7).f()
 
     override fun getId(): Long = (target as SurfaceProducer).id()
 
@@ -527,7 +529,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     override fun g(): lf5? {
-        val imageProxy = (target as v25).g()
+        val imageProxy = (target as vj7).g()
         return wrapImage(imageProxy)
     }
 

@@ -6,6 +6,7 @@ import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json
+import io.ktor.client.statement.HttpResponse as HttpResponse2
 
 internal fun installInterceptor(registry: ModuleRegistry) {
     registry.install(HttpInterceptor2)

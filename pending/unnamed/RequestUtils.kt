@@ -7,6 +7,7 @@ import unnamed.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.job
 import java.util.UUID
+import io.ktor.http.parseUrl
 
 object RequestUtils {
     // copies the call, replacing the response body with the given bytes
@@ -68,7 +69,7 @@ object RequestUtils {
             // no trace recorded: derive the values from the request itself
             fullName = request.method.value
             fullUrl = request.url.toString()
-            shortName = UrlParser.parseUrl(request.url)
+            shortName = parseUrl(request.url)
             region = request.headers["x-nvs-a4x-region"]
             // A blank region header counts as absent, so no "region=" entry is logged.
             region = if (region.isNullOrBlank()) null else region

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.nio.charset.Charset
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -27,7 +28,7 @@ object RequestUtils2 {
   }
 
   @JvmStatic
-  suspend fun <T> withTimeout(timeMillis: Long, block: suspend TaskScope.() -> T): T {
+  suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T {
     // A non-positive limit fails before the block ever starts.
     if (timeMillis <= 0L) throw DeadlineExceededException("Timed out immediately", null)
     return suspendCoroutineUninterceptedOrReturn { cont ->
@@ -36,7 +37,7 @@ object RequestUtils2 {
   }
 
   @JvmStatic
-  suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend TaskScope.() -> T): T? {
+  suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     if (timeMillis <= 0L) return null
     var timeoutCoroutine: DeadlineCoroutine<*, *>? = null
     return try {
@@ -59,7 +60,7 @@ object RequestUtils2 {
   @JvmStatic
   fun <U, T : U> setupTimeout(
     coroutine: DeadlineCoroutine<U, T>,
-    block: suspend TaskScope.() -> T
+    block: suspend CoroutineScope.() -> T
   ): Any? {
     val handle = DelaySupport.fromContext(coroutine.completion.context)
       .scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.context)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -117,7 +118,7 @@ public abstract class ResourceCompatUtils {
         String fingerprintValue = Build.FINGERPRINT;
         // Brand and device must both start with "generic"; any single other match is enough to
         // mark the device as not physical.
-        if ((PrefixMatcher.startsWith(Build.BRAND, "generic", false) && PrefixMatcher.startsWith(Build.DEVICE, "generic", false)) || PrefixMatcher.startsWith(fingerprintValue, "generic", false) || PrefixMatcher.startsWith(fingerprintValue, "unknown", false) || TextMatcher.contains(Build.HARDWARE, "goldfish", false) || TextMatcher.contains(Build.HARDWARE, "ranchu", false) || TextMatcher.contains(Build.MODEL, "google_sdk", false) || TextMatcher.contains(Build.MODEL, "Emulator", false) || TextMatcher.contains(Build.MODEL, "Android SDK built for x86", false) || TextMatcher.contains(Build.MANUFACTURER, "Genymotion", false) || TextMatcher.contains(Build.PRODUCT, "sdk", false) || TextMatcher.contains(Build.PRODUCT, "vbox86p", false) || TextMatcher.contains(Build.PRODUCT, "emulator", false) || TextMatcher.contains(Build.PRODUCT, "simulator", false)) {
+        if ((StringsKt.startsWith(Build.BRAND, "generic", false) && StringsKt.startsWith(Build.DEVICE, "generic", false)) || StringsKt.startsWith(fingerprintValue, "generic", false) || StringsKt.startsWith(fingerprintValue, "unknown", false) || StringsKt.contains(Build.HARDWARE, "goldfish", false) || StringsKt.contains(Build.HARDWARE, "ranchu", false) || StringsKt.contains(Build.MODEL, "google_sdk", false) || StringsKt.contains(Build.MODEL, "Emulator", false) || StringsKt.contains(Build.MODEL, "Android SDK built for x86", false) || StringsKt.contains(Build.MANUFACTURER, "Genymotion", false) || StringsKt.contains(Build.PRODUCT, "sdk", false) || StringsKt.contains(Build.PRODUCT, "vbox86p", false) || StringsKt.contains(Build.PRODUCT, "emulator", false) || StringsKt.contains(Build.PRODUCT, "simulator", false)) {
             isPhysical = false;
         }
         // isPhysicalDevice and version are stored as strings, not as a boolean and a nested map.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.Locale
+import io.ktor.http.parseUrl
 
 object ResourceUtils {
 
@@ -49,7 +50,7 @@ object ResourceUtils {
             if (StringPredicates.startsWith(processedInput, "https://vendor-thumbnail-", true)) {
                  // Thumbnail URLs wrap the real URL in the "url" query parameter. If it can't be
                  // parsed or is absent, the result is null.
-                 val returnedUrl = processedInput.let { runCatching { UrlParser.parseUrl(it) }.getOrNull() }?.query?.get("url")?.let { UrlEncoder.decode(it) }
+                 val returnedUrl = processedInput.let { runCatching { parseUrl(it) }.getOrNull() }?.query?.get("url")?.let { UrlEncoder.decode(it) }
                  if (returnedUrl == null) return null
                  processedInput = returnedUrl
             }
@@ -81,7 +82,7 @@ object ResourceUtils {
         }
 
         // Hosts are lowercased before matching, so host checks ignore case.
-        val parsed = try { UrlParser.parseUrl(input) } catch (e: Throwable) { null } ?: return null
+        val parsed = try { parseUrl(input) } catch (e: Throwable) { null } ?: return null
         
         // 匹配 CDN URL 规则
         if ((StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "cdn-nvs-", false) && 
@@ -136,7 +137,7 @@ object ResourceUtils {
         val dstFilename = filename ?: if (bucketKey != null) {
             StringSplitter.substringAfterLast(bucketKey, "/", bucketKey).let { if (StringSplitter.isNullOrEmpty(it)) HashUtil.hashOf(urlWithoutQuery) else it }
         } else {
-            val urlPath = runCatching { UrlParser.parseUrl(urlWithoutQuery).path() }.getOrNull()
+            val urlPath = runCatching { parseUrl(urlWithoutQuery).path() }.getOrNull()
             val path = urlPath?.let { StringSplitter.afterLastOrNull(it, '/') }
             // The last path segment is used only if it has a dot and is not "." or "..". Otherwise
             // the name falls back to the hash.

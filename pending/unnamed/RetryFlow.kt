@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 // Collector with three behaviours, selected by variant:
@@ -11,27 +12,27 @@ class RetryFlow private constructor(
     private val state: Any?,
     private val target: Any?,
     private val action: Any?,
-) : ChunkProcessor {
-    constructor(flag: Ref.BooleanRef, downstream: ChunkProcessor, predicate: TaskCoroutine2) : this(0, flag, downstream, predicate as Any?)
-    constructor(downstream: ChunkProcessor, key: PreferenceKey, preference: KeyedOwner) : this(1, key, downstream, preference as Any?)
+) : FlowCollector<Any?> {
+    constructor(flag: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: TaskCoroutine2) : this(0, flag, downstream, predicate as Any?)
+    constructor(downstream: FlowCollector<Any?>, key: PreferenceKey, preference: KeyedOwner) : this(1, key, downstream, preference as Any?)
     /**
      * fetchThreadState runs once, when the collector is built, not on each emitted value.
      */
-    constructor(downstream: ChunkProcessor, context: ElementContext) :
+    constructor(downstream: FlowCollector<Any?>, context: ElementContext) :
         this(2, context, fetchThreadState(context), TimesADayRequest(downstream, null))
 
-    override suspend fun suspendInvoke(p1: Any?) {
+    override suspend fun emit(p1: Any?) {
         when (variant) {
             0 -> {
                 val flag = state as Ref.BooleanRef
                 // The flag lives in a shared Ref, so once set, the predicate is never called again
                 // for this collector.
                 if (flag.element) {
-                    (target as ChunkProcessor).suspendInvoke(p1)
+                    (target as FlowCollector<Any?>).emit(p1)
                 } else if (!((action as TaskCoroutine2).invoke(p1) as Boolean)) {
                     // The first value that fails the predicate is itself forwarded.
                     flag.element = true
-                    (target as ChunkProcessor).suspendInvoke(p1)
+                    (target as FlowCollector<Any?>).emit(p1)
                 }
             }
             1 -> {
@@ -41,7 +42,7 @@ class RetryFlow private constructor(
                     (p1 as PreferencesSnapshot).get(state as PreferenceKey),
                     (action as KeyedOwner).defaultValue,
                 ) as Double?
-                (target as ChunkProcessor).suspendInvoke(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
             else -> {
                 HeadersUtils.process(state as ElementContext, p1, target, action as TimesADayRequest)

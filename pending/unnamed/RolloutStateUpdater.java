@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RolloutStateUpdater {
   public final AudioRecorder rolloutSource;
@@ -16,7 +17,7 @@ public final class RolloutStateUpdater {
   public final void updateRolloutAssignments(RolloutsState state) {
     AudioRecorder source = this.rolloutSource;
     HashSet assignments = state.rolloutAssignments;
-    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(assignments, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignments, 10));
     // A HashSet has no fixed order, so the order of the list can differ between calls.
     for (RolloutEntry entry : (HashSet<RolloutEntry>) assignments) {
       RolloutEntryValue value = (RolloutEntryValue) entry;

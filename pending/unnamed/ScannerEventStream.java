@@ -19,7 +19,7 @@ public final class ScannerEventStream implements dt3 {
   public final et3 channel;
   public ct3 eventSink;
 
-  public ScannerEventStream(g21 messenger) {
+  public ScannerEventStream(MessengerProvider messenger) {
     // mode records which constructor ran (0 here, 1 for a given channel); b and a behave the same
     // for both values.
     this.mode = 0;

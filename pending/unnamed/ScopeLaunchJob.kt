@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 class ScopeLaunchJob(private val owner: FlowOwner) {
 
     // Completion handler: the collector and the cause are not used.
-    suspend fun run(collector: ChunkProcessor, cause: Throwable?) {
+    suspend fun run(collector: FlowCollector<Any?>, cause: Throwable?) {
         FlowOwner.handleCompletion(owner)
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 @Serializable
 public final class SdVideoListRequest extends SdRequestBase {
@@ -28,7 +30,7 @@ public final class SdVideoListRequest extends SdRequestBase {
         stringBuilder.append(Clock2.currentTime(true));
         stringBuilder.append('-');
         RandomSource random = RandomHolder.Quality;
-        stringBuilder.append(RangeUtils.randomInRange(new IntRange(100, 999, 1)));
+        stringBuilder.append(RangesKt.random(new IntRange(100, 999, 1), Random.Default));
         String requestId = stringBuilder.toString();
         this.timestamp = timestamp;
         this.deviceId = deviceId;

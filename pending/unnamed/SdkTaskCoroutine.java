@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -29,6 +30,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
@@ -238,7 +240,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
         switch (label) {
             case 0:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ReentrantLock lock = StatusTimer.lock;
                     StatusTimer.start(0L, 6, true);
@@ -246,7 +248,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 1:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     // The focused flag is set before the listener is registered and focus is
                     // requested. notifyChanged runs last, so it reports only after the route
@@ -260,7 +262,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 2:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     // Teardown is the reverse of case 1. The flag is cleared and the listener
                     // removed before the mode goes back to playback and focus is released.
@@ -276,14 +278,14 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 3:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     focusHolder.reset();
                     return unit;
                 }
             case 4:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     // A failure to stop discovery is only logged, and the body still returns the
                     // unit value.
@@ -296,7 +298,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 5:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Json json = Json.Default;
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
@@ -321,7 +323,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                             arrayList.add(file);
                         }
                     }
-                    int capacity = CollectionSizes.captureArrayList(arrayList, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                     ArrayList arrayList2 = new ArrayList<>(capacity);
                     int size1 = arrayList.size();
                     int i1 = 0;
@@ -357,7 +359,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 6:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     Context context = ContextHolder.getContext();
@@ -372,14 +374,14 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 7:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     long timeMillis = SuspendOwnerAlt.getTimeMillis();
                     return new Long(timeMillis);
                 }
             case 8:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     List list;
                     // From API 26 on the IDs come from java.time; older devices use the TimeZone
@@ -389,19 +391,19 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         list = CollectionsKt.toList(availableZoneIds);
                     } else {
                         String[] availableIDs = TimeZone.getAvailableIDs();
-                        list = ArrayUtils.asList(availableIDs);
+                        list = ArraysKt.asList(availableIDs);
                     }
                     return list;
                 }
             case 9:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     return ScheduleUtils.userAgent();
                 }
             case 10:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     // Both parts get a fixed case under the root locale, giving results like
                     // "en-US". A locale without a country leaves the country part empty.
@@ -414,7 +416,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 11:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     // The settings screen is started from the application context, not from an
                     // activity. With no context nothing opens, and the unit value is still
@@ -434,7 +436,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 12:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Intent intent = new Intent();
                     // This does the same as case 11 but opens the Wi-Fi settings screen.
@@ -452,46 +454,46 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 13:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.sandboxFilesPath;
                 }
             case 14:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.sandboxCachePath;
                 }
             case 15:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.externalFilesPath;
                 }
             case 16:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     return "2607301318";
                 }
             case 17:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     return "43e7562942";
                 }
             case 18:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     return "1.6.1";
                 }
             case 19:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     String id;
                     // This uses the same API 26 split as case 8, so on a given device the default
@@ -505,20 +507,20 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 20:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.ucid;
                 }
             case 21:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     return SuspendOwnerAlt.getSessionId();
                 }
             case 22:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     FileLogger fileLogger = null;
                     try {
@@ -539,7 +541,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 23:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Json json = Json.Default;
                     boolean useRemote = HostResolver.useRemote;
@@ -571,7 +573,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 24:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     SdkConfiguration sdkConfiguration = UserSession.defaultConfiguration;
@@ -585,7 +587,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 25:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     String encoded;
                     // If collecting or encoding the device info throws, the exception's
@@ -605,7 +607,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 26:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Json json = Json.Default;
                     List cases = BridgeErrorCatalog.cases;
@@ -614,7 +616,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 27:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     // Unlike the default case, this case lets exceptions from loading the
@@ -628,7 +630,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             case 28:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Dispatchers2.adapterHolder.getClass();
                     ChannelIdentity identity = ChannelHolder.identity;
@@ -652,7 +654,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 }
             default:
                 {
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     try {
                         // Any Throwable while loading gives false. The result is true only when a

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public abstract class SerializerLookup {
   /**
@@ -41,7 +43,7 @@ public abstract class SerializerLookup {
    */
   public static final KSerializer serializerForCollection(Collection collection, SerializersModule module) {
     List values = CollectionUtils.filterNotNull(collection);
-    ArrayList serializers = new ArrayList(CollectionSizes.sizeOrDefault(values, 10));
+    ArrayList serializers = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
     for(Object value: values) {
       serializers.add(SerializerLookup.serializerForValue(value, module));
     }
@@ -55,7 +57,7 @@ public abstract class SerializerLookup {
     if(distinctSerializers.size() > 1) {
       // The message lists every distinct serial name that was found.
       StringBuilder builder = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
-      ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(distinctSerializers, 10));
+      ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctSerializers, 10));
       for(Object serializer: distinctSerializers) {
         names.add(((KSerializer)serializer).getDescriptor().getSerialName());
       }
@@ -64,7 +66,7 @@ public abstract class SerializerLookup {
     }
     KSerializer elementSerializer = (KSerializer)CollectionUtils.firstOrNull(distinctSerializers);
     if(elementSerializer == null) {
-      elementSerializer = TextSerializer.INSTANCE;
+      elementSerializer = StringSerializer.INSTANCE;
     }
     // A collection holding nulls needs a nullable element serializer.
     if(!elementSerializer.getDescriptor().isNullable() && (collection == null || !collection.isEmpty())) {
@@ -81,7 +83,7 @@ public abstract class SerializerLookup {
     module.getClass();
     // A null value on its own serializes as nullable text.
     if(value == null) {
-      return BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+      return BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
     }
     if(value instanceof List) {
       KSerializer elementSerializer = SerializerLookup.serializerForCollection(((Collection)value), module);
@@ -98,7 +100,7 @@ public abstract class SerializerLookup {
       if(first != null) {
         return SerializerLookup.serializerForValue(first, module);
       }
-      TextSerializer textSerializer = TextSerializer.INSTANCE;
+      StringSerializer textSerializer = StringSerializer.INSTANCE;
       return new ArrayListSerializer(textSerializer);
     }
     // Sets get a LinkedHashSetSerializer, lists an ArrayListSerializer and maps a

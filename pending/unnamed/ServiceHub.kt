@@ -23,6 +23,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import io.ktor.client.request.HttpRequestBuilder
+import com.facebook.HttpMethod
 
 /**
  * Holds five untyped slots whose meaning depends on [kind]; each constructor

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import io.ktor.client.statement.HttpStatement as ApiCall
 
 /**
  * Suspend bodies of the cloud-service, account and push requests.

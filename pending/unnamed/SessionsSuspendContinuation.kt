@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.net.Uri
@@ -194,7 +195,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             14, 16, 19 -> (create(p1 as MediaFrame?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             23 -> (create(p1 as ChannelScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             26 -> (create(p1 as JSONObject?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            else -> (create(p1 as TaskScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
         }
     }
 
@@ -977,7 +978,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             }
             25 -> {
                 val sender = bound as MessageSender
-                val scope = captured as TaskScope
+                val scope = captured as CoroutineScope
                 if (this.label != 0) {
                     if (this.label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1070,7 +1071,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             }
             27 -> {
                 val observer = bound as AudioSessionObserver
-                val scope = captured as TaskScope?
+                val scope = captured as CoroutineScope?
                 if (this.label != 0) {
                     if (this.label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1135,7 +1136,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 while (true) {
                     // Each round first checks that the actor's scope is still active, and throws
                     // if it has been cancelled.
-                    Jobs.ensureActive((actor.scope as TaskScope).coroutineContext)
+                    Jobs.ensureActive((actor.scope as CoroutineScope).coroutineContext)
                     val block: TwoArgFunction = actor.consumeMessage as SuspendBlock
                     val queue = actor.messageQueue as MessageQueue
                     // The block is stored before receive can suspend, so a resume at label 1 can

@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import kotlin.jvm.Volatile
+import com.google.firebase.crashlytics.internal.network.HttpResponse
 
 /**
  * Each call resolves the device for url under its own label, logs, then runs the task on
@@ -70,7 +71,7 @@ class SettingsSpiCall : ChannelClient {
 
     fun parseSettingsResponse(httpResponse: HttpResponse): JSONObject? {
         val integrationConfigId = url
-        val statusCode = httpResponse.statusCode
+        val statusCode = httpResponse.code()
 
         val logger = CrashLogger.instance
 
@@ -89,7 +90,7 @@ class SettingsSpiCall : ChannelClient {
             return null
         }
 
-        val responseBody = httpResponse.body
+        val responseBody = httpResponse.body()
 
         // A body that is not a JSON object yields null after logging both the parse failure and
         // the raw body.

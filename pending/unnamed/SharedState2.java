@@ -81,7 +81,7 @@ public final class SharedState2 {
                 filters.add(item);
             }
         }
-        ArrayList scanFilters = new ArrayList(CollectionSizes.collectionSizeOrDefault(filters, 10));
+        ArrayList scanFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (Object item : filters) {
             String uuid = (String) item;
             ScanFilter sf = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(UUID.fromString(uuid))).build();

@@ -22,7 +22,7 @@ public final class SirenSimulatorSource extends BaseSettings<ShadowConfig> {
      * fixed here.
      */
     public static final SirenSimulatorSource INSTANCE = new SirenSimulatorSource(
-            Reflection.a(ShadowConfig.class),
+            Reflection.getOrCreateKotlinClass(ShadowConfig.class),
             10000005,
             new DataSourceSpec(Long.MAX_VALUE, "A4xDeviceSirenSimulatorDataSource"),
             new MultiKindHelper(3),

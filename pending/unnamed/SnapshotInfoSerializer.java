@@ -9,6 +9,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SnapshotInfoSerializer implements GeneratedSerializer {
     public static final SnapshotInfoSerializer INSTANCE;
@@ -77,13 +79,13 @@ public final class SnapshotInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerFactory.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     static {
         SnapshotInfoSerializer serializer = new SnapshotInfoSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder d = new DescriptorBuilder("com.netviewtech.sdk.agora.rtc.AgoraRtcSnapshotInfo", serializer, 4);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcSnapshotInfo", serializer, 4);
         d.addElement("filePath", true);
         d.addElement("width", false);
         d.addElement("height", false);

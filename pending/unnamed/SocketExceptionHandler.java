@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SocketExceptionHandler extends ExceptionHandlerElement implements CoroutineExceptionHandler {
+public final class SocketExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
 	public final SocketConnection2 client;
 
 	@Override
-	public final void handleException(Throwable t) {
+	public final void handleException(CoroutineContext context, Throwable t) {
 		// Uncaught exceptions are only logged under the client's tag and are not rethrown.
 		AppHelper.errorMessage(2, null, "Uncaught socket exception: " + t, this.client.logTag);
 	}
 
 	public SocketExceptionHandler(SocketConnection2 client) {
 		// Registers under the standard handler key so the coroutine context finds this handler.
-		super(CoroutineExceptionHandlerKey.INSTANCE);
+		super(CoroutineExceptionHandler.Key);
 		this.client = client;
 	}
 }

@@ -51,7 +51,7 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 					// Any other platform throws, which the catch below turns into an empty list.
 					switch (platform) {
 						case A4x: {
-							String serial = Strings2.getSerialNumber(deviceInfo.deviceSerial);
+							String serial = ErrorReporter.INSTANCE.getSerialNumber(deviceInfo.deviceSerial);
 							CoroutineDispatcher defaultScheduler = Dispatchers.getIO();
 							ValueLoadCoroutine coroutine = new ValueLoadCoroutine(livePlayer, null, 0);
 							// Blocks the calling thread until the coroutine on the IO dispatcher

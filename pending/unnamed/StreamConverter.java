@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class StreamConverter implements Resettable, InputConnectionProvider, Releasable, KeyHandle, Initializable, Clock, FrameListenerSource, ValueSupplier, ResultSupplier, Mapper, SummaryProvider {
 
@@ -322,7 +323,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 int typeIndex = cursor3.value;
                                 cursor3.value = typeIndex + 1;
                                 byte frameTypeByte = frameBytes[typeIndex];
-                                byte[] videoBytes = ArrayUtils.slice(cursor3.value, frameBytes.length, frameBytes);
+                                byte[] videoBytes = ArraysKt.copyOfRange(frameBytes, cursor3.value, frameBytes.length);
 
                                 Iterator nvt4Iterator = infoList.iterator();
                                 Object nvt4Item = null;
@@ -698,7 +699,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                         }
                                         adaptationBuffer = Arrays.copyOf(adaptationBuffer, Math.max(adaptationEnd, capacity));
                                     }
-                                    ArrayUtils.copyInto(packet, 0, 5, adaptationBuffer, 5 + adaptationLength);
+                                    ArraysKt.copyInto(packet, adaptationBuffer, 0, 5, 5 + adaptationLength);
                                     byte[] adaptationBytes = Arrays.copyOf(adaptationBuffer, adaptationLength);
                                     TsStreamBuffer.append(adaptationBytes);
                                 }
@@ -715,7 +716,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                     }
                                     payloadBuffer = Arrays.copyOf(payloadBuffer, Math.max(payloadEnd, capacity));
                                 }
-                                ArrayUtils.copyInto(packet, 0, payloadStart, payloadBuffer, payloadStart + payloadSize);
+                                ArraysKt.copyInto(packet, payloadBuffer, 0, payloadStart, payloadStart + payloadSize);
                                 payloadCopy = Arrays.copyOf(payloadBuffer, payloadSize);
                             }
                         } else {
@@ -731,7 +732,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 }
                                 adaptationBuffer = Arrays.copyOf(adaptationBuffer, Math.max(adaptationEnd, capacity));
                             }
-                            ArrayUtils.copyInto(packet, 0, 5, adaptationBuffer, 5 + adaptationLength);
+                            ArraysKt.copyInto(packet, adaptationBuffer, 0, 5, 5 + adaptationLength);
                             byte[] adaptationBytes = Arrays.copyOf(adaptationBuffer, adaptationLength);
                             TsStreamBuffer.append(adaptationBytes);
                         }
@@ -747,7 +748,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             }
                             payloadBuffer = Arrays.copyOf(payloadBuffer, Math.max(payloadEnd, capacity));
                         }
-                        ArrayUtils.copyInto(packet, 0, 4, payloadBuffer, 4 + 184);
+                        ArraysKt.copyInto(packet, payloadBuffer, 0, 4, 4 + 184);
                         payloadCopy = Arrays.copyOf(payloadBuffer, 184);
                     }
 

@@ -30,7 +30,7 @@ public final class StreamEventHandler implements StreamEventListener {
             // Other services leave resultCode unchanged.
             if(service instanceof DeviceCloudClient) {
                 DeviceCloudClient cloudClient = (DeviceCloudClient) service;
-                if(Intrinsics.b(cloudClient.deviceId, deviceId)) {
+                if(Intrinsics.areEqual(cloudClient.deviceId, deviceId)) {
                     cloudClient.resultCode = errorCode;
                 }
             }

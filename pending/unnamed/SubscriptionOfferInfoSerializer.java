@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubscriptionOfferInfoSerializer implements ChildrenSerializer {
 
@@ -49,7 +50,7 @@ public final class SubscriptionOfferInfoSerializer implements ChildrenSerializer
     @Override
     public KSerializer[] childSerializers() {
         var stringSerializer = StringSerializer.INSTANCE;
-        var nullableString = Serializers.nullable(stringSerializer);
+        var nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         var serializers = new KSerializer[6];
         serializers[0] = nullableString;
         serializers[1] = stringSerializer;

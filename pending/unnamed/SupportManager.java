@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportManager implements Phased, LifecycleAware {
 
@@ -64,7 +65,7 @@ public final class SupportManager implements Phased, LifecycleAware {
 
     @Override
     public void end() {
-        List<String> keys = ListUtils.listOfAll(
+        List<String> keys = CollectionsKt.listOf(
                 "startChat",
                 "endChat",
                 "sendMsg",

@@ -823,7 +823,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val device = found as Device?
+                val device = found as DeviceInfo?
                 if (device != null) {
                     // Each session gets a random id, is started before it is registered, and the
                     // id is returned to the caller.
@@ -945,7 +945,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val device = found as Device?
+                val device = found as DeviceInfo?
                 if (device == null) {
                     Failures.fail("Device with serial number " + request.serialNumber + " cannot be found.")
                     return null

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder as HttpRequest
 import kotlinx.serialization.json.Json
+import io.ktor.client.statement.HttpStatement as RequestCall
 
 /**
  * Runs one of several suspendable tasks, selected by [suspendTaskIndex], against [callbacktoAction].

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.utils.io.readFully
 import io.ktor.utils.io.ByteReadChannel
 import android.content.SharedPreferences
@@ -8,6 +9,11 @@ import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.client.statement.HttpResponse as NetworkResponse
+import io.ktor.client.HttpClient as NetworkClient
+import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.request.HttpRequestBuilder as StreamRequest
 
 /**
  * Runs every checker that applies to the current data, records a cleanup task for it
@@ -175,7 +181,7 @@ internal suspend fun updateDeviceLocation(
 /**
  * Reads length-prefixed frames from the response body and hands each one to the processor
  */
-internal suspend fun readMusicLayer1(zi: ChunkProcessor, nf: FileMerger?, u: ValueHolder4, response: NetworkResponse) {
+internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueHolder4, response: NetworkResponse) {
     val call = response.call()
     val channelType = try {
         typeOf<ByteReadChannel>()

@@ -1092,7 +1092,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return AppJson.json.d(UploadResult.Companion.serializer(), uploaded as UploadResult)
+                return Json.Default.encodeToString(UploadResult.Companion.serializer(), uploaded as UploadResult)
             }
             16 -> return resolveCall(result)
             17 -> return updateMilestoneActionButton(result)

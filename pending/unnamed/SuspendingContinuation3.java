@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
   public int label;
@@ -9,7 +10,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
   public ValueHolder4 secondHolder;
   public boolean flag;
   public sy5 owner;
-  public j97 handle;
+  public Mutex handle;
   public String text;
   public Object result;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
@@ -64,7 +65,7 @@ public final class SwitchedFunction implements ConfigBlock {
             case 5: 
             case 6: 
             case 7: {
-                ClearableState $this$state = (ClearableState) object;
+                JsonBuilder $this$state = (JsonBuilder) object;
                 $this$state.getClass();
                 $this$state.dirty = true;
                 return unit;
@@ -88,13 +89,13 @@ public final class SwitchedFunction implements ConfigBlock {
             }
             case 10: 
             case 20: {
-                ClearableState $this$state = (ClearableState) object;
+                JsonBuilder $this$state = (JsonBuilder) object;
                 $this$state.getClass();
                 $this$state.dirty = true;
                 return unit;
             }
             case 11: {
-                ClearableState $this$state = (ClearableState) object;
+                JsonBuilder $this$state = (JsonBuilder) object;
                 $this$state.getClass();
                 $this$state.dirty = true;
                 $this$state.pinned = true;
@@ -171,15 +172,15 @@ public final class SwitchedFunction implements ConfigBlock {
                 return unit;
             }
             case 23: {
-                ((ClearableState) object).getClass();
+                ((JsonBuilder) object).getClass();
                 return unit;
             }
             case 24: {
-                ((ClearableState) object).getClass();
+                ((JsonBuilder) object).getClass();
                 return unit;
             }
             case 25: {
-                ClearableState $this$state = (ClearableState) object;
+                JsonBuilder $this$state = (JsonBuilder) object;
                 $this$state.getClass();
                 $this$state.dirty = true;
                 return unit;
@@ -190,7 +191,7 @@ public final class SwitchedFunction implements ConfigBlock {
                 return coded.getCode();
             }
             case 27: {
-                ClearableState $this$state = (ClearableState) object;
+                JsonBuilder $this$state = (JsonBuilder) object;
                 $this$state.getClass();
                 $this$state.dirty = true;
                 // Marks the state dirty and turns it off in one step.

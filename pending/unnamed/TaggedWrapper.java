@@ -39,6 +39,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many unrelated callbacks. The constructor sets kind and target, and each method
@@ -381,7 +382,7 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
 
         // Each element must be a DeviceInterface. It is mapped to its event, and the whole list is
         // sent as one JSON event.
-        ArrayList mutableCollection = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList mutableCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             DeviceInterface predictionFeedback = (DeviceInterface) obj;
             mutableCollection.add(predictionFeedback.toEvent());

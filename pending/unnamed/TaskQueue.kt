@@ -26,6 +26,7 @@ import java.security.GeneralSecurityException
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.ChannelCall as MethodCall
 
 /**
  * One class serves many roles. kind selects the behaviour, and the meaning of primary and

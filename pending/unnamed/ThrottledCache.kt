@@ -94,7 +94,7 @@ public abstract class ThrottledCache {
     }
 
     private suspend fun loadAndUpdate(): Any? {
-        val current = request.contextFactory(request.contextId) as DeviceContext
+        val current = request.contextFactory(request.contextId) as DeviceInfo
         val keys = setOf(this)
         val now = Clock2.now(false)
         withContext(Defaults.DEFAULT_VALUE) {
@@ -152,7 +152,7 @@ public abstract class ThrottledCache {
         val now = Clock2.now(true)
         lastAttemptTime = now
         try {
-            request.acknowledge(request.contextFactory(request.contextId) as DeviceContext, setOf(this))
+            request.acknowledge(request.contextFactory(request.contextId) as DeviceInfo, setOf(this))
             notifyListeners()
             // Persists only when backoff is enabled and no later publish has moved lastAttemptTime
             // since this call set it, so an overtaken attempt does not persist a stale value.

@@ -8,8 +8,8 @@ class TimedDormancyHandler(id: Long?, name: String?) :
         val appHelper = AppHelper.ZERO
 
         var key = deviceInfo.id
-        val sn = Strings2.getSerialNumber(key)
-        Strings2.checkKickedOut(key)
+        val sn = ErrorReporter.getSerialNumber(key)
+        ErrorReporter.checkKickedOut(key)
         try {
             val resp = ApiHolder.api.requestRaw(sn, deviceInfo.token)
             resp as DormancyResponse
@@ -50,7 +50,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
             }
             return switch
         } catch (e: TimerException) {
-            Strings2.recordKickedOut(key, e)
+            ErrorReporter.recordKickedOut(key, e)
         }
     }
 
@@ -85,7 +85,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
     suspend fun updateTimers(deviceInfo: DeviceInfo, newState: DormancyState) {
 
         var key = deviceInfo.id
-        var serialNumber = Strings2.getSerialNumber(key)
+        var serialNumber = ErrorReporter.getSerialNumber(key)
         // With no cached state there are no existing rules, so nothing is deleted and every new
         // rule is created.
         var entity = TimedValueCache.lookup(key)?.value as DormancyState?
@@ -100,7 +100,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
             newRules.any { existingRule -> existingRule == rule }
         }
         // This check runs before any timer is deleted or created.
-        Strings2.checkKickedOut(key)
+        ErrorReporter.checkKickedOut(key)
         var rulesToDelete = existingRules.filterNot {
             unchangedRules.contains(it)
         }
@@ -132,7 +132,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
                     "$key delete timer failed. period:$timerId, err: ${Throwables.describe(e)}",
                     null
                 )
-                Strings2.recordKickedOut(key, e)
+                ErrorReporter.recordKickedOut(key, e)
             } catch (e: Exception) {
                 AppHelper.errorMessage(
                     6,
@@ -172,7 +172,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
                         "$key create timer failed. record:$newRule, err: ${Throwables.describe(e)}",
                         null
                     )
-                    Strings2.recordKickedOut(key, e)
+                    ErrorReporter.recordKickedOut(key, e)
                 } catch (e: Exception) {
                     AppHelper.errorMessage(
                         6,
@@ -202,7 +202,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
                     "$key set dormancy switch failed. err: ${Throwables.describe(e)}",
                     null
                 )
-                Strings2.recordKickedOut(key, e)
+                ErrorReporter.recordKickedOut(key, e)
             } catch (e: Exception) {
                 AppHelper.errorMessage(
                     6,

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.ArraysKt;
 
 /**
  * Type 0 routes events to a DeviceConnection with a sliding-window transporter. Any other value
@@ -60,7 +61,7 @@ public final class TransporterCallback implements TransportCallback {
                             Object merged = iterator.next();
                             while (iterator.hasNext()) {
                                 byte[] next = (byte[]) iterator.next();
-                                merged = ArrayUtils.concat((byte[]) merged, next);
+                                merged = ArraysKt.plus((byte[]) merged, next);
                             }
                             byte[] data = (byte[]) merged;
                             // The buffer is cleared before parsing, so a packet that fails to
@@ -172,7 +173,7 @@ public final class TransporterCallback implements TransportCallback {
                             // handed to the assembler.
                             if (receivedChunks.contains(chunk)) {
                                 Logger.info(2, "receivedChunkBuffer contains chunk: " + chunk.totalSize + "} data: "
-                                        + ArrayUtils.joinToString(chunk.data, ",", new ByteFormatter(29), 30) + "}", "ReliableDataTransporter");
+                                        + ArraysKt.joinToString(chunk.data, ",", "", "", -1, "...", new ByteFormatter(29)) + "}", "ReliableDataTransporter");
                             }
                             BuildersKt.launch(globalScope, context, CoroutineStart.DEFAULT, new ChunkTask(transporter, chunk, null, 29));
                             List assembled = ChunkAssembler.assemble(chunk, receivedChunks);
@@ -186,7 +187,7 @@ public final class TransporterCallback implements TransportCallback {
                                 int totalSize = ((DataChunk) CollectionUtils.last(assembled)).totalSize;
                                 byte[] buffer = new byte[totalSize];
                                 for (DataChunk part : (List<DataChunk>) assembled) {
-                                    ArrayUtils.copyInto(part.data, part.offset, 0, buffer, 0, 12);
+                                    ArraysKt.copyInto(part.data, buffer, part.offset, 0, part.data.length);
                                 }
                                 ChunkListener listener = transporter.listener;
                                 if (listener != null) {

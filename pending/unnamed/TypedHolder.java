@@ -23,6 +23,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One holder reused for unrelated jobs; what payload and count mean depends on the method called.
@@ -70,7 +72,7 @@ public final class TypedHolder
         }
         // Read the stored CRC before the copy below zeroes that slot.
         int magicNumberInt = byteArray[3];
-        byte[] byteArray2 = ArrayUtils.copyRange(0, 4, byteArray);
+        byte[] byteArray2 = ArraysKt.copyOfRange(byteArray, 0, 4);
         // The CRC is computed with its own field set to zero, so the sender must compute it the
         // same way.
         byteArray2[3] = 0;
@@ -108,8 +110,8 @@ public final class TypedHolder
         if (byteArray.length <= 3) {
             throw new FileException("ByteArray too short, must be at least 3 bytes.", 8);
         }
-        byte[] magicNumberArray = ArrayUtils.copyRange(byteArray, RangeUtils.of(0, 3));
-        byte[] dataArray = ArrayUtils.copyRange(byteArray, RangeUtils.of(3, byteArray.length));
+        byte[] magicNumberArray = ArraysKt.sliceArray(byteArray, RangesKt.until(0, 3));
+        byte[] dataArray = ArraysKt.sliceArray(byteArray, RangesKt.until(3, byteArray.length));
         if (magicNumberArray[0] != -10) {
             throw new FileException("Invalid MAGIC_NUMBER in header.", 8);
         }
@@ -122,7 +124,7 @@ public final class TypedHolder
         byte[] magicNumberArrayCopy = Arrays.copyOf(magicNumberArray, magicNumberArray.length);
         // Zero the CRC slot in a copy so the original header bytes stay intact.
         magicNumberArrayCopy[2] = 0;
-        byte[] allData = ArrayUtils.concat(magicNumberArrayCopy, dataArray);
+        byte[] allData = ArraysKt.plus(magicNumberArrayCopy, dataArray);
         byte crc8 = 0;
         for (byte b5 : allData) {
             int n = b5 & 0xFF;
@@ -401,8 +403,8 @@ public final class TypedHolder
                 if (header.length <= 4) {
                     throw new FileException("byteArray length is too short", 8);
                 }
-                byte[] body = ArrayUtils.copyRange(header, RangeUtils.of(4, header.length));
-                this.payload = new ChunkState(header[0], header[1], header[2], header[3], ArrayUtils.toByteList(body));
+                byte[] body = ArraysKt.sliceArray(header, RangesKt.until(4, header.length));
+                this.payload = new ChunkState(header[0], header[1], header[2], header[3], ArraysKt.toList(body));
                 continue;
             }
             byte[] dataList = packet.payload;
@@ -414,7 +416,7 @@ public final class TypedHolder
             // a 5-byte chunk, only the first 3 bytes are used.
             if (totalLength >= expectedLength) {
                 byte[] lastPart = Arrays.copyOf(dataList, expectedLength - list.size());
-                byte[] checkedBytes = ArrayUtils.concat(ArrayUtils.concat(new byte[]{chunkState.headerByte0, chunkState.headerByte1}, CollectionsKt.toByteArray(list)), lastPart);
+                byte[] checkedBytes = ArraysKt.plus(ArraysKt.plus(new byte[]{chunkState.headerByte0, chunkState.headerByte1}, CollectionsKt.toByteArray(list)), lastPart);
                 // CRC-16 with the reflected polynomial 0xA001
                 int crc = 0;
                 // Covers headerByte0, headerByte1, the collected data and the last part. The value
@@ -437,7 +439,7 @@ public final class TypedHolder
                     int length = lastPart.length;
                     if (length != 0) {
                         if (length != 1) {
-                            toAdd = ArrayUtils.toByteList(lastPart);
+                            toAdd = ArraysKt.toList(lastPart);
                         } else {
                             toAdd = CollectionsKt.listOf(lastPart[0]);
                         }
@@ -453,7 +455,7 @@ public final class TypedHolder
                 int length = dataList.length;
                 if (length != 0) {
                     if (length != 1) {
-                        toAdd = ArrayUtils.toByteList(dataList);
+                        toAdd = ArraysKt.toList(dataList);
                     } else {
                         toAdd = CollectionsKt.listOf(dataList[0]);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both elements, token at index 0 and username at index 1, are required. Indices must agree with
@@ -18,7 +19,7 @@ public final class UpgradeFirmwareV2CmdSerializer implements ChildrenSerializer2
     static {
         UpgradeFirmwareV2CmdSerializer serializer = new UpgradeFirmwareV2CmdSerializer();
         INSTANCE = serializer;
-        DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("com.netviewtech.sdk.iot.packets.cmd.IoTUpgradeFirmwareV2CMD", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.cmd.IoTUpgradeFirmwareV2CMD", serializer, 2);
         pluginGeneratedSerialDescriptor.addElement("token", false);
         pluginGeneratedSerialDescriptor.addElement("username", false);
         descriptor = pluginGeneratedSerialDescriptor;

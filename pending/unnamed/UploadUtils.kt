@@ -20,7 +20,7 @@ object UploadUtils {
     ): Any {
 
         // A client is created when there is no provider or the provider yields null.
-        val client = clientProvider?.invoke() as HttpClient? ?: ClientFactory2.create(CompositeLambda(12))
+        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(CompositeLambda(12))
         try {
             val r = HttpRequestBuilder()
             TaskUtils.applySubdomain(r, remotePath)

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import io.ktor.http.URLParserKt;
 
 public abstract class UrlHelpersKt {
    public static final ek9 parseUrl(final String text) {
       // Fails with a NullPointerException on null text.
       text.getClass();
       fg9 builder = new fg9();
-      UrlParser.parseInto(builder, text);
+      URLParserKt.takeFrom(builder, text);
       return builder.b();
    }
 
@@ -48,13 +51,13 @@ public abstract class UrlHelpersKt {
 		if (bytes.length < 10) {
 		throw new FileException("ByteArray too short, must be at least 10 bytes.", 8);
 		} else {
-			byte[] header = ArrayUtils.slice(bytes, RangeUtils.range(0, 10));
-			byte[] data = ArrayUtils.slice(bytes, RangeUtils.range(10, bytes.length));
+			byte[] header = ArraysKt.sliceArray(bytes, RangesKt.until(0, 10));
+			byte[] data = ArraysKt.sliceArray(bytes, RangesKt.until(10, bytes.length));
 			if (header[0] != -7) {
 				throw new FileException("Invalid MAGIC_NUMBER in header.", 8);
 			} else {
 				byte crc8 = header[9];
-				byte[] headerBody = ArrayUtils.slice(header, RangeUtils.range(0, 9));
+				byte[] headerBody = ArraysKt.sliceArray(header, RangesKt.until(0, 9));
 				byte calculatedCrc8 = 0;
 
 				// CRC-8 with polynomial 0x07

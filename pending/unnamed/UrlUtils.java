@@ -8,7 +8,7 @@ public abstract class UrlUtils {
   // Inserts "<subdomain>-" right after the scheme of the given URL.
   public static final String applySubdomain(String url, String subdomain) {
     url.getClass();
-    return subdomain != null ? StringsKt.replace(StringsKt.replace(url, "http://", Intrinsics.D("http://", subdomain, "-"), false), "https://", Intrinsics.D("https://", subdomain, "-"), false) : url;
+    return subdomain != null ? StringsKt.replace(StringsKt.replace(url, "http://", "http://" + subdomain + "-", false), "https://", "https://" + subdomain + "-", false) : url;
   }
 
   /**
@@ -217,7 +217,7 @@ public abstract class UrlUtils {
       return StringsKt.concatToString(chars, 0, length);
     }
     StringBuilder builder = new StringBuilder("size=");
-    Intrinsics.A(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");
+    builder.append(bytes.length).append(" beginIndex=").append(beginIndex).append(" endIndex=");
     Checks.d(endIndex, builder);
     return null;
   }

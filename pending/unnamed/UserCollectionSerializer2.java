@@ -147,7 +147,7 @@ public final class UserCollectionSerializer2 implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entry order must match the indices. Entries 3, 6 and 7 are the nullable ones.
-        return new KSerializer[]{longSerializer, booleanSerializer, stringSerializer, BuiltinSerializersKt.a(stringSerializer), longSerializer, (KSerializer) lazyValueArr[5].getValue(), BuiltinSerializersKt.a(longSerializer), BuiltinSerializersKt.a(stringSerializer), (KSerializer) lazyValueArr[8].getValue()};
+        return new KSerializer[]{longSerializer, booleanSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), longSerializer, (KSerializer) lazyValueArr[5].getValue(), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyValueArr[8].getValue()};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Encodes UserCollectionSummary as six fields. Indices 0 to 5 must match the order of fields added
@@ -104,14 +105,14 @@ public final class UserCollectionSummarySerializer implements GeneratedSerialize
     }
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("com.netviewtech.sdk.event.UserCollectionSummary", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.UserCollectionSummary", INSTANCE, 6);
         // false marks each field as not optional.
-        builder.addField("username", false);
-        builder.addField("createTime", false);
-        builder.addField("fileList", false);
-        builder.addField("collectionCount", false);
-        builder.addField("tag", false);
-        builder.addField("tagLevel", false);
+        builder.addElement("username", false);
+        builder.addElement("createTime", false);
+        builder.addElement("fileList", false);
+        builder.addElement("collectionCount", false);
+        builder.addElement("tag", false);
+        builder.addElement("tagLevel", false);
         descriptor = builder;
     }
 }

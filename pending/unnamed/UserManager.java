@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
@@ -141,7 +142,7 @@ public final class UserManager implements Phased, LifecycleListener {
         };
         // Keys are method names, so a duplicated name in handlers would leave only one handler
         // registered under it.
-        for (Map.Entry entry : (Set<Map.Entry>) PairMaps.mapOf(handlers).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
             String key = (String) entry.getKey();
             Function2 value = (Function2) entry.getValue();
             userStore.register(key, value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Unit;
 import java.nio.charset.Charset;
@@ -55,7 +56,7 @@ public final class ValueMapper implements ConfigBlock {
             case 4:
                 EventFilterState eventFilterState = (EventFilterState) obj;
                 eventFilterState.getClass();
-                // Kind 7 configures the JSON codec; it sets four flags on ClearableState.
+                // Kind 7 configures the JSON codec; it sets four flags on JsonBuilder.
                 Json createJson = JsonKt.Json(Json.Default, new ValueMapper(7));
                 int oneProvider = HandlerMapFactory.oneProvider;
                 ContentType contentTypes = ApplicationContentTypes.JSON;
@@ -123,7 +124,7 @@ public final class ValueMapper implements ConfigBlock {
                 return Boolean.FALSE;
             }
             case 7:
-                ClearableState clearableState = (ClearableState) obj;
+                JsonBuilder clearableState = (JsonBuilder) obj;
                 clearableState.getClass();
                 clearableState.disabled = true;
                 clearableState.checked = true;
@@ -241,7 +242,7 @@ public final class ValueMapper implements ConfigBlock {
                 return unit;
             }
             case 14:
-                ClearableState state = (ClearableState) obj;
+                JsonBuilder state = (JsonBuilder) obj;
                 state.getClass();
                 // Unlike kind 7, only pressed is set here; the other flags keep their values.
                 state.pressed = true;

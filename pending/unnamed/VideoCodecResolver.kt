@@ -8,13 +8,13 @@ class VideoCodecResolver(appHashCode: Long?, model: String) :
 
   override suspend fun fetchRemote(device: DeviceInfo): StringBuilderHolder {
     val deviceId = device.deviceId
-    Strings2.checkKickedOut(deviceId)
+    ErrorReporter.checkKickedOut(deviceId)
 
-    val serialNo = Strings2.getSerialNumber(deviceId)
+    val serialNo = ErrorReporter.getSerialNumber(deviceId)
     val session = try {
       ApiHolder.instance.selectSingleDevice(serialNo, device.model)
     } catch (e: TimerException) {
-      Strings2.recordKickedOut(deviceId, e)
+      ErrorReporter.recordKickedOut(deviceId, e)
     }
     // Falls back to "h264" when no session or subject is returned.
     val codec = session?.subject ?: "h264"
@@ -32,14 +32,14 @@ class VideoCodecResolver(appHashCode: Long?, model: String) :
 
   suspend fun queryCodec(device: DeviceInfo, data: StringBuilderHolder) {
     val deviceId = device.deviceId
-    Strings2.checkKickedOut(deviceId)
+    ErrorReporter.checkKickedOut(deviceId)
 
-    val serialNo = Strings2.getSerialNumber(deviceId)
+    val serialNo = ErrorReporter.getSerialNumber(deviceId)
     // A TimerException is passed to recordKickedOut rather than escaping from this call.
     try {
       ApiHolder.instance.updateDefaultCodec(serialNo, data.value, device.model)
     } catch (e: TimerException) {
-      Strings2.recordKickedOut(deviceId, e)
+      ErrorReporter.recordKickedOut(deviceId, e)
     }
   }
 }

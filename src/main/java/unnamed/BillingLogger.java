@@ -36,6 +36,10 @@ public final class BillingLogger {
         Log.e(this.tag, String.valueOf(message));
     }
 
+    public void logInfo(String message) {
+        Log.i(this.tag, String.valueOf(message));
+    }
+
     public void log(String message) {
         Log.i(this.tag, String.valueOf(message));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Reads and writes OptionalSetting: name is required; count and description are optional and nullable. */
-public final class OptionalSettingSerializer implements ChildrenSerializer {
+public final class OptionalSettingSerializer implements GeneratedSerializer {
     public static final OptionalSettingSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

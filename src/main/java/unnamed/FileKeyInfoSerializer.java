@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Reads and writes FileKeyInfo: its one field, key, is optional and nullable. */
-public final class FileKeyInfoSerializer implements ChildrenSerializer {
+public final class FileKeyInfoSerializer implements GeneratedSerializer {
     public static final FileKeyInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable slot holding one value, shared between a caller and the code it hands the slot to. */
-public final class ValueHolder4<T> {
+public final class ValueHolder4<T> implements java.io.Serializable {
 
     public T value;
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerializer {
 
@@ -25,7 +26,7 @@ public final class DeviceOpenDoorScheduleSerializer implements ChildrenSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder desc = new DescriptorBuilder("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorSchedule", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorSchedule", INSTANCE, 7);
         desc.addElement("name", false);
         desc.addElement("code", false);
         desc.addElement("startTime", false);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Holds the activity that shared files are offered from; w is null while no activity is attached.
+ */
+public final class jn8 {
+    public Activity w;
+}

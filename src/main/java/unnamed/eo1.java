@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Observes a source of values: v receives each new value, onError a failure of the source.
+ */
+public interface eo1 {
+    void v(Object value);
+
+    void onError(Throwable error);
+}

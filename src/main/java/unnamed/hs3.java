@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets an instance for an algorithm name, trying the preferred security providers first.
+ */
+public interface hs3 {
+    Object l(String algorithm) throws java.security.NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException;
+}
