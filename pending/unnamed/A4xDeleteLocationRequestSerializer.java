@@ -69,7 +69,7 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
                     break;
                 }
                 case 2: {
-                    id = (Identifier)composeDecoder.decodeNullableSerializableElement(desc, 2, (KSerializer)IdSerializer.INSTANCE, id);
+                    id = (Identifier)composeDecoder.decodeNullableSerializableElement(desc, 2, (KSerializer)AppInfoSerializer.INSTANCE, id);
                     int0 |= 4;
                     break;
                 }
@@ -106,7 +106,7 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
         }
 
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 2) || a4xDeleteLocationRequest.account != null) {
-            compositeOutput.encodeNullableSerializableElement(serialDesc, 2, (KSerializer)IdSerializer.INSTANCE, a4xDeleteLocationRequest.account);
+            compositeOutput.encodeNullableSerializableElement(serialDesc, 2, (KSerializer)AppInfoSerializer.INSTANCE, a4xDeleteLocationRequest.account);
         }
 
         // Element 3 is written on every call, with no null check.
@@ -119,7 +119,7 @@ public final class A4xDeleteLocationRequestSerializer  implements GeneratedSeria
         StringSerializer requestIdSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: three nullable serializers for indices 0 to 2, then a
         // plain Int for index 3.
-        return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)requestIdSerializer), BuiltinSerializersKt.getNullable((KSerializer)requestIdSerializer), BuiltinSerializersKt.getNullable((KSerializer)IdSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)requestIdSerializer), BuiltinSerializersKt.getNullable((KSerializer)requestIdSerializer), BuiltinSerializersKt.getNullable((KSerializer)AppInfoSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE };
     }
 
 }

@@ -46,7 +46,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, request.language);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || request.app != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, request.app);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, request.app);
         }
         // serialNumber is always written, even when it is empty.
         beginStructure.encodeStringElement(serialDescriptor, 3, request.serialNumber);
@@ -57,7 +57,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices 0 to 3 used by write and read.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
                         } else {
                             // The earlier value is passed in, so a repeated element is decoded
                             // with the previous one as its starting value.
-                            app = (Identifier) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, app);
+                            app = (Identifier) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
                             seenMask |= 4;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.GlobalScope
 import kotlin.jvm.internal.Reflection
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -34,7 +36,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 is WriteChannelBody -> {
                     val copy = BufferedByteChannel(false)
                     val dispatcher = CoroutineDispatchers.DEFAULT
-                    copyToBoth(AppScope.INSTANCE.startWriter(dispatcher) { body.writeTo(channel) }.channel, output, copy)
+                    copyToBoth(GlobalScope.writer(dispatcher) { body.writeTo(channel) }.channel, output, copy)
                     ObservedBody(body, copy)
                 }
                 is WrappedBody -> {

@@ -25,6 +25,8 @@ import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.Json
 import io.ktor.http.contentType
 import io.ktor.client.statement.HttpResponse as HttpResponse2
+import io.ktor.client.request.header
+import kotlinx.serialization.builtins.nullable
 
 /**
  * One class serves many roles. kind picks the role at construction and fixes what value holds.
@@ -273,7 +275,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
                 val c: ConfigManger? = ConfigHolder.store
                 if (c != null) {
                     val current = store.value as AccountInfo?
-                    val json = Json.Default.encode(SerializerUtils.nullable(AccountInfo.serializer()), current)
+                    val json = Json.Default.encode(AccountInfo.serializer().nullable, current)
                     // The subject is String::class, so only the String branch matches and the
                     // record is kept as a JSON string under "userInfo". getCachedUserInfo reads it
                     // back the same way.
@@ -607,7 +609,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/complete-attachment-upload"))
         // The session token travels in the X-Amz-Bearer header on every participant call.
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         var type: KType? = null
         builder.d = request
         val kClass: KClass<*> = CompleteAttachmentUploadInfo::class
@@ -631,7 +633,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // The body is a one-entry map serialized as {"Type": types}.
         val body = Collections.singletonMap("Type", types)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/connection"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         if (body is OutgoingBody) {
             builder.d = body
             builder.a(null)
@@ -664,7 +666,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/disconnect"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         var type: KType? = null
         builder.d = request
         val kClass: KClass<*> = DisconnectParticipantRequest::class
@@ -686,7 +688,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // The body is a one-entry map serialized as {"AttachmentId": attachmentId}.
         val body = Collections.singletonMap("AttachmentId", attachmentId)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/attachment"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         if (body is OutgoingBody) {
             builder.d = body
             builder.a(null)
@@ -817,7 +819,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val builder = HttpRequestBuilder()
         val request = MediaSourceCommand(count, marker)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/transcript"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         builder.d = request
         val kClass: KClass<*> = MediaSourceCommand::class
         var type: KType? = null
@@ -922,7 +924,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/event"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {
@@ -961,7 +963,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/message"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {
@@ -1000,7 +1002,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/start-attachment-upload"))
-        RequestHeaders.add(builder, "X-Amz-Bearer", token)
+        builder.header("X-Amz-Bearer", token)
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {

@@ -7,6 +7,7 @@ import io.ktor.network.tls.TLSClientHandshake;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One class serves many callbacks. kind selects the body, and obj is the captured target cast to
@@ -64,7 +65,7 @@ public final class ActionHandler implements ConfigBlock {
                 schemaBuilder2.addElement("type", StringSerializer.descriptor);
                 String string2 = "kotlinx.serialization.Polymorphic<" + schema.baseClass.getSimpleName() + ">";
                 SerialDescriptor[] arrserialDescriptor = new SerialDescriptor[0];
-                schemaBuilder2.addElement("value", DescriptorUtilsKt.createKindDescriptor(string2, SerialKinds.CONTEXTUAL, arrserialDescriptor));
+                schemaBuilder2.addElement("value", DescriptorUtilsKt.createKindDescriptor(string2, SerialKind.CONTEXTUAL.INSTANCE, arrserialDescriptor));
                 List list = schema.annotations;
                 schemaBuilder2.annotations = list;
                 return unit;

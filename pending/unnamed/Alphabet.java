@@ -33,12 +33,12 @@ public final class Alphabet {
       final char c = chars[i];
 
       if (c >= 0x80) {
-        Failures.illegalArgument(Messages.format("Non-ASCII character: %s", c));
+        Failures.illegalArgument(com.google.common.base.Strings.lenientFormat("Non-ASCII character: %s", c));
         throw null;
       }
 
       if (decodeTable[c] != -1) {
-        Failures.illegalArgument(Messages.format("Duplicate character: %s", c));
+        Failures.illegalArgument(com.google.common.base.Strings.lenientFormat("Duplicate character: %s", c));
         throw null;
       }
       decodeTable[c] = (byte) i;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import java.util.regex.Pattern
+import kotlinx.serialization.json.JsonElement
 
 suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int {
     // A value of the wrong type under "address" makes the `as String?` cast throw
@@ -243,7 +244,7 @@ suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?):
     if (username == null || code == null) {
         // The return type here is String, so a missing argument is reported as a JSON object such
         // as {"code": <InvalidParam value>} rather than as a bare Int.
-        val result = LinkedHashMap<String, JsonNode>()
+        val result = LinkedHashMap<String, JsonElement>()
         result["code"] = jsonValue(ApiResultCode.InvalidParam.value)
         return JsonMap(result).toString()
     }

@@ -94,7 +94,7 @@ class AppServiceHelper {
      */
     constructor(provider: PreferencesProvider, key: String) {
         holder = provider
-        ArgumentChecks.checkNotEmpty(key)
+        require(key.isNotEmpty())
         value = key
     }
 

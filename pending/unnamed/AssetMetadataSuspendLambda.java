@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex picks the job. 0 reads video info from one MP4. Any other value syncs the asset list
@@ -88,7 +89,7 @@ public final class AssetMetadataSuspendLambda
         {
           DormancyApi finished = new DormancyApi(Boolean.FALSE);
           DormancyApi videoInfo = new DormancyApi((Boolean) null);
-          List segments = StringSplitter.split(mp4FilePath, new String[]{"/"}, 0, 6);
+          List segments = StringsKt.split(mp4FilePath, new String[]{"/"}, false, 0);
           ListIterator iterator = segments.listIterator(segments.size());
           // The file name is the last non-empty path segment
           String fileName;
@@ -194,7 +195,7 @@ public final class AssetMetadataSuspendLambda
               Object item = assetFiles.get(index);
               index++;
               String assetPath = (String) item;
-              List segments = StringSplitter.split(assetPath, new String[]{"/"}, 0, 6);
+              List segments = StringsKt.split(assetPath, new String[]{"/"}, false, 0);
               ListIterator iterator = segments.listIterator(segments.size());
               while (iterator.hasPrevious())
               {

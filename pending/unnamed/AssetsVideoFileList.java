@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around a list of videos, with a lazily created serializer for the list.
@@ -34,7 +35,7 @@ public final class AssetsVideoFileList {
         if (!(obj instanceof AssetsVideoFileList)) {
             return false;
         }
-        return Equality.areEqual(this.videos, ((AssetsVideoFileList) obj).videos);
+        return Intrinsics.areEqual(this.videos, ((AssetsVideoFileList) obj).videos);
     }
 
     @Override

@@ -117,15 +117,15 @@ public final class AttachmentUploadInfo {
 
    @Override
    public String toString() {
-      StringBuilder builder = CodeHelpers.startBuilder("AttachmentUploadInfo(attachmentName=", this.attachmentName, ", attachmentSizeInBytes=", this.attachmentSizeInBytes);
-      CodeHelpers.appendFields(builder, ", clientToken=", this.clientToken, ", contentType=", this.contentType);
+      StringBuilder builder = Strings.start("AttachmentUploadInfo(attachmentName=", this.attachmentName, ", attachmentSizeInBytes=", this.attachmentSizeInBytes);
+      Strings.appendFields(builder, ", clientToken=", this.clientToken, ", contentType=", this.contentType);
       return builder.append(")").toString();
    }
 
    @Override
    public int hashCode() {
       // Mixes the name, size and token in steps of 31, then adds the hash of contentType.
-      int result = CodeHelpers.mixHash(HashSteps.mixLong(this.attachmentName.hashCode() * 31, 31, this.attachmentSizeInBytes), 31, this.clientToken);
+      int result = Strings.mixHash(HashSteps.mixLong(this.attachmentName.hashCode() * 31, 31, this.attachmentSizeInBytes), 31, this.clientToken);
       return this.contentType.hashCode() + result;
    }
 

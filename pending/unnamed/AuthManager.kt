@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.BluetoothLeScanner
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okio.ByteString.Companion.toByteString
 
 /**
  * The same fields back three setups: the user session manager, the Bluetooth state tracker and the
@@ -237,7 +239,7 @@ class AuthManager {
                 storage.putBoolean("userInfo", json as Boolean)
             }
         }
-        AppScope.scope.launch(Dispatchers.Main.immediate, block = UserInfoChangedTask(2, null, 3))
+        GlobalScope.launch(Dispatchers.Main.immediate, block = UserInfoChangedTask(2, null, 3))
         // refresh UserInfo that is being cached locally
         store.refresh(cn, null)
     }
@@ -450,7 +452,7 @@ class AuthManager {
         smsCode: String,
         loginParams: String
     ): Int {
-        val md5Password = JsonCodec.md5(password.toByteArray(Charsets.UTF_8)).hex()
+        val md5Password = password.toByteArray(Charsets.UTF_8).toByteString().md5().hex()
         return authByPassword(usernameOrPhone, md5Password, smsCode, null, loginParams).code
     }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class AuthStartMessage extends EventBase {
+public final class AuthStartMessage extends ChannelEvent {
     public static final AuthStartMessageCompanion Companion = new AuthStartMessageCompanion();
     public final String primary;
     public final String secondary;

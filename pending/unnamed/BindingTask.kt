@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import com.netviewtech.sdk.http.NVHttpResponseException
 import java.util.Locale
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 class BindingTask(val requestId: String, val region: String, val payload: String, val index: Int) {
     /**
@@ -58,7 +59,7 @@ class BindingTask(val requestId: String, val region: String, val payload: String
                 payload
             )
             // Reply as a JSON object with the result code and, when known, whether a password is set
-            val map = LinkedHashMap<String, JsonNode>()
+            val map = LinkedHashMap<String, JsonElement>()
             map["code"] = JsonNodes.number(result.code)
             result.hasPassword?.let { map["hasPassword"] = JsonNodes.bool(it) }
             JsonObjectNode(map).toString()

@@ -196,7 +196,7 @@ public final class BirdDataMoment extends BaseMoment {
         }
         // An absent extra becomes a new EventExtra instead of null, so decoded objects always
         // carry one. hashCode calls extra.hashCode() with no null check.
-        this.extra = (typeMask & 0x4000) != 0? extra: new EventExtra(null, null, null, 7);
+        this.extra = (typeMask & 0x4000) != 0? extra: new EventExtra(null, null, null);
         if ((typeMask & 0x8000) != 0) {
             this.videoMode = videoMode;
         } else {

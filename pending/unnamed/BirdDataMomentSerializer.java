@@ -111,10 +111,10 @@ public final class BirdDataMomentSerializer implements ChildrenSerializer {
             compositeEncoderOutput.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, str6);
         }
 
-        // extra is compared against a new EventExtra(null, null, null, 7) and written only when it
+        // extra is compared against a new EventExtra(null, null, null) and written only when it
         // differs from that. It is the one optional element declared without getNullable in
         // childSerializers.
-        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(eventExtra, new EventExtra(null, null, null, 7))) {
+        if (compositeEncoderOutput.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(eventExtra, new EventExtra(null, null, null))) {
             compositeEncoderOutput.encodeSerializableElement(serialDescriptor, 14, StreamSerializer.INSTANCE, eventExtra);
         }
 

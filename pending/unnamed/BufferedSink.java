@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
 
 /**
  * Write methods return the sink itself, so calls can be chained.

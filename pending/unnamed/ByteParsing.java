@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 public abstract class ByteParsing {
     /**
@@ -58,7 +59,7 @@ public abstract class ByteParsing {
             byte bit = (byte) (1 << (i - 1));
             if ((byte) (header[8] & bit) == bit) {
                 if ((byte) (header[i] & 0x80) != (byte) 0x80) {
-                    throw new FileException(Messages.withNumber(i, "header[", "] must have the highest bit set."), 8);
+                    throw new FileException(StringFormat.concat("header[", i, "] must have the highest bit set."), 8);
                 } else {
                     header[i] &= 0x7F;
                 }
@@ -85,7 +86,7 @@ public abstract class ByteParsing {
      * Unsigned hexadecimal form of the byte, without padding.
      */
     public static final String toHexString(byte $this$toHexString) {
-        Encoding.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Masking with 0xff keeps negative bytes positive, so (byte) -1 gives "ff" rather than
         // "-1", and 0x0A gives "a".
         String hex = Integer.toString($this$toHexString & 0xff, 16);
@@ -107,7 +108,7 @@ public abstract class ByteParsing {
      * leading sign, a non-digit, or overflow. For example, "+12" gives 12 and "-5" gives null.
      */
     public static final IntValue parseIntOrNull(String $this$toIntOrNull) {
-        Encoding.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = $this$toIntOrNull.length();
         if (length == 0) {
             return null;
@@ -162,7 +163,7 @@ public abstract class ByteParsing {
      * Same rules as parseIntOrNull, with a 64-bit unsigned result.
      */
     public static final ULong parseLongOrNull(String $this$toULongOrNull) {
-        Encoding.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = $this$toULongOrNull.length();
         if (length == 0) {
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * One call that can run at once with execute or later through enqueue.
  */
@@ -9,7 +11,7 @@ public interface CallHandle extends Cloneable {
 
    void enqueue(ResponseCallback callback);
 
-   HttpResponse execute();
+   Response execute();
 
    boolean isCanceled();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 
 import java.util.LinkedHashSet;
+import com.google.common.base.Preconditions;
 
 public final class CaptureSessionRunnable implements Runnable {
     public final int mode;

@@ -31,14 +31,14 @@ internal fun checkIndex(index: Int, size: Int) {
     return if (index < 0 || index >= size) {
         throw IndexOutOfBoundsException(
             when {
-                index < 0 -> MessageFormatter.format("%s (%s) must not be negative", "index", index)
+                index < 0 -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index)
                 // A negative size is reported through fail instead of an index message.
                 size < 0 -> {
                     fail(size.prefixed("negative size: "))
                     return
                 }
 
-                else -> MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size)
+                else -> com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             }
         )
     } else {
@@ -53,7 +53,7 @@ internal fun checkRangeBounds(startIndex: Int, endIndex: Int, size: Int) {
                 // When both bounds are bad, the start index message wins.
                 startIndex < 0 || startIndex > size -> outOfBoundsMessage(index = startIndex, size = size, desc = "start index")
                 endIndex < 0 || endIndex > size -> outOfBoundsMessage(index = endIndex, size = size, desc = "end index")
-                else -> MessageFormatter.format("end index (%s) must not be less than start index (%s)", endIndex, startIndex)
+                else -> com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", endIndex, startIndex)
             }
         )
     } else {
@@ -61,11 +61,11 @@ internal fun checkRangeBounds(startIndex: Int, endIndex: Int, size: Int) {
 }
 
 internal fun outOfBoundsMessage(index: Int, size: Int, desc: String) = when {
-    index < 0 -> MessageFormatter.format("%s (%s) must not be negative", desc, index)
+    index < 0 -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index)
     size < 0 -> {
         fail(size.prefixed("negative size: "))
         null
     }
 
-    else -> MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+    else -> com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 }

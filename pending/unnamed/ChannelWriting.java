@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import java.util.Objects;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ChannelWriting {
   public static final EmptyContinuation exceptionHandler;
@@ -19,46 +19,10 @@ public abstract class ChannelWriting {
    * Every setting is first copied from Json.Default, so the block only changes what it sets.
    */
   public static Json createJson(ConfigBlock configBlock) {
-    Json jsonFormat = Json.Default;
-    JsonBuilder builder = new JsonBuilder();
-    JsonSettings defaults = jsonFormat.settings;
-    builder.encodeDefaults = defaults.encodeDefaults;
-    builder.explicitNulls = defaults.explicitNulls;
-    builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys;
-    builder.isLenient = defaults.isLenient;
-    builder.prettyPrint = defaults.prettyPrint;
-    String defaultIndent = defaults.prettyPrintIndent;
-    builder.prettyPrintIndent = defaultIndent;
-    builder.coerceInputValues = defaults.coerceInputValues;
-    builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues;
-    builder.classDiscriminator = defaults.classDiscriminator;
-    builder.useArrayPolymorphism = defaults.useArrayPolymorphism;
-    builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys;
-    builder.module = jsonFormat.module;
-    configBlock.invoke(builder);
-    if(!builder.prettyPrint) {
-      if(!Equality.areEqual(defaultIndent, "    ")) {
-        Checks.fail("Indent should not be specified when default printing mode is used");
-        return null;
-      }
-    }
-    else if(!Equality.areEqual(defaultIndent, "    ")) {
-      for(int index = 0; index < defaultIndent.length(); index++) {
-        char c = defaultIndent.charAt(index);
-        if(c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-          Requirements.fail("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(defaultIndent));
-          return null;
-        }
-      }
-    }
-    JsonSettings settings = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues);
-    SerializersModule module;
-    // The block must leave a module set, or requireNonNull throws a NullPointerException.
-    Json codec = new JsonCodec(settings, Objects.requireNonNull(module = builder.module));
-    if(module != ExceptionDescriber.INSTANCE) {
-      SerializationMode mode = SerializationMode.NONE;
-    }
-    return codec;
+    return JsonKt.Json(Json.Default, builder -> {
+      configBlock.invoke(builder);
+      return Unit.INSTANCE;
+    });
   }
 
   /**

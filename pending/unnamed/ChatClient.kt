@@ -11,6 +11,7 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 @OptIn(DelicateCoroutinesApi::class)
 class ChatClient(private val context: ClientContext) {

@@ -8,6 +8,8 @@ import kotlin.concurrent.withLock
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.contentType
+import io.ktor.http.ContentType
 
 /**
  * caseIndex selects which body invoke runs. The secondary constructors set 0, 1 and 6; cases 2 to
@@ -50,7 +52,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 } catch (e: Throwable) {
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
-                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.contentType(ContentType.Application.Json)
                 builder.setMethod(RequestMethods.POST)
                 PreparedCall(builder, client).execute()
                 return Unit
@@ -73,7 +75,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 } catch (e: Throwable) {
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
-                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.contentType(ContentType.Application.Json)
                 builder.setMethod(RequestMethods.POST)
                 PreparedCall(builder, client).execute()
                 return Unit
@@ -110,7 +112,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 } catch (e: Throwable) {
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
-                RequestHeaders.applyDefaults(builder, DefaultContent, builder, builder)
+                builder.contentType(ContentType.Application.Json)
                 builder.setMethod(RequestMethods.PUT)
                 PreparedCall(builder, client).execute()
                 @Suppress("UNCHECKED_CAST")

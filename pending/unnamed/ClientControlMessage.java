@@ -39,7 +39,7 @@ public final class ClientControlMessage implements MessageBuilder4 {
     }
 
     @Override
-    public final ControlEnvelope buildMessage() {
+    public final ControlEnvelope build() {
         // The topic is the client-to-device prefix, then deviceRoute, then control; the message
         // version is "1".
         String topic = HashCombiner.join(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.deviceRoute, "/control");

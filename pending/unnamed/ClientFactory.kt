@@ -77,12 +77,12 @@ suspend fun formatEvent(
                 } else null
             }
             val videoPayload = EventPayload(
-                videoTypes = videoTypes,
-                videoAiList = videoAiList,
-                extraInfo = extraInfo,
-                type = type,
-                meta = metaPayload,
-                title = displayTitle
+                videoTypes,
+                videoAiList,
+                extraInfo,
+                type,
+                metaPayload,
+                displayTitle
             )
             EventExtra(videoPayload)
         }

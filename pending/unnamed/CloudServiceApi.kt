@@ -17,7 +17,7 @@ class CloudServiceApi(private val client: HttpClient) {
                 requireLoggedIn()
                 capi2 { urlPath("/activationCode") }
                 query("code", code)
-                method(HttpMethod.GET)
+                method(HttpMethod.Get)
             }.execute()
         } catch (e: NVHttpResponseException) {
             // Only an invalid-parameter error becomes an Invalid result. Every other error code is
@@ -59,7 +59,7 @@ class CloudServiceApi(private val client: HttpClient) {
             capi3 {
                 urlPath("/services/${request.key}?stage=${request.stage}")
             }
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }.execute().body()
 
     suspend fun listServices(request: ListCloudServicesRequest): ServiceList {
@@ -67,7 +67,7 @@ class CloudServiceApi(private val client: HttpClient) {
             val stage = request.stage
             val locale = request.locale
             capi3 { urlPath("/services?stage=$stage") }
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
             if (!locale.isNullOrEmpty()) {
                 val oldLocal = header("Accept-Language")
                 if (oldLocal.isNullOrEmpty()) {
@@ -84,7 +84,7 @@ class CloudServiceApi(private val client: HttpClient) {
 
     suspend fun getGiftCardStatus(cardId: String): Int {
         val response = apiClient(client) {
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
             local_api2 { urlPath("/coupon/giftcard?cardId=$cardId") }
         }.execute()
 
@@ -118,13 +118,13 @@ class CloudServiceApi(private val client: HttpClient) {
         apiClient(client) {
             capi2 { urlPath("/subscriptions") }
             requireLoggedIn()
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }.execute().body()
 
     suspend fun getServiceSubscription(subscription: SubscriptionRef): ServiceSubscription =
         apiClient(client) {
             capi2 { urlPath("/subscriptions/${subscription.id}") }
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }.execute().body()
 
     suspend fun verifyAppleReceipt2(request: AppleReceiptRequest): Boolean {
@@ -132,7 +132,7 @@ class CloudServiceApi(private val client: HttpClient) {
         val response = apiClient(client) {
             capi2 { urlPath("/apple/receiptVerify") }
             requireLoggedIn()
-            method(HttpMethod.POST)
+            method(HttpMethod.Post)
             body(request)
             contentJson()
         }.execute()
@@ -147,7 +147,7 @@ class CloudServiceApi(private val client: HttpClient) {
         val response = apiClient(client) {
             capi2 { urlPath("/google/receiptVerify") }
             requireLoggedIn()
-            method(HttpMethod.POST)
+            method(HttpMethod.Post)
             body(request)
             contentJson()
         }.execute()
@@ -160,20 +160,20 @@ class CloudServiceApi(private val client: HttpClient) {
         api2 {
             urlPath("/client/blog/list?pageSize=${page.pageSize}&pageNumber=${page.pageNum}")
         }
-        method(HttpMethod.GET)
+        method(HttpMethod.Get)
     }.execute().body()
 
     suspend fun getCollectionStorageSpace(): CollectionStorageSpace =
         apiClient(client) {
             requireLoggedIn()
             api2 { urlPath("/collectionStorage/space") }
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }.execute().body()
 
     suspend fun listServiceData(request: ListDataRequest): List<ServiceDataItem> {
         val response = requestJson(client) {
             api2 { urlPath("/data/list") }
-            method(HttpMethod.POST)
+            method(HttpMethod.Post)
             body(request)
             contentJson()
         }
@@ -196,13 +196,13 @@ class CloudServiceApi(private val client: HttpClient) {
             local_api2 {
                 urlPath("/deviceCloudService?serialnumber=${query.serialNumber}&owner=${query.owner}")
             }
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }.execute().body()
 
     suspend fun checkCantrialResult(id: String): Boolean {
         val b = requestJson(client) {
             biff(id)
-            method(HttpMethod.GET)
+            method(HttpMethod.Get)
         }?.jsonObject?.get("result")?.jsonPrimitive?.booleanOrNull
         // A missing or non-boolean "result" throws IllegalStateException instead of returning
         // false.

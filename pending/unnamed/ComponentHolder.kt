@@ -71,6 +71,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.common.base.Preconditions
 
 /**
  * Multi-purpose holder; [kind] selects which role an instance plays and how
@@ -610,7 +611,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         val rtspClient = this.second as RtspClient
         // Only valid in rtspState 2, and it moves the state to 1. Playback restarts only when a
         // seek position is pending.
-        StateChecks.checkState(rtspClient.rtspState == 2)
+        Preconditions.checkState(rtspClient.rtspState == 2)
         rtspClient.rtspState = 1
         rtspClient.hasPendingPause = false
         val pendingSeekPositionUs = rtspClient.pendingSeekPositionUs
@@ -735,7 +736,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
             if (watcher.initCallback != null) {
                 val registry = EmojiRegistry.get()
                 val callback = watcher.initCallback
-                NullChecks.checkNotNull(callback, "initCallback cannot be null")
+                Preconditions.checkNotNull(callback, "initCallback cannot be null")
                 val lock: ReentrantReadWriteLock = registry.initLock
                 lock.writeLock().lock()
                 try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -58,7 +59,7 @@ class ConnectionCache(
 
     override fun start(networkContext: SecurityEvent) {
         val strHolder = Defaults.DEFAULT_VALUE
-        Dispatchers3.scope.launch(strHolder) {
+        GlobalScope.launch(strHolder) {
             // Runs in a launched coroutine, so clearing may finish after start returns.
             mutex.withLock { entries.clear() }
         }
@@ -66,7 +67,7 @@ class ConnectionCache(
 
     override fun stop() {
         val strHolder = Defaults.DEFAULT_VALUE
-        Dispatchers3.scope.launch(strHolder) {
+        GlobalScope.launch(strHolder) {
             mutex.withLock { entries.clear() }
         }
     }

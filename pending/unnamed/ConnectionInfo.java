@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class ConnectionInfo {
 	public final String name;
 	public final String host;

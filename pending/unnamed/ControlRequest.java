@@ -37,7 +37,7 @@ public final class ControlRequest implements MessageBuilder4 {
     }
 
     @Override
-    public final ControlEnvelope toRequest() {
+    public final ControlEnvelope build() {
         final String tag = this.tag;
         final String domain = this.domain;
         // Equal domain and tag select FromClientToEmbeddedDevice, otherwise FromClientToServer.

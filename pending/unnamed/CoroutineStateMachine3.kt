@@ -173,13 +173,13 @@ suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
     reportApi.submit(aiReport, null)
 }
 
-suspend fun setRecording(owner: RecorderBridge, args: Map<*, *>?) {
+suspend fun setRecording(owner: NvChannelBridge, args: Map<*, *>?) {
     // A missing or null "recording" entry is only logged. A non-Boolean value throws
     // ClassCastException from the cast.
     val recording = args?.get("recording") as Boolean?
     if (recording != null) {
-        // The status is updated on the owner's main dispatcher, not the caller's context.
-        withContext(owner.mainDispatcher) { RecordingStatus.update(recording) }
+        // The status is updated on the owner's scope, not the caller's context.
+        withContext(owner.scope) { RecordingStatus.update(recording) }
     } else {
         AppLog.log(6, null, "Missing recording parameter.", null)
     }
@@ -207,9 +207,9 @@ suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
     }
 }
 
-suspend fun sendDeviceEvent(bridge: LanDeviceBridge, event: LanDeviceInfo) {
+suspend fun sendDeviceEvent(bridge: DeviceDiscoveryManager, event: LanDeviceInfo) {
     val codec = Json.Default
-    bridge.channel.sendEvent(codec.encodeToString(LanDeviceInfo.serializer(), event))
+    bridge.eventChannel.sendEvent(codec.encodeToString(LanDeviceInfo.serializer(), event))
 }
 
 suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {

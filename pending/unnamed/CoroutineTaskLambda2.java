@@ -38,6 +38,7 @@ import kotlin.Result.Failure;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import io.ktor.client.statement.HttpResponse;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into
@@ -314,7 +315,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             List list = HttpHeaderConstants.NAMES;
                             String str2 = headers.get("Content-Encoding");
                             if (str2 != null) {
-                                Iterable parts = StringSplitter.split(str2, new String[]{","}, 0, 6);
+                                Iterable parts = StringsKt.split(str2, new String[]{","}, false, 0);
 
                                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 Iterator it = parts.iterator();
@@ -361,7 +362,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                                         // Entries are trimmed and lowercased with Locale.ROOT, so
                                         // lookups depend on neither the header's case nor the
                                         // device locale. " GZip" becomes "gzip".
-                                        arrayList.add(StringSplitter.trim(s).toString().toLowerCase(Locale.ROOT));
+                                        arrayList.add(StringsKt.trim(s).toString().toLowerCase(Locale.ROOT));
                                     }
                                 }
                             } else {
@@ -808,7 +809,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         case AUTO_DETECT:
                             // AUTO_DETECT is always resolved by the first switch, so this branch
                             // is not reached.
-                            Preconditions2.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
+                            Checks.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
                             return null;
                         default:
                             DataDecoder.noWhenBranchMatched();

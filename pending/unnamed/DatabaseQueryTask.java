@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
@@ -34,25 +35,25 @@ public final class DatabaseQueryTask implements Callable {
             // checks that field before any query runs.
             owner.backend.ensureReady();
             database = owner.backend.database;
-            StateChecks.requireReady(database);
+            Objects.requireNonNull(database);
             return database.selectEntries(key, value, extra);
          }
          case 2: {
             owner.backend.ensureReady();
             database = owner.backend.database;
-            StateChecks.requireReady(database);
+            Objects.requireNonNull(database);
             return database.selectEntries(key, value, extra);
          }
          case 1: {
             owner.backend.ensureReady();
             database = owner.backend.database;
-            StateChecks.requireReady(database);
+            Objects.requireNonNull(database);
             return database.selectRecords(key, value, extra);
          }
          case 0: {
             owner.backend.ensureReady();
             database = owner.backend.database;
-            StateChecks.requireReady(database);
+            Objects.requireNonNull(database);
             return database.selectRecords(key, value, extra);
          }
       }

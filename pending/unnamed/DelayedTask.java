@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 public abstract class DelayedTask {
     public final AppDependencies dependencies;

@@ -12,6 +12,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import io.ktor.client.request.url
 
 /**
  * Each call builds a fresh request and applies defaults and the endpoint. It then logs the
@@ -682,7 +683,7 @@ class DeviceApi(
             val request = HttpRequestBuilder()
             // The presigned request gets no applyDefaults and no installTimeout, so only the URL,
             // body and method set here are sent.
-            RequestUrl.apply(request, response.url)
+            request.url(response.url)
             request.body = FileBody(path)
             request.bodyType = null
             request.method = HttpMethod.Put

@@ -131,7 +131,7 @@ public final class DeviceConnection implements DeviceInterface {
             return false;
         } else {
             AppHelper.infoLazy(new MessageSupplier2(message, 2));
-            byte[] data = Encoding.toBytes(message, Charsets2.DEFAULT_CHARSET);
+            byte[] data = message.getBytes(Charsets2.DEFAULT_CHARSET);
             this.requestQueue.send(session.mtu, data);
             return true;
         }

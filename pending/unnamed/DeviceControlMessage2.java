@@ -26,7 +26,7 @@ public final class DeviceControlMessage2 implements MessageBuilder4 {
     }
 
     @Override
-    public final ControlEnvelope toEnvelope() {
+    public final ControlEnvelope build() {
         String topic = HashCombiner.join(EmbeddedTopic.FromClientToEmbeddedDevice.getValue(), "/", this.topicId, "/control");
         Json json = Json.Default;
         json.getClass();

@@ -31,7 +31,7 @@ class DeviceDiscoveryManager : Phased {
         // A timeout yields null, and any thrown failure is logged and turned into null, so both
         // return NOT_FOUND.
         val device = try {
-            withTimeoutOrNull(timeoutMillis, SuspendTask(serialNumber, timeoutMillis, null, 4)) as LanDevice?
+            withTimeoutOrNull(timeoutMillis) { LanDeviceSearch(timeoutInS, serialNumber).searchStarted(this) }
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(DeviceDiscoveryManager::class.java, "Device $serialNumber cannot be found on the LAN. cause: ${e.message}")
             null
@@ -39,25 +39,37 @@ class DeviceDiscoveryManager : Phased {
         return if (device != null) {
             // The device event task is launched without waiting, so the success code returns
             // before it runs.
-            GlobalScope.launch(block = DeviceEventTask(this, device, null, 13))
+            GlobalScope.launch { sendDeviceEvent(this@DeviceDiscoveryManager, device) }
             SEARCH_SUCCESS_CODE
         } else {
             SEARCH_ERROR_CODE_NOT_FOUND
         }
     }
 
+    /**
+     * Searches the LAN for every device until timeoutInS (60 when absent) has passed and sends each device
+     * found to the Flutter side as an event on eventChannel.
+     */
+    fun startSyncJobs(input: Any?) {
+        val map = input as Map<*, *>?
+        val timeoutInS = map?.get("timeoutInS") as Int? ?: 60
+        LanDeviceDiscovery.startSearch(null, timeoutInS * 1000L) { device, _ ->
+            GlobalScope.launch { sendDeviceEvent(this@DeviceDiscoveryManager, device) }
+        }
+    }
+
     override fun begin() {
         // Each method name is registered in managerStore with its handler when the phase begins.
-        mapOf(
-            "searchLANDevice" to DeviceSearchHandler(this, null, 1),
-            "searchLanDevices" to DeviceSearchHandler(this, null, 2),
-            "getAllLanDevices" to LanDeviceTask(this, null, 0),
+        mapOf<String, suspend (Any?) -> Any?>(
+            "searchLANDevice" to { input: Any? -> launchSearchWorker(this, input) },
+            "searchLanDevices" to { input: Any? -> runSyncJobsWorker(this, input) },
+            "getAllLanDevices" to { _: Any? -> LanDeviceSearcher(this, 0).run() },
         ).forEach { (key, value) -> managerStore.register(key, value) }
     }
 
     override fun end() {
         // Runs on the background dispatcher without blocking end().
-        GlobalScope.launch(Dispatchers.IO, block = LanDeviceTask(this, null, 1))
+        GlobalScope.launch(Dispatchers.IO) { LanDeviceSearcher(this@DeviceDiscoveryManager, 1).run() }
     }
 
     companion object {

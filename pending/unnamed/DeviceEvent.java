@@ -129,7 +129,7 @@ public final class DeviceEvent extends EventBase {
         if ((seen0 & 4096) == 0) {
             // A missing extra becomes a fresh default EventExtra rather than null, which keeps
             // extra non-null for hashCode.
-            this.extra = new EventExtra(null, null, null, 7);
+            this.extra = new EventExtra(null, null, null);
         } else {
             this.extra = extra;
         }

@@ -43,11 +43,11 @@ public abstract class DeviceInfoBuilder {
       String nickName = null;
       // With no account, this is the text "null", not an empty string, so uid survives the final
       // filter.
-      String uid = String.valueOf(account != null ? String.valueOf(account.uid) : null);
+      String uid = String.valueOf(account != null ? String.valueOf(account.userId) : null);
       Pair uidPair = new Pair("uid", uid);
       String username;
       if(account != null) {
-         username = account.username;
+         username = account.userName;
       } else {
          username = null;
       }
@@ -65,7 +65,7 @@ public abstract class DeviceInfoBuilder {
       String emailValue = email == null ? "" : email;
       Pair emailPair = new Pair("email", emailValue);
       if(account != null) {
-         nickName = account.nickName;
+         nickName = account.nickname;
       }
 
       String nickNameValue = nickName == null ? "" : nickName;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * event is an optional string treated as defaulting to "deviceStatus". deviceNode is required and
@@ -65,7 +66,7 @@ public final class DeviceStatusRespSerializer implements ChildrenSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // event is omitted when it equals "deviceStatus", unless defaults are requested. The
         // output carries it only when it differs.
-        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(event, "deviceStatus")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(event, "deviceStatus")) {
             output.encodeStringElement(desc, 0, event);
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.Build
@@ -24,6 +25,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.descriptors.SerialDescriptor
 import io.ktor.http.HttpMethod
 import com.google.common.base.Preconditions
+import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 
 /**
  * The constructor chosen sets kind, and kind fixes what delegate holds. Each method casts delegate
@@ -213,9 +215,9 @@ class DispatchHolder(
         // Kind 29 keeps only the application context, and both contexts must be non-null. Any
         // other kind wraps the given context in an EventLogger.
         val delegate = if (kind == 29) {
-            Guards.checkNotNull(context)
+            Preconditions.checkNotNull(context)
             val applicationContext = context.applicationContext
-            Guards.checkNotNull(applicationContext)
+            Preconditions.checkNotNull(applicationContext)
             applicationContext
         } else {
             EventLogger(context, null)
@@ -259,7 +261,7 @@ class DispatchHolder(
                 val defaultDispatcher = DispatcherDefaults.instance
                 val dispatcher = Dispatchers.Default
                 CoroutineLaunch.launch(
-                    AppScope.INSTANCE,
+                    GlobalScope,
                     dispatcher,
                     NativeCallTask(module, method, arguments, reply, null),
                     2
@@ -423,10 +425,11 @@ class DispatchHolder(
     suspend fun createSharingLink(request: CreateSharingLinkRequest): CreateSharingLinkResponse {
         val httpClient = delegate as HttpClient
         val httpRequestBuilder = HttpRequestBuilder()
-        RequestUrl.applyApi2Endpoint(
+        UrlUtils.applyApi2Endpoint(
             httpRequestBuilder,
             "v1/sharing/code?serialNumber=${request.serialNumber}",
             request.credentials,
+            0,
         )
         RequestLogger.log(httpRequestBuilder)
         RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
@@ -448,7 +451,7 @@ class DispatchHolder(
     suspend fun finishSharingByCode(request: FinishSharingRequest): FinishSharingByUsingCodeResponse {
         val httpClient = delegate as HttpClient
         val httpRequestBuilder = HttpRequestBuilder()
-        RequestUrl.applyApi2Endpoint(httpRequestBuilder, "v1/sharing/code?code=${request.code}", request.credentials,)
+        UrlUtils.applyApi2Endpoint(httpRequestBuilder, "v1/sharing/code?code=${request.code}", request.region, 0)
         RequestLogger.log(httpRequestBuilder)
         RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
         httpRequestBuilder.c(HttpMethod.Post)
@@ -468,10 +471,11 @@ class DispatchHolder(
         try {
             val httpClient = delegate as HttpClient
             val httpRequestBuilder = HttpRequestBuilder()
-            RequestUrl.applyApi2Endpoint(
+            UrlUtils.applyApi2Endpoint(
                 httpRequestBuilder,
                 "v1/sharing/codeInfo?code=" + request.code,
-                request.credentials,
+                request.region,
+                0,
             )
             RequestLogger.log(httpRequestBuilder)
             RequestHelpersKt.addTraceHeaders(httpRequestBuilder)

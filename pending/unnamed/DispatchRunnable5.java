@@ -82,11 +82,11 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 2: {
-                final og1 camera = (og1) owner;
+                final Camera2Impl camera = (Camera2Impl) owner;
                 final boolean available = flag;
                 // The assignment stores available before the test. A reopen happens only if it is
                 // true and the state is PENDING_OPEN or OPENING_WITH_ERROR.
-                if ((camera.T0 = available) && (camera.z == kg1.PENDING_OPEN || camera.z == kg1.OPENING_WITH_ERROR)) {
+                if ((camera.T0 = available) && (camera.state == InternalCameraState.PENDING_OPEN || camera.state == InternalCameraState.OPENING_WITH_ERROR)) {
                     camera.I(false);
                 }
                 return;

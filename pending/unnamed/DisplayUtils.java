@@ -43,7 +43,7 @@ public abstract class DisplayUtils {
             WindowInsetsCompat windowInsetsCompat;
             if (i >= 30) {
                 if (i < 30) {
-                    StateChecks.fail("Incompatible SDK version");
+                    Checks.fail("Incompatible SDK version");
                     return;
                 }
                 windowInsetsCompat = WindowInsetsHelper.INSTANCE.insets(findActivity);
@@ -67,10 +67,10 @@ public abstract class DisplayUtils {
                     displayMetricsHolder.metrics.updateDisplayMetrics(0, width, height, density);
                     return;
                 }
-                ArgumentChecks.fail(LogUtils.joinInts("top must be less than or equal to bottom, top: ", top, bottom, ", bottom: "));
+                Checks.illegalArgument(LogUtils.joinInts("top must be less than or equal to bottom, top: ", top, bottom, ", bottom: "));
                 return;
             }
-            ArgumentChecks.fail(LogUtils.joinInts("Left must be less than or equal to right, left: ", left, right, ", right: "));
+            Checks.illegalArgument(LogUtils.joinInts("Left must be less than or equal to right, left: ", left, right, ", right: "));
         }
     }
 

@@ -10,6 +10,6 @@ public final class EncodedTypeRegistration implements ObjectEncoder {
 
     @Override
     public void encode(Object value, Object context) {
-        throw CodeHelpers.unsupported(value);
+        throw Strings.unsupported(value);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class EntryListView extends IndexedImmutableList {
     public final CompactImmutableMap source;
@@ -15,7 +16,7 @@ public final class EntryListView extends IndexedImmutableList {
     public final Object get(int i) {
         CompactImmutableMap source = this.source;
         // The bound comes from the map's size, not from the array length.
-        IndexChecks.checkElementIndex(i, source.size);
+        Preconditions.checkElementIndex(i, source.size);
         // Keys and values alternate in the backing array.
         Object[] keysAndValues = source.keysAndValues;
         // Entry i uses slots 2i and 2i+1; for example, i = 3 reads indices 6 and 7.

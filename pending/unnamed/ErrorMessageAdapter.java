@@ -27,6 +27,6 @@ public final class ErrorMessageAdapter implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) {
       // Every call throws, whatever value is passed.
-      throw StringHelpers.unsupportedError(value);
+      throw Strings.unsupported(value);
    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
 
@@ -29,17 +27,7 @@ public final class EventChannel {
         return BuildersKt.withContext(Dispatchers.getMain(), new CoroutineTaskLambda(this, null, 6), continuation);
     }
 
-    /** Sends obj to the Flutter side on the main thread without waiting; callable from Kotlin. */
-    public final void sendEvent(Object obj) {
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TaskCoroutine2(this, obj, null, 10));
-    }
-
-    /** Ends the Flutter side's stream on the main thread without waiting; callable from Kotlin. */
-    public final void awaitEvent() {
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTaskLambda(this, null, 6));
-    }
-
-    public final Object sendEvent(Continuation continuation, Object obj) {
+    public final Object sendEvent(Object obj, Continuation continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getMain(), new TaskCoroutine2(this, obj, null, 10), continuation);
     }

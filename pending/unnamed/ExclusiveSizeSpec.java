@@ -53,7 +53,7 @@ public final class ExclusiveSizeSpec {
    public int hashCode() {
       // 527 is 17 times 31. For example, width 0 and height 0 give 506447 before the name is mixed
       // in.
-      int result = CodeHelpers.mixHash(((527 + this.fixedWidth) * 31 + this.fixedHeight) * 31, 31, this.name);
+      int result = Strings.mixHash(((527 + this.fixedWidth) * 31 + this.fixedHeight) * 31, 31, this.name);
       result = (this.primary.hashCode() + result) * 31;
       return this.secondary.hashCode() + result;
    }

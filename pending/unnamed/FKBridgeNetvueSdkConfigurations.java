@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Deserialized SDK configuration in which every property is nullable; equals, hashCode and
  * toString all cover the same fifteen properties.
  */
-@SerializableModel
+@Serializable
 public final class FKBridgeNetvueSdkConfigurations {
     public static final SerializerAccessor2 Companion = new SerializerAccessor2();
     public final String ucid;

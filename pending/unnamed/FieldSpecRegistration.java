@@ -17,6 +17,6 @@ public final class FieldSpecRegistration implements ObjectEncoder {
 
     @Override
     public void encode(Object value, Object context) {
-        throw CodeHelpers.unsupported(value);
+        throw Strings.unsupported(value);
     }
 }

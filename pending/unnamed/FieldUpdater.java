@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldUpdater implements Function2 {
     public final int kind;
@@ -19,8 +20,8 @@ public final class FieldUpdater implements Function2 {
             case 0:
                 SizeInfo sizeInfo = (SizeInfo) obj;
                 SizeInfo sizeInfo2 = (SizeInfo) obj2;
-                boolean widthChanged = !Equality.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.width) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.width) : null);
-                return widthChanged || !Equality.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.height) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.height) : null);
+                boolean widthChanged = !Intrinsics.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.width) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.width) : null);
+                return widthChanged || !Intrinsics.areEqual(sizeInfo != null ? Integer.valueOf(sizeInfo.height) : null, sizeInfo2 != null ? Integer.valueOf(sizeInfo2.height) : null);
             case 1:
                 ItemList itemList = (ItemList) obj;
                 ItemList itemList2 = (ItemList) obj2;

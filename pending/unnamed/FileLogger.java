@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.ConvertersKt;
 import java.io.File;
 import java.time.Clock;
 import java.time.LocalDateTime;
@@ -25,7 +28,7 @@ public final class FileLogger extends LogSink {
 
     public FileMerger writer;
 
-    public pi6 writerTime;
+    public kotlinx.datetime.LocalDateTime writerTime;
 
     public FileLogger(LogConfig2 logConfig2, LogLevel logLevel) {
         this.config = logConfig2;
@@ -63,13 +66,13 @@ public final class FileLogger extends LogSink {
         reentrantLock.lock();
         try {
             ZoneId zoneId = ZoneId.systemDefault();
-            pi6 timestamp = kpb.b(new ij5(Objects.requireNonNull(Clock.systemUTC().instant())), l99.b(zoneId));
+            kotlinx.datetime.LocalDateTime timestamp = TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), new TimeZone(zoneId));
             try {
-                LocalDateTime localDateTime = timestamp.g;
-                pi6 lastTime;
+                LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(timestamp);
+                kotlinx.datetime.LocalDateTime lastTime;
                 // Rolls over when the day of year or the hour differs, e.g. 14:59 to 15:00 opens a
                 // new file. This matches the hourly file name built by createWriter.
-                if (logger.writer == null || (lastTime = logger.writerTime) == null || lastTime.g.getDayOfYear() != localDateTime.getDayOfYear() || lastTime.g.getHour() != localDateTime.getHour()) {
+                if (logger.writer == null || (lastTime = logger.writerTime) == null || ConvertersKt.toJavaLocalDateTime(lastTime).getDayOfYear() != localDateTime.getDayOfYear() || ConvertersKt.toJavaLocalDateTime(lastTime).getHour() != localDateTime.getHour()) {
                     FileMerger multiFileWriter = logger.writer;
                     if (multiFileWriter != null) {
                         // The old writer is closed before the new one opens, so at most one log
@@ -101,15 +104,15 @@ public final class FileLogger extends LogSink {
         // Messages below minLevel are dropped before any formatting work.
         if (priority.compareTo(this.minLevel) >= 0) {
             ZoneId zoneId = ZoneId.systemDefault();
-            pi6 timestamp = kpb.b(new ij5(Objects.requireNonNull(Clock.systemUTC().instant())), l99.b(zoneId));
+            kotlinx.datetime.LocalDateTime timestamp = TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), new TimeZone(zoneId));
             // The timestamp is taken when log is called, not when the bytes reach the file.
             byte[] bytes = StringsKt.encodeToByteArray(timestamp + " [" + priority.getCode() + "] " + tag + " " + message + "\n");
             BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine2(this, bytes, null, 17));
         }
     }
 
-    public final FileMerger createWriter(pi6 time) {
-        LocalDateTime localDateTime = time.g;
+    public final FileMerger createWriter(kotlinx.datetime.LocalDateTime time) {
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(time);
         // Each field is padded to a fixed width, giving names of the form YYYYMMDD_HH.log inside
         // cacheDir.
         return new FileMerger(PathUtils2.join((String) this.config.cacheDir, PatternUtils.padInt(localDateTime.getYear(), 4) + PatternUtils.padInt(localDateTime.getMonthValue(), 2) + PatternUtils.padInt(localDateTime.getDayOfMonth(), 2) + "_" + PatternUtils.padInt(localDateTime.getHour(), 2) + ".log"), false);

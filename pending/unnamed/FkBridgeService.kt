@@ -4,6 +4,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 
 class FkBridgeService(val serviceIndex: Int) : Phased {
     val router: BridgeModule

@@ -29,7 +29,7 @@ public final class GetCloudServiceRequest {
     @Override
     public int hashCode() {
         // key is dereferenced, so it must be non-null here. A null locale adds 0.
-        int hashCode = StringHelpers.hashCombine(this.key.hashCode() * 31, 31, this.stage);
+        int hashCode = Strings.mixHash(this.key.hashCode() * 31, 31, this.stage);
         String locale = this.locale;
         return hashCode + (locale == null ? 0 : locale.hashCode());
     }
@@ -37,6 +37,6 @@ public final class GetCloudServiceRequest {
     @Override
     public String toString() {
         // Lists key, stage and locale in field order.
-        return StringHelpers.finish(TextHelpers.startBuilder("GetCloudServiceRequest(key=", this.key, ", stage=", this.stage, ", locale="), this.locale, ")");
+        return Strings.finishString(TextHelpers.startBuilder("GetCloudServiceRequest(key=", this.key, ", stage=", this.stage, ", locale="), this.locale, ")");
     }
 }

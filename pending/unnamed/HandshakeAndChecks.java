@@ -79,10 +79,10 @@ public abstract class HandshakeAndChecks {
                     Logger3.illegalArgument(HashCombiner.concat(size, "negative size: "));
                     return;
                 }
-                s = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+                s = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             else {
-                s = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+                s = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             }
             throw new IndexOutOfBoundsException(s);
         }
@@ -110,7 +110,7 @@ public abstract class HandshakeAndChecks {
                 s = outOfBoundsMessage(n2, n3, "end index");
             }
             else {
-                s = MessageFormatter.format("end index (%s) must not be less than start index (%s)", n2, n);
+                s = com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", n2, n);
             }
             throw new IndexOutOfBoundsException(s);
         }
@@ -121,10 +121,10 @@ public abstract class HandshakeAndChecks {
      */
     public static String outOfBoundsMessage(final int n, final int n2, final String str) {
         if (n < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", str, n);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", str, n);
         }
         if (n2 >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", str, n, n2);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, n, n2);
         }
         Logger3.illegalArgument(HashCombiner.concat(n2, "negative size: "));
         return null;

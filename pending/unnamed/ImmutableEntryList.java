@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class ImmutableEntryList extends ImmutableListBase {
     public final ImmutableMapStorage source;
@@ -11,7 +12,7 @@ public final class ImmutableEntryList extends ImmutableListBase {
         ImmutableMapStorage immutableMapStorage = this.source;
         // The index is checked against the pair count before it is doubled, so reads stay within
         // stored pairs.
-        IndexChecks.checkIndex(index, immutableMapStorage.size);
+        Preconditions.checkElementIndex(index, immutableMapStorage.size);
         Object[] objArr = immutableMapStorage.entries;
         // keys and values are stored alternately
         int i = index + index;

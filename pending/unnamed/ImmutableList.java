@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.common.base.Preconditions;
 
 public abstract class ImmutableList extends FixedSizeCollection implements List, RandomAccess {
     public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
@@ -72,7 +73,7 @@ public abstract class ImmutableList extends FixedSizeCollection implements List,
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRange(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         var len = toIndex - fromIndex;
         if (len == size()) {
             return this;
@@ -85,7 +86,7 @@ public abstract class ImmutableList extends FixedSizeCollection implements List,
 
     @Override
     public final ImmutableListIterator listIterator(int currentIndex) {
-        IndexChecks.checkPosition(currentIndex, size());
+        Preconditions.checkPositionIndex(currentIndex, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }

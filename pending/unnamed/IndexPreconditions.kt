@@ -80,14 +80,14 @@ abstract class IndexPreconditions {
             // through Logger3 and returns without throwing here.
             if (index >= 0) {
                 if (size < 0) {
-                    Logger3.illegalArgument(Messages.withValue(size, "negative size: "))
+                    Logger3.illegalArgument(StringFormat.format(size, "negative size: "))
                     return
                 }
-                message = MessageFormatter.format(
+                message = com.google.common.base.Strings.lenientFormat(
                     "%s (%s) must be less than size (%s)", "index", index, size
                 )
             } else {
-                message = MessageFormatter.format("%s (%s) must not be negative", "index", index)
+                message = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -116,7 +116,7 @@ abstract class IndexPreconditions {
                     } else if (end < 0 || end > size) {
                         describePositionError(end, size, "end index")
                     } else {
-                        MessageFormatter.format(
+                        com.google.common.base.Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)",
                             end,
                             start
@@ -129,14 +129,14 @@ abstract class IndexPreconditions {
         @JvmStatic
         fun describePositionError(index: Int, size: Int, desc: String): String? {
             if (index < 0) {
-                return MessageFormatter.format("%s (%s) must not be negative", desc, index)
+                return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             if (size >= 0) {
-                return MessageFormatter.format(
+                return com.google.common.base.Strings.lenientFormat(
                     "%s (%s) must not be greater than size (%s)", desc, index, size
                 )
             }
-            Logger3.illegalArgument(Messages.withValue(size, "negative size: "))
+            Logger3.illegalArgument(StringFormat.format(size, "negative size: "))
             return null
         }
     }

@@ -30,6 +30,7 @@ import com.amazonaws.services.iotdata.model.transform.UnsupportedDocumentEncodin
 import com.amazonaws.transform.JsonErrorUnmarshaller;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class IotDataClientFactory {
     public final AWSIotDataClient client;
@@ -38,7 +39,7 @@ public final class IotDataClientFactory {
      * Any endpoint string that does not contain "ats" is rejected before a client is built.
      */
     public IotDataClientFactory(ClientConfig clientConfig, String str) {
-        if (!StringSplitter.contains(str, "ats", false)) {
+        if (!StringsKt.contains(str, "ats", false)) {
             Logger3.illegalArgument("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
             throw null;
         }

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.base.Preconditions;
 
 public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, vb2 {
     public JsInterpreter(Object primary, Object secondary) {
@@ -189,7 +190,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     }
 
     public JsValue resolve(EventBus context, JsValue source) {
-        Guards.check(context);
+        Preconditions.checkNotNull(context);
         if (source instanceof JsonTaggedArray) {
             JsonTaggedArray jsonTaggedArray = (JsonTaggedArray) source;
             ArrayList args = jsonTaggedArray.args;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListCloudServicesRequest {
     public final String stage;
     public final String locale;
@@ -18,10 +20,10 @@ public final class ListCloudServicesRequest {
             if(!(other instanceof ListCloudServicesRequest)) {
                 return false;
             }
-            if(!Equality.areEqual(this.stage, ((ListCloudServicesRequest)other).stage)) {
+            if(!Intrinsics.areEqual(this.stage, ((ListCloudServicesRequest)other).stage)) {
                 return false;
             }
-            return Equality.areEqual(this.locale, ((ListCloudServicesRequest)other).locale);
+            return Intrinsics.areEqual(this.locale, ((ListCloudServicesRequest)other).locale);
         }
         return true;
     }

@@ -277,12 +277,12 @@ public final class LiveStreamConfig {
     }
 
     /**
-     * Output goes through the companion serializer with JsonSettings.defaultFormat(), so toString
+     * Output goes through the companion serializer with Json.Default, so toString
      * tracks the serialized fields, not a field list.
      */
     @Override
     public String toString() {
-        final Json format = JsonSettings.defaultFormat();
+        final Json format = Json.Default;
         return format.encodeToString(Companion.serializer(), this);
     }
 }

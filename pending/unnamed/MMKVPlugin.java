@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
 
 public class MMKVPlugin implements EnginePlugin, ChannelHandler {
 
@@ -14,7 +15,7 @@ public class MMKVPlugin implements EnginePlugin, ChannelHandler {
      */
     public static boolean libraryLoaded = false;
 
-    public SessionState channel;
+    public MethodChannel channel;
     public Context context;
 
     @Override
@@ -31,15 +32,15 @@ public class MMKVPlugin implements EnginePlugin, ChannelHandler {
 
         this.context = engine.context;
 
-        this.channel = new SessionState(engine.messenger, "mmkv");
-        this.channel.setCallback(this);
+        this.channel = new MethodChannel(engine.messenger, "mmkv");
+        this.channel.setMethodCallHandler(this);
     }
 
     @Override
     public final void onDetachedFromEngine(EngineComponents binding) {
         if (this.channel != null) {
             try {
-                this.channel.setCallback(null);
+                this.channel.setMethodCallHandler(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -63,9 +63,9 @@ public final class MediaPlacement2 {
     public final int hashCode() {
         // hashCode is called directly on audioHostUrl and eventIngestionUrl, so those two must be
         // non-null here.
-        return StringHelpers.hashStep(
-            StringHelpers.hashStep(
-                StringHelpers.hashStep(audioHostUrl.hashCode() * 31, 31, audioFallbackUrl),
+        return Strings.mixHash(
+            Strings.mixHash(
+                Strings.mixHash(audioHostUrl.hashCode() * 31, 31, audioFallbackUrl),
                 31,
                 signalingUrl
             ),
@@ -81,7 +81,7 @@ public final class MediaPlacement2 {
         StringBuilder sb = LogUtils.newBuilder5(
             "MediaPlacement(audioHostUrl=", audioHostUrl, ", audioFallbackUrl=", audioFallbackUrl, ", signalingUrl="
         );
-        StringHelpers.appendFields(sb, signalingUrl, ", turnControlUrl=", turnControlUrl, ", eventIngestionUrl=");
-        return StringHelpers.appendLast(sb, eventIngestionUrl, ")");
+        Strings.appendFields(sb, signalingUrl, ", turnControlUrl=", turnControlUrl, ", eventIngestionUrl=");
+        return Strings.finishString(sb, eventIngestionUrl, ")");
     }
 }

@@ -26,6 +26,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
@@ -901,7 +902,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             boolean changed = false;
             // Listeners are notified only if name, Wi-Fi status or IoT status actually changed.
             // Status values with no matching enum entry leave the current value in place.
-            if (!Equality.same(connection.wifiName, wifiName)) {
+            if (!Intrinsics.areEqual(connection.wifiName, wifiName)) {
                 connection.wifiName = wifiName;
                 changed = true;
             }
@@ -910,7 +911,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             WifiStatus wifiStatus = null;
             while (statusEntries.hasNext()) {
                 WifiStatus candidate = (WifiStatus) statusEntries.next();
-                if (Equality.same(candidate.getValue(), extraInfo.wifiStatus)) {
+                if (Intrinsics.areEqual(candidate.getValue(), extraInfo.wifiStatus)) {
                     wifiStatus = candidate;
                     break;
                 }
@@ -924,7 +925,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             IotStatus iotStatus = null;
             while (iotEntries.hasNext()) {
                 IotStatus candidate = (IotStatus) iotEntries.next();
-                if (Equality.same(candidate.getValue(), extraInfo.iotStatus)) {
+                if (Intrinsics.areEqual(candidate.getValue(), extraInfo.iotStatus)) {
                     iotStatus = candidate;
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Declaring the class abstract means "new MimeTypes()" does not compile; all members are static
@@ -1072,7 +1073,7 @@ public abstract class MimeTypes {
         // The result of this call is the only thing used as the map key; the rest of the input
         // plays no further part. The third argument is passed to the splitter as given. Whatever
         // comes back is looked up unchanged, with no trimming or case folding in this method.
-        s = StringSplitter.substringAfterLast(s, ".", "");
+        s = StringsKt.substringAfterLast(s, ".", "");
         // The map is a raw Map, so get takes any Object and the result needs a cast. Every value
         // written into the table in this class is a String literal, so the cast holds for these
         // entries. It would throw ClassCastException only if something that is not a String were

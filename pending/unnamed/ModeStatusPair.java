@@ -5,8 +5,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class ModeStatusPair {
 	public final ConnectionState primary;
 	public final ConnectionReason secondary;

@@ -35,7 +35,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.language);
       }
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.app != null) {
-         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, value.app);
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, value.app);
       }
       // serialNumber and list are always written. list goes through the non-nullable path.
       compositeEncoder.encodeStringElement(serialDescriptor, 3, value.serialNumber);
@@ -52,7 +52,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
       // The order must match the element indexes. Only serialNumber and list are non-nullable.
       return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)strSeria),
               (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)strSeria),
-              (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IdSerializer.INSTANCE), (KSerializer)strSeria,
+              (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)AppInfoSerializer.INSTANCE), (KSerializer)strSeria,
               (KSerializer) serializerList[4].getValue(),
               (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) serializerList[5].getValue())};
    }
@@ -88,7 +88,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
                index |= 2;
                break;
             case 2:
-               app = (Identifier)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IdSerializer.INSTANCE, app);
+               app = (Identifier)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
                index |= 4;
                break;
             case 3:

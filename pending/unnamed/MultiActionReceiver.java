@@ -37,7 +37,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // A missing extra gives Integer.MIN_VALUE, which hits the default branch and
                 // changes nothing.
                 int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                BluetoothExtKt.logToLogCat(MultiActionReceiver.class, BleLogType.Debug, StringHelpers.concat(intExtra, "Received ble state changed broadcast: "), 2);
+                BluetoothExtKt.logToLogCat(MultiActionReceiver.class, BleLogType.Debug, HashCombiner.concat(intExtra, "Received ble state changed broadcast: "), 2);
                 // States 1, 3, 11 and 13 all report Resetting. 10 reports PowerOff and 12 reports
                 // PowerOn.
                 if (!(intExtra == 1 || intExtra == 3)) {

@@ -49,6 +49,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
+import com.google.common.base.Preconditions;
 
 /**
  * One class serving many roles: each constructor sets kind and puts a different object in
@@ -159,7 +160,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
    public MultiAdapter(OutputWriter writer) {
       this.kind = 5;
-      NullChecks.checkNotNull(writer, "output");
+      Preconditions.checkNotNull(writer, "output");
       this.delegate = writer;
       // Back-reference from the writer. writeGroup hands writer.owner to the schema, so group
       // bodies are written through this adapter.
@@ -560,7 +561,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    @Override
    public void onEvent(Object event) {
       LocationResultListener listener = (LocationResultListener)event;
-      PendingCallbackState state = ((CameraController)this.delegate).callbackState;
+      PendingCallbackState state = ((Camera2Impl)this.delegate).callbackState;
 
       CallbackHolder callback;
       // The pending flag is cleared and the callback read under the state lock. Dispatch happens
@@ -634,7 +635,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       int fallback = 0;
       // The second ";"-separated field is parsed as an int. For example, "a;42;b" gives 42. A
       // missing field or a null parse falls back to 0.
-      String second = (String)CollectionsKt.getOrNull(StringSplitter.split(text, separators, 0, 6), 1);
+      String second = (String)CollectionsKt.getOrNull(StringsKt.split(text, separators, false, 0), 1);
       Integer parsed;
       if (second != null) {
          parsed = StringsKt.toIntOrNull(second);

@@ -477,7 +477,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 CommonUtils.log(
                     scope,
-                    CommonUtils.concat("Failed send message to iot response channel ", response.name, ". cause: ", ErrorUtils.describe(error)),
+                    Strings.concat("Failed send message to iot response channel ", response.name, ". cause: ", ErrorUtils.describe(error)),
                     null,
                     2
                 )
@@ -1283,7 +1283,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val error = c98.a(outcome)
                 if (error != null) {
-                    AppLog.write(6, null, CommonUtils.concat("Send property io event failed: ", event, ", err:", ErrorUtils.describe(error)), null)
+                    AppLog.write(6, null, Strings.concat("Send property io event failed: ", event, ", err:", ErrorUtils.describe(error)), null)
                 }
                 return unit
             }

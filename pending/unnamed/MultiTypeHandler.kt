@@ -30,6 +30,7 @@ import io.ktor.http.HttpMethod
 import androidx.media3.common.util.Util
 import kotlinx.serialization.json.JsonElement as Feature
 import io.ktor.client.statement.HttpResponse as HttpResponse2
+import io.ktor.http.contentType
 
 class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, ChannelHandler, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
 
@@ -180,7 +181,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
             }
         }
         SharedHelpers.t(type, serializer, r)
-        RequestHeaders.d(r, ContentTypes.a)
+        r.contentType(ContentTypes.a)
         val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val resp = statement.c() as HttpResponse2
         val call = resp.b()
@@ -460,7 +461,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         } catch (ignored: Throwable) {
         }
         SharedHelpers.t(type, serializer, r)
-        RequestHeaders.d(r, ContentTypes.a)
+        r.contentType(ContentTypes.a)
         val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val call = (statement.c() as HttpResponse2).b()
         val type2 = Reflection.getOrCreateKotlinClass(AddMomentToCollectionsResponse::class.java)
@@ -694,7 +695,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
             }
         }
         SharedHelpers.t(type, serializer, r)
-        RequestHeaders.d(r, ContentTypes.a)
+        r.contentType(ContentTypes.a)
         val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
         val call = (statement.c() as HttpResponse2).b()
         val type2 = Reflection.getOrCreateKotlinClass(GenerateShareLinkResponse::class.java)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +35,7 @@ public final class NetvueBridgeHandler implements Phased {
             case 1:
                 this.channel = new BridgeRegistry("");
                 this.eventChannel = new EventChannel("nv_joy_manager_event");
-                this.sessionKey = LazyValues.create(new DescriptorBuilder(18));
+                this.sessionKey = LazyKt.lazy(new DescriptorBuilder(18));
                 this.utilsHandler = new PluginApiCoroutine(this, null, 7);
                 this.deleteHandler = new PluginApiCoroutine(this, null, 1);
                 this.listHandler = new PluginApiCoroutine(this, null, 10);
@@ -47,7 +50,7 @@ public final class NetvueBridgeHandler implements Phased {
                 return;
             case 2:
                 this.channel = new BridgeRegistry("nv_sdk_event_collection_manager");
-                this.eventChannel = LazyValues.create(new DescriptorBuilder(19));
+                this.eventChannel = LazyKt.lazy(new DescriptorBuilder(19));
                 this.sessionKey = new RequestDispatchCoroutine(this, null, 0);
                 this.utilsHandler = new MultiTaskCoroutine2(this, null, 23);
                 this.deleteHandler = new ReportSubmitCoroutine(2, null, 21);
@@ -142,7 +145,7 @@ public final class NetvueBridgeHandler implements Phased {
                 Iterator<Map.Entry> it = entrySet.iterator();
                 while (it.hasNext()) {
                     Map.Entry next = it.next();
-                    bridgeRegistry.register((String) next.getKey(), (BridgeFunction) next.getValue());
+                    bridgeRegistry.register((String) next.getKey(), (Function2) next.getValue());
                 }
                 return;
             case 1:
@@ -185,7 +188,7 @@ public final class NetvueBridgeHandler implements Phased {
                 Iterator<Map.Entry> it2 = entrySet2.iterator();
                 while (it2.hasNext()) {
                     Map.Entry next2 = it2.next();
-                    bridgeRegistry.register((String) next2.getKey(), (BridgeFunction) next2.getValue());
+                    bridgeRegistry.register((String) next2.getKey(), (Function2) next2.getValue());
                 }
                 return;
             default:
@@ -231,7 +234,7 @@ public final class NetvueBridgeHandler implements Phased {
                 Iterator<Map.Entry> it3 = entrySet3.iterator();
                 while (it3.hasNext()) {
                     Map.Entry next3 = it3.next();
-                    bridgeRegistry.register((String) next3.getKey(), (BridgeFunction) next3.getValue());
+                    bridgeRegistry.register((String) next3.getKey(), (Function2) next3.getValue());
                 }
                 return;
         }
@@ -250,7 +253,7 @@ public final class NetvueBridgeHandler implements Phased {
                 while (it.hasNext()) {
                     bridgeRegistry.unregister((String) it.next());
                 }
-                DispatcherContext dispatcher = DispatcherHolder2.dispatcher;
+                CoroutineContext dispatcher = DispatcherHolder2.dispatcher;
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this, null, 2);
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, refreshCoroutine);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import com.google.common.base.Preconditions;
 
 public final class NullOutputStream extends OutputStream {
    @Override
@@ -19,7 +20,7 @@ public final class NullOutputStream extends OutputStream {
    @Override
    public final void write(byte[] bytes, int offset, int length) {
       bytes.getClass();
-      Preconditions2.checkPositionIndexes(offset, offset + length, bytes.length);
+      Preconditions.checkPositionIndexes(offset, offset + length, bytes.length);
    }
 
    @Override

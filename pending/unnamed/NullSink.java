@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class NullSink implements Sink {
 
 	@Override

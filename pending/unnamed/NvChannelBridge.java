@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
@@ -15,10 +16,10 @@ public final class NvChannelBridge implements Phased {
    public final BridgeRegistry methodChannel;
    public final EventChannel eventChannel;
    public final ExecutorDispatcher scope;
-   public final Serializable firstHandler;
-   public final SuspendLambdaBase secondHandler;
-   public final SuspendLambdaBase thirdHandler;
-   public final SuspendLambdaBase fourthHandler;
+   public final Object firstHandler;
+   public final Object secondHandler;
+   public final Object thirdHandler;
+   public final Object fourthHandler;
 
    public NvChannelBridge(int kind) {
       this.kind = kind;
@@ -38,10 +39,10 @@ public final class NvChannelBridge implements Phased {
             this.eventChannel = new EventChannel("nv_sdk_audio_session_event");
             this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "demo.fkbridge.audio-session");
             AudioSessionHooks.listener = new CallbackDispatcher2(this, 2);
-            this.firstHandler = new RunTasksLambda(this, null, 0);
-            this.secondHandler = new RunTasksLambda(this, null, 1);
-            this.thirdHandler = new CoroutineStateMachine3(this, null, 9);
-            this.fourthHandler = new RunTasksLambda(this, null, 2);
+            this.firstHandler = (Function2) (args, completion) -> new RunTasksLambda(0, this).run((Continuation) completion);
+            this.secondHandler = (Function2) (args, completion) -> new RunTasksLambda(1, this).run((Continuation) completion);
+            this.thirdHandler = (Function2) (args, completion) -> CoroutineStateMachine3Kt.setRecording(this, (Map) args, (Continuation) completion);
+            this.fourthHandler = (Function2) (args, completion) -> new RunTasksLambda(2, this).run((Continuation) completion);
       }
    }
 
@@ -50,10 +51,10 @@ public final class NvChannelBridge implements Phased {
       switch (this.kind) {
          case 0:
             Pair[] audioHandlers = new Pair[]{
-               new Pair("activate", (RunTasksLambda)this.firstHandler),
-               new Pair("deactivate", (RunTasksLambda)this.secondHandler),
-               new Pair("enableSpeakerPhone", (CoroutineStateMachine3)this.thirdHandler),
-               new Pair("disableSpeakerPhone", (RunTasksLambda)this.fourthHandler)
+               new Pair("activate", (Function2)this.firstHandler),
+               new Pair("deactivate", (Function2)this.secondHandler),
+               new Pair("enableSpeakerPhone", (Function2)this.thirdHandler),
+               new Pair("disableSpeakerPhone", (Function2)this.fourthHandler)
             };
 
             for (Map.Entry entry : (Set<Map.Entry>)MapsKt.mapOf(audioHandlers).entrySet()) {
@@ -85,7 +86,7 @@ public final class NvChannelBridge implements Phased {
                this.methodChannel.unregister((String)method);
             }
 
-            BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, new RunTasksLambda(this, null, 3));
+            BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, (scope, completion) -> new RunTasksLambda(3, this).run((Continuation) completion));
             break;
          default:
             for (Object method : TaskUtils.listOfAll(new String[]{"startListenBluetooth", "stopListenBluetooth", "isBluetoothEnable"})) {

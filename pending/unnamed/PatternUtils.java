@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PatternUtils {
 
@@ -12,7 +13,7 @@ public abstract class PatternUtils {
     }
 
     public static String padInt(int value, int length) {
-        return StringSplitter.H(length, String.valueOf(value));
+        return StringsKt.padStart(String.valueOf(value), length, '0');
     }
 
     // Truncates to six characters, or left-pads with repeated padding up to six characters.

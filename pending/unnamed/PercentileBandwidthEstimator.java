@@ -29,7 +29,7 @@ public final class PercentileBandwidthEstimator {
             long jElapsedRealtime = Clock2.elapsedRealtime(true) - j;
             this.samples.add(jElapsedRealtime);
             this.windowSum += jElapsedRealtime;
-            int i = this.samples.list.size;
+            int i = this.samples.list.size();
             // Keeps at most 25 samples. The oldest leaves the running sum as it drops out.
             if (i > this.maxSamples) {
                 this.windowSum -= ((Number) this.samples.list.removeFirst()).longValue();
@@ -49,7 +49,7 @@ public final class PercentileBandwidthEstimator {
                 }
             }
             // Half of the largest sample plus the window average, minus the current delay.
-            jMin = Math.min(this.maxDelayMs, Math.max(0L, (((((Number) next).longValue() + (this.windowSum / this.samples.list.size)) / 2) - jElapsedRealtime) + 0));
+            jMin = Math.min(this.maxDelayMs, Math.max(0L, (((((Number) next).longValue() + (this.windowSum / this.samples.list.size())) / 2) - jElapsedRealtime) + 0));
         }
         // Example: largest sample 300, sum 2000 over 10 samples, current 100. (300 + 200) / 2 -
         // 100 gives 150, which is then clamped to the range 0 to 1000.

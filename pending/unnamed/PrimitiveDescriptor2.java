@@ -20,7 +20,7 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
 
     public void throwElementsUnsupported() {
         // The message names serialName so the failing descriptor can be identified.
-        throw new IllegalStateException(StringHelpers.finish(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
+        throw new IllegalStateException(Strings.finishString(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import java.util.Iterator;
 import java.util.List;
 import io.ktor.http.HeaderValueWithParametersKt;
+import kotlin.text.StringsKt;
 
 /**
  * variant decides what the two untyped fields hold. With 2, receiver is a String and extras is a
@@ -74,7 +75,7 @@ public abstract class ReceiverController {
             int i = 0;
             while (true) {
                 HeaderParam headerParam = (HeaderParam) list.get(i);
-                if (StringPredicates.matches(headerParam.name, name)) {
+                if (StringsKt.equals(headerParam.name, name, true)) {
                     return headerParam.value;
                 }
                 if (i == lastIndex) {

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
   public ChannelBridge recorderManager;
-  public SessionState methodChannel;
+  public MethodChannel methodChannel;
   public ActivityBinding activityBinding;
   public ActivityAwareHelper activityAware;
 
@@ -22,15 +22,15 @@ public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
     bridge.context = binding.context;
     bridge.recorders = new ConcurrentHashMap<>();
     recorderManager = bridge;
-    methodChannel = new SessionState(binding.messenger, "com.example.record/messages");
-    methodChannel.setCallback(recorderManager);
+    methodChannel = new MethodChannel(binding.messenger, "com.example.record/messages");
+    methodChannel.setMethodCallHandler(recorderManager);
   }
 
   @Override
   public void onDetachedFromEngine(EngineComponents binding) {
     // The callback is unhooked first, so no message reaches the bridge while recorders are
     // disposed.
-    if (methodChannel != null) methodChannel.setCallback(null);
+    if (methodChannel != null) methodChannel.setMethodCallHandler(null);
     methodChannel = null;
 
     if (recorderManager != null) {

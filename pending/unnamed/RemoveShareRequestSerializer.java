@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RemoveShareRequestSerializer implements ChildrenSerializer {
     public static final RemoveShareRequestSerializer INSTANCE;
@@ -56,9 +57,9 @@ public final class RemoveShareRequestSerializer implements ChildrenSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableSerializer = SerializerUtils.nullable(stringSerializer);
-        KSerializer nullableSerializer2 = SerializerUtils.nullable(stringSerializer);
-        KSerializer nullableSerializer3 = SerializerUtils.nullable(AppInfoSerializer.INSTANCE);
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(AppInfoSerializer.INSTANCE);
         // Order must match the descriptor indices: three nullable serializers, then the plain
         // string for serialNumber.
         return new KSerializer[]{nullableSerializer, nullableSerializer2, nullableSerializer3, stringSerializer};

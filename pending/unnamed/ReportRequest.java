@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class ReportRequest {

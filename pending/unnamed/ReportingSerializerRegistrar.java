@@ -6,7 +6,7 @@ public final class ReportingSerializerRegistrar implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) {
         // Always throws, built from o. o2 is never read.
-        throw CommonUtils.unexpected(o);
+        throw Strings.unexpected(o);
     }
 
     static {

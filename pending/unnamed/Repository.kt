@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import io.ktor.http.HttpMethod
+import unnamed.IdList as BirdDataSummaryResponse
 
 /**
  * The class is one type for many uses: kind picks what target holds, and each method casts target

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import okio.Buffer;
 
 /* Factory */
 public final class RequestBodies {

@@ -7,6 +7,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpResponse as HttpResponse2
+import kotlinx.serialization.json.JsonElement
 
 internal fun installInterceptor(registry: ModuleRegistry) {
     registry.install(HttpInterceptor2)
@@ -84,7 +85,7 @@ suspend fun fetchAndParse(
     client: HttpClient,
     send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = { get(it) },
     block: ConfigBlock
-): JsonTree? {
+): JsonElement? {
     val errorTag: String? = null
     val response = send.invoke(client, block)
     val stringType = try {

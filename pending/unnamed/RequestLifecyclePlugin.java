@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.client.plugins.api.ClientPlugin;
+
 public abstract class RequestLifecyclePlugin {
 
     public static final PluginKey REQUEST_LIFECYCLE_KEY;
-    public static final ConsumeCallback plugin;
+    public static final ClientPlugin plugin;
 
     static {
         // The key name matches the Ktor client plugin identifier.
@@ -12,7 +15,7 @@ public abstract class RequestLifecyclePlugin {
         ValueMapper valueMapper = new ValueMapper(12);
         IndexedLazyInit indexedLazyInit = new IndexedLazyInit(11);
         // Plugin registered under the name "RequestLifecycle".
-        plugin = new ConsumeCallback("RequestLifecycle", indexedLazyInit, valueMapper);
+        plugin = CreatePluginUtilsKt.createClientPlugin("RequestLifecycle", indexedLazyInit, valueMapper);
     }
 
 }

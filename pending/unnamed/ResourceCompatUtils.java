@@ -63,7 +63,7 @@ public abstract class ResourceCompatUtils {
             // Only types outside 28..31, TypedValue's color-int range, are inflated from XML here.
             XmlResourceParser xml = resources.getXml(resId);
             try {
-                inflated = ColorStateListInflater.createFromXml(resources, xml, theme);
+                inflated = ColorStateList.createFromXml(resources, xml, theme);
             } catch (Exception e) {
                 // Inflation errors are logged and not thrown, so inflated stays null and the
                 // framework loader is used.
@@ -126,6 +126,6 @@ public abstract class ResourceCompatUtils {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return context.getDrawable(resId);
     }
 }

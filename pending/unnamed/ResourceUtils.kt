@@ -32,22 +32,22 @@ object ResourceUtils {
     }
 
     fun toBucketKey(urlOrBucketKey: String): String? {
-        val input = StringSplitter.trim(urlOrBucketKey).toString()
+        val input = urlOrBucketKey.trim().toString()
         if (input.isEmpty()) return null
 
-        if (!StringPredicates.startsWith(input, "http", true)) {
+        if (!input.startsWith("http", true)) {
             val colonCount = input.count { it == ':' }
             // A non-URL with exactly one colon is taken as an existing "bucket:key". Anything else
             // gives null.
             if (colonCount == 1) return input
         } else {
             var processedInput = input
-            if (StringPredicates.startsWith(processedInput, "https://cdn-nvs-", true)) {
-                processedInput = StringPredicates.replace(processedInput, "/thumbnail/", "/", false)
-                processedInput = StringPredicates.replace(processedInput, "https://cdn-nvs-", "https://nvs-", true)
+            if (processedInput.startsWith("https://cdn-nvs-", true)) {
+                processedInput = processedInput.replace("/thumbnail/", "/", false)
+                processedInput = processedInput.replace("https://cdn-nvs-", "https://nvs-", true)
             }
 
-            if (StringPredicates.startsWith(processedInput, "https://vendor-thumbnail-", true)) {
+            if (processedInput.startsWith("https://vendor-thumbnail-", true)) {
                  // Thumbnail URLs wrap the real URL in the "url" query parameter. If it can't be
                  // parsed or is absent, the result is null.
                  val returnedUrl = processedInput.let { runCatching { parseUrl(it) }.getOrNull() }?.query?.get("url")?.let { UrlEncoder.decode(it) }
@@ -56,13 +56,13 @@ object ResourceUtils {
             }
 
             // 查找 nvs 模式
-            val index = StringSplitter.indexOf(processedInput, "nvs-", 0, false)
+            val index = processedInput.indexOf("nvs-", 0, false)
             if (index != -1) {
                 val tail = processedInput.substring(index)
                 // For "nvs-foo.x/a/b.jpg?x=1", the bucket is "nvs-foo" and the key is "a/b.jpg",
                 // giving "nvs-foo:a/b.jpg".
-                val bucket = StringSplitter.substringBefore(StringSplitter.substringBefore(tail, "/"), ".")
-                val key = StringSplitter.substringBefore(StringSplitter.substringAfter(tail, "/", ""), "?")
+                val bucket = (tail.substringBefore("/")).substringBefore(".")
+                val key = (tail.substringAfter("/", "")).substringBefore("?")
                 if (bucket.length > 0) {
                     if (key.length > 0) {
                         return Strings.join(bucket, ":", key)
@@ -74,10 +74,10 @@ object ResourceUtils {
     }
 
     fun resolveBucketKey(urlOrBucketKey: String): String? {
-        val input = StringSplitter.trim(urlOrBucketKey).toString()
+        val input = urlOrBucketKey.trim().toString()
         if (input.isEmpty()) return null
 
-        if (!StringPredicates.startsWith(input, "http", true)) {
+        if (!input.startsWith("http", true)) {
             return if (input.count { it == ':' } == 1) input else null
         }
 
@@ -85,29 +85,29 @@ object ResourceUtils {
         val parsed = try { parseUrl(input) } catch (e: Throwable) { null } ?: return null
         
         // 匹配 CDN URL 规则
-        if ((StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "cdn-nvs-", false) && 
-             (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".vendor-cdn.example", false) || 
-              StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".vendor-media.example", false)))) {
-            return toBucketKey(StringPredicates.replace(input, "/thumbnail/", "/", false))
+        if (((parsed.host.lowercase(Locale.ROOT)).startsWith("cdn-nvs-", false) && 
+             ((parsed.host.lowercase(Locale.ROOT)).endsWith(".vendor-cdn.example", false) || 
+              (parsed.host.lowercase(Locale.ROOT)).endsWith(".vendor-media.example", false)))) {
+            return toBucketKey(input.replace("/thumbnail/", "/", false))
         }
 
         // Storage hosts count only when the URL carries its signature parameter.
         val isS3 = parsed.query.contains("sig")
         val hasAmzSignature = parsed.query.contains("X-Amz-Signature")
 
-        if (StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "nvs-", false) && 
-            (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".amazonaws.com", false) || 
-             (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".amazonaws.com.cn", false)))) if(hasAmzSignature) {
+        if ((parsed.host.lowercase(Locale.ROOT)).startsWith("nvs-", false) && 
+            ((parsed.host.lowercase(Locale.ROOT)).endsWith(".amazonaws.com", false) || 
+             ((parsed.host.lowercase(Locale.ROOT)).endsWith(".amazonaws.com.cn", false)))) if(hasAmzSignature) {
             return toBucketKey(input)
         }
 
-        if (StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".blob.core.windows.net", false)) if(isS3) {
+        if ((parsed.host.lowercase(Locale.ROOT)).endsWith(".blob.core.windows.net", false)) if(isS3) {
             return toBucketKey(input)
         }
 
-        if ((StringPredicates.startsWith(parsed.host.lowercase(Locale.ROOT), "vendor-thumbnail-", false) && 
-             StringPredicates.endsWith(parsed.host.lowercase(Locale.ROOT), ".azurefd.net", false)) || 
-             StringSplitter.startsWith(input, "/v1/thumbnail?url=", true)) {
+        if (((parsed.host.lowercase(Locale.ROOT)).startsWith("vendor-thumbnail-", false) && 
+             (parsed.host.lowercase(Locale.ROOT)).endsWith(".azurefd.net", false)) || 
+             input.startsWith("/v1/thumbnail?url=", true)) {
             // Recurses on the unwrapped URL, so nested thumbnail links resolve one level per call.
             val urlParam = parsed.query["url"]?.let { UrlEncoder.decode(it) } ?: return null
             return resolveBucketKey(urlParam)
@@ -118,30 +118,30 @@ object ResourceUtils {
 
     suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: TaskQueue): String {
         // The query is dropped so re-signed URLs for the same object hash to the same path.
-        val urlWithoutQuery = StringSplitter.substringBefore(url, "?")
+        val urlWithoutQuery = url.substringBefore("?")
         val bucketKey = resolveBucketKey(url)
         
         val downloadDir = PathUtils2.child(UserSession.defaultConfiguration.cacheRoot, "download")
         val dstDir = if (bucketKey != null) {
-            val bucket = StringSplitter.substringBefore(bucketKey, ":")
-            val key = StringSplitter.substringAfter(bucketKey, ":", bucketKey)
+            val bucket = bucketKey.substringBefore(":")
+            val key = bucketKey.substringAfter(":", bucketKey)
             val dir = PathUtils2.join(downloadDir, bucket)
-            val cleanKey = StringSplitter.replace(key, "/", "")
+            val cleanKey = key.replace("/", "")
             // For "nvs-foo:a/b.jpg", the directory is download/nvs-foo/ab.jpg, and the file inside
             // it is named "b.jpg".
-            if (StringSplitter.isNullOrEmpty(cleanKey)) dir else PathUtils2.join(dir, cleanKey)
+            if (cleanKey.isNullOrEmpty()) dir else PathUtils2.join(dir, cleanKey)
         } else {
             PathUtils2.join(downloadDir, HashUtil.hashOf(urlWithoutQuery))
         }
 
         val dstFilename = filename ?: if (bucketKey != null) {
-            StringSplitter.substringAfterLast(bucketKey, "/", bucketKey).let { if (StringSplitter.isNullOrEmpty(it)) HashUtil.hashOf(urlWithoutQuery) else it }
+            bucketKey.substringAfterLast("/", bucketKey).let { if (it.isNullOrEmpty()) HashUtil.hashOf(urlWithoutQuery) else it }
         } else {
             val urlPath = runCatching { parseUrl(urlWithoutQuery).path() }.getOrNull()
-            val path = urlPath?.let { StringSplitter.afterLastOrNull(it, '/') }
+            val path = urlPath?.let { it.substringAfterLast('/') }
             // The last path segment is used only if it has a dot and is not "." or "..". Otherwise
             // the name falls back to the hash.
-            val name = path?.let { StringSplitter.substringBefore(it, '/', "") }?.takeUnless { StringSplitter.isNullOrEmpty(it) || !StringSplitter.contains(it, '.') || it == "." || it == ".." }
+            val name = path?.let { it.substringBefore('/', "") }?.takeUnless { it.isNullOrEmpty() || !it.contains('.') || it == "." || it == ".." }
             name ?: HashUtil.hashOf(urlWithoutQuery)
         }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.client.plugins.api.ClientPlugin;
+
 public abstract class ResponseObservers {
-    public static final ConsumeCallback responseObserver;
+    public static final ClientPlugin responseObserver;
 
     static {
         ResponseObserverConfigFactory configFactory = ResponseObserverConfigFactory.INSTANCE;
         CompositeLambda compositeLambda = new CompositeLambda(0);
         configFactory.getClass();
-        responseObserver = new ConsumeCallback("ResponseObserver", configFactory, compositeLambda);
+        responseObserver = CreatePluginUtilsKt.createClientPlugin("ResponseObserver", configFactory, compositeLambda);
     }
 }

@@ -128,10 +128,10 @@ class RingCallPlayer(
             !file.exists() -> PlaybackResponse(playbackResponse.status,
                 StatusMessage(-13000, "NVT file not exists!"), outputFile)
             // Output that is already .mp4 is returned unchanged, with no conversion.
-            StringPredicates.endsWith(outputFile, ".mp4", false) -> playbackResponse
+            outputFile.endsWith(".mp4", false) -> playbackResponse
             else -> {
                 // The .nvt3 extension is replaced by .mp4: "/rec/a.nvt3" becomes "/rec/a.mp4".
-                val mp4File = StringPredicates.replace(outputFile, ".nvt3", ".mp4", false)
+                val mp4File = outputFile.replace(".nvt3", ".mp4", false)
                 StreamConverter.convertNvt3ToMp4(ApiDispatcher(mp4File, false), TaskUtils.listOfOne(outputFile))
                 val nvt3File = File(outputFile)
                 // The source file is removed after conversion, and the response then points at the

@@ -200,7 +200,7 @@ public final class RopeByteString extends ByteString {
                         if (bytesSeen == this.length) {
                             return true;
                         }
-                        StateChecks.fail();
+                        Check.fail();
                         return false;
                     }
                     // Advance whichever piece is used up; both advance when they end on the same

@@ -39,7 +39,7 @@ public abstract class SerializerLookup {
   /**
    * Null elements are skipped when picking serializers. Serializers with the same serial name
    * count as one, so mixed element types fail here. An empty or all-null collection falls back to
-   * TextSerializer.
+   * StringSerializer.
    */
   public static final KSerializer serializerForCollection(Collection collection, SerializersModule module) {
     List values = CollectionUtils.filterNotNull(collection);

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import io.ktor.client.request.HttpRequestBuilder
 import com.facebook.HttpMethod
+import io.ktor.client.request.url
 
 /**
  * Holds five untyped slots whose meaning depends on [kind]; each constructor
@@ -99,8 +100,8 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         this.secondary = url
         this.tertiary = body
         this.quaternary = fetcher
-        val split = StringSplitter.before(method, "?")
-        this.quinary = headers + ":" + StringSplitter.afterLast(split, "/", split)
+        val split = method.substringBefore("?")
+        this.quinary = headers + ":" + split.substringAfterLast("/", split)
     }
 
     /**
@@ -415,7 +416,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             // request. Downloaded and total are then both the part length.
             if (currentSize < part.partLength()) {
                 val httpRequest = HttpRequestBuilder().apply {
-                    RequestUrl.setUrl(this, url)
+                    url(url)
                     // Resume from what is already on disk when the server supports ranges
                     if (part.info.supportRange && offset >= 0L) {
                         val rangeStart = offset + currentSize
@@ -472,7 +473,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             val start = Clock2.getNowNanos(false)
             // No Range header is sent, so the request always asks for the whole resource.
             val httpRequest = HttpRequestBuilder().apply {
-                RequestUrl.setUrl(this, url)
+                url(url)
                 setMethod(RequestMethod.GET)
             }
             RequestBuilder2(httpRequest, cfg).execute(SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone, null))

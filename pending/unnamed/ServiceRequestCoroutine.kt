@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpStatement as ApiCall
+import unnamed.IdList as BirdDataSummaryResponse
 
 /**
  * Suspend bodies of the cloud-service, account and push requests.
@@ -27,7 +28,7 @@ class ServiceRequestCoroutine(
             val req = newRequestBuilder()
             UrlUtils.applyCapi3Endpoint(req, "/campaign/$input")
             RequestLogger.log(req)
-            RequestHeaders.addTraceHeaders(req)
+            req.addTraceHeaders()
             req.setMethod(RequestMethod.GET)
             val call = ApiCall(req, apiClient)
             call.execute()
@@ -51,7 +52,7 @@ class ServiceRequestCoroutine(
             // returns.
             val response = withContext(ChannelCode.dispatcher,
                 TaskCoroutine(query, null, 3))
-            Json.Default.encodeToString(BirdDataSummaryResponse.serializer(), response)
+            Json.Default.encodeToString(BirdDataSummaryResponse.Companion.serializer(), response)
         }
 
         7 -> {

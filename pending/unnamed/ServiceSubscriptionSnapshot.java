@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ServiceSubscriptionSnapshot {
@@ -69,46 +70,46 @@ public final class ServiceSubscriptionSnapshot {
         }
         ServiceSubscriptionSnapshot serviceSubscriptionSnapshot = (ServiceSubscriptionSnapshot) obj;
         // Fields are compared in constructor order, and the int fields are compared by value.
-        if (!Equality.areEqual(this.cover, serviceSubscriptionSnapshot.cover)) {
+        if (!Intrinsics.areEqual(this.cover, serviceSubscriptionSnapshot.cover)) {
             return false;
         }
         if (this.trialDays != serviceSubscriptionSnapshot.trialDays) {
             return false;
         }
-        if (!Equality.areEqual(this.price, serviceSubscriptionSnapshot.price)) {
+        if (!Intrinsics.areEqual(this.price, serviceSubscriptionSnapshot.price)) {
             return false;
         }
         if (this.minPrice != serviceSubscriptionSnapshot.minPrice) {
             return false;
         }
-        if (!Equality.areEqual(this.name, serviceSubscriptionSnapshot.name)) {
+        if (!Intrinsics.areEqual(this.name, serviceSubscriptionSnapshot.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.summarize, serviceSubscriptionSnapshot.summarize)) {
+        if (!Intrinsics.areEqual(this.summarize, serviceSubscriptionSnapshot.summarize)) {
             return false;
         }
-        if (!Equality.areEqual(this.supportDevices, serviceSubscriptionSnapshot.supportDevices)) {
+        if (!Intrinsics.areEqual(this.supportDevices, serviceSubscriptionSnapshot.supportDevices)) {
             return false;
         }
         if (this.priority != serviceSubscriptionSnapshot.priority) {
             return false;
         }
-        if (!Equality.areEqual(this.introductionPageUrl, serviceSubscriptionSnapshot.introductionPageUrl)) {
+        if (!Intrinsics.areEqual(this.introductionPageUrl, serviceSubscriptionSnapshot.introductionPageUrl)) {
             return false;
         }
         if (this.version != serviceSubscriptionSnapshot.version) {
             return false;
         }
-        if (!Equality.areEqual(this.plan, serviceSubscriptionSnapshot.plan)) {
+        if (!Intrinsics.areEqual(this.plan, serviceSubscriptionSnapshot.plan)) {
             return false;
         }
-        if (!Equality.areEqual(this.plans, serviceSubscriptionSnapshot.plans)) {
+        if (!Intrinsics.areEqual(this.plans, serviceSubscriptionSnapshot.plans)) {
             return false;
         }
-        if (!Equality.areEqual(this.key, serviceSubscriptionSnapshot.key)) {
+        if (!Intrinsics.areEqual(this.key, serviceSubscriptionSnapshot.key)) {
             return false;
         }
-        if (!Equality.areEqual(this.needEventRecording, serviceSubscriptionSnapshot.needEventRecording)) {
+        if (!Intrinsics.areEqual(this.needEventRecording, serviceSubscriptionSnapshot.needEventRecording)) {
             return false;
         }
         return true;

@@ -117,6 +117,6 @@ public final class ShareFilesToCommunityRequest {
     @Override
     public String toString() {
         // Lists every field, nulls included, in declaration order.
-        return StringHelpers.appendAndBuild(new StringBuilder("ShareFilesToCommunityRequest(serialNumber=").append(this.serialNumber).append(", fileList=").append(this.fileList).append(", tags=").append(this.tags).append(", alertTime=").append(this.alertTime).append(", videoMode="), this.videoMode, ")");
+        return Strings.appendAndBuild(new StringBuilder("ShareFilesToCommunityRequest(serialNumber=").append(this.serialNumber).append(", fileList=").append(this.fileList).append(", tags=").append(this.tags).append(", alertTime=").append(this.alertTime).append(", videoMode="), this.videoMode, ")");
     }
 }

@@ -485,7 +485,7 @@ public final class ShareIntents {
                     if (intent != null) {
                         int i2 = callManager.getRequestCode();
                         ValueHolder4 valueHolder = new ValueHolder4();
-                        ResultLauncher launcher = registry.register(StringHelpers.withPrefix(i2, "facebook-dialog-request-"),
+                        ResultLauncher launcher = registry.register(Strings.withPrefix(i2, "facebook-dialog-request-"),
                                 new ResultContract(4), new ShareResultCallback(builderManager, i2, valueHolder));
                         valueHolder.launcher = launcher;
                         launcher.launch(intent);

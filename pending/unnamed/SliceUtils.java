@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class SliceUtils {
 
@@ -36,7 +37,7 @@ public abstract class SliceUtils {
                 String separator = File.separator;
                 // Logs each kept slice with "/" in its path swapped for the platform
                 // File.separator.
-                AppHelper.log(6, "Slice " + StringPredicates.replace(path, "/", separator, false) + " file size: " + ((ObjectInfo) slices.get(i)).fileSize
+                AppHelper.log(6, "Slice " + StringsKt.replace(path, "/", separator, false) + " file size: " + ((ObjectInfo) slices.get(i)).fileSize
                         + " bytes.", null);
             }
         }

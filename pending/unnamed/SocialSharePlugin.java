@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
@@ -48,7 +49,16 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
     public ShareIntents shareHelper;
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) throws IOException {
+    public void onMethodCall(ChannelCall call, MethodResult result) {
+        try {
+            handleMethodCall(call, result);
+        } catch (IOException e) {
+            result.error("error", e.getMessage(), Log.getStackTraceString(e));
+        }
+    }
+
+    /** Answers one call; a failed file copy throws IOException, which onMethodCall reports as an error. */
+    public void handleMethodCall(ChannelCall call, MethodResult result) throws IOException {
         Map<String, Object> arguments = (Map<String, Object>) call.arguments;
         switch (call.method) {
             case "isAppInstalled": {
@@ -751,7 +761,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                             // The copy keeps only the file name, so the shared URI exposes the
                             // cache copy rather than the original location.
                             File copiedFile = new File(shareCacheDir, sourceFile.getName());
-                            FileUtils.copy(sourceFile, copiedFile);
+                            com.google.common.io.Files.copy(sourceFile, copiedFile);
                             // The URI uses the share cache's own authority, not the
                             // package-name-plus-".provider" authority used by the other branches.
                             Uri fileUri = FileProvider.getUriForFile((Activity) shareCache.activity, (String) ((Lazy) shareCache.authority).getValue(), copiedFile);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -27,7 +28,7 @@ public final class StoryManager implements Phased {
 
     @Override
     public final void begin() {
-        Map handlers = MapUtils.mapOf(new Pair("getDeviceStoryDetail", this.detailHandler), new Pair("listStoryMoments", this.momentsHandler), new Pair("updateStoryConfig", this.updateConfigHandler), new Pair("confirmStoryMilestone", this.milestoneConfirmHandler), new Pair("confirmStoryEnd", this.endConfirmHandler), new Pair("listDeviceStoryHistory", this.historyHandler), new Pair("addMomentToStory", this.addMomentHandler), new Pair("getMilestoneTips", this.milestoneTipsHandler), new Pair("forceNextMilestone", this.nextMilestoneHandler), new Pair("getStoryMomentsCount", this.momentsCountHandler), new Pair("deleteStoryMoments", this.deleteMomentsHandler));
+        Map handlers = MapsKt.mapOf(new Pair("getDeviceStoryDetail", this.detailHandler), new Pair("listStoryMoments", this.momentsHandler), new Pair("updateStoryConfig", this.updateConfigHandler), new Pair("confirmStoryMilestone", this.milestoneConfirmHandler), new Pair("confirmStoryEnd", this.endConfirmHandler), new Pair("listDeviceStoryHistory", this.historyHandler), new Pair("addMomentToStory", this.addMomentHandler), new Pair("getMilestoneTips", this.milestoneTipsHandler), new Pair("forceNextMilestone", this.nextMilestoneHandler), new Pair("getStoryMomentsCount", this.momentsCountHandler), new Pair("deleteStoryMoments", this.deleteMomentsHandler));
 
         for (Map.Entry entry : (Set<Map.Entry>)handlers.entrySet()) {
             String key = (String)entry.getKey();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class StreamEventHandler implements StreamEventListener {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class StreamUtils {
     public static ReadSession streamEx(ContextProvider contextProvider, String str, long j, ConfigBlock configBlock) {
@@ -23,7 +24,7 @@ public abstract class StreamUtils {
                     if (codes != null ? !codes.isEmpty() : true) {
                         Iterator it2 = codes.iterator();
                         while (it2.hasNext()) {
-                            if (StringPredicates.matches(str, (String) it2.next(), false)) {
+                            if (StringsKt.startsWith(str, (String) it2.next(), false)) {
                                 return true;
                             }
                         }

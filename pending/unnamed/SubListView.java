@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class SubListView extends ArrayBackedList {
     public final ArrayBackedList parentList;
     public final transient int offset;
@@ -29,13 +31,13 @@ public final class SubListView extends ArrayBackedList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parentList.get(index + this.offset);
     }
 
     @Override
     public final ArrayBackedList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int offset = this.offset;
         return this.parentList.subList(fromIndex + offset, toIndex + offset);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +18,7 @@ public final class SupportManager implements Phased, LifecycleAware {
 
     @Override
     public void onAttach(SecurityEvent authorized) {
-        BuildersKt.launch(Dispatchers.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 1));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 1));
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class SupportManager implements Phased, LifecycleAware {
         handlers[12] = endMeeting;
         handlers[13] = setMeetingLocalMute;
         handlers[14] = setMeetingSpeaker;
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOfPairs(handlers).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
             var key = (String) entry.getKey();
             var value = (Function2) entry.getValue();
             bridge.register(key, value);
@@ -84,7 +87,7 @@ public final class SupportManager implements Phased, LifecycleAware {
         for (var key : keys) {
             bridge.unregister(key);
         }
-        BuildersKt.launch(Dispatchers.dispatcher, Dispatcher.main, CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 2));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatEndLambda(this, null, 2));
         Phases.registeredAware.remove(this);
     }
 
@@ -94,7 +97,7 @@ public final class SupportManager implements Phased, LifecycleAware {
     public final EventChannel eventChannel = new EventChannel("nv_support_manager_event");
     public final EventChannel meetingEventChannel = new EventChannel("nv_support_manager_meeting_event");
 
-    public final SafeLazy lazyState = new SafeLazy(new LazyFunction(this, 18));
+    public final SafeLazy chatClient = new SafeLazy(new LazyFunction(this, 18));
     public final SuspendLambdaDispatcher startChatHandler = new SuspendLambdaDispatcher(this, null, 10);
     public final SafeLazy lazyHandlers = new SafeLazy(new ServiceFactory2(4));
     public final ChatEndLambda endChatHandler = new ChatEndLambda(this, null, 0);

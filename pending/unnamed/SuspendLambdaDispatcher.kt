@@ -32,6 +32,7 @@ import kotlinx.serialization.builtins.serializer
 import io.ktor.client.call.HttpClientCall as HttpCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
+import io.ktor.http.ContentType
 
 /**
  * Several suspend lambda bodies sharing one class; [variant] selects the body that runs.
@@ -1064,7 +1065,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                         }
                         CommonHelpers.setBodyType(bodyClass, bodyType, request)
-                        RequestConfig.configure(request, DefaultContent.instance, request, request)
+                        RequestConfig.configure(request, ContentType.Application.Json, request, request)
                         request.setMethod(HttpMethods.POST)
                         val response = PreparedRequest(request, client).execute(this)
                         // outcome starts as COROUTINE_SUSPENDED. It is replaced only by a response

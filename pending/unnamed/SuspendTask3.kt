@@ -14,6 +14,7 @@ import io.ktor.client.statement.HttpResponse as NetworkResponse
 import io.ktor.client.HttpClient as NetworkClient
 import io.ktor.client.statement.HttpStatement as ApiCall
 import io.ktor.client.request.HttpRequestBuilder as StreamRequest
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Runs every checker that applies to the current data, records a cleanup task for it
@@ -58,11 +59,11 @@ internal suspend fun queryDeviceAlertHistory(
     val payload = JsonMapper.toJsonNode(mapOf("allevents" to alertEvents.toList(), "mode" to 0))
     request.body = payload ?: EmptyRequestBody
     val payloadType = try {
-        typeOf<JsonNode>()
+        typeOf<JsonElement>()
     } catch (e: Throwable) {
         null
     }
-    BodyTypes.assign(JsonNode::class, payloadType, request)
+    BodyTypes.assign(JsonElement::class, payloadType, request)
     ContentTypes.set(request, MediaTypes.JSON)
     request.setMethod(HttpMethods.DELETE)
     RequestStatement(request, client).execute()

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 // kind 0 handles SdkException2 values, any other kind handles Errors values.
 public final class SwitchingSerializer implements KSerializer {
@@ -23,7 +25,7 @@ public final class SwitchingSerializer implements KSerializer {
       switch (this.kind) {
          case 0: {
             String name = Reflection.getOrCreateKotlinClass(SdkException2.class).getSimpleName();
-            return DescriptorFactory.build(name, new SerialDescriptor[0], new DescriptorInitializer(12));
+            return SerialDescriptorsKt.buildClassSerialDescriptor(name, new SerialDescriptor[0], new DescriptorInitializer(12));
          }
          default: {
             String name = Reflection.getOrCreateKotlinClass(Errors.class).getSimpleName();
@@ -31,7 +33,7 @@ public final class SwitchingSerializer implements KSerializer {
             BasicDescriptor result;
             if (!TextChecks.isBlank(name)) {
                DescriptorElements elements = new DescriptorElements(name);
-               result = new BasicDescriptor(name, SerialKinds.CLASS, elements.names.size(), ArrayHelpers.toList(typeParameters), elements);
+               result = new BasicDescriptor(name, StructureKind.CLASS.INSTANCE, elements.names.size(), ArrayHelpers.toList(typeParameters), elements);
             } else {
                Logger3.error("Blank serial names are prohibited");
                result = null;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.IdList as BirdDataSummaryResponse
 
 class TaskCoroutine {
 

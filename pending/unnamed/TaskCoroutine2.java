@@ -980,8 +980,8 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             // Stale entries stay in the cache, and only fresh ones are pushed to
                             // the device binding.
                             if (fresh != 0) {
-                                DeviceBinding binding = DeviceBinding.INSTANCE;
-                                DeviceBinding.applyShadowData(deviceInfo, cached.value, cached.timestamp, false,
+                                DeviceManager binding = DeviceManager.INSTANCE;
+                                DeviceManager.postDeviceUpdate(deviceInfo, cached.value, cached.timestamp, false,
                                         "IoTShadowUpdatedTemporaryData");
                             }
                         }

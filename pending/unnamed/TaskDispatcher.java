@@ -14,6 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several interfaces. kind selects the behaviour inside dispatch, prepare,

@@ -939,7 +939,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         var info = IntArray(dataBytes)
         System.arraycopy(toEncode, 0, info, 0, dataBytes)
         if (dataBytes == 0) {
-            ArgumentChecks.fail()
+            Check.illegalArgument()
             return
         }
         // Strip leading zero coefficients.
@@ -951,7 +951,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
             info = if (firstNonZero == dataBytes) intArrayOf(0) else info.copyOfRange(firstNonZero, dataBytes)
         }
         if (ecBytes < 0) {
-            ArgumentChecks.fail()
+            Check.illegalArgument()
             return
         }
 
@@ -995,7 +995,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
             )
             val termField = generator.field
             if (degreeDifference < 0) {
-                ArgumentChecks.fail()
+                Check.illegalArgument()
                 return
             }
             val term = if (scale == 0) {

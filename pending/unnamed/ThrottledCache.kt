@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -193,7 +194,7 @@ public abstract class ThrottledCache {
         // Each listener runs in its own launched coroutine, which is not awaited.
         val snapshot = listeners.toSet()
         snapshot.forEach { listener ->
-            Dispatchers3.DEFAULT.launch(block = CoroutineStateMachine3(
+            GlobalScope.launch(block = CoroutineStateMachine3(
                 listener,
                 this,
                 null,

@@ -15,6 +15,6 @@ public final class ThrowingMessageAdapter implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) {
       // Every call throws.
-      throw StringHelpers.unsupportedError(value);
+      throw Strings.unsupported(value);
    }
 }

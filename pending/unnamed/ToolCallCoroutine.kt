@@ -10,14 +10,14 @@ suspend fun SupportManager.getTextResultCoroutine(arguments: Map<String, Any?>?)
         throw ApiResultCode.InvalidParam.generateException("path should not be empty")
     }
 
-    return Json.encodeToString(TextResult.serializer(), supportStore.value.getTextResult(str))
+    return Json.encodeToString(AttachmentInfo.serializer(), (chatClient.value as ChatClient).applyAttachment(str))
 }
 
 suspend fun SupportManager.getChatHistoryCoroutine(arguments: Map<String, Any?>?): String {
     // Both arguments are optional, and a null is passed to the store unchanged.
     val num = arguments?.get("limit") as Int?
     val str = arguments?.get("nextToken") as String?
-    return Json.encodeToString(ChatHistory.serializer(), supportStore.value.getChatHistory(num, str))
+    return Json.encodeToString(ChatHistory.serializer(), (chatClient.value as ChatClient).getChatHistory(num, str))
 }
 
 suspend fun SupportManager.sendAttachmentCoroutine(arguments: Map<String, Any?>?): String {
@@ -26,7 +26,7 @@ suspend fun SupportManager.sendAttachmentCoroutine(arguments: Map<String, Any?>?
         throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
     }
 
-    supportStore.value.sendAttachment(str)
+    (chatClient.value as ChatClient).sendAttachment(str)
     // Success is reported as the JSON encoding of Unit.
     return Json.encodeToString(Unit.serializer(), Unit)
 }
@@ -37,12 +37,12 @@ suspend fun SupportManager.sendEventCoroutine(arguments: Map<String, Any?>?): St
     val str2 = arguments?.get("messageId") as String?
 
     if (targetV == ChatContentType.Unknown) {
-        return Json.encodeToString(ChatEventResponse.serializer(), ChatEventResponse(-1L, ""))
+        return Json.encodeToString(SendResult.serializer(), SendResult(-1L, ""))
     }
 
     return Json.encodeToString(
-        ChatEventResponse.serializer(),
-        supportStore.value.sendChatEvent(targetV, str2)
+        SendResult.serializer(),
+        (chatClient.value as ChatClient).sendChatEvent(targetV, str2)
     )
 }
 
@@ -51,11 +51,11 @@ suspend fun SupportManager.sendMessageCoroutine(arguments: Map<String, Any?>?): 
     val bool = arguments?.get("needTranslate") as Boolean? ?: true
     // A blank message returns the -1 response instead of throwing.
     if (str == null || str.isBlank()) {
-        return Json.encodeToString(ChatEventResponse.serializer(), ChatEventResponse(-1L, ""))
+        return Json.encodeToString(SendResult.serializer(), SendResult(-1L, ""))
     }
 
     return Json.encodeToString(
-        ChatEventResponse.serializer(),
-        supportStore.value.sendChatMessage(str, ChatContentType.Text, bool, false)
+        SendResult.serializer(),
+        (chatClient.value as ChatClient).sendChatMessage(str, ChatContentType.Text, bool, false)
     )
 }

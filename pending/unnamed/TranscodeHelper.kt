@@ -408,7 +408,7 @@ object TranscodeHelper {
     fun requireNonNullAt(size: Int, array: Array<Any?>) {
         for (i in 0 until size) {
             if (array[i] == null) {
-                NullChecks.fail("at index $i")
+                Checks.nullValue("at index $i")
                 // Only the first null is reported; the scan stops there.
                 break
             }

@@ -20,7 +20,7 @@ public final class TransportContext {
     }
 
     /**
-     * Builder starts at Priority.DEFAULT; a null priority goes to NullChecks.throwNull instead of
+     * Builder starts at Priority.DEFAULT; a null priority goes to Checks.nullValue instead of
      * being stored.
      */
     public static AcknowledgeCallback newBuilder() {
@@ -30,7 +30,7 @@ public final class TransportContext {
             builder.priority = priority;
             return builder;
         }
-        NullChecks.throwNull("Null priority");
+        Checks.nullValue("Null priority");
         return null;
     }
 
@@ -46,7 +46,7 @@ public final class TransportContext {
             builder.extras = this.extras;
             return builder.build();
         }
-        NullChecks.throwNull("Null priority");
+        Checks.nullValue("Null priority");
         return null;
     }
 
@@ -81,7 +81,7 @@ public final class TransportContext {
         byte[] extras = this.extras;
         // Null extras print as an empty string; otherwise Base64 on one line.
         String encodedExtras = extras == null ? "" : Base64.encodeToString(extras, Base64.NO_WRAP);
-        return StringHelpers.finish(new StringBuilder("TransportContext(").append(backendName).append(", ")
+        return Strings.finishString(new StringBuilder("TransportContext(").append(backendName).append(", ")
                 .append(priority).append(", "), encodedExtras, ")");
     }
 

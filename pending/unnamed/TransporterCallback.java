@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class TransporterCallback implements TransportCallback {
                 if (deviceConnection.client.connected) {
                     SlidingWindowDataTransporter transporter = deviceConnection.transporter;
                     ArrayList sentChunks = transporter.sentChunks;
-                    DispatcherContext context = transporter.context;
+                    CoroutineContext context = transporter.context;
                     ReentrantLock lock = transporter.lock;
                     ChunkCodec codec = transporter.codec;
                     ArrayList pendingData = transporter.pendingData;
@@ -162,7 +163,7 @@ public final class TransporterCallback implements TransportCallback {
                 if (reliableConnection.client.connected) {
                     ReliableDataTransporter transporter = reliableConnection.transporter;
                     SendQueue sendQueue = transporter.sendQueue;
-                    DispatcherContext context = transporter.context;
+                    CoroutineContext context = transporter.context;
                     ReentrantLock lock = transporter.lock;
                     ArrayList receivedChunks = transporter.receivedChunks;
                     byte kind = bytes[0];

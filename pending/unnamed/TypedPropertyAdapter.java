@@ -104,7 +104,7 @@ public final class TypedPropertyAdapter extends ThrottledCache implements Device
         }
         try {
             Json json = Json.Default;
-            JsonTree tree = AttributeJson.extract(dataPoint);
+            JsonElement tree = AttributeJson.extract(dataPoint);
             obj = (AppConfig) json.decode((KSerializer) AppConfig.Companion.serializer(), tree);
         } catch (Exception ignored) {
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.text.StringsKt;
+import io.ktor.client.request.HttpRequestKt;
 
 public abstract class UrlUtils {
   // Inserts "<subdomain>-" right after the scheme of the given URL.
@@ -237,7 +238,7 @@ public abstract class UrlUtils {
       baseUrl = UriEventHandler.defaultConfiguration.g;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
-    RequestUrl.a(httpRequestBuilder, joinPath(baseUrl, path));
+    HttpRequestKt.url(httpRequestBuilder, joinPath(baseUrl, path));
   }
 
   /**
@@ -254,7 +255,7 @@ public abstract class UrlUtils {
       baseUrl = UriEventHandler.defaultConfiguration.h;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
-    RequestUrl.a(httpRequestBuilder, joinPath(baseUrl, path));
+    HttpRequestKt.url(httpRequestBuilder, joinPath(baseUrl, path));
   }
 
   public static void applyLocalApi2Endpoint(HttpRequestBuilder httpRequestBuilder, String path, String subdomain, int mask) {
@@ -274,7 +275,7 @@ public abstract class UrlUtils {
     // URL share the same prefixed base.
     String applySubdomain = applySubdomain(baseUrl, subdomain);
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, applySubdomain));
-    RequestUrl.a(httpRequestBuilder, joinPath(applySubdomain, path));
+    HttpRequestKt.url(httpRequestBuilder, joinPath(applySubdomain, path));
   }
 
   /**
@@ -302,7 +303,7 @@ public abstract class UrlUtils {
       baseUrl = applySubdomain(defaultUrl, subdomain);
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
-    RequestUrl.a(httpRequestBuilder, joinPath(baseUrl, path));
+    HttpRequestKt.url(httpRequestBuilder, joinPath(baseUrl, path));
   }
 
   /**
@@ -323,6 +324,6 @@ public abstract class UrlUtils {
     }
     String applySubdomain = applySubdomain(baseUrl, subdomain);
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, applySubdomain));
-    RequestUrl.a(httpRequestBuilder, joinPath(applySubdomain, path));
+    HttpRequestKt.url(httpRequestBuilder, joinPath(applySubdomain, path));
   }
 }

@@ -39,10 +39,10 @@ public final class UseCaseTask implements Runnable {
             if(kind != 2) {
                ((AacEncoder)this.owner).mergeEntry((SourceItem)this.useCaseId, (SourceItem)this.config, (TargetItem)this.settings, (TargetItem)this.surface, (Map.Entry)this.useCases);
             } else {
-               CameraController camera = (CameraController)this.owner;
+               Camera2Impl camera = (Camera2Impl)this.owner;
                String id = (String)this.useCaseId;
-               SessionSettings sessionSettings = (SessionSettings)this.config;
-               UseCaseSettings useCaseSettings = (UseCaseSettings)this.settings;
+               SessionSetup sessionSettings = (SessionSetup)this.config;
+               CaseConfig useCaseSettings = (CaseConfig)this.settings;
                StreamSettings streamSettings = (StreamSettings)this.surface;
                List captureTypes = (List)this.useCases;
                camera.debugLog("Use case " + id + " RESET", (Throwable)null);
@@ -52,15 +52,15 @@ public final class UseCaseTask implements Runnable {
                camera.reconfigureUseCases();
                camera.resetSession();
                camera.updateSessionConfig();
-               if(camera.state == CameraState.OPENED) {
+               if(camera.state == InternalCameraState.OPENED) {
                   camera.openSession();
                }
             }
          } else {
-            CameraController camera = (CameraController)this.owner;
+            Camera2Impl camera = (Camera2Impl)this.owner;
             String id = (String)this.useCaseId;
-            SessionSettings sessionSettings = (SessionSettings)this.config;
-            UseCaseSettings useCaseSettings = (UseCaseSettings)this.settings;
+            SessionSetup sessionSettings = (SessionSetup)this.config;
+            CaseConfig useCaseSettings = (CaseConfig)this.settings;
             StreamSettings streamSettings = (StreamSettings)this.surface;
             List captureTypes = (List)this.useCases;
             camera.debugLog("Use case " + id + " ACTIVE", (Throwable)null);
@@ -80,10 +80,10 @@ public final class UseCaseTask implements Runnable {
             camera.updateSessionConfig();
          }
       } else {
-         CameraController camera = (CameraController)this.owner;
+         Camera2Impl camera = (Camera2Impl)this.owner;
          String id = (String)this.useCaseId;
-         SessionSettings sessionSettings = (SessionSettings)this.config;
-         UseCaseSettings useCaseSettings = (UseCaseSettings)this.settings;
+         SessionSetup sessionSettings = (SessionSetup)this.config;
+         CaseConfig useCaseSettings = (CaseConfig)this.settings;
          StreamSettings streamSettings = (StreamSettings)this.surface;
          List captureTypes = (List)this.useCases;
          // An update only refreshes settings and config. Unlike a reset, it never resets or

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for UserLoginResponseV2. The element indices 0..8 used in serialize, childSerializers
@@ -59,8 +60,8 @@ public final class UserLoginResponseV2Serializer implements ChildrenSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer strings = StringSerializer.INSTANCE;
-      KSerializer nullableIcon = SerializerUtils.nullable(strings);
-      KSerializer nullableNickName = SerializerUtils.nullable(strings);
+      KSerializer nullableIcon = BuiltinSerializersKt.getNullable(strings);
+      KSerializer nullableNickName = BuiltinSerializersKt.getNullable(strings);
       // The positions here match the descriptor indices. Only slots 5 and 6 accept null.
       return new KSerializer[]{IntSerializer.INSTANCE, strings, strings, strings, strings, nullableIcon, nullableNickName, strings, strings};
    }

@@ -16,6 +16,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * After 200 ms this loads remote rules. Then, on every layout and scroll, it rescans the root view
@@ -182,7 +183,7 @@ public final class ViewExposureTracker implements ViewTreeObserver.OnGlobalLayou
                             // below.
                             if(parent == null || !ViewListenerAccess.helper.isSameTarget(view, parent)) {
                                 // React Native views are left alone
-                                if(StringPredicates.startsWith(view.getClass().getName(), "com.facebook.react", false)) {
+                                if(StringsKt.startsWith(view.getClass().getName(), "com.facebook.react", false)) {
                                     continue;
                                 }
 

@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.google.common.base.Preconditions;
 
 /**
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
@@ -265,7 +266,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     @Override
     public Object handle(ResultCompleter completer) {
         ListResultFuture future = (ListResultFuture) this.value;
-        StateChecks.check("The result can only set once!", future.completer == null);
+        Preconditions.checkState(future.completer == null, "The result can only set once!");
         future.completer = completer;
         return "ListFuture[" + this + "]";
     }

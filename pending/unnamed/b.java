@@ -6,6 +6,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * ParameterizedType value whose owner, raw type and arguments are normalized once at construction.
@@ -31,7 +32,7 @@ public final class b implements ParameterizedType, Serializable {
             boolean isStatic = Modifier.isStatic(modifiers2);
             Class<?> enclosingClass = rawTypeAsClass2.getEnclosingClass();
             boolean topLevelOrStatic = isStatic || enclosingClass == null;
-            Requirements.check(ownerType != null || topLevelOrStatic);
+            Preconditions.checkArgument(ownerType != null || topLevelOrStatic);
         }
         this.ownerType = ownerType == null ? null : GenericTypes.normalize(ownerType);
         this.rawType = GenericTypes.normalize(rawType);

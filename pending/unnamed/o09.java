@@ -10,7 +10,7 @@ public final class o09 implements wk9,
     /**
      * Option key whose value is a List, with no default.
      */
-    public static final vs0 w = new vs0(
+    public static final Option w = new Option(
                 "camerax.core.streamSharing.captureTypes", List.class, null);
 
     public o09(km7 g) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app's argument and state checks: the check members return their value or throw when it is
- * missing or out of range; fail and reject throw IllegalArgumentException with the caller's message
+ * The app's argument checks: h and e return their value or throw when it is missing or out of
+ * range; fail and reject throw IllegalArgumentException with the caller's message
  * (or throw the given exception itself); reportError wraps a failure into IllegalStateException.
  */
 public final class Preconditions {
@@ -10,22 +10,12 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static <T> T checkNotNull(T value) {
+    /** Returns value; throws NullPointerException when it is null. */
+    public static <T> T h(T value) {
         if (value == null) {
             throw new NullPointerException();
         }
         return value;
-    }
-
-    public static <T> T checkNotNull(T value, Object message) {
-        if (value == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return value;
-    }
-
-    public static <T> T h(T value) {
-        return checkNotNull(value);
     }
 
     /** Returns index when it lies in [0, size); throws IndexOutOfBoundsException otherwise. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No device is known under the given id, or the device found is not the kind asked for. */
-public class DeviceNotFoundException extends Exception {
+public class DeviceNotFoundException extends RuntimeException {
 
     public DeviceNotFoundException(String message) {
         super(message);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One request of a batch kept in a HandlerBackedList.
+ */
+public class HandlerItem {
+}

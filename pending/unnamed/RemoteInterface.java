@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A binder interface of a remote service; its stub (RemoteInterfaceStub) answers the transactions. */
+public interface RemoteInterface extends IInterface {
+}
