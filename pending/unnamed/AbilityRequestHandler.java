@@ -201,7 +201,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     }
 
     @Override
-    public void onDeviceInfo(String s, DeviceInfo4 deviceInfo4, DevicePropertyParserContext devicePropertyParserContext) {
+    public void onDeviceInfo(String s, RawDeviceInfo deviceInfo4, DevicePropertyParserContext devicePropertyParserContext) {
         s.getClass();
         boolean nestDevice = StreamUtils.isNestDevice(devicePropertyParserContext.deviceModel);
         DeviceAbility parsed = DeviceUtils.parseAbility(deviceInfo4.ability, nestDevice);

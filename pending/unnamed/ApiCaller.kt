@@ -54,7 +54,7 @@ object ApiCaller {
     /** 发布设备生命周期事件, 可选通知监听器 */
     @JvmStatic
     fun emitDeviceUpdate(device: DeviceInfo, payload: Any, createdAt: Long, notify: Boolean, reason: String?) {
-        DeviceEventBus.post(DeviceLifecycleEvent(device, payload, createdAt, Clock.now(true), reason))
+        DeviceEventBus.post(DeviceLifecycleEvent(device, payload, createdAt, Clock2.now(true), reason))
         if (notify) {
             notifyListeners(DeviceManagerEventType.DeviceHasBeenUpdated, device.id)
         }
@@ -201,7 +201,7 @@ object ApiCaller {
                 // replaces the map entry.
                 removeDevice(device)
                 DeviceEventBus.post(
-                    DeviceLifecycleEvent(device, record, request.createdAt, Clock.now(true), "DeviceNodeUpdated")
+                    DeviceLifecycleEvent(device, record, request.createdAt, Clock2.now(true), "DeviceNodeUpdated")
                 )
                 mutex.withLock { devicesById[triple.deviceId] = device.updateDeviceInfo(record) }
             } else { AppHelper.warnLazy { "Size of iOT device list and our device list is not matched, lack=$device, added=$record, triple=$triple" } }

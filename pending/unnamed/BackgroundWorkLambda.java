@@ -202,7 +202,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                     // target is null when there is no SPS unit or the parse result has no info.
                     Integer target = (parse == null || parse.info == null) ? null : (Integer) parse.info.target;
                     StringBuilder builder = Strings.builderOf("DECODER: frame:", name, ", decodeTime:", j4);
-                    StringBuilders.appendParts(builder, "ms, renderTime:", j6, "ms, pts:");
+                    Strings.appendAll(builder, "ms, renderTime:", j6, "ms, pts:");
                     AppHelper.infoMessage$default(appHelper, builder.append(j).append(", size:").append(num).append("x").append(num2).append("@").append(target).toString(), null, 6);
                 }
                 return unit2;

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class BaseClassSerializer implements KSerializer {
     public final KClass baseClass;
@@ -29,7 +30,7 @@ public final class BaseClassSerializer implements KSerializer {
         KClass kClass = this.baseClass;
         kClass.getClass();
         if (kClass.isInstance(obj)) {
-            TypeChecks.check(1, null);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
         }
         KSerializer subclassSerializer = SerializersKt.serializerOrNull(Reflection.getOrCreateKotlinClass(obj.getClass()));
         if (subclassSerializer != null) {

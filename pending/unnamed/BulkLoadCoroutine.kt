@@ -234,8 +234,8 @@ class BulkLoadCoroutine(
                 val fetched = outcome as FetchResult
                 // The stamp is taken after the fetch has returned, so it is never earlier than the
                 // data it marks.
-                TimeSource.lock
-                stamp = TimeSource.now(true)
+                Clock2.lock
+                stamp = Clock2.now(true)
                 receiver = null
                 lock = null
                 savedWrapper = null

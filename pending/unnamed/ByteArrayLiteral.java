@@ -34,7 +34,7 @@ public final class ByteArrayLiteral extends ByteString3 {
     }
 
     @Override
-    public final void copyTo(int i, byte[] bArr) {
+    public final void copyToInternal(int i, byte[] bArr) {
         // Copies the first i bytes to the start of bArr. i must not exceed the length of either
         // array.
         System.arraycopy(this.bytes, 0, bArr, 0, i);

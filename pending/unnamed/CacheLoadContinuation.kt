@@ -833,7 +833,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val response = fetched as CardResponse
                             // The time is read before store is called. Any suspension inside store
                             // does not shift the timestamp handed to it.
-                            val now = ServerClock.now(true)
+                            val now = Clock2.now(true)
                             savedHolder = null
                             savedMutex = null
                             savedRef = null

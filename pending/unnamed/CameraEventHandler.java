@@ -90,8 +90,8 @@ public final class CameraEventHandler extends SuspendLambda implements Function1
          ResultKt.throwOnFailure(result);
          BillingLogger log = rtc.log;
          String file = (String) source;
-         StringBuilder builder = StringBuilders.startWithInt(uid, "Snapshot taken: uid:", ", file=", file, ", size=");
-         StringBuilders.appendIntPair(builder, width, "x", height, ", err=");
+         StringBuilder builder = Strings.builder(uid, "Snapshot taken: uid:", ", file=", file, ", size=");
+         Strings.appendAll(builder, width, "x", height, ", err=");
          BillingLogger.input(log, builder.append(error).toString());
          SourceManager handler = rtc.handler;
          if (handler != null) {
@@ -113,7 +113,7 @@ public final class CameraEventHandler extends SuspendLambda implements Function1
          builder.append(", uid:");
          builder.append(uid);
          builder.append(", size:");
-         StringBuilders.appendIntPair(builder, width, "x", height, ", rotation:");
+         Strings.appendAll(builder, width, "x", height, ", rotation:");
          BillingLogger.input(log, builder.append(error).toString());
          SourceManager handler = rtc.handler;
          if (handler != null) {
@@ -126,7 +126,7 @@ public final class CameraEventHandler extends SuspendLambda implements Function1
             message.append("(");
             message.append(type);
             message.append("), size:");
-            StringBuilders.appendIntPair(message, width, "x", height, ", rotation:");
+            Strings.appendAll(message, width, "x", height, ", rotation:");
             BillingLogger.input(logger, message.append(error).append(", ").toString());
          } else {
             unit = null;

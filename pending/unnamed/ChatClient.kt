@@ -189,9 +189,9 @@ class ChatClient(private val context: ClientContext) {
             if (info != null && info.sessionId == cs.id) {
                 // Cached credentials are reused only for the same session id and while more than
                 // 20 s remain before expiry; with expired = 100000, they are reused while
-                // ServerClock.now(true) < 80000, otherwise new ones are requested.
+                // Clock2.now(true) < 80000, otherwise new ones are requested.
                 val targetMillis = info.expired - 20000
-                if (targetMillis > ServerClock.now(true)) {
+                if (targetMillis > Clock2.now(true)) {
                     return@withLock info
                 }
             }

@@ -13,7 +13,7 @@ public final class CodecModeSelector {
       } else {
          DecodeMode selectedMode = DecodeMode.Auto;
          AppHelper logger = AppHelper.ZERO;
-         String logContent = StringBuilders.concat(decoderId, "[", info.deviceId, "_", "] pick CodecSelectMode.").append(selectedMode.name()).append(", supported:").append(supported).append(", videoMode:").append(videoModeState).toString();
+         String logContent = StringConcat.intPairBuilder(decoderId, "[", info.deviceId, "_", "] pick CodecSelectMode.").append(selectedMode.name()).append(", supported:").append(supported).append(", videoMode:").append(videoModeState).toString();
          AppHelper.infoMessage$default(logger, logContent, null, 6);
          result = selectedMode;
       }

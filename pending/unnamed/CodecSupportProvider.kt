@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
-import kotlin.jvm.functions.Function0
 import io.ktor.client.HttpClient as ApiClient
 
 /**
@@ -241,7 +240,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
         // Any device type other than A4x is logged and rejected before the cache is touched.
         if (g.deviceType != DeviceType.A4x) {
             val message = "Device $deviceId is not an A4x Device!"
-            LogcatHelper.logLazy(Function0(message, 9))
+            LogcatHelper.logLazy(MessageSupplier(message, 9))
             throw DeviceNotFoundException(message)
         }
         val entry = A4xStatusData.entry

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ConfigBlockCoroutine extends SuspendBlockBase {
     public int label;
@@ -21,7 +22,7 @@ public final class ConfigBlockCoroutine extends SuspendBlockBase {
             ResultKt.throwOnFailure(obj);
             ConfigBlock configBlock = this.block;
             // The block must take exactly one argument; it receives this coroutine.
-            TypeChecks.checkFunctionArity(1, configBlock);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(configBlock, 1);
             return configBlock.invoke(this);
         } else if (i == 1) {
             this.label = 2;

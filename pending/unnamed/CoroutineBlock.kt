@@ -373,7 +373,7 @@ class CoroutineBlock private constructor(
                 FlowWriter.write(
                     capturedY as FlowWriter,
                     capturedZ as ValueFlow,
-                    capturedA as KSerializer,
+                    capturedA as KSerializer<Any?>,
                     capturedB as Charset,
                     receiver as WriteChannel
                 )

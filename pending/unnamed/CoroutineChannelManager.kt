@@ -12,7 +12,7 @@ object CoroutineChannelManager {
     var engine: RtcEngineHolder? = null
     val mutex: Mutex
 
-    suspend fun getEngine(holder: Function0?): RtcEngineHolder? {
+    suspend fun getEngine(holder: Function0<*>?): RtcEngineHolder? {
         mutex.d()
         val engine = try {
             this.engine

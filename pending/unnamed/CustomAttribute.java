@@ -42,6 +42,6 @@ public final class CustomAttribute extends CustomAttributeBase {
       StringBuilder builder = new StringBuilder("CustomAttribute{key=");
       builder.append(this.key);
       builder.append(", value=");
-      return TextUtil.appendAndBuild(builder, this.value, "}");
+      return Strings.appendAndBuild(builder, this.value, "}");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class DataCollectionTask extends Task {
     public final boolean dataCollectionEnabled;
     public final Host host;
@@ -15,7 +17,7 @@ public final class DataCollectionTask extends Task {
         // crashSettings must already be set on the host when the task runs. A null value fails the
         // check instead of being skipped.
         CrashSettings settings = this.host.crashSettings;
-        ObjectChecks.checkNotNull(settings);
+        Preconditions.checkNotNull(settings);
         settings.setDataCollectionEnabled(dataCollectionEnabled);
     }
 }

@@ -7,13 +7,13 @@ import java.time.ZonedDateTime;
 import java.util.Objects;
 
 public abstract class DateTimeUtils2 {
-    public static final ClockInstant plusUnits(ClockInstant clockInstant, int i, PeriodUnit periodUnit, ZoneProvider zoneProvider) {
+    public static final kotlinx.datetime.Instant plusUnits(kotlinx.datetime.Instant clockInstant, int i, PeriodUnit periodUnit, ZoneProvider zoneProvider) {
         long j = i;
         ZoneId zoneId = zoneProvider.zone;
         try {
             ZonedDateTime localDateTimeOf;
             try {
-                localDateTimeOf = clockInstant.value.atZone(zoneId);
+                localDateTimeOf = clockInstant.getValue$kotlinx_datetime().atZone(zoneId);
             } catch (DateTimeException e) {
                 throw new CloudException(1, e);
             }
@@ -30,7 +30,7 @@ public abstract class DateTimeUtils2 {
                 }
                 plusUnits$addInstantUnits = localDateTimeOf.plusMonths(Math.multiplyExact(j, (long) ((MonthPeriod) periodUnit).months)).toInstant();
             }
-            return new ClockInstant(plusUnits$addInstantUnits);
+            return new kotlinx.datetime.Instant(plusUnits$addInstantUnits);
         } catch (Exception e2) {
             if (!(e2 instanceof DateTimeException) && !(e2 instanceof ArithmeticException)) {
                 throw e2;
@@ -39,19 +39,19 @@ public abstract class DateTimeUtils2 {
         }
     }
 
-    public static final ClockInstant plusDuration(ClockInstant clockInstant, long j, DurationUnit durationUnit) {
+    public static final kotlinx.datetime.Instant plusDuration(kotlinx.datetime.Instant clockInstant, long j, DurationUnit durationUnit) {
         try {
             SecondsAndNanos secondsAndNanos = DurationMath.toSecondsAndNanos(j, durationUnit.amount);
             long j2 = secondsAndNanos.seconds;
             long j3 = secondsAndNanos.nanos;
-            Instant instant = clockInstant.value;
+            Instant instant = clockInstant.getValue$kotlinx_datetime();
             Instant plusNanos = Objects.requireNonNull(instant.plusSeconds(j2).plusNanos(j3));
-            return new ClockInstant(plusNanos);
+            return new kotlinx.datetime.Instant(plusNanos);
         } catch (Exception e) {
             if (!(e instanceof DateTimeException) && !(e instanceof ArithmeticException)) {
                 throw e;
             }
-            return j > 0 ? ClockInstant.MAX : ClockInstant.MIN;
+            return j > 0 ? kotlinx.datetime.Instant.Companion.getMAX$kotlinx_datetime() : kotlinx.datetime.Instant.Companion.getMIN$kotlinx_datetime();
         }
     }
 }

@@ -9,7 +9,7 @@ public final class DefaultCollectionSettings extends BaseSettings {
         RawDeviceInfoDataSource dataSource = new RawDeviceInfoDataSource();
         TaskDispatcher taskDispatcher = new TaskDispatcher(10);
 
-        KotlinClassRef deviceInfoClass = ReflectionBridge.kClassOf(DeviceInfo4.class);
+        KotlinClassRef deviceInfoClass = ReflectionBridge.kClassOf(RawDeviceInfo.class);
         TripleArgFunction convFactory = new DefaultFunction3(19);
         ConfigBlock entranceBlock = new ConfigBlockDispatcher(27);
         ConfigBlock terminationBlock = new ConfigBlockDispatcher(28);

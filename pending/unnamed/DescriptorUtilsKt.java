@@ -32,7 +32,7 @@ public abstract class DescriptorUtilsKt {
             KSerializer serializer = (KSerializer) iterator.next();
             // Uses String.equals, so names that differ only in case do not clash.
             if (str.equals(serializer.getDescriptor().a())) {
-                Failures.fail(t19.c(StringOutline.builder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
+                Failures.fail(t19.c(Strings.builderOf("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
                 return null;
             }
         }

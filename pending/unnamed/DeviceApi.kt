@@ -336,7 +336,7 @@ class DeviceApi(
     }
 
     suspend fun listDevices(): ListDevicesResponse {
-        val devices: MutableList<DeviceInfo4> = mutableListOf()
+        val devices: MutableList<RawDeviceInfo> = mutableListOf()
         // A null result, a missing "devices" key, or an entry that fails to decode all shrink the
         // list instead of failing the call. Failed entries are logged and skipped. A "devices"
         // value that is not an array still throws.
@@ -345,7 +345,7 @@ class DeviceApi(
             json.jsonObject["devices"]?.let { devicesElement ->
                 devicesElement.jsonArray.forEach { deviceElement ->
                     try {
-                        devices += defaultJson.decodeFromJsonElement(DeviceInfo4.serializer(), deviceElement)
+                        devices += defaultJson.decodeFromJsonElement(RawDeviceInfo.serializer(), deviceElement)
                     } catch (error: Exception) {
                         LogUtils.log(6, null, error.stackTraceToString(), null)
                     }

@@ -33,7 +33,7 @@ class DeviceDiscoveryManager : Phased {
         val device = try {
             withTimeoutOrNull(timeoutMillis) { LanDeviceSearch(timeoutInS, serialNumber).searchStarted(this) }
         } catch (e: Throwable) {
-            LogUtils.logExceptionFor(DeviceDiscoveryManager::class.java, "Device $serialNumber cannot be found on the LAN. cause: ${e.message}")
+            LogUtils.logExceptionFor(DeviceDiscoveryManager::class.java, "Device $serialNumber cannot be found on the LAN. cause: ${e.message}", null, 2)
             null
         }
         return if (device != null) {

@@ -119,8 +119,8 @@ public abstract class DeviceInfoBuilder {
       String timezone = zoneName + ";" + ZoneProvider.fromZoneId(zone);
       Pair timezonePair = new Pair("timezone", timezone);
       ReentrantLock lock = Clock2.lock;
-      ClockInstant.Companion.getClass();
-      ClockInstant now = new ClockInstant(Objects.requireNonNull(Clock.systemUTC().instant()));
+      kotlinx.datetime.Instant.Companion.getClass();
+      kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant()));
       zones.getClass();
       ZoneId currentZone = ZoneId.systemDefault();
       currentZone.getClass();

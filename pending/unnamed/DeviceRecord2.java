@@ -98,18 +98,12 @@ public final class DeviceRecord2 extends NotificationPayload {
         this.hidden = hidden;
         this.items = items;
     }
-
-    @Override
     public final PayloadSource getStatus() {
         return this.status;
     }
-
-    @Override
     public final int getSchemaVersion() {
         return this.schemaVersion;
     }
-
-    @Override
     public final int getLevel() {
         return this.level;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class DispatchRunnable4 implements Runnable {
     public final int switching_field;
     public final DispatchRequest request;
@@ -26,7 +28,7 @@ public final class DispatchRunnable4 implements Runnable {
                 dispatcher.flush();
                 // Checked after commit and flush, so those steps have already run when a null key
                 // fails.
-                ObjectChecks.checkNotNull(dispatchRequest.key);
+                Preconditions.checkNotNull(dispatchRequest.key);
                 dispatcher.dispatch(dispatchRequest);
                 break;
             default:

@@ -120,7 +120,7 @@ public final class DomainDiagnostics {
         int v = Boolean.hashCode(this.enabled) * 31;
         int v1 = (v + (this.remoteUrl == null ? 0 : this.remoteUrl.hashCode())) * 31;
         int v2 = (v1 + (this.currentDomainSuffix == null ? 0 : this.currentDomainSuffix.hashCode())) * 31;
-        int v3 = HashUtil.combine(HashUtil.combine((v2 + (this.nextAvailableDomainSuffix == null ? 0 : this.nextAvailableDomainSuffix.hashCode())) * 31, 31, this.remoteWhitelist), 31, this.blacklistedDomains);
+        int v3 = Strings.mixHash(Strings.mixHash((v2 + (this.nextAvailableDomainSuffix == null ? 0 : this.nextAvailableDomainSuffix.hashCode())) * 31, 31, this.remoteWhitelist), 31, this.blacklistedDomains);
         int v4 = (this.domainFailureUrls.hashCode() + v3) * 31;
         int v5 = (v4 + (this.currentSnapshot == null ? 0 : this.currentSnapshot.hashCode())) * 31;
         int v6 = (v5 + (this.hardcodedFallbackSnapshot != null ? this.hardcodedFallbackSnapshot.hashCode() : 0)) * 31;

@@ -5,7 +5,6 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import java.util.Collections;
 import java.util.Set;
 import androidx.core.util.Preconditions;
-import com.google.common.base.Preconditions;
 
 public final class DynamicRangeSupport implements so3 {
     public static final to3 DEFAULT_SUPPORT = new to3(new DynamicRangeSupport());

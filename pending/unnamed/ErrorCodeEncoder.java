@@ -20,7 +20,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object dataEncoderContext) throws IOException {
         // Throws ClassCastException unless obj is an ErrorInfo.
         ErrorInfo clientMetrics = (ErrorInfo) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) dataEncoderContext;
+        EncoderContext objectEncoderContext = (EncoderContext) dataEncoderContext;
 
         objectEncoderContext.add(ERROR_CODE_DESCRIPTOR, clientMetrics.errorCode);
     }

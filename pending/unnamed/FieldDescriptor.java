@@ -11,6 +11,10 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
+    /** The descriptors a map entry's key and value are written under. */
+    public static final FieldDescriptor KEY = of("key");
+    public static final FieldDescriptor VALUE = of("value");
+
     public FieldDescriptor(String name, Map properties) {
         this.name = name;
         this.properties = properties;
@@ -21,8 +25,8 @@ public final class FieldDescriptor {
         return new FieldDescriptor(str, Collections.EMPTY_MAP);
     }
 
-    public static BridgeModule of(String str) {
-        return new BridgeModule((Object) str);
+    public static FieldDescriptor of(String str) {
+        return withName(str);
     }
 
     public final Annotation getAnnotation(Class cls) {

@@ -10,19 +10,19 @@ public final class FourFieldThrowingEncoder implements ObjectEncoder {
     }
 
     static {
-        // Registers four FieldSpec configs with tags 1 through 4, all using Protobuf.DEFAULT. This
+        // Registers four FieldSpec configs with tags 1 through 4, all using IntEncoding.DEFAULT. This
         // runs once, when the class is loaded.
         Class<FieldSpec> returnType1 = FieldSpec.class;
-        Protobuf protobuf1 = Protobuf.DEFAULT;
+        IntEncoding protobuf1 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType1, new ProtoEncodingConfig(1, protobuf1)));
         Class<FieldSpec> returnType2 = FieldSpec.class;
-        Protobuf protobuf2 = Protobuf.DEFAULT;
+        IntEncoding protobuf2 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType2, new ProtoEncodingConfig(2, protobuf2)));
         Class<FieldSpec> returnType3 = FieldSpec.class;
-        Protobuf protobuf3 = Protobuf.DEFAULT;
+        IntEncoding protobuf3 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType3, new ProtoEncodingConfig(3, protobuf3)));
         Class<FieldSpec> returnType4 = FieldSpec.class;
-        Protobuf protobuf4 = Protobuf.DEFAULT;
+        IntEncoding protobuf4 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType4, new ProtoEncodingConfig(4, protobuf4)));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 /**
  * HTTP request data.
@@ -21,8 +22,8 @@ public interface HttpRequestData extends TaskProvider, CoroutineScope4 {
     @Override
     ScopeContext getCoroutineContext();
 
-    /** The {@link RequestMethod} of the request. */
-    RequestMethod getMethod();
+    /** The {@link HttpMethod} of the request. */
+    HttpMethod getMethod();
 
     /** The complete {@link Url} to which the request is directed. */
     Url getUrl();

@@ -10,7 +10,7 @@ public final class InstantCompanion {
     /**
      * Parses an ISO-8601 instant; getClass() calls reject null arguments before parsing.
      */
-    public static ClockInstant parse(InstantCompanion instantCompanion, CharSequence charSequence) {
+    public static kotlinx.datetime.Instant parse(InstantCompanion instantCompanion, CharSequence charSequence) {
         DateTimeParser parser = IsoFormats.ISO_INSTANT;
         instantCompanion.getClass();
         charSequence.getClass();

@@ -36,7 +36,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
 
     @Override
     public EncoderContext add(FieldDescriptor field, Object value) throws IOException {
-        writeField(value, field.a);
+        writeField(value, field.name);
         return this;
     }
 
@@ -57,7 +57,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
     @Override
     public EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
         checkNotClosed();
-        this.jsonWriter.name(field.a);
+        this.jsonWriter.name(field.name);
         checkNotClosed();
         this.jsonWriter.value(value);
         return this;
@@ -66,7 +66,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
     @Override
     public EncoderContext addInt(FieldDescriptor field, int value) throws IOException {
         checkNotClosed();
-        this.jsonWriter.name(field.a);
+        this.jsonWriter.name(field.name);
         checkNotClosed();
         this.jsonWriter.value(value);
         return this;
@@ -75,7 +75,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
     @Override
     public EncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
         checkNotClosed();
-        this.jsonWriter.name(field.a);
+        this.jsonWriter.name(field.name);
         checkNotClosed();
         this.jsonWriter.value(value);
         return this;
@@ -84,7 +84,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
     @Override
     public EncoderContext addLong(FieldDescriptor field, long value) throws IOException {
         checkNotClosed();
-        this.jsonWriter.name(field.a);
+        this.jsonWriter.name(field.name);
         checkNotClosed();
         this.jsonWriter.value(value);
         return this;
@@ -195,14 +195,14 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
             // Order of precedence: the object encoder (wrapped in {}), then the value encoder
             // (writes a bare value), then the enum cases, then the default objectEncoder (wrapped
             // in {}).
-            BaseEncoder objectEncoder = (ObjectEncoder) this.valueSerializers.get(
+            ObjectEncoder objectEncoder = (ObjectEncoder) this.valueSerializers.get(
                     value.getClass());
             if (objectEncoder != null) {
                 this.jsonWriter.beginObject();
                 objectEncoder.encode(value, this);
                 this.jsonWriter.endObject();
             } else {
-                BaseEncoder name = (ValueEncoder) this.typeSerializers.get(
+                ValueEncoder name = (ValueEncoder) this.typeSerializers.get(
                         value.getClass());
                 if (name != null) {
                     name.encode(value, this);

@@ -23,9 +23,9 @@ public final class LazyLogMessage implements Function0 {
         switch (this.mode) {
             case 0:
                 DeviceListRequest deviceListRequest = (DeviceListRequest) this.payload;
-                Iterable<DeviceInfo4> iterable = deviceListRequest.devices;
+                Iterable<RawDeviceInfo> iterable = deviceListRequest.devices;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (DeviceInfo4 deviceInfo4 : iterable) {
+                for (RawDeviceInfo deviceInfo4 : iterable) {
                     arrayList.add(deviceInfo4.serialNumber);
                 }
                 return "[" + deviceListRequest.location + "] refresh:" + this.refresh + ", " + ((String) this.value) + "data:" + arrayList;

@@ -50,14 +50,14 @@ public final class LazyLogMessage2 implements Function0 {
                 String destination = (String) this.key;
                 String reason = (String) this.extra;
                 String errorText = ExceptionsKt.stackTraceToString((Exception) this.value);
-                return TextBuilders.appendToString(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
+                return Strings.appendAndBuild(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
             }
             case 2: {
                 String source = (String) this.target;
                 String destination = (String) this.key;
                 String reason = (String) this.extra;
                 String errorText = ExceptionsKt.stackTraceToString((TimerException) this.value);
-                return TextBuilders.appendToString(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
+                return Strings.appendAndBuild(StringConcat.builderStrings("share ", source, " to ", destination, " error("), reason, "): ", errorText);
             }
             case 1: {
                 // Fields here are the polygon list, two index boxes and an index array; their

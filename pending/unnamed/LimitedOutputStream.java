@@ -14,7 +14,7 @@ public final class LimitedOutputStream extends OutputStream {
     public final OutputWrapper   wrapper;
     public boolean limitReached = false;
 
-    public LimitedOutputStream(SerializationErrors onLimitReached, OutputStreamProvider wrapper) {
+    public LimitedOutputStream(LimitListener onLimitReached, OutputStreamProvider wrapper) {
         // The limit is fixed at Integer.MAX_VALUE. bytesWritten is a long, so the sum cannot
         // overflow.
         this.limit = Integer.MAX_VALUE;

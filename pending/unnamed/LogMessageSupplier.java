@@ -18,7 +18,7 @@ public final class LogMessageSupplier
     /**
      * Kind 12: arg0 must provide serialNumber, arg1 is the region and arg2 the endpoint.
      */
-    public LogMessageSupplier(DeviceInfo4 info, String string, String string2) {
+    public LogMessageSupplier(RawDeviceInfo info, String string, String string2) {
         this.kind = 12;
         this.arg0 = info;
         this.arg1 = string;
@@ -38,7 +38,7 @@ public final class LogMessageSupplier
                 {
                     DeviceSummary device = (DeviceSummary) arg2;
                     String target = (String) arg1;
-                    DeviceInfo4 info = (DeviceInfo4) arg0;
+                    RawDeviceInfo info = (RawDeviceInfo) arg0;
                     String name = device.name;
                     int id = info.id;
                     String region = info.region;
@@ -74,7 +74,7 @@ public final class LogMessageSupplier
                 }
             case 4:
                 {
-                    DeviceInfo4 info = (DeviceInfo4) arg0;
+                    RawDeviceInfo info = (RawDeviceInfo) arg0;
                     DeviceInfo device = (DeviceInfo) arg2;
                     DeviceIdentity identity = (DeviceIdentity) arg1;
                     // Only info and device may be null, and the message reports which one is.
@@ -153,7 +153,7 @@ public final class LogMessageSupplier
                 }
             case 12:
                 {
-                    DeviceInfo4 info = (DeviceInfo4) arg0;
+                    RawDeviceInfo info = (RawDeviceInfo) arg0;
                     String region = (String) arg1;
                     String endpoint = (String) arg2;
                     return StringConcat.finish(LogUtils.newBuilder("Required information not provided! sn:",
@@ -164,7 +164,7 @@ public final class LogMessageSupplier
                 {
                     ShareItem item = (ShareItem) arg2;
                     String target = (String) arg1;
-                    DeviceInfo4 info = (DeviceInfo4) arg0;
+                    RawDeviceInfo info = (RawDeviceInfo) arg0;
                     String name = item.name;
                     int id = info.id;
                     String region = info.region;
@@ -177,7 +177,7 @@ public final class LogMessageSupplier
     /**
      * Kind 4 stores identity in arg1 and device in arg2, not in parameter order.
      */
-    public LogMessageSupplier(DeviceInfo4 info, DeviceInfo device, DeviceIdentity identity) {
+    public LogMessageSupplier(RawDeviceInfo info, DeviceInfo device, DeviceIdentity identity) {
         this.kind = 4;
         this.arg0 = info;
         this.arg2 = device;

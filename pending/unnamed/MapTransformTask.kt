@@ -22,7 +22,7 @@ class MapTransformTask private constructor(
             0 -> return block(payload as Map<*, *>?)
             1 -> {
                 val result = block(arg as EditableMap?) as EditableMap
-                (result.frozen.value as AtomicBoolean).set(true)
+                result.frozen.set(true)
                 return result
             }
             else -> {

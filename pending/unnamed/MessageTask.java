@@ -85,7 +85,7 @@ public final class MessageTask implements Function0 {
                         locationId = current.locationId;
                     }
                 }
-                return InlineHelpers.builderOf(key, ": a4xSn:", serialNumber, ", name: '", name)
+                return Strings.builderOf(key, ": a4xSn:", serialNumber, ", name: '", name)
                         .append("' -> '").append(newName)
                         .append("', locationId: '").append(locationId)
                         .append("' -> '").append(newLocationId).append("'")
@@ -200,8 +200,8 @@ public final class MessageTask implements Function0 {
                 Exception exception = (Exception) this.payload;
                 String errorText = ResultFormatterKt.format(error);
                 String exceptionText = ExceptionsKt.stackTraceToString(exception);
-                StringBuilder sb3 = TextBuilders.builderOf("key:", key, ", stage:", stage2, ", locale:");
-                InlineHelpers.appendAll(sb3, locale2, ", error(", errorText, "): ");
+                StringBuilder sb3 = Strings.builderOf("key:", key, ", stage:", stage2, ", locale:");
+                Strings.appendAll(sb3, locale2, ", error(", errorText, "): ");
                 return sb3.append(exceptionText).toString();
             }
         }

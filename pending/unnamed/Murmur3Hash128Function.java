@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.hash.Hashing;
 
 public final class Murmur3Hash128Function extends AbstractHashFunction implements Serializable {
     public static final int SEED;

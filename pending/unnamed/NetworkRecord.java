@@ -82,7 +82,7 @@ public final class NetworkRecord {
     public final int hashCode() {
         // Fields are folded in with multiplier 31, in the same order equals compares them. A null
         // description or extra adds 0.
-        int result = InlineHelpers.hashWithString(
+        int result = Strings.mixHash(
                 HashCombiner.combine(HashCombiner.combine(this.name.hashCode() * 31, 31, this.timestamp), 31, this.duration),
                 31, this.type);
         String description = this.description;

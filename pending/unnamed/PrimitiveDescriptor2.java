@@ -64,7 +64,7 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
     @Override
     public String toString() {
         // Shows only serialName; kind is left out.
-        return TextHelpers.finishWithChar(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return Strings.finishString(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
     }
 
     @Override

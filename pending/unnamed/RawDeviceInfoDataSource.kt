@@ -11,7 +11,7 @@ class RawDeviceInfoDataSource private constructor(
      */
     constructor() : this(MultiTaskHolder(1800000L))
 
-    override suspend fun fetchRemote(g: DeviceInfo): DeviceInfo4 {
+    override suspend fun fetchRemote(g: DeviceInfo): RawDeviceInfo {
         val serial = g.serialNumber
         val oldEntry = cache.getEntryByName(g.serialNumber)
         val cachedInfo = oldEntry?.value
@@ -22,10 +22,10 @@ class RawDeviceInfoDataSource private constructor(
         // call API
         val api = Dispatchers2.instance.deviceApi
         val response = api.listDevices()
-        @Suppress("UNCHECKED_CAST") val list: Iterable<DeviceInfo4> = (response as SuccessResult<*>).data as Iterable<DeviceInfo4>
+        @Suppress("UNCHECKED_CAST") val list: Iterable<RawDeviceInfo> = (response as SuccessResult<*>).data as Iterable<RawDeviceInfo>
         val time = Clock2.now(true)
         val json = Json.Default
-        AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(DeviceInfo4.serializer(), 0), list)}")
+        AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(RawDeviceInfo.serializer(), 0), list)}")
         (cache.secondary as EntryMap).clear()
         for (it in list) {
             val value = TimedValue(time, it)
@@ -43,11 +43,11 @@ class RawDeviceInfoDataSource private constructor(
     /**
      * Returns false, so no fields are ever merged.
      */
-    override fun mergeChangedFields(oldValue: DeviceInfo4, newValue: DeviceInfo4): Boolean {
+    override fun mergeChangedFields(oldValue: RawDeviceInfo, newValue: RawDeviceInfo): Boolean {
         return false
     }
 
-    override fun persist(g: DeviceInfo, newValue: DeviceInfo4, request: PersistRequest): Any? {
+    override fun persist(g: DeviceInfo, newValue: RawDeviceInfo, request: PersistRequest): Any? {
         DataSourceErrors.unsupportedWrite(this, g, newValue)
     }
 }

@@ -24,7 +24,7 @@ public abstract class RequestParams {
         // The start is midnight on 1 January of that year at +08:00.
         substring = n + "-01-01T00:00:00+08:00";
 
-        final ClockInstant parse = InstantCompanion.parse(ClockInstant.Companion, substring.toString());
+        final kotlinx.datetime.Instant parse = kotlinx.datetime.Instant.Companion.parse(substring.toString());
         CalendarUnits.Companion.getClass();
         // Week 1 adds no weeks. For example, "05" then "3" adds 4 weeks and 3 days.
         final long n2 = DateTimeUtils2.plusUnits(DateTimeUtils2.plusUnits(parse, int1 - 1, CalendarUnits.WEEK, zone), int2, CalendarUnits.DAY, zone).toEpochMillis();

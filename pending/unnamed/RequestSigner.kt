@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.client.request.HttpRequestBuilder
 
 class RequestSigner(
-    val sessionSource: suspend () -> UserCredential?,
+    val sessionSource: suspend () -> SignResult?,
     val deviceSource: suspend () -> Any?
 ) {
 
@@ -12,8 +12,8 @@ class RequestSigner(
         fun isSignatureV2(request: HttpRequestBuilder): Boolean {
             // Both the header key and its exact JSON text must match; any other spacing or version
             // value reads as not V2.
-            return request.c.g.containsKey("x-nvs-version") &&
-                request.c.n("x-nvs-version") == "{\"signature\":2}"
+            return request.headers.contains("x-nvs-version") &&
+                request.headers["x-nvs-version"] == "{\"signature\":2}"
         }
     }
 
@@ -22,10 +22,10 @@ class RequestSigner(
         val credential = sessionSource()
         // Time is read once, so the x-nvs-time header and the signed time field always carry the
         // same value.
-        val time = Clock.now(true)
-        request.c.r("x-nvs-time", time.toString())
-        request.c.r("x-nvs-ucid", config.ucid)
-        request.c.r("x-nvs-udid", DeviceIdentity.udid())
+        val time = Clock2.now(true)
+        request.headers["x-nvs-time"] = time.toString()
+        request.headers["x-nvs-ucid"] = config.ucid
+        request.headers["x-nvs-udid"] = DeviceIdentity.udid()
         // Without a credential the request still gets the time, ucid and udid headers, but no
         // userid or signature.
         if (credential != null) {
@@ -55,8 +55,8 @@ class RequestSigner(
                 ).digest().toByteArray(utf8),
                 "nvs1_request".toByteArray(utf8)
             ).digest()
-            request.c.r("x-nvs-userid", userId.toString())
-            request.c.r("x-nvs-signature", signature)
+            request.headers["x-nvs-userid"] = userId.toString()
+            request.headers["x-nvs-signature"] = signature
         }
     }
 }

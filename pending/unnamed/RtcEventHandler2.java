@@ -71,7 +71,7 @@ public final class RtcEventHandler2 implements Function1 {
                     BillingLogger billingLogger = holder.log;
                     String stateName = connectionState != null ? connectionState.name() : null;
                     String reasonName = connectionReason != null ? connectionReason.name() : null;
-                    BillingLogger.warn(billingLogger, StringOutline.concat("Connection state changed: ", stateName, ", reason:", reasonName, ", channel=null"));
+                    BillingLogger.warn(billingLogger, Strings.concat("Connection state changed: ", stateName, ", reason:", reasonName, ", channel=null"));
                 } else {
                     AgoraRtcEngineHolder.launchJob(holder, new ConnectionStateUpdateJob(channel, connectionState, connectionReason, holder, null));
                 }

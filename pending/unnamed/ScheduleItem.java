@@ -58,7 +58,7 @@ public final class ScheduleItem {
     public final int hashCode() {
         // Hash mixes name, version and interval by factor 31; name must be non-null here.
         int hash = this.name.hashCode() * 31;
-        hash = HashCodeHelpers.appendInt(this.version, hash, 31);
+        hash = HashCombiner.combine(this.version, hash, 31);
         return Integer.hashCode(this.interval) + hash;
     }
 

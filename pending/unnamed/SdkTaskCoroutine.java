@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -337,7 +336,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         // zone.
                         long lastModified = new File(path).lastModified();
                         Instant ofEpochMilli = Instant.ofEpochMilli(lastModified);
-                        ClockInstant clockInstant = new ClockInstant(ofEpochMilli);
+                        kotlinx.datetime.Instant clockInstant = new kotlinx.datetime.Instant(ofEpochMilli);
                         ZoneId systemDefault = ZoneId.systemDefault();
                         // The conversion uses the device's current zone, so the same file can get
                         // a different label after a zone change. The label is the date and the
@@ -638,10 +637,10 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     if (identity != null) {
                         String token = identity.token;
                         if (token != null && token.length() != 0) {
-                            ReentrantLock lock = ServerClock.lock;
+                            ReentrantLock lock = Clock2.lock;
                             // Reaching expiresAt already counts as expired. With expiresAt 1000
                             // and a clock reading of 1000, the result is false.
-                            if (ServerClock.now(true) >= identity.expiresAt) {
+                            if (Clock2.now(true) >= identity.expiresAt) {
                                 flag = false;
                             }
                         } else {

@@ -480,7 +480,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
    }
 
    public void sendText(String text) {
-      TextHelpers.log(SessionState.class, "Sending text message: ".concat(text), 2);
+      Logger.log(SessionState.class, "Sending text message: ".concat(text), 2);
       RealWebSocket ws = (RealWebSocket) this.secondary;
       // With no socket the message is dropped silently, with no log of failure and no exception.
       if (ws != null) {
@@ -490,7 +490,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
             AppLog.log(2, null, "Failed to send text message.", Reflection.getOrCreateKotlinClass(SessionState.class).getSimpleName());
             throw new TooManySendsException("WebSocket has been closed.", 10, false);
          }
-         TextHelpers.log(SessionState.class, "Text message sent successfully.", 2);
+         Logger.log(SessionState.class, "Text message sent successfully.", 2);
          return;
       }
    }
@@ -517,7 +517,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
     */
    @Override
    public void onProtocolError(int code) {
-      String path = TextHelpers.wrapNumber(code, "Received the error code(", ") sent by the other end!");
+      String path = StringConcat.wrap(code, "Received the error code(", ") sent by the other end!");
       ErrorType eventType = ErrorType.ProtocolError;
       ErrorEvent event = new ErrorEvent((String) this.value, eventType, path);
       this.publishEvent(event);

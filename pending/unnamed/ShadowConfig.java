@@ -67,7 +67,7 @@ public final class ShadowConfig {
     @Override
     public final int hashCode() {
         // Hash mixes name, enabled and timeout; name must be non-null here.
-        int hash = HashCodeHelpers.appendBoolean(this.name.hashCode() * 31, 31, this.enabled);
+        int hash = HashCombiner.combine(this.name.hashCode() * 31, 31, this.enabled);
         return Long.hashCode(this.timeoutMillis) + hash;
     }
 

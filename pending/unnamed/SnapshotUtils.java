@@ -10,7 +10,7 @@ public abstract class SnapshotUtils {
 		// apiKey must not be null.
 		apiKey.getClass();
 		CodecSupportProvider instance = BaseSettings.instance;
-		AppHelper.infoMessage(AppHelper.ZERO, TextUtil.concat("Invalid all data snapshots for ", apiKey, "."), null, 6);
+		AppHelper.infoMessage(AppHelper.ZERO, Strings.concat("Invalid all data snapshots for ", apiKey, "."), null, 6);
 		java.util.Iterator iterator = ((List) BaseSettings.allSettings).iterator();
 
 		while (iterator.hasNext()) {

@@ -36,8 +36,6 @@ public final class SocialAlert extends NotificationPayload {
     public final long timestamp;
 
     public final boolean read;
-
-    @Override
     public final int getKind() {
         return this.kind;
     }
@@ -46,13 +44,9 @@ public final class SocialAlert extends NotificationPayload {
     public final String getTitle() {
         return this.title;
     }
-
-    @Override
     public final PayloadSource getPayloadSource() {
         return this.source;
     }
-
-    @Override
     public final int getBadgeCount() {
         return this.badgeCount;
     }

@@ -73,7 +73,7 @@ class SourceConfig {
                     return true
                 // A write without response has to wait until sending is allowed
                 if (next.characteristic == WriteType.WithoutResponse &&
-                    !((sendCondition as Function0).invoke() as Boolean)
+                    !((sendCondition as Function0<*>).invoke() as Boolean)
                 )
                     return true
                 queue.removeFirst()

@@ -32,8 +32,8 @@ public final class StartLiveRequest extends RequestBase {
         ReentrantLock lock = Clock.LOCK;
         // Seconds are truncated milliseconds, for example 12345678 ms gives 12345. The clock is
         // read again below, so the two values can differ.
-        this.createdAtSeconds = Clock.now(true) / 1000L;
-        long nowMillis = Clock.now(true);
+        this.createdAtSeconds = Clock2.now(true) / 1000L;
+        long nowMillis = Clock2.now(true);
         NumberRange suffixRange = new NumberRange(100, 999, 1);
         DefaultRandom random = RandomSource.DEFAULT;
         this.sessionId = sessionId;

@@ -57,23 +57,15 @@ public final class StreamConfig extends NotificationPayload {
         this.timeoutMs = timeoutMs;
         this.token = token;
     }
-
-    @Override
     public final StreamPolicy getPolicy() {
         return this.policy;
     }
-
-    @Override
     public final int getLimit() {
         return this.limit;
     }
-
-    @Override
     public final int getTimeoutMs() {
         return this.timeoutMs;
     }
-
-    @Override
     public final String getName() {
         return this.name;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class StringKeyParser {
-    public static final ClockInstant parse(String text) {
+    public static final kotlinx.datetime.Instant parse(String text) {
         text.getClass();
-        return InstantCompanion.parse(ClockInstant.Companion, text);
+        return kotlinx.datetime.Instant.Companion.parse(text);
     }
 }

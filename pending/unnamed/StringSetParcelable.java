@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.common.base.Preconditions;
 
 /**
  * Parcelable holding a list of values plus a flag and two optional strings. It is written as four
@@ -24,7 +25,7 @@ public final class StringSetParcelable extends AbstractSafeParcelable {
 
    public StringSetParcelable(ArrayList values, boolean flag, String label, String tag) {
       // values must not be null; label and tag may be.
-      ObjectChecks.checkNotNull(values);
+      Preconditions.checkNotNull(values);
       this.values = values;
       this.flag = flag;
       this.label = label;

@@ -174,7 +174,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val current = frame
                     if (current != null) {
                         val pts = current.pts
-                        val now = Clock.now(true)
+                        val now = Clock2.now(true)
                         // -1 is the unset marker. The first frame becomes the baseline, so its
                         // drift is 0.
                         if (synchronizer.minLatency == -1L) {

@@ -449,7 +449,7 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
                         Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new SendEventTask(plugin, eventBody, null, 0));
             } catch (Throwable th) {
-                String errorMessage = TextUtil.join("onTransactionsError: send event failed: ", th.getMessage());
+                String errorMessage = Strings.concat("onTransactionsError: send event failed: ", th.getMessage());
                 LogDispatcher logDispatcher = LogDispatcher.INSTANCE;
                 String tag = logger.tag;
                 logDispatcher.log(LogLevel2.ERROR, tag, null, errorMessage);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.JobKt;
-import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
 import kotlin.text.StringsKt;
@@ -906,7 +905,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         OutputStream fileOut = null;
-                        BufferedSink sink = null;
+                        okio.BufferedSink sink = null;
                         Source source = null;
                         try {
                             // Closing the buffered sink also closes the stream it wraps, and the

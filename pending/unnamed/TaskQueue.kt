@@ -1106,7 +1106,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         if (entry != null && entry.value != null) {
             val maxAge = primary as Long?
             if (maxAge != null) {
-                if (TimeSource.currentTimeMillis(true) - entry.timestamp < maxAge) {
+                if (Clock2.currentTimeMillis(true) - entry.timestamp < maxAge) {
                     return false
                 }
             }
@@ -1124,7 +1124,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
                 // A null name skips both the log line and the launch.
                 val name = primary as String?
                 if (name != null) {
-                    AppLog.write(AppLog.DEFAULT, TextUtil.format(" progress ", progress, " to ", name), null, 6)
+                    AppLog.write(AppLog.DEFAULT, Strings.concat(" progress ", progress, " to ", name), null, 6)
                     scope.launch(block = ProgressTask(secondary as ProgressReporter, name, progress, null, 7) as suspend CoroutineScope.() -> Unit)
                 }
             }
@@ -1168,7 +1168,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         val count = reader.read(4, magic)
         var header = Nvt4Format.MAGIC
         if (count != 4 || !Arrays.equals(magic, header)) {
-            Errors.illegalState(TextUtil.concat("This file is not an NVT4 file: ", reader.path as String, "."))
+            Errors.illegalState(Strings.concat("This file is not an NVT4 file: ", reader.path as String, "."))
             return null
         }
 

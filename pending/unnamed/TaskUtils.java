@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlin.collections.EmptyList;
+import com.google.common.base.Preconditions;
 
 public abstract class TaskUtils {
     /**
@@ -31,7 +32,7 @@ public abstract class TaskUtils {
                 Logger3.illegalState("Must not be called on GoogleApiHandler thread.");
                 return null;
             }
-            ObjectChecks.checkNotNull(task2, "Task must not be null");
+            Preconditions.checkNotNull(task2, "Task must not be null");
             // A finished task is read at once, with no listeners or latch.
             if (task2.isComplete()) {
                 return TaskUtils.getResult(task2);
@@ -61,8 +62,8 @@ public abstract class TaskUtils {
             Logger3.illegalState("Must not be called on GoogleApiHandler thread.");
             return null;
         }
-        ObjectChecks.checkNotNull(task2, "Task must not be null");
-        ObjectChecks.checkNotNull(timeUnit, "TimeUnit must not be null");
+        Preconditions.checkNotNull(task2, "Task must not be null");
+        Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         if (task2.isComplete()) {
             return TaskUtils.getResult(task2);
         }
@@ -107,7 +108,7 @@ public abstract class TaskUtils {
      * Returns at once; the task is passed to the runnable that the executor runs.
      */
     public static TaskImpl callAsync(Executor executor, Callable callable) {
-        ObjectChecks.checkNotNull(executor, "Executor must not be null");
+        Preconditions.checkNotNull(executor, "Executor must not be null");
         TaskImpl task = new TaskImpl();
         executor.execute(new TimeoutRunnable(task, callable, 14));
         return task;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 
 class TextDecoder(val store: ChannelCode) {
     val buffers = linkedMapOf<Charset, ByteChunk>()
@@ -23,7 +24,7 @@ class TextDecoder(val store: ChannelCode) {
         return try {
             withContext(Dispatchers.IO, CoroutineTaskLambda2(source, typeInfo, store) as suspend CoroutineScope.() -> Any?)
         } catch (cause: Throwable) {
-            throw JsonFormat("Illegal input: ${cause.message}", cause)
+            throw SerializationException("Illegal input: ${cause.message}", cause)
         }
     }
 }

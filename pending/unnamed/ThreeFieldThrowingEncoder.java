@@ -10,16 +10,16 @@ public final class ThreeFieldThrowingEncoder implements ObjectEncoder {
     }
 
     static {
-        // Registers three FieldSpec configs with tags 3, 4 and 5, all using Protobuf.DEFAULT, once
+        // Registers three FieldSpec configs with tags 3, 4 and 5, all using IntEncoding.DEFAULT, once
         // at class load.
         Class<FieldSpec> returnType1 = FieldSpec.class;
-        Protobuf protobuf1 = Protobuf.DEFAULT;
+        IntEncoding protobuf1 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType1, new ProtoEncodingConfig(3, protobuf1)));
         Class<FieldSpec> returnType2 = FieldSpec.class;
-        Protobuf protobuf2 = Protobuf.DEFAULT;
+        IntEncoding protobuf2 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType2, new ProtoEncodingConfig(4, protobuf2)));
         Class<FieldSpec> returnType3 = FieldSpec.class;
-        Protobuf protobuf3 = Protobuf.DEFAULT;
+        IntEncoding protobuf3 = IntEncoding.DEFAULT;
         SchemaRegistry.register(SchemaRegistry.config(returnType3, new ProtoEncodingConfig(5, protobuf3)));
     }
 }

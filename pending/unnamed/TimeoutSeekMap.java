@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.core.util.Preconditions;
-import com.google.common.base.Preconditions;
 
 public final class TimeoutSeekMap implements i98 {
     public final i98 delegate;

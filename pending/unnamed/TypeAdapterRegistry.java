@@ -18,6 +18,6 @@ public final class TypeAdapterRegistry implements ObjectEncoder {
      */
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw InlineHelpers.unsupported(obj);
+        throw Strings.unsupported(obj);
     }
 }

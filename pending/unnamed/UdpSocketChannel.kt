@@ -4,6 +4,7 @@ import java.net.SocketAddress
 import java.nio.ByteBuffer
 import java.nio.channels.DatagramChannel
 import java.nio.channels.SelectableChannel
+import io.ktor.network.sockets.SocketAddress as Endpoint
 
 /**
  * UDP datagram socket channel. Each datagram read carries the sender

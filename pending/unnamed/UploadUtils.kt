@@ -15,7 +15,7 @@ object UploadUtils {
     }
 
     suspend fun uploadFile(
-        clientProvider: Function0? = null, path: String, remotePath: String, listener: ProgressListener? = null,
+        clientProvider: Function0<*>? = null, path: String, remotePath: String, listener: ProgressListener? = null,
         configure: ConfigBlock = CompositeLambda(11)
     ): Any {
 

@@ -38,6 +38,13 @@ public final class PacketBuffer {
         this.limit = limit;
     }
 
+    /** Reads from data, whose first limit bytes are valid, from the start. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.position = 0;
+        this.limit = limit;
+    }
+
     public int bytesLeft() {
         return this.limit - this.position;
     }

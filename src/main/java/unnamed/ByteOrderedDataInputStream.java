@@ -278,7 +278,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
                 final int bytesToSkipInBuffer = Math.min(8192, remaining);
                 skipResult = dataInput.read(skipBuffer, 0, bytesToSkipInBuffer);
                 if (skipResult == -1) {
-                    throw new EOFException(TextHelpers.wrapNumber(bytesToSkip, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException(StringConcat.wrap(bytesToSkip, "Reached EOF while skipping ", " bytes."));
                 }
             }
             bytesSkipped += skipResult;

@@ -37,6 +37,6 @@ public final class GetCloudServiceRequest {
     @Override
     public String toString() {
         // Lists key, stage and locale in field order.
-        return Strings.finishString(TextHelpers.startBuilder("GetCloudServiceRequest(key=", this.key, ", stage=", this.stage, ", locale="), this.locale, ")");
+        return Strings.finishString(Strings.start("GetCloudServiceRequest(key=", this.key, ", stage=", this.stage, ", locale="), this.locale, ")");
     }
 }

@@ -30,7 +30,7 @@ public abstract class MainDispatchers {
         } else {
             Dispatchers dispatcher = Dispatchers.INSTANCE;
             MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
-            delay = main;
+            delay = main instanceof Delay ? (Delay) main : null;
             MainCoroutineDispatcher immediate = main.getImmediate();
             if (delay == null) {
                 delay = DefaultExecutor.INSTANCE;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+
+/**
+ * The content of a push notification. Each kind of notification is a subclass; the notification
+ * built from it shows its title. Contents are (de)serialized polymorphically by their subclass.
+ */
+public abstract class NotificationPayload {
+    public static final Companion Companion = new Companion();
+
+    protected NotificationPayload() {
+    }
+
+    public abstract String getTitle();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(NotificationPayload.class));
+        }
+    }
+}
