@@ -81,7 +81,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     public static void errorLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel.ERROR, messageSupplier);
+        ZERO.logLazy(LogLevel2.ERROR, messageSupplier);
     }
 
     // Decodes the envelope's payload into the event class whose simple name is eventType.
@@ -255,7 +255,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     public static void debugLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel.DEBUG, messageSupplier);
+        ZERO.logLazy(LogLevel2.DEBUG, messageSupplier);
     }
 
     // Lazily creates the shared ServiceHub; access failures are reported instead of thrown.
@@ -314,7 +314,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel.ERROR, resolvedTag, cause, message);
+        ZERO.logMessage(LogLevel2.ERROR, resolvedTag, cause, message);
     }
 
     public static void infoMessage$default(AppHelper appHelper, String message, String tag, int mask) {
@@ -326,7 +326,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             resolvedTag = tag;
         }
         appHelper.getClass();
-        appHelper.logMessage(LogLevel.INFO, resolvedTag, null, message);
+        appHelper.logMessage(LogLevel2.INFO, resolvedTag, null, message);
     }
 
     public static void verboseMessage$default(int mask, String message, String tag) {
@@ -336,7 +336,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel.VERBOSE, resolvedTag, null, message);
+        ZERO.logMessage(LogLevel2.VERBOSE, resolvedTag, null, message);
     }
 
     public static void warnMessage$default(String message, int mask, String tag, Throwable throwable) {
@@ -352,7 +352,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel.WARNING, resolvedTag, cause, message);
+        ZERO.logMessage(LogLevel2.WARNING, resolvedTag, cause, message);
     }
 
     public static Bundle extractViewBundle(ViewDescriptor viewDescriptor, View rootView, View relativeView) {
@@ -405,7 +405,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel.DEBUG, resolvedTag, null, message);
+        ZERO.logMessage(LogLevel2.DEBUG, resolvedTag, null, message);
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         }
     }
 
-    public static boolean hasListeners(LogLevel logLevel) {
+    public static boolean hasListeners(LogLevel2 logLevel) {
         Collection values = Ids.sinks.values();
         // True as soon as any non-null sink is registered. The level is only null-checked and
         // never filters sinks.
@@ -470,7 +470,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         return false;
     }
 
-    public final void logLazy(LogLevel logLevel, Function0 messageSupplier) {
+    public final void logLazy(LogLevel2 logLevel, Function0 messageSupplier) {
         logLevel.getClass();
         String tag = LogTags.tagFor(this, null);
         // The supplier runs only when some sink exists, so no message is built otherwise.
@@ -479,7 +479,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         }
     }
 
-    public final void logMessage(LogLevel logLevel, String tag, Throwable throwable, String message) {
+    public final void logMessage(LogLevel2 logLevel, String tag, Throwable throwable, String message) {
         logLevel.getClass();
         // A null message throws even when no sink is registered.
         message.getClass();
@@ -490,14 +490,14 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     public static void infoLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel.INFO, messageSupplier);
+        ZERO.logLazy(LogLevel2.INFO, messageSupplier);
     }
 
     public static void warnLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel.WARNING, messageSupplier);
+        ZERO.logLazy(LogLevel2.WARNING, messageSupplier);
     }
 
-    public static void dispatchLog(LogLevel logLevel, String tag, Throwable throwable, String message) {
+    public static void dispatchLog(LogLevel2 logLevel, String tag, Throwable throwable, String message) {
         logLevel.getClass();
         // A null tag throws NullPointerException here.
         tag.getClass();

@@ -24,11 +24,11 @@ public final class BaseRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         EncoderContext out = (EncoderContext) context;
-        out.add(baseAddressKey, ((MapRecord) ((Record) value)).baseAddress);
-        out.add(sizeKey, ((MapRecord) ((Record) value)).size);
-        out.add(nameKey, ((MapRecord) ((Record) value)).name);
+        out.add(baseAddressKey, ((MapRecord) value).baseAddress);
+        out.add(sizeKey, ((MapRecord) value).size);
+        out.add(nameKey, ((MapRecord) value).name);
         // the uuid is written as raw bytes, or null when absent
-        String uuidStr = ((MapRecord) ((Record) value)).uuid;
+        String uuidStr = ((MapRecord) value).uuid;
         out.add(uuidKey, uuidStr != null ? uuidStr.getBytes(Charsets.UTF_8) : null);
     }
 }

@@ -5,7 +5,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilJvmKt;
 
 public final class BomStreamReader extends Reader {
     public final ByteSource source;
@@ -39,7 +39,7 @@ public final class BomStreamReader extends Reader {
             InputStreamReader local = this.decoder;
             if (local == null) {
                 ByteSource current = this.source;
-                local = new InputStreamReader(current.inputStream(), Util.readBomAsCharset(current, this.charset));
+                local = new InputStreamReader(current.inputStream(), _UtilJvmKt.readBomAsCharset(current, this.charset));
                 this.decoder = local;
             }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -156,7 +156,7 @@ public abstract class DescriptorUtilsKt {
                 // Only '=' starts a parameter; ',' or ';' ends a bare directive.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
                     tokenEnd++;
-                    int parameterStart = Util.indexOfNonWhitespace(value, tokenEnd);
+                    int parameterStart = _UtilCommonKt.indexOfNonWhitespace(value, tokenEnd);
                     // An unquoted parameter runs to the next ',' or ';' and is trimmed. For
                     // example, "max-age=60, public" gives "60".
                     if (parameterStart >= value.length() || value.charAt(parameterStart) != '"') {
@@ -193,9 +193,9 @@ public abstract class DescriptorUtilsKt {
                 } else if ("no-store".equalsIgnoreCase(directive)) {
                     noStore = true;
                 } else if ("max-age".equalsIgnoreCase(directive)) {
-                    maxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                    maxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = Util.toNonNegativeInt(parameter, -1);
+                    sMaxAgeSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("private".equalsIgnoreCase(directive)) {
                     isPrivate = true;
                 } else if ("public".equalsIgnoreCase(directive)) {
@@ -205,9 +205,9 @@ public abstract class DescriptorUtilsKt {
                 } else if ("max-stale".equalsIgnoreCase(directive)) {
                     // Per HTTP caching rules, a bare max-stale with no number accepts any
                     // staleness, hence Integer.MAX_VALUE as the default.
-                    maxStaleSeconds = Util.toNonNegativeInt(parameter, Integer.MAX_VALUE);
+                    maxStaleSeconds = _UtilCommonKt.toNonNegativeInt(parameter, Integer.MAX_VALUE);
                 } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = Util.toNonNegativeInt(parameter, -1);
+                    minFreshSeconds = _UtilCommonKt.toNonNegativeInt(parameter, -1);
                 } else if ("only-if-cached".equalsIgnoreCase(directive)) {
                     onlyIfCached = true;
                 } else if ("no-transform".equalsIgnoreCase(directive)) {

@@ -106,7 +106,7 @@ public abstract class DeviceInfoBuilder {
          zoneName.getClass();
       }
 
-      ZoneProvider zones = TimeZoneRef.Companion;
+      kotlinx.datetime.TimeZone.Companion zones = kotlinx.datetime.TimeZone.Companion;
       zones.getClass();
       Pair[] pairs = new Pair[13];
       pairs[0] = uidPair;
@@ -115,8 +115,8 @@ public abstract class DeviceInfoBuilder {
       pairs[3] = nickNamePair;
       ZoneId zone = ZoneId.systemDefault();
       zone.getClass();
-      // Zone ID, then ';', then the ZoneProvider form of the same default zone.
-      String timezone = zoneName + ";" + ZoneProvider.fromZoneId(zone);
+      // Zone ID, then ';', then the kotlinx TimeZone form of the same default zone.
+      String timezone = zoneName + ";" + kotlinx.datetime.ConvertersKt.toKotlinTimeZone(zone);
       Pair timezonePair = new Pair("timezone", timezone);
       ReentrantLock lock = Clock2.lock;
       kotlinx.datetime.Instant.Companion.getClass();
@@ -125,7 +125,7 @@ public abstract class DeviceInfoBuilder {
       ZoneId currentZone = ZoneId.systemDefault();
       currentZone.getClass();
       // Client time is the current UTC instant shown as local date-time in the default zone.
-      String clientTime = DateTimeUtils.toLocalDateTime(now, ZoneProvider.fromZoneId(currentZone)).toString();
+      String clientTime = DateTimeUtils.toLocalDateTime(now, kotlinx.datetime.ConvertersKt.toKotlinTimeZone(currentZone)).toString();
       Pair clientTimePair = new Pair("clientTime", clientTime);
       String timestamp = String.valueOf(Clock2.now(false));
       Pair timestampPair = new Pair("timestamp", timestamp);

@@ -20,7 +20,7 @@ public final class FileLogger extends LogSink {
 
     public final LogConfig2 config;
 
-    public final LogLevel minLevel;
+    public final LogLevel2 minLevel;
 
     public final ReentrantLock lock;
 
@@ -30,7 +30,7 @@ public final class FileLogger extends LogSink {
 
     public kotlinx.datetime.LocalDateTime writerTime;
 
-    public FileLogger(LogConfig2 logConfig2, LogLevel logLevel) {
+    public FileLogger(LogConfig2 logConfig2, LogLevel2 logLevel) {
         this.config = logConfig2;
         this.minLevel = logLevel;
         this.lock = new ReentrantLock();
@@ -100,7 +100,7 @@ public final class FileLogger extends LogSink {
     }
 
     @Override
-    public final void log(LogLevel priority, String tag, Throwable tr, String message, String stackTrace) {
+    public final void log(LogLevel2 priority, String tag, Throwable tr, String message, String stackTrace) {
         // Messages below minLevel are dropped before any formatting work.
         if (priority.compareTo(this.minLevel) >= 0) {
             ZoneId zoneId = ZoneId.systemDefault();

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilJvmKt;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 
@@ -51,7 +51,7 @@ public abstract class HandshakeAndChecks {
             {
                 // Copies the session's array before wrapping it, so the list does not share that
                 // array.
-                peerCertificateList = Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificateList = _UtilJvmKt.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
             } else
             {
                 peerCertificateList = empty;
@@ -63,7 +63,7 @@ public abstract class HandshakeAndChecks {
         }
         Certificate[] localCertificates = session.getLocalCertificates();
         List localCertificateList = localCertificates != null
-                ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : empty;
+                ? _UtilJvmKt.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : empty;
         return new Handshake(tlsVersion, cipherSuite, localCertificateList, new ListSupplier(peerCertificateList, 0));
     }
 

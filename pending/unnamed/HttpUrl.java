@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 import kotlin.text.StringsKt;
 
 public final class HttpUrl {
@@ -49,17 +49,17 @@ public final class HttpUrl {
         int length = this.scheme.length() + 3;
         String str = this.url;
         int indexOf = StringsKt.indexOf(str, '/', length, false);
-        return str.substring(indexOf, Util.delimiterOffset(str, "", indexOf, str.length()));
+        return str.substring(indexOf, _UtilCommonKt.delimiterOffset(str, "", indexOf, str.length()));
     }
 
     public final ArrayList encodedPathSegments() {
         int length = this.scheme.length() + 3;
         String str = this.url;
         int indexOf = StringsKt.indexOf(str, '/', length, false);
-        int delimiterOffset = Util.delimiterOffset(str, "", indexOf, str.length());
+        int delimiterOffset = _UtilCommonKt.delimiterOffset(str, "", indexOf, str.length());
         ArrayList arrayList = new ArrayList();
-        for (int i = indexOf; i < delimiterOffset; i = Util.delimiterOffset(str, '/', i + 1, delimiterOffset)) {
-            arrayList.add(str.substring(i + 1, Util.delimiterOffset(str, '/', i + 1, delimiterOffset)));
+        for (int i = indexOf; i < delimiterOffset; i = _UtilCommonKt.delimiterOffset(str, '/', i + 1, delimiterOffset)) {
+            arrayList.add(str.substring(i + 1, _UtilCommonKt.delimiterOffset(str, '/', i + 1, delimiterOffset)));
         }
         return arrayList;
     }
@@ -70,7 +70,7 @@ public final class HttpUrl {
         }
         String str = this.url;
         int queryStart = StringsKt.indexOf(str, '?', 0, false) + 1;
-        return str.substring(queryStart, Util.delimiterOffset(str, '#', queryStart, str.length()));
+        return str.substring(queryStart, _UtilCommonKt.delimiterOffset(str, '#', queryStart, str.length()));
     }
 
     public final String encodedUsername() {
@@ -79,7 +79,7 @@ public final class HttpUrl {
         }
         int length = this.scheme.length() + 3;
         String str = this.url;
-        return str.substring(length, Util.delimiterOffset(str, "", length, str.length()));
+        return str.substring(length, _UtilCommonKt.delimiterOffset(str, "", length, str.length()));
     }
 
     @Override

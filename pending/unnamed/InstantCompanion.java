@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.DateTimeFormatException;
 
 public final class InstantCompanion {
     public final KSerializer serializer() {
@@ -18,7 +19,7 @@ public final class InstantCompanion {
         try {
             return ((InstantComponents) parser.parse(charSequence)).toInstant();
         } catch (IllegalArgumentException e) {
-            throw new DateTimeWrapperException("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
+            throw new DateTimeFormatException("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
         }
     }
 }

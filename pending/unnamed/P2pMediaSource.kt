@@ -533,7 +533,7 @@ class P2pMediaSource(
         val deviceId = config.device_id
         // The cache lookup is done under the registry lock.
         val lanDevice = LanDeviceRegistry.lock.withLock {
-            LanDeviceCache.devices[deviceId] as LanDevice?
+            LanDeviceCache.devices[deviceId] as LanDeviceInfo?
         }
         var result: ChannelSelector? = null
         if (lanDevice != null) {

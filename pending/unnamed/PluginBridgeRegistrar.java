@@ -249,7 +249,7 @@ public final class PluginBridgeRegistrar implements Phased {
             if (byValue != null) {
                 return byValue;
             }
-            Logger3.reportInvalid(Logger4.buildString3(i, "Unknown permission value ", "."));
+            Logger3.reportInvalid(StringConcat.wrap(i, "Unknown permission value ", "."));
             return null;
         } else {
             Logger3.reportError("Missing permission parameter.");

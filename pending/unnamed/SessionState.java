@@ -41,7 +41,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.OkHttpClient;
@@ -435,8 +435,8 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       TimeUnit unit = TimeUnit.MILLISECONDS;
       // checkDuration throws on negative values. Here interval.start is the timeout and
       // interval.end is the ping interval, both in milliseconds.
-      clientConfig.timeoutMillis = Util.checkDuration("timeout", start, unit);
-      clientConfig.pingIntervalMillis = Util.checkDuration("interval", interval.end, unit);
+      clientConfig.timeoutMillis = _UtilJvmKt.checkDuration("timeout", start, unit);
+      clientConfig.pingIntervalMillis = _UtilJvmKt.checkDuration("interval", interval.end, unit);
       SocketClient client = new SocketClient(clientConfig);
       Request.Builder builder = new Request.Builder();
       builder.url((String) this.value);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,8 @@ import java.util.Locale
 import java.util.Objects
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import unnamed.AnyContinuation as CoroutineContinuation
 
 /**
  * Several suspend blocks share this class; [kind] selects the block, [label] holds its resume point.
@@ -58,7 +61,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             if (state != 1) {
                 if (state == 2) {
                     Results.throwOnFailure(value)
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -67,7 +70,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             // fallback as a synchronous failure.
             error = try {
                 Results.throwOnFailure(value)
-                return Unit.INSTANCE
+                return Unit
             } catch (e: Exception) {
                 e
             }
@@ -80,7 +83,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 if (store.updateData(update, this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             } catch (e: Exception) {
                 e
             }
@@ -103,7 +106,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     /**
@@ -189,7 +192,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             8, 24 -> (create(p1 as Packet?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             14, 16, 19 -> (create(p1 as MediaFrame?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
@@ -201,7 +204,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var result: Any? = Unit.INSTANCE
+        var result: Any? = Unit
         when (this.kind) {
             0 -> {
                 if (this.label != 0) {
@@ -933,7 +936,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 // The intent is read after the 4 s delay, so it reflects the activity's intent at
                 // that time.
                 val intent = (bound as ActivityScreenHost).activity.intent
-                processor.process(intent)
+                processor.handlePushClick(intent)
                 return result
             }
             23 -> {

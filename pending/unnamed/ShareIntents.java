@@ -487,7 +487,7 @@ public final class ShareIntents {
                         ValueHolder4 valueHolder = new ValueHolder4();
                         ResultLauncher launcher = registry.register(Strings.withPrefix(i2, "facebook-dialog-request-"),
                                 new ResultContract(4), new ShareResultCallback(builderManager, i2, valueHolder));
-                        valueHolder.launcher = launcher;
+                        valueHolder.value = launcher;
                         launcher.launch(intent);
                         callManager.release();
                     }

@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ContentTypeMatcher;
 import io.ktor.http.ContentType;
@@ -138,9 +143,9 @@ public final class ValueMapper implements ConfigBlock {
                 obj.getClass();
                 return unit;
             case 10: {
-                AttributeHolder attributeHolder = (AttributeHolder) obj;
+                ClientPluginBuilder attributeHolder = (ClientPluginBuilder) obj;
                 attributeHolder.getClass();
-                CharsetSettings settings = (CharsetSettings) attributeHolder.config;
+                CharsetSettings settings = (CharsetSettings) attributeHolder.getPluginConfig();
                 // Charsets that have a quality value, ordered by IndexedComparator(14).
                 List weightedCharsets = CollectionUtils.sortedWith(MapUtils.toList(settings.charsetQuality), new IndexedComparator(14));
                 Charset fallbackCharset = settings.fallbackCharset;
@@ -214,31 +219,31 @@ public final class ValueMapper implements ConfigBlock {
                 }
                 attributeHolder.on(RenderRequestHook.INSTANCE, new AcceptCharsetHandler(acceptCharset, requestCharset, null));
                 ResponseCharsetHandler responseCharsetHandler = new ResponseCharsetHandler(fallbackCharset, null);
-                attributeHolder.on(TransformResponseHook.INSTANCE, responseCharsetHandler);
+                attributeHolder.on(TransformResponseBodyHook.INSTANCE, responseCharsetHandler);
                 return unit;
             }
             case 11: {
-                AttributeHolder attributeHolder = (AttributeHolder) obj;
+                ClientPluginBuilder attributeHolder = (ClientPluginBuilder) obj;
                 attributeHolder.getClass();
-                ((HeaderPluginConfig) attributeHolder.config).getClass();
-                attributeHolder.on(SendRequestHook.INSTANCE, new PluginHookHandler(attributeHolder, null, 3));
+                ((HeaderPluginConfig) attributeHolder.getPluginConfig()).getClass();
+                attributeHolder.on(Send.INSTANCE, new PluginHookHandler(attributeHolder, null, 3));
                 return unit;
             }
             case 12: {
-                AttributeHolder attributeHolder = (AttributeHolder) obj;
+                ClientPluginBuilder attributeHolder = (ClientPluginBuilder) obj;
                 attributeHolder.getClass();
-                attributeHolder.on(SetupRequestHook.INSTANCE, new PluginHookHandler(attributeHolder, null, 4));
+                attributeHolder.on(SetupRequest.INSTANCE, new PluginHookHandler(attributeHolder, null, 4));
                 return unit;
             }
             case 13: {
-                AttributeHolder attributeHolder = (AttributeHolder) obj;
+                ClientPluginBuilder attributeHolder = (ClientPluginBuilder) obj;
                 attributeHolder.getClass();
-                TimeoutConfig timeoutConfig = (TimeoutConfig) attributeHolder.config;
+                TimeoutConfig timeoutConfig = (TimeoutConfig) attributeHolder.getPluginConfig();
                 Long requestTimeout = timeoutConfig.requestTimeout;
                 Long connectTimeout = timeoutConfig.connectTimeout;
                 Long socketTimeout = timeoutConfig.socketTimeout;
                 // Timeouts are passed as they are, including null ones.
-                attributeHolder.on(SendRequestHook.INSTANCE, new TimeoutHandler(requestTimeout, connectTimeout, socketTimeout, null));
+                attributeHolder.on(Send.INSTANCE, new TimeoutHandler(requestTimeout, connectTimeout, socketTimeout, null));
                 return unit;
             }
             case 14:

@@ -99,8 +99,8 @@ class VideoFrameScreenshotter(
             }
         }.onFailure { error ->
             Logger4.logExceptionFor(
-                forClass = VideoFrameScreenshotter::class.java,
-                message = "Failed to get last video frame for screenshot. cause: ${Throwables.describe(error)}"
+                VideoFrameScreenshotter::class.java,
+                "Failed to get last video frame for screenshot. cause: ${Throwables.describe(error)}"
             )
         }.getOrNull() as? VideoFrame
     }
@@ -125,8 +125,8 @@ class VideoFrameScreenshotter(
         return suspendCancellableCoroutine { continuation ->
             if (surface == null || !surface.isValid) {
                 Logger4.logExceptionFor(
-                    forClass = VideoFrameScreenshotter::class.java,
-                    message = "Surface is not valid for screenshot."
+                    VideoFrameScreenshotter::class.java,
+                    "Surface is not valid for screenshot."
                 )
                 // An invalid surface yields null to the caller instead of an exception.
                 continuation.resume(null)

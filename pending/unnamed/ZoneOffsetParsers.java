@@ -3,6 +3,7 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlinx.datetime.DateTimeFormatException;
 
 public abstract class ZoneOffsetParsers {
    public static final SafeLazy primaryFormatter;
@@ -17,14 +18,14 @@ public abstract class ZoneOffsetParsers {
 
    /**
     * Parses text as a ZoneOffset with the given formatter. DateTimeException is rethrown wrapped
-    * in DateTimeWrapperException, so callers only need to catch that one type.
+    * in DateTimeFormatException, so callers only need to catch that one type.
     */
    public static final ZoneOffsetValue parseZoneOffset(final String text, final DateTimeFormatter formatter) {
       try {
          ZoneOffset offset = (ZoneOffset) formatter.parse(text, new ParsePositionQuery());
          return new ZoneOffsetValue(offset);
       } catch (DateTimeException e) {
-         throw new DateTimeWrapperException(e);
+         throw new DateTimeFormatException(e);
       }
    }
 }

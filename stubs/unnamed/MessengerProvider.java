@@ -7,4 +7,7 @@ package unnamed;
 public interface MessengerProvider {
     /** Sets the handler of channel; null removes it. */
     void setMethodCallHandler(String channel, ChannelHandler handler);
+
+    /** Sends a message, such as an event of an event channel, from the Java side to the Flutter side. */
+    void send(String channel, Object message);
 }

@@ -4,8 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ChannelCall;
 import unnamed.ChannelHandler;
@@ -16,11 +19,13 @@ import unnamed.MethodResult;
  * Stand-in for the Flutter engine's messenger. There is no Dart code here: whoever plays the Flutter side
  * calls {@link #invokeMethod}, which delivers the call on the main thread to the handler that the Java side
  * set for that channel, and the handler's reply comes back through the given result. A channel with no
- * handler answers notImplemented, as Flutter's missing-plugin reply does.
+ * handler answers notImplemented, as Flutter's missing-plugin reply does. Messages that the Java side sends
+ * (events) are kept for the Flutter side to take.
  */
 public final class DartExecutor implements MessengerProvider {
     private static final String TAG = "DartExecutor";
     private final Map<String, ChannelHandler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -30,6 +35,17 @@ public final class DartExecutor implements MessengerProvider {
         } else {
             handlers.put(channel, handler);
         }
+    }
+
+    @Override
+    public void send(String channel, Object message) {
+        received.computeIfAbsent(channel, k -> new CopyOnWriteArrayList<>()).add(message);
+    }
+
+    /** The messages that the Java side sent on channel since the last call, oldest first. */
+    public List<Object> takeMessages(String channel) {
+        List<Object> messages = received.remove(channel);
+        return messages != null ? new ArrayList<>(messages) : new ArrayList<>();
     }
 
     public boolean hasHandler(String channel) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Registers four FieldSpec descriptions, with field numbers 1 to 4, when the class loads.
  */
-public final class ProtocolRegistrar implements EntryEncoder {
+public final class ProtocolRegistrar implements ObjectEncoder {
 
     public static final ProtocolRegistrar instance;
 
     @Override
-    public final void reject(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // Always throws, so this encoder never accepts a value.
-        throw SerializerFactory.throwUnmarshall(value);
+        throw Failures.unsupported(value);
     }
 
     static {
