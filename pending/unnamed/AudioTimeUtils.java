@@ -6,10 +6,10 @@ import java.nio.ByteBuffer;
 public abstract class AudioTimeUtils {
 
     public static long computeTimeUs(int sampleRate, long mediaTimeOffsetUs, long totalBytesWritten, long initialBytesWritten) {
-        int sdkInt = Util.SDK_INT;
+        int sdkInt = MediaUtil.SDK_INT;
         long sampleDelta = totalBytesWritten - initialBytesWritten;
         // Example: rate 48000, a delta of 24000 and offset 0 give 500000 µs, rounded down.
-        return mediaTimeOffsetUs + Util.scaleLargeValue(sampleDelta, 1000000L, (long) sampleRate, RoundingMode.FLOOR);
+        return mediaTimeOffsetUs + MediaUtil.divideRounded(sampleDelta, 1000000L, (long) sampleRate, RoundingMode.FLOOR);
     }
 
     public static final void writeBuffer(ByteBufferQueue byteBufferQueue, ByteBuffer buffer) {

@@ -244,7 +244,7 @@ class ConfigProvider2(@JvmField val kind: Int) : Acceptor, Dispatcher, Propagati
         fun bytesToByteString(byteArray: ByteArray): ByteSequence {
             val size = byteArray.size
             ArrayBounds.checkOffsetAndCount(byteArray.size.toLong(), 0L, size.toLong())
-            return ByteSequence(ByteArrays.copyRange(0, size, byteArray))
+            return ByteSequence(byteArray.copyOfRange(0, size))
         }
     }
 

@@ -12,7 +12,7 @@ internal fun contentCharsetResolver(
     ignoredTypes: Set<Any?>
 ): suspend ResponseBodyContext.(ClientResponse, ResponseChannel, TypeInfo) -> Any? = resolver@{ response, body, info ->
     val contentType = response.contentType() ?: return@resolver null
-    val defaultCharset = CharsetDefaults.DEFAULT
+    val defaultCharset = Charsets.UTF_8
     // Accept-Charset entries are ordered by HeaderValueOrder, and names the JVM doesn't support
     // are skipped.
     val supported = parseHeaderValue(response.call.request.headers["Accept-Charset"])

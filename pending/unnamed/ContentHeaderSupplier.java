@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Index 0 reads Content-Disposition, and any other index reads Content-Type. When the header is
@@ -21,7 +22,7 @@ public final class ContentHeaderSupplier implements Function0 {
         switch (index) {
             case 0:
                 AbstractStringListMap hlist = httpResponse.headers;
-                List headers = EmptyLists.EMPTY_LIST;
+                List headers = EmptyList.INSTANCE;
 
                 String header = hlist.get("Content-Disposition");
                 if (header != null) {
@@ -36,7 +37,7 @@ public final class ContentHeaderSupplier implements Function0 {
                 break;
             default:
                 AbstractStringListMap hlist2 = httpResponse.headers;
-                List headers2 = EmptyLists.EMPTY_LIST;
+                List headers2 = EmptyList.INSTANCE;
 
                 String header2 = hlist2.get("Content-Type");
                 if (header2 != null) {

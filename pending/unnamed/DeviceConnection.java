@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /* Device connection that logs in and sends messages over a BleGattClient session. */
 public final class DeviceConnection implements DeviceInterface {
@@ -131,7 +132,7 @@ public final class DeviceConnection implements DeviceInterface {
             return false;
         } else {
             AppHelper.infoLazy(new MessageSupplier2(message, 2));
-            byte[] data = message.getBytes(Charsets2.DEFAULT_CHARSET);
+            byte[] data = message.getBytes(Charsets.UTF_8);
             this.requestQueue.send(session.mtu, data);
             return true;
         }

@@ -27,6 +27,8 @@ import org.json.JSONObject;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 /**
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
@@ -444,7 +446,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             return null;
         }
         int codec = movSampleReader.codecIds[0];
-        List emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         if (codec != 33) {
             if (codec != 35) {
                 if (codec != 64) {
@@ -454,13 +456,13 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
                     }
                     // This codec always becomes a PcmChunk with the fixed arguments 16000, 1 and
                     // 16, whatever the stream holds.
-                    return new TypedHolder(sampleFlags[0], new PcmChunk(movSampleReader.toTimestamp(presentationTimeDeltas[0], PayloadResult.AUDIO), ByteArrays.copyRange(0, sampleSizes[0], sampleData), 16000, 1, 16), 1);
+                    return new TypedHolder(sampleFlags[0], new PcmChunk(movSampleReader.toTimestamp(presentationTimeDeltas[0], PayloadResult.AUDIO), ArraysKt.copyOfRange(sampleData, 0, sampleSizes[0]), 16000, 1, 16), 1);
                 }
                 int flags = sampleFlags[0];
                 int size = sampleSizes[0];
                 long timestamp = presentationTimeDeltas[0];
                 long presentationTime = presentationTimes[0];
-                ArrayList frames = NotificationHelpers.parseFrames(ByteArrays.copyRange(0, size, sampleData));
+                ArrayList frames = NotificationHelpers.parseFrames(ArraysKt.copyOfRange(sampleData, 0, size));
                 long audioTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.AUDIO);
                 // When frame parsing fails, a timestamp-only value is returned instead of dropping
                 // the sample.
@@ -473,7 +475,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
             int size = sampleSizes[0];
             long timestamp = presentationTimeDeltas[0];
             long presentationTime = presentationTimes[0];
-            ArrayList nalUnits = NalUnitParser.parse(ByteArrays.copyRange(0, size, sampleData));
+            ArrayList nalUnits = NalUnitParser.parse(ArraysKt.copyOfRange(sampleData, 0, size));
             // A sample that does not parse into NAL units is treated as empty; it is not treated
             // as an error.
             if (nalUnits != null) {
@@ -499,7 +501,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
         int size = sampleSizes[0];
         long timestamp = presentationTimeDeltas[0];
         long presentationTime = presentationTimes[0];
-        ArrayList nalUnits = NalUnitParser.parse(ByteArrays.copyRange(0, size, sampleData));
+        ArrayList nalUnits = NalUnitParser.parse(ArraysKt.copyOfRange(sampleData, 0, size));
         if (nalUnits != null) {
             list = CollectionFilter.filter(nalUnits, naluKeyframeCache);
         } else {
@@ -533,7 +535,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
      */
     public int getRate() {
         SnapshotMap snapshotMap = (SnapshotMap) this.delegate;
-        DeviceSnapshot first = (DeviceSnapshot) CollectionHelpers.firstOrNull(snapshotMap.values());
+        DeviceSnapshot first = (DeviceSnapshot) CollectionsKt.firstOrNull(snapshotMap.values());
         int progress = 0;
         TransferInfo transfer;
         int partCount;
@@ -560,7 +562,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
 
     public double computeThroughput() {
         SnapshotMap snapshotMap = (SnapshotMap) this.delegate;
-        DeviceSnapshot first = (DeviceSnapshot) CollectionHelpers.firstOrNull(snapshotMap.values());
+        DeviceSnapshot first = (DeviceSnapshot) CollectionsKt.firstOrNull(snapshotMap.values());
         TransferInfo transfer;
         int partCount;
         if (first != null && (transfer = first.transfer) != null) {
@@ -848,7 +850,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
         DeviceConnection deviceConnection = (DeviceConnection) this.delegate;
         BleGattClient gatt = deviceConnection.gattClient;
         if (gatt.connected) {
-            List services = CollectionHelpers.toList(gatt.services.values());
+            List services = CollectionsKt.toList(gatt.services.values());
             ListIterator serviceIterator = services.listIterator(services.size());
             BleService service = null;
             while (serviceIterator.hasPrevious()) {
@@ -864,7 +866,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
                 ListIterator characteristicIterator = characteristics.listIterator(characteristics.size());
                 while (characteristicIterator.hasPrevious()) {
                     BleCharacteristic candidate = (BleCharacteristic) characteristicIterator.previous();
-                    if (ListHelpers.listOf(new String[]{"0000fff3-0000-1000-8000-00805f9b34fb", "FFF3"}).contains(candidate.uuid())) {
+                    if (CollectionsKt.listOf(new String[]{"0000fff3-0000-1000-8000-00805f9b34fb", "FFF3"}).contains(candidate.uuid())) {
                         characteristic = candidate;
                         break;
                     }
@@ -1221,7 +1223,7 @@ public class MessageCallback implements PlaneAccess, FrameConsumer, ConfigSource
     public Object toPayload(Task2 task) {
         ArrayList list = new ArrayList<>();
         list.addAll((List) this.delegate);
-        return ListHelpers.build(list);
+        return CollectionsKt.build(list);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Binds one motion or device property, chosen by variant, to the device snapshot. Every override
@@ -230,7 +231,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
     public final void writeToState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
         // This one shared empty list serves both as the default rule contents and as the empty day
         // list.
-        List emptyValues = EmptyListHolder.INSTANCE;
+        List emptyValues = EmptyList.INSTANCE;
         switch (this.variant) {
             case 0: {
                 IntValue level = (IntValue) this.currentValue;
@@ -471,7 +472,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         Iterable values;
                         Set days;
                         if (subtitleTrack3 != null && (values = subtitleTrack3.values) != null) {
-                            ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                             for (IntValue day : (Iterable<IntValue>) values) {
                                 arrayList.add(Integer.valueOf(day.value));
                             }
@@ -773,7 +774,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 DeviceAbility deviceAbility = context.ability;
                 if (!StreamUtils.shouldSkip(deviceId)) {
-                    List values = EmptyListHolder.INSTANCE;
+                    List values = EmptyList.INSTANCE;
                     if (deviceAbility != null && deviceAbility.supportsList) {
                         DeviceInformation desired = pair.desired;
                         Iterable days = null;
@@ -787,7 +788,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             days = reported != null && (settings = reported.settings) != null ? settings.days : null;
                         }
                         if (days != null) {
-                            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(days, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                             for (Number number : (Iterable<Number>) days) {
                                 list.add(new IntValue(number.intValue()));
                             }

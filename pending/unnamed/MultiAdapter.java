@@ -50,6 +50,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
 import com.google.common.base.Preconditions;
+import kotlin.text.Charsets;
 
 /**
  * One class serving many roles: each constructor sets kind and puts a different object in
@@ -110,7 +111,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
    public MultiAdapter(Messenger messenger) {
       this.kind = 12;
-      this.delegate = new MessageChannelWrapper(messenger, Charsets2.DEFAULT);
+      this.delegate = new MessageChannelWrapper(messenger, Charsets.UTF_8);
    }
 
    public MultiAdapter(Object delegate, int kind) {

@@ -24,6 +24,10 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KType
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import io.ktor.http.HttpMethod
@@ -139,19 +143,20 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         UrlUtils.h(r, "/moments/community/recapLink", null, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val statement = SharedHelpers.c(r, HttpMethod.Get, r, w)
-        val resp = statement.c() as HttpResponse2
-        val call = resp.b()
+        r.method = HttpMethod.Get
+        val statement = HttpStatement(r, w)
+        val resp = statement.execute()
+        val call = resp.call
         val type = Reflection.getOrCreateKotlinClass(RecapLinkResponse::class.java)
-        var serializer: Serializer? = null
+        var serializer: KType? = null
         // A failed serializer lookup is ignored and the response is decoded with a null
         // serializer.
         try {
             serializer = Reflection.typeOf(RecapLinkResponse::class.java)
         } catch (ignored: Throwable) {
         }
-        val typeInfo = TypeReference(type, serializer)
-        return call.a(typeInfo) as RecapLinkResponse
+        val typeInfo = TypeInfo(type, serializer)
+        return call.bodyNullable(typeInfo) as RecapLinkResponse
     }
 
     suspend fun shareToCommunity(d: ShareFilesToCommunityRequest?) {
@@ -161,10 +166,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         UrlUtils.h(r, "/moments/shareToCommunity", null, 6)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val type: KClass
-        val serializer: Serializer?
+        val type: KClass<*>
+        val serializer: KType?
         if (d == null) {
-            r.d = aj7.a
+            r.body = NullBody
             type = Reflection.getOrCreateKotlinClass(ShareFilesToCommunityRequest::class.java)
             serializer = try {
                 Reflection.typeOf(ShareFilesToCommunityRequest::class.java)
@@ -172,7 +177,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 null
             }
         } else {
-            r.d = d
+            r.body = d
             type = Reflection.getOrCreateKotlinClass(ShareFilesToCommunityRequest::class.java)
             serializer = try {
                 Reflection.typeOf(ShareFilesToCommunityRequest::class.java)
@@ -180,19 +185,20 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 null
             }
         }
-        SharedHelpers.t(type, serializer, r)
+        r.bodyType = TypeInfo(type, serializer)
         r.contentType(ContentTypes.a)
-        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
-        val resp = statement.c() as HttpResponse2
-        val call = resp.b()
+        r.method = HttpMethod.Post
+        val statement = HttpStatement(r, w)
+        val resp = statement.execute()
+        val call = resp.call
         val type2 = Reflection.getOrCreateKotlinClass(Unit::class.java)
-        var serializer2: Serializer? = null
+        var serializer2: KType? = null
         try {
             serializer2 = Reflection.typeOf(Unit::class.java)
         } catch (ignored: Throwable) {
         }
-        val typeInfo = TypeReference(type2, serializer2)
-        call.a(typeInfo) as Unit
+        val typeInfo = TypeInfo(type2, serializer2)
+        call.bodyNullable(typeInfo) as Unit
     }
 
     /**
@@ -207,8 +213,8 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through
         // to 1.
         when (zo.m) {
-            "image/avif" -> if (Util.SDK_INT >= 34) return c11.f(4, 0, 0, 0)
-            "image/heic", "image/heif" -> if (Util.SDK_INT >= 26) return c11.f(4, 0, 0, 0)
+            "image/avif" -> if (MediaUtil.SDK_INT >= 34) return c11.f(4, 0, 0, 0)
+            "image/heic", "image/heif" -> if (MediaUtil.SDK_INT >= 26) return c11.f(4, 0, 0, 0)
             "image/jpeg",
             "image/webp",
             "image/bmp",
@@ -401,7 +407,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         var i = 0
         while (i < list.size) {
             val s = list[i]
-            val a = Util.SDK_INT
+            val a = MediaUtil.SDK_INT
             // The split limit of 2 keeps later colons in the value: "Range:npt=0-" gives "Range"
             // and "npt=0-". Lines without a colon are skipped, and a null line throws.
             val ss = s!!.split(Regex(":\\s?"), 2)
@@ -453,25 +459,26 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         UrlUtils.h(r, "/moments/collection/add", d.e, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        r.d = d
+        r.body = d
         val type = Reflection.getOrCreateKotlinClass(AddToCollectionsRequest::class.java)
-        var serializer: Serializer? = null
+        var serializer: KType? = null
         try {
             serializer = Reflection.typeOf(AddToCollectionsRequest::class.java)
         } catch (ignored: Throwable) {
         }
-        SharedHelpers.t(type, serializer, r)
+        r.bodyType = TypeInfo(type, serializer)
         r.contentType(ContentTypes.a)
-        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
-        val call = (statement.c() as HttpResponse2).b()
+        r.method = HttpMethod.Post
+        val statement = HttpStatement(r, w)
+        val call = statement.execute().call
         val type2 = Reflection.getOrCreateKotlinClass(AddMomentToCollectionsResponse::class.java)
-        var serializer2: Serializer? = null
+        var serializer2: KType? = null
         try {
             serializer2 = Reflection.typeOf(AddMomentToCollectionsResponse::class.java)
         } catch (ignored: Throwable) {
         }
-        val typeInfo = TypeReference(type2, serializer2)
-        return call.a(typeInfo) as AddMomentToCollectionsResponse
+        val typeInfo = TypeInfo(type2, serializer2)
+        return call.bodyNullable(typeInfo) as AddMomentToCollectionsResponse
     }
 
     fun releaseResources() {
@@ -675,10 +682,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         UrlUtils.h(r, "/moments/shareToThird", null, 4)
         RequestLogger.b(r)
         RequestHelpersKt.l(r)
-        val type: KClass
-        val serializer: Serializer?
+        val type: KClass<*>
+        val serializer: KType?
         if (d == null) {
-            r.d = aj7.a
+            r.body = NullBody
             type = Reflection.getOrCreateKotlinClass(GenerateShareLinkRequest::class.java)
             serializer = try {
                 Reflection.typeOf(GenerateShareLinkRequest::class.java)
@@ -686,7 +693,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 null
             }
         } else {
-            r.d = d
+            r.body = d
             type = Reflection.getOrCreateKotlinClass(GenerateShareLinkRequest::class.java)
             serializer = try {
                 Reflection.typeOf(GenerateShareLinkRequest::class.java)
@@ -694,18 +701,19 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
                 null
             }
         }
-        SharedHelpers.t(type, serializer, r)
+        r.bodyType = TypeInfo(type, serializer)
         r.contentType(ContentTypes.a)
-        val statement = SharedHelpers.c(r, HttpMethod.Post, r, w)
-        val call = (statement.c() as HttpResponse2).b()
+        r.method = HttpMethod.Post
+        val statement = HttpStatement(r, w)
+        val call = statement.execute().call
         val type2 = Reflection.getOrCreateKotlinClass(GenerateShareLinkResponse::class.java)
-        var serializer2: Serializer? = null
+        var serializer2: KType? = null
         try {
             serializer2 = Reflection.typeOf(GenerateShareLinkResponse::class.java)
         } catch (ignored: Throwable) {
         }
-        val typeInfo = TypeReference(type2, serializer2)
-        return call.a(typeInfo) as GenerateShareLinkResponse
+        val typeInfo = TypeInfo(type2, serializer2)
+        return call.bodyNullable(typeInfo) as GenerateShareLinkResponse
     }
 
     /**

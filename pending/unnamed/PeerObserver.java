@@ -65,7 +65,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             for (MediaStream stream : data) {
                 List<AudioTrack> audioTracks = stream.audioTracks;
                 audioTracks.getClass();
-                CollectionHelpers.addAll(audioTracks, audioStreamTracks);
+                CollectionsKt.addAll(audioTracks, audioStreamTracks);
             }
             ArrayList audioWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioStreamTracks, 10));
             for (int i = 0; i < audioStreamTracks.size(); i++) {
@@ -84,7 +84,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             for (MediaStream stream : data) {
                 List<VideoTrack> videoTracks = stream.videoTracks;
                 videoTracks.getClass();
-                CollectionHelpers.addAll(videoTracks, videoStreamTracks);
+                CollectionsKt.addAll(videoTracks, videoStreamTracks);
             }
             ArrayList videoWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoStreamTracks, 10));
             for (int i = 0; i < videoStreamTracks.size(); i++) {
@@ -221,12 +221,12 @@ public final class PeerObserver implements PeerConnection.Observer {
                 String ip = (String) valuesList.get(5);
                 int port = Integer.parseInt((String) valuesList.get(6));
                 String type = (String) valuesList.get(7);
-                String raddr = (String) ListHelpers.getOrNull(8, values);
-                String rportStr = (String) ListHelpers.getOrNull(9, values);
+                String raddr = (String) CollectionsKt.getOrNull(values, 8);
+                String rportStr = (String) CollectionsKt.getOrNull(values, 9);
                 // An unparsable related port becomes null. A missing or unparsable generation
                 // becomes 0.
                 Integer rport = rportStr != null ? StringParsing.toIntOrNull(rportStr) : null;
-                String generationStr = (String) ListHelpers.getOrNull(10, values);
+                String generationStr = (String) CollectionsKt.getOrNull(values, 10);
                 Integer parsedGeneration;
                 int generation;
                 if (generationStr != null && (parsedGeneration = StringParsing.toIntOrNull(generationStr)) != null) {

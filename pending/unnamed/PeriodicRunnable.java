@@ -20,7 +20,7 @@ public final class PeriodicRunnable implements Runnable, Closeable {
         this.intervalMs = intervalMs;
         // The handler is bound to the looper of the constructing thread, and all runs happen
         // there.
-        this.handler = Util.createHandlerForCurrentLooper((Handler.Callback) null);
+        this.handler = MediaUtil.createHandler((Handler.Callback) null);
     }
 
     @Override

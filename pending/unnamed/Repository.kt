@@ -135,7 +135,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         (target as vj7).c()
     }
 
-    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass, activity: Activity, consumer: jz3): ca2 {
+    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: jz3): ca2 {
         val handler = ba2(kClass, consumer)
         val loader = target as ClassLoader
         // The Consumer interface is loaded through target's class loader, so the proxy matches the

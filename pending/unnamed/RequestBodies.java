@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 import okio.Buffer;
+import kotlin.text.Charsets;
 
 /* Factory */
 public final class RequestBodies {

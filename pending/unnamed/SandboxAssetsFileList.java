@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SandboxAssetsFileList {
@@ -17,7 +18,7 @@ public final class SandboxAssetsFileList {
    // Deserialization constructor: a missing "files" element falls back to the empty list.
    public SandboxAssetsFileList(int seen1, List files) {
       if ((seen1 & 1) == 0) {
-         this.files = EmptyListHolder.INSTANCE;
+         this.files = EmptyList.INSTANCE;
          return;
       }
 

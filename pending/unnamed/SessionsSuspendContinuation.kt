@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.SessionRepository.NotificationType
 
 /**
  * Several suspend blocks share this class; [kind] selects the block, [label] holds its resume point.
@@ -317,7 +318,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 Results.throwOnFailure(value)
                 val engine = captured as ClientEngine
                 val job = engine.coroutineContext.get(JobKey.INSTANCE) as TaskJob?
-                if (job == null || !job.isActive()) {
+                if (job == null || !job.isActive) {
                     throw ClientClosedException("Client already closed", 0, false)
                 }
                 val request = bound as ClientRequest?
@@ -549,7 +550,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 val bytes = encoded as ByteArray?
-                (captured as CancellableResult).resumeWith(EncodedImage(EncodingFormat.JPEG, Objects.requireNonNull(bytes)))
+                (captured as CancellableResult).resumeWith(Result.success(EncodedImage(EncodingFormat.JPEG, Objects.requireNonNull(bytes))))
                 return result
             }
             12 -> {

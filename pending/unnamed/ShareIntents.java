@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that send text or files to another app through share intents and report the
@@ -241,10 +242,10 @@ public final class ShareIntents {
                         String reference = mediaType.getReference();
                         shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType(reference);
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, (Parcelable) IterableUtils.first(mediaUris));
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, (Parcelable) CollectionsKt.first(mediaUris));
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.setPackage("com.instagram.android");
-                        shareIntent.setClipData(ClipData.newUri(act.getContentResolver(), "media", (Uri) IterableUtils.first(mediaUris)));
+                        shareIntent.setClipData(ClipData.newUri(act.getContentResolver(), "media", (Uri) CollectionsKt.first(mediaUris)));
                         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     } else {
                         String reference;
@@ -262,8 +263,8 @@ public final class ShareIntents {
                         shareIntent.setPackage("com.instagram.android");
                         // The set removes duplicates, so each distinct type is listed once.
                         shareIntent.putExtra("android.intent.extra.MIME_TYPES",
-                                (String[]) IterableUtils.toList(IterableUtils.toSet(mimeTypes)).toArray(new String[0]));
-                        Uri firstUri = (Uri) IterableUtils.first(mediaUris);
+                                (String[]) CollectionsKt.toList(CollectionsKt.toSet(mimeTypes)).toArray(new String[0]));
+                        Uri firstUri = (Uri) CollectionsKt.first(mediaUris);
                         // The ClipData holds every URI: the first one through the constructor and
                         // the rest added in order.
                         ClipData clipData = new ClipData(new ClipDescription("InstagramMultiple", new String[]{reference}), new ClipData.Item(firstUri));
@@ -300,7 +301,7 @@ public final class ShareIntents {
         // One URI uses ACTION_SEND with a single stream. More URIs use SEND_MULTIPLE with a copy
         // of the list. mimeType is applied unchanged in both cases.
         Intent messengerIntent = fileUris.size() == 1
-                ? new Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, (Parcelable) IterableUtils.first(fileUris))
+                ? new Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, (Parcelable) CollectionsKt.first(fileUris))
                 : new Intent(Intent.ACTION_SEND_MULTIPLE).setType(mimeType).putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList(fileUris));
         messengerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         messengerIntent.setPackage("com.facebook.orca");
@@ -351,7 +352,7 @@ public final class ShareIntents {
         if (fileUris.isEmpty()) {
             callback.onError("INVALID_PARAMS", "No valid image file paths", null);
         } else if (fileUris.size() == 1) {
-            Uri uri3 = (Uri) IterableUtils.first(fileUris);
+            Uri uri3 = (Uri) CollectionsKt.first(fileUris);
             Intent shareIntent = null;
             Intent newIntent = new Intent(Intent.ACTION_SEND);
             String type = null;

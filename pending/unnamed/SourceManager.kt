@@ -630,7 +630,7 @@ class SourceManager: ek2, l21 {
 
     override fun v() {
         val scratchBuffer = handler as mo7
-        val empty = Util.EMPTY_BYTE_ARRAY
+        val empty = MediaUtil.EMPTY_BYTE
         scratchBuffer.E(empty.size, empty)
     }
 

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds one stream's samples into a muxer. Video samples are split into NAL units and written as
@@ -78,7 +79,7 @@ public final class StreamMuxer {
         ValueHolder4 vps = (ValueHolder4) ss.vps;
 
         // Remember the first video timestamp
-        if (ListHelpers.listOfAll(new Integer[]{CodecType.H264.getValue(), CodecType.H265.getValue()}).contains(codecType) && ptsMs != null) {
+        if (CollectionsKt.listOf(new Integer[]{CodecType.H264.getValue(), CodecType.H265.getValue()}).contains(codecType) && ptsMs != null) {
             int p = ptsMs;
             // Set only once, from the first video sample that carries a timestamp. AAC timing is
             // measured from it.
@@ -171,7 +172,7 @@ public final class StreamMuxer {
                         // A keyframe is written only when SPS, PPS and VPS are all known;
                         // otherwise it is dropped.
                         if (h265Sps != null && h265Pps != null && h265Vps != null) {
-                            HevcFrame h265Frame = new HevcFrame(timestampCounter.value, ListHelpers.listOfAll(new NalUnit[]{h265Sps, h265Pps, h265Vps, nal}), false, 12);
+                            HevcFrame h265Frame = new HevcFrame(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h265Sps, h265Pps, h265Vps, nal}), false, 12);
                             EncoderHandle hevcEncoder = (EncoderHandle) videoTrack.value;
                             // The video track is created lazily from the first complete keyframe.
                             // If creation returns null, the frame is dropped and the cached
@@ -200,7 +201,7 @@ public final class StreamMuxer {
                         if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.value) {
                             // Non-key slices are written only after some keyframe has been written
                             // and the track exists. Earlier ones are lost.
-                            HevcFrame h265Frame = new HevcFrame(timestampCounter.value, ListHelpers.listOfOne(nal), false, 12);
+                            HevcFrame h265Frame = new HevcFrame(timestampCounter.value, CollectionsKt.listOf(nal), false, 12);
                             EncoderHandle hevcEncoder = (EncoderHandle) videoTrack.value;
                             if (hevcEncoder != null) {
                                 EncoderHandle handle = hevcEncoder;
@@ -275,7 +276,7 @@ public final class StreamMuxer {
                     // NALU_TYPE_SLICE_IDR
                     if (nalType == NalUnitType.SLICE_IDR.getValue()) {
                         if (h264Sps != null && h264Pps != null) {
-                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, ListHelpers.listOfAll(new NalUnit[]{h264Sps, h264Pps, nal}), false, 12);
+                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h264Sps, h264Pps, nal}), false, 12);
                             EncoderHandle avcEncoder = (EncoderHandle) videoTrack.value;
                             if (avcEncoder == null) {
                                 avcEncoder = encoder.createTrack(h264Frame);
@@ -296,7 +297,7 @@ public final class StreamMuxer {
                     } else {
                         // NALU_TYPE_SLICE
                         if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.value) {
-                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, ListHelpers.listOfOne(nal), false, 12);
+                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(nal), false, 12);
                             EncoderHandle avcPpsEncoder = (EncoderHandle) videoTrack.value;
                             if (avcPpsEncoder != null) {
                                 EncoderHandle handle = avcPpsEncoder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +63,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
         int currentState = this.state;
         Preconditions.checkState(currentState != 0 && currentState != 5);
         if (this.state == 1) {
-            int size = extractorInput.getLength() != -1 ? Util.toInt(extractorInput.getLength()) : 1024;
+            int size = extractorInput.getLength() != -1 ? Ints.checkedCast(extractorInput.getLength()) : 1024;
             if (size > this.buffer.length) {
                 this.buffer = new byte[size];
             }
@@ -100,7 +101,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
         }
         if (this.state == 3) {
             if (extractorInput.getLength() != -1) {
-                skipLength = Util.toInt(extractorInput.getLength());
+                skipLength = Ints.checkedCast(extractorInput.getLength());
             } else {
                 skipLength = 1024;
             }

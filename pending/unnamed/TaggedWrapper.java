@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
  * casts target to the type it expects. Calling a method on a wrapper built for another kind throws
  * ClassCastException.
  */
-public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, ObjectFactory, MethodHandler, SurfaceListener, MenuItemClickListener, FutureCallable, ResultListener, ConfigSupplier, InstallCallback {
+public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, ObjectFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, FutureCallable, ResultListener, ConfigSupplier, InstallCallback {
 
     public final int kind;
 
@@ -310,7 +310,7 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
     @Override
     public void onSurfaceDetached(){((SurfaceSlot) this.target).surface=null;}
     @Override
-    public void onMethodCall(MethodInvocation invocation, MethodResult result){
+    public void onMethodCall(ChannelCall invocation, MethodResult result){
         AppBridge appBridge=(AppBridge) this.target;
         if (appBridge.spellCheckHandler!=null) {
             String name=invocation.method;

@@ -20,7 +20,7 @@ class TextDecoder(val store: ChannelCode) {
 
     suspend fun decode(charset: Charset, typeInfo: ValueTypeInfo, source: ByteInput): Any? {
         // Only UTF-8 input for ChannelInfo2 is decoded here. Anything else returns null.
-        if (Charsets2.UTF_8 != charset || typeInfo.type != ChannelInfo2::class) return null
+        if (Charsets.UTF_8 != charset || typeInfo.type != ChannelInfo2::class) return null
         return try {
             withContext(Dispatchers.IO, CoroutineTaskLambda2(source, typeInfo, store) as suspend CoroutineScope.() -> Any?)
         } catch (cause: Throwable) {

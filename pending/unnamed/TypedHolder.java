@@ -25,6 +25,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One holder reused for unrelated jobs; what payload and count mean depends on the method called.
@@ -411,7 +412,7 @@ public final class TypedHolder
             ArrayList list = chunkState.data;
             int totalLength = list.size() + dataList.length;
             int expectedLength = chunkState.expectedLength;
-            Collection toAdd = EmptyItems.LIST;
+            Collection toAdd = EmptyList.INSTANCE;
             // Bytes past expectedLength are dropped. With expectedLength 10, 7 bytes collected and
             // a 5-byte chunk, only the first 3 bytes are used.
             if (totalLength >= expectedLength) {

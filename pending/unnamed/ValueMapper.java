@@ -18,6 +18,7 @@ import io.ktor.http.ContentTypeMatcher;
 import io.ktor.http.ContentType;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * One ConfigBlock whose behaviour is picked by kind. Side-effect cases return Unit; copy cases
@@ -203,7 +204,7 @@ public final class ValueMapper implements ConfigBlock {
                 }
                 String acceptCharset = builder.toString();
                 // The request charset is the first unweighted charset, else the first weighted
-                // one, else CharsetDefaults.DEFAULT. fallbackCharset is not used here; it only
+                // one, else Charsets.UTF_8. fallbackCharset is not used here; it only
                 // drives response decoding.
                 Charset requestCharset = (Charset) CollectionUtils.firstOrNull(sortedCharsets);
                 if (requestCharset == null) {
@@ -214,7 +215,7 @@ public final class ValueMapper implements ConfigBlock {
                         requestCharset = null;
                     }
                     if (requestCharset == null) {
-                        requestCharset = CharsetDefaults.DEFAULT;
+                        requestCharset = Charsets.UTF_8;
                     }
                 }
                 attributeHolder.on(RenderRequestHook.INSTANCE, new AcceptCharsetHandler(acceptCharset, requestCharset, null));

@@ -21,7 +21,7 @@ public abstract class ViewTooltips {
       if (Build.VERSION.SDK_INT >= 30) {
          String attributionTag = ContextLocaleHelper.getAttributionTag(context);
          if (!Objects.equals(attributionTag, ContextLocaleHelper.getAttributionTag(appContext))) {
-            appContext = ContextLocaleHelper.createAttributionContext(appContext, attributionTag);
+            appContext = ContextLocaleHelper.withAttributionTag(appContext, attributionTag);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 /**
  * Writes the four fields of a record into an EncoderContext. The value must be a MapRecord and the

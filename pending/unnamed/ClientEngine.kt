@@ -1,0 +1,18 @@
+package unnamed
+
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** ktor's client engine. */
+typealias ClientEngine = HttpClientEngine
+
+/**
+ * Runs the engine's suspending execute for a state machine that passes its own continuation:
+ * returns the response data, or the suspension marker and resumes the continuation later.
+ */
+fun HttpClientEngine.execute(request: HttpRequestData?, continuation: Continuation<Any?>): Any? {
+    val engine = this
+    return suspend { engine.execute(request!!) }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The recorded spans answering one timeline request. */
+class TimelineResult(@JvmField val requestId: String, @JvmField val spans: List<TimeSpan>)

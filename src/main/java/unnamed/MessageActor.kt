@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * An actor: messages offered to it queue up and are consumed one at a time in its scope;
+ * remaining counts the messages not yet consumed.
+ */
+class MessageActor(@JvmField val scope: CoroutineScope, @JvmField val consumeMessage: TwoArgFunction) {
+    @JvmField val messageQueue: MessageQueue = Channel(Channel.UNLIMITED)
+    @JvmField val remaining = AtomicCounter(0)
+}

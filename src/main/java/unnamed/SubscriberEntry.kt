@@ -1,0 +1,9 @@
+package unnamed
+
+/** A registered sessions subscriber. */
+class SubscriberEntry(@JvmField val subscriber: Subscriber) {
+
+    interface Subscriber {
+        fun isDataCollectionEnabled(): Boolean
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Job, as read from a coroutine context. */
+typealias TaskJob = kotlinx.coroutines.Job

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Visibility of a view as VisibilityConverter reports it.
+ */
+public enum ViewVisibility {
+    VISIBLE,
+    INVISIBLE,
+    GONE
+}
