@@ -73,7 +73,7 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Stop audio input failed: " + ErrorText.describe(e) + ".",
+                player.tag + " Stop audio input failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )
@@ -89,7 +89,7 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Cancel encoder failed: " + ErrorText.describe(e) + ".",
+                player.tag + " Cancel encoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )
@@ -105,7 +105,7 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Release AACEncoder failed: " + ErrorText.describe(e) + ".",
+                player.tag + " Release AACEncoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )

@@ -99,13 +99,13 @@ public abstract class AbstractCameraCapturer {
                             .startCapture(closestSupportedSize.width, closestSupportedSize.height, frameRate);
                     return;
                 }
-                ErrorHelper.illegalState("Required value was null.");
+                Checks.illegalState("Required value was null.");
                 return;
             }
-            ErrorHelper.illegalState("Required value was null.");
+            Checks.illegalState("Required value was null.");
             return;
         }
-        ErrorHelper.illegalState("Video capturer already started");
+        Checks.illegalState("Video capturer already started");
     }
 
     public AbstractCameraCapturer(VideoSource videoSource) {

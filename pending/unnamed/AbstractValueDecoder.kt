@@ -45,7 +45,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     val observed = observeBody(body.inner, output)
                     WrappedBody(body.contentType, body.contentLength, body.headers, observed)
                 }
-                is EmptyBody -> {
+                is EmptyContent -> {
                     (output as BufferedByteChannel).flushAndClose()
                     body
                 }

@@ -928,7 +928,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {
-            builder.d = EmptyBody.instance
+            builder.d = EmptyContent.INSTANCE
             kClass = SendEventRequest::class
             try {
                 type = typeOf<SendEventRequest>()
@@ -967,7 +967,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {
-            builder.d = EmptyBody.instance
+            builder.d = EmptyContent.INSTANCE
             kClass = SendMessageRequest::class
             try {
                 type = typeOf<SendMessageRequest>()
@@ -1006,7 +1006,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         val kClass: KClass<*>
         var type: KType?
         if (request == null) {
-            builder.d = EmptyBody.instance
+            builder.d = EmptyContent.INSTANCE
             kClass = AttachmentUploadInfo::class
             try {
                 type = typeOf<AttachmentUploadInfo>()

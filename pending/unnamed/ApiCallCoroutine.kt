@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 private suspend fun FkBridgeService.fetchServiceKey(argument: Any?): Any? {
     // A null argument passes this cast. Any other non-Map value throws ClassCastException.
@@ -9,8 +11,8 @@ private suspend fun FkBridgeService.fetchServiceKey(argument: Any?): Any? {
     // before any request is built.
     val serviceKey: String = (args?.get("serviceKey") as String?) ?: throw ApiResultCode.InvalidParam.generateException("serviceKey cannot be null!")
     val task = ServiceRequestCoroutine(0, null, serviceKey)
-    // The request itself runs in fy1.f, nested inside the handler's withContext(context).
-    return withContext(fy1.f, task)
+    // The request itself runs in Dispatchers.IO, nested inside the handler's withContext(context).
+    return withContext(Dispatchers.IO, task)
 }
 
 private suspend fun FkBridgeService.fetchGiftCode(argument: Any?): Any? {
@@ -19,16 +21,16 @@ private suspend fun FkBridgeService.fetchGiftCode(argument: Any?): Any? {
     // serviceKey.
     val code: String = args?.get("giftCode")!! as String
     val task = ServiceRequestCoroutine(3, null, code)
-    return withContext(fy1.f, task)
+    return withContext(Dispatchers.IO, task)
 }
 
 private suspend fun FkBridgeService.getStageDetailCase(argument: Any?) = getStageDetail(argument)
 
 private suspend fun FkBridgeService.listSubscriptionsCase(argument: Any?) = listSubscriptionsByStatus(argument)
 
-private suspend fun FkBridgeService.getCouponCase(argument: Any?) = getCouponBySalesCode(argument)
+private suspend fun FkBridgeService.getCouponCase(argument: Any?) = getActivationCodeInfo(argument)
 
-private suspend fun FkBridgeService.bindDeviceOwnerCase(argument: Any?) = bindDeviceOwner(argument)
+private suspend fun FkBridgeService.bindDeviceOwnerCase(argument: Any?) = getDeviceCloudServiceStatus(argument)
 
 private suspend fun FkBridgeService.getLocalizedStageCase(argument: Any?) = getLocalizedStage(argument)
 
@@ -87,4 +89,32 @@ internal suspend fun FkBridgeService.getSubscriptionHandler(argument: Any?) =
  */
 internal suspend fun FkBridgeService.activateServiceKeyHandler(argument: Any?) {
     withContext(context) { activateServiceKeyCase(argument) }
+}
+
+/**
+ * The cloud service channel's methods of FkBridgeService: [index] picks the handler above, which runs
+ * its method on the service's own worker pool with the call's arguments.
+ */
+class ApiCallCoroutine(
+    val service: FkBridgeService,
+    val completion: Continuation<Any?>?,
+    val index: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(argument: Any?): Any? =
+        when (index) {
+            11 -> service.getStageDetailHandler(argument)
+            13 -> service.getLocalizedStageHandler(argument)
+            15 -> service.submitStageRequestHandler(argument)
+            17 -> service.submitStageResponseHandler(argument)
+            19 -> service.verifyGoogleReceiptHandler(argument)
+            21 -> service.verifyAppleReceiptHandler(argument)
+            23 -> service.getSubscriptionHandler(argument)
+            25 -> service.activateServiceKeyHandler(argument)
+            2 -> service.fetchServiceKeyHandler(argument)
+            4 -> service.listSubscriptionsHandler(argument)
+            6 -> service.fetchGiftCodeHandler(argument)
+            8 -> service.getCouponHandler(argument)
+            10 -> service.bindDeviceOwnerHandler(argument)
+            else -> throw IllegalArgumentException("No cloud service method for index $index")
+        }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.netviewtech.sdk.http.NVHttpResponseException
 import kotlinx.serialization.Serializable
 
 /**

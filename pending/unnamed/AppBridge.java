@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ClipData;
@@ -196,7 +198,7 @@ public final class AppBridge
 	 * initialized.
 	 */
 	@Override
-	public void b(c21 billingResult) {
+	public void b(BillingResult billingResult) {
 		jd8 continuation = (jd8) this.delegate;
 		billingResult.getClass();
 		BillingLogger.info(BillingPurchasesKt.getLogger(), "BillingClient: connection responseCode=" + billingResult.a + ", msg=" + billingResult.c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
@@ -37,9 +38,9 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     ((ExecutorHolder) dispatcher.executors).executor().execute(listenableTask);
                     return listenableTask;
                 case 2:
-                    return FutureUtils.nonCancellationPropagating((ListenableFuture) ((PendingFuture) this.target).future.get());
+                    return Futures.nonCancellationPropagating((ListenableFuture) ((PendingFuture) this.target).future.get());
                 case 3:
-                    return FutureUtils.immediateValue(((Transformer) this.target).apply(obj));
+                    return Futures.immediateFuture(((Transformer) this.target).apply(obj));
                 case 4:
                     return ((UpdateManager) this.target).secondaryDispatcher.start();
                 default:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructors enforce the same rules. clientToken must be 1 to 500 characters,
@@ -137,14 +138,14 @@ public final class AttachmentUploadInfo {
          return false;
       } else {
          AttachmentUploadInfo that = (AttachmentUploadInfo)other;
-         if (!ValueEquality.areEqual(this.attachmentName, that.attachmentName)) {
+         if (!Intrinsics.areEqual(this.attachmentName, that.attachmentName)) {
             return false;
          } else if (this.attachmentSizeInBytes != that.attachmentSizeInBytes) {
             return false;
-         } else if (!ValueEquality.areEqual(this.clientToken, that.clientToken)) {
+         } else if (!Intrinsics.areEqual(this.clientToken, that.clientToken)) {
             return false;
          } else {
-            return ValueEquality.areEqual(this.contentType, that.contentType);
+            return Intrinsics.areEqual(this.contentType, that.contentType);
          }
       }
    }

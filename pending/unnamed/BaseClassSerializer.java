@@ -13,7 +13,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.SerializersKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class BaseClassSerializer implements KSerializer {
+public final class BaseClassSerializer implements KSerializer<Object> {
     public final KClass baseClass;
     public final PluginSerialDescriptor descriptorField;
 

@@ -28,7 +28,7 @@ suspend fun BillingPlugin.fetchProducts(arguments: Map<String, Any>?): String {
         val platform = arguments?.get("platform") as String?
         val platformKey = StoreKey.fromCode(platform ?: "")
         val requestString =
-            arguments?.get("request") as String? ?: throw BillingErrorCode.InvalidParam.generateException(
+            arguments?.get("request") as String? ?: throw ApiResultCode.InvalidParam.generateException(
                 "Missing fetch products request data"
             )
 
@@ -51,10 +51,10 @@ suspend fun BillingPlugin.finishTransaction(arguments: Map<String, Any>?): Boole
     try {
         val platform = arguments?.get("platform") as String?
         val productId = arguments?.get("productId") as String?
-            ?: throw BillingErrorCode.InvalidParam.generateException("Missing productId")
+            ?: throw ApiResultCode.InvalidParam.generateException("Missing productId")
         // Safe without `?.` because the productId line has already thrown if arguments is null.
         val transactionId = arguments["transactionId"] as String?
-            ?: throw BillingErrorCode.InvalidParam.generateException("Missing transactionId")
+            ?: throw ApiResultCode.InvalidParam.generateException("Missing transactionId")
         val platformKey = StoreKey.fromCode(platform ?: "")
 
         fkbLogger.logInfo("finishTransaction: platform: ${platformKey.name}/$platform")
@@ -141,7 +141,7 @@ suspend fun BillingPlugin.purchaseProduct(arguments: Map<String, Any>?): String 
         // Unlike fetchProducts, the missing-request check runs after logging, so the attempt is
         // logged first.
         val request: PurchaseRequest = Json.Default.decode(
-            requestString ?: throw BillingErrorCode.InvalidParam.generateException("Missing purchase request data")
+            requestString ?: throw ApiResultCode.InvalidParam.generateException("Missing purchase request data")
         )
 
         withContext(Dispatchers.IO) {

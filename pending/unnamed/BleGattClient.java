@@ -44,7 +44,7 @@ public final class BleGattClient implements GattListener {
         this.device = bluetoothDevice;
         ContextHolder context = ContextFactory.create();
         Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
-        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.withDispatcher(context, Dispatchers.getDefault()));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
         // Names the static writeNow method by name and signature.
         sourceConfig.bucketName = new EventLogger(1, this, BleGattClient.class, "writeNow", "writeNow(Lcom/netviewtech/sdk/gatt/BleWriteRequest;)Z", 0, 1);

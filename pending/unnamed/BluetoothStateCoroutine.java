@@ -17,14 +17,14 @@ import kotlin.Lazy;
  */
 public final class BluetoothStateCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int id;
     public final NvChannelBridge bridge;
 
     public BluetoothStateCoroutine(NvChannelBridge nvChannelBridge, Continuation continuation, int n) {
+        super(2, continuation);
         this.id = n;
         this.bridge = nvChannelBridge;
-        super(2, continuation);
     }
 
     /**

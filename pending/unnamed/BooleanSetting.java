@@ -13,7 +13,7 @@ public final class BooleanSetting extends BaseSetting {
 	}
 
 	@Override
-	public Object getDefaultValue() {
+	public Object getDefault() {
 		return this.defaultValue;
 	}
 	@Override
@@ -22,15 +22,15 @@ public final class BooleanSetting extends BaseSetting {
 		return Boolean.parseBoolean(value);
 	}
 	@Override
-	public Object cast(Object value) {
+	public Object convert(Object value) {
 		return (Boolean) value;
 	}
 	@Override
-	public Object getValue() {
+	public Object get() {
 		return this.value;
 	}
 	@Override
-	public void setValue(Object value) {
+	public void set(Object value) {
 		// A null value throws NullPointerException on unboxing.
 		this.value = (Boolean) value;
 	}

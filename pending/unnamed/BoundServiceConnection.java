@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ public final class BoundServiceConnection implements ServiceConnection {
     * Returns the exception's resolution when no intent can be built; in that case state is left
     * unchanged.
     */
-   public final BindResult bind(String className, Executor executor) {
+   public final ConnectionResult bind(String className, Executor executor) {
       Intent intent;
       try {
          intent = IntentFactory.createIntent(this.owner.context, this.key);
@@ -67,7 +68,7 @@ public final class BoundServiceConnection implements ServiceConnection {
             // callback removes it first.
             Message msg = owner.handler.obtainMessage(1, key);
             owner.handler.sendMessageDelayed(msg, owner.delayMillis);
-            return BindResult.SUCCESS;
+            return ConnectionResult.RESULT_SUCCESS;
          }
 
          // A failed bind goes back to disconnected and still unbinds; an IllegalArgumentException
@@ -80,7 +81,7 @@ public final class BoundServiceConnection implements ServiceConnection {
             // the service was never bound
          }
 
-         return new BindResult(16, null, null);
+         return new ConnectionResult(16, null, null);
       } finally {
          StrictMode.setVmPolicy(oldPolicy);
       }

@@ -71,7 +71,7 @@ class BridgeSuspendTask(
                         BridgeLogger.log(
                             6,
                             null,
-                            "Join MP4 files failed: request=$request, err:${ErrorText.of(e)}!",
+                            "Join MP4 files failed: request=$request, err:${e.stackTraceToString()}!",
                             null
                         )
                     } finally {
@@ -139,7 +139,7 @@ class BridgeSuspendTask(
                         customCrashFeedbackEndpoint?.takeIf(String::isNotBlank)
                     1
                 } catch (e: Exception) {
-                    BridgeLogger.shared.report("configureSDK: error=${ErrorText.of(e)}", null, 6)
+                    BridgeLogger.shared.report("configureSDK: error=${e.stackTraceToString()}", null, 6)
                     0
                 }
             }
@@ -160,7 +160,7 @@ class BridgeSuspendTask(
                         1
                     } catch (e: UnsatisfiedLinkError) {
                         BridgeLogger.shared.report(
-                            "Failed to load native lib $soName, err: ${ErrorText.of(e)}.",
+                            "Failed to load native lib $soName, err: ${e.stackTraceToString()}.",
                             null,
                             6
                         )

@@ -101,7 +101,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 RequestUrls.applyPath(builder, "/users/account", DefaultHosts.resolve(builder), 4)
                 // Without a request the body is left empty but still typed as the request
                 if (request == null) {
-                    builder.body = EmptyBody
+                    builder.body = EmptyContent.INSTANCE
                 } else {
                     builder.body = request
                 }

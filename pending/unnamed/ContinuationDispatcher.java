@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -529,7 +530,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     Object body15 = format9.encodeToJsonElement(StartChatRequest.Companion.serializer(), request15);
                     requestBuilder.body = body15;
                     KClass clazzOfWrapper = Reflection.getOrCreateKotlinClass(String.class);
-                    KTypeRef typeOfWrapper;
+                    KType typeOfWrapper;
                     // If the type lookup fails, the class alone is passed on with a null type.
                     try {
                         typeOfWrapper = Reflection.typeOf(String.class);

@@ -16,8 +16,8 @@ extends ContinuationImpl {
     public final FkBridgeService service;
 
     public CoroutineRunner(FkBridgeService fkBridgeService, Continuation interceptingContinuation) {
-        this.service = fkBridgeService;
         super(interceptingContinuation);
+        this.service = fkBridgeService;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class DeviceAttributesRequestConfig implements ConfigBlock {
         CommonUtils.applyPath(httpRequestBuilder, "device/getDeviceAttributes", this.deviceTag);
         GetDeviceAttributesRequest getDeviceAttributesRequest = new GetDeviceAttributesRequest(this.$attributes, this.$needDownloadMap, this.$needUpload, this.$upsert);
         KClass kClass = Reflection.getOrCreateKotlinClass(GetDeviceAttributesRequest.class);
-        KTypeRef kTypeRef = null;
+        KType kTypeRef = null;
         try {
             kTypeRef = Reflection.typeOf(GetDeviceAttributesRequest.class);
         } catch (Throwable unused) {

@@ -536,7 +536,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
             device.protocolVersion.get()
                 ?: throw IllegalStateException("Failed to $action for ${device.id} without client protocol version!")
         } catch (e: Exception) {
-            Logs.log(6, null, "[${device.id}] ${ErrorUtils.describe(e)}", null)
+            Logs.log(6, null, "[${device.id}] ${e.stackTraceToString()}", null)
             104
         }
     }

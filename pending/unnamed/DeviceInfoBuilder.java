@@ -125,7 +125,7 @@ public abstract class DeviceInfoBuilder {
       ZoneId currentZone = ZoneId.systemDefault();
       currentZone.getClass();
       // Client time is the current UTC instant shown as local date-time in the default zone.
-      String clientTime = DateTimeUtils.toLocalDateTime(now, kotlinx.datetime.ConvertersKt.toKotlinTimeZone(currentZone)).toString();
+      String clientTime = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, kotlinx.datetime.ConvertersKt.toKotlinTimeZone(currentZone)).toString();
       Pair clientTimePair = new Pair("clientTime", clientTime);
       String timestamp = String.valueOf(Clock2.now(false));
       Pair timestampPair = new Pair("timestamp", timestamp);

@@ -80,7 +80,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 
 		// The timestamp is left out only when it equals the clock reading taken at this moment, so
 		// it is nearly always written.
-		if (output.shouldEncodeElementDefault(descriptor, 9) || record.timestampMillis != WallClock.SYSTEM.now().toEpochMillis()) {
+		if (output.shouldEncodeElementDefault(descriptor, 9) || record.timestampMillis != System.currentTimeMillis()) {
 			output.encodeLongElement(descriptor, 9, record.timestampMillis);
 		}
 

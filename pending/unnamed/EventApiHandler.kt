@@ -273,7 +273,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
         RequestSetup.finish(builder)
         // A null request sends an empty body instead of serializing null.
         if (request == null) {
-            builder.body = EmptyBody.INSTANCE
+            builder.body = EmptyContent.INSTANCE
         } else {
             builder.body = request
         }
@@ -494,11 +494,11 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
                 @Suppress("UNCHECKED_CAST")
                 return EnumSet.noneOf(elementType as Class<Nothing>)
             }
-            TypeErrors.invalid(type, "Invalid EnumSet type: ")
+            Checks.illegalArgument("Invalid EnumSet type: " + type)
             return null
         }
         // A raw or non-parameterized type is reported as invalid and yields null.
-        TypeErrors.invalid(type, "Invalid EnumSet type: ")
+        Checks.illegalArgument("Invalid EnumSet type: " + type)
         return null
     }
 }

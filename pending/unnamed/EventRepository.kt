@@ -210,7 +210,7 @@ class EventRepository(val api: EventApiService) {
         api.getDownloadLink(request)?.run {
             // Despite its name, this is an absolute expiry in epoch seconds: current seconds plus
             // period. For example, 1,000 s with a period of 3,600 gives 4,600.
-            val now = Timestamp.now().toEpochMillis() / 1000 + period
+            val now = System.currentTimeMillis() / 1000 + period
             EventDownloadLinks(
                 period, eventList.map { evt ->
                     EventDownloadLink(evt.eventId, evt.files, evt.links.map { NameUtils.normalizeUrl(it) }, now, evt.available)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
+import unnamed.BridgeRegistry as BridgeModule
 
 class FkBridgeService(val serviceIndex: Int) : Phased {
     val router: BridgeModule

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Mode 0 unwraps a DataStore state into the delegate; any other mode emits the preference keys.
 class FlowCollectorWrapper(
     private val delegate: FlowCollector<Any?>,

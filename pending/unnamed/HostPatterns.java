@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.LinkedHashMap;
 
 public abstract class HostPatterns {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map.Entry base whose equals, hashCode and toString follow the Map.Entry contract. This lets it
@@ -32,7 +33,7 @@ public abstract class KeyValueEntry implements Map.Entry {
 	      default:
 	         if (other instanceof Map.Entry) {
                Map.Entry entry = (Map.Entry)other;
-               if (EqualityHelper.areEqual(this.getKey(), entry.getKey()) && EqualityHelper.areEqual(this.getValue(), entry.getValue())) {
+               if (Intrinsics.areEqual(this.getKey(), entry.getKey()) && Intrinsics.areEqual(this.getValue(), entry.getValue())) {
                   return true;
                }
             }

@@ -66,7 +66,7 @@ public final class LiteralByteString extends ByteString {
                     return byteString.substring(0, length).equals(substring(0, length));
                 }
             } else {
-                ErrorHelper.fail(LogUtils.joinInts("Ran off end of other: 0, ", length, otherLength, ", "));
+                Checks.fail(LogUtils.joinInts("Ran off end of other: 0, ", length, otherLength, ", "));
                 return false;
             }
         } else {

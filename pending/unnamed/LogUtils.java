@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
@@ -182,7 +183,7 @@ public abstract class LogUtils implements RequestHandler4 {
         ValueChecks.requireNonNegative(bottom);
 
     }
-    public static void subscribeTo(KClass kClass, KTypeRef lifeCycle, HttpRequestBuilder expireTimeMs) {
+    public static void subscribeTo(KClass kClass, KType lifeCycle, HttpRequestBuilder expireTimeMs) {
         expireTimeMs.setType(new TypeInfo(kClass, lifeCycle));
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.DormancyApi
-import unnamed.ImageFormat
+import unnamed.SaveImageFormat as ImageFormat
 import unnamed.Logger2
 import unnamed.Logger3
 import unnamed.PluginBridgeRegistrar
@@ -22,8 +22,8 @@ suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any
         return null
     }
 
-    // Throws ClassCastException unless the host's handler2 is a DormancyApi.
-    val docker = host.handler2 as DormancyApi
+    // Throws ClassCastException unless the host's auxiliary is a DormancyApi.
+    val docker = host.auxiliary as DormancyApi
     // Convert format string to ImageFormat enum
     val imageFormat = when (format) {
         ImageFormat.PNG.value -> ImageFormat.PNG
@@ -50,7 +50,7 @@ suspend fun downloadFileByUrl(host: PluginBridgeRegistrar, args: Map<*, *>?): An
     var parsedConfig = RetentionConfig.parse(configText)
     Logger2.infoMessage("download file $src, config:$parsedConfig")
 
-    val docker = host.handler2 as DormancyApi
+    val docker = host.auxiliary as DormancyApi
     return docker.uploadImageFromUrl(src, parsedConfig)
 }
 
@@ -66,9 +66,9 @@ suspend fun downloadFileViaTask(host: PluginBridgeRegistrar, args: Map<*, *>?): 
     var parsedConfig = RetentionConfig.parse(configText)
     Logger2.infoMessage("download file $src, config:$parsedConfig")
 
-    val docker = host.handler2 as DormancyApi
+    val docker = host.auxiliary as DormancyApi
     // The task is built for the same URL that is passed to cacheImageUrl.
-    val task = TaskQueue(mid = 14, host, src, includeExtra = false)
+    val task = TaskQueue(14, host, src, false)
 
     return docker.cacheImageUrl(src, parsedConfig, task)
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MonthsSerializer implements KSerializer {
 
@@ -53,9 +54,7 @@ decoding:
 					break;
 				}
 				default: {
-					ErrorUtils.unknownElement(index);
-					// If unknownElement returns, throw null raises a NullPointerException.
-					throw null;
+					throw new UnknownFieldException(index);
 				}
 			}
 		}

@@ -1140,7 +1140,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
 
     public MultiHandler2(MessengerProvider messenger) {
         kind = 20;
-        LocalizationHandler handler = new LocalizationHandler(this, 11);
+        ProxyHandler handler = new ProxyHandler(this, 11);
         ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/localization", JsonCodecHolder.INSTANCE, null, 13);
         this.target = channel;
         channel.setHandler(handler);

@@ -119,7 +119,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 t
             }
         }
-        CommonUtils.log(scope, "Failed to changeResolution. cause: " + ErrorUtils.describe(error), null, 2)
+        CommonUtils.log(scope, "Failed to changeResolution. cause: " + error.stackTraceToString(), null, 2)
         return unit
     }
 
@@ -477,7 +477,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 CommonUtils.log(
                     scope,
-                    Strings.concat("Failed send message to iot response channel ", response.name, ". cause: ", ErrorUtils.describe(error)),
+                    Strings.concat("Failed send message to iot response channel ", response.name, ". cause: ", error.stackTraceToString()),
                     null,
                     2
                 )
@@ -1283,7 +1283,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val error = c98.a(outcome)
                 if (error != null) {
-                    AppLog.write(6, null, Strings.concat("Send property io event failed: ", event, ", err:", ErrorUtils.describe(error)), null)
+                    AppLog.write(6, null, Strings.concat("Send property io event failed: ", event, ", err:", error.stackTraceToString()), null)
                 }
                 return unit
             }
@@ -1448,7 +1448,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         t
                     }
                 }
-                CommonUtils.logForClass(LiveHost::class.java, "Failed to enableAudioOutput. cause: " + ErrorUtils.describe(error), null, 2)
+                CommonUtils.logForClass(LiveHost::class.java, "Failed to enableAudioOutput. cause: " + error.stackTraceToString(), null, 2)
                 return unit
             }
             28 -> {

@@ -16,7 +16,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Eve
     public GuardedCallback callback;
 
     @Override
-    public final void stop(Object arguments) {
+    public final void onCancel(Object arguments) {
         NetworkChangeCallback current = this.networkCallback;
         if (current != null) {
             ((ConnectivityManager)this.networkHelper.target).unregisterNetworkCallback(current);
@@ -26,7 +26,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Eve
     }
 
     @Override
-    public final void start(Object arguments, GuardedCallback callback) {
+    public final void onListen(Object arguments, GuardedCallback callback) {
         this.callback = callback;
         NetworkChangeCallback created = this.networkCallback = new NetworkChangeCallback(this);
         DormancyApi helper = this.networkHelper;

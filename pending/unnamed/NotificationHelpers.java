@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static parsers for push payload maps and for raw ADTS audio buffers.
@@ -234,9 +235,9 @@ public abstract class NotificationHelpers {
             payloadSource = PayloadSource.StoryMilestone;
         } else if (type.intValue() == 65) {
             // A null action is tolerated here and falls through to the logged unknown branch.
-            if (EqualityUtils.equal(action, "be_shared")) {
+            if (Intrinsics.areEqual(action, "be_shared")) {
                 payloadSource = PayloadSource.NewSharedDevice;
-            } else if (EqualityUtils.equal(action, "be_accepted")) {
+            } else if (Intrinsics.areEqual(action, "be_accepted")) {
                 payloadSource = PayloadSource.NewSharedUser;
             } else {
                 AppHelper.logMessage("Unknown action for NewSharedDevice/NewSharedUser: " + action, 6, null, null);

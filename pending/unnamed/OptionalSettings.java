@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and the no-argument constructor leaves all three fields null.
@@ -38,12 +39,12 @@ public final class OptionalSettings {
             return false;
         } else {
             OptionalSettings that = (OptionalSettings)other;
-            if (!ValueEquality.areEqual(this.enabled, that.enabled)) {
+            if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
                 return false;
-            } else if (!ValueEquality.areEqual(this.visible, that.visible)) {
+            } else if (!Intrinsics.areEqual(this.visible, that.visible)) {
                 return false;
             } else {
-                return ValueEquality.areEqual(this.label, that.label);
+                return Intrinsics.areEqual(this.label, that.label);
             }
         }
     }

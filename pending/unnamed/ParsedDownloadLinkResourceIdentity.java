@@ -41,7 +41,7 @@ public final class ParsedDownloadLinkResourceIdentity {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, so equal instances hash alike.
-        return this.type.hashCode() + ((this.platform.hashCode() + SupportUtils.mixHash(this.normalizedUrl.hashCode() * 31, 31, this.bucketKey)) * 31);
+        return this.type.hashCode() + ((this.platform.hashCode() + Strings.mixHash(this.normalizedUrl.hashCode() * 31, 31, this.bucketKey)) * 31);
     }
     
     @Override

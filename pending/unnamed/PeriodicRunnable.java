@@ -35,7 +35,7 @@ public final class PeriodicRunnable implements Runnable, Closeable {
         MessageSender messageSender = rtspClient.messageSender;
         Uri uri = rtspClient.uri;
         // Sends one request using the session id, the common headers and the current uri.
-        messageSender.sendRequest(messageSender.getRequestWithCommonHeaders(4, rtspClient.sessionId, RegularImmutableMap.EMPTY, uri));
+        messageSender.sendRequest(messageSender.getRequestWithCommonHeaders(4, rtspClient.sessionId, com.google.common.collect.ImmutableMap.of(), uri));
         // Each run reschedules itself, and only close removes the pending callback.
         this.handler.postDelayed(this, this.intervalMs);
     }

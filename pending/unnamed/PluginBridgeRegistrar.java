@@ -40,7 +40,7 @@ public final class PluginBridgeRegistrar implements Phased {
         switch (i) {
             case 1:
                 channel = new BridgeModule("nv_sdk_album");
-                resource = new RingNotifier("nv_sdk_album_event");
+                resource = new EventChannel("nv_sdk_album_event");
                 auxiliary = new DormancyApi(2);
                 // The handler for each method is picked by field in begin(), not by construction
                 // order. saveImageToAlbum uses firstHandler (kind 1) and saveImageByteArrayToAlbum
@@ -269,5 +269,15 @@ public final class PluginBridgeRegistrar implements Phased {
         }
         Logger3.reportError("The Permission Manager has not been initialized yet.");
         return null;
+    }
+
+    /** The manager the permission handlers (u04.kt) use; null, after reporting it, when none is set. */
+    public final PermissionManager getPermissionManager() {
+        return getPermissionManager(this);
+    }
+
+    /** The permission a permission call's arguments name; see parsePermission. */
+    public final PermissionType parseRequestPermission(Object args) {
+        return parsePermission(this, args);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.BillingResult
+
 import android.app.ActivityManager
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -528,7 +530,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         return false
     }
 
-    fun onPurchasesResult(billingResult: c21, purchases: List<Purchase>) {
+    fun onPurchasesResult(billingResult: BillingResult, purchases: List<Purchase>) {
         (target as sk1<List<Purchase>>).let {
             // Code 0 resumes the continuation with the list. Any other code resumes it with an
             // Exception carrying the code and message. Either way it is resumed once per call.
@@ -596,7 +598,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                 (target as MultiHandler2).let {
                     // Without a delegate the call gets no reply.
                     if (it.delegate as mu6? != null) {
-                        // Only getStringResource is handled. Every other method gets c().
+                        // Only getStringResource is handled. Every other method gets notImplemented().
                         if (method.method != "Localization.getStringResource") {
                             channelResult.notImplemented()
                         } else {

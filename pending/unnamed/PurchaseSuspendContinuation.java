@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import com.android.billingclient.api.Purchase;
@@ -16,7 +18,7 @@ public final class PurchaseSuspendContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public c21 handler;
+  public BillingResult handler;
 
   public List purchases;
 

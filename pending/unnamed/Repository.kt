@@ -135,7 +135,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         (target as vj7).c()
     }
 
-    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: jz3): ca2 {
+    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: (Any?) -> Unit): ca2 {
         val handler = ba2(kClass, consumer)
         val loader = target as ClassLoader
         // The Consumer interface is loaded through target's class loader, so the proxy matches the
@@ -429,13 +429,12 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                             previousIds.add((identifier as aj1).a())
                         }
                         // Undo the already applied updates in reverse order.
-                        val rollback = m98(activatedModules).iterator()
+                        val rollback = activatedModules.listIterator(activatedModules.size)
                         while (true) {
-                            val reversed = rollback as l98
-                            if (!reversed.w.hasPrevious()) {
+                            if (!rollback.hasPrevious()) {
                                 break
                             }
-                            val module = reversed.w.previous() as fl5
+                            val module = rollback.previous() as fl5
                             try {
                                 module.a(previousIds)
                             } catch (e3: Exception) {

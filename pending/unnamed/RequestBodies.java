@@ -46,7 +46,7 @@ public final class RequestBodies {
                 String targetString = data.substring(0, byteCount);
                 byte[] bytes = targetString.getBytes(targetCharset);
                 bytes.getClass();
-                buffer.write(bytes.length, bytes);
+                buffer.write(bytes, 0, bytes.length);
             }
         } else {
             Failures.illegalArgument(LogUtils.format("endIndex < beginIndex: ", byteCount, 0, " < "));
@@ -60,7 +60,7 @@ public final class RequestBodies {
     public static RequestBody createFromBytes(byte[] data, MediaType mediaType) {
         data.getClass();
         Buffer buffer = new Buffer();
-        buffer.write(data.length, data);
+        buffer.write(data, 0, data.length);
         return new RequestBody(mediaType, data.length, buffer);
     }
 }

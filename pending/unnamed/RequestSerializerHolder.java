@@ -8,6 +8,6 @@ public final class RequestSerializerHolder {
      * Returns the shared RequestSerializer instance; every call gives the same object.
      */
     public final KSerializer serializer() {
-        return RequestSerializer.instance;
+        return RequestSerializer.INSTANCE;
     }
 }

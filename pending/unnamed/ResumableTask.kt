@@ -321,7 +321,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             if (trb.a(3000L, this) === suspended) return suspended
         }
-        Logger2.info(Logger2.DEFAULT, CommonHelpers.join(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
+        Logger2.info(Logger2.DEFAULT, Strings.concat(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
         val listener = source.stateListener
         if (listener != null) {
             listener.onStateChanged(source, FailedState(SessionReason.NoRecord))
@@ -460,7 +460,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
                 } catch (t: Throwable) {
-                    ErrorReporter.report(scope, CommonHelpers.concat("Failed to send heartbeat packet. cause: ", t.message), null, 2)
+                    ErrorReporter.report(scope, Strings.concat("Failed to send heartbeat packet. cause: ", t.message), null, 2)
                     connection.setState(SessionState2.Error)
                     return Unit
                 }
@@ -529,7 +529,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             if (session.updateState(PlayerState.Error, this) === suspended) return suspended
         }
-        val reason = CommonHelpers.concat("VideoStreamFailed:", state.name)
+        val reason = Strings.concat("VideoStreamFailed:", state.name)
         label = 2
         return if (session.fail(reason, this) !== suspended) Unit else suspended
     }
@@ -1271,7 +1271,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val hourText = NumberText.format(hours).substring(2)
                 val charset: Charset = or1.a
                 // hour counter, token prefix and four characters of a digest over both
-                signedToken = CommonHelpers.concat3(
+                signedToken = Strings.concat(
                     hourText,
                     tokenPrefix,
                     DigestHelper.hmac(TextBytes.encode(hourText, charset), TextBytes.encode(token0, charset)).hex().substring(0, 4)
@@ -1295,7 +1295,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         response as w95
         val tracker = EventTracker.INSTANCE
-        val event = CommonHelpers.concat("bindDevice:", sn)
+        val event = Strings.concat("bindDevice:", sn)
         firstArg = response
         label = 2
         return if (tracker.track(event, this) !== suspended) response else suspended

@@ -68,7 +68,7 @@ class RingCallPlayer(
         // stopAndFinalize later turns it into .mp4.
         val fileName = deviceId + "_" + TimeFormat.timestamp(true)
         val recordSettings = RecordSettings.current
-        val filePath = PathUtils.join(AppStorage.instance.recordDir, fileName + ".nvt3")
+        val filePath = PathUtils2.join(AppStorage.instance.recordDir, fileName + ".nvt3")
         return engine.record(filePath)
     }
 

@@ -30,7 +30,7 @@ public final class SdVideoListRequest extends SdRequestBase {
         stringBuilder.append(Clock2.currentTime(true));
         stringBuilder.append('-');
         RandomSource random = RandomHolder.Quality;
-        stringBuilder.append(RangesKt.random(new IntRange(100, 999, 1), Random.Default));
+        stringBuilder.append(RangesKt.random(new kotlin.ranges.IntRange(100, 999), Random.Default));
         String requestId = stringBuilder.toString();
         this.timestamp = timestamp;
         this.deviceId = deviceId;

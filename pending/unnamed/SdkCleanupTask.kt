@@ -45,7 +45,7 @@ class SdkCleanupTask(
             AppHelper.errorMessage(
                 6,
                 null,
-                "Failed to destroy engine: " + ErrorText.describe(e),
+                "Failed to destroy engine: " + e.stackTraceToString(),
                 null
             )
         }

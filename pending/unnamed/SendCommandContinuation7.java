@@ -10,8 +10,8 @@ public final class SendCommandContinuation7 extends ContinuationImpl {
    public final CommandSender owner;
 
    public SendCommandContinuation7(CommandSender owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

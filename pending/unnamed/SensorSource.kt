@@ -189,7 +189,7 @@ class SensorSource(val sensorName: String,
             }
             val fileName = "${(config.bucketName as DeviceInfo).deviceId}_${sensorId}_$timestamp"
             val extension = if (source is Session) "mp4" else "nvt3"
-            val path = PathUtils.join(StoragePaths.recordDir, "$fileName.$extension")
+            val path = PathUtils2.join(StoragePaths.recordDir, "$fileName.$extension")
             // An unknown sensorId still gets a result, with error -11000 and the would-be path.
             if (source == null) {
                 RecordResult(sensorId, RecordError(-11000, "No available source for sensorId:$sensorId!"), path)

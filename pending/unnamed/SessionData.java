@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SessionData {
@@ -60,12 +61,12 @@ public final class SessionData {
             return false;
         } else {
             SessionData that = (SessionData)other;
-            if (!ValueEquality.areEqual(this.sessionDetails, that.sessionDetails)) {
+            if (!Intrinsics.areEqual(this.sessionDetails, that.sessionDetails)) {
                 return false;
-            } else if (!ValueEquality.areEqual(this.backgroundTime, that.backgroundTime)) {
+            } else if (!Intrinsics.areEqual(this.backgroundTime, that.backgroundTime)) {
                 return false;
             } else {
-                return ValueEquality.areEqual(this.processDataMap, that.processDataMap);
+                return Intrinsics.areEqual(this.processDataMap, that.processDataMap);
             }
         }
     }

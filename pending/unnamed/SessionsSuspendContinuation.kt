@@ -1064,7 +1064,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     // A missing cache duration falls back to the default. The fetch time comes
                     // from the wall clock at this point.
                     val duration = cacheDuration ?: SettingsUpdater.defaultCacheDuration
-                    val fetchedAt = WallClock.now().millis
+                    val fetchedAt = System.currentTimeMillis()
                     val configs = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, duration, fetchedAt)
                     this.label = 1
                     if (cache.update(configs, this) === suspended) {

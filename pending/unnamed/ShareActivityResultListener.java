@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 /** Passes the activity's results to the share helper's callback manager, which answers the share dialogs' calls. */
-public final class ShareActivityResultListener {
+public final class ShareActivityResultListener implements ActivityResultListener {
     public final SocialSharePlugin plugin;
 
     public ShareActivityResultListener(SocialSharePlugin plugin) {
@@ -11,6 +11,7 @@ public final class ShareActivityResultListener {
     }
 
     /** True when the result belonged to a share dialog. */
+    @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         ShareIntents shareHelper = plugin.shareHelper;
         return shareHelper != null && shareHelper.callbackManager.onActivityResult(requestCode, resultCode, data);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SharedInstanceHolder implements com.google.common.base.Supplier {
     public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
-    public final i39 holder = new i39(new fba());
+    public final ConstantSupplier2 holder = new ConstantSupplier2(new fba());
 
     public static void initialize() {
         INSTANCE.get();
@@ -10,6 +10,6 @@ public final class SharedInstanceHolder implements com.google.common.base.Suppli
 
     @Override
     public final Object get() {
-        return (fba) holder.g;
+        return (fba) holder.value;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.sync.Mutex
 
 internal suspend fun FlowOwner.collectSnapshot(bridge: ChannelBridge): SnapshotResult {

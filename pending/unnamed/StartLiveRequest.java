@@ -29,7 +29,7 @@ public final class StartLiveRequest extends RequestBase {
     }
 
     public StartLiveRequest(String sessionId, String streamUrl) {
-        ReentrantLock lock = Clock.LOCK;
+        ReentrantLock lock = Clock2.LOCK;
         // Seconds are truncated milliseconds, for example 12345678 ms gives 12345. The clock is
         // read again below, so the two values can differ.
         this.createdAtSeconds = Clock2.now(true) / 1000L;

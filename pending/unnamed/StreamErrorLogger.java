@@ -49,7 +49,7 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
         final AgoraRtcEngineHolder streamState = this.streamState;
         final BillingLogger streamLogger = streamState.log;
         final StringBuilder sb = LogUtils.beginMessage(uid, "Stream message error: uid=", stream, ", stream:", ", error:");
-        CommonHelpers.appendFields(sb, error, ", missed:", missed, ", cached:");
+        Strings.appendFields(sb, error, ", missed:", missed, ", cached:");
         BillingLogger.log(streamLogger, sb.append(cached).toString());
         // Returns Unit when the engine holder has a handler, and null otherwise. The log line is
         // written in both cases.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -40,7 +41,7 @@ public final class StreamMuxer {
         HashSet allIds = new HashSet<>(idSet);
         Iterator iterator = extras.values().iterator();
         if (iterator.hasNext()) {
-            throw ErrorHelpers.unexpectedEntry(iterator);
+            throw HashCombiner.failure(iterator);
         }
         knownIds = Collections.unmodifiableSet(allIds);
     }
@@ -70,7 +71,7 @@ public final class StreamMuxer {
         LongCounter frameCounter = (LongCounter) ss.frameCounter;
         LongCounter timestampCounter = (LongCounter) ss.timestamp;
         ComponentHolder encoder = (ComponentHolder) ss.muxer;
-        BooleanRef firstKeyReceived = (BooleanRef) ss.keyframeWritten;
+        Ref.BooleanRef firstKeyReceived = (Ref.BooleanRef) ss.keyframeWritten;
         ValueHolder4 videoTrack = (ValueHolder4) ss.videoTrack;
         ValueHolder4 firstTimestamp = (ValueHolder4) ss.firstTimestamp;
         ValueHolder4 frameRate = (ValueHolder4) ss.frameRate;

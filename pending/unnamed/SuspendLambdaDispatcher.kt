@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.job
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import android.content.Context
@@ -104,7 +106,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     // The loop's only normal exit is here, when the scope is no longer active.
                     // Otherwise cancellation surfaces through the delay calls.
-                    if (!ContextUtils.isActive(scope.coroutineContext)) {
+                    if (!scope.coroutineContext.isActive) {
                         return Unit
                     }
                     lock.lock()
@@ -255,7 +257,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                val job = ContextUtils.getJob(scope.coroutineContext)
+                val job = scope.coroutineContext.job
                 val registry = thirdCapture as BridgeRegistry
                 // The completion handler is registered before the block runs, so it fires even
                 // when the block throws or is cancelled.
@@ -552,7 +554,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(result)
                 // The completion handler is registered before anything is sent, so it runs on
                 // every outcome, including no sender.
-                ContextUtils.getJob(scope.coroutineContext).invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
+                scope.coroutineContext.job.invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
                 Logger2.infoMessage(
                     Logger2.instance,
                     replay.logPrefix() + " Sending replay command.",
@@ -872,7 +874,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val booleanValue = sent as Boolean
                 Logger2.infoMessage(
                     Logger2.instance,
-                    CommonHelpers.buildMessage(processor.requestType(), "Open ", name, ", type:", ", ret:")
+                    StringBuilder("Open ").append(name).append(", type:").append(processor.requestType()).append(", ret:")
                         .append(booleanValue).toString(),
                     "FKBridgeSDKPush",
                     2
@@ -1106,7 +1108,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             null
                         }
                         val contactFlowId = (if (map != null) map["contactFlowId"] else null) as String?
-                        CommonHelpers.logForClass(
+                        Logger.log(
                             ContactBridge::class.java,
                             Logger2.instance,
                             "start chat with attributes " + attributesJson,

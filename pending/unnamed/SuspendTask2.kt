@@ -25,10 +25,10 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 val httpRequest = HttpRequest()
                 httpRequest.url("/users/notification/setting", null, 6)
                 val clazz = DeviceInfo::class
-                // With no device info, the request is sent with EmptyBody; if typeOf throws, the
+                // With no device info, the request is sent with EmptyContent.INSTANCE; if typeOf throws, the
                 // type is attached as null.
                 val type = if (action == null) {
-                    httpRequest.body = EmptyBody
+                    httpRequest.body = EmptyContent.INSTANCE
                     try { typeOf<DeviceInfo>() } catch (e: Throwable) { null }
                 } else {
                     httpRequest.body = action

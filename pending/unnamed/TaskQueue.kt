@@ -514,7 +514,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
 
         val keys = ArrayList<Any?>(types.size)
         for (item in types) {
-            keys.add(KTypeWrapper(item as KTypeRef))
+            keys.add(KTypeWrapper(item as kotlin.reflect.KType))
         }
 
         // Keys are lists of wrapped type arguments and are compared element by element, so equal

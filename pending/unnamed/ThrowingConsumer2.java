@@ -16,7 +16,7 @@ implements Consumer {
         // otherwise; other kinds throw the factory-built exception.
         switch (this.kind) {
             default: {
-                throw ErrorFactory.createException(object);
+                throw Strings.createException(object);
             }
             case 0: 
         }

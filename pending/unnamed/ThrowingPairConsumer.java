@@ -14,6 +14,6 @@ implements ValueEncoder {
 
     @Override
     public final void encode(Object object, Object object2) {
-        throw ErrorFactory.createException(object);
+        throw Strings.createException(object);
     }
 }

@@ -16,7 +16,7 @@ public final class TimeSpan {
     public TimeSpan(long j, int i, long j2) {
         // both elements are required
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, TimeSpanSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TimeSpanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTime = j;

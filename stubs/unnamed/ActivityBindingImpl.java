@@ -8,12 +8,13 @@ import java.util.Set;
 
 /**
  * Stand-in for the Flutter engine's activity binding: the activity, and the listeners that plugins add
- * for its new intents and permission results.
+ * for its new intents, permission results and activity results.
  */
 public final class ActivityBindingImpl implements ActivityBinding {
     public final Activity activity;
     public final Set<NewIntentHandler> newIntentListeners = new LinkedHashSet<>();
     public final Set<PermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();
+    public final Set<ActivityResultListener> activityResultListeners = new LinkedHashSet<>();
 
     public ActivityBindingImpl(Activity activity) {
         this.activity = activity;
@@ -30,6 +31,22 @@ public final class ActivityBindingImpl implements ActivityBinding {
 
     public void removePermissionResultListener(PermissionsResultListener listener) {
         permissionResultListeners.remove(listener);
+    }
+
+    public void addActivityResultListener(ActivityResultListener listener) {
+        activityResultListeners.add(listener);
+    }
+
+    public void removeActivityResultListener(ActivityResultListener listener) {
+        activityResultListeners.remove(listener);
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        boolean handled = false;
+        for (ActivityResultListener listener : new LinkedHashSet<>(activityResultListeners)) {
+            handled |= listener.onActivityResult(requestCode, resultCode, data);
+        }
+        return handled;
     }
 
     /** Hands the intent to each listener until one consumes it. */

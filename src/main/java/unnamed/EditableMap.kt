@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * A map of stored values that can be edited until it is frozen. asMap gives a read-only copy.
  */
 class EditableMap(
-    private val values: MutableMap<Any?, Any?>,
+    private val values: kotlin.collections.MutableMap<Any?, Any?>,
     startFrozen: Boolean,
 ) {
     @JvmField

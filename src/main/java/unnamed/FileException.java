@@ -13,6 +13,10 @@ public class FileException extends Exception {
         this.code = code;
     }
 
+    public FileException(int code) {
+        this("Error code " + code, code);
+    }
+
     public FileException(int code, String message) {
         this(message, code);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 /**
  * A named method channel on the engine's messenger: the handler set here receives the Flutter side's calls
  * on that name. Calls from this side to the Flutter side go through invokeMethod.
@@ -21,12 +19,12 @@ public final class MethodChannel {
     }
 
     /**
-     * Sends a call to the Flutter side. The engine stand-in runs no Dart code, so no handler there can
-     * answer: the call is logged and the callback, when given, gets notImplemented, as Flutter replies to a
-     * call that no Dart handler takes.
+     * Sends a call to the Flutter side: the messenger hands it (as a ChannelCall on this channel's name) to
+     * whoever plays the Flutter side. That side answers no calls, so the callback, when given, gets
+     * notImplemented, as Flutter replies to a call that no Dart handler takes.
      */
     public void invokeMethod(String method, Object arguments, MethodResult callback) {
-        Log.i("MethodChannel", name + "." + method + "(" + arguments + ") sent to the Flutter side");
+        messenger.send(name, new ChannelCall(method, arguments));
         if (callback != null) {
             callback.notImplemented();
         }

@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 /**
  * Stand-in for Flutter's activity: it creates the engine stand-in, lets the app configure it (by default
  * through the app's GeneratedPluginRegistrant, found by name as Flutter finds it), attaches the engine to
- * itself and forwards new intents and permission results to it. It shows no Flutter view.
+ * itself and forwards new intents, permission results and activity results to it. It shows no Flutter view.
  */
 public class FlutterActivity extends Activity {
     private static final String TAG = "FlutterActivity";
@@ -43,6 +43,12 @@ public class FlutterActivity extends Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         flutterEngine.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        flutterEngine.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.MessengerProvider;
 /**
  * Stand-in for the Flutter engine: it runs no Dart code and draws nothing. It holds the messenger that
  * carries method calls between the Flutter side and the plugins, and tells activity-aware plugins when the
- * activity attaches, detaches, gets a new intent or a permission result.
+ * activity attaches, detaches, gets a new intent, a permission result or an activity result.
  */
 public class FlutterEngine implements EngineConfig {
     private final Context context;
@@ -78,6 +78,10 @@ public class FlutterEngine implements EngineConfig {
 
     public boolean onNewIntent(Intent intent) {
         return activityBinding != null && activityBinding.onNewIntent(intent);
+    }
+
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return activityBinding != null && activityBinding.onActivityResult(requestCode, resultCode, data);
     }
 
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

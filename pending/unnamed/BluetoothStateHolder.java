@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * State of the Bluetooth bridge: the device's adapter, the context the state receiver is
+ * registered with, and the listener told whether the adapter is on after each state change.
+ */
+public class BluetoothStateHolder {
+    /** Context used to register and unregister the receiver; nothing is registered while null. */
+    public Context context;
+    /** The device's Bluetooth adapter, or null where the device has none. */
+    public final BluetoothAdapter adapter;
+    /** Told true when the adapter turned on (state 12) and false for any other state. */
+    public CallbackDispatcher2 stateListener;
+    /** Receives android.bluetooth.adapter.action.STATE_CHANGED and informs stateListener. */
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent == null || !"android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
+                return;
+            }
+            boolean enabled = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == BluetoothAdapter.STATE_ON;
+            CallbackDispatcher2 listener = stateListener;
+            if (listener != null) {
+                listener.invoke(enabled);
+            }
+        }
+    };
+
+    public BluetoothStateHolder() {
+        this(null);
+    }
+
+    public BluetoothStateHolder(Context context) {
+        this.context = context;
+        this.adapter = BluetoothAdapter.getDefaultAdapter();
+    }
+}

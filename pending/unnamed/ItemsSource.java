@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a set of items. */
+public interface ItemsSource {
+    Item[] getItems();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Identifies one camera: its id (a) and an optional qualifier. Two identifiers are equal when both
+ * parts are.
+ */
+public final class aj1 {
+    public final Object id;
+    public final Object qualifier;
+
+    public aj1(Object id, Object qualifier) {
+        this.id = id;
+        this.qualifier = qualifier;
+    }
+
+    public Object a() {
+        return this.id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof aj1)) {
+            return false;
+        }
+        aj1 that = (aj1) other;
+        return Objects.equals(this.id, that.id) && Objects.equals(this.qualifier, that.qualifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.qualifier);
+    }
+
+    @Override
+    public String toString() {
+        return "CameraIdentifier{id=" + this.id + ", qualifier=" + this.qualifier + "}";
+    }
+}

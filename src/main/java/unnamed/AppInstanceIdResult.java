@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a measurement service's app instance id request. */
+public interface AppInstanceIdResult {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** Decodes a body read from a channel into a value of the described type. */
+interface ContentDecoder {
+    suspend fun decode(charset: Charset, descriptor: SerialDescriptor, content: ContentChannel): Any?
+}

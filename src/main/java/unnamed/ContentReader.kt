@@ -1,0 +1,9 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** Reads a body from a channel as a value of the described type. */
+interface ContentReader {
+    suspend fun read(charset: Charset, descriptor: SerialDescriptor, content: ContentChannel): Any?
+}

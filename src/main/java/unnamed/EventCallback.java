@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the events of a stream (measurement service events, server-sent events). */
+public interface EventCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the events a measurement service request asks for. */
+public interface EventRequestCallback {
+}

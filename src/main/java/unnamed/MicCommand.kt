@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "enable_mic" command. */
+typealias MicCommand = EnableMicCommand

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of a measurement service procedure or batch. */
+public interface ProcedureData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a measurement service registration completes. */
+public interface RegistrationCallback {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "seek" command. */
+typealias SeekCommand = ReplaySeekRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "enable_speaker" command. */
+typealias SpeakerCommand = SpeakerStateCommand

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the latest resolved config state. */
+class StateSlot(@JvmField var value: Any? = null)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a BundleBackedTask handles. */
+public interface TaskEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A user property that a measurement service sets. */
+public interface UserPropertyData {
+}

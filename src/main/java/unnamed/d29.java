@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * The elements of a source sequence from index start up to, not including, index end.
+ */
+public final class d29 implements ii8 {
+    public final ii8 source;
+    public final int start;
+    public final int end;
+
+    public d29(ii8 source, int start, int end) {
+        this.source = source;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        final Iterator from = this.source.iterator();
+        return new Iterator() {
+            int position = 0;
+
+            private void skipToStart() {
+                while (this.position < d29.this.start && from.hasNext()) {
+                    from.next();
+                    this.position++;
+                }
+            }
+
+            @Override
+            public boolean hasNext() {
+                skipToStart();
+                return this.position < d29.this.end && from.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                skipToStart();
+                if (this.position >= d29.this.end) {
+                    throw new NoSuchElementException();
+                }
+                this.position++;
+                return from.next();
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import io.ktor.client.plugins.HttpTimeoutConfig
+
+/** Timeout settings of one request (ktor's HttpTimeoutConfig). */
+typealias la5 = HttpTimeoutConfig
+
+/** Sets the whole-request timeout in milliseconds. */
+fun HttpTimeoutConfig.c(millis: Long) {
+    requestTimeoutMillis = millis
+}
+
+/** Sets the connect timeout in milliseconds. */
+fun HttpTimeoutConfig.b(millis: Long) {
+    connectTimeoutMillis = millis
+}
+
+/** Sets the socket (inactivity) timeout in milliseconds. */
+fun HttpTimeoutConfig.d(millis: Long) {
+    socketTimeoutMillis = millis
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
+public abstract class t95 {
+    public static final io.ktor.util.AttributeKey a;
+
+    static {
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(yc8.class);
+        KType typeOf2;
+        try {
+            typeOf2 = Reflection.typeOf(yc8.class);
+        } catch (Throwable e) {
+            typeOf2 = null;
+        }
+        a = new io.ktor.util.AttributeKey("ResponseAdapterAttributeKey", new TypeInfo(orCreateKotlinClass, typeOf2));
+    }
+
+    public static final void a(HttpRequestBuilder $this$setUrl, String url) {
+        gg9.b($this$setUrl.getUrl(), url);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import io.ktor.client.request.ResponseAdapter;
+
+/** Adapts a response to another type (ktor's ResponseAdapter); names the type of t95's attribute key. */
+public interface yc8 extends ResponseAdapter {
+}
