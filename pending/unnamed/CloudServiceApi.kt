@@ -9,6 +9,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class CloudServiceApi(private val client: HttpClient) {
     suspend fun verifyCloudServiceCode(code: String): ServiceResult {
@@ -127,7 +129,7 @@ class CloudServiceApi(private val client: HttpClient) {
             method(HttpMethod.Get)
         }.execute().body()
 
-    suspend fun verifyAppleReceipt2(request: AppleReceiptRequest): Boolean {
+    suspend fun verifyAppleReceipt(request: AppleReceiptRequest): Boolean {
         Logger2.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(AppleReceiptRequest.serializer(), request)}).")
         val response = apiClient(client) {
             capi2 { urlPath("/apple/receiptVerify") }
@@ -210,4 +212,8 @@ class CloudServiceApi(private val client: HttpClient) {
         error("Invalid cantrial response: missing result field.")
     }
 
+    companion object {
+        /** Where the cloud service requests of the bridge run. */
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.sequences.Sequence;
-
 import java.util.LinkedHashMap;
 
 public abstract class HostPatterns {

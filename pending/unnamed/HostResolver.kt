@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.ArrayDeque as RingBuffer
+
 object HostResolver {
     private val defaultHosts = listOf("primary-host.example", "backup-host.example")
     var config: HostConfig? = null

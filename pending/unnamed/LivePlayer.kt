@@ -228,7 +228,7 @@ class LivePlayer(
         micEnabled = enable
         Logger2.log(
             "${logTag()} Send change mic state command to player. enable: $enable",
-            tag = LivePlayer::class.simpleName
+            LivePlayer::class.simpleName
         )
         val currentSource = currentSource()
         // With no active source the command is skipped, but the flag is still stored.
@@ -244,7 +244,7 @@ class LivePlayer(
         speakerEnabled = enable
         Logger2.log(
             "${logTag()} Send change speaker state command to player. enable: $enable",
-            tag = LivePlayer::class.simpleName
+            LivePlayer::class.simpleName
         )
         val currentSource = currentSource()
         currentSource?.sendCommand(SpeakerCommand(enable))

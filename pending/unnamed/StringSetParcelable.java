@@ -34,9 +34,9 @@ public final class StringSetParcelable extends AbstractSafeParcelable {
 
    // Merges the elements of all given sets into one sorted list
    public static StringSetParcelable union(List stringSets, boolean flag) {
-      // The TreeSet drops duplicates across all sets and keeps DescendingComparator's order. An
+      // The TreeSet drops duplicates across all sets and keeps reverse natural order. An
       // empty input list gives an empty result.
-      TreeSet joinedSet = new TreeSet(DescendingComparator.INSTANCE);
+      TreeSet joinedSet = new TreeSet(Collections.reverseOrder());
       Iterator iterator = stringSets.iterator();
 
       while (iterator.hasNext()) {

@@ -105,7 +105,7 @@ internal suspend fun registerTexture(
 internal suspend fun handleLullabyResponses(
     qo: ClientHandle,
     zt: ControlEnvelope,
-    u: ValueHolder4,
+    u: ValueHolder4<Any?>,
     wv: WithWriter,
     hs: ConfigBlock
 ) {
@@ -138,7 +138,7 @@ internal suspend fun fetchWithTimeoutAndClose(
     request: StreamRequest,
     auth: ApiCall,
     handler: ConfigBlock,
-    u: ValueHolder4
+    u: ValueHolder4<Any?>
 ) {
     withTimeout(2.minutes) {
         StreamTasks.run(request, scope, auth, handler, u)
@@ -182,7 +182,7 @@ internal suspend fun updateDeviceLocation(
 /**
  * Reads length-prefixed frames from the response body and hands each one to the processor
  */
-internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueHolder4, response: NetworkResponse) {
+internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueHolder4<Any?>, response: NetworkResponse) {
     val call = response.call()
     val channelType = try {
         typeOf<ByteReadChannel>()

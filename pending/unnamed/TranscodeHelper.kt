@@ -91,7 +91,7 @@ object TranscodeHelper {
             }
         } else {
             streams.map { StreamUrlParser.parseUrl(it).toRequestString() }
-        }.sortedWith(DescendingComparator<String>())
+        }.sortedWith(reverseOrder<String>())
 
         // Step 1: Transcode segments if inputs not provided
         var result = if (streams.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ object TranscodeHelper {
             }
         } else {
             inputKeys.map { StreamUrlParser.parseUrl(it).toRequestString() }
-        }.sortedWith(DescendingComparator<String>())
+        }.sortedWith(reverseOrder<String>())
 
         // Step 1: Transcode segments if inputs not provided
         var result = if (inputKeys.isNullOrEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.Random;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public abstract class UpdateStateUtils {
         } else {
             // Adds 1 or 2 to the current progress. For example, 59 becomes 60 or 61, and the
             // result is then capped at 60.
-            updated = progress + RandomHolder.random.nextInt(1, 3);
+            updated = progress + Random.Default.nextInt(1, 3);
         }
 
         int result = Math.max(clampedMin, Math.min(updated, clampedMax));
@@ -64,7 +65,7 @@ public abstract class UpdateStateUtils {
             if (state == DeviceOtaStatus.Idle) return 0;
             if (state == DeviceOtaStatus.Download) {
                 int value = progress;
-                int delta = RandomHolder.random.nextInt(1, 3);
+                int delta = Random.Default.nextInt(1, 3);
 
                 return Math.max(0, Math.min(value + delta, 30));
             }

@@ -16,7 +16,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
     var retryTimes = 0
     while (true) {
         val pair = AccountManager.deviceApi.getPairKey(serialNumber)
-        val time = Clock2.elapsed(isRealTime = false)
+        val time = Clock2.elapsed(false)
         val expireIn = pair.expiresInMillis()
         val pairKeyStr = Json.Default.encodeToString(pair)
         logger.info("NVPairKey: sn:$serialNumber, time:$time, expireIn:$expireIn, key:$pairKeyStr")
@@ -25,7 +25,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
         PairBinder.mutex.withLock {
             PairBinder.pairCache.getOrPut(serialNumber) { CachedPair() }.apply {
                 this.pairKey = pair
-                Clock2.elapsed(isRealTime = true)
+                Clock2.elapsed(true)
                 this.lastUpdateMs = PairBinder.nextId()
             }
         }

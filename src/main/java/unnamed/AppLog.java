@@ -29,7 +29,7 @@ public final class AppLog {
         String tag = null;
         Throwable error = null;
         Object other = null;
-        for (Object arg : args) {
+        for (Object arg : args == null ? new Object[] {null} : args) {
             if (arg instanceof Function0) {
                 arg = ((Function0<?>) arg).invoke();
             }

@@ -27,7 +27,7 @@ public final class BillingLog {
         String tag = null;
         Throwable error = null;
         Object other = null;
-        for (Object arg : args) {
+        for (Object arg : args == null ? new Object[] {null} : args) {
             if (arg instanceof Function0) {
                 arg = ((Function0<?>) arg).invoke();
             }

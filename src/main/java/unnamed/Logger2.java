@@ -66,6 +66,10 @@ public final class Logger2 {
         write(Log.INFO, null, message, null);
     }
 
+    public static void infoMessage(Logger2 logger, Object message, String tag) {
+        write(Log.INFO, tag, message, null);
+    }
+
     public static void infoMessage(String message) {
         write(Log.INFO, null, message, null);
     }
@@ -96,6 +100,10 @@ public final class Logger2 {
 
     public static void log(Object message) {
         write(Log.INFO, null, message, null);
+    }
+
+    public static void log(Object message, String tag) {
+        write(Log.INFO, tag, message, null);
     }
 
     public static void log(int mask, Object message, String tag) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Data class com.netviewtech.sdk.flutter.story.FKBridgeAddMomentToStoryRequest.
+ * AddMomentToStoryRequestSerializer reads and writes it: one field per descriptor element, in element order.
+ */
+public final class AddMomentToStoryRequest {
+    public final String serialNumber;
+    public final long storyId;
+    public final List moments;
+
+    /**
+     * The form AddMomentToStoryRequestSerializer.deserialize calls: bit i of the mask is set when element i was read.
+     * A required element that was not read throws MissingFieldException; an optional one left
+     * out takes null (0 or false for a primitive).
+     */
+    public AddMomentToStoryRequest(int seen, long storyId, String serialNumber, List moments) {
+        if ((seen & 7) != 7) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AddMomentToStoryRequestSerializer.INSTANCE.getDescriptor());
+        }
+        this.serialNumber = (seen & 1) != 0 ? serialNumber : null;
+        this.storyId = (seen & 2) != 0 ? storyId : 0L;
+        this.moments = (seen & 4) != 0 ? moments : null;
+    }
+}

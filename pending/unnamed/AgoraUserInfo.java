@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Data class com.netviewtech.sdk.agora.rtc.AgoraUserInfo: a user's id and account in an Agora channel.
+ * AgoraUserInfoSerializer reads and writes it; its deserialize fills the fields after building it.
+ */
+public final class AgoraUserInfo {
+    public int uid;
+    public String userAccount;
+
+    public AgoraUserInfo() {
+    }
+}

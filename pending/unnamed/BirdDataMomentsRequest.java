@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Data class com.netviewtech.sdk.http.api.bird.BirdDataMomentsRequestByTags.
+ * BirdDataMomentsRequestSerializer reads and writes it: one field per descriptor element, in element order.
+ */
+public final class BirdDataMomentsRequest {
+    public final List tags;
+    public final String tag;
+    public final int pageSize;
+    public final String startKey;
+    public final String region;
+    public final String serialnumber;
+    public final Long startTime;
+    public final Long endTime;
+
+    /**
+     * The form BirdDataMomentsRequestSerializer.deserialize calls: bit i of the mask is set when element i was read.
+     * A required element that was not read throws MissingFieldException; an optional one left
+     * out takes null (0 or false for a primitive).
+     */
+    public BirdDataMomentsRequest(int seen, List tags, String tag, int pageSize, String startKey, String region, String serialnumber, Long startTime, Long endTime) {
+        if ((seen & 5) != 5) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, BirdDataMomentsRequestSerializer.INSTANCE.getDescriptor());
+        }
+        this.tags = (seen & 1) != 0 ? tags : null;
+        this.tag = (seen & 2) != 0 ? tag : null;
+        this.pageSize = (seen & 4) != 0 ? pageSize : 0;
+        this.startKey = (seen & 8) != 0 ? startKey : null;
+        this.region = (seen & 16) != 0 ? region : null;
+        this.serialnumber = (seen & 32) != 0 ? serialnumber : null;
+        this.startTime = (seen & 64) != 0 ? startTime : null;
+        this.endTime = (seen & 128) != 0 ? endTime : null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One cloud service as getLocalizedStage returns it.
+ */
+typealias CloudService = CloudServiceInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The cloud services getCloudServiceList returns.
+ */
+typealias CloudServiceList = ServiceList

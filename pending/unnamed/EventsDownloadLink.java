@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Data class com.netviewtech.sdk.event.EventsDownloadLink.
+ * EventsDownloadLinkSerializer reads and writes it: one field per descriptor element, in element order.
+ */
+public final class EventsDownloadLink {
+    public final List eventResList;
+    public final int ttl;
+
+    /**
+     * The form EventsDownloadLinkSerializer.deserialize calls: bit i of the mask is set when element i was read.
+     * A required element that was not read throws MissingFieldException; an optional one left
+     * out takes null (0 or false for a primitive).
+     */
+    public EventsDownloadLink(int seenMask, int ttl, List eventResList) {
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, EventsDownloadLinkSerializer.INSTANCE.getDescriptor());
+        }
+        this.eventResList = (seenMask & 1) != 0 ? eventResList : null;
+        this.ttl = (seenMask & 2) != 0 ? ttl : 0;
+    }
+}

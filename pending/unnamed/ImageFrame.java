@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image an ImageReaderProxy hands out: an ImageProxy. */
+public interface ImageFrame extends ImageProxy {
+}

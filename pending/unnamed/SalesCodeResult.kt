@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What checking an activation (sales) code found.
+ */
+typealias SalesCodeResult = ServiceResult

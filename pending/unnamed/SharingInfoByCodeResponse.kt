@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the server tells about a sharing code.
+ */
+typealias SharingInfoByCodeResponse = SharingCodeInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The request createSharingLink decodes: the device to share and the caller's credentials.
+ */
+typealias SharingLinkRequest = CreateSharingLinkRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The sharing link the server created for createSharingLink.
+ */
+typealias SharingLinkResponse = CreateSharingLinkResponse

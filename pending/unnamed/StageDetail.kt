@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The cloud services listed for a stage.
+ */
+typealias StageDetail = ServiceList

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user's subscriptions as listSubscriptions returns them.
+ */
+typealias SubscriptionList = ListSubscriptionsResponse

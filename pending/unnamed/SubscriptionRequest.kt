@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subscription (by id) getSubscription asks for.
+ */
+typealias SubscriptionRequest = SubscriptionRef

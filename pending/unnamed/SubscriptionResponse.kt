@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The reply of getSubscription: the subscription and the result code and message.
+ */
+@Serializable
+data class SubscriptionResponse(
+    val data: Subscription,
+    val result: ResultFormat,
+)

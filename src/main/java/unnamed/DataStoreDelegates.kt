@@ -1,0 +1,4 @@
+package unnamed
+
+/** The delegate and property the notification store is opened through (NotificationPreferences). */
+typealias DataStoreDelegates = NotificationPreferences

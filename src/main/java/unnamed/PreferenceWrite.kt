@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stores a value under a preference key (a PreferenceEditTask). */
+typealias PreferenceWrite = PreferenceEditTask
