@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,6 +13,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * BirdDataMomentsRequestSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class BirdDataMomentsRequest {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] CHILD_SERIALIZERS = new Lazy[8];
+
+    static {
+        CHILD_SERIALIZERS[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+    }
+
     public final List tags;
     public final String tag;
     public final int pageSize;

@@ -26,6 +26,6 @@ extends ContinuationImpl {
         // High bit marks a resumed call so the suspend function continues from its saved state
         this.label |= 0x80000000;
         // Re-enters with a null argument and passes this object, which carries the saved state.
-        return FkBridgeService.enableRelationship(this.service, null, this);
+        return this.service.enableRelationship(null, this);
     }
 }

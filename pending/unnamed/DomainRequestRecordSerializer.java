@@ -74,7 +74,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 		}
 
 		// For action, NONE counts as the default and is left out.
-		if (output.shouldEncodeElementDefault(descriptor, 8) || record.action != DomainRequestAction.NONE) {
+		if (output.shouldEncodeElementDefault(descriptor, 8) || record.action != DomainAction.NONE) {
 			output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), record.action);
 		}
 
@@ -115,7 +115,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 		CompositeDecoder input = decoder.beginStructure(descriptor);
 		Lazy[] serializers = DomainRequestRecord.serializers;
 		long timestampMillis = 0L;
-		DomainRequestAction action = null;
+		DomainAction action = null;
 		boolean reading = true;
 		Integer returnCode = null;
 		String detail = null;
@@ -171,7 +171,7 @@ public final class DomainRequestRecordSerializer implements ChildrenSerializer {
 					bitMask |= 128;
 					break;
 				case 8:
-					action = (DomainRequestAction) input.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), action);
+					action = (DomainAction) input.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), action);
 					bitMask |= 256;
 					break;
 				case 9:

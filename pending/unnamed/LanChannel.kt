@@ -167,7 +167,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                         // This closes the transport. The throw below is caught further down, which
                         // calls close() a second time.
                         awaitReady()
-                        throw SocketException(ErrorCode.TimeoutIO)
+                        throw SocketException(SocketErrorCode.TimeoutIO)
                     }
                     delay(10L)
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,6 +12,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * ListUserCollectionSummarySerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class ListUserCollectionSummary {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] childSerializers = new Lazy[6];
+
+    static {
+        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CollectionFileSerializer.INSTANCE));
+    }
+
     public final String username;
     public final long createTime;
     public final List fileList;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.ArrayDeque;
 import kotlin.text.StringsKt;
 
 // Keeps the most recent records and, per domain suffix, the URLs of requests that did not succeed.
 public final class LogBuffer {
-   public static final RingBuffer recentEntries = new RingBuffer();
-   public static final LinkedHashMap<String, RingBuffer> entriesByTag = new LinkedHashMap<>();
+   public static final ArrayDeque<DomainRequestRecord> recentEntries = new ArrayDeque<>();
+   public static final LinkedHashMap<String, ArrayDeque<String>> entriesByTag = new LinkedHashMap<>();
 
    public LogBuffer() {
    }
@@ -16,7 +17,7 @@ public final class LogBuffer {
       // items afterwards.
       int limit = Math.max(1, 50);
 
-      while (recentEntries.size >= limit) {
+      while (recentEntries.size() >= limit) {
          recentEntries.removeFirst();
       }
 
@@ -29,15 +30,15 @@ public final class LogBuffer {
             // suffix. A suffix's buffer is created on its first failure, and insertion order is
             // preserved.
             if (entry.outcome != DomainRequestOutcome.SUCCESS) {
-               RingBuffer existing = entriesByTag.get(domainSuffix);
-               RingBuffer urls = existing;
+               ArrayDeque<String> existing = entriesByTag.get(domainSuffix);
+               ArrayDeque<String> urls = existing;
                if (existing == null) {
-                  RingBuffer created = new RingBuffer();
+                  ArrayDeque<String> created = new ArrayDeque<>();
                   entriesByTag.put(domainSuffix, created);
                   urls = created;
                }
 
-               while (urls.size >= limit) {
+               while (urls.size() >= limit) {
                   urls.removeFirst();
                }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.netviewtech.sdk.http.NVHttpResponseException
 
 import java.net.UnknownHostException
 import io.ktor.client.request.HttpRequestBuilder
@@ -23,11 +22,11 @@ suspend fun reportNetworkFailure(config: ErrorCallback, err: HttpRequestBuilder,
             val sel = HostResolver.selectHost(ep.resolvedEndpoint, url)
 
             // 记录域名级请求结果
-            LogBuffer.addEntry(
+            LogBuffer.append(
                 LogEntry.DomainRequestRecord(
                     baseKind = ep.kind,
                     domain = ep.resolvedEndpoint,
-                    outcome = LogEntry.DomainRequestOutcome.NETWORK_FAILURE,
+                    outcome = DomainRequestOutcome.NETWORK_FAILURE,
                     pathOrUrl = url,
                     domainSuffix = LogEntry.extractDomainSuffix(ep.resolvedEndpoint),
                     businessCode = ApiResultCode.NetworkTimeout.value,

@@ -20,6 +20,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         // The sign bit marks this as a resume, so cancelSharing continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return FkBridgeService.cancelSharing(this.owner, null, this);
+        return this.owner.cancelSharing(null, this);
     }
 }

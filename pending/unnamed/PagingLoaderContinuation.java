@@ -22,6 +22,6 @@ public final class PagingLoaderContinuation extends ContinuationImpl {
         this.result = result;
         // flag the continuation as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;
-        return FkBridgeService.createSharingLink(owner, null, this);
+        return owner.createSharingLink(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 // Each query runs on the service's dispatcher
 suspend fun listApprovalsFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
     return withContext(fkBridgeService.ioDispatcher) {
-        fkBridgeService.listApprovals(queryMap)
+        fkBridgeService.listApprovals()
     }
 }
 
@@ -20,6 +20,9 @@ suspend fun listSchedulesFor(fkBridgeService: FkBridgeService, queryMap: Map<Str
 
 suspend fun listEntriesFor(fkBridgeService: FkBridgeService, queryMap: Map<String, String>): Any? {
     return withContext(fkBridgeService.ioDispatcher) {
-        fkBridgeService.listEntries(queryMap)
+        fkBridgeService.listRelationships(queryMap)
     }
 }
+
+// The service's own worker pool, where its queries run.
+private val FkBridgeService.ioDispatcher get() = context

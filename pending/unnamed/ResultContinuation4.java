@@ -22,6 +22,6 @@ public final class ResultContinuation4 extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     label |= Integer.MIN_VALUE;
-    return FkBridgeService.listSchedules(outer, null, this);
+    return outer.listSchedules(null, this);
   }
 }

@@ -16,7 +16,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return FkBridgeService.deleteSchedule(this.this$0, null, this);
+        return this.this$0.deleteSchedule(null, this);
     }
 
     public Object result;

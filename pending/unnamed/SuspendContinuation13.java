@@ -17,6 +17,6 @@ public final class SuspendContinuation13 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return FkBridgeService.verifyAppleReceipt(this.owner, null, this);
+      return this.owner.verifyAppleReceipt(null, this);
    }
 }

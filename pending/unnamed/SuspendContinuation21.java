@@ -19,6 +19,6 @@ public final class SuspendContinuation21 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FkBridgeService.deleteRelationship(this.owner, null, this);
+        return this.owner.deleteRelationship(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return FkBridgeService.getAbility(this.owner, null, this);
+        return this.owner.getAbility(null, this);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
 /**
@@ -7,6 +12,17 @@ import java.util.Map;
  * RawEventDescriptionSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class RawEventDescription {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] lazySerializers = new Lazy[19];
+
+    static {
+        lazySerializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer()));
+        lazySerializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer()));
+    }
+
     public final String alarmID;
     public final String alarmId;
     public final Integer content;

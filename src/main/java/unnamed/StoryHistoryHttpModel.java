@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,6 +12,18 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * StoryHistoryHttpModelSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class StoryHistoryHttpModel {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] CHILD_SERIALIZERS = new Lazy[13];
+
+    static {
+        CHILD_SERIALIZERS[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+        CHILD_SERIALIZERS[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+        CHILD_SERIALIZERS[12] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+    }
+
     public final long storyId;
     public final Integer storyTemplateId;
     public final String storyName;

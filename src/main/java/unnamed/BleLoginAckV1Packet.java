@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,6 +12,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * BleLoginAckV1PacketSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class BleLoginAckV1Packet {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] childSerializers = new Lazy[3];
+
+    static {
+        childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+    }
+
     public final String status;
     public final String deviceId;
     public final List supported;

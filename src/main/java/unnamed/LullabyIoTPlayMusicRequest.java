@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,6 +12,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * LullabyPlayMusicRequestSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class LullabyIoTPlayMusicRequest {
+    /**
+     * The serializers of the collection elements, by element index (null where the serializer uses
+     * a built-in one); each is built on first use.
+     */
+    public static final Lazy[] $childSerializers = new Lazy[7];
+
+    static {
+        $childSerializers[6] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+    }
+
     public final String token;
     public final String username;
     public final boolean recycle;

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What sharing a device supports (by QR code, by user name, enabling, permissions), as
+ * getRelationshipsAbility returns it.
+ */
+typealias RelationshipAbility = DeviceSharingRelationshipsAbility

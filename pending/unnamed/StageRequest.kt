@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subscription request submitStageRequest decodes and sends.
+ */
+typealias StageRequest = CreateSubscriptionRequest

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The render channel's allocRender handler (PluginBridgeRegistrar variant 5): registerTexture of
+ * SuspendTask3.kt, run with the call's arguments; answers the new render's key.
+ */
+public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PluginBridgeRegistrar host;
+    public Object args;
+    public int label;
+
+    public SuspendTask3(PluginBridgeRegistrar host, Continuation completion) {
+        super(2, completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SuspendTask3 task = new SuspendTask3(host, completion);
+        task.args = value;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SuspendTask3) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label != 0) {
+            // Resumed after registerTexture suspended: result is the key.
+            return result;
+        }
+        label = 1;
+        return SuspendTask3Kt.registerTexture(host, args, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a store transaction is. */
+enum class TransactionKind {
+    PURCHASE
+}

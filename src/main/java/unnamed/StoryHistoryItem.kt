@@ -1,0 +1,4 @@
+package unnamed
+
+/** One story of a device's story history (the same class as StoryHistoryHttpModel). */
+typealias StoryHistoryItem = StoryHistoryHttpModel

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * A point in time as Firebase sessions keeps it (serial name com.google.firebase.sessions.Time), under the name the
+ * code gives it; written and read by t89. a is milliseconds (required), b microseconds (default a * 1000), c seconds
+ * (default a / 1000).
+ */
+public final class v89 {
+    public final long a;
+    public final long b;
+    public final long c;
+
+    public v89(long ms) {
+        this.a = ms;
+        this.b = ms * 1000L;
+        this.c = ms / 1000L;
+    }
+
+    /** Used by t89: bits 0..2 of seen mark a, b, c. */
+    public v89(int seen, long a, long b, long c) {
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, t89.a.getDescriptor());
+        }
+        this.a = a;
+        this.b = (seen & 2) == 0 ? a * 1000L : b;
+        this.c = (seen & 4) == 0 ? a / 1000L : c;
+    }
+
+    @Override
+    public String toString() {
+        return "Time(ms=" + a + ", us=" + b + ", seconds=" + c + ")";
+    }
+}
