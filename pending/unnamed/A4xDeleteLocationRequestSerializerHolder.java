@@ -9,6 +9,6 @@ public final class A4xDeleteLocationRequestSerializerHolder {
      * Every call returns the same INSTANCE, so callers may cache it.
      */
     public final KSerializer  serializer() {
-        return DeleteLocationRequestSerializer.INSTANCE;
+        return A4xDeleteLocationRequestSerializer.INSTANCE;
     }
 }

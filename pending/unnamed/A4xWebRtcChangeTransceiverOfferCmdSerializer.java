@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements ChildrenSerializer {
     public final static A4xWebRtcChangeTransceiverOfferCmdSerializer INSTANCE = new A4xWebRtcChangeTransceiverOfferCmdSerializer();
@@ -16,7 +19,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
     @Override
     public void serialize(Encoder encoder, Object value) {
         A4xWebRtcChangeTransceiverOfferCmd self = (A4xWebRtcChangeTransceiverOfferCmd) value;
-        StructEncoder cEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder cEncoder = encoder.beginStructure(descriptor);
         // All five elements are required and always written, in index order 0 to 4.
         cEncoder.encodeLongElement(descriptor, 0, self.timeStamp);
 
@@ -46,7 +49,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // One bit per element read. For example, all five present gives 1 + 2 + 4 + 8 + 16 = 31.
         int presentFields = 0;
         // timeStamp stays 0 and the others stay null unless their element arrives.
@@ -56,7 +59,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
         String action = null;
         IdWrapper parameters = null;
 
-        StructDecoder cDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder cDecoder = decoder.beginStructure(descriptor);
         int i;
         // Loops until the decoder returns -1. An unknown index throws and nothing is built.
         for (i = 0; i == 0; ) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractStringListMap implements HeadersLike {
 
@@ -49,7 +50,7 @@ public abstract class AbstractStringListMap implements HeadersLike {
     }
 
     @Override
-    public final void forEach(EntryConsumer action) {
+    public final void forEach(Function2 action) {
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
             action.invoke((String) entry.getKey(), (List) entry.getValue());
         }

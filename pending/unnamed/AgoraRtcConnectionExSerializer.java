@@ -59,7 +59,7 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
 		        int barrette2 = 4;
 		        // Passes the previous item3, so a repeated index decodes with the last value as
 		        // the old value.
-		        item3 = (ModeStatusPair)output.decodeNullable(desc, 2, ModeStatusPairSerializer.INSTANCE, item3);
+		        item3 = (ModeStatusPair)output.decodeNullableSerializableElement(desc, 2, ModeStatusPairSerializer.INSTANCE, item3);
         		seen |= barrette2;
 	        } else {
 		        throw new UnknownFieldException(index);
@@ -78,12 +78,12 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, settings.name);
         output.encodeIntElement(desc, 1, settings.port);
-        boolean flag = output.shouldEncodeElementDefault(desc, barrette);
+        boolean flag = output.shouldEncodeElementDefault(desc, 2);
         int barrette = 2;
         // options is written only when defaults are encoded or it differs from
         // ModeStatusPair(null, null). When omitted, the decoder leaves bit 4 clear.
         if (flag || !Intrinsics.areEqual(settings.options, new ModeStatusPair(null, null))) {
-	        output.encodeNullable(desc, barrette, ModeStatusPairSerializer.INSTANCE, settings.options);
+	        output.encodeNullableSerializableElement(desc, barrette, ModeStatusPairSerializer.INSTANCE, settings.options);
         }
 
         output.endStructure(desc);

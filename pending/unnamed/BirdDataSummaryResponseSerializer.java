@@ -34,9 +34,9 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
         IdList idList = (IdList) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = IdList.serializers;
+        Lazy[] serializers = IdList.childSerializers;
         composite.encodeIntElement(serialDescriptor, 0, idList.count);
-        // The list serializer comes lazily from slot 1 of IdList.serializers, the same slot that
+        // The list serializer comes lazily from slot 1 of IdList.childSerializers, the same slot that
         // childSerializers and deserialize use.
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), idList.items);
         composite.endStructure(serialDescriptor);
@@ -44,7 +44,7 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = IdList.serializers;
+        Lazy[] serializers = IdList.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
@@ -52,7 +52,7 @@ public final class BirdDataSummaryResponseSerializer implements ChildrenSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = IdList.serializers;
+        Lazy[] serializers = IdList.childSerializers;
         boolean reading = true;
         List list = null;
         int total = 0;

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AbortFlow as AbortFlowSignal
+import kotlinx.coroutines.flow.internal.SafeCollector as CheckedCollector
 import kotlin.coroutines.coroutineContext
 
 class CatchingFlow2(
@@ -10,7 +13,7 @@ class CatchingFlow2(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A null result means the upstream finished without an exception, so the error action
         // never runs.
-        val e = collectSafely(upstream, collector) ?: return
+        val e = upstream.collectSafely(collector) ?: return
         action.collect(collector, e)
     }
 }

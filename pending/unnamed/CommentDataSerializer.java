@@ -55,7 +55,7 @@ public final class CommentDataSerializer implements GeneratedSerializer {
       CommentData comment = (CommentData) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.childSerializers;
       String commentId = comment.commentId;
       List replyList = comment.replyList;
       CommentReference refInfo = comment.refInfo;
@@ -113,7 +113,7 @@ public final class CommentDataSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Entry i serves element i. Elements 5, 8, 9 and 11 are plain primitives, and element 12
@@ -128,7 +128,7 @@ public final class CommentDataSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      Lazy[] serializers = CommentData.lazySerializers;
+      Lazy[] serializers = CommentData.childSerializers;
       // Primitive locals start at 0 or false, so an absent optional primitive reaches the
       // constructor as zero. The seen bit is what tells it apart from an explicit zero.
       long createAt = 0L;

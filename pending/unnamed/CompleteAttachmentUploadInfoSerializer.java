@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSer
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CompleteAttachmentUploadInfo info = (CompleteAttachmentUploadInfo) value;
         info.getClass();
         SerialDescriptor descriptor = CompleteAttachmentUploadInfoSerializer.descriptor;
@@ -61,7 +62,7 @@ public final class CompleteAttachmentUploadInfoSerializer implements ChildrenSer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CompleteAttachmentUploadInfoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        DeserializationLazy[] serializers = CompleteAttachmentUploadInfo.childSerializers;
+        Lazy[] serializers = CompleteAttachmentUploadInfo.childSerializers;
         int reading = 1;
         int seenFields = 0;
         List list = null;

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class EcSerializerHolder {
 
     public final KSerializer serializer() {
-        // Returns the shared QuerySdCardFormatRequestSerializer instance rather than a new one.
-        return QuerySdCardFormatRequestSerializer.INSTANCE;
+        // Returns the shared A4xQuerySdCardFormatRequestSerializer instance rather than a new one.
+        return A4xQuerySdCardFormatRequestSerializer.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class EventDownloadLinkReqDataSerializer implements GeneratedSerializer {
    public static final EventDownloadLinkReqDataSerializer INSTANCE;
@@ -39,7 +41,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
       Lazy[] lazyDescs = EventDownloadLinkReqData.lazySerializers;
@@ -117,7 +119,7 @@ public final class EventDownloadLinkReqDataSerializer implements GeneratedSerial
    }
 
    @Override
-   public void serialize(Encoder2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       EventDownloadLinkReqData data = (EventDownloadLinkReqData)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);

@@ -15,13 +15,13 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
         var serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.iot.packets.cmd.IoTExposurePosition", INSTANCE, 2);
         // x is element 0 and y is element 1. The indices used in deserialize and serialize must
         // match this order.
-        serialDesc.k("x", false);
-        serialDesc.k("y", false);
+        serialDesc.addElement("x", false);
+        serialDesc.addElement("y", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public KSerializer[] elementSerializers() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{FloatValueSerializer.INSTANCE, FloatValueSerializer.INSTANCE};
     }
 
@@ -70,9 +70,9 @@ public final class IoTExposurePositionSerializer implements ChildrenSerializer {
         SerialDescriptor desc = descriptor;
         var outp = encoder.beginStructure(desc);
         var val1 = value2.x;
-        outp.writeFloatElement(desc, 0, val1);
+        outp.encodeFloatElement(desc, 0, val1);
         var val2 = value2.y;
-        outp.writeFloatElement(desc, 1, val2);
+        outp.encodeFloatElement(desc, 1, val2);
         outp.endStructure(desc);
     }
 

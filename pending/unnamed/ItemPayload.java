@@ -34,7 +34,7 @@ public final class ItemPayload
      */
     public ItemPayload(int seenFields, Integer count, String label, List items) {
         if (4 != (seenFields & 4)) {
-            DescriptorUtils.throwMissingFields(seenFields, 4, ItemPayloadSerializer.INSTANCE.d());
+            DescriptorUtils.throwMissingFields(seenFields, 4, ItemPayloadSerializer.INSTANCE.getDescriptor());
             // Marks the branch as ending here; reaching it would raise a NullPointerException.
             throw null;
         } else {

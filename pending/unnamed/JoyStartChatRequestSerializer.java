@@ -27,7 +27,7 @@ public final class JoyStartChatRequestSerializer implements GeneratedSerializer 
         JoyStartChatRequest request = (JoyStartChatRequest) value;
         SerialDescriptor desc = JoyStartChatRequestSerializer.descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        Lazy[] serializers = JoyStartChatRequest.childSerializers;
+        Lazy[] serializers = JoyStartChatRequest.$childSerializers;
         String query = request.query;
         String inputs = request.inputs;
         String conversationId = request.conversationId;
@@ -49,7 +49,7 @@ public final class JoyStartChatRequestSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = JoyStartChatRequest.childSerializers;
+        Lazy[] serializers = JoyStartChatRequest.$childSerializers;
         // The order must match the descriptor's element indices. The two optional strings are
         // wrapped so they accept null.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)serializers[5].getValue()};
@@ -64,7 +64,7 @@ public final class JoyStartChatRequestSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder dec = decoder.beginStructure(desc);
-        Lazy[] serializers = JoyStartChatRequest.childSerializers;
+        Lazy[] serializers = JoyStartChatRequest.$childSerializers;
         boolean reading = true;
         // Bit k marks element k as read. The mask is passed to the request constructor along with
         // the values.

@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSerializer {
    public static final NVProtocolLoginToRelayPacketSerializer INSTANCE = new NVProtocolLoginToRelayPacketSerializer();
@@ -41,9 +43,9 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NVProtocolLoginToRelayPacketSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // clientID, ticket and callType set bits 0, 1 and 2, and the packet constructor receives
       // this mask.

@@ -202,7 +202,7 @@ public final class PluginBridgeRegistrar implements Phased {
                 BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 16));
                 return;
             case 2:
-                for (Object method : CollectionsKt.listOf(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings"})) {
+                for (Object method : CollectionsKt.listOf(new String[]{"grantPermission", "isPermissionGranted", "getPermissionState", "openAppSettings", "openAppLocationSettings"})) {
                     bridgeModule.unregister((String) method);
                 }
                 return;

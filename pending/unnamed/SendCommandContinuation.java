@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SendCommandContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CommandClient sender;
+    public final CommandSender sender;
 
     @Override
     public Object invokeSuspend( Object originalAttempt) {
@@ -17,7 +17,7 @@ public final class SendCommandContinuation extends ContinuationImpl {
         return this.sender.sendCommand(null, null, this);
     }
 
-    public SendCommandContinuation(CommandClient sender, Continuation ub) {
+    public SendCommandContinuation(CommandSender sender, Continuation ub) {
         super(ub);
         this.sender = sender;
     }

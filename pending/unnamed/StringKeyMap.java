@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.ktor.util.CaseInsensitiveString;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 		if (!(key instanceof String)) {
 			return false;
 		}
-		StringKey wrappedKey = new StringKey((String) key);
+		CaseInsensitiveString wrappedKey = new CaseInsensitiveString((String) key);
 		return this.backingMap.containsKey(wrappedKey);
 	}
 
@@ -60,7 +62,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 		if (!(key instanceof String)) {
 			return null;
 		}
-		StringKey wrappedKey = new StringKey((String) key);
+		CaseInsensitiveString wrappedKey = new CaseInsensitiveString((String) key);
 		return this.backingMap.get(wrappedKey);
 	}
 
@@ -87,7 +89,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 		String stringKey = (String) key;
 		stringKey.getClass();
 		value.getClass();
-		StringKey wrappedKey = new StringKey(stringKey);
+		CaseInsensitiveString wrappedKey = new CaseInsensitiveString(stringKey);
 		return this.backingMap.put(wrappedKey, value);
 	}
 
@@ -101,7 +103,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 			// entries already added.
 			key.getClass();
 			value.getClass();
-			StringKey wrappedKey = new StringKey(key);
+			CaseInsensitiveString wrappedKey = new CaseInsensitiveString(key);
 			this.backingMap.put(wrappedKey, value);
 		}
 	}
@@ -111,7 +113,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 		if (!(key instanceof String)) {
 			return null;
 		}
-		StringKey wrappedKey = new StringKey((String) key);
+		CaseInsensitiveString wrappedKey = new CaseInsensitiveString((String) key);
 		return this.backingMap.remove(wrappedKey);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
@@ -13,3 +14,11 @@ fun Job.U(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(
 
 /** Whether the job is still running. */
 fun Job.a(): Boolean = isActive
+
+/** The suspending join, for a state machine passing its own continuation. */
+private val joinStep: suspend Job.() -> Unit = { join() }
+
+/** Waits for the job to complete: Unit once it has, or the suspension marker. */
+@Suppress("UNCHECKED_CAST")
+fun Job.X(continuation: Continuation<*>): Any? =
+    (joinStep as Function2<Job, Continuation<*>, Any?>).invoke(this, continuation)

@@ -5,16 +5,16 @@ package unnamed;
  * JoyTokenUsageSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class JoyTokenUsage {
-    public final Integer prompt_tokens;
-    public final String prompt_unit_price;
-    public final String prompt_price_unit;
-    public final String prompt_price;
-    public final Integer completion_tokens;
-    public final String completion_unit_price;
-    public final String completion_price_unit;
-    public final String completion_price;
-    public final Integer total_tokens;
-    public final String total_price;
+    public final Integer promptTokens;
+    public final String promptUnitPrice;
+    public final String promptPriceUnit;
+    public final String promptPrice;
+    public final Integer completionTokens;
+    public final String completionUnitPrice;
+    public final String completionPriceUnit;
+    public final String completionPrice;
+    public final Integer totalTokens;
+    public final String totalPrice;
     public final String currency;
     public final Double latency;
 
@@ -23,17 +23,17 @@ public final class JoyTokenUsage {
      * An element left
      * out takes null (0 or false for a primitive).
      */
-    public JoyTokenUsage(int seenFields, Integer prompt_tokens, String prompt_unit_price, String prompt_price_unit, String prompt_price, Integer completion_tokens, String completion_unit_price, String completion_price_unit, String completion_price, Integer total_tokens, String total_price, String currency, Double latency) {
-        this.prompt_tokens = (seenFields & 1) != 0 ? prompt_tokens : null;
-        this.prompt_unit_price = (seenFields & 2) != 0 ? prompt_unit_price : null;
-        this.prompt_price_unit = (seenFields & 4) != 0 ? prompt_price_unit : null;
-        this.prompt_price = (seenFields & 8) != 0 ? prompt_price : null;
-        this.completion_tokens = (seenFields & 16) != 0 ? completion_tokens : null;
-        this.completion_unit_price = (seenFields & 32) != 0 ? completion_unit_price : null;
-        this.completion_price_unit = (seenFields & 64) != 0 ? completion_price_unit : null;
-        this.completion_price = (seenFields & 128) != 0 ? completion_price : null;
-        this.total_tokens = (seenFields & 256) != 0 ? total_tokens : null;
-        this.total_price = (seenFields & 512) != 0 ? total_price : null;
+    public JoyTokenUsage(int seenFields, Integer promptTokens, String promptUnitPrice, String promptPriceUnit, String promptPrice, Integer completionTokens, String completionUnitPrice, String completionPriceUnit, String completionPrice, Integer totalTokens, String totalPrice, String currency, Double latency) {
+        this.promptTokens = (seenFields & 1) != 0 ? promptTokens : null;
+        this.promptUnitPrice = (seenFields & 2) != 0 ? promptUnitPrice : null;
+        this.promptPriceUnit = (seenFields & 4) != 0 ? promptPriceUnit : null;
+        this.promptPrice = (seenFields & 8) != 0 ? promptPrice : null;
+        this.completionTokens = (seenFields & 16) != 0 ? completionTokens : null;
+        this.completionUnitPrice = (seenFields & 32) != 0 ? completionUnitPrice : null;
+        this.completionPriceUnit = (seenFields & 64) != 0 ? completionPriceUnit : null;
+        this.completionPrice = (seenFields & 128) != 0 ? completionPrice : null;
+        this.totalTokens = (seenFields & 256) != 0 ? totalTokens : null;
+        this.totalPrice = (seenFields & 512) != 0 ? totalPrice : null;
         this.currency = (seenFields & 1024) != 0 ? currency : null;
         this.latency = (seenFields & 2048) != 0 ? latency : null;
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class TokenSerializerHolder {
-    public final KSerializer serializer() {
-        return DormancyTimerCreatedSerializer.INSTANCE;
-    }
-}

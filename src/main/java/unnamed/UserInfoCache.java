@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * UserInfoCache, as UserInfoCacheSerializer reads and writes it: each value is one element of its descriptor; bit (1 << element
+ * index) of the seen mask marks it as read, and a missing optional value is left empty.
+ */
+public final class UserInfoCache {
+    public final int userId;
+    public final String userName;
+    public final String nickname;
+    public final String localEndpoint;
+    public final String region;
+    public final String iconBucket;
+    public final String icon;
+    public final String email;
+    public final String phone;
+    public final String locale;
+    public final String language;
+    public final String country;
+    public final Long createAt;
+    public final String avatarUrl;
+    public final Integer likedNumber;
+    public final Integer sharedNumber;
+    public final Integer postNumber;
+    public final Integer followerNumber;
+    public final Integer followingNumber;
+    public final String communityUsername;
+    public final String usernameUid;
+
+    /** The deserializing constructor: seen must hold every required bit (59). */
+    public UserInfoCache(int seen, int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon, String email, String phone, String locale, String language, String country, Long createAt, String avatarUrl, Integer likedNumber, Integer sharedNumber, Integer postNumber, Integer followerNumber, Integer followingNumber, String communityUsername, String usernameUid) {
+        if ((seen & 59) != 59) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 59, UserInfoCacheSerializer.INSTANCE.getDescriptor());
+        }
+        this.userId = userId;
+        this.userName = userName;
+        this.nickname = (seen & 4) != 0 ? nickname : null;
+        this.localEndpoint = localEndpoint;
+        this.region = region;
+        this.iconBucket = iconBucket;
+        this.icon = (seen & 64) != 0 ? icon : null;
+        this.email = (seen & 128) != 0 ? email : null;
+        this.phone = (seen & 256) != 0 ? phone : null;
+        this.locale = (seen & 512) != 0 ? locale : null;
+        this.language = (seen & 1024) != 0 ? language : null;
+        this.country = (seen & 2048) != 0 ? country : null;
+        this.createAt = (seen & 4096) != 0 ? createAt : null;
+        this.avatarUrl = (seen & 8192) != 0 ? avatarUrl : null;
+        this.likedNumber = (seen & 16384) != 0 ? likedNumber : null;
+        this.sharedNumber = (seen & 32768) != 0 ? sharedNumber : null;
+        this.postNumber = (seen & 65536) != 0 ? postNumber : null;
+        this.followerNumber = (seen & 131072) != 0 ? followerNumber : null;
+        this.followingNumber = (seen & 262144) != 0 ? followingNumber : null;
+        this.communityUsername = (seen & 524288) != 0 ? communityUsername : null;
+        this.usernameUid = (seen & 1048576) != 0 ? usernameUid : null;
+    }
+}
