@@ -268,8 +268,8 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
          output.encodeNullableSerializableElement(desc, 42, StringSerializer.INSTANCE, node.alias);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 43) || node.userId != null) {
-         output.encodeNullableSerializableElement(desc, 43, intSerializer, node.userId);
+      if (output.shouldEncodeElementDefault(desc, 43) || node.rank != null) {
+         output.encodeNullableSerializableElement(desc, 43, intSerializer, node.rank);
       }
 
       if (output.shouldEncodeElementDefault(desc, 44) || node.offset != null) {
@@ -306,7 +306,7 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
       DeviceModelInfo credentials = null;
       String endpoint = null;
       Integer retryCount = null;
-      A4xDeviceAbility policy = null;
+      SdcardInfo policy = null;
       String region = null;
       Integer flags = null;
       Integer maxSize = null;
@@ -316,7 +316,7 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
       String password = null;
       String token = null;
       Integer level = null;
-      DeviceSdCardInfo settings = null;
+      SdCardInfo settings = null;
       Integer mode = null;
       String scheme = null;
       Integer version = null;
@@ -386,7 +386,7 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
                mask0 |= 16;
                break;
             case 5:
-               policy = (A4xDeviceAbility)input.decodeNullableSerializableElement(desc, 5, A4xDeviceAbilitySerializer.INSTANCE, policy);
+               policy = (SdcardInfo)input.decodeNullableSerializableElement(desc, 5, A4xDeviceAbilitySerializer.INSTANCE, policy);
                mask0 |= 32;
                break;
             case 6:
@@ -426,7 +426,7 @@ public final class A4xRawDeviceNodeSerializer implements ChildrenSerializer {
                mask0 |= 16384;
                break;
             case 15:
-               settings = (DeviceSdCardInfo)input.decodeNullableSerializableElement(desc, 15, DeviceSdCardInfoSerializer.INSTANCE, settings);
+               settings = (SdCardInfo)input.decodeNullableSerializableElement(desc, 15, DeviceSdCardInfoSerializer.INSTANCE, settings);
                mask0 |= 32768;
                break;
             case 16:

@@ -9,6 +9,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializes A4xRemoveDeviceRequest as four elements: three optional nullable ones and a required
@@ -32,7 +34,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void write(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         A4xRemoveDeviceRequest request = (A4xRemoveDeviceRequest) value;
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -61,7 +63,7 @@ public final class A4xRemoveDeviceRequestSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object read(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;

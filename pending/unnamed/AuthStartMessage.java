@@ -10,7 +10,7 @@ public final class AuthStartMessage extends ChannelEvent {
     public final String secondary;
 
     public AuthStartMessage(String str, String str2) {
-        super(MessageType.AuthenticationStart, 0);
+        super(RtcEventType.AuthenticationStart, 0);
         this.primary = str;
         this.secondary = str2;
     }
@@ -19,18 +19,18 @@ public final class AuthStartMessage extends ChannelEvent {
      * Decoding constructor: the low three bits of seen must all be set, as in 7 or 15. Otherwise
      * y4b.c runs and construction never finishes.
      */
-    public AuthStartMessage(int seen, MessageType type, String str, String str2) {
+    public AuthStartMessage(int seen, RtcEventType type, String str, String str2) {
+        super(type);
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthStartMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthStartMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(type);
         this.primary = str;
         this.secondary = str2;
     }
 
     @Override
-    public final String getPrimary() {
+    public final String getChannelId() {
         return this.primary;
     }
 }

@@ -135,7 +135,6 @@ public final class BirdDataMoment extends BaseMoment {
             // NullPointerException.
             throw null;
         }
-        super();
         if ((typeMask & 0x001) != 0) {
             this.username = username;
         } else {

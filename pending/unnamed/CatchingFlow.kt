@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.internal.SafeCollector
+import unnamed.RecoveryHelper as RecoveryHandler
 
 class CatchingFlow(
     private val source: CombinedFlow,

@@ -8,7 +8,7 @@ internal object CredentialCache {
     val dispatcher = ThrowableUtils2.newNamedScheduledExecutor(4, "example.sts-credential-mgr")
 
     suspend fun invalidateAll() {
-        LogUtils.logWithTag(CredentialCache::class.java, AppLog, "Invalidate all cached credentials.")
+        LogUtils.logWithTag(CredentialCache::class.java, AppHelper.ZERO, "Invalidate all cached credentials.", 2)
         // Clearing runs under the mutex, so it cannot interleave with other work holding this
         // lock.
         mutex.withLock { RegistryMaps.registryByName.clear() }

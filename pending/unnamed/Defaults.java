@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final ScopeHandle DEFAULT_VALUE = ThrowableUtils2.newNamedScheduledExecutor(5, "");
+    public static final ExecutorDispatcher DEFAULT_VALUE = ThrowableUtils2.newNamedScheduledExecutor(5, "");
 }

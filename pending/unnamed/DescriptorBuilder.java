@@ -35,7 +35,7 @@ public final class DescriptorBuilder {
 		// IllegalArgumentException naming the element and the builder.
 		boolean added = registeredNames.add(errors);
 		if(!added) {
-			String s = LogUtils.newBuilder("Element with name '", errors, "' is already registered in ").append(name).toString();
+			String s = LogUtils.newBuilder3("Element with name '", errors, "' is already registered in ").append(name).toString();
 			throw new IllegalArgumentException(s.toString());
 		}
 

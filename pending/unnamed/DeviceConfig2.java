@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -72,7 +73,7 @@ public final class DeviceConfig2 {
             // 0x81 = 129 is bit 0 (clientId) plus bit 7 (flags), and both bits must be set. The
             // expected masks {129, 0} mean nothing in seen1 is required. Example: seen0 = 1 has
             // clientId but not flags; 1 & 0x81 = 1, which is not 129, so this branch runs.
-            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{129, 0}, DeviceConfig2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{129, 0}, A4xRawDeviceNodeSerializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance exists without both required bits.
             throw null;
@@ -427,6 +428,6 @@ public final class DeviceConfig2 {
     public String toString() {
         // Returns the JSON encoding from the companion serializer, so the text follows the
         // serialized names and values.
-        return Json.Default.encodeToString((EncodeStrategy) Companion.serializer(), this);
+        return Json.Default.encodeToString((SerializationStrategy) Companion.serializer(), this);
     }
 }

@@ -6,6 +6,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
 
 @Serializable
 public enum DeviceManagerEventType {
@@ -25,7 +26,7 @@ public enum DeviceManagerEventType {
 	/**
 	 * Built once, on first use, by LazyInitializer(7).
 	 */
-	final static Lazy2 $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7));
+	final static Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7));
 
 	// Serial names differ from the constant names for several entries.
 	private static KSerializer createSerializer() {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Writes a SubscriptionStatus as its code, but reading accepts either the code or the enum
  * constant name.
  */
-public final class ErrorCodeSerializer implements KSerializer {
+public final class ErrorCodeSerializer implements KSerializer<Object> {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

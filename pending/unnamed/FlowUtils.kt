@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
 object FlowUtils {
+    @JvmStatic
     suspend fun callbackFlowAwait(producer: ProducerScope<*>, onClose: () -> Unit): Unit? {
         // Must run in the producer's own Job; from any other coroutine this throws
         // IllegalStateException.

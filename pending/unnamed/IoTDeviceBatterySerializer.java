@@ -31,10 +31,10 @@ public final class IoTDeviceBatterySerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Boolean bool = value.lowpower;
-        Boolean bool2 = value.charging;
-        Integer num = value.capCur;
-        Integer num2 = value.capMax;
+        Boolean bool = value.secondFlag;
+        Boolean bool2 = value.firstFlag;
+        Integer num = value.secondInt;
+        Integer num2 = value.firstInt;
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || num2 != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
         }

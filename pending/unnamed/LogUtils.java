@@ -184,7 +184,7 @@ public abstract class LogUtils implements RequestHandler4 {
 
     }
     public static void subscribeTo(KClass kClass, KType lifeCycle, HttpRequestBuilder expireTimeMs) {
-        expireTimeMs.setType(new TypeInfo(kClass, lifeCycle));
+        expireTimeMs.setBodyType(new TypeInfo(kClass, lifeCycle));
     }
 
     public static void logErrorFor(ContextProvider c, String m, Exception e, int k) {
@@ -220,6 +220,61 @@ public abstract class LogUtils implements RequestHandler4 {
 
     public static void logExceptionFor(Class cObject, String deviceId, Exception e, int msgSessionId) {
         AppHelper.errorMessage(msgSessionId , e, deviceId, Reflection.getOrCreateKotlinClass(cObject).getSimpleName());
+    }
+
+    /** Builder holding the five parts in order; callers append more and finish it. */
+    public static StringBuilder newBuilder(String s1, String s2, String s3, String s4, String s5) {
+        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
+    }
+
+    public static StringBuilder newBuilderStrings(String s1, String s2, String s3, String s4, String s5) {
+        return newBuilder(s1, s2, s3, s4, s5);
+    }
+
+    public static StringBuilder builder(String s1, String s2, String s3, String s4, String s5) {
+        return newBuilder(s1, s2, s3, s4, s5);
+    }
+
+    public static StringBuilder buildMessage(String s1, String s2, String s3, String s4, String s5) {
+        return newBuilder(s1, s2, s3, s4, s5);
+    }
+
+    public static String buildString4Strings(String s1, String s2, String s3, String s4) {
+        return s1 + s2 + s3 + s4;
+    }
+
+    /** prefix, first, separator, second; e.g. ("left: ", 3, 1, ", right: ") gives "left: 3, right: 1". */
+    public static String joinInts(String prefix, int first, int second, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** Same order as joinInts: prefix, first, separator, second. */
+    public static String format(String prefix, int first, int second, String separator) {
+        return joinInts(prefix, first, second, separator);
+    }
+
+    /** Order is prefix, first, middle, second, suffix. */
+    public static StringBuilder concatTwoInts(int first, String prefix, int second, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** Appends i then suffix to the builder and returns its whole text. */
+    public static String concatIntSuffix(int i, String suffix, StringBuilder builder) {
+        return appendIntString(i, suffix, builder);
+    }
+
+    /** Lower-case hex MD5 of the UTF-8 bytes of text. */
+    public static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * Passes an exception to the exception logger and reports it as handled.
  */
 public class LoggingExceptionHandler extends ExceptionHandlerBase {
     @Override
-    public final boolean handleException(Throwable e) {
-        ExceptionLogger.log(logger, e);
+    public final boolean handleJobException(Throwable e) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), e);
         // Always reports handled, whatever the throwable.
         return true;
     }
 
-    public LoggingExceptionHandler(ExecutionContext context, boolean attach, boolean active) {
+    public LoggingExceptionHandler(CoroutineContext context, boolean attach, boolean active) {
         super(context, attach, active);
     }
 }

@@ -34,12 +34,12 @@ public final class MediaFileFactory {
                 key, NameUtils.normalizeMediaUrl(key),
                 new CoverImageMeta(
                           Integer.valueOf(dimensions.width), Integer.valueOf(dimensions.height),
-                          dimensions.rotation, null), null);
+                          dimensions.cameraId, null), null);
         }
 
         int width = dimensions.width;
         int height = dimensions.height;
-        Integer rotation = dimensions.rotation;
+        Integer rotation = dimensions.cameraId;
 
         boolean isVideo = StringsKt.endsWith(name.toLowerCase(locale), ".mp4", false);
         return new MediaFile(

@@ -13,6 +13,8 @@ public final class MomentsTag {
     public final String type;
     public final String wikiUrl;
     public final String coverUrl;
+    public final String tagName;
+    public final String localizedName;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -61,6 +63,8 @@ public final class MomentsTag {
             this.wikiUrl = wikiUrl;
         }
         this.coverUrl = coverUrl;
+        this.tagName = null;
+        this.localizedName = null;
     }
 
     public MomentsTag(int tagId, String key, int parentId, String name, String localizedKey) {
@@ -72,5 +76,28 @@ public final class MomentsTag {
         this.type = "";
         this.wikiUrl = null;
         this.coverUrl = null;
+        this.tagName = null;
+        this.localizedName = null;
+    }
+
+    public MomentsTag(int i, String tagName, String localizedName) {
+        if (1 != (i & 1)) {
+            DescriptorUtils.throwMissingFields(i, 1, MomentsTagSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.tagId = 0;
+        this.parentId = 0;
+        this.key = null;
+        this.name = null;
+        this.localizedKey = null;
+        this.type = null;
+        this.wikiUrl = null;
+        this.coverUrl = null;
+        this.tagName = tagName;
+        if ((i & 2) == 0) {
+            this.localizedName = null;
+            return;
+        }
+        this.localizedName = localizedName;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 public final class NullSink implements Sink {
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -11,7 +14,7 @@ public final class ResumeDecisionContinuation extends ScopedContinuation {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeDecisionContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile = 0;
 
-    public ResumeDecisionContinuation(Continuation continuation, ElementContext elementContext) {
+    public ResumeDecisionContinuation(Continuation continuation, CoroutineContext elementContext) {
         super(continuation, elementContext);
     }
 
@@ -27,7 +30,7 @@ public final class ResumeDecisionContinuation extends ScopedContinuation {
             int i = atomicIntegerFieldUpdater.get(this);
             if (i != 0) {
                 if (i == 1) {
-                    DispatchedResume.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), StateRecovery.recoverResult(obj));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont));
                     return;
                 }
                 Logger3.fail("Already resumed");

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder24 {
     public final KSerializer serializer() {
-        return SelectSingleDeviceResponseSerializer.INSTANCE;
+        return A4xSelectSingleDeviceResponseSerializer.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Value type whose equality covers all fifteen fields. version compares as a primitive; the other
  * fields allow null.
  */
-@g36
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class ServerInfo {
 

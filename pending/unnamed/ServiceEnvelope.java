@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
 @Serializable
 public final class ServiceEnvelope extends ConfigBase {
     public static final ServiceEnvelopeCompanion Companion = new ServiceEnvelopeCompanion();
-    public ServiceDetails details;
+    public A4xRequestAppInfo details;
     public final String kind;
     public String summary;
     public String title;
@@ -19,7 +19,7 @@ public final class ServiceEnvelope extends ConfigBase {
     }
 
     // Serializer constructor: bits of mask mark which fields were present; kind is required.
-    public ServiceEnvelope(int mask, String title, String summary, ServiceDetails details, String kind) {
+    public ServiceEnvelope(int mask, String title, String summary, A4xRequestAppInfo details, String kind) {
         // Bit 8 marks kind as present and is required. Bits 1, 2 and 4 mark title, summary and
         // details. For example, mask 11 keeps title, summary and kind and leaves details null.
         if (8 != (mask & 8)) {
@@ -62,11 +62,11 @@ public final class ServiceEnvelope extends ConfigBase {
         this.summary = summary;
     }
 
-    public ServiceDetails getDetails() {
+    public A4xRequestAppInfo getDetails() {
         return this.details;
     }
 
-    public void setDetails(ServiceDetails details) {
+    public void setDetails(A4xRequestAppInfo details) {
         this.details = details;
     }
 

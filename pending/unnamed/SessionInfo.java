@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 
 /**
  * Connection details for a session; decoding needs all five fields.
  */
-@SerializableClass
+@Serializable
 public final class SessionInfo {
    public static final SessionInfoCompanion Companion = new SessionInfoCompanion();
    public final String host;
@@ -56,7 +57,7 @@ public final class SessionInfo {
    public int hashCode() {
       // host.hashCode() is called directly, so a null host throws NullPointerException. The port
       // hash is added after the four strings are chained.
-      int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(this.host.hashCode() * 31, 31, this.token), 31, this.deviceId), 31, this.region);
+      int combined = StringFormat.combine(StringFormat.combine(StringFormat.combine(this.host.hashCode() * 31, 31, this.token), 31, this.deviceId), 31, this.region);
       return Integer.hashCode(this.port) + combined;
    }
 

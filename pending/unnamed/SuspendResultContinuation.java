@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
-   public FlowSource L$0;
+   public ProducerScope L$0;
    public Object result;
    public int label;
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Companion of FlaggedItemList: gives the serializer kotlinx and ktor use for it. */
+public final class FlaggedItemListCompanion {
+    public final KSerializer serializer() {
+        return FlaggedItemListSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The companion object of MediaPlacement2: hands out its generated serializer, MediaPlacementSerializer.
+ */
+public final class MediaPlacementCompanion {
+    public final KSerializer serializer() {
+        return MediaPlacementSerializer.INSTANCE;
+    }
+}

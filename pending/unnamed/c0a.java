@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Base of the window-appearance controllers (the role of AndroidX's WindowInsetsControllerCompat.Impl): holds the
+ * window a controller changes; b(enabled) switches the light navigation bar appearance on or off.
+ */
+public abstract class c0a {
+    public final Window a;
+
+    public c0a(Window window) {
+        this.a = window;
+    }
+
+    public abstract void b(boolean enabled);
+}
