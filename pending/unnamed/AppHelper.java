@@ -516,4 +516,127 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         byte[] bytes = (byte[]) value;
         return bytes;
     }
+
+    // Other names the callers use for ZERO, the shared instance the static logging helpers use.
+    public static final AppHelper INSTANCE = ZERO;
+    public static final AppHelper instance = ZERO;
+    public static final AppHelper DEFAULT = ZERO;
+    public static final AppHelper shared = ZERO;
+    public static final AppHelper ADB = ZERO;
+    public static final AppHelper logger = ZERO;
+    public static final AppHelper defaultLevel = ZERO;
+
+    // The forms the callers use. A mask argument works as in the $default helpers above: bit 2
+    // drops the throwable and bit 4 drops the tag.
+    public static void errorMessage(int mask, Throwable throwable, String message, String tag) {
+        ZERO.logMessage(LogLevel2.ERROR, (mask & 4) != 0 ? null : tag, (mask & 2) != 0 ? null : throwable, message);
+    }
+
+    public static void errorMessage(String message) {
+        ZERO.logMessage(LogLevel2.ERROR, null, null, message);
+    }
+
+    public static void ERROR(int mask, Throwable throwable, String message, String tag) {
+        errorMessage(mask, throwable, message, tag);
+    }
+
+    public static void logError(int mask, Throwable throwable, String message, String tag) {
+        errorMessage(mask, throwable, message, tag);
+    }
+
+    public static void logAt(int mask, Throwable throwable, String message, String tag) {
+        errorMessage(mask, throwable, message, tag);
+    }
+
+    public static void log(int mask, Throwable throwable, String message, String tag) {
+        errorMessage(mask, throwable, message, tag);
+    }
+
+    public static void infoMessage(AppHelper appHelper, String message, String tag, int mask) {
+        infoMessage$default(appHelper, message, tag, mask);
+    }
+
+    public static void infoMessage(AppHelper appHelper, String message) {
+        appHelper.logMessage(LogLevel2.INFO, null, null, message);
+    }
+
+    public static void infoMessage(String message) {
+        ZERO.logMessage(LogLevel2.INFO, null, null, message);
+    }
+
+    public static void infoMessage(String message, String tag) {
+        ZERO.logMessage(LogLevel2.INFO, tag, null, message);
+    }
+
+    public static void log(AppHelper appHelper, String message, String tag, int mask) {
+        infoMessage$default(appHelper, message, tag, mask);
+    }
+
+    public static void logMessage(AppHelper appHelper, String message, String tag, int mask) {
+        infoMessage$default(appHelper, message, tag, mask);
+    }
+
+    public final void info(String message) {
+        logMessage(LogLevel2.INFO, null, null, message);
+    }
+
+    public static void debug(AppHelper appHelper, String message, String tag, int mask) {
+        appHelper.logMessage(LogLevel2.DEBUG, (mask & 4) != 0 ? null : tag, null, message);
+    }
+
+    public static void warnMessage(String message, int mask, String tag, Throwable throwable) {
+        warnMessage$default(message, mask, tag, throwable);
+    }
+
+    public static void warnMessage(String message) {
+        ZERO.logMessage(LogLevel2.WARNING, null, null, message);
+    }
+
+    public static void log(String message, int mask, String tag, Throwable throwable) {
+        warnMessage$default(message, mask, tag, throwable);
+    }
+
+    public static void logMessage(String message, int mask, String tag, Throwable throwable) {
+        warnMessage$default(message, mask, tag, throwable);
+    }
+
+    public static void logWarning(String message, int mask, String tag, Throwable throwable) {
+        warnMessage$default(message, mask, tag, throwable);
+    }
+
+    public static void logWithLevel(String message, int mask, String tag, Throwable throwable) {
+        warnMessage$default(message, mask, tag, throwable);
+    }
+
+    public static void debugMessage(int mask, String message, String tag) {
+        debugMessage$default(mask, message, tag);
+    }
+
+    public static void verboseMessage(int mask, String message, String tag) {
+        verboseMessage$default(mask, message, tag);
+    }
+
+    public static void verboseMessage(String message) {
+        ZERO.logMessage(LogLevel2.VERBOSE, null, null, message);
+    }
+
+    // priority is an android.util.Log priority (VERBOSE = 2 ... ASSERT = 7).
+    public static void log(int priority, String message, Throwable throwable) {
+        ZERO.logMessage(levelOf(priority), null, throwable, message);
+    }
+
+    public static void logThrowable(int priority, Throwable throwable, String message, String tag) {
+        ZERO.logMessage(levelOf(priority), tag, throwable, message);
+    }
+
+    private static LogLevel2 levelOf(int priority) {
+        switch (priority) {
+            case 2: return LogLevel2.VERBOSE;
+            case 3: return LogLevel2.DEBUG;
+            case 4: return LogLevel2.INFO;
+            case 5: return LogLevel2.WARNING;
+            case 6: return LogLevel2.ERROR;
+            default: return priority < 2 ? LogLevel2.VERBOSE : LogLevel2.ASSERT;
+        }
+    }
 }

@@ -31,22 +31,22 @@ public final class CommunityUserListRespSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         NamedItemList namedItemList2 = (NamedItemList) obj;
         namedItemList2.getClass();
-        String nextStartKey = namedItemList2.nextStartKey;
+        String nextStartKey = namedItemList2.name;
         SerialDescriptor descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor = this.getDescriptor());
-        final Lazy[] serializers = NamedItemList.$childSerializers;
+        final Lazy[] serializers = NamedItemList.childSerializers;
         // A null nextStartKey is omitted unless f(descriptor) returns true. dataList is always
         // written.
         if (encoder2.shouldEncodeElementDefault(descriptor, 0) || nextStartKey != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextStartKey);
         }
-        encoder2.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), namedItemList2.dataList);
+        encoder2.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), namedItemList2.items);
         encoder2.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        final Lazy[] serializers = NamedItemList.$childSerializers;
+        final Lazy[] serializers = NamedItemList.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[1].getValue()};
     }
 
@@ -54,7 +54,7 @@ public final class CommunityUserListRespSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor = this.getDescriptor());
-        final Lazy[] serializers = NamedItemList.$childSerializers;
+        final Lazy[] serializers = NamedItemList.childSerializers;
         // Bit 1 marks nextStartKey and bit 2 marks dataList. For example, input carrying only
         // dataList gives 2.
         int mask = 0;

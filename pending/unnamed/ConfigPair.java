@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ConfigPair {
 
     public final ConfigBlock left;
 
-    public final ConfigTransform right;
+    public final Function2 right;
 
     /**
      * The constructor stores both references as given and accepts null for either.
      */
-    public ConfigPair(ConfigBlock left, ConfigTransform right) {
+    public ConfigPair(ConfigBlock left, Function2 right) {
         this.left = left;
         this.right = right;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeferredViewAction extends Lambda implements Function0 {
     public final int kind;

@@ -85,7 +85,7 @@ public final class HttpClientDownloaderReportSerializer implements GeneratedSeri
                     z = false;
                     break;
                 case 0:
-                    args2 = (PartTask) composite.q(descriptor2, 0, HttpClientDownloaderArgsSerializer.INSTANCE, args2);
+                    args2 = (PartTask) composite.decodeSerializableElement(descriptor2, 0, HttpClientDownloaderArgsSerializer.INSTANCE, args2);
                     i2 |= 1;
                     break;
                 case 1:

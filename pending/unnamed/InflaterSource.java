@@ -5,6 +5,11 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 public final class InflaterSource implements Source {
     public final RealBufferedSource source;
@@ -54,7 +59,7 @@ public final class InflaterSource implements Source {
                 return 0L;
             }
             try {
-                Segment tail = sink.writableSegment(1);
+                Segment tail = sink.writableSegment$okio(1);
                 // Caps output to the room left in the 8192-byte tail segment. With limit 8000 and
                 // a byteCount of 1000, 192 bytes fit.
                 int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
@@ -81,7 +86,7 @@ public final class InflaterSource implements Source {
                 if (bytesInflated > 0) {
                     tail.limit += bytesInflated;
                     long inflated = bytesInflated;
-                    sink.size += inflated;
+                    sink.setSize$okio(sink.size() + inflated);
                     return inflated;
                 }
                 // An empty tail segment is returned to the pool rather than left in the sink.

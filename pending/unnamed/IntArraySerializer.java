@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.UIntSerializer;
 public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE;
     @Override
-    public final int getSize(final Object o) {
+    public final int collectionSize(final Object o) {
         return ((IntArrayValue)o).data.length;
     }
     

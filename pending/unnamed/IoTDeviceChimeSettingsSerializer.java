@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UInt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -46,8 +47,8 @@ public final class IoTDeviceChimeSettingsSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IoTDeviceChimeSettingsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        IntValue intValue = null;
-        IntValue intValue2 = null;
+        UInt intValue = null;
+        UInt intValue2 = null;
         boolean done = true;
         int bits = 0;
         while (done) {
@@ -56,12 +57,12 @@ public final class IoTDeviceChimeSettingsSerializer implements GeneratedSerializ
                 done = false;
             } else if (index == 0) {
                 // The previous value is passed along, so a repeated element replaces it.
-                intValue = (IntValue) composite.decodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, intValue);
+                intValue = (UInt) composite.decodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, intValue);
                 bits |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                intValue2 = (IntValue) composite.decodeNullableSerializableElement(descriptor, 1, UIntSerializer.INSTANCE, intValue2);
+                intValue2 = (UInt) composite.decodeNullableSerializableElement(descriptor, 1, UIntSerializer.INSTANCE, intValue2);
                 bits |= 2;
             }
         }

@@ -277,4 +277,9 @@ public abstract class LogUtils implements RequestHandler4 {
         }
     }
 
+    /** Appends text and the closing char to the builder and returns its whole text. */
+    public static String finishString(StringBuilder builder, String text, char end) {
+        return appendChar(builder, text, end);
+    }
+
 }

@@ -43,7 +43,7 @@ public final class NamedItemList {
     @Override
     public final String toString() {
         // Renders the object as JSON through its own serializer.
-        return Json.b.d(Companion.serializer(), this);
+        return Json.Default.encodeToString(Companion.serializer(), this);
     }
 
     public NamedItemList(final String name, final ArrayList items) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 @SerialModel
 public final class OptionalSettings3 {
-    public final static OptionalSettingsCompanion Companion = new OptionalSettingsCompanion();
+    public final static OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(SirenSettingsSerializer.INSTANCE);
 
     public Boolean enabled;
     public Integer timeout;

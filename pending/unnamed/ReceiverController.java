@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,6 +14,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver
+import com.facebook.AccessToken
 import java.io.File
 import java.util.Collections
 import java.util.Date

@@ -13,7 +13,7 @@ public final class SuspendRetry extends Continuation2 {
   }
 
   @Override
-  public Object invokeSuspend(Object value) throws EOFException {
+  public Object invokeSuspend(Object value) {
     this.result = value;
     // The high bit of label marks this as a resumed call before parse runs again with this
     // instance; result holds the resumed value.

@@ -14,7 +14,7 @@ public final class UploadUserOperationRequest {
      * Slot 0 is null because initialContactId needs no cached serializer. Slot 1 builds the pages
      * list serializer lazily, once.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerSupplier(29))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerListSupplier(29))};
     public final String initialContactId;
     public final List pages;
 

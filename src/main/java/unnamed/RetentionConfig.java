@@ -80,4 +80,17 @@ public final class RetentionConfig {
             this.strict = z2;
         }
     }
+
+    /** The config encoded in json (as toString writes it); a null or empty text gives the defaults. */
+    public static RetentionConfig parse(String json) {
+        if (json == null || json.isEmpty()) {
+            return new RetentionConfig();
+        }
+        return Json.Default.decodeFromString(Companion.serializer(), json);
+    }
+
+    /** Same as parse. */
+    public static RetentionConfig fromJson(String json) {
+        return parse(json);
+    }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** Companion of SerializableItem: gives the serializer kotlinx and ktor use for it. */
 public final class SerializableItemCompanion {
     public final KSerializer serializer() {
-        return A4xQuerySdCardFormatRequestSerializer.INSTANCE;
+        return SerializableItemSerializer.INSTANCE;
     }
 }

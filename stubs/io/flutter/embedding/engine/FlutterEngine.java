@@ -1,3 +1,4 @@
+// Stand-in for the Flutter engine (README, "Stand-ins"): no Dart code runs and nothing is drawn.
 package io.flutter.embedding.engine;
 
 import android.app.Activity;

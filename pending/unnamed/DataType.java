@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a value written by a DataWriteRequest. */
+public interface DataType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kinds of smart (non-camera) device. */
+public enum SmartDeviceType {
+    SmartLight,
+    SmartPlug
+}
