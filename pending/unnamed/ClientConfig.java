@@ -23,7 +23,7 @@ public final class ClientConfig extends AccountStore2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(zzi, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(zzi, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ClientConfig();
             case 4:

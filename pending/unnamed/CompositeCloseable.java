@@ -13,13 +13,13 @@ public final class CompositeCloseable
     }
 
     @Override
-    public void dispatch() {
+    public void run() {
         // second is dispatched even if first throws. If both throw, second's exception replaces
         // first's.
         try {
-            this.first.dispatch();
+            this.first.run();
         } finally {
-            this.second.dispatch();
+            this.second.run();
         }
     }
 }

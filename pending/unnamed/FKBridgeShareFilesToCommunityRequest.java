@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
@@ -103,5 +104,10 @@ public final class FKBridgeShareFilesToCommunityRequest {
         sb.append(this.alertTime);
         sb.append(", videoMode=");
         return StringFormat.appendToString(sb, this.videoMode, ")");
+    }
+
+    /** The generated serializer, for Kotlin callers that name the class (FKBridgeShareFilesToCommunityRequest.serializer()). */
+    public static KSerializer serializer() {
+        return FKBridgeShareFilesToCommunityRequestSerializer.INSTANCE;
     }
 }

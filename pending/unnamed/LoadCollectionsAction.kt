@@ -19,7 +19,7 @@ class LoadCollectionsAction(
             )
         } else {
             Json.encodeToString(
-                ListSerializer(MomentsTagWithLevel.serializer()),
+                ListSerializer(MomentsTagWithLevel.Companion.serializer()),
                 CollectionRepository.getCollectionIds(second, third)
             )
         }

@@ -121,7 +121,7 @@ public abstract class ThrottledCache {
         }
     }
 
-    public open fun createFetcher(): Function1<*, *> {
+    public open fun createFetcher(): ConfigBlock {
         return ValueWriter(this, 12)
     }
 

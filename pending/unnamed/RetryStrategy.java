@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StrategyFactory hands out; BoundedRetryStrategy is the one the app makes. */
+public interface RetryStrategy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a RetryStrategy. */
+public interface StrategyFactory {
+    RetryStrategy createRetryStrategy();
+}
