@@ -168,4 +168,17 @@ public abstract class ImmutableList extends FixedSizeCollection implements List,
         return listIterator(0);
     }
 
+
+    /** Backing array of an array-based list, or null; with getInternalArrayStart/End it lets toArray copy a range. */
+    public Object[] getInternalArray() {
+        return getBackingArrayOrNull();
+    }
+
+    public int getInternalArrayStart() {
+        return getStartIndex();
+    }
+
+    public int getInternalArrayEnd() {
+        return getEndIndexAlt();
+    }
 }

@@ -47,7 +47,7 @@ public final class LiveStreamConfig {
         // Reading these enum constants forces their classes to initialize along with this one. The
         // returned values are discarded.
         StreamerRole.Broadcaster.getCode();
-        ChannelProfile.LiveBroadcasting.getProfile();
+        AgoraRtcChannelProfile.LiveBroadcasting.getProfile();
     }
 
     /**

@@ -55,4 +55,24 @@ public final class RegularImmutableList extends ImmutableList {
     public final Object[] getInternalArray() {
         return this.elements;
     }
+
+    @Override
+    public final int fillArrayInPlace(Object[] objects) {
+        return fillArray(objects);
+    }
+
+    @Override
+    public final Object[] getBackingArrayOrNull() {
+        return getInternalArray();
+    }
+
+    @Override
+    public final int getStartIndex() {
+        return getInternalArrayStart();
+    }
+
+    @Override
+    public final int getEndIndexAlt() {
+        return getInternalArrayEnd();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.util.reflect.TypeInfo
 import java.io.InputStream

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

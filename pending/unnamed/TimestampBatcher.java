@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * The loosely typed fields change role with the method in use. addTimestamp needs the sets and

@@ -19,4 +19,9 @@ public final class WeakViewHolder {
       Reference ref = this.viewRef;
       return ref != null ? (View)ref.get() : null;
    }
+
+   /** The view under the name some callers use; null once it has been collected. */
+   public final View getView() {
+      return getViewRef();
+   }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A provided, initially empty list.
+ */
+public final class ListProvider extends ArrayList<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of CrossOriginPolicy.
+ */
+public final class AccessPolicyCompanion {
+}
