@@ -24,6 +24,6 @@ public final class ListPair {
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         sb.append('(');
-        return LogUtils.appendAndBuild(sb, CollectionsKt.joinToString(this.second, ";", "", "", -1, "...", null), ')');
+        return LogUtils.finishString(sb, CollectionsKt.joinToString(this.second, ";", "", "", -1, "...", null), ')');
     }
 }

@@ -213,4 +213,48 @@ public abstract class ParcelHelper {
         parcel.writeInt(dataPosition - start);
         parcel.setDataPosition(dataPosition);
     }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    public static int beginObject(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void writeBytes(Parcel parcel, int id, byte[] bytes) {
+        writeByteArray(parcel, id, bytes);
+    }
+
+    // A typed object is a presence int (0 for null) followed by the object itself
+    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return creator.createFromParcel(parcel);
+    }
+
+    // Fails when bytes are left unread after the last expected value
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int dataAvail = parcel.dataAvail();
+        if (dataAvail > 0) {
+            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.client.plugins.api.ClientPlugin;
 
@@ -10,6 +11,6 @@ public abstract class ResponseObservers {
         ResponseObserverConfigFactory configFactory = ResponseObserverConfigFactory.INSTANCE;
         CompositeLambda compositeLambda = new CompositeLambda(0);
         configFactory.getClass();
-        responseObserver = CreatePluginUtilsKt.createClientPlugin("ResponseObserver", configFactory, compositeLambda);
+        responseObserver = CreatePluginUtilsKt.createClientPlugin("ResponseObserver", configFactory, (Function1) compositeLambda);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient

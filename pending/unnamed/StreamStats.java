@@ -7,7 +7,7 @@ public final class StreamStats {
    public boolean active;
    public long timestampMs;
    public ErrorInfo errorInfo;
-   public CodecType codec;
+   public MediaCodecType codec;
    public String description;
    public long startMs;
    public long endMs;

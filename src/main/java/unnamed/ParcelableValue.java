@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /**
- * A value that can be written to a Parcel: the platform's Parcelable.
+ * A value that can be written to a Parcel: the platform's Parcelable, and an entry of a track's metadata.
  */
-public interface ParcelableValue extends Parcelable {
+public interface ParcelableValue extends Parcelable, MetadataEntry {
 }

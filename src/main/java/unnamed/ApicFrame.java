@@ -78,7 +78,7 @@ public final class ApicFrame extends ParcelableText {
     @Override
     public final String toString() {
         // The picture bytes are left out of the string.
-        return this.id + ": mimeType=" + this.mimeType + ", description=" + this.description;
+        return this.text + ": mimeType=" + this.mimeType + ", description=" + this.description;
     }
 
     @Override

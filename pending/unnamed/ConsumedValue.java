@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value handed to a ThrowingConsumer.
+ */
+public interface ConsumedValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of NalUnitType (no caller uses a member of it).
+ */
+public final class NalUnitTypeCompanion {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * State of a TrackWrapper that has not been stopped; source is the flag carried over into its
+ * StoppedState.
+ */
+public class RunningState {
+    public final boolean source;
+
+    public RunningState(boolean source) {
+        this.source = source;
+    }
+
+    public final boolean getSource() {
+        return this.source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((RunningState) other).source == this.source;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.source);
+    }
+}
