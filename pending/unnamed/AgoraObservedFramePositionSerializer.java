@@ -16,7 +16,7 @@ public final class AgoraObservedFramePositionSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         AgoraObservedFramePosition observedFramePosition = (AgoraObservedFramePosition) value;
         // Encoded as its integer code alone, not by name or ordinal.
-        encoder.y(observedFramePosition.getCode());
+        encoder.encodeInt(observedFramePosition.getCode());
     }
 
     @Override

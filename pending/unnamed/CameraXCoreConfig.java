@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.camera.core.impl.SessionProcessor;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
 /**
  * The string id and value class of each key define the option.
  */
 public interface CameraXCoreConfig extends ReadableConfig {
-    AutoValue_Config_Option USE_CASE_CONFIG_FACTORY_KEY = new AutoValue_Config_Option("camerax.core.camera.useCaseConfigFactory", UseCaseConfigFactory.class, null);
-    AutoValue_Config_Option USE_CASE_COMBINATION_RULE_KEY = new AutoValue_Config_Option("camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
-    AutoValue_Config_Option SESSION_PROCESSOR_KEY = new AutoValue_Config_Option("camerax.core.camera.SessionProcessor", SessionProcessor.class, null);
-    AutoValue_Config_Option POSTVIEW_SUPPORTED_KEY = new AutoValue_Config_Option("camerax.core.camera.isPostviewSupported", Boolean.class, null);
-    AutoValue_Config_Option CAPTURE_PROGRESS_SUPPORTED_KEY = new AutoValue_Config_Option("camerax.core.camera.isCaptureProcessProgressSupported", Boolean.class, null);
+    Option USE_CASE_CONFIG_FACTORY_KEY = new Option("camerax.core.camera.useCaseConfigFactory", UseCaseConfigFactory.class, null);
+    Option USE_CASE_COMBINATION_RULE_KEY = new Option("camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
+    Option SESSION_PROCESSOR_KEY = new Option("camerax.core.camera.SessionProcessor", SessionProcessor.class, null);
+    Option POSTVIEW_SUPPORTED_KEY = new Option("camerax.core.camera.isPostviewSupported", Boolean.class, null);
+    Option CAPTURE_PROGRESS_SUPPORTED_KEY = new Option("camerax.core.camera.isCaptureProcessProgressSupported", Boolean.class, null);
 
     /**
      * Returns normally only when no SessionProcessor is stored (the default is null). A stored

@@ -20,7 +20,7 @@ public final class ConfigEntry {
   public ConfigEntry(long timestamp, String title, String subtitle, String url, int mask) {
     // all four fields are required
     if (15 != (mask & 0xF)) {
-      DescriptorUtils.throwMissingFields(mask, 15, BabyCameraBindingSerializer.INSTANCE.getDescriptor());
+      DescriptorUtils.throwMissingFields(mask, 15, Companion.serializer().getDescriptor());
       throw null;
     }
 

@@ -55,7 +55,6 @@ public final class DeviceRecord2 extends NotificationPayload {
             PluginExceptionsKt.throwMissingFieldException(seen, 116728, DeviceRecord2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An absent schemaVersion defaults to 1, the same value the public constructor uses.
         // Absent title, subtitle, extra, note and detail become null.
         this.schemaVersion = (seen & 1) == 0 ? 1 : schemaVersion;

@@ -8,6 +8,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.internal._UtilJvmKt;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 

@@ -68,7 +68,7 @@ public final class ProtoArrayList extends ProtoListBase implements RandomAccess 
          }
       }
 
-      Check.indexOutOfBounds(RecordHolder.buildString(this.size, index, (byte) 13, "Index:", ", Size:"));
+      Check.indexOutOfBounds(RecordHolder.joinWithInts(this.size, index, (byte) 13, "Index:", ", Size:"));
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class ProtoArrayList extends ProtoListBase implements RandomAccess 
          return;
       }
 
-      Check.indexOutOfBounds(RecordHolder.buildString(this.size, index, (byte) 13, "Index:", ", Size:"));
+      Check.indexOutOfBounds(RecordHolder.joinWithInts(this.size, index, (byte) 13, "Index:", ", Size:"));
    }
 
    @Override

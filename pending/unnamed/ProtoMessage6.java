@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSetLite;
+
 public final class ProtoMessage6 extends ProtoMessageBase {
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
     private byte memoizedIsInitialized;
@@ -9,7 +11,7 @@ public final class ProtoMessage6 extends ProtoMessageBase {
     }
 
     public ProtoMessage6() {
-        this.unknownFields = UnknownFieldStore.EMPTY;
+        this.unknownFields = UnknownFieldSetLite.getDefaultInstance();
         this.memoizedIsInitialized = 2;
     }
 

@@ -18,7 +18,7 @@ public final class SettingsMessage extends ProxyHost {
     }
 
     @Override // unnamed.ProxyHost
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -78,7 +78,7 @@ public final class SocialAlert extends NotificationPayload {
     public SocialAlert(int seen0, int kind, String title, String category, PayloadSource payloadSrc, int badge, String message, int ttl, String sound, SerializedOptions extras, boolean silent, long timestamp, boolean read) {
         // Elements 3-7 and 9-11 have no default value and must be present.
         if (3832 != (seen0 & 3832))
-            DescriptorUtils.throwMissingFields(seen0, 3832, SocialAlertSerializer.descriptor.getDescriptor());
+            DescriptorUtils.throwMissingFields(seen0, 3832, SocialAlertSerializer.INSTANCE.getDescriptor());
         // Absent optional elements take the same defaults as the public constructor: kind 4, and
         // null for title, category and extras.
         if ((seen0 & 0x1) == 0)

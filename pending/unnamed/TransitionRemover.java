@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.transition.Transition;
+import android.util.ArrayMap;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
+
 public final class WhitespaceSpan extends FieldDirective {
 
     public final Padding style;

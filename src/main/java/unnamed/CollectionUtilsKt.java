@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.AwaitKt;
 import java.util.Collection;
 import kotlin.collections.EmptyList;
 
@@ -11,41 +12,8 @@ public abstract class CollectionUtilsKt {
      * An empty collection returns an empty list at once, without suspending.
      */
     public static final Object awaitAll(Collection collection, Continuation continuation) {
-        if (collection.isEmpty()) {
-            return EmptyList.INSTANCE;
-        }
-        ValueResolver[] deferreds = (ValueResolver[]) collection.toArray(new ValueResolver[0]);
-        AwaitAll awaitAll = new AwaitAll(deferreds);
-        CancellableContinuationImpl cont = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
-        cont.initCancellability();
-        int length = deferreds.length;
-        AwaitAllNode[] nodes = new AwaitAllNode[length];
-        for (int i = 0; i < length; i++) {
-            ValueResolver deferred = deferreds[i];
-            ((Job) deferred).start();
-            AwaitAllNode node = new AwaitAllNode(awaitAll, cont);
-            node.handle = JobCompletion.attach(deferred, true, node);
-            nodes[i] = node;
-        }
-        DisposeHandlersOnCancel disposer = new DisposeHandlersOnCancel(nodes);
-        // The disposer is handed to nodes only once all of them exist, so it always sees the
-        // complete array.
-        for (int i2 = 0; i2 < length; i2++) {
-            AwaitAllNode node2 = nodes[i2];
-            node2.getClass();
-            AwaitAllNode.C.set(node2, disposer);
-        }
-        // If cont already completed while the nodes were being attached, the handlers are disposed
-        // now. Otherwise disposal is registered with cont.
-        if (!(CancellableContinuationImpl.B.get(cont) instanceof NotCompleted)) {
-            disposer.disposeAll();
-        } else {
-            cont.u(disposer);
-        }
-        // Either the final value or the suspension marker.
-        Object result = cont.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        // Delegates to kotlinx.coroutines' awaitAll, which this body had inlined.
+        return AwaitKt.awaitAll(collection, continuation);
     }
 
     // Last element reached when stepping from i towards i2 by i3.

@@ -41,7 +41,7 @@ public final class ConfigMessage2 extends zqa
       case 2:
         java.lang.Object[] objects = {"", "", ""};
         String info = "";
-        return new sva(DEFAULT_INSTANCE, info, objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:
         return new ConfigMessage2();
       case 4:

@@ -88,7 +88,7 @@ public final class BitBuffer
             // If the computed size overflowed and required exceeds the cap, an error is reported
             // and the array stays unchanged.
             if (grown < 0 && required > limit) {
-                ErrorReporter.report("ByteArrayBuffer can't grow that much");
+                Logger.fail("ByteArrayBuffer can't grow that much");
                 return;
             }
             this.bytes = Arrays.copyOf(this.bytes, Math.max(required, limit));

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the app moves between foreground and background.
+ */
+public interface BackgroundStateListener {
+    void onAppStateChanged(boolean isForeground);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.UnknownFieldSetLite;
+
+/**
+ * Generated messages that also keep the fields they did not recognise (unknownFields, empty until
+ * set).
+ */
+public abstract class ProtoMessageBase extends GeneratedMessage2 implements MessageLiteOrBuilder {
+    protected UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import okhttp3.TlsVersion;
+
+/**
+ * Looks up a TLS version by its Java name ("TLSv1.3", ...): OkHttp's TlsVersion.forJavaName.
+ */
+public final class ma9 {
+    private ma9() {
+    }
+
+    public static TlsVersion a(String javaName) {
+        return TlsVersion.Companion.forJavaName(javaName);
+    }
+}

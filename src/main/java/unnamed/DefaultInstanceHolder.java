@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a ProxyHost message (FlagsMessage), made from its default instance. */
+public final class DefaultInstanceHolder extends ProxyBase {
+    public DefaultInstanceHolder(ProxyHost defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks the app's generated protobuf messages (GeneratedMessage2 and its kin) and their builders:
+ * the types that carry or build one message's fields.
+ */
+public interface MessageLiteOrBuilder {
+}

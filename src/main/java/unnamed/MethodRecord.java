@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The builder shared by several generated messages (AiLabelProto, PlayerConfig, StringPairMessage2,
+ * ...); kind says which message type it builds.
+ */
+public final class MethodRecord extends MessageBuilderBase {
+    public final int kind;
+
+    public MethodRecord(int kind, GeneratedMessage2 defaultInstance) {
+        super(defaultInstance);
+        this.kind = kind;
+    }
+}

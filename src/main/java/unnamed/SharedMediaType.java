@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a ShareableMedia; a ParcelablePhotoContent is always PHOTO. */
+public enum SharedMediaType {
+    PHOTO
+}
