@@ -31,7 +31,7 @@ public final class AppSettingsMessage extends zqa implements qua {
                 Object[] object = new Object[]{"", "", "", "", "", "", "", ""};
                 String string = "";
                 AppSettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new sva(defaultInstance, string, object);
+                return new RawMessageInfo(defaultInstance, string, object);
             }
             case 4: {
                 return new AppSettingsMessage();

@@ -17,18 +17,18 @@ public abstract class KeysetTypeSwitchMaps {
         try {
             $SwitchMap$unnamed$KeyMaterialType[KeyMaterialType.ASYMMETRIC_PRIVATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$OutputPrefixType = new int[OutputPrefixType.values().length];
+        $SwitchMap$unnamed$OutputPrefixType = new int[OutputPrefixTypeEnum.values().length];
         try {
-            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixType.TINK.ordinal()] = 1;
+            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixTypeEnum.TINK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixType.LEGACY.ordinal()] = 2;
+            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixTypeEnum.LEGACY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixType.RAW.ordinal()] = 3;
+            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixTypeEnum.RAW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixType.CRUNCHY.ordinal()] = 4;
+            $SwitchMap$unnamed$OutputPrefixType[OutputPrefixTypeEnum.CRUNCHY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

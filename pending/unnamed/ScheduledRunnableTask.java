@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class ScheduledRunnableTask extends v69 {
 
     public final Runnable runnable;
@@ -18,7 +20,7 @@ public final class ScheduledRunnableTask extends v69 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.runnable;
-        return sb.append(runnable.getClass().getSimpleName()).append('@').append(em2.a(runnable)).append(", ")
-                .append(this.g).append(", ").append(this.w ? "Blocking" : "Non-blocking").append(']').toString();
+        return sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ")
+                .append(this.submissionTime).append(", ").append(this.taskContext ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host a ServiceComponent is attached to.
+ */
+public interface ComponentHost {
+}

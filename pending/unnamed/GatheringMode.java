@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether ICE candidates are gathered once or continually. */
+public enum GatheringMode {
+    GatherOnce,
+    GatherContinually
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether TCP ICE candidates are gathered. */
+public enum TcpCandidateMode {
+    Enabled,
+    Disabled
+}

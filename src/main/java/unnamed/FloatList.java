@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A repeated float field's list. */
+public interface FloatList extends MutableProtoList {
+}

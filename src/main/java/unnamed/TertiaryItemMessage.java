@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The element message type of a repeated field of ScheduleMessage. */
+public abstract class TertiaryItemMessage extends ProxyHost {
+}
