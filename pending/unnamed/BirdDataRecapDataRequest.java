@@ -62,4 +62,8 @@ public final class BirdDataRecapDataRequest {
         this.region = region;
     }
 
+    /** The serializer Kotlin callers reach as BirdDataRecapDataRequest.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Gives the default message instance for the implementing type.
  */
 public interface DefaultInstanceProvider {
-    GeneratedMessageBase2 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 }

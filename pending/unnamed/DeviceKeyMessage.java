@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class DeviceKeyMessage extends GeneratedMessageBase2 {
    public static final int VERSION_FIELD_NUMBER = 1;
    private int version_;
@@ -20,7 +25,7 @@ public final class DeviceKeyMessage extends GeneratedMessageBase2 {
       this.keyValue_ = ByteString.EMPTY;
    }
 
-   public static final void setKeyValue(DeviceKeyMessage message, ByteStringImpl value) {
+   public static final void setKeyValue(DeviceKeyMessage message, ByteString value) {
       message.keyValue_ = value;
    }
 
@@ -28,16 +33,16 @@ public final class DeviceKeyMessage extends GeneratedMessageBase2 {
       return (DeviceKeyBuilder)DEFAULT_INSTANCE.newBuilderForType();
    }
 
-   public static final DeviceKeyMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static final DeviceKeyMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (DeviceKeyMessage)GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static final MessageParser defaultParser() {
-      return DEFAULT_INSTANCE.getParserForType();
+      return (MessageParser)DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(MessageMethod method) {
+   public final Object dynamicMethod(MethodToInvoke method) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new DeviceKeyMessage();
@@ -54,7 +59,7 @@ public final class DeviceKeyMessage extends GeneratedMessageBase2 {
             synchronized(DeviceKeyMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new ParserImpl();
+                  parser = new ParserImpl(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class EmptyProtoMessage extends qv4 {
     private static final EmptyProtoMessage DEFAULT_INSTANCE;
     private static volatile ro7 PARSER;
@@ -16,19 +20,19 @@ public final class EmptyProtoMessage extends qv4 {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(td1 data, zy3 registry)
+    public static void parseFrom(ByteString data, ExtensionRegistryLite registry)
             throws on5 {
         EmptyProtoMessage result =
             (EmptyProtoMessage) s(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
-    public final Object i(nv4 method) {
+    public final Object i(MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyProtoMessage();
             case NEW_BUILDER:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE, 0);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 EmptyProtoMessage reserved = DEFAULT_INSTANCE;
                 return new y18(reserved, "\0\0", null);
@@ -42,7 +46,7 @@ public final class EmptyProtoMessage extends qv4 {
                     synchronized (EmptyProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new iv4();
+                            parser = new iv4(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

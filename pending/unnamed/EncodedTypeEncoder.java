@@ -5,6 +5,11 @@ public final class EncodedTypeEncoder implements ObjectEncoder {
 
     static {
         SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(1, DefaultFlag.DEFAULT)));
+        SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(2, DefaultFlag.DEFAULT)));
+        SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(3, DefaultFlag.DEFAULT)));
+        SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(4, DefaultFlag.DEFAULT)));
+        SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(5, DefaultFlag.DEFAULT)));
+        SchemaRegistry.build(SchemaRegistry.put(EncodedType.class, new EncodingField(6, DefaultFlag.DEFAULT)));
     }
 
     @Override

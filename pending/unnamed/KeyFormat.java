@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyFormat extends GeneratedMessageBase2 {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
@@ -18,7 +23,7 @@ public final class KeyFormat extends GeneratedMessageBase2 {
         return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (KeyFormat) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -31,7 +36,7 @@ public final class KeyFormat extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object invokeMethod(MessageMethod nv) {
+    public final Object dynamicMethod(MethodToInvoke nv) {
         switch (nv) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyFormat();
@@ -52,7 +57,7 @@ public final class KeyFormat extends GeneratedMessageBase2 {
                     synchronized (KeyFormat.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new ParserImpl();
+                            created = new ParserImpl(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

@@ -41,4 +41,9 @@ public final class ListWrapperData {
 
       this.entries = entries;
    }
+
+    /** The serializer Kotlin callers reach as ListWrapperData.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

@@ -4,7 +4,7 @@ public final class ProtoMessageBuilder extends fv4
         implements DefaultInstanceProvider {
 
     @Override
-    public final Object clone() {
+    public final fv4 clone() {
         // Cloning is delegated to c_3, and its result is returned unchanged.
         return c_3();
     }

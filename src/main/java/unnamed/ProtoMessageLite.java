@@ -15,7 +15,7 @@ public final class ProtoMessageLite extends GeneratedMessage2 implements qua {
             return null;
          case 3:
             Object[] objects = new Object[]{"", ""};
-            return new sva(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return new ProtoMessageLite();
          case 5:

@@ -31,7 +31,7 @@ public final class NpsConfigSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public final void write(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NpsConfig npsConfig = (NpsConfig) obj;
         npsConfig.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -49,7 +49,7 @@ public final class NpsConfigSerializer implements ChildrenSerializer {
     }
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;

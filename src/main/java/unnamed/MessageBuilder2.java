@@ -10,7 +10,7 @@ implements w07 {
     /**
      * Delegates to c_3 instead of Object.clone.
      */
-    public Object clone() {
+    public fv4 clone() {
         return this.c_3();
     }
 

@@ -6,7 +6,7 @@ public final class ProtoMessageWrapper2 extends fv4 implements w07 {
     }
 
     @Override
-    public final Object clone() {
+    public final fv4 clone() {
         return this.c_3();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairMessage extends GeneratedMessage2 implements ProtoMessage {
+public final class StringPairMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
     private static final StringPairMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";

@@ -33,7 +33,7 @@ public final class SettingsMessage extends ProxyHost {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

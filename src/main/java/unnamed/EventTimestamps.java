@@ -60,4 +60,9 @@ public final class EventTimestamps {
         jsonCodec.getClass();
         return jsonCodec.encodeToString(Companion.serializer(), this);
     }
+
+    /** The serializer Kotlin callers reach as EventTimestamps.serializer(). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

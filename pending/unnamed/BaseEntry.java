@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of cache entries; AbstractCacheEntry is its only subtype and adds nothing.
+ */
+public abstract class BaseEntry {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of KeyFormat messages (protobuf-lite's Builder through fv4). */
+public final class KeyFormatBuilder extends fv4 {
+    public KeyFormatBuilder(qv4 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that AbstractBaseView implements; it declares no members.
+ */
+public interface ViewContract {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The audio attributes to build for playback; only the content type varies (WrapperHolder kind 2). */
+public final class AudioAttributesConfig {
+    public final int contentType;
+
+    public AudioAttributesConfig(int contentType) {
+        this.contentType = contentType;
+    }
+}

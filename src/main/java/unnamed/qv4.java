@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * protobuf-lite's GeneratedMessageLite under the name the code uses. Each message answers the
+ * runtime's requests in i(method); a y18 it returns for BUILD_MESSAGE_INFO becomes protobuf's
+ * message info here, so the real protobuf runtime parses, builds and serializes the message.
+ */
+public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
+    public abstract Object i(MethodToInvoke method);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = i(method);
+        if (result instanceof y18) {
+            y18 info = (y18) result;
+            return newMessageInfo(info.message, info.info, info.objects);
+        }
+        return result;
+    }
+
+    /** Registers the default instance of a message class (registerDefaultInstance). */
+    protected static <T extends qv4> void v(Class<T> messageClass, T defaultInstance) {
+        registerDefaultInstance(messageClass, defaultInstance);
+    }
+
+    /** Parses data into a message of defaultInstance's type (parseFrom). */
+    protected static qv4 s(qv4 defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
+        try {
+            return parseFrom(defaultInstance, data, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new on5(e);
+        }
+    }
+
+    /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for iv4 and ParserImpl. */
+    public static class DefaultParser extends DefaultInstanceBasedParser<qv4> {
+        public DefaultParser(qv4 defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    /** This message type's parser (getParserForType). */
+    public final ro7 l() {
+        return (ro7) getParserForType();
+    }
+}

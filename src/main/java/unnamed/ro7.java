@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.Parser;
+
+/** protobuf-lite's Parser of qv4 messages under the name the code uses. */
+public interface ro7 extends Parser<qv4> {
+}
