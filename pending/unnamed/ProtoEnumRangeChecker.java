@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * checkerId picks which enum's forNumber decides membership. A number is in range when that lookup
  * returns non-null.

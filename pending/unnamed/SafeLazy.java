@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.InitializedLazyImpl;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Double-checked locking: the initializer runs at most once, and it is cleared afterwards. If it
@@ -8,23 +11,23 @@ import java.io.Serializable;
  */
 public final class SafeLazy implements LazyValue2, Serializable {
     public volatile Object _value;
-    public InitFn initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SafeLazy(InitFn initializer) {
+    public SafeLazy(Function0 initializer) {
         this.initializer = initializer;
-        this._value = UninitializedValue.INSTANCE;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     private final Object writeReplace() {
-        return new SerializedLazy(getValue());
+        return new InitializedLazyImpl(getValue());
     }
 
     @Override
     public final Object getValue() {
         Object value = this._value;
-        UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitializedValue = UNINITIALIZED_VALUE.INSTANCE;
         if (value != uninitializedValue) {
             return value;
         }
@@ -33,7 +36,7 @@ public final class SafeLazy implements LazyValue2, Serializable {
         synchronized (lock) {
             value = this._value;
             if (value == uninitializedValue) {
-                InitFn initFn = this.initializer;
+                Function0 initFn = this.initializer;
                 value = initFn.invoke();
                 this._value = value;
                 this.initializer = null;
@@ -44,7 +47,7 @@ public final class SafeLazy implements LazyValue2, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this._value != UninitializedValue.INSTANCE;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class ReceiverBoundReference extends FunctionReferenceBase {
     public ReceiverBoundReference(int i, Class cls, String str, String str2, int i2) {
         super(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of items that carry a size (see FixedSizeItem).
+ */
+public abstract class SizedItemBase {
+}
