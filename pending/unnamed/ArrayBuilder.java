@@ -70,7 +70,7 @@ public abstract class ArrayBuilder {
          // into the array, while others go through addUnchecked one by one.
          if(collection instanceof AbstractImmutableCollection) {
             AbstractImmutableCollection immutable = (AbstractImmutableCollection)collection;
-            this.size = immutable.copyInto(this.size, this.elements);
+            this.size = immutable.copyElements(this.size, this.elements);
             return;
          }
       }

@@ -24,8 +24,8 @@ public final class DeviceMotionZonePolygonVertexSerializer implements ChildrenSe
       SerialDescriptor descriptor = DeviceMotionZonePolygonVertexSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Element indices must follow the static descriptor's order: 0 is x and 1 is y.
-      output.encodeIntElement(descriptor, 0, vertex.x);
-      output.encodeIntElement(descriptor, 1, vertex.y);
+      output.encodeIntElement(descriptor, 0, vertex.width);
+      output.encodeIntElement(descriptor, 1, vertex.height);
       output.endStructure(descriptor);
    }
 

@@ -56,7 +56,7 @@ public final class EventBatch {
     @Override
     public String toString() {
         // toString returns the JSON form produced by the class serializer.
-        return Json.Default.d((KSerializer) Companion.serializer(), this);
+        return Json.Default.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /** Value types of fields, each given with its default value. */
 public enum FieldType3 {
 
@@ -9,7 +11,7 @@ public enum FieldType3 {
   DOUBLE(0D),
   BOOLEAN(false),
   STRING(""),
-  BYTE_STRING(ByteStrings.EMPTY),
+  BYTE_STRING(ByteString.EMPTY),
   ENUM(null),
   MESSAGE(null);
 

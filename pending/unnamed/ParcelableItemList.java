@@ -15,7 +15,7 @@ public final class ParcelableItemList implements Parcelable {
     */
    public ParcelableItemList(Parcel parcel) {
       strings = parcel.createStringArrayList();
-      items = parcel.createTypedArrayList(ParcelableItem.CREATOR);
+      items = parcel.createTypedArrayList(ParcelableInfo.CREATOR);
    }
 
    public int describeContents() {
