@@ -11,6 +11,14 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class AiDetectedLabel {
     public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return AiDetectedLabelSerializer.INSTANCE;
+        }
+    }
+
     public static final Lazy[] CHILD_SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoggerFactory(0))};
     public final String name;
     public final List objects;

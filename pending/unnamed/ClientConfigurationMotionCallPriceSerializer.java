@@ -33,21 +33,21 @@ public final class ClientConfigurationMotionCallPriceSerializer implements Child
     motionCallPriceConfig.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.c[0].getValue(), motionCallPriceConfig.value);
+    composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MotionCallPriceConfig.childSerializers[0].getValue(), motionCallPriceConfig.value);
     composite.encodeLongElement(serialDescriptor, 1, motionCallPriceConfig.version);
     composite.endStructure(serialDescriptor);
   }
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{(KSerializer) MotionCallPriceConfig.c[0].getValue(), LongSerializer.INSTANCE};
+    return new KSerializer[]{(KSerializer) MotionCallPriceConfig.childSerializers[0].getValue(), LongSerializer.INSTANCE};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-    Lazy[] lazySerializers = MotionCallPriceConfig.c;
+    Lazy[] lazySerializers = MotionCallPriceConfig.childSerializers;
     // version stays 0 when it is absent. seenMask bit 1 marks value and bit 2 marks version, and
     // the mask goes to the constructor along with the values.
     long version = 0;

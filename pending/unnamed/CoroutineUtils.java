@@ -45,7 +45,7 @@ public abstract class CoroutineUtils {
         return comparator.equals(comparator2);
     }
 
-    public static final void startSafely(Continuation continuation, CompletionContinuation continuation2) {
+    public static final void startSafely(Continuation continuation, Continuation continuation2) {
         try {
             // Any throw while starting is passed to continuation2 and rethrown, so a failed start
             // is never silently lost.

@@ -24,7 +24,7 @@ public final class ReportCommunityCollectionRequest {
     public ReportCommunityCollectionRequest(int seen, long id, List reason) {
         // Bits 1 and 2 mark id and reason; both must be present.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, ReportCommunityCollectionRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ReportCommunityCollectionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

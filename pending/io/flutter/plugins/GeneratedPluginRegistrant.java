@@ -3,7 +3,9 @@ package io.flutter.plugins;
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.EnginePluginRegistry;
 import unnamed.MMKVPlugin;
+import unnamed.RecordPlugin;
 import unnamed.SdkPlugin;
+import unnamed.SocialSharePlugin;
 import unnamed.VideoPlayerPlugin;
 
 /** Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. */
@@ -12,6 +14,8 @@ public final class GeneratedPluginRegistrant {
         EnginePluginRegistry plugins = new EnginePluginRegistry(engine);
         plugins.add(new SdkPlugin());
         plugins.add(new MMKVPlugin());
+        plugins.add(new SocialSharePlugin());
         plugins.add(new VideoPlayerPlugin());
+        plugins.add(new RecordPlugin());
     }
 }

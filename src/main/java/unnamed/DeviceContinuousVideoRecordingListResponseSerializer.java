@@ -36,12 +36,12 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
   public final void serialize(Encoder encoder, Object obj) {
     DataEnvelope dataEnvelope = (DataEnvelope) obj;
     dataEnvelope.getClass();
-    Long timestamp = dataEnvelope.timestamp;
+    Long timestamp = dataEnvelope.number;
     String label = dataEnvelope.label;
     List entries = dataEnvelope.entries;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    Lazy[] lazySerializers = DataEnvelope.d;
+    Lazy[] lazySerializers = DataEnvelope.childSerializers;
     boolean encodeEntries;
     // entries are skipped only when the encoder check fails and the list equals
     // EmptyList.INSTANCE. A null label or timestamp is likewise skipped unless that check passes.
@@ -65,14 +65,14 @@ public final class DeviceContinuousVideoRecordingListResponseSerializer implemen
   @Override
   public final KSerializer[] childSerializers() {
     // Index 0 uses the lazily built list serializer. The other two indices accept null values.
-    return new KSerializer[]{(KSerializer) DataEnvelope.d[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+    return new KSerializer[]{(KSerializer) DataEnvelope.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-    Lazy[] lazySerializers = DataEnvelope.d;
+    Lazy[] lazySerializers = DataEnvelope.childSerializers;
     List entries = null;
     int seenMask = 0;
     String label = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class NoOpViewFactory implements ViewFactory {
     @Override
     public final View create(ViewSpec typeRef, int kClass) {

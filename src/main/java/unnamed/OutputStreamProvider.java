@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The OutputWrapper a LimitedOutputStream is built with. */
+public interface OutputStreamProvider extends OutputWrapper {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** DataEnvelope's companion: where DataEnvelope and kotlinx find the class's serializer. */
+public final class SerializerCompanion2 {
+    public final KSerializer serializer() {
+        return DeviceContinuousVideoRecordingListResponseSerializer.INSTANCE;
+    }
+}
