@@ -10,7 +10,7 @@ private suspend fun FkBridgeService.fetchServiceKey(argument: Any?): Any? {
     // A null argument or a missing or null serviceKey fails here with an InvalidParam error,
     // before any request is built.
     val serviceKey: String = (args?.get("serviceKey") as String?) ?: throw ApiResultCode.InvalidParam.generateException("serviceKey cannot be null!")
-    val task = ServiceRequestCoroutine(0, null, serviceKey)
+    val task = ServiceRequestCoroutine(0, serviceKey)
     // The request itself runs in Dispatchers.IO, nested inside the handler's withContext(context).
     return withContext(Dispatchers.IO, task)
 }
@@ -20,7 +20,7 @@ private suspend fun FkBridgeService.fetchGiftCode(argument: Any?): Any? {
     // A missing giftCode throws NullPointerException from !!, not an InvalidParam error as for
     // serviceKey.
     val code: String = args?.get("giftCode")!! as String
-    val task = ServiceRequestCoroutine(3, null, code)
+    val task = ServiceRequestCoroutine(3, code)
     return withContext(Dispatchers.IO, task)
 }
 

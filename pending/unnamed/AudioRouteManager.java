@@ -81,7 +81,6 @@ public final class AudioRouteManager {
       try {
          Set listeners = activeListeners;
          if(listeners.isEmpty()) {
-            ServerConfigProvider provider = Dispatchers2.provider;
             Context context = AppContextProvider.getContext();
             if(context == null) {
                throw new IllegalStateException("NetvueSDK not initialized.");
@@ -117,7 +116,6 @@ public final class AudioRouteManager {
     * Reports and returns null when no context is available.
     */
    public static AudioRouteState queryAudioDevices() {
-      ServerConfigProvider provider = Dispatchers2.provider;
       Context context = AppContextProvider.getContext();
       if(context != null) {
          Object service = context.getSystemService("audio");
@@ -176,7 +174,6 @@ public final class AudioRouteManager {
          // Nothing happens when the set is already empty. The callback and sensor are released
          // only once the last listener leaves.
          if(!listeners.isEmpty()) {
-            ServerConfigProvider provider = Dispatchers2.provider;
             if(AppContextProvider.getContext() == null) {
                throw new IllegalStateException("NetvueSDK not initialized.");
             }
@@ -214,7 +211,6 @@ public final class AudioRouteManager {
       AppHelper tag = AppHelper.ZERO;
       AudioFocusListener focusListener = AudioRouteManager.focusListener;
       if(enabled) {
-         ServerConfigProvider provider = Dispatchers2.provider;
          Context context = AppContextProvider.getContext();
          if(context == null) {
             Logger3.reportError("NetvueSDK not initialized.");
@@ -260,7 +256,6 @@ public final class AudioRouteManager {
             updateAudioState(false);
          }
       } else {
-         ServerConfigProvider provider = Dispatchers2.provider;
          Context context = AppContextProvider.getContext();
          if(context == null) {
             Logger3.reportError("NetvueSDK not initialized.");
@@ -290,7 +285,6 @@ public final class AudioRouteManager {
     * focusStreamType is read by the next requestAudioFocus, so the mode must be set before it.
     */
    public static void setAudioMode(AudioMode mode) {
-      ServerConfigProvider provider = Dispatchers2.provider;
       Context context = AppContextProvider.getContext();
       if(context == null) {
          Logger3.reportError("NetvueSDK not initialized.");
@@ -317,7 +311,6 @@ public final class AudioRouteManager {
    }
 
    public static void updateAudioState(boolean on) {
-      ServerConfigProvider provider = Dispatchers2.provider;
       Context context = AppContextProvider.getContext();
       if(context == null) {
          Logger3.reportError("NetvueSDK not initialized.");

@@ -87,7 +87,6 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
 
     public final void onStatusChanged(AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus awsStatus, Throwable throwable) {
         AppHelper appHelper = AppHelper.INSTANCE;
-        ServerConfigProvider dispatcher = Dispatchers2.INSTANCE;
         Context context = ContextProvider.get();
         // Describes the current network for the log lines below
         String networkSnapshot;

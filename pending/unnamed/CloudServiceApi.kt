@@ -193,7 +193,7 @@ class CloudServiceApi(private val client: HttpClient) {
         return ret
     }
 
-    suspend fun getDeviceCloudService(query: DeviceCloudQuery): DeviceCloudServiceResponse =
+    suspend fun getDeviceCloudService(query: DeviceCloudQuery): DeviceCloudServiceStatus =
         apiClient(client) {
             local_api2 {
                 urlPath("/deviceCloudService?serialnumber=${query.serialNumber}&owner=${query.owner}")

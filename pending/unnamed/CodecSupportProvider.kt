@@ -113,7 +113,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
          * The same exception is thrown when the store has no device and when toValidatedRequest
          * returns null.
          */
-        fun getDeviceOrThrow(deviceId: String): RequestValidatorResult {
+        fun getDeviceOrThrow(deviceId: String): ResultHolder2 {
             val iotDevice = BaseSettings.store.find(deviceId)
             if (iotDevice != null) {
                 val result = toValidatedRequest(iotDevice)
@@ -278,7 +278,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
         return settings.callback
     }
 
-    suspend fun findIoTDevice(g: String, w: String): RequestValidatorResult {
+    suspend fun findIoTDevice(g: String, w: String): ResultHolder2 {
         val iotDevice = BaseSettings.store.fetch(g, w)
         if (iotDevice != null) {
             val result = toValidatedRequest(iotDevice)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 /**
  * Stateless encoder for crash sessions, shared through INSTANCE. It writes the twelve fields in a
@@ -23,16 +24,15 @@ public final class CrashSessionEncoder implements ObjectEncoder {
 
 	@Override
 	public final void encode(final Object value, final Object context) throws IOException {
-		// Every CrashSession passed in must be a CrashSessionValue. Any other implementation
-		// throws ClassCastException.
+		// A value that is not a CrashSession throws ClassCastException.
 		CrashSession session = (CrashSession)value;
 		EncoderContext ctx = (EncoderContext) context;
-		String generator = ((CrashSessionValue) session).generator;
+		String generator = session.generator;
 		ctx.add(generatorKey, generator);
-		CrashSessionValue sessionValue = (CrashSessionValue) session;
-		// The identifier is written as bytes in af2.a rather than as a string, unlike the other
+		CrashSession sessionValue = session;
+		// The identifier is written as UTF-8 bytes rather than as a string, unlike the other
 		// text fields.
-		byte[] identifierBytes = sessionValue.identifier.getBytes(af2.a);
+		byte[] identifierBytes = sessionValue.identifier.getBytes(Charsets.UTF_8);
 		ctx.add(identifierKey, identifierBytes);
 		ctx.add(appQualitySessionIdKey, sessionValue.appQualitySessionId);
 		// startedAt, crashed and generatorType use the primitive adders. Every other field goes

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 // Coroutine bodies run for a StoryManager, selected by variant:
 //   0 -> deleteStoryMoments
@@ -33,11 +34,11 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             return null
         }
         val deleteList = request?.get("deleteList") as String?
-        val list: List<StoryMomentRef>? = deleteList?.let {
+        val list: List<String>? = deleteList?.let {
             // A missing "deleteList" key and a decode that yields null both end in the same
             // "Missing request" log.
             @Suppress("UNCHECKED_CAST")
-            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(ListSerializer(StoryMomentRef.serializer()), it) as List<StoryMomentRef>?
+            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(ListSerializer(String.serializer()), it)
         }
         if (list == null) {
             Logger3.error("Missing request")
@@ -46,7 +47,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The repository work runs in the repository's own scope, so this returns without waiting
         // for it to finish.
-        withContext(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, list, device) as suspend CoroutineScope.() -> Any?)
+        withContext(repoScope) { ChunkSenderLambda(MilestoneRepository.DEFAULT, list, device).invoke(this) }
         // Unit marks success; every failure path returns null.
         return Unit
     }
@@ -66,7 +67,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         }
         val switchMilestoneRequest = request?.get("switchMilestoneRequest") as String?
         val flag: TimestampedFlag? = switchMilestoneRequest?.let {
-            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(TimestampedFlag.serializer(), it) as TimestampedFlag?
+            (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(TimestampedFlag.Companion.serializer(), it) as TimestampedFlag?
         }
         if (flag == null) {
             Logger3.error("Missing request")
@@ -74,7 +75,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         }
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The trailing 2 selects the milestone-switch behaviour of ChunkSenderLambda.
-        withContext(repoScope, ChunkSenderLambda(MilestoneRepository.DEFAULT, flag, device, 2) as suspend CoroutineScope.() -> Any?)
+        withContext(repoScope) { ChunkSenderLambda(MilestoneRepository.DEFAULT, flag, device, 2).invoke(this) }
         // Null is returned here as well as on each failure, so the result does not show whether
         // the request was handed off.
         return null

@@ -23,7 +23,7 @@ public final class DomainDiagnostics {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, null, ModeLazies.create(mode, new SerializerSupplier(27)), ModeLazies.create(mode, new SerializerSupplier(28)), ModeLazies.create(mode, new SerializerSupplier(29)),
+        childSerializers = new Lazy[]{null, null, null, null, ModeLazies.create(mode, new LazySerializerFactory(27)), ModeLazies.create(mode, new LazySerializerFactory(28)), ModeLazies.create(mode, new LazySerializerFactory(29)),
                 null, null, ModeLazies.create(mode, new FailureSerializerSupplier(0))};
     }
 

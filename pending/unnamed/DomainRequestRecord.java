@@ -259,17 +259,17 @@ public final class DomainRequestRecord {
     int size = 10;
     Lazy[] lazySerializers = new Lazy[size];
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    Lazy first = LazyKt.lazy(((LazyThreadSafetyMode)mode), new SerializerSupplier(17));
+    Lazy first = LazyKt.lazy(((LazyThreadSafetyMode)mode), new DomainRecordSerializerSupplier(17));
     Lazy none = null;
     lazySerializers[0] = ((Lazy)first);
     lazySerializers[1] = none;
-    lazySerializers[2] = LazyKt.lazy(mode, new SerializerSupplier(18));
+    lazySerializers[2] = LazyKt.lazy(mode, new DomainRecordSerializerSupplier(18));
     lazySerializers[3] = none;
     lazySerializers[4] = none;
     lazySerializers[5] = none;
     lazySerializers[6] = none;
     lazySerializers[7] = none;
-    lazySerializers[8] = LazyKt.lazy(mode, new SerializerSupplier(19));
+    lazySerializers[8] = LazyKt.lazy(mode, new DomainRecordSerializerSupplier(19));
     lazySerializers[9] = none;
     serializers = lazySerializers;
   }

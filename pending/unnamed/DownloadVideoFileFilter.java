@@ -55,7 +55,7 @@ public final class DownloadVideoFileFilter {
 			}
 			// Lists with fewer than two streams are never changed, whatever the path.
 			if (streamList.size() >= 2 && StringsKt.contains(filePath, keyword, false)) {
-				return CollectionsKt.listOf(v02.F(streamList));
+				return CollectionsKt.listOf(CollectionsKt.first(streamList));
 			}
 		}
 		return streamList;
@@ -79,7 +79,7 @@ public final class DownloadVideoFileFilter {
 			}
 			// The same rule as filterStreams, but matched against the key instead of a file path.
 			if (streamList.size() >= 2 && StringsKt.contains(key, keyword, false)) {
-				return CollectionsKt.listOf(v02.F(streamList));
+				return CollectionsKt.listOf(CollectionsKt.first(streamList));
 			}
 		}
 		return streamList;

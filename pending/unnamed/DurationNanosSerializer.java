@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.datetime.DateTimeUnit;
 
 public final class DurationNanosSerializer implements KSerializer {
     public static final DurationNanosSerializer INSTANCE = new DurationNanosSerializer();
@@ -16,11 +18,11 @@ public final class DurationNanosSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NanosDuration value = (NanosDuration) obj;
+        DateTimeUnit.TimeBased value = (DateTimeUnit.TimeBased) obj;
         value.getClass();
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.nanoseconds);
+        compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.getNanoseconds());
         compositeEncoder.endStructure(descriptor);
     }
 
@@ -45,7 +47,7 @@ public final class DurationNanosSerializer implements KSerializer {
         }
         compositeDecoder.endStructure(descriptor);
         if (found) {
-            return new NanosDuration(nanoseconds);
+            return new DateTimeUnit.TimeBased(nanoseconds);
         }
         throw new MissingFieldException("nanoseconds", getDescriptor().getSerialName());
     }

@@ -9,7 +9,6 @@ public final class FcmRegistry {
     public static final BillingLogger config;
 
     static {
-        ServerConfigProvider config2 = Dispatchers2.configProvider;
         String outline = UriEventHandler.INSTANCE.tag;
         // The logger tag is the shared UriEventHandler tag with "-FCM" appended.
         BillingLogger billingLogger = new BillingLogger(outline + "-FCM");

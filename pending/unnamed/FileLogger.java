@@ -38,8 +38,8 @@ public final class FileLogger extends LogSink {
         PathUtils2.normalize(PathUtils2.join((String) logConfig2.cacheDir, File.separator + ".."));
         boolean zExists = DirUtils.exists(strNormalize);
         boolean zIsDirectory = DirUtils.isDirectory(strNormalize);
-        DirUtils.checkWritable(strNormalize);
-        DirUtils.checkReadable(strNormalize);
+        DirUtils.canWrite(strNormalize);
+        DirUtils.canRead(strNormalize);
         // An existing directory is accepted as is; an existing non-directory fails construction.
         if (zExists) {
             if (!zIsDirectory) {
@@ -106,7 +106,7 @@ public final class FileLogger extends LogSink {
             ZoneId zoneId = ZoneId.systemDefault();
             kotlinx.datetime.LocalDateTime timestamp = TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), new TimeZone(zoneId));
             // The timestamp is taken when log is called, not when the bytes reach the file.
-            byte[] bytes = StringsKt.encodeToByteArray(timestamp + " [" + priority.getCode() + "] " + tag + " " + message + "\n");
+            byte[] bytes = StringsKt.encodeToByteArray(timestamp + " [" + priority.getRaw() + "] " + tag + " " + message + "\n");
             BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine2(this, bytes, null, 17));
         }
     }

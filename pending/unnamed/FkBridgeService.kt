@@ -395,7 +395,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         return try {
             val device =
-                ApiCaller.findDeviceAsync(serialNumber, caller = "buildRelationshipByUserName")
+                DeviceManager.findDeviceAsync(serialNumber, caller = "buildRelationshipByUserName")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             device.relationshipService.buildByUserName(username)
@@ -572,7 +572,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             val device =
-                ApiCaller.findDeviceAsync(serialNumber, caller = "listSchedules")
+                DeviceManager.findDeviceAsync(serialNumber, caller = "listSchedules")
                     ?: throw ApiResultCode.InvalidParam.generateException("Device $serialNumber not found!")
 
             val deviceService = device.scheduleService
@@ -600,7 +600,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             val device =
-                ApiCaller.findDeviceAsync(sn, caller = "addSchedule")
+                DeviceManager.findDeviceAsync(sn, caller = "addSchedule")
                     ?: throw ApiResultCode.InvalidParam.generateException("Device $sn not found!")
 
             val ds = device.scheduleService
@@ -631,7 +631,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 }
 
                 val device =
-                    ApiCaller.findDeviceAsync(sn, caller = "deleteSchedule")
+                    DeviceManager.findDeviceAsync(sn, caller = "deleteSchedule")
                         ?: throw ApiResultCode.InvalidParam.generateException("Device $sn not found!")
 
                 val service = device.scheduleService
@@ -667,7 +667,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         }
 
         return try {
-            val device = ApiCaller.findDeviceAsync(serialNumber, caller = "listRelationships")
+            val device = DeviceManager.findDeviceAsync(serialNumber, caller = "listRelationships")
             if (device == null) {
                 AppLog.warn(GenericWarn(serialNumber, 18))
                 return null
@@ -690,7 +690,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         }
 
         return try {
-            val device = ApiCaller.findDeviceAsync(serialNumber, caller = "getRelationshipsAbility")
+            val device = DeviceManager.findDeviceAsync(serialNumber, caller = "getRelationshipsAbility")
             if (device == null) {
                 AppLog.warn(GenericWarn(serialNumber, 16))
                 return null
@@ -717,7 +717,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         return try {
             val device =
-                ApiCaller.findDeviceAsync(serialNumber, caller = "enableRelationship")
+                DeviceManager.findDeviceAsync(serialNumber, caller = "enableRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)
@@ -747,7 +747,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         return try {
             val device =
-                ApiCaller.findDeviceAsync(serialNumber, caller = "disableRelationship")
+                DeviceManager.findDeviceAsync(serialNumber, caller = "disableRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)
@@ -777,7 +777,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
         return try {
             val device =
-                ApiCaller.findDeviceAsync(serialNumber, caller = "deleteRelationship")
+                DeviceManager.findDeviceAsync(serialNumber, caller = "deleteRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
             val target = Json.decodeFromString(Relationship.serializer(), relationship)

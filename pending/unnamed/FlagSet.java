@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 
 /**
@@ -7,14 +8,13 @@ import java.io.IOException;
  */
 public final class FlagSet {
     public static final FlagSet EMPTY;
-    public final FlagList flags;
+    public final ImmutableList flags;
 
     static {
-        int i = FlagList.SIZE;
-        EMPTY = new FlagSet(FlagListFactory.EMPTY);
+        EMPTY = new FlagSet(ImmutableList.of());
     }
 
-    public FlagSet(FlagList flags) {
+    public FlagSet(ImmutableList flags) {
         this.flags = flags;
     }
 
@@ -27,8 +27,7 @@ public final class FlagSet {
     public static FlagSet parseFlags(FlagReader reader) throws IOException {
         int numFlags = reader.readCount();
         if (numFlags >= 0) {
-            int i = FlagList.SIZE;
-            FlagBuilder builder = new FlagBuilder(wb7.g);
+            ImmutableList.Builder builder = ImmutableList.builder();
             long namePosition = 0;
             for (int index = 0; index < numFlags; index++) {
                 long l = reader.readVarLong();
@@ -92,7 +91,7 @@ public final class FlagSet {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof FlagSet) {
-            FlagList other = ((FlagSet) obj).flags;
+            ImmutableList other = ((FlagSet) obj).flags;
             return this.flags.equals(other);
         }
         return false;
@@ -100,8 +99,8 @@ public final class FlagSet {
 
     @Override
     public final int hashCode() {
-        FlagList flags = this.flags;
+        ImmutableList flags = this.flags;
         flags.getClass();
-        return sdb.d(flags);
+        return flags.hashCode();
     }
 }

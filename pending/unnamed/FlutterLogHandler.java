@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlutterLogHandler extends LogSink {
     public final LogLevel2 level;
     public final EventChannel tag;
-    public final SerialDispatcher scope;
+    public final ExecutorDispatcher scope;
 
     public FlutterLogHandler(LogLevel2 level, EventChannel tag, ExecutorDispatcher scope) {
         tag.getClass();

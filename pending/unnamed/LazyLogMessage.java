@@ -28,7 +28,7 @@ public final class LazyLogMessage implements Function0 {
                 for (RawDeviceInfo deviceInfo4 : iterable) {
                     arrayList.add(deviceInfo4.serialNumber);
                 }
-                return "[" + deviceListRequest.location + "] refresh:" + this.refresh + ", " + ((String) this.value) + "data:" + arrayList;
+                return "[" + deviceListRequest.source + "] refresh:" + this.refresh + ", " + ((String) this.value) + "data:" + arrayList;
             case 1:
                 return LogUtils.buildMessage("Invalid args: sn=", (String) this.value, ", properties:", (String) this.payload, ", refresh:").append(this.refresh)
                         .toString();

@@ -6,8 +6,9 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class ListPayload {
    public static final ListPayloadCompanion Companion = new ListPayloadCompanion();
    /**

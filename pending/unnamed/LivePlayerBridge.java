@@ -47,13 +47,11 @@ public final class LivePlayerBridge
                 Logger3.error("This device has dual cameras and requires the secondaryRenderer.");
                 throw null;
             }
-            UiDispatcher dispatcher = Dispatchers2.INSTANCE;
             MainHandler handler = HandlerHolder.INSTANCE;
             // The controller receives this before the remaining fields are assigned. Callbacks
             // made from its constructor would see them unset.
             baseController = new LiveSessionController(this, deviceInfo, handler, textureVideoRenderer, textureVideoRenderer2, rtcSettings);
         } else {
-            UiDispatcher dispatcher = Dispatchers2.INSTANCE;
             MainHandler handler = HandlerHolder.INSTANCE;
             baseController = new LivePlayer(textureVideoRenderer, deviceInfo, this, handler, rtcSettings);
         }

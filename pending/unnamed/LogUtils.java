@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpStatement;
+
 import kotlin.reflect.KType;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfo;
@@ -58,9 +60,9 @@ public abstract class LogUtils implements RequestHandler4 {
         return builder;
     }
 
-    public static RequestBuilder2 attachPair(HttpRequestBuilder httpRequestBuilder, HttpMethod coroutineStart, HttpRequestBuilder requestBuilder, HttpClient httpClient) {
+    public static HttpStatement attachPair(HttpRequestBuilder httpRequestBuilder, HttpMethod coroutineStart, HttpRequestBuilder requestBuilder, HttpClient httpClient) {
         httpRequestBuilder.setMethod(coroutineStart);
-        return new RequestBuilder2(requestBuilder, httpClient);
+        return new HttpStatement(requestBuilder, httpClient);
 
     }
 

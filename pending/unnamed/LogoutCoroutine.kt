@@ -23,7 +23,7 @@ class LogoutCoroutine(
         }
         // If this request throws, logoutUser is never reached, so the local session survives a
         // failed server call.
-        RequestBuilder2(httpRequestBuilder = httpRequest, httpClient = httpClient).execute()
+        RequestBuilder2(httpRequest, httpClient).execute()
         return authManager.logoutUser(SecurityEvent.ManualLogout)
     }
 
@@ -39,6 +39,6 @@ class LogoutCoroutine(
             addTraceHeaders(block = this)
             method = HttpMethod.Post
         }
-        RequestBuilder2(httpRequestBuilder = httpRequest, httpClient = httpClient).execute()
+        RequestBuilder2(httpRequest, httpClient).execute()
     }
 }

@@ -8,8 +8,8 @@ public final class MeasurementEdpbFlags {
     public static final BooleanSetting edpbFlag;
 
     static {
-        SharedSettings.Builder builder = FlagFactory.builder;
+        FlagBuilder builder = FlagFactory.builder;
         // Reads false unless the key has been given another value.
-        edpbFlag = builder.defineBoolean("measurement.edpb.service", false);
+        edpbFlag = builder.booleanFlag("measurement.edpb.service", false);
     }
 }

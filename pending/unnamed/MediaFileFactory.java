@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 public final class MediaFileFactory {
 
-    public static MediaFile createFile(String name,
+    public static StoryResFile createFile(String name,
                                        Resolution resolution,
                                        CoverImageFactory coverImageFactory) {
         // Dimensions parsed from the name win, then the given resolution, then Resolution.DEFAULT.
@@ -42,7 +42,7 @@ public final class MediaFileFactory {
         Integer rotation = dimensions.cameraId;
 
         boolean isVideo = StringsKt.endsWith(name.toLowerCase(locale), ".mp4", false);
-        return new MediaFile(
+        return new StoryResFile(
                   name, isVideo,
                   coverImage, width, height, rotation);
     }
@@ -50,7 +50,7 @@ public final class MediaFileFactory {
     /**
      * Always builds the default CoverImage from the key.
      */
-    public static MediaFile createFileWithDefaults(MediaFileFactory factory,
+    public static StoryResFile createFileWithDefaults(MediaFileFactory factory,
                                                    String name, Resolution resolution) {
         return createFile(name, resolution, null);
     }

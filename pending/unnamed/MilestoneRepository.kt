@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 class MilestoneRepository(
     private val api: MilestoneApi
 ) {
-    private val scope = ThrowableUtils2.newNamedScheduledExecutor(
+    val scope = ThrowableUtils2.newNamedScheduledExecutor(
         3,
         "acme.story.mgr"
     )

@@ -61,7 +61,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
    public Object deserialize(Decoder2 decoder) {
       String requestId = null;
       String language = null;
-      Identifier app = null;
+      A4xRequestAppInfo app = null;
       String serialNumber = null;
       List list = null;
       List modifiableAttributes = null;
@@ -88,7 +88,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
                index |= 2;
                break;
             case 2:
-               app = (Identifier)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
+               app = (A4xRequestAppInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, app);
                index |= 4;
                break;
             case 3:

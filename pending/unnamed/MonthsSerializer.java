@@ -7,12 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.datetime.DateTimeUnit;
+import kotlin.Lazy;
 
 public final class MonthsSerializer implements KSerializer {
 
 	public static final MonthsSerializer INSTANCE = new MonthsSerializer();
 
-	public final static Lazy2 descriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OffsetPattern.MONTHS_DESCRIPTOR_FACTORY);
+	public final static Lazy descriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OffsetPattern.MONTHS_DESCRIPTOR_FACTORY);
 
 	@Override
 	public final SerialDescriptor getDescriptor() {
@@ -21,12 +24,12 @@ public final class MonthsSerializer implements KSerializer {
 
 	@Override
 	public final void serialize(Encoder encoder, Object obj) {
-		var value = (Months) obj;
+		var value = (DateTimeUnit.MonthBased) obj;
 		value.getClass();
 		SerialDescriptor serialDesc = getDescriptor();
 		var structEncoder = encoder.beginStructure(serialDesc);
 
-		structEncoder.encodeInt(0, value.months, MonthsSerializer.INSTANCE.getDescriptor());
+		structEncoder.encodeIntElement(MonthsSerializer.INSTANCE.getDescriptor(), 0, value.getMonths());
 		structEncoder.endStructure(serialDesc);
 	}
 
@@ -67,7 +70,7 @@ decoding:
 			throw new MissingFieldException("months", getDescriptor().getSerialName());
 		}
 
-		return new Months(months);
+		return new DateTimeUnit.MonthBased(months);
 	}
 
 }

@@ -137,7 +137,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
    }
 
-   public MultiAdapter(ConfigBundle bundle) {
+   public MultiAdapter(KeysetManagerConfig bundle) {
       this.kind = 0;
       Context context = (Context) bundle.context;
       String keysetName = (String) bundle.keysetName;
@@ -285,7 +285,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       if (cached != null) {
          return cached;
       }
-      SharedDispatcher dispatcher = Dispatchers2.DEFAULT;
       PreferenceStore prefs = PreferenceStore.current;
       if (prefs != null) {
          // The type is fixed to String, so only the getString branch runs.
@@ -323,7 +322,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       // The in-memory cache is updated even when no store exists, so later loads in this process
       // still see the credential.
       this.delegate = credential;
-      SharedDispatcher dispatcher = Dispatchers2.DEFAULT;
       PreferenceStore prefs = PreferenceStore.current;
       if (prefs != null) {
          Json json = Json.Default;
@@ -935,6 +933,11 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    @Override
    public long getRawValue() {
       return 0L;
+   }
+
+   @Override
+   public Object invoke() {
+      return get();
    }
 
    @Override

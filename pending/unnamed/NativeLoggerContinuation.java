@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
     public final SdkLogBridge plugin;
     public final Object arguments;
 
-    public NativeLoggerContinuation(SdkLogBridge sdkLogBridge, Object obj, SuspendContinuation continuation, int i) {
+    public NativeLoggerContinuation(SdkLogBridge sdkLogBridge, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
         this.plugin = sdkLogBridge;
@@ -31,7 +32,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
      * The copy keeps the branch and takes obj, the channel call's arguments, as its arguments.
      */
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 return new NativeLoggerContinuation(this.plugin, obj, continuation, 0);
@@ -46,7 +47,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object coroutineScope4 = obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.branch) {
             case 0:
                 return ((NativeLoggerContinuation) create(coroutineScope4, continuation)).invokeSuspend(unit);
@@ -120,7 +121,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                     return new Integer(-4);
                 }
                 // The LogConfig2 arguments go max length first, then max size, then directory.
-                FileLogger fileLogger2 = new FileLogger(new LogConfig2(intValue2, intValue, str), logLevel2);
+                FileLogger fileLogger2 = new FileLogger(new LogConfig2((int) intValue2, (int) intValue, str), logLevel2);
                 Ids.loggers.put("FileLogger", fileLogger2);
                 return new Integer(0);
             }
@@ -139,9 +140,9 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 try {
                     Json jsonFormat = Json.Default;
                     jsonFormat.getClass();
-                    LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decode((KSerializer) LogLineInfo.Companion.serializer(), str2);
+                    LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decodeFromString((KSerializer) LogLineInfo.Companion.serializer(), str2);
                     Map map6 = SdkLogBridge.stringToLevel;
-                    LogLevel2 logLevel3 = (LogLevel2) SdkLogBridge.stringToLevel.get(logLineInfo.level);
+                    LogLevel2 logLevel3 = (LogLevel2) SdkLogBridge.stringToLevel.get(logLineInfo.priority);
                     // Unknown level strings are logged as ASSERT rather than dropped.
                     LogLevel2 logLevel4 = logLevel3 == null ? LogLevel2.ASSERT : logLevel3;
                     String timeText = TaskDispatcher.formatTime(logLineInfo);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.FileOutputStream
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.Dispatchers
@@ -460,7 +461,7 @@ internal class PlaybackController(
             )
             try {
                 StreamConverter.convertNvt3ToMp4(
-                    ApiDispatcher(targetFilePath, false),
+                    FileOutputStream(targetFilePath, false),
                     listOf(rawPath)
                 )
                 // The input is deleted only after conversion returns. A failed delete is only

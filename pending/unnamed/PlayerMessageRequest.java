@@ -16,7 +16,7 @@ public final class PlayerMessageRequest extends PlayerRequestBase {
 
    static {
       // Only the type slot has its own serializer. The message and payload slots are null.
-      Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(21)), null};
+      Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(21)), null};
       childSerializers = serializers;
    }
 

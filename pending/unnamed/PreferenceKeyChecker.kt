@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class PreferenceKeyChecker(val context: Context, val prefsName: String, keys: Set<String>, val predicate: ChatPredicate, val scope: Continuation2) {
-    val prefs: Lazy<Any?> = lazy(DeferredTask(this.context, this.prefsName, 7))
+    val prefs: Lazy<Any?> = lazy { this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE) }
     /**
      * The registry sentinel is matched by identity and means "any key". It is stored as null,
      * while other sets are copied.

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import io.ktor.http.HttpMethod
+import com.google.common.base.CharMatcher
 import unnamed.IdList as BirdDataSummaryResponse
 
 /**
@@ -241,7 +242,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             Pair("serialnumber", request.serialNumber),
         )
         // Each space in the built query becomes "%20" before the path is set.
-        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + jyb.b(mapOf(*params)).replace(" ", "%20", false), request.token, 4)
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + jyb.b(mapOf(*params)).replace(" ", "%20", false), request.region, 4)
         sya.b(builder)
         jyb.l(builder)
         builder.method = HttpMethod.Get
@@ -515,7 +516,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     fun splitIterator(
-        matcher: a76,
+        matcher: CharMatcher,
         charSequence: CharSequence,
     ): Iterator<*> = hv8(this, matcher, charSequence)
 

@@ -5,11 +5,18 @@ import java.util.UUID
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.call.body
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.request.get
+import io.ktor.client.request.header
 import kotlinx.serialization.json.Json
 import io.ktor.client.statement.HttpResponse as HttpResponse2
 import kotlinx.serialization.json.JsonElement
 
-internal fun installInterceptor(registry: ModuleRegistry) {
+internal fun installInterceptor(registry: HttpClientConfig<*>) {
     registry.install(HttpInterceptor2)
 }
 
@@ -43,7 +50,7 @@ fun HttpRequestBuilder.requireLoggedIn() {
 }
 
 fun installTimeout(
-    registry: ModuleRegistry,
+    registry: HttpClientConfig<*>,
     requestTimeoutMillis: Long? = 30_000
 ) {
     registry.install(HttpTimeout)
@@ -53,7 +60,7 @@ fun installTimeout(
 }
 
 fun installRetryPolicy(
-    registry: ModuleRegistry
+    registry: HttpClientConfig<*>
 ) {
     registry.install(HttpRequestRetry)
     {
@@ -63,7 +70,7 @@ fun installRetryPolicy(
 }
 
 fun installCachePolicy(
-    registry: ModuleRegistry
+    registry: HttpClientConfig<*>
 ) {
     registry.install(HttpCache)
 }
@@ -76,14 +83,14 @@ fun HttpRequestBuilder.getUserId() =
         ?.userId
 
 fun installAuthHandler(
-    registry: ModuleRegistry
+    registry: HttpClientConfig<*>
 ) {
     registry.install(StoryAuthenticationHandler)
 }
 
 suspend fun fetchAndParse(
     client: HttpClient,
-    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = { get(it) },
+    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = { get { it.invoke(this) } },
     block: ConfigBlock
 ): JsonElement? {
     val errorTag: String? = null
@@ -93,7 +100,7 @@ suspend fun fetchAndParse(
     } catch (e: Throwable) {
         null
     }
-    val text = response.call.receiveBody(TypeInfo(String::class, stringType)) as String
+    val text = response.call.body(TypeInfo(String::class, stringType)) as String
     // Only parse failures are reported and turned into null; errors from send or receiveBody
     // propagate.
     return try {

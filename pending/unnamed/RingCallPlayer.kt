@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import java.io.FileOutputStream
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.serialization.json.Json
@@ -132,7 +133,7 @@ class RingCallPlayer(
             else -> {
                 // The .nvt3 extension is replaced by .mp4: "/rec/a.nvt3" becomes "/rec/a.mp4".
                 val mp4File = outputFile.replace(".nvt3", ".mp4", false)
-                StreamConverter.convertNvt3ToMp4(ApiDispatcher(mp4File, false), TaskUtils.listOfOne(outputFile))
+                StreamConverter.convertNvt3ToMp4(FileOutputStream(mp4File, false), TaskUtils.listOfOne(outputFile))
                 val nvt3File = File(outputFile)
                 // The source file is removed after conversion, and the response then points at the
                 // .mp4 path.

@@ -67,7 +67,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         // Opens the app's default preferences file, named from the package name plus
         // "_preferences".
         SharedPreferences prefs = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        SdkContext.preferences = new PreferenceStore(Objects.requireNonNull(prefs));
+        SdkContext.preferences = PreferenceStore.current = new PreferenceStore(Objects.requireNonNull(prefs));
         SessionIds idBuilder = new SessionIds();
         idBuilder.enableLifeCycleListener = true;
         String appName = null;

@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
@@ -300,7 +301,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Json json = Json.Default;
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     // The directory is created on first use so the listing below has something to
                     // read. The result of mkdirs is not checked.
                     String joinPath = PathUtils2.joinPath(UserSession.defaultConfiguration.sandboxFilesPath, "lullaby");
@@ -343,9 +343,9 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         // time joined by an underscore.
                         LocalDateTime localDateTime = DateTimeUtils.convert(clockInstant, ZoneIdSerializer.ofZoneId(systemDefault)).localDateTime;
                         LocalDate localDate = localDateTime.toLocalDate();
-                        String date = new DateFormatter(localDate).toString();
+                        String date = new kotlinx.datetime.LocalDate(localDate).toString();
                         LocalTime localTime = localDateTime.toLocalTime();
-                        String join = StringFormat.join(date, "_", new TimeFormatter(localTime).toString());
+                        String join = StringFormat.join(date, "_", new kotlinx.datetime.LocalTime(localTime).toString());
                         long length = new File(path).length();
                         // Every listing call hashes each file twice, once per algorithm.
                         String hash = requestMetadata.hash("MD5");
@@ -360,7 +360,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     Context context = ContextHolder.getContext();
                     // Returns "unknown" when no context is available.
                     if (context != null) {
@@ -398,7 +397,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    return ScheduleUtils.userAgent();
+                    return DormancyMapper.userAgent();
                 }
             case 10:
                 {
@@ -423,7 +422,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     Intent intent = new Intent();
                     intent.setAction("android.settings.BLUETOOTH_SETTINGS");
                     intent.setFlags(268435456);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     Context context = ContextHolder.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
@@ -441,7 +439,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // This does the same as case 11 but opens the Wi-Fi settings screen.
                     intent.setAction("android.settings.WIFI_SETTINGS");
                     intent.setFlags(268435456);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     Context context = ContextHolder.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
@@ -455,21 +452,18 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.sandboxFilesPath;
                 }
             case 14:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.sandboxCachePath;
                 }
             case 15:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.externalFilesPath;
                 }
             case 16:
@@ -508,7 +502,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     return UserSession.defaultConfiguration.ucid;
                 }
             case 21:
@@ -551,7 +544,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // Failed hosts are deduplicated; cached hosts keep any repeats.
                     List toList2 = CollectionsKt.toList(CollectionsKt.distinct(HostResolver.failedHosts));
                     LinkedHashMap hostHistory = HostResolver.hostHistory;
-                    int capacity = MapSizing.capacityFor(hostHistory.size());
+                    int capacity = MapsKt.mapCapacity(hostHistory.size());
                     LinkedHashMap history = new LinkedHashMap<>(capacity);
                     // Each ring buffer becomes a list for encoding. Keys keep the source map's
                     // iteration order because the copy is a LinkedHashMap filled in that order.
@@ -574,7 +567,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     SdkConfiguration sdkConfiguration = UserSession.defaultConfiguration;
                     Json json = Json.Default;
                     String ucid = sdkConfiguration.ucid;
@@ -617,7 +609,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    ServerConfigProvider configProvider = Dispatchers2.configProvider;
                     // Unlike the default case, this case lets exceptions from loading the
                     // credential propagate. Returns null when no credential is stored.
                     SignResult credential = ((MultiAdapter) Dispatchers2.adapterHolder.adapter).loadUserCredential();

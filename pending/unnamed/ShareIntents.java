@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that send text or files to another app through share intents and report the
- * result to a ShareCallback. showDialog also registers a result callback on callbackManager.
+ * result to a MethodResult. showDialog also registers a result callback on callbackManager.
  */
 public final class ShareIntents {
     public final CallbackManager callbackManager = new CallbackManager();
@@ -104,9 +104,9 @@ public final class ShareIntents {
     }
 
     /**
-     * Sends plain text to one package. error is passed through as the code given to onError.
+     * Sends plain text to one package. error is passed through as the code given to error.
      */
-    public static void shareToApp(String caption, Activity act, String package_, ShareCallback callback, String error) {
+    public static void shareToApp(String caption, Activity act, String package_, MethodResult callback, String error) {
         Intent instagramIntent = new Intent(Intent.ACTION_SEND);
         instagramIntent.setAction(Intent.ACTION_SEND);
         instagramIntent.setType(MimeType.TEXT_PLAIN.getReference());
@@ -118,12 +118,12 @@ public final class ShareIntents {
         if (instagramIntent.resolveActivity(act.getPackageManager()) != null) {
             try {
                 act.startActivity(instagramIntent);
-                callback.onSuccess(null);
+                callback.success(null);
             } catch (Exception e) {
-                callback.onError(error, package_.concat(" not installed or cannot open"), e);
+                callback.error(error, package_.concat(" not installed or cannot open"), e);
             }
         } else {
-            callback.onError(error, package_.concat(" is not installed"), null);
+            callback.error(error, package_.concat(" is not installed"), null);
         }
     }
 
@@ -131,12 +131,12 @@ public final class ShareIntents {
      * Shares local files to Instagram. Paths that do not exist, or that FileProvider rejects, are
      * dropped silently. INVALID_PARAMS is reported only when no path is left.
      */
-    public static void shareMediaToInstagram(ArrayList filePaths, Activity act, ShareCallback callback) {
+    public static void shareMediaToInstagram(ArrayList filePaths, Activity act, MethodResult callback) {
         Intent shareIntent;
         boolean hasVideo, hasImage;
 
         if (filePaths.isEmpty()) {
-            callback.onError("INVALID_PARAMS", "Missing filePaths", null);
+            callback.error("INVALID_PARAMS", "Missing filePaths", null);
         } else {
             ArrayList mediaUris = new ArrayList();
             for (Object element : filePaths) {
@@ -164,7 +164,7 @@ public final class ShareIntents {
                 }
             }
             if (mediaUris.isEmpty()) {
-                callback.onError("INVALID_PARAMS", "No valid media file paths", null);
+                callback.error("INVALID_PARAMS", "No valid media file paths", null);
             } else {
                 // The types are built from filePaths, not mediaUris. Files dropped above still
                 // count toward hasVideo and hasImage, and the indexes of the two lists need not
@@ -283,19 +283,19 @@ public final class ShareIntents {
                         act.grantUriPermission("com.instagram.android", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     act.startActivity(shareIntent);
-                    callback.onSuccess(null);
+                    callback.success(null);
                 } catch (Exception e2) {
-                    callback.onError("InstagramShareFailedError", "Instagram not installed or cannot open", e2);
+                    callback.error("InstagramShareFailedError", "Instagram not installed or cannot open", e2);
                 }
             }
         }
     }
 
     /** Shares files via Messenger app. */
-    public static void shareToMessenger(Activity activity, String mimeType, List fileUris, ShareCallback callback) {
+    public static void shareToMessenger(Activity activity, String mimeType, List fileUris, MethodResult callback) {
         // An empty list is reported and nothing is launched.
         if (fileUris.isEmpty()) {
-            callback.onError("INVALID_PARAMS", "No valid file URIs", null);
+            callback.error("INVALID_PARAMS", "No valid file URIs", null);
             return;
         }
         // One URI uses ACTION_SEND with a single stream. More URIs use SEND_MULTIPLE with a copy
@@ -315,9 +315,9 @@ public final class ShareIntents {
         }
         try {
             activity.startActivity(messengerIntent);
-            callback.onSuccess(null);
+            callback.success(null);
         } catch (Exception exception) {
-            callback.onError("FBShareFailedError", "Messenger not installed or cannot open", exception);
+            callback.error("FBShareFailedError", "Messenger not installed or cannot open", exception);
         }
     }
 
@@ -325,7 +325,7 @@ public final class ShareIntents {
      * Converts the paths to FileProvider URIs, silently dropping missing or rejected files, then
      * shares them with the caption to packageName.
      */
-    public static void shareMediaToApp(String packageName, Activity activity, ArrayList filePaths, String caption, ShareCallback callback) {
+    public static void shareMediaToApp(String packageName, Activity activity, ArrayList filePaths, String caption, MethodResult callback) {
         Object result;
         ArrayList fileUris = new ArrayList();
         Iterator iterator2 = filePaths.iterator();
@@ -350,7 +350,7 @@ public final class ShareIntents {
             }
         }
         if (fileUris.isEmpty()) {
-            callback.onError("INVALID_PARAMS", "No valid image file paths", null);
+            callback.error("INVALID_PARAMS", "No valid image file paths", null);
         } else if (fileUris.size() == 1) {
             Uri uri3 = (Uri) CollectionsKt.first(fileUris);
             Intent shareIntent = null;
@@ -381,13 +381,13 @@ public final class ShareIntents {
             ComponentName component = shareIntent.resolveActivity(manager);
             boolean canResolve = component != null;
             // startActivity is not wrapped in a try here, so an exception from it reaches the
-            // caller instead of onError.
+            // caller instead of error.
             if (canResolve) {
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(shareIntent);
-                callback.onSuccess(null);
+                callback.success(null);
             } else {
-                callback.onError("APP_NOT_INSTALLED", packageName.concat(" is not installed"), null);
+                callback.error("APP_NOT_INSTALLED", packageName.concat(" is not installed"), null);
             }
         } else {
             // Several files are always sent with the image type, even when some of them are
@@ -405,19 +405,19 @@ public final class ShareIntents {
             if (canResolve2) {
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(newIntent);
-                callback.onSuccess(null);
+                callback.success(null);
             } else {
-                callback.onError("APP_NOT_INSTALLED", packageName.concat(" is not installed"), null);
+                callback.error("APP_NOT_INSTALLED", packageName.concat(" is not installed"), null);
             }
         }
     }
 
     /**
      * Registers the callback under the builder's request code, picks the first dialog feature that
-     * can show the content, and launches it. onError is called only when no feature passes the
+     * can show the content, and launches it. error is called only when no feature passes the
      * first check.
      */
-    public final void showDialog(ShareContent shareContent, Activity activity, ShareCallback shareCallback) {
+    public final void showDialog(ShareContent shareContent, Activity activity, MethodResult shareCallback) {
         ShareDialogBuilder shareDialogBuilder = new ShareDialogBuilder(activity);
         ProxyHandler facebookCallback = new ProxyHandler(shareCallback, 18);
         CallbackManager manager = this.callbackManager;
@@ -507,6 +507,6 @@ public final class ShareIntents {
                 return;
             }
         }
-        shareCallback.onError("FBShareFailedError", "cannot open dialog", null);
+        shareCallback.error("FBShareFailedError", "cannot open dialog", null);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SpacingElement extends UnsignedFieldDirective {
-   public final PaddingMode mode;
+import kotlinx.datetime.format.Padding;
 
-   public SpacingElement(PaddingMode mode) {
-      super(FieldSpecs.NUMBER_FIELD, mode == PaddingMode.ZERO ? 2 : 1, mode == PaddingMode.SPACE ? Integer.valueOf(2) : null);
+public final class SpacingElement extends FieldDirective {
+   public final Padding mode;
+
+   public SpacingElement(Padding mode) {
+      super(TimeFieldSpecs.HOURS, mode == Padding.ZERO ? 2 : 1, mode == Padding.SPACE ? Integer.valueOf(2) : null);
       this.mode = mode;
    }
 

@@ -10,6 +10,7 @@ import androidx.preference.Preference;
 import com.netvue.smarthome.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         this.kind = 5;
     }
 
-    public static void convertNvt3ToMp4(ApiDispatcher apiDispatcher, List<String> inputList) {
+    public static void convertNvt3ToMp4(FileOutputStream apiDispatcher, List<String> inputList) {
         if (inputList.isEmpty()) {
             Logger3.warn("input files is empty.");
             return;
@@ -140,7 +141,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         return;
     }
 
-    public static void convertNvt4StreamToMp4(ApiDispatcher apiDispatcher, List<String> inputFiles, int streamId) {
+    public static void convertNvt4StreamToMp4(FileOutputStream apiDispatcher, List<String> inputFiles, int streamId) {
         AppHelper logger = AppHelper.ZERO;
         if (inputFiles.isEmpty()) {
             Logger3.warn("input files is empty.");
@@ -619,7 +620,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         return streamIds;
     }
 
-    public static void convertTsToMp4(ApiDispatcher apiDispatcher, List<String> inputFiles) {
+    public static void convertTsToMp4(FileOutputStream apiDispatcher, List<String> inputFiles) {
         if (inputFiles.isEmpty()) {
             Logger3.warn("input files is empty.");
             return;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.FileOutputStream
 
 object TranscodeHelper {
 
@@ -344,7 +345,7 @@ object TranscodeHelper {
                                  else PathNormalizer.normalize(entryList.first())
                     convertedUrls.add(tp)
                     StreamConverter.convertNvt3ToMp4(
-                        ApiDispatcher(tp, false), files
+                        FileOutputStream(tp, false), files
                     )
                 }
 
@@ -353,7 +354,7 @@ object TranscodeHelper {
                                  else PathNormalizer.normalize(entryList.first())
                     convertedUrls.add(tp)
                     StreamConverter.convertTsToMp4(
-                        ApiDispatcher(tp, false), cleanupFiles
+                        FileOutputStream(tp, false), cleanupFiles
                     )
                 }
 
@@ -367,7 +368,7 @@ object TranscodeHelper {
                                      else PathNormalizer.normalize(entryList[idx])
                         convertedUrls.add(tp)
                         StreamConverter.convertNvt4StreamToMp4(
-                            ApiDispatcher(tp, false),
+                            FileOutputStream(tp, false),
                             cleanupFiles,
                             targetStreams[idx]
                         )

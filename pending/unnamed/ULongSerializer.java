@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ULongSerializer implements KSerializer {
    public static final ULongSerializer INSTANCE = new ULongSerializer();
@@ -14,14 +17,14 @@ public final class ULongSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Writes the raw 64-bit data as a signed long, so values above Long.MAX_VALUE appear
       // negative; for example, 2^64-1 is written as -1. deserialize restores the same bits.
       encoder.encodeInline(descriptor).encodeLong(((ULong) value).data);
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       return new ULong(decoder.decodeInline(descriptor).decodeLong());
    }
 

@@ -234,7 +234,6 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      ServerConfigProvider serverConfigProvider = Dispatchers2.a;
       baseUrl = UriEventHandler.defaultConfiguration.g;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
@@ -251,7 +250,6 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      ServerConfigProvider serverConfigProvider = Dispatchers2.a;
       baseUrl = UriEventHandler.defaultConfiguration.h;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
@@ -268,7 +266,6 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      ServerConfigProvider serverConfigProvider = Dispatchers2.a;
       baseUrl = UriEventHandler.defaultConfiguration.d;
     }
     // The subdomain is applied before the EndpointEntry is recorded, so the entry and the request
@@ -295,7 +292,6 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String defaultUrl = resolveHost;
     if (resolveHost == null) {
-      ServerConfigProvider serverConfigProvider = Dispatchers2.a;
       defaultUrl = UriEventHandler.defaultConfiguration.b;
     }
     String baseUrl = urlOverride;
@@ -319,7 +315,6 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      ServerConfigProvider serverConfigProvider = Dispatchers2.a;
       baseUrl = UriEventHandler.defaultConfiguration.c;
     }
     String applySubdomain = applySubdomain(baseUrl, subdomain);

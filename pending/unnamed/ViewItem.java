@@ -9,7 +9,7 @@ public final class ViewItem {
 
     public String label;
 
-    public ItemState state;
+    public TransitionValues state;
 
     public ItemListener listener;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Property;
 import android.view.View;
 
 /**
@@ -37,7 +38,7 @@ public final class ViewTransitionAnimation extends TransitionPropagation {
         switch (this.kind) {
             case 0:
                 View view = (View) this.target;
-                ViewPropertyAccessor accessor = ViewProperties.ALPHA;
+                Property<View, Float> accessor = View.ALPHA;
                 // The view is forced back to fully opaque at the end.
                 accessor.set(view, 1.0f);
                 transition.markDone(this);

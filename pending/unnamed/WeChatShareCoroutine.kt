@@ -3,7 +3,7 @@ package unnamed
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 
-class WeChatShareCoroutine(val shareService: WeChatSharer, val context: ShareTarget, val mediaMessage: WXMediaMessage, val callback: ShareCallback) {
+class WeChatShareCoroutine(val shareService: WeChatSharer, val context: ShareTarget, val mediaMessage: WXMediaMessage, val callback: MethodResult) {
 
     suspend operator fun invoke(scope: CoroutineScope4): Unit {
         val req: SendMessageToWX.Req = SendMessageToWX.Req()

@@ -7,7 +7,7 @@ internal class WeChatShareTask(
     private val shareHelper: WeChatHelper,
     private val target: ShareTarget,
     private val mediaMessage: WXMediaMessage,
-    private val callback: ShareCallback
+    private val callback: MethodResult
 ) {
     suspend fun run() {
         val req = SendMessageToWX.Req()

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class WhitespaceToken extends TokenBase {
-  public final WhitespaceMode mode;
+import kotlinx.datetime.format.Padding;
 
-  public WhitespaceToken(WhitespaceMode mode) {
+public final class WhitespaceToken extends FieldDirective {
+  public final Padding mode;
+
+  public WhitespaceToken(Padding mode) {
     super(
         TimeFieldSpecs.SECONDS,
-        mode == WhitespaceMode.ZERO ? 2 : 1,
-        mode == WhitespaceMode.SPACE ? Integer.valueOf(2) : null);
+        mode == Padding.ZERO ? 2 : 1,
+        mode == Padding.SPACE ? Integer.valueOf(2) : null);
     this.mode = mode;
   }
 

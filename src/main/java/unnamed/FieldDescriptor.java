@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Holds a name plus a map of annotations keyed by annotation class. Equality and hash cover both.
  */
-public final class FieldDescriptor {
+public class FieldDescriptor {
     public final String name;
     public final Map properties;
 

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The app's service hub as the cloud-service blocks and the request coroutines reach it: the account
+ * manager and its API clients (also named accounts).
+ */
+object AppServices {
+    @JvmStatic
+    val accountManager: AccountManager
+        get() = AccountManager
+
+    @JvmStatic
+    val accounts: AccountManager
+        get() = AccountManager
+}

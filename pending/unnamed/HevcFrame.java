@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** The H.265 frames the stream readers, converters and muxers make (an H265Frame). */
+public final class HevcFrame extends H265Frame {
+
+    public HevcFrame(long timestamp, List<NalUnit> nalUnits, Long dts, boolean keyFrameFlag) {
+        super(timestamp, nalUnits, dts, keyFrameFlag);
+    }
+
+    /** A frame without a decode timestamp; defaultsMask is the compiler's mask of defaulted arguments. */
+    public HevcFrame(long timestamp, List<NalUnit> nalUnits, boolean keyFrameFlag, int defaultsMask) {
+        this(timestamp, nalUnits, null, (defaultsMask & 8) != 0 ? false : keyFrameFlag);
+    }
+}

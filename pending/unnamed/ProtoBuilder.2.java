@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ProtoBuilder extends GeneratedBuilder {
-   public ProtoBuilder(BuilderParent parent) {
-      super(parent);
-   }
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** A remote Play services interface with one yes/no query (N, transaction 7). */
+public interface f7a extends IInterface {
+    boolean N() throws RemoteException;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** The schema of a protobuf-style message: h writes the message's fields through writer. */
+public interface k9a {
+    void h(Object message, Repository writer) throws IOException;
+}

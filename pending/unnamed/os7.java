@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives one entry to handle.
- */
-public interface os7 {
-    void r(ln1 entry);
-}

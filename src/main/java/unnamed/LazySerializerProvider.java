@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a serializer on first use, for the lazy delegates that generated code keeps; the number
+ * names the use (2: PurchaseStatus's enum serializer).
+ */
+public final class LazySerializerProvider implements Function0<Object> {
+    private final int kind;
+
+    public LazySerializerProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                return PurchaseStatus.createSerializer();
+            default:
+                throw new IllegalArgumentException("No serializer numbered " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A local WebRTC track the player made (its audio track or video track wrapper); the player keeps it
+ * under this type until it releases the track.
+ */
+public interface Marker2 extends TrackHolder {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider3 {
+
+   /**
+    * Always returns the shared IdWrapperSerializer instance; nothing is created per call.
+    */
+   public final KSerializer serializer() {
+      return IdWrapperSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import kotlinx.serialization.KSerializer;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerializerWith {
+    Class<? extends KSerializer<?>> value();
+}

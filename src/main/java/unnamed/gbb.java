@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner that creates a Repository of kind 29 for its measurement service (e5b); the
+ * Repository keeps only the service.
+ */
+public class gbb {
+}

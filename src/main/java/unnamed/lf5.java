@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One camera image: its size and its information (K: tags and timestamp). */
+public interface lf5 {
+    int getWidth();
+
+    int getHeight();
+
+    ux8 K();
+}

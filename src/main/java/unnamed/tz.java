@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when a watchdog thread (rfa) times out before its latch is counted down: b() finishes the work the
+ * watchdog guards.
+ */
+public interface tz {
+    void b();
+}

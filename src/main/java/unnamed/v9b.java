@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The state of one consent setting: not set yet, set by policy, denied or granted. */
+public enum v9b {
+    UNINITIALIZED,
+    POLICY,
+    DENIED,
+    GRANTED
+}
