@@ -53,7 +53,7 @@ public final class AlgorithmTag implements x58 {
 
 	@Override
 	public final void accept(final Object client, final Object completion) {
-		final x69 taskSource = (x69) completion;
+		final ResultListener2 taskSource = (ResultListener2) completion;
 		final x01 gmsClient = (seb) client;
 		final int ignored = qdb.k;
 		final dcb callback = new dcb(taskSource);

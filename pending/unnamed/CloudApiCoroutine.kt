@@ -25,7 +25,7 @@ class CloudApiCoroutine(
                 val params = input as Map<String, Any?>?
                 val serialNumber = params?.get("serialNumber") as String?
                 if (serialNumber != null) {
-                    withContext(service.executor, CoroutineTask(serialNumber, null, 9) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor) { EventRepository.DEFAULT.clearCache(serialNumber) }
                 } else Logger3.fail("Missing serialNumber params.")
                 // The task's result is discarded, so this branch always yields null once the task
                 // finishes, even on success.
@@ -140,7 +140,7 @@ class CloudApiCoroutine(
                 val serialNumber = params?.get("serialNumber") as String?
 
                 return if (!serialNumber.isNullOrEmpty()) {
-                    withContext(service.executor, CoroutineTask(serialNumber, null, 10) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor) { EventRepository.DEFAULT.getCdnJwtToken(serialNumber) }
                 } else null
             }
 

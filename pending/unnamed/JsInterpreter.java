@@ -30,9 +30,9 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     @Override
     public final void accept(Object obj, Object obj2) {
         l4a session = (l4a) primary;
-        x69 resultListener2 = (x69) obj2;
+        ResultListener2 resultListener2 = (ResultListener2) obj2;
         x01 moduleInstallServiceClient = (p4a) obj;
-        f4a moduleInstallCallbacks = new f4a(session, resultListener2, 1);
+        ModuleInstallCallbacks moduleInstallCallbacks = new ModuleInstallCallbacks(session, resultListener2, 1);
         d3a service = (x3a) moduleInstallServiceClient.l();
         ef0 stringSetParcelable = (ef0) secondary;
         Parcel obtain = service.b();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public final class KindedSupplier implements Function0 {
                 case 0:
                     byte[] bArr = (byte[]) this.value;
                     int length = bArr.length;
-                    ByteBufferQueue byteBufferQueue = new ByteBufferQueue();
+                    Buffer byteBufferQueue = new Buffer();
                     byteBufferQueue.write(bArr, 0, length);
                     return byteBufferQueue;
                 case 1:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
 import java.util.List;
 
 public abstract class SnapshotUtils {
@@ -30,14 +33,14 @@ public abstract class SnapshotUtils {
 
 	}
 
-	public static final String readUtf8Body(BufferedSource source) {
+	public static final String readUtf8Body(BufferedSource source) throws java.io.IOException {
 		source.getClass();
 		source.request(Long.MAX_VALUE);
-		ByteBufferQueue buffer = source.buffer();
-		long byteCount = source.buffer().size;
+		Buffer buffer = source.buffer();
+		long byteCount = source.buffer().size();
 		// An empty buffer yields "".
 		if (byteCount != 0L) {
-			ByteChunk headBuffer = buffer.head;
+			Segment headBuffer = buffer.head;
 			if (headBuffer == null) {
 				Logger.warn("Unreacheable");
 				return null;
@@ -45,7 +48,7 @@ public abstract class SnapshotUtils {
 
 			// If the whole body sits in the first chunk, it is decoded in place and then skipped.
 			// Otherwise it is copied out first.
-			if (headBuffer.available() >= byteCount) {
+			if (headBuffer.limit - headBuffer.pos >= byteCount) {
 				// The end index is pos plus byteCount, capped at the chunk's limit.
 				String result = UrlUtils.decodeUtf8(headBuffer.pos, Math.min(headBuffer.limit, (int) byteCount + headBuffer.pos),
 						headBuffer.data);

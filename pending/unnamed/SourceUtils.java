@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -8,20 +10,20 @@ public abstract class SourceUtils {
     * Returns the number of bytes copied into dst, or -1 at end of input. At most one chunk is
     * copied per call.
     */
-   public static final int read(ByteSource source, ByteBuffer dst) {
-      if (source.getBuffer().size == 0L) {
+   public static final int read(ByteSource source, ByteBuffer dst) throws java.io.IOException {
+      if (source.getBuffer().size() == 0L) {
          // The buffer is empty, so up to 8192 bytes are requested. If it is still empty
          // afterwards, the input has ended.
          source.request(8192L);
-         if (source.getBuffer().size == 0L) {
+         if (source.getBuffer().size() == 0L) {
             return -1;
          }
       }
 
-      ByteBufferQueue buffer = source.getBuffer();
+      Buffer buffer = source.getBuffer();
       if (!buffer.exhausted()) {
          if (!buffer.exhausted()) {
-            ByteChunk head = buffer.head;
+            Segment head = buffer.head;
             byte[] data = head.data;
             int pos = head.pos;
             int limit = head.limit;
@@ -32,7 +34,7 @@ public abstract class SourceUtils {
             // A count of 0 means dst had no room, and nothing is skipped.
             if (count != 0) {
                if (count >= 0) {
-                  if (count <= head.size()) {
+                  if (count <= limit - pos) {
                      // Skipping consumes the copied bytes, so the next read starts after them.
                      buffer.skip(count);
                      return count;

@@ -19,10 +19,10 @@ public final class ValueCallbackAdapter implements ValueCallback {
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) object;
-                this.callback.invoke(new Result(bool));
+                this.callback.invoke(ResultBoxing.success(bool));
                 return;
             default:
-                this.callback.invoke(new Result((String) object));
+                this.callback.invoke(ResultBoxing.success((String) object));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 
@@ -12,7 +14,7 @@ public abstract class AudioTimeUtils {
         return mediaTimeOffsetUs + MediaUtil.divideRounded(sampleDelta, 1000000L, (long) sampleRate, RoundingMode.FLOOR);
     }
 
-    public static final void writeBuffer(ByteBufferQueue byteBufferQueue, ByteBuffer buffer) {
-        ByteBufferQueueWriter.write(byteBufferQueue, buffer);
+    public static final void writeBuffer(Buffer byteBufferQueue, ByteBuffer buffer) throws IOException {
+        byteBufferQueue.write(buffer);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function under the name the code uses: ParcelHelper.readDirect hands it a view of
+ * the head buffer to read from, and SwitchCallback is one.
+ */
+public interface PairReader extends Function1<Object, Object> {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Makes Kotlin's Result values for Java callers (Java can't build the boxed form of the inline class):
+ * success(value) is the boxed Result.success(value) a callback expecting a Result receives.
+ */
+object ResultBoxing {
+    @JvmStatic
+    fun success(value: Any?): Any = Result.success(value)
+}
