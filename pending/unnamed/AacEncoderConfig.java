@@ -50,11 +50,11 @@ public final class AacEncoderConfig extends AudioCodecBase {
         AacProfile profile = config.aacProfile;
         // These are CodecProfileLevel values: 2 is AACObjectLC, 39 is AACObjectELD and 5 is
         // AACObjectHE.
-        if (profile == AacProfile.AacLc) {
+        if (profile == AacProfile.AAC_LC) {
             mediaFormat.setInteger("aac-profile", 2);
-        } else if (profile == AacProfile.AacEld) {
+        } else if (profile == AacProfile.AAC_ELD) {
             mediaFormat.setInteger("aac-profile", 39);
-        } else if (profile == AacProfile.AacHe) {
+        } else if (profile == AacProfile.AAC_HE) {
             mediaFormat.setInteger("aac-profile", 5);
         }
         this.sampleRate = mediaFormat.getInteger("sample-rate");

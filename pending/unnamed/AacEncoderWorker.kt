@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 
 internal class AacEncoderWorker(
     private val type: Int,
-    private val player: AudioInputPipeline,
+    private val player: AudioPlayerSession,
 ) {
     /**
      * A type of 0 runs the input loop. Any other value stops the input.
@@ -33,7 +33,7 @@ internal class AacEncoderWorker(
                 if (!pcmQueue.isEmpty()) pcmQueue.deque.removeFirst() else null
             }
             if (pcmData != null) {
-                val logTag = player.tag
+                val logTag = player.getTag()
                 val timestamp = pcmData.presentationTimeUs
                 val size = pcmData.data.size
                 val debugMessage =
@@ -51,20 +51,20 @@ internal class AacEncoderWorker(
 
     private suspend fun stop(scope: CoroutineScope) {
         if (!player.attached) {
-            AppHelper.warnMessage(player.tag + " Ignore stop audio input - 1!", 6, null, null)
+            AppHelper.warnMessage(player.getTag() + " Ignore stop audio input - 1!", 6, null, null)
             return
         }
-        player.makeSureCurrentJobIsRunning(scope.coroutineContext.job, "stop")
+        AudioPlayerSession.makeSureCurrentJobIsRunning(player, scope.coroutineContext.job, "stop")
         // Checked again: the input may have been stopped while suspended.
         if (!player.attached) {
-            AppHelper.warnMessage(player.tag + " Ignore stop audio input - 2!", 6, null, null)
+            AppHelper.warnMessage(player.getTag() + " Ignore stop audio input - 2!", 6, null, null)
             return
         }
         // This flag is cleared before any teardown, so a repeated stop returns at the first check.
         player.attached = false
         AppHelper.infoMessage(
             AppHelper.instance,
-            player.tag + " Stop audio input.",
+            player.getTag() + " Stop audio input.",
             scope::class.simpleName,
             2
         )
@@ -73,7 +73,7 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Stop audio input failed: " + e.stackTraceToString() + ".",
+                player.getTag() + " Stop audio input failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )
@@ -89,7 +89,7 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Cancel encoder failed: " + e.stackTraceToString() + ".",
+                player.getTag() + " Cancel encoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )
@@ -105,13 +105,13 @@ internal class AacEncoderWorker(
         } catch (e: Exception) {
             FailureLog.logError(
                 scope,
-                player.tag + " Release AACEncoder failed: " + e.stackTraceToString() + ".",
+                player.getTag() + " Release AACEncoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2
             )
         }
         (player.itemIndex as ReentrantLock).withLock {
-            (player.listeners as PcmQueue).clear()
+            (player.listeners as PcmQueue<*>).clear()
         }
     }
 }

@@ -30,14 +30,14 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        AgoraRtsa agoraRtsa = (AgoraRtsa) obj;
+        NamedValue2 agoraRtsa = (NamedValue2) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, agoraRtsa.channel);
-        beginStructure.encodeStringElement(serialDescriptor, 1, agoraRtsa.token);
-        // mediaType is wrapped in uf9 for yf9.a on the way out; the decoder keeps the uf9 and
+        beginStructure.encodeStringElement(serialDescriptor, 0, agoraRtsa.key);
+        beginStructure.encodeStringElement(serialDescriptor, 1, agoraRtsa.value);
+        // mediaType is wrapped in IntValue for yf9.a on the way out; the decoder keeps the IntValue and
         // passes it straight to the constructor.
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, yf9.a, new uf9(agoraRtsa.mediaType));
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, yf9.a, new IntValue(agoraRtsa.priority));
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -54,7 +54,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String channel = null;
         String token = null;
-        uf9 mediaType = null;
+        IntValue mediaType = null;
         boolean reading = true;
         // Presence mask: bit 1 channel, bit 2 token, bit 4 mediaType; e.g. only channel and
         // mediaType read gives 5.
@@ -74,12 +74,12 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                mediaType = (uf9) beginStructure.q(serialDescriptor, 2, yf9.a, mediaType);
+                mediaType = (IntValue) beginStructure.decodeSerializableElement(serialDescriptor, 2, yf9.a, mediaType);
                 i |= 4;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new AgoraRtsa(i, channel, token, mediaType);
+        return new NamedValue2(i, channel, token, mediaType);
     }
 
     @Override

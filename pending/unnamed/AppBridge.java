@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -224,7 +225,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public boolean c(yy6 menu, MenuItem menuItem) {
+	public boolean c(MenuBuilder menu, MenuItem menuItem) {
 		return false;
 	}
 
@@ -531,7 +532,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public void t(yy6 menu) {
+	public void t(MenuBuilder menu) {
 		Toolbar toolbar = (Toolbar) this.delegate;
 		ow overflowMenu = toolbar.g.I0;
 		// Menu listeners are told only when there is no overflow menu or its j() is false. The d1

@@ -56,7 +56,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     @Override
-    public final Object createKeyFactory(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final Object b(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the platform's default provider lookup.
         // NoSuchAlgorithmException reaches the caller either way.
         return provider == null ? KeyFactory.getInstance(algorithm) : KeyFactory.getInstance(algorithm, provider);

@@ -26,14 +26,14 @@ public final class AudioRouteController implements PauseHandler {
     }
 
     @Override
-    public final void toggle() {
+    public final void restoreAudioState() {
         ReentrantLock lock = AudioRouteManager.lock;
         boolean outputToggled = !AudioRouteManager.isExternalAudioOutput();
         setAudioSessionActive(outputToggled);
     }
 
     @Override
-    public final void deactivate() {
+    public final void muteAudio() {
         setAudioSessionActive(false);
     }
 

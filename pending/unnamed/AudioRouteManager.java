@@ -239,13 +239,13 @@ public final class AudioRouteManager {
 
          switch(result) {
          case 0:
-            LogUtils.log(AudioRouteManager.class, tag, "Request AudioFocus failed.", 2);
+            LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus failed.", 2);
             break;
          case 1:
-            LogUtils.log(AudioRouteManager.class, tag, "Request AudioFocus granted", 2);
+            LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus granted", 2);
             break;
          case 2:
-            LogUtils.log(AudioRouteManager.class, tag, "Request AudioFocus delayed", 2);
+            LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus delayed", 2);
             break;
          }
 

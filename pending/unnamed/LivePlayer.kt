@@ -161,8 +161,8 @@ class LivePlayer(
         }
     }
 
-    override fun onAudioDeviceChanged() {
-        AudioRouteManager.updateAudioState(isEnabled = !AudioRouteManager.isExternalAudioOutput)
+    override fun restoreAudioState() {
+        AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
     }
 
     override fun onSourceEvent(source: Factory, event: SourceEvent) {
@@ -172,16 +172,16 @@ class LivePlayer(
         }
     }
 
-    override fun onAudioInterrupted() {
-        AudioRouteManager.updateAudioState(isEnabled = false)
+    override fun muteAudio() {
+        AudioRouteManager.updateAudioState(false)
     }
 
     override fun onEvent(source: LiveSource, event: PermissionPolicy) {
         host.onEvent(source, event)
     }
 
-    override fun onAudioOutputChanged(isExternal: Boolean) {
-        AudioRouteManager.updateAudioState(isEnabled = !isExternal)
+    override fun setMuted(isExternal: Boolean) {
+        AudioRouteManager.updateAudioState(!isExternal)
     }
 
     override fun onError(
@@ -450,28 +450,28 @@ class LivePlayer(
             playerState = newState
             when (newState) {
                 PlayerState.Error, PlayerState.Disconnected -> // 退出语音聊天模式
-                    AudioRouteManager.let {
+                    run {
                         if (options.manageAudioMode) {
-                            it.requestAudioFocus(isGain = false)
-                            it.updateAudioState(isEnabled = false)
+                            AudioRouteManager.requestAudioFocus(false)
+                            AudioRouteManager.updateAudioState(false)
                         }
                         // The listener is unregistered even when manageAudioMode is off; mode,
                         // state and focus are only touched when it is on.
-                        it.unregisterListener(this)
+                        AudioRouteManager.unregisterListener(this)
                     }
 
                 PlayerState.Streaming -> {
                     // 音频模式设置为语音聊天模式
-                    AudioRouteManager.let {
+                    run {
                         if (options.manageAudioMode) {
-                            it.setAudioMode(AudioMode.PlaybackAndRecord)
+                            AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
                             // The speaker path is enabled only when no external output is active.
-                            it.updateAudioState(isEnabled = !it.isExternalAudioOutput)
+                            AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
                         }
                         // Focus is requested on every move to Streaming, whether or not
                         // manageAudioMode is set.
-                        it.requestAudioFocus(
-                            isGain = true
+                        AudioRouteManager.requestAudioFocus(
+                            true
                         )
                     }
                     GlobalScope.launch(liveDispatcher, block = ClearCacheBlock(this, null, 1)).also {

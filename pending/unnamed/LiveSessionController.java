@@ -64,24 +64,24 @@ public final class LiveSessionController extends BaseController implements Pause
    }
 
    @Override
-   public final void togglePause() {
-      // Pause state lives in AudioRouteManager and is shared by every controller, not held per
+   public final void restoreAudioState() {
+      // The audio route lives in AudioRouteManager and is shared by every controller, not held per
       // instance.
       ReentrantLock lock = AudioRouteManager.lock;
-      AudioRouteManager.setPaused(!AudioRouteManager.isPaused());
+      AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput());
    }
 
    @Override
-   public final void resume() {
+   public final void muteAudio() {
       ReentrantLock lock = AudioRouteManager.lock;
-      AudioRouteManager.setPaused(false);
+      AudioRouteManager.updateAudioState(false);
    }
 
    @Override
-   public final void setPlaying(boolean playing) {
+   public final void setMuted(boolean external) {
       ReentrantLock lock = AudioRouteManager.lock;
-      // playing true means not paused.
-      AudioRouteManager.setPaused(!playing);
+      // external output turns the built-in route off.
+      AudioRouteManager.updateAudioState(!external);
    }
 
    /**

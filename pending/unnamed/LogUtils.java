@@ -21,6 +21,16 @@ import io.ktor.client.HttpClient;
 public abstract class LogUtils implements RequestHandler4 {
 
     /**
+     * Logs the message under tag (the app's tag when null) at the android.util.Log priority, followed by
+     * the error's stack trace when one is given.
+     */
+    public static void log(int priority, Throwable error, Object message, String tag) {
+        String text = String.valueOf(message);
+        android.util.Log.println(priority, tag != null ? tag : "App",
+                error != null ? text + '\n' + android.util.Log.getStackTraceString(error) : text);
+    }
+
+    /**
      * Appends the message to the caller's builder, so the builder is changed; a null message
      * appends "null".
      */

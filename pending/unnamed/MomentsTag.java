@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialAnnotation
+@Serializable
 public final class MomentsTag {
     public static final MomentsTagCompanion Companion = new MomentsTagCompanion();
     public final int tagId;

@@ -1085,7 +1085,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         encoder.callback = new EncoderCallback(this);
         // Fixed configuration: mono 16-bit little-endian PCM in, AAC-LC out, at the caller's
         // sample rate.
-        encoder.configure(new CodecOptions(SampleFormat.PCM_S16LE, SampleFormat.AAC, sampleRate, 1, AacProfile.AAC_LC.getValue()));
+        encoder.configure(new CodecOptions(AudioEncoding.PCM_S16LE, AudioEncoding.AAC, sampleRate, 1, AacProfile.AAC_LC.getValue()));
     }
 
     public MultiHandler2() {

@@ -65,7 +65,7 @@ class MultiPartMerger(
         // Only a shortfall is rejected. A total above contentLength still merges.
         if (fileLength < totalLength) {
             AppHelper.errorMessage("$id totalLength:${fileLength} < contentLength:${totalLength}.")
-            throw DownloadException(RemoteFileInfoStatus.NotFinished,
+            throw TransferException(RemoteFileInfoStatus.NotFinished,
                     "totalLength($fileLength) < contentLength($totalLength).")
         }
 

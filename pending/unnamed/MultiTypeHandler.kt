@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.appcompat.view.menu.MenuBuilder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.CoroutineScope
 import android.content.ClipDescription
@@ -236,7 +237,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
     }
 
-    override fun c(yy: yy6, item: MenuItem): Boolean = false
+    override fun c(yy: MenuBuilder, item: MenuItem): Boolean = false
 
     /**
      * The payload must be an array holding at least two z8a; only the first two are asked, in
@@ -656,7 +657,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
     }
 
-    override fun t(yy: yy6) {
+    override fun t(yy: MenuBuilder) {
         val w = payload as bb9
         val o = w.a!!.a.o()
         val b: Window.Callback = w.b

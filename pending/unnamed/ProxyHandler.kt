@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.billingclient.api.BillingResult
+import androidx.appcompat.view.menu.MenuBuilder
 
 import android.app.ActivityManager
 import android.content.ClipData
@@ -504,7 +505,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         )
     }
 
-    override fun c(yy: yy6, z: Boolean) {
+    override fun c(yy: MenuBuilder, z: Boolean) {
         // c29 items first pass false to c() on the item's root, then the event goes to the
         // callback if one is set.
         if (yy is c29) {
@@ -516,7 +517,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    override fun u(yy: yy6): Boolean {
+    override fun u(yy: MenuBuilder): Boolean {
         val presenter = target as ow
         // Returns false for the presenter's own x item or when no callback is set. Any other item
         // must be a c29 with a non-null A, or this throws.

@@ -33,8 +33,8 @@ suspend fun downloadRange(
             // An open-ended range (end <= 0) rejected with 416 is an error. A bounded one is
             // reported complete at part.current.
             if (part.end <= 0L)
-                throw DownloadException(
-                    DownloadError.RequestedRangeNotSatisfiable,
+                throw TransferException(
+                    RemoteFileInfoStatus.RequestedRangeNotSatisfiable,
                     response.status.description
                 )
             completed?.invoke(
@@ -77,13 +77,13 @@ suspend fun downloadRange(
             }
             // 404 gets its own error kind. Every other status maps to Others.
             if (response.status == HttpStatusCode.NotFound) {
-                throw DownloadException(
-                    DownloadError.NotFound,
+                throw TransferException(
+                    RemoteFileInfoStatus.NotFound,
                     response.status.value.toString() + ":" + response.status.description
                 )
             }
-            throw DownloadException(
-                DownloadError.Others,
+            throw TransferException(
+                RemoteFileInfoStatus.Others,
                 response.status.value.toString() + ":" + response.status.description
             )
         }

@@ -50,7 +50,7 @@ object ResourceUtils {
             if (processedInput.startsWith("https://vendor-thumbnail-", true)) {
                  // Thumbnail URLs wrap the real URL in the "url" query parameter. If it can't be
                  // parsed or is absent, the result is null.
-                 val returnedUrl = processedInput.let { runCatching { parseUrl(it) }.getOrNull() }?.query?.get("url")?.let { UrlEncoder.decode(it) }
+                 val returnedUrl = processedInput.let { runCatching { parseUrl(it) }.getOrNull() }?.parameters?.get("url")?.let { UrlEncoder.decode(it) }
                  if (returnedUrl == null) return null
                  processedInput = returnedUrl
             }
@@ -92,8 +92,8 @@ object ResourceUtils {
         }
 
         // Storage hosts count only when the URL carries its signature parameter.
-        val isS3 = parsed.query.contains("sig")
-        val hasAmzSignature = parsed.query.contains("X-Amz-Signature")
+        val isS3 = parsed.parameters.contains("sig")
+        val hasAmzSignature = parsed.parameters.contains("X-Amz-Signature")
 
         if ((parsed.host.lowercase(Locale.ROOT)).startsWith("nvs-", false) && 
             ((parsed.host.lowercase(Locale.ROOT)).endsWith(".amazonaws.com", false) || 
@@ -109,7 +109,7 @@ object ResourceUtils {
              (parsed.host.lowercase(Locale.ROOT)).endsWith(".azurefd.net", false)) || 
              input.startsWith("/v1/thumbnail?url=", true)) {
             // Recurses on the unwrapped URL, so nested thumbnail links resolve one level per call.
-            val urlParam = parsed.query["url"]?.let { UrlEncoder.decode(it) } ?: return null
+            val urlParam = parsed.parameters["url"]?.let { UrlEncoder.decode(it) } ?: return null
             return resolveBucketKey(urlParam)
         }
 
@@ -137,7 +137,7 @@ object ResourceUtils {
         val dstFilename = filename ?: if (bucketKey != null) {
             bucketKey.substringAfterLast("/", bucketKey).let { if (it.isNullOrEmpty()) HashUtil.hashOf(urlWithoutQuery) else it }
         } else {
-            val urlPath = runCatching { parseUrl(urlWithoutQuery).path() }.getOrNull()
+            val urlPath = runCatching { parseUrl(urlWithoutQuery)?.encodedPath }.getOrNull()
             val path = urlPath?.let { it.substringAfterLast('/') }
             // The last path segment is used only if it has a dot and is not "." or "..". Otherwise
             // the name falls back to the hash.

@@ -345,7 +345,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         // A negative length means the size is unknown. Splitting and the "already downloaded" test
         // both need the size, so this throws.
         if (contentLength < 0L) {
-            throw DownloadException(RemoteFileInfoStatus.UnknownContentLength, "HttpRemoteFileInfo.contentLength is unknown.")
+            throw TransferException(RemoteFileInfoStatus.UnknownContentLength, "HttpRemoteFileInfo.contentLength is unknown.")
         }
         val overwrite = multiCfg.overwriteFile
         val multiParts = multiCfg.supportMultiParts

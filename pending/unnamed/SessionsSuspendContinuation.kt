@@ -135,14 +135,14 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             9 -> SessionsSuspendContinuation(captured as UriOpener?, bound as Uri?, completion, 9)
             10 -> SessionsSuspendContinuation(captured as StreamController?, bound as ControllerEvent?, completion, 10)
             11 -> SessionsSuspendContinuation(captured as CancellableResult?, bound as Bitmap?, completion, 11)
-            12 -> SessionsSuspendContinuation(captured as PlaybackController?, bound as PlaybackSession?, completion, 12)
+            12 -> SessionsSuspendContinuation(captured as LivePlaybackController?, bound as PlaybackSession?, completion, 12)
             13 -> SessionsSuspendContinuation(captured as TimelineLoader?, bound as TimelineRequest?, completion, 13)
             14 -> {
-                val lambda = SessionsSuspendContinuation(bound as LivePlayer?, completion, 14)
+                val lambda = SessionsSuspendContinuation(bound as LiveStreamPlayer?, completion, 14)
                 lambda.captured = value
                 lambda
             }
-            15 -> SessionsSuspendContinuation(captured as LivePlayer?, bound as DimensionEvent?, completion, 15)
+            15 -> SessionsSuspendContinuation(captured as LiveStreamPlayer?, bound as DimensionEvent?, completion, 15)
             16 -> {
                 val lambda = SessionsSuspendContinuation(bound as RelayPlayer?, completion, 16)
                 lambda.captured = value
@@ -555,7 +555,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             }
             12 -> {
                 val session = bound as PlaybackSession
-                val controller = captured as PlaybackController
+                val controller = captured as LivePlaybackController
                 val error: Throwable
                 if (this.label != 0) {
                     if (this.label != 1) {
@@ -667,7 +667,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 } else {
                     Results.throwOnFailure(value)
                     val frame = captured as MediaFrame?
-                    val connection = (bound as LivePlayer).connection
+                    val connection = (bound as LiveStreamPlayer).connection
                     // With no connection the frame is silently dropped.
                     if (connection == null) {
                         return result
@@ -690,7 +690,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(value)
-                    val controller = (captured as LivePlayer).controller
+                    val controller = (captured as LiveStreamPlayer).controller
                     val event = bound as DimensionEvent
                     val width = event.width
                     val height = event.height

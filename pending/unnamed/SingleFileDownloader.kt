@@ -46,7 +46,7 @@ class SingleFileDownloader(
         // Checked before the status branch so 416 gets its own error code instead of Others.
         if (status == HttpStatusCode.RequestedRangeNotSatisfiable) {
             Logger.warn("$tag RequestedRangeNotSatisfiable!")
-            throw DownloadException(ErrorCode.RequestedRangeNotSatisfiable, response.status.description)
+            throw TransferException(RemoteFileInfoStatus.RequestedRangeNotSatisfiable, response.status.description)
         }
 
         val overrideFile = true
@@ -71,13 +71,13 @@ class SingleFileDownloader(
                 )
             }
             if (response.status == HttpStatusCode.NotFound) {
-                throw DownloadException(
-                    ErrorCode.NotFound,
+                throw TransferException(
+                    RemoteFileInfoStatus.NotFound,
                     "${response.status.value}:${response.status.description}"
                 )
             }
-            throw DownloadException(
-                ErrorCode.Others,
+            throw TransferException(
+                RemoteFileInfoStatus.Others,
                 "${response.status.value}:${response.status.description}"
             )
         }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
 class StartRecordingCoroutine(
-    val recorder: AudioInputController,
+    val recorder: AudioPlayerSession,
     val sampleRate: Int,
     val channels: Int,
-) : suspend (ContextProvider) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ContextProvider) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val encoder = recorder.itemsByHandle as AacEncoder
 
         if (recorder.attached) {
@@ -20,7 +20,7 @@ class StartRecordingCoroutine(
         }
 
         val currentJob = scope.coroutineContext.job
-        AudioInputController.makeSureCurrentJobIsRunning(recorder, currentJob, "start")
+        AudioPlayerSession.makeSureCurrentJobIsRunning(recorder, currentJob, "start")
 
         // Checked again after the job check, so if attached was set in the meantime this start
         // returns.
@@ -41,7 +41,7 @@ class StartRecordingCoroutine(
             2
         )
 
-        val config = AacEncoderConfig(
+        val config = CodecOptions(
             inputEncoding = AudioEncoding.PCM_S16LE,
             outputEncoding = AudioEncoding.AAC,
             sampleRate = sampleRate,
@@ -62,6 +62,6 @@ class StartRecordingCoroutine(
 
         val dispatcher = recorder.inputDispatcher as ExecutorDispatcher
         // The encoder worker runs on the input dispatcher, and its job replaces recorder.owner.
-        recorder.owner = GlobalScope.launch(dispatcher, block = AacEncoderWorker(recorder, null, 0) as suspend CoroutineScope.() -> Unit)
+        recorder.owner = GlobalScope.launch(dispatcher) { AacEncoderWorker(0, recorder).run(this) }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Turns the device's white light on or off. */
+/** Turns the camera's white light on or off (the "white_light" command of a live source). */
 public final class LightCommand extends MediaSourceCommand {
     public final boolean enabled;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Turns the camera by the given pan (x) and tilt (y) degrees. */
+/** Turns the camera by x and y degrees (the "ptz" command of a live source). */
 public final class PtzCommand extends MediaSourceCommand {
     public final int x;
     public final int y;

@@ -24,7 +24,7 @@ public enum ConnectionState {
    private final int state;
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final ConnectionStateCompanion Companion = new ConnectionStateCompanion();
-   static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new rg(21));
+   static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConnectionState::createSerializer);
    
    ConnectionState(int state) {
       this.state = state;

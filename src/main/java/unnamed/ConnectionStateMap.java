@@ -8,25 +8,25 @@ public abstract class ConnectionStateMap {
     public static final int[] $SwitchMap$unnamed$ConnectionState;
 
     static {
-        int[] map = new int[ConnectionState.values().length];
+        int[] map = new int[ConnectionState2.values().length];
         // If a constant is missing, its slot stays 0 and class initialisation does not fail.
         try {
-            map[ConnectionState.Error.ordinal()] = 1;
+            map[ConnectionState2.Error.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState.Connecting.ordinal()] = 2;
+            map[ConnectionState2.Connecting.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState.Connected.ordinal()] = 3;
+            map[ConnectionState2.Connected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState.Disconnecting.ordinal()] = 4;
+            map[ConnectionState2.Disconnecting.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState.Disconnected.ordinal()] = 5;
+            map[ConnectionState2.Disconnected.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState.Idle.ordinal()] = 6;
+            map[ConnectionState2.Idle.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConnectionState = map;
     }

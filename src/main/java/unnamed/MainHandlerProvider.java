@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlinx.coroutines.android.HandlerContext;
 
 import java.lang.reflect.Constructor;
 
@@ -16,11 +17,11 @@ public abstract class MainHandlerProvider {
         // and gives null instead of propagating.
         Object result;
         try {
-            result = new MainHandler(createHandler(Looper.getMainLooper()), false);
+            result = new HandlerContext(createHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
-        MainHandler mainHandler = (MainHandler) (result instanceof Result.Failure ? null : result);
+        HandlerContext mainHandler = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     // Creates an asynchronous Handler, through reflection since the API is hidden or version dependent.

@@ -79,7 +79,7 @@ public final class HttpClientDownloaderArgsSerializer implements ChildrenSeriali
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                fileInfo = (FileInfo) beginStructure.q(descriptor2, 0, HttpRemoteFileInfoSerializer.INSTANCE, fileInfo);
+                fileInfo = (FileInfo) beginStructure.decodeSerializableElement(descriptor2, 0, HttpRemoteFileInfoSerializer.INSTANCE, fileInfo);
                 seenMask |= 1;
             } else if (index == 1) {
                 outputPath = beginStructure.decodeStringElement(descriptor2, 1);

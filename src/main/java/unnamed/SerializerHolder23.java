@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder23 {
 
     public final KSerializer serializer() {
-        return HeldTypeSerializer.INSTANCE;
+        return AgoraRtcVideoFrameInfoSerializer.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ class RequestSigner(
         val time = Clock2.now(true)
         request.headers["x-nvs-time"] = time.toString()
         request.headers["x-nvs-ucid"] = config.ucid
-        request.headers["x-nvs-udid"] = DeviceIdentity.udid()
+        request.headers["x-nvs-udid"] = SuspendOwnerAlt.udid()
         // Without a credential the request still gets the time, ucid and udid headers, but no
         // userid or signature.
         if (credential != null) {
             val userId = credential.userId
             val token = credential.token
             val ucid = config.ucid
-            val udid = DeviceIdentity.udid()
+            val udid = SuspendOwnerAlt.udid()
             // The chain starts from the token with an nvs1 prefix, then folds in ucid, udid,
             // userId and time in that order, ending with a fixed suffix. Changing any field or the
             // order changes the signature.

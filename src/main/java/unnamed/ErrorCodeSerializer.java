@@ -5,6 +5,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.Unit;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -54,7 +56,7 @@ public final class ErrorCodeSerializer implements KSerializer<Object> {
     @Override
     public final SerialDescriptor getDescriptor() {
         // A new descriptor named after the simple class name is built on every call.
-        return DescriptorUtilsKt.createDescriptor(Reflection.getOrCreateKotlinClass(SubscriptionStatus.class).getSimpleName(), new SerialDescriptor[0]);
+        return SerialDescriptorsKt.buildClassSerialDescriptor(Reflection.getOrCreateKotlinClass(SubscriptionStatus.class).getSimpleName(), new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 
     public final KSerializer serializer() {

@@ -1,11 +1,12 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpTimeout
 
 /**
  * The SDK's entry point for accounts and the cloud API. SdkPlugin calls configure at engine attach
- * with the app's ids; the API clients share one HTTP client, made on first use. instance and shared
- * name this object for the callers that reach it through them.
+ * with the app's ids; the API clients (AccountManagerApis.kt) share its HTTP client, made on first use.
+ * instance and shared name this object for the callers that reach it through them.
  */
 object AccountManager {
     @JvmStatic
@@ -16,14 +17,8 @@ object AccountManager {
     val shared: AccountManager
         get() = this
 
-    /** The HTTP client every API client below sends through. */
-    val httpClient: HttpClient by lazy { HttpClient() }
-
-    val apiClient: UserApiClient by lazy { UserApiClient(httpClient) }
-
-    val deviceApi: DeviceApi by lazy { DeviceApi(httpClient) }
-
-    val cloudServiceApi: CloudServiceApi by lazy { CloudServiceApi(httpClient) }
+    /** The HTTP client the API clients send through; requests may set their own timeouts. */
+    val httpClient: HttpClient by lazy { HttpClient { install(HttpTimeout) } }
 
     /**
      * Takes the app's name, customer id and lifecycle switch into the SDK configuration, with the

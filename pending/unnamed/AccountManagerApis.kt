@@ -1,0 +1,16 @@
+package unnamed
+
+// The cloud API clients of AccountManager, each made on first use over AccountManager.httpClient.
+
+private val userApiClient: UserApiClient by lazy { UserApiClient(AccountManager.httpClient) }
+private val deviceApiClient: DeviceApi by lazy { DeviceApi(AccountManager.httpClient) }
+private val cloudServiceApiClient: CloudServiceApi by lazy { CloudServiceApi(AccountManager.httpClient) }
+
+val AccountManager.apiClient: UserApiClient
+    get() = userApiClient
+
+val AccountManager.deviceApi: DeviceApi
+    get() = deviceApiClient
+
+val AccountManager.cloudServiceApi: CloudServiceApi
+    get() = cloudServiceApiClient

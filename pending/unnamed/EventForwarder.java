@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Passes an encoder's output frame on, with the encoder (source) it came from. */
+public interface EventForwarder {
+
+    void forwardFrame(MultiHandler2 source, AudioFrame frame);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reply of GET devices/{sn}/basicInfo (see DeviceBasicInfo). */
+typealias GetDeviceBasicInfoResponse = DeviceBasicInfo

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Companion of NamedValue2: gives its generated serializer, AgoraRtsaSerializer (serial name "AgoraRtsa"). */
+public final class NamedValue2Companion {
+    public final KSerializer serializer() {
+        return AgoraRtsaSerializer.INSTANCE;
+    }
+}

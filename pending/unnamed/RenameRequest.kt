@@ -1,0 +1,4 @@
+package unnamed
+
+/** A device rename sent with DeviceApi.updateDevice. */
+typealias RenameRequest = UpdateDeviceRequest

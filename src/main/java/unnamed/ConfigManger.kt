@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's typed preference store (see PreferenceStore.current). */
+typealias ConfigManger = PreferenceStore

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Downloading an event's video failed: the kind of failure and what caused it.
+ */
+class DownloadException(
+    @JvmField val type: DownloadErrorType,
+    cause: Throwable?,
+) : Exception(cause?.message, cause)

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * kotlin.ResultKt's throwOnFailure for the state-machine code that names it: rethrows the failure a
+ * resumed continuation was given, and returns for a success.
+ */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

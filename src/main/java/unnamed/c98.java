@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Result helper (Kotlin's Result.exceptionOrNull under the name the code uses): a gives the exception
+ * a failed outcome (a Result.Failure, the code's b98) carries, and null for any other value.
+ */
+public final class c98 {
+
+    private c98() {
+    }
+
+    public static Throwable a(Object outcome) {
+        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+    }
+}
