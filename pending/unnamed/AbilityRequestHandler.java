@@ -159,7 +159,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     public void onSnapshotUpdated(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
         s.getClass();
         SnapshotPair pair = snapshot.pair;
-        ErrorInfo errorInfo = pair.secondary;
+        ErrorInfo errorInfo = pair.reported;
         AbilityInfo abilityInfo = null;
 
         // Stops with a warning when the secondary entry has no ability info, even if the primary
@@ -170,13 +170,13 @@ public final class AbilityRequestHandler extends ThrottledCache implements
         }
         boolean nestDevice = StreamUtils.isNestDevice(devicePropertyParserContext.deviceModel);
         Json json = Json.Default;
-        ErrorInfo primaryInfo = pair.primary;
+        ErrorInfo primaryInfo = pair.desired;
         // The primary ability info is preferred. Because of the check above, abilityInfo is never
         // null after this.
         if (primaryInfo != null && primaryInfo.abilityInfo != null) {
             abilityInfo = primaryInfo.abilityInfo;
         } else {
-            ErrorInfo fallbackInfo = pair.secondary;
+            ErrorInfo fallbackInfo = pair.reported;
             if (fallbackInfo != null) {
                 abilityInfo = fallbackInfo.abilityInfo;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.GlobalScope
 import kotlin.jvm.internal.Reflection
@@ -16,7 +17,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
     companion object {
         // Wraps the body so that its content is also copied into a separate channel.
         @JvmStatic
-        suspend fun observeBody(body: OutgoingBody, output: WriteChannel): OutgoingBody {
+        suspend fun observeBody(body: OutgoingBody, output: ByteWriteChannel): OutgoingBody {
             // Body content is also written to output; the returned body must be used in place of
             // the original, since streamed content is read only once.
             return when (body) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -496,7 +498,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     override fun accept(t: Any?, u: Any?) {
-        val completion = u as ResultListener2
+        val completion = u as TaskCompletionSource<Any?>
         val proxy: AidlProxy = (t as TelemetryServiceClient2).service() as TelemetryServiceProxy
         val config = value as ServiceConfig
         val parcel = proxy.obtainParcel()
@@ -723,7 +725,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
      */
     override fun onFutureDone(task: TaskResult) {
         val future = value as dfb
-        if ((task as TaskImpl).canceled) {
+        if ((task as Task<*>).isCanceled) {
             // false means a running computation is not interrupted.
             future.cancel(false)
             return

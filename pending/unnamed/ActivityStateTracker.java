@@ -31,23 +31,23 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
          // each value is taken from the current settings first, then from the fallback settings
          if(ability != null && ability.usesStringLabel) {
             String label = null;
-            if(pair.current != null && pair.current.settings != null) {
-               label = pair.current.settings.label;
+            if(pair.desired != null && pair.desired.settings != null) {
+               label = pair.desired.settings.label;
             }
 
-            if(label == null && pair.fallback != null && pair.fallback.settings != null) {
-               label = pair.fallback.settings.label;
+            if(label == null && pair.reported != null && pair.reported.settings != null) {
+               label = pair.reported.settings.label;
             }
 
             missing = label == null || label.length() == 0;
          } else if(ability != null && ability.usesIntegerCode) {
             Integer count = null;
-            if(pair.current != null && pair.current.settings != null) {
-               count = pair.current.settings.count;
+            if(pair.desired != null && pair.desired.settings != null) {
+               count = pair.desired.settings.count;
             }
 
-            if(count == null && pair.fallback != null && pair.fallback.settings != null) {
-               count = pair.fallback.settings.count;
+            if(count == null && pair.reported != null && pair.reported.settings != null) {
+               count = pair.reported.settings.count;
             }
 
             missing = count == null;
@@ -55,12 +55,12 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
             missing = true;
          } else {
             Collection items = null;
-            if(pair.current != null && pair.current.settings != null) {
-               items = pair.current.settings.items;
+            if(pair.desired != null && pair.desired.settings != null) {
+               items = pair.desired.settings.items;
             }
 
-            if(items == null && pair.fallback != null && pair.fallback.settings != null) {
-               items = pair.fallback.settings.items;
+            if(items == null && pair.reported != null && pair.reported.settings != null) {
+               items = pair.reported.settings.items;
             }
 
             missing = items == null || items.isEmpty();
@@ -70,24 +70,24 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
          // also true when the ability is null or uses none of the three forms.
          this.hasCounts = missing;
          String tag = null;
-         if(pair.current != null && pair.current.settings != null) {
-            tag = pair.current.settings.tag;
+         if(pair.desired != null && pair.desired.settings != null) {
+            tag = pair.desired.settings.tag;
          }
 
-         if(tag == null && pair.fallback != null && pair.fallback.settings != null) {
-            tag = pair.fallback.settings.tag;
+         if(tag == null && pair.reported != null && pair.reported.settings != null) {
+            tag = pair.reported.settings.tag;
          }
 
          // hasPendingState is true when neither settings object has a non-empty tag.
          this.hasPendingState = tag == null || tag.length() == 0;
          if(GenericTypes.matchesContext(key, state)) {
             Boolean enabled = null;
-            if(pair.current != null && pair.current.settings != null) {
-               enabled = pair.current.settings.enabled;
+            if(pair.desired != null && pair.desired.settings != null) {
+               enabled = pair.desired.settings.enabled;
             }
 
-            if(enabled == null && pair.fallback != null && pair.fallback.settings != null) {
-               enabled = pair.fallback.settings.enabled;
+            if(enabled == null && pair.reported != null && pair.reported.settings != null) {
+               enabled = pair.reported.settings.enabled;
             }
 
             // enabled can still be null here when neither settings object carries it.
@@ -144,7 +144,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
       if(this.request.generation != DeviceGeneration.A4x) {
          Boolean value = (Boolean)this.cachedValue;
          if(GenericTypes.matchesContext(key, state)) {
-            ErrorInfo current = request.pair.current;
+            ErrorInfo current = request.pair.desired;
             // With no current entry nothing is written back, but the default bindings below can
             // still run.
             if(current != null) {

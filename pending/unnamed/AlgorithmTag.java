@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 
 public final class AlgorithmTag implements x58 {
@@ -53,7 +54,7 @@ public final class AlgorithmTag implements x58 {
 
 	@Override
 	public final void accept(final Object client, final Object completion) {
-		final ResultListener2 taskSource = (ResultListener2) completion;
+		final TaskCompletionSource taskSource = (TaskCompletionSource) completion;
 		final x01 gmsClient = (seb) client;
 		final int ignored = qdb.k;
 		final dcb callback = new dcb(taskSource);

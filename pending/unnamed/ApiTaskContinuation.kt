@@ -274,10 +274,10 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
         // The cached account is used only when forceRefresh is false. Otherwise the store's
         // fetchAccount(regionKey) is used.
         if (cached != null && !forceRefresh) {
-            ResultWrapper(cached, ResultCode.OK.toReturnResult(""))
+            ResultWrapper(cached, ApiResultCode.OK.toReturnResult(""))
         } else {
             val store = session.store as UserStore
-            ResultWrapper(store.fetchAccount(regionKey), ResultCode.OK.toReturnResult(""))
+            ResultWrapper(store.fetchAccount(regionKey), ApiResultCode.OK.toReturnResult(""))
         }
     } catch (e: Exception) {
         AppHelper.logLazy(ErrorLogMessage(e, 1))

@@ -191,7 +191,7 @@ public final class BleGattCallbacks implements BleGattListener {
         // Any other BleGattBase type fails here with a ClassCastException.
         BleGattClient client = (BleGattClient) gattBase;
         String name = client.device.getName();
-        LinkedHashMap services = client.services;
+        LinkedHashMap services = client.cache;
         Iterable serviceList = CollectionsKt.toList(services.values());
         ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceList, 10));
         for (BleGattService service : (Iterable<BleGattService>) serviceList) {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
@@ -20,12 +21,13 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Holds one GATT connection to a single device. Outgoing writes pass through a lock-guarded queue,
  * and connected or connecting state decides whether connect may proceed.
  */
-public final class BleGattClient implements GattListener {
+public final class BleGattClient implements BleGattBase {
     public final Application application;
     public final GattCallback callback;
     public boolean connected;
@@ -34,7 +36,7 @@ public final class BleGattClient implements GattListener {
     public BluetoothGatt gatt;
     public final LinkedHashSet listeners;
     public int mtu;
-    public WorkJob pendingJob;
+    public Job pendingJob;
     public final CoroutineScope scope;
     public final BluetoothDevice device;
     public final SourceConfig writeQueue;
@@ -51,7 +53,7 @@ public final class BleGattClient implements GattListener {
         sourceConfig.keyPrefix = new RequestHandler3(16);
         sourceConfig.sendCondition = new ErrorMessage(17);
         sourceConfig.lock = new ReentrantLock();
-        sourceConfig.pending = new RingBuffer();
+        sourceConfig.pending = new ArrayDeque();
         this.writeQueue = sourceConfig;
         this.cache = new LinkedHashMap();
         this.listeners = new LinkedHashSet();
@@ -64,9 +66,9 @@ public final class BleGattClient implements GattListener {
      * Starts one characteristic write and returns false if there is no GATT handle or the platform
      * refuses the write. On success the pending job is replaced.
      */
-    public static final boolean writeNow(BleGattClient client, WriteRequest writeRequest) {
+    public static final boolean writeNow(BleGattClient client, BleWriteRequest writeRequest) {
         int gattWriteType;
-        CharacteristicHolder characteristicHolder = writeRequest.characteristic;
+        BleCharacteristic characteristicHolder = writeRequest.characteristic;
         WriteType writeType = writeRequest.writeType;
         byte[] data = writeRequest.data;
         BluetoothGattCharacteristic characteristic = characteristicHolder.characteristic;
@@ -123,7 +125,7 @@ public final class BleGattClient implements GattListener {
             }
         }
         if (success) {
-            WorkJob workJob = client.pendingJob;
+            Job workJob = client.pendingJob;
             if (workJob != null) {
                 // Only one pending job exists at a time, and the earlier one is cancelled before
                 // the new one starts.
@@ -171,7 +173,7 @@ public final class BleGattClient implements GattListener {
      * Clears both the queued requests and the in-flight one under the queue lock.
      */
     public final void cancelPendingWrites() {
-        WorkJob workJob = this.pendingJob;
+        Job workJob = this.pendingJob;
         if (workJob != null) {
             workJob.cancel(null);
         }
@@ -180,7 +182,7 @@ public final class BleGattClient implements GattListener {
         ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;
         reentrantLock.lock();
         try {
-            ((RingBuffer) sourceConfig.pending).clear();
+            ((ArrayDeque) sourceConfig.pending).clear();
             // The lock is released on both the normal and the failing path, and any error is
             // rethrown.
             sourceConfig.inFlight = null;
@@ -195,7 +197,7 @@ public final class BleGattClient implements GattListener {
      * The result reflects only setCharacteristicNotification. The value is written to every
      * descriptor of the characteristic, and descriptor write results are ignored.
      */
-    public final boolean enableNotifications(CharacteristicHolder characteristicHolder) {
+    public final boolean enableNotifications(BleCharacteristic characteristicHolder) {
         BluetoothGattCharacteristic bluetoothGattCharacteristic = characteristicHolder.characteristic;
         BluetoothGatt bluetoothGatt = this.gatt;
         boolean enabled = false;
@@ -230,7 +232,7 @@ public final class BleGattClient implements GattListener {
         // Listeners hear only about real state changes, so a repeated call with the same state
         // notifies no one.
         if (changed) {
-            for (StateListener stateListener : (List<StateListener>) CollectionsKt.toList(this.listeners)) {
+            for (BleGattListener stateListener : (List<BleGattListener>) CollectionsKt.toList(this.listeners)) {
                 if (isConnected) {
                     stateListener.onConnected(this);
                 } else {
@@ -240,7 +242,7 @@ public final class BleGattClient implements GattListener {
         }
     }
 
-    public final boolean enqueueWrite(byte[] data, CharacteristicHolder characteristicHolder, WriteType writeType) {
+    public final boolean enqueueWrite(byte[] data, BleCharacteristic characteristicHolder, WriteType writeType) {
         writeType.getClass();
         // Empty payloads are rejected and never queued.
         if (data.length == 0) {
@@ -248,11 +250,11 @@ public final class BleGattClient implements GattListener {
         }
         SourceConfig sourceConfig = this.writeQueue;
         sourceConfig.getClass();
-        WriteRequest writeRequest = new WriteRequest(data, characteristicHolder, writeType);
+        BleWriteRequest writeRequest = new BleWriteRequest(data, characteristicHolder, writeType);
         ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;
         reentrantLock.lock();
         try {
-            ((RingBuffer) sourceConfig.pending).addLast(writeRequest);
+            ((ArrayDeque) sourceConfig.pending).addLast(writeRequest);
         } finally {
             reentrantLock.unlock();
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
+
 @Suppress("unused")
 internal class CacheClearJob(
-    private val provider: Task2,
+    private val provider: Task<*>,
     private val kind: Int
 ) {
     suspend fun invokeSuspend() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChangePermissionsRequest extends CommandBase {
+public final class ChangePermissionsRequest extends MediaSourceCommand {
 	public final PermissionHandler handler;
 
 	public ChangePermissionsRequest(PermissionHandler handler) {

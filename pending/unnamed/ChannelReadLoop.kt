@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.writeBuffer
 import java.nio.ByteBuffer
 import java.nio.channels.ClosedChannelException
@@ -8,7 +9,7 @@ import java.nio.channels.SocketChannel
 
 class ChannelReadLoop(
     private val request: ReadRequest?,
-    private val reader: ChannelReader,
+    private val reader: ByteChannel,
     private val lock: ReadLock,
     private val buffer: ByteBuffer,
     private val pool: BufferPool,
@@ -32,7 +33,7 @@ class ChannelReadLoop(
                             // Zero bytes means no data yet: release the read lock and wait for
                             // readiness before retrying.
                             if (read == 0) {
-                                reader.await()
+                                reader.flush()
                                 lock.release(LockMode.READ, true)
                                 transport.awaitReady(lock, LockMode.READ)
                             }
@@ -45,7 +46,7 @@ class ChannelReadLoop(
                     do {
                         read = channel.read(buffer)
                         if (read == 0) {
-                            reader.await()
+                            reader.flush()
                             lock.release(LockMode.READ, true)
                             transport.awaitReady(lock, LockMode.READ)
                         }

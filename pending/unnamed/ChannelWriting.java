@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteChannel;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -29,12 +31,12 @@ public abstract class ChannelWriting {
    * A null cause starts an asynchronous flushAndClose. Otherwise the channel is closed with the
    * cause at once, and no flush is started.
    */
-  public static final void close(WriteChannel channel, Throwable cause) {
+  public static final void close(ByteWriteChannel channel, Throwable cause) {
     if(cause == null) {
-      startCoroutine(new MethodReference(1, channel, WriteChannel.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3));
+      startCoroutine(new MethodReference(1, channel, ByteWriteChannel.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3));
       return;
     }
-    ((ChannelReader)channel).closeWith(cause);
+    ((ByteChannel)channel).cancel(cause);
   }
 
   /**
@@ -57,9 +59,9 @@ public abstract class ChannelWriting {
    * The byte goes into the buffer first. COROUTINE_SUSPENDED is passed up only if the flush
    * suspends, otherwise the result is Unit.INSTANCE.
    */
-  public static final Object writeByte(WriteChannel channel, byte value, Continuation continuation) {
-    ChannelReader reader = (ChannelReader)channel;
-    reader.getBuffer().writeByte(value);
+  public static final Object writeByte(ByteWriteChannel channel, byte value, Continuation continuation) {
+    ByteChannel reader = (ByteChannel)channel;
+    reader.getWriteBuffer().writeByte(value);
     Object result = ChannelFlushing.flushIfNeeded(reader, continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
@@ -67,18 +69,18 @@ public abstract class ChannelWriting {
   /**
    * This writes bytes[0, length), so length must not exceed bytes.length.
    */
-  public static final Object writeFully(WriteChannel channel, byte[] bytes, int length, Continuation continuation) {
+  public static final Object writeFully(ByteWriteChannel channel, byte[] bytes, int length, Continuation continuation) {
     Object result;
-    ChannelReader reader = (ChannelReader)channel;
-    reader.getBuffer().write(bytes, 0, length);
+    ByteChannel reader = (ByteChannel)channel;
+    reader.getWriteBuffer().write(bytes, 0, length);
     result = ChannelFlushing.flushIfNeeded(reader, continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
-  public static final Object writeSource(WriteChannel channel, ByteInput source, Continuation continuation) {
+  public static final Object writeSource(ByteWriteChannel channel, ByteInput source, Continuation continuation) {
     Object result;
-    ChannelReader reader = (ChannelReader)channel;
-    reader.getBuffer().writeSource(source);
+    ByteChannel reader = (ByteChannel)channel;
+    reader.getWriteBuffer().writeSource(source);
     result = ChannelFlushing.flushIfNeeded(reader, continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
@@ -86,15 +88,15 @@ public abstract class ChannelWriting {
   /**
    * The closer is attached to the launched job and runs when the job completes.
    */
-  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, ChannelReader channel, SuspendBlock block) {
+  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, ByteChannel channel, SuspendBlock block) {
     LoggingExceptionHandler job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new WriterBody(block, channel, null, 1));
     job.onCompletion(new ChannelCloser(channel, 2));
     return new ChannelJob(channel, job);
   }
 
   public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, SuspendBlock block) {
-    // Each call creates a new ChannelReader, built with false.
-    return ChannelWriting.createChannelWriter(scope, context, new ChannelReader(false), block);
+    // Each call creates a new ByteChannel, built with false.
+    return ChannelWriting.createChannelWriter(scope, context, new ByteChannel(false), block);
   }
 
   public static ChannelJob createChannelWriterDefault(ContextProvider scope, ElementContext context, SuspendBlock block, int mask) {

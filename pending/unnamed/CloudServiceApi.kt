@@ -1,6 +1,6 @@
 package unnamed
 
-import com.netviewtech.sdk.http.NVHttpResponseException
+import io.ktor.client.call.body
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
@@ -24,7 +24,7 @@ class CloudServiceApi(private val client: HttpClient) {
         } catch (e: NVHttpResponseException) {
             // Only an invalid-parameter error becomes an Invalid result. Every other error code is
             // rethrown to the caller.
-            when (e.errorCode.toResultCode()) {
+            when (e.code.toResultCode()) {
                 ApiResultCode.InvalidParam ->
                     return ServiceResult(CodeStatus.Invalid.value, null)
                 else -> throw e
@@ -185,7 +185,7 @@ class CloudServiceApi(private val client: HttpClient) {
         response?.jsonObject?.get("data")?.jsonArray?.forEach { data ->
             try {
                 val message = Json.Default.decodeFromJsonElement(ServiceDataItem.serializer(), data)
-                ret.add(message)
+                ret.add(message as ServiceDataItem)
             } catch (e: Exception) {
                 Logger2.e(e.describe())
             }

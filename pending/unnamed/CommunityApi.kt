@@ -127,7 +127,7 @@ class CommunityApi(private val httpClient: HttpClient) {
         return try {
             ResultWrapper(
                 data = userId,
-                result = ResultUtils.OK.toReturnResult("")
+                result = ApiResultCode.OK.toReturnResult("")
             )
         } catch (e: Throwable) {
             ResultWrapper(

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 
@@ -32,9 +33,9 @@ public final class CommunityCollectionInfo {
                 this.id != otherCollectionInfo.id ||
                 this.favoriteNumber != otherCollectionInfo.favoriteNumber ||
                 this.createTime != otherCollectionInfo.createTime ||
-                !Intrinsics2.areEqual(this.fileList, otherCollectionInfo.fileList) ||
+                !Intrinsics.areEqual(this.fileList, otherCollectionInfo.fileList) ||
                 this.upvote != otherCollectionInfo.upvote ||
-                !Intrinsics2.areEqual(this.tags, otherCollectionInfo.tags)
+                !Intrinsics.areEqual(this.tags, otherCollectionInfo.tags)
              ) {
                 return false;
             }
@@ -48,7 +49,7 @@ public final class CommunityCollectionInfo {
         int result = Long.hashCode(this.id) * 31;
         result = HashCombiner.combineLong(result, 31, this.favoriteNumber);
         result = HashCombiner.combineLong(result, 31, this.createTime);
-        result = DataClassHelpers.combineObject(result, 31, this.fileList);
+        result = HashCombiner.combine(this.fileList == null ? 0 : this.fileList.hashCode(), result, 31);
         result = HashCombiner.combineBoolean(result, 31, this.upvote);
         return tags.hashCode() + result;
     }

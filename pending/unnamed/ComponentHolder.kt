@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
 import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraAccessException
@@ -1371,7 +1372,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         val collectionGate = reporter.collectionGate
         if (flag) {
             (collectionGate.approvalTask as ResultSource).trySetResult(null)
-            return (this.first as PendingTask).onSuccessTask(
+            return (this.first as Task<Any?>).onSuccessTask(
                 reporter.worker.executor as SequentialExecutor,
                 BoundCallback(this, 6)
             )

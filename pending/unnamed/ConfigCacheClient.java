@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public final class ConfigCacheClient {
     public static final InlineExecutor AWAIT_LISTENER = new InlineExecutor(1);
     public static final HashMap clientInstances = new HashMap<>();
     public final Executor executor;
-    public TaskImpl configTask;
+    public Task configTask;
     public final ConfigStorage storage;
 
     public ConfigCacheClient(Executor executor, ConfigStorage storage) {
@@ -38,7 +39,7 @@ public final class ConfigCacheClient {
     }
 
     public final synchronized Task getTask() {
-        TaskImpl task = this.configTask;
+        Task task = this.configTask;
         // Start a new read when none exists or the last one failed
         if (task == null || (task.isComplete() && !this.configTask.isSuccessful())) {
             this.configTask = TaskUtils.callAsync(this.executor, new StorageCall(this.storage, 1));
@@ -48,7 +49,7 @@ public final class ConfigCacheClient {
 
     public final ConfigContainer readCachedConfig() {
         synchronized (this) {
-            TaskImpl task = this.configTask;
+            Task task = this.configTask;
             if (task != null && task.isSuccessful()) {
                 return (ConfigContainer) this.configTask.getResult();
             }
@@ -61,7 +62,7 @@ public final class ConfigCacheClient {
         }
     }
 
-    public final TaskImpl putConfigAsync(ConfigContainer configContainer) {
+    public final Task putConfigAsync(ConfigContainer configContainer) {
         WriteCall storeTask = new WriteCall(this, configContainer, 0);
         return TaskUtils.callAsync(this.executor, storeTask).onSuccessTask(this.executor, new CacheUpdateStep(this, configContainer, 4));
     }

@@ -20,7 +20,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
         switch (this.kind) {
             case 0: {
                 SnapshotPair pair = snapshot.pair;
-                ErrorInfo first = pair.first;
+                ErrorInfo first = pair.desired;
                 IntValue sensitivity;
                 found:
                 {
@@ -31,7 +31,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                             break found;
                         }
                     }
-                    ErrorInfo second = pair.second;
+                    ErrorInfo second = pair.reported;
                     MotionSettings secondSettings;
                     if (second != null && (secondSettings = second.settings) != null) {
                         sensitivity = secondSettings.sensitivity;
@@ -47,10 +47,10 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
             }
             case 1: {
                 SnapshotPair pair = snapshot.pair;
-                ErrorInfo first = pair.first;
+                ErrorInfo first = pair.desired;
                 IntValue volume;
                 if (first == null || (volume = first.intValue) == null) {
-                    ErrorInfo second = pair.second;
+                    ErrorInfo second = pair.reported;
                     if (second != null) {
                         volume = second.intValue;
                     } else {
@@ -65,13 +65,13 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
             }
             default: {
                 SnapshotPair pair = snapshot.pair;
-                ErrorInfo first = pair.first;
+                ErrorInfo first = pair.desired;
                 Boolean bool = null;
                 Boolean boolValue;
                 if (first != null && (boolValue = first.boolValue) != null) {
                     bool = boolValue;
                 } else {
-                    ErrorInfo second = pair.second;
+                    ErrorInfo second = pair.reported;
                     if (second != null) {
                         bool = second.boolValue;
                     }
@@ -240,7 +240,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                     }
                 }
                 if (sensitivity != null && GenericTypes.supports(str, shadowParserContext)) {
-                    ErrorInfo first = snapshot.pair.first;
+                    ErrorInfo first = snapshot.pair.desired;
                     if (first != null) {
                         MotionSettings settings = first.settings;
                         if (settings == null) {
@@ -263,7 +263,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 }
                 if (GenericTypes.supports(str, shadowParserContext)) {
                     if (intValue >= 0 && intValue <= 100) {
-                        ErrorInfo first = snapshot.pair.first;
+                        ErrorInfo first = snapshot.pair.desired;
                         if (first != null) {
                             IntValue newVolume = null;
                             if (brVar != null) {
@@ -283,7 +283,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
             default: {
                 BoolValueData nhVar = (BoolValueData) this.value;
                 if ((nhVar != null ? nhVar.enabled : null) != null && GenericTypes.supports(str, shadowParserContext)) {
-                    ErrorInfo first = snapshot.pair.first;
+                    ErrorInfo first = snapshot.pair.desired;
                     if (first != null) {
                         first.boolValue = nhVar.enabled;
                     }

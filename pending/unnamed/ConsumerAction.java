@@ -23,7 +23,7 @@ public final class ConsumerAction implements WindowInsetsListener, ValueConsumer
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void accept(Object obj) {
         int i = this.kind;
         int i2 = this.value;
         switch (i) {

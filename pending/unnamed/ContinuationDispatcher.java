@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import io.ktor.utils.io.ByteChannel;
 import kotlin.reflect.KType;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Reflection;
@@ -103,22 +106,22 @@ public final class ContinuationDispatcher implements ConfigBlock {
 
                 // On failure, closes both channels with the cause
                 case 2: {
-                    ByteSink channelWriter = (ByteSink) target;
-                    ChannelReader readableByteChannel = (ChannelReader) extra;
+                    ByteWriteChannel channelWriter = (ByteWriteChannel) target;
+                    ByteChannel readableByteChannel = (ByteChannel) extra;
                     Throwable th = (Throwable) p1;
                     // A null cause means normal completion, and both channels are then left open.
                     // On failure the write side is closed before the reader is cancelled.
                     if (th != null) {
-                        ByteChannelsKt.closeWriteChannel(channelWriter, th);
-                        ByteChannelsKt.cancelChannel(readableByteChannel, th);
+                        ByteWriteChannelOperationsKt.close(channelWriter, th);
+                        readableByteChannel.cancel(th);
                     }
                     return Unit.INSTANCE;
                 }
 
                 // On failure, cancels both readers with the cause
                 case 3: {
-                    ChannelReader readableByteChannel3 = (ChannelReader) target;
-                    ChannelReader readableByteChannel4 = (ChannelReader) extra;
+                    ByteChannel readableByteChannel3 = (ByteChannel) target;
+                    ByteChannel readableByteChannel4 = (ByteChannel) extra;
                     Throwable th3 = (Throwable) p1;
                     // Only a failure cancels the readers. Normal completion leaves both untouched.
                     if (th3 != null) {
@@ -494,7 +497,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                             : null;
                     // The third element is recomputed from the incoming pair. The first comes from
                     // target, not from the pair.
-                    ErrorInfo macroErrors = (ErrorInfo) new ErrorMapper(26).invoke(snapshotPair17.third);
+                    ErrorInfo macroErrors = (ErrorInfo) new ErrorMapper(26).invoke(snapshotPair17.delta);
                     return new SnapshotPair(shallowErrors, errorsToUse, macroErrors);
                 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.writePacket
 import io.ktor.utils.io.readRemaining
@@ -375,7 +376,7 @@ class CoroutineBlock private constructor(
                     capturedZ as ValueFlow,
                     capturedA as KSerializer<Any?>,
                     capturedB as Charset,
-                    receiver as WriteChannel
+                    receiver as ByteWriteChannel
                 )
                 Unit
             }

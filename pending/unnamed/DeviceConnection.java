@@ -38,13 +38,13 @@ public final class DeviceConnection implements DeviceInterface {
 
         this.listeners = new LinkedHashSet<>();
 
-        session.callbacks.add(onDataReceived);
+        session.listeners.add(onDataReceived);
         this.requestQueue.handler = onLoginFailed;
     }
 
     @Override
     public final String getIdentifier() {
-        return this.session.getIdentifier();
+        return this.session.getAddress();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DeviceConnection implements DeviceInterface {
         Object companion = LoginRequest.Companion;
         int mtu = session.mtu;
         AccountInfo userInfo =
-                ((ServiceAdapter) Dispatchers2.shared.service).getUserInfo();
+                ((ServiceAdapter) AccountManager.getShared().service).getUserInfo();
         String userName =
                 userInfo != null ? userInfo.userName : null;
         if (userName == null) {
@@ -106,7 +106,7 @@ public final class DeviceConnection implements DeviceInterface {
         AttributeMap map = new AttributeMap();
         BleGattClient session = this.session;
         MapUtils2.putBoolean(map, "connected", session.connected);
-        MapUtils2.putString(map, "identifier", session.getIdentifier());
+        MapUtils2.putString(map, "identifier", session.getAddress());
         MapUtils2.putString(map, "serialNumber", this.serialNumber);
         MapUtils2.putString(map, "ssid", this.ssid);
         MapUtils2.putString(map, "wifiStatus", this.wifiStatus.getValue());

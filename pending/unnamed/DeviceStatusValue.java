@@ -27,7 +27,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
       if (source instanceof Snapshot) {
          // The pair must not be null; only its two halves are null-checked.
          SnapshotPair pair = ((Snapshot) source).pair;
-         ErrorInfo primary = pair.primary;
+         ErrorInfo primary = pair.desired;
          Long available;
          // The primary storage info wins; the secondary one is the fallback.
          found: {
@@ -42,7 +42,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                   break found;
                }
             }
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             IoTDeviceExtStorageInfo storage;
             if (secondary != null && (storage = secondary.storageInfo) != null) {
                available = storage.available;
@@ -94,7 +94,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
    public static Long getUsedBytes(Object source) {
       if (source instanceof Snapshot) {
          SnapshotPair pair = ((Snapshot) source).pair;
-         ErrorInfo primary = pair.primary;
+         ErrorInfo primary = pair.desired;
          Long used;
          found: {
             if (primary != null) {
@@ -108,7 +108,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                   break found;
                }
             }
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             IoTDeviceExtStorageInfo storage;
             if (secondary != null && (storage = secondary.storageInfo) != null) {
                used = storage.used;
@@ -137,7 +137,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
    public static Long getTotalBytes(Object source) {
       if (source instanceof Snapshot) {
          SnapshotPair pair = ((Snapshot) source).pair;
-         ErrorInfo primary = pair.primary;
+         ErrorInfo primary = pair.desired;
          Long total;
          found: {
             if (primary != null) {
@@ -151,7 +151,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                   break found;
                }
             }
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             IoTDeviceExtStorageInfo storage;
             if (secondary != null && (storage = secondary.storageInfo) != null) {
                total = storage.total;
@@ -286,7 +286,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
       switch (this.mode) {
          case 0: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             Object charging = null;
             // The flag in the optional settings wins over the status flag.
             found: {
@@ -306,7 +306,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                      break found;
                   }
                }
-               ErrorInfo secondary = pair.secondary;
+               ErrorInfo secondary = pair.reported;
                if (secondary != null) {
                   OptionalSettings2 settings = secondary.optionalSettings;
                   Boolean flag;
@@ -335,7 +335,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return;
          case 2: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                String identifier;
@@ -350,7 +350,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Object result = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {
@@ -365,8 +365,8 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return;
          case 4: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo primary = pair.desired;
+            ErrorInfo secondary = pair.reported;
             IoTDeviceExtStorageInfo storage;
             // Storage info and the presence flag are each looked up separately in primary, then
             // secondary, so they may come from different halves.
@@ -420,7 +420,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return;
          case 7: {
             // Only the secondary half is consulted; a missing value counts as false.
-            ErrorInfo secondary = state.pair.secondary;
+            ErrorInfo secondary = state.pair.reported;
             Boolean inserted = null;
             if (secondary != null) {
                inserted = secondary.inserted;
@@ -430,13 +430,13 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 8: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             Boolean mounted = null;
             Boolean flag;
             if (primary != null && (flag = primary.mounted) != null) {
                mounted = flag;
             } else {
-               ErrorInfo secondary = pair.secondary;
+               ErrorInfo secondary = pair.reported;
                if (secondary != null) {
                   mounted = secondary.mounted;
                }
@@ -447,7 +447,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 9: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                String address;
@@ -462,7 +462,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Object result = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {
@@ -474,7 +474,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 10: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                Integer level;
@@ -490,7 +490,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Object result = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {
@@ -503,7 +503,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 11: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                Integer primaryCode;
@@ -518,7 +518,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Integer code = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {
@@ -531,7 +531,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 12: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             Integer code = null;
             found: {
                if (primary != null) {
@@ -547,7 +547,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                      break found;
                   }
                }
-               ErrorInfo secondary = pair.secondary;
+               ErrorInfo secondary = pair.reported;
                if (secondary != null) {
                   DetailInfo detail = secondary.detail;
                   if (detail != null) {
@@ -562,7 +562,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          case 13: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                Integer primaryCode;
@@ -577,7 +577,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Object result = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {
@@ -589,7 +589,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          }
          default: {
             SnapshotPair pair = state.pair;
-            ErrorInfo primary = pair.primary;
+            ErrorInfo primary = pair.desired;
             if (primary != null) {
                DetailInfo detail = primary.detail;
                String name;
@@ -604,7 +604,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
             }
             Object result = null;
-            ErrorInfo secondary = pair.secondary;
+            ErrorInfo secondary = pair.reported;
             if (secondary != null) {
                DetailInfo detail = secondary.detail;
                if (detail != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.TaskCompletionSource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
@@ -59,7 +60,7 @@ class DispatchHolder(
     }
 
     override fun accept(o: Any?, o1: Any?) {
-        val completion = o1 as TaskSource
+        val completion = o1 as TaskCompletionSource<Any?>
         val proxy: ServiceProxy = (o as ServiceClient).getService() as neb
         val callback = CallbackBinder(delegate as ServiceRequest, completion)
         val parcel: Parcel = proxy.obtainData()

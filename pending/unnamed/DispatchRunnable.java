@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.ClientCertRequest;
@@ -51,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
             PlayerState player = collector.player;
             player.getClass();
             tracker.getClass();
-            tracker.queue = ImmutableItemList.copyOf(items);
+            tracker.queue = ImmutableList.copyOf(items);
             if(!items.isEmpty()) {
                tracker.playing = (TrackedItem)items.get(0);
                item.getClass();
@@ -61,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
             // current is recomputed only when it is unset. Afterwards the timelines are refreshed
             // from the player.
             if((TrackedItem)tracker.current == null) {
-               tracker.current = PeriodQueueTracker.findCurrent(player, (ImmutableItemList)tracker.queue, (TrackedItem)tracker.playing, (PeriodInfo)tracker.period);
+               tracker.current = PeriodQueueTracker.findCurrent(player, (ImmutableList)tracker.queue, (TrackedItem)tracker.playing, (PeriodInfo)tracker.period);
             }
 
             tracker.updateTimelines(player.currentTimeline());

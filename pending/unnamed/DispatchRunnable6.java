@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -308,7 +309,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 16:
                 FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
                 Intent intent = (Intent) this.second;
-                ResultListener2 completion = ((ResultListener2) this.third);
+                TaskCompletionSource completion = ((TaskCompletionSource) this.third);
                 // The finally block means completion.b(null) always runs, even when b(intent)
                 // throws. The exception still propagates after it.
                 try {
@@ -323,7 +324,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 18:
                 ug4 installationsPlugin = (ug4) this.first;
                 Map arguments = (Map) this.second;
-                ResultListener2 tokenResult = (ResultListener2) this.third;
+                TaskCompletionSource tokenResult = (TaskCompletionSource) this.third;
                 try {
                     // appName is required. A missing value throws NullPointerException, which is
                     // reported through tokenResult.a.
@@ -349,7 +350,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 19:
                 Map settingsMap = (Map) this.first;
                 AppConfig appConfig = (AppConfig) this.second;
-                ResultListener2 settingsResult = (ResultListener2) this.third;
+                TaskCompletionSource settingsResult = (TaskCompletionSource) this.third;
                 try {
                     wg2 settingsBuilder = new wg2(0);
                     settingsBuilder.a = new HashMap();
@@ -384,7 +385,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 20:
                 zk4 analyticsPlugin = (zk4) this.first;
                 String analyticsValue = (String) this.second;
-                ResultListener2 analyticsResult = (ResultListener2) this.third;
+                TaskCompletionSource analyticsResult = (TaskCompletionSource) this.third;
                 try {
                     FirebaseAnalytics firebaseAnalytics = analyticsPlugin.g;
                     // Without an analytics instance this path ends in an exception, and it is
@@ -404,7 +405,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
             case 21:
                 dl4 crashlyticsPlugin = (dl4) this.first;
-                ResultListener2 pluginResult = (ResultListener2) this.second;
+                TaskCompletionSource pluginResult = (TaskCompletionSource) this.second;
                 FirebaseAppContext app = (FirebaseAppContext) this.third;
                 try {
                     ao3 pluginConstants = new ao3(0);
@@ -423,7 +424,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 22:
                 dl4 collectionPlugin = (dl4) this.first;
                 Map collectionArgs = (Map) this.second;
-                ResultListener2 collectionResult = (ResultListener2) this.third;
+                TaskCompletionSource collectionResult = (TaskCompletionSource) this.third;
                 try {
                     // enabled is required. A missing value throws NullPointerException, which is
                     // reported through collectionResult.a.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
 import io.ktor.util.reflect.TypeInfo
 import android.os.Bundle
 import android.text.TextUtils
@@ -309,16 +310,16 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
      * The exception is checked first. Cancellation is looked at only when there is none, and it
      * cancels the continuation rather than resuming it.
      */
-    override fun onComplete(task: PendingTask) {
-        val error = task.exception()
+    override fun onComplete(task: Task<*>) {
+        val error = task.exception
         if (error == null) {
-            val canceled = (task as PendingTaskImpl).canceled
+            val canceled = task.isCanceled
             val continuation = delegate as TaskContinuation
             if (canceled) {
                 continuation.cancel(null)
                 return
             }
-            continuation.resumeWith(Result.success(task.result()))
+            continuation.resumeWith(Result.success(task.result))
             return
         }
         (delegate as TaskContinuation).resumeWith(Result.failure(error))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.List;
@@ -30,29 +32,29 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         Map map = (Map) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 0);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         // The work runs on the shared cached thread pool. handle returns at once, and the reply is
         // sent only when the task completes.
         FlutterFirebasePlugin.cachedThreadPool.execute(new MapRunnable(impl, map, listener));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 28));
         return;
       }
       case 1: {
         ReplyWrapper wrapper = new ReplyWrapper(reply, 10);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(listener, impl, 1));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 26));
         return;
       }
       case 2: {
         ReplyWrapper wrapper = new ReplyWrapper(reply, 4);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(listener, impl, 0));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 23));
         return;
       }
@@ -60,9 +62,9 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         Map map = (Map) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 3);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new MapRunnable(map, impl, listener, 2));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         // Unlike the other cases, completion is routed through ImageListenerWrapper instead of
         // TaskCallback.
         task.addOnCompleteListener(new ImageListenerWrapper(impl, wrapper, 0));
@@ -90,9 +92,9 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         String title = (String) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 1);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new DispatchRunnable6(impl, title, listener, 20));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 24));
         return;
       }
@@ -102,9 +104,9 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         String title = (String) list.get(1);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 7);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new NamedRunnable(impl, name, title, listener, 4));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 21));
         return;
       }
@@ -113,18 +115,18 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         boolean enabled = (Boolean) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 5);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new BoolRunnable(impl, enabled, listener));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 22));
         return;
       }
       case 9: {
         ReplyWrapper wrapper = new ReplyWrapper(reply, 11);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunnable(impl, listener));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 29));
         return;
       }
@@ -133,9 +135,9 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         long value = (Long) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 8);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new LongRunnable(impl, value, listener));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 25));
         return;
       }
@@ -145,9 +147,9 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         Map map = (Map) ((List) message).get(0);
         ReplyWrapper wrapper = new ReplyWrapper(reply, 6);
         FirebaseImpl impl = (FirebaseImpl) plugin;
-        ResultListener2 listener = new ResultListener2();
+        TaskCompletionSource listener = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new MapRunnable(map, impl, listener, 1));
-        PendingTask task = listener.task;
+        Task task = listener.getTask();
         task.addOnCompleteListener(new TaskCallback(impl, wrapper, 27));
         return;
       }

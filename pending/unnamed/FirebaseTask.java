@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
 import java.util.HashMap;
@@ -13,12 +14,12 @@ import java.util.Map;
 public final class FirebaseTask implements Runnable {
    public final int mode;
    public final FirebaseAppContext pluginRegistry;
-   public final ResultListener2 resultCallback;
+   public final TaskCompletionSource resultCallback;
 
    @Override
    public final void run() {
       int mode = this.mode;
-      ResultListener2 callback = this.resultCallback;
+      TaskCompletionSource callback = this.resultCallback;
       FirebaseAppContext app = this.pluginRegistry;
       switch (mode) {
          case 0:
@@ -78,19 +79,19 @@ public final class FirebaseTask implements Runnable {
    /**
     * Selects mode 0.
     */
-   public FirebaseTask(FirebaseAppContext app, ConfigMapper mapper, ResultListener2 callback) {
+   public FirebaseTask(FirebaseAppContext app, ConfigMapper mapper, TaskCompletionSource callback) {
       this.mode = 0;
       this.pluginRegistry = app;
       this.resultCallback = callback;
    }
 
-   public FirebaseTask(FirebaseAppContext app, ResultListener2 callback) {
+   public FirebaseTask(FirebaseAppContext app, TaskCompletionSource callback) {
       this.mode = 2;
       this.pluginRegistry = app;
       this.resultCallback = callback;
    }
 
-   public FirebaseTask(FirebaseConverters converters, FirebaseAppContext app, ResultListener2 callback) {
+   public FirebaseTask(FirebaseConverters converters, FirebaseAppContext app, TaskCompletionSource callback) {
       this.mode = 1;
       this.pluginRegistry = app;
       this.resultCallback = callback;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -41,9 +42,9 @@ public final class GattCallback extends BluetoothGattCallback {
         AppHelper.debugMessage(2, "Received data from characteristic(" + characteristic.getUuid() + ")." +
                 " size: " + data.length + "\n" +
                 " data" + " -> " + ArraysKt.joinToString(data, ",", "", "", -1, "...", new IndexedLambda(18)), Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName());
-        Iterator iterator = CollectionsKt.toList(this.connection.callbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(this.connection.listeners).iterator();
         while (iterator.hasNext()) {
-          ((ClientListener) iterator.next()).onDataReceived(this.connection, data);
+          ((BleGattListener) iterator.next()).onDataReceived(this.connection, data);
         }
       }
     }
@@ -60,12 +61,12 @@ public final class GattCallback extends BluetoothGattCallback {
             + "). status: " + status);
     // Status is only logged: the pending write completes either way, is cleared, and then the
     // queue moves on, so the next write never sees the old one.
-    PendingWrite pendingWrite = this.connection.pendingWrite;
+    Job pendingWrite = this.connection.pendingJob;
     if (pendingWrite != null) {
-      pendingWrite.complete(null);
+      pendingWrite.cancel(null);
     }
-    this.connection.pendingWrite = null;
-    this.connection.queue.next();
+    this.connection.pendingJob = null;
+    this.connection.writeQueue.clearInFlight();
   }
 
   @Override
@@ -75,17 +76,17 @@ public final class GattCallback extends BluetoothGattCallback {
         "Peripheral changed status from " + status + " to " + newState);
     switch (newState) {
       case 0: // BluetoothProfile.STATE_DISCONNECTED
-        this.connection.cleanup();
-        this.connection.updateState(false);
+        this.connection.cancelPendingWrites();
+        this.connection.updateConnectionState(false);
         break;
       case 2: // BluetoothProfile.STATE_CONNECTED
         // With the stored mtu still at 517, connection is not reported here but left to the
         // launched task. Any other value reports connected at once.
         if (517 == this.connection.mtu) {
           Dispatchers dispatcher = Dispatchers.INSTANCE;
-          BuildersKt.launch(GlobalScope.INSTANCE, vo2.x, CoroutineStart.DEFAULT, new TaskCoroutine2(gatt, this.connection, null, 3));
+          BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskCoroutine2(gatt, this.connection, null, 3));
         } else {
-          this.connection.updateState(true);
+          this.connection.updateConnectionState(true);
         }
         break;
     }
@@ -101,7 +102,7 @@ public final class GattCallback extends BluetoothGattCallback {
     // Three bytes of each ATT packet are header. Example: a negotiated 517 is stored as 514, so a
     // later connect skips the 517 branch.
     this.connection.mtu = mtu - 3;
-    this.connection.updateState(true);
+    this.connection.updateConnectionState(true);
   }
 
   @Override
@@ -124,16 +125,16 @@ public final class GattCallback extends BluetoothGattCallback {
           uuid.getClass();
           // Keyed by UUID string; an entry already present is kept, so rediscovery or a repeated
           // UUID never replaces the first wrapper.
-          if (!this.connection.services.containsKey(uuid)) {
-            this.connection.services.put(uuid, new BleGattService(gattService));
+          if (!this.connection.cache.containsKey(uuid)) {
+            this.connection.cache.put(uuid, new BleGattService(gattService));
           }
         }
         while(iterator.hasNext());
       }
       // Listeners run after the map is filled, even when no services were found.
-      Iterator listeners = CollectionsKt.toList(this.connection.callbacks).iterator();
+      Iterator listeners = CollectionsKt.toList(this.connection.listeners).iterator();
       while (listeners.hasNext()) {
-        ((ClientListener) listeners.next()).onServicesDiscovered(this.connection);
+        ((BleGattListener) listeners.next()).onServicesDiscovered(this.connection);
       }
     }
   }
@@ -149,9 +150,9 @@ public final class GattCallback extends BluetoothGattCallback {
     AppHelper.debugMessage(2, "Received data from characteristic(" + characteristic.getUuid() + ")." +
             " size: " + value.length + "\n" +
             " data" + " -> " + ArraysKt.joinToString(value, ",", "", "", -1, "...", new IndexedLambda(19)), Reflection.getOrCreateKotlinClass(GattCallback.class).getSimpleName());
-    Iterator iterator = CollectionsKt.toList(this.connection.callbacks).iterator();
+    Iterator iterator = CollectionsKt.toList(this.connection.listeners).iterator();
     while (iterator.hasNext()) {
-      ((ClientListener) iterator.next()).onDataReceived(this.connection, value);
+      ((BleGattListener) iterator.next()).onDataReceived(this.connection, value);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
@@ -30,7 +31,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     @Override
     public final void accept(Object obj, Object obj2) {
         l4a session = (l4a) primary;
-        ResultListener2 resultListener2 = (ResultListener2) obj2;
+        TaskCompletionSource resultListener2 = (TaskCompletionSource) obj2;
         x01 moduleInstallServiceClient = (p4a) obj;
         ModuleInstallCallbacks moduleInstallCallbacks = new ModuleInstallCallbacks(session, resultListener2, 1);
         d3a service = (x3a) moduleInstallServiceClient.l();

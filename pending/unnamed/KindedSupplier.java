@@ -24,7 +24,7 @@ public final class KindedSupplier implements Function0 {
                     byteBufferQueue.write(bArr, 0, length);
                     return byteBufferQueue;
                 case 1:
-                    return StreamReaders.readFully((ByteSource) this.value);
+                    return ((ByteSource) this.value).readByteArray();
                 case 2:
                     ((ByteSource) this.value).close();
                     return Unit.INSTANCE;

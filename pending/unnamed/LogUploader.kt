@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 class LogUploader(private val logNames: List<String>) {
 
     suspend fun upload(scope: CoroutineScope4) {
-        val dispatchers = Dispatchers2
+        val dispatchers = AppServices
         val appInfo = AppInfoHolder.info
         val appName = appInfo.appName
         val clientId = appInfo.clientId

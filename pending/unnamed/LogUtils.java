@@ -30,6 +30,11 @@ public abstract class LogUtils implements RequestHandler4 {
                 error != null ? text + '\n' + android.util.Log.getStackTraceString(error) : text);
     }
 
+    /** Logs the message at info priority under the app's tag. */
+    public static void infoMessage(Object message) {
+        log(android.util.Log.INFO, null, message, null);
+    }
+
     /**
      * Appends the message to the caller's builder, so the builder is changed; a null message
      * appends "null".

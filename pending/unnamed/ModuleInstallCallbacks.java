@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -7,12 +8,12 @@ import com.google.android.gms.common.api.Status;
 
 public final class ModuleInstallCallbacks extends RemoteInterfaceStub implements IInterface {
    public final int callbackType;
-   public final ResultListener2 callback;
+   public final TaskCompletionSource callback;
 
    /**
     * checker is not kept. type decides which transaction code this instance accepts.
     */
-   public ModuleInstallCallbacks(ModuleChecker2 checker, ResultListener2 listener, int type) {
+   public ModuleInstallCallbacks(ModuleChecker2 checker, TaskCompletionSource listener, int type) {
       super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks", 0);
       this.callbackType = type;
       this.callback = listener;
@@ -20,7 +21,7 @@ public final class ModuleInstallCallbacks extends RemoteInterfaceStub implements
 
    @Override
    public final boolean handleTransaction(int code, Parcel parcelIn, Parcel parcelOut) {
-      ResultListener2 listener = this.callback;
+      TaskCompletionSource listener = this.callback;
       int type = this.callbackType;
       // Each case reads its parcelables in a fixed order and finishes the parcel before
       // dispatching.

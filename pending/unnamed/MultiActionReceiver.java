@@ -48,7 +48,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                             // so none carry over to the next power-on.
                             Iterator it = linkedHashMap.values().iterator();
                             while (it.hasNext()) {
-                                ((BleGattClient) it.next()).release();
+                                ((BleGattClient) it.next()).disconnect();
                             }
                             linkedHashMap.clear();
                             return;

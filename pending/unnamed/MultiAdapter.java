@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.text.StringsKt;
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -425,7 +426,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    @Override
    public void accept(Object client, Object listener) {
       try {
-         ResultListener2 resultListener = (ResultListener2)listener;
+         TaskCompletionSource resultListener = (TaskCompletionSource)listener;
          AidlProxy proxy = (BinderServiceProxy)((TelemetryServiceClient)client).getService();
          TokenRequest request = (TokenRequest)this.delegate;
          Parcel parcel = proxy.obtainTokenParcel();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.os.Bundle;
@@ -356,7 +357,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
     }
 
     @Override
-    public TaskImpl p(Object obj) {
+    public Task p(Object obj) {
         Bundle bundle = (Bundle) obj;
         int code = ca8.h;
         // A bundle containing the google.messenger key resolves to null. A null or any other

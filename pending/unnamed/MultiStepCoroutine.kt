@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
 import android.media.MediaCodec
 import android.media.MediaFormat
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,8 @@ class MultiStepCoroutine {
         // The read and write channels are attached only when a connection was made. This method
         // still returns true in either case.
         socket.connection?.let {
-            socket.readChannel = ChannelReader(false).also { channel -> it.endpoint.attachForReading(channel) }
-            socket.writeChannel = ChannelReader(true).also { channel -> it.endpoint.attachForWriting(channel) }
+            socket.readChannel = ByteChannel(false).also { channel -> it.endpoint.attachForReading(channel) }
+            socket.writeChannel = ByteChannel(true).also { channel -> it.endpoint.attachForWriting(channel) }
         }
 
         Logger2.infoMessage(Logger2.ZERO, "Connected to $host:$port", Ids.tagOf(scope), 2)

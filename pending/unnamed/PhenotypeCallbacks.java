@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -12,7 +13,7 @@ public final class PhenotypeCallbacks extends RemoteStub {
     public final Object callback;
     public final int kind;
 
-    public PhenotypeCallbacks(ResultListener2 callback) {
+    public PhenotypeCallbacks(TaskCompletionSource callback) {
         super("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
         this.kind = 1;
         this.callback = callback;
@@ -35,7 +36,7 @@ public final class PhenotypeCallbacks extends RemoteStub {
                 Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
                 byte[] createByteArray = data.createByteArray();
                 ParcelUtils.finishRead(data);
-                ResultListener2 callback = (ResultListener2) this.callback;
+                TaskCompletionSource callback = (TaskCompletionSource) this.callback;
                 // Only a non-positive status code makes the payload get parsed. Otherwise the callback
                 // receives null alongside the status.
                 if (status.getStatusCode() <= 0) {
@@ -56,7 +57,7 @@ public final class PhenotypeCallbacks extends RemoteStub {
                 }
                 return true;
             case 1:
-                ResultListener2 callback2 = (ResultListener2) this.callback;
+                TaskCompletionSource callback2 = (TaskCompletionSource) this.callback;
                 // Codes 1 to 16 each read a Status first and then any payload. Unknown codes
                 // return false.
                 switch (code) {
@@ -176,7 +177,7 @@ public final class PhenotypeCallbacks extends RemoteStub {
         this.callback = settingOwner;
     }
 
-    public PhenotypeCallbacks(PhenotypeService phenotypeService, ResultListener2 resultListener2) {
+    public PhenotypeCallbacks(PhenotypeService phenotypeService, TaskCompletionSource resultListener2) {
         super("com.google.android.gms.phenotype.internal.IGetStorageInfoCallbacks");
         this.kind = 0;
         this.callback = resultListener2;

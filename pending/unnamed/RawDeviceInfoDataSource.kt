@@ -20,7 +20,7 @@ class RawDeviceInfoDataSource private constructor(
             return cachedInfo
         }
         // call API
-        val api = Dispatchers2.instance.deviceApi
+        val api = AccountManager.instance.deviceApi
         val response = api.listDevices()
         @Suppress("UNCHECKED_CAST") val list: Iterable<RawDeviceInfo> = (response as SuccessResult<*>).data as Iterable<RawDeviceInfo>
         val time = Clock2.now(true)

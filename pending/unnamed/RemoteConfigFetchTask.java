@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -10,17 +11,17 @@ import java.util.concurrent.Executor;
  */
 public final class RemoteConfigFetchTask implements FetchContinuation {
     public final AuthManager installations;
-    public final Task2 installationIdTask;
-    public final Task2 authTokenTask;
+    public final Task installationIdTask;
+    public final Task authTokenTask;
     public final Date fetchTime;
     public final HashMap customHeaders;
 
     @Override
-    public final Object continueFetch(Task2 task) {
+    public final Object continueFetch(Task task) {
         AuthManager handler = this.installations;
         Date fetchTime = this.fetchTime;
         HashMap customHeaders = this.customHeaders;
-        Task2 installationIdTask = this.installationIdTask;
+        Task installationIdTask = this.installationIdTask;
         // An ID failure is reported first. Either failure yields a failed task that wraps the
         // original exception.
         if (!installationIdTask.isSuccessful()) {
@@ -31,7 +32,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
             String installationId = (String) installationIdTask.getResult();
             String token = ((AuthTokenResult) this.authTokenTask.getResult()).token;
 
-            TaskImpl result;
+            Task result;
             try {
                 FetchResponse response = handler.fetchRemoteConfig(installationId, token, fetchTime, customHeaders);
                 // A non-zero status returns the response without storing anything. Only status 0
@@ -49,7 +50,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
         }
     }
 
-    public RemoteConfigFetchTask(AuthManager installations, TaskImpl installationIdTask, TaskImpl authTokenTask, Date fetchTime, HashMap customHeaders) {
+    public RemoteConfigFetchTask(AuthManager installations, Task installationIdTask, Task authTokenTask, Date fetchTime, HashMap customHeaders) {
         this.installations = installations;
         this.installationIdTask = installationIdTask;
         this.authTokenTask = authTokenTask;

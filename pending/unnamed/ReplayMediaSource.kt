@@ -40,7 +40,7 @@ class ReplayMediaSource(
                     StorageType.S3,
                     !deviceInfo.isDebug,
                     deviceInfo.region,
-                    (Dispatchers2.instance.session as UserSession).getLoggedInUserId()
+                    (AccountManager.instance.session as UserSession).getLoggedInUserId()
                 )
             )
         )

@@ -98,7 +98,7 @@ object RequestUtils {
 
         // The failure line is logged before this check, so code 0 logs but throws nothing.
         // DeviceOffline is tested before the general non-zero case so it gets its own exception.
-        if (errorCode == ResultCode.DeviceOffline.value) {
+        if (errorCode == ErrorCode.DeviceOffline.value) {
             throw ApiResultCode.DeviceNotOnline.generateException(errorMessage)
         }
         else if (errorCode != 0) {

@@ -254,7 +254,7 @@ class RingCallMediaSource(
     suspend fun changeState(tv: PlayerState) {
         AppHelper.log(AppHelper.ZERO, "${getTag()} State change: ${state.name} -> ${tv.name}", null, 6)
         // The log reads the old state here; the new state is applied on the main dispatcher.
-        withContext(Dispatchers2.instance.mainDispatcher, ChangeStateAction(this, tv, this, null, 9) as suspend CoroutineScope.() -> Any?)
+        withContext(AccountManager.instance.mainDispatcher, ChangeStateAction(this, tv, this, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend override fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * execute dispatches the session. Each event's payload goes to the callback through ResultDelivery, with
  * null as the second argument.
  */
 public final class SessionTask extends SessionTaskBase {
-    public final ResultListener2 callback;
+    public final TaskCompletionSource callback;
     public final Session session;
 
-    public SessionTask(ResultListener2 callback, Session session) {
+    public SessionTask(TaskCompletionSource callback, Session session) {
         this.callback = callback;
         this.session = session;
     }

@@ -57,7 +57,7 @@ class SourceConfig {
      * @return true if nothing was sent or the send succeeded; false if the send failed
      */
     fun drainQueue(): Boolean {
-        val queue = pending as RingBuffer
+        val queue = pending as ArrayDeque<Any?>
         val queueLock = lock as ReentrantLock
         while (true) {
             // Peeks, removes and marks in-flight as one locked step, so only one request is in
@@ -67,12 +67,12 @@ class SourceConfig {
                     return true
                 // Reads the head without removing it, so a request that cannot be sent yet stays
                 // first in line.
-                val next = (if (queue.isEmpty()) null else queue.elements[queue.head]) as BleWriteRequest?
+                val next = queue.firstOrNull() as BleWriteRequest?
                 // Nothing to drain, return immediately
                 if (next == null)
                     return true
                 // A write without response has to wait until sending is allowed
-                if (next.characteristic == WriteType.WithoutResponse &&
+                if (next.writeType == WriteType.WithoutResponse &&
                     !((sendCondition as Function0<*>).invoke() as Boolean)
                 )
                     return true
@@ -107,7 +107,7 @@ class SourceConfig {
         startTimeMs: Long, maxSliceCount: Int, useCache: Boolean
     ): List<ObjectInfo> {
         val cacheRef = inFlight as SliceHolder
-        LogUtils.log(
+        LogUtils.logWithTag(
             SourceConfig::class.java,
             AppHelper.ZERO,
             "Query slices. startTimeMs: $startTimeMs, maxSliceCount: $maxSliceCount",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class TaskUtils {
      * Blocks the calling thread until the task finishes, then returns its result or throws its
      * failure. It is refused on the main thread and on a looper thread named "GoogleApiHandler".
      */
-    public static Object await2(Task2 task2) {
+    public static Object await2(Task task2) {
         try {
             ObjectChecks.checkNotMainThread("Must not be called on the main application thread");
             Looper looper = Looper.myLooper();
@@ -55,7 +56,7 @@ public abstract class TaskUtils {
         }
     }
 
-    public static Object awaitWithTimeout(Task2 task2, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitWithTimeout(Task task2, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         ObjectChecks.checkNotMainThread("Must not be called on the main application thread");
         Looper looper = Looper.myLooper();
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
@@ -81,14 +82,13 @@ public abstract class TaskUtils {
     }
 
     /**
-     * The task must already be complete. A task that did not succeed must be a TaskImpl, because
-     * of the cast below.
+     * The task must already be complete.
      */
-    public static Object getResult(Task2 task2) throws ExecutionException {
+    public static Object getResult(Task task2) throws ExecutionException {
         if (task2.isSuccessful()) {
             return task2.getResult();
         }
-        if (((TaskImpl) task2).canceled) {
+        if (task2.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task2.getException());
@@ -107,9 +107,9 @@ public abstract class TaskUtils {
     /**
      * Returns at once; the task is passed to the runnable that the executor runs.
      */
-    public static TaskImpl callAsync(Executor executor, Callable callable) {
+    public static Task callAsync(Executor executor, Callable callable) {
         Preconditions.checkNotNull(executor, "Executor must not be null");
-        TaskImpl task = new TaskImpl();
+        Task task = new Task();
         executor.execute(new TimeoutRunnable(task, callable, 14));
         return task;
     }
@@ -118,14 +118,14 @@ public abstract class TaskUtils {
         return new PendingState(10);
     }
 
-    public static TaskImpl forException(Exception exception) {
-        TaskImpl task = new TaskImpl();
+    public static Task forException(Exception exception) {
+        Task task = new Task();
         task.setException(exception);
         return task;
     }
 
-    public static TaskImpl forResult(Object tResult) {
-        TaskImpl task = new TaskImpl();
+    public static Task forResult(Object tResult) {
+        Task task = new Task();
         task.setResult(tResult);
         return task;
     }
@@ -197,7 +197,7 @@ public abstract class TaskUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static TaskImpl whenAllList(List list) {
+    public static Task whenAllList(List list) {
         // A null or empty list completes at once with a null result.
         if (list == null || list.isEmpty()) {
             return TaskUtils.forResult(null);
@@ -206,16 +206,16 @@ public abstract class TaskUtils {
         // Every element is checked before any listener is attached, so a null never leaves some
         // tasks with listeners attached.
         while (iterator.hasNext()) {
-            if ((Task2) iterator.next() != null) continue;
+            if ((Task) iterator.next() != null) continue;
             Checks.rejectNull("null tasks are not accepted");
             return null;
         }
-        TaskImpl combined = new TaskImpl();
+        Task combined = new Task();
         // One listener, created with the task count, receives every outcome of every task.
         AllCompleteListener listener = new AllCompleteListener(list.size(), combined);
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            Task2 task2 = (Task2) iterator2.next();
+            Task task2 = (Task) iterator2.next();
             DirectExecutor executor = TaskRunners.DIRECT;
             task2.addOnSuccessListener(executor, listener);
             task2.addOnFailureListener(executor, listener);
@@ -224,7 +224,7 @@ public abstract class TaskUtils {
         return combined;
     }
 
-    public static TaskImpl whenAll(Task2... tasks) {
+    public static Task whenAll(Task... tasks) {
         if (tasks.length == 0) {
             return TaskUtils.forResult(Collections.EMPTY_LIST);
         }

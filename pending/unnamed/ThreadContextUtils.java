@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
 public abstract class ThreadContextUtils {
-    public static final SemaphoreState NO_THREAD_ELEMENTS = new SemaphoreState("NO_THREAD_ELEMENTS", 2);
+    public static final Symbol NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
 
     public static final FoldOperation findThreadElementFactory = new FoldOperation(19);
     public static final FoldOperation updateThreadStateFactory = new FoldOperation(20);

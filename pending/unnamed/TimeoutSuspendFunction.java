@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -8,9 +9,9 @@ import java.net.SocketTimeoutException;
 
 public final class TimeoutSuspendFunction extends SuspendLambda implements ConfigBlock {
    public final int variant;
-   public final ChannelReader output;
+   public final ByteChannel output;
 
-   public TimeoutSuspendFunction(ChannelReader output, Continuation completion, int variant) {
+   public TimeoutSuspendFunction(ByteChannel output, Continuation completion, int variant) {
       super(1, completion);
       this.variant = variant;
       this.output = output;
@@ -21,7 +22,7 @@ public final class TimeoutSuspendFunction extends SuspendLambda implements Confi
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ChannelReader output = this.output;
+      ByteChannel output = this.output;
       switch(variant) {
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -47,7 +48,7 @@ public final class TimeoutSuspendFunction extends SuspendLambda implements Confi
    @Override
    public final Continuation create(Continuation completion) {
       int variant = this.variant;
-      ChannelReader output = this.output;
+      ByteChannel output = this.output;
       switch(variant) {
       case 0:
          return new TimeoutSuspendFunction(output, completion, 0);

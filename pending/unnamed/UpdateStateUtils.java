@@ -71,7 +71,7 @@ public abstract class UpdateStateUtils {
             }
             if (state == DeviceOtaStatus.Install) {
                 int value = progress;
-                int delta = RandomHolder.random.nextInt(1, 10);
+                int delta = kotlin.random.Random.Default.nextInt(1, 10);
 
                 return Math.max(30, Math.min(value + delta, 99));
             }
@@ -439,12 +439,12 @@ public abstract class UpdateStateUtils {
 
     public static final DeviceOtaStatus mapStatusToState(Snapshot status) {
         SnapshotPair pair = status.pair;
-        SnapshotEntry primary = pair.primary;
+        SnapshotEntry primary = pair.desired;
         Integer id;
         // The primary code is used unless the primary or its code is null. Then the fallback's
         // code is used.
         if (primary == null || (id = primary.code) == null) {
-            SnapshotEntry fallback = pair.fallback;
+            SnapshotEntry fallback = pair.reported;
             if (fallback != null) {
                 id = fallback.code;
             } else {
@@ -523,10 +523,10 @@ public abstract class UpdateStateUtils {
 
     public static final DeviceOtaFailReason mapStatusToError(Snapshot status) {
         SnapshotPair pair = status.pair;
-        SnapshotEntry primary = pair.primary;
+        SnapshotEntry primary = pair.desired;
         Integer id;
         if (primary == null || (id = primary.code) == null) {
-            SnapshotEntry fallback = pair.fallback;
+            SnapshotEntry fallback = pair.reported;
             if (fallback != null) {
                 id = fallback.code;
             } else {

@@ -40,15 +40,15 @@ public final class ValueApplier implements Function2 {
                  }
                  return Boolean.valueOf(i >= 1797);
             }
-            // Copies every non-null field of shared.after into the snapshot's before object, in
+            // Copies every non-null field of shared.reported into the snapshot's before object, in
             // schema pair order. Fields that are null in after are left as they are, and nothing
             // is copied when either side is null.
             case 1: {
                  SnapshotPair shared = (SnapshotPair) p2;
                  ((Snapshot) p1).getClass();
                  shared.getClass();
-                 ErrorInfo alt = shared.after;
-                 ErrorInfo snapshot = ((Snapshot) p1).pair.before;
+                 ErrorInfo alt = shared.reported;
+                 ErrorInfo snapshot = ((Snapshot) p1).pair.desired;
                  SchemaInitializer row = new SchemaInitializer(11);
                  SchemaBuilder cols = new SchemaBuilder();
                  row.invoke(cols);

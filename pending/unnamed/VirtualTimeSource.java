@@ -13,7 +13,7 @@ public final class VirtualTimeSource extends ForwardingCameraInfo {
     public VirtualTimeSource(ClockSource clockSource) {
         super(clockSource);
         // The random UUID keeps the identifier distinct even for two wrappers of the same source.
-        this.virtualId = "virtual-" + clockSource.getId() + "-" + UUID.randomUUID();
+        this.virtualId = "virtual-" + clockSource.getCameraIdentifier() + "-" + UUID.randomUUID();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Reflection;
 import android.media.AudioAttributes;
 import android.media.MediaCodec;
@@ -477,7 +478,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
      * Null settings skip sending cached reports. Both paths return an already-completed task.
      */
     @Override
-    public TaskImpl onSettingsLoaded(Object obj) {
+    public Task onSettingsLoaded(Object obj) {
         RetryConfig cn = (RetryConfig) obj;
         ComponentHolder component = (ComponentHolder) this.value;
         if (cn != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
@@ -17,7 +18,7 @@ public final class NaturalOrdering extends Ordering implements Serializable {
 
     @Override
     public final Ordering reverse() {
-        return j98.g;
+        return super.reverse();
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     }
 
     public NaturalOrdering() {
-        super(0);
+        super();
     }
 
     static {

@@ -19,6 +19,6 @@ public final class FieldTypeRegistry implements ObjectEncoder {
    @Override
    public void encode(Object value, Object context) {
       // Always throws; this encoder never writes a value itself.
-      throw Helpers.unsupported(value);
+      throw Failures.unsupported(value);
    }
 }

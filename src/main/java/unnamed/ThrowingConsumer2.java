@@ -21,7 +21,6 @@ implements Consumer {
             case 0: 
         }
         if (object == null) {
-            ErrorCode errorCode = Errors.MISSING_FILE;
             throw null;
         }
         throw new ClassCastException();

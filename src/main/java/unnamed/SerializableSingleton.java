@@ -7,6 +7,6 @@ public final class SerializableSingleton implements Serializable {
 
    // Deserialization resolves to the shared instance
    private final Object readResolve() {
-      return RandomHolder.g;
+      return kotlin.random.Random.Default;
    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationState extends ContinuationImpl {
-    public ChannelReader savedReader;
+    public ByteChannel savedReader;
     public Object result;
     public int label;
-    public final ChannelReader this$0;
+    public final ByteChannel this$0;
 
-    public SuspendContinuationState(ChannelReader reader, Continuation continuation) {
+    public SuspendContinuationState(ByteChannel reader, Continuation continuation) {
         super(continuation);
         this.this$0 = reader;
     }
@@ -18,6 +19,6 @@ public final class SuspendContinuationState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.receiveSuspend(this);
+        return this.this$0.flush(this);
     }
 }

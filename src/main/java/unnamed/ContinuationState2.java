@@ -1,25 +1,26 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended ChannelReader.read call. read receives this object and continues
+ * Saved state for a suspended ByteChannel.read call. read receives this object and continues
  * from label.
  */
 public final class ContinuationState2 extends ContinuationImpl {
 
-    public final ChannelReader owner;
+    public final ByteChannel owner;
 
     public Object result;
 
     public int label;
 
-    public ChannelReader first;
-    public ChannelReader second;
+    public ByteChannel first;
+    public ByteChannel second;
     public int step;
 
-    public ContinuationState2(ChannelReader owner, Continuation completion) {
+    public ContinuationState2(ByteChannel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -29,6 +30,6 @@ public final class ContinuationState2 extends ContinuationImpl {
         this.result = result;
         // Setting the top bit tells read it is being resumed with this state, not called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.read(0, this);
+        return this.owner.awaitContent(0, this);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualsPredicate implements ObjectFilter {
     public final Object expected;
-    public final EventLogger extractor;
+    public final kotlin.jvm.functions.Function1 extractor;
 
-    public EqualsPredicate(Object expected, EventLogger extractor) {
+    public EqualsPredicate(Object expected, kotlin.jvm.functions.Function1 extractor) {
         this.expected = expected;
         this.extractor = extractor;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -10,11 +11,11 @@ public final class ResultDelivery {
     private ResultDelivery() {
     }
 
-    public static void deliver(Status status, Object value, ResultListener2 callback) {
+    public static void deliver(Status status, Object value, TaskCompletionSource callback) {
         if (status.isSuccess()) {
-            callback.onResult(value);
+            callback.setResult(value);
         } else {
-            callback.onFailure(ResultFactory.fromStatus(status));
+            callback.setException(ResultFactory.fromStatus(status));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -20,7 +22,7 @@ public abstract class AbstractImmutableCollection<E> extends AbstractCollection<
 
     public abstract ReadOnlyIterator createIterator();
 
-    public abstract ImmutableItemList builder();
+    public abstract ImmutableList builder();
 
 
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Rect;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * What the app knows about one camera: its id, lens facing, rotation, sensor area, flash, zoom,
+ * torch and exposure state, supported sizes and features. ForwardingCameraInfo passes every query
+ * on to another instance.
+ */
+public interface ClockSource {
+    String getCameraIdentifier();
+
+    Set getPhysicalCameraIds();
+
+    int getSensorRotationDegrees();
+
+    /** The rotation of the sensor output relative to the given display rotation, in degrees. */
+    int getRotationDegrees(int relativeRotation);
+
+    LiveState getCameraQuirks();
+
+    Rect getSensorRect();
+
+    LiveState getZoomState();
+
+    void addListener(ChannelBridge listener);
+
+    /** The instance that does the work (itself unless it wraps another). */
+    ClockSource getImplementation();
+
+    int getLensFacingInt();
+
+    Object getInternalCharacteristics();
+
+    boolean hasFlashUnit();
+
+    WrapperHolder getExposureState();
+
+    List getSupportedSizes(int format);
+
+    LiveState getTorchState();
+
+    Set getSupportedCapabilities();
+
+    Set getAvailableFeatures();
+}
