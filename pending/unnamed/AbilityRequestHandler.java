@@ -14,9 +14,9 @@ public final class AbilityRequestHandler extends ThrottledCache implements
         DeviceInfoHandler,
         CommandHandler, StatusFieldProvider {
 
-    public final AcknowledgeCallback config;
+    public final DeviceChannel config;
 
-    public AbilityRequestHandler(AcknowledgeCallback config) {
+    public AbilityRequestHandler(DeviceChannel config) {
         super(DevicePropertyKey.Ability, config, 5000L, (String) config.key);
         this.config = config;
     }

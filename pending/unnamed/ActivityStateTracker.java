@@ -15,7 +15,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
    public final MotionPropertyBinding pageCounter;
    public final MotionPropertyBinding signalCounter;
 
-   public ActivityStateTracker(AcknowledgeCallback request) {
+   public ActivityStateTracker(DeviceChannel request) {
       super(DevicePropertyKey.MotionOn, request, 5000L, (String)request.identifier);
       this.pageCounter = new MotionPropertyBinding(request, 13);
       this.signalCounter = new MotionPropertyBinding(request, 12);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,13 +47,11 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         this.level = level;
     }
 
-    @Override
     public final long getDelayMillis(yz3 input) {
         // Returns -1 whatever the input is, and onDelaySet ignores its value.
         return -1;
     }
 
-    @Override
     public final void onDelaySet(long delayMillis) {
     }
 
@@ -89,12 +89,12 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // Throws NullPointerException on a null envelope before any branch runs.
         envelope.getClass();
         String version = envelope.version;
-        JsonElement attribute = envelope.attribute;
+        JsonElement attribute = envelope.payload;
         // Each branch needs the event name, a matching version and a matching action, and returns
         // null if any of them differs. Once those match, a failed decode is reported and never
         // returns normally.
-        if (eventType.equals(Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "play", false)) {
+        if (eventType.equals(Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).getSimpleName())) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.topic, "play", false)) {
                 return null;
             }
             PlayStatusEvent.Companion companion = PlayStatusEvent.Companion;
@@ -104,21 +104,21 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             try {
                 Json json = PlayStatusEvent.json;
                 json.getClass();
-                playStatusEvent = (PlayStatusEvent) json.decode(companion.serializer(), attribute);
+                playStatusEvent = (PlayStatusEvent) json.decodeFromJsonElement(companion.serializer(), attribute);
             } catch (Throwable ignored) {
                 playStatusEvent = null;
             }
             if (playStatusEvent != null) {
                 return playStatusEvent;
             }
-            String name = Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).getSimpleName();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             // If fail returns, throwing null raises NullPointerException, so this path still never
             // returns a value.
             throw null;
-        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "2") || !StringsKt.contains(envelope.action, "play", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).getSimpleName())) {
+            if (!Intrinsics.areEqual(version, "2") || !StringsKt.contains(envelope.topic, "play", false)) {
                 return null;
             }
             attribute.getClass();
@@ -128,44 +128,44 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
                 // turns that into the failure path, the same as missing fields.
                 JsonObject snapshot = (JsonObject) attribute;
                 JsonElement serialAttribute = (JsonElement) snapshot.get("serialNumber");
-                String serialNumber = (serialAttribute != null && (serialAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) serialAttribute).isString()) ? ((PrimitiveAttribute) serialAttribute).getContent() : null;
+                String serialNumber = (serialAttribute != null && (serialAttribute instanceof JsonPrimitive) && ((JsonPrimitive) serialAttribute).isString()) ? ((JsonPrimitive) serialAttribute).getContent() : null;
                 JsonElement callTypeAttribute = (JsonElement) snapshot.get("callType");
                 // callType must be a non-string primitive. A NumberFormatException from parseInt
                 // is caught below and discards the whole event.
-                Integer callType = (callTypeAttribute == null || !(callTypeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) callTypeAttribute).isString()) ? null : Integer.parseInt(((PrimitiveAttribute) callTypeAttribute).getContent());
+                Integer callType = (callTypeAttribute == null || !(callTypeAttribute instanceof JsonPrimitive) || ((JsonPrimitive) callTypeAttribute).isString()) ? null : Integer.parseInt(((JsonPrimitive) callTypeAttribute).getContent());
                 if (serialNumber == null || callType == null) {
                     playSessionEvent = null;
                 } else {
                     JsonElement param = (JsonElement) snapshot.get("param");
                     // Without a LoginRequest param the event is null and ends in fail, even when
                     // serialNumber and callType are present.
-                    if (param != null && (param instanceof LoginRequest)) {
+                    if (param != null && (param instanceof JsonArray)) {
                         ArrayList entries = new ArrayList();
                         for (JsonElement item : (Iterable<JsonElement>) (Iterable) param) {
                             // Items that are not JsonObject are skipped without error.
                             if (item instanceof JsonObject) {
                                 JsonElement ticketAttribute = (JsonElement) ((JsonObject) item).get("ticket");
-                                String ticket = (ticketAttribute != null && (ticketAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) ticketAttribute).isString()) ? ((PrimitiveAttribute) ticketAttribute).getContent() : null;
+                                String ticket = (ticketAttribute != null && (ticketAttribute instanceof JsonPrimitive) && ((JsonPrimitive) ticketAttribute).isString()) ? ((JsonPrimitive) ticketAttribute).getContent() : null;
                                 JsonElement addressAttribute = (JsonElement) ((JsonObject) item).get("address");
-                                String address = (addressAttribute != null && (addressAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) addressAttribute).isString()) ? ((PrimitiveAttribute) addressAttribute).getContent() : null;
+                                String address = (addressAttribute != null && (addressAttribute instanceof JsonPrimitive) && ((JsonPrimitive) addressAttribute).isString()) ? ((JsonPrimitive) addressAttribute).getContent() : null;
                                 JsonElement portAttribute = (JsonElement) ((JsonObject) item).get("port");
                                 // A port, sslPort or type that fails to parse throws out of the
                                 // loop. The outer catch then drops the entire event, not just this
                                 // item.
-                                IntValue port = (portAttribute == null || !(portAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) portAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) portAttribute).getContent()));
+                                IntValue port = (portAttribute == null || !(portAttribute instanceof JsonPrimitive) || ((JsonPrimitive) portAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((JsonPrimitive) portAttribute).getContent()));
                                 JsonElement sslPortAttribute = (JsonElement) ((JsonObject) item).get("sslPort");
-                                IntValue sslPort = (sslPortAttribute == null || !(sslPortAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) sslPortAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) sslPortAttribute).getContent()));
+                                IntValue sslPort = (sslPortAttribute == null || !(sslPortAttribute instanceof JsonPrimitive) || ((JsonPrimitive) sslPortAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((JsonPrimitive) sslPortAttribute).getContent()));
                                 JsonElement typeAttribute = (JsonElement) ((JsonObject) item).get("type");
-                                IntValue type = (typeAttribute == null || !(typeAttribute instanceof PrimitiveAttribute) || ((PrimitiveAttribute) typeAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((PrimitiveAttribute) typeAttribute).getContent()));
+                                IntValue type = (typeAttribute == null || !(typeAttribute instanceof JsonPrimitive) || ((JsonPrimitive) typeAttribute).isString()) ? null : new IntValue(ByteParsing.parseIntOrThrow(((JsonPrimitive) typeAttribute).getContent()));
                                 // One item can yield a TicketEndpoint, a ChannelCredential, both,
                                 // or neither. Both kinds share the same type value.
                                 if (ticket != null && address != null && port != null && sslPort != null && type != null) {
                                     entries.add(new TicketEndpoint(ticket, port.value, sslPort.value, address, type.value));
                                 }
                                 JsonElement channelAttribute = (JsonElement) ((JsonObject) item).get("channel");
-                                String channel = (channelAttribute != null && (channelAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) channelAttribute).isString()) ? ((PrimitiveAttribute) channelAttribute).getContent() : null;
+                                String channel = (channelAttribute != null && (channelAttribute instanceof JsonPrimitive) && ((JsonPrimitive) channelAttribute).isString()) ? ((JsonPrimitive) channelAttribute).getContent() : null;
                                 JsonElement tokenAttribute = (JsonElement) ((JsonObject) item).get("token");
-                                String token = (tokenAttribute != null && (tokenAttribute instanceof PrimitiveAttribute) && ((PrimitiveAttribute) tokenAttribute).isString()) ? ((PrimitiveAttribute) tokenAttribute).getContent() : null;
+                                String token = (tokenAttribute != null && (tokenAttribute instanceof JsonPrimitive) && ((JsonPrimitive) tokenAttribute).isString()) ? ((JsonPrimitive) tokenAttribute).getContent() : null;
                                 if (channel != null && token != null && type != null) {
                                     entries.add(new ChannelCredential(channel, token, type.value));
                                 }
@@ -185,12 +185,12 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             if (playSessionEvent != null) {
                 return playSessionEvent;
             }
-            String name = Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).getSimpleName();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(WifiListEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "wifilist", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(WifiListEvent.class).getSimpleName())) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.topic, "wifilist", false)) {
                 return null;
             }
             WifiListEvent.Companion companion = WifiListEvent.Companion;
@@ -200,56 +200,56 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             try {
                 Json json = WifiListEvent.json;
                 json.getClass();
-                wifiListEvent = (WifiListEvent) json.decode(companion.serializer(), attribute);
+                wifiListEvent = (WifiListEvent) json.decodeFromJsonElement(companion.serializer(), attribute);
             } catch (Throwable ignored) {
                 wifiListEvent = null;
             }
             if (wifiListEvent != null) {
                 return wifiListEvent;
             }
-            String name = Reflection.getOrCreateKotlinClass(WifiListEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(WifiListEvent.class).getSimpleName();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(DescribeEvent.class).f())) {
-            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.action, "describe", false)) {
+        } else if (eventType.equals(Reflection.getOrCreateKotlinClass(DescribeRequest.class).getSimpleName())) {
+            if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.topic, "describe", false)) {
                 return null;
             }
-            DescribeEvent.Companion companion = DescribeEvent.Companion;
+            DescribeRequest.Companion companion = DescribeRequest.Companion;
             companion.getClass();
             attribute.getClass();
-            DescribeEvent describeEvent;
+            DescribeRequest describeEvent;
             try {
-                Json json = DescribeEvent.json;
+                Json json = DescribeRequest.json;
                 json.getClass();
-                describeEvent = (DescribeEvent) json.decode(companion.serializer(), attribute);
+                describeEvent = (DescribeRequest) json.decodeFromJsonElement(companion.serializer(), attribute);
             } catch (Throwable error) {
                 // Only this branch logs the decode error before taking the failure path.
-                LogUtils.logExceptionFor(DescribeEvent.Companion.class, "Failed to decode JsonElement. cause: " + error.getMessage(), null, 2);
+                LogUtils.logExceptionFor(DescribeRequest.Companion.class, "Failed to decode JsonElement. cause: " + error.getMessage(), null, 2);
                 describeEvent = null;
             }
             if (describeEvent != null) {
                 return describeEvent;
             }
-            String name = Reflection.getOrCreateKotlinClass(DescribeEvent.class).f();
+            String name = Reflection.getOrCreateKotlinClass(DescribeRequest.class).getSimpleName();
             ChannelHolder2.report(envelope, name);
             ChannelHolder2.fail(name);
             throw null;
-        } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(ErrorEvent.class).getSimpleName()) || !StringsKt.contains(envelope.action, "error", false)) {
+        } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(IotErrorEvent.class).getSimpleName()) || !StringsKt.contains(envelope.topic, "error", false)) {
             return null;
         } else {
-            ErrorEvent.Companion companion = ErrorEvent.Companion;
+            IotErrorEvent.Companion companion = IotErrorEvent.Companion;
             companion.getClass();
             attribute.getClass();
-            ErrorEvent errorEvent;
+            IotErrorEvent errorEvent;
             try {
-                Json json = ErrorEvent.json;
+                Json json = IotErrorEvent.json;
                 json.getClass();
-                errorEvent = (ErrorEvent) json.decode(companion.serializer(), attribute);
+                errorEvent = (IotErrorEvent) json.decodeFromJsonElement(companion.serializer(), attribute);
             } catch (Throwable ignored) {
                 errorEvent = null;
             }
-            // A failed ErrorEvent decode returns null instead of reporting and failing.
+            // A failed IotErrorEvent decode returns null instead of reporting and failing.
             return errorEvent;
         }
     }
@@ -267,7 +267,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         ServiceHub pending;
         if (!failed) {
             try {
-                pending = ServiceHub.pendingInstance;
+                pending = ServiceHub.defaultInstance;
             } catch (Throwable error) {
                 CrashReporter.report(ServiceHub.class, error);
                 pending = null;
@@ -281,7 +281,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             ServiceHub created = new ServiceHub(0);
             if (!CrashReporter.failed.contains(ServiceHub.class)) {
                 try {
-                    ServiceHub.pendingInstance = created;
+                    ServiceHub.defaultInstance = created;
                 } catch (Throwable error) {
                     CrashReporter.report(ServiceHub.class, error);
                 }
@@ -290,7 +290,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // The field is re-read so the caller gets whatever it actually holds after the store.
         if (!CrashReporter.failed.contains(ServiceHub.class)) {
             try {
-                instance = ServiceHub.pendingInstance;
+                instance = ServiceHub.defaultInstance;
             } catch (Throwable error) {
                 CrashReporter.report(ServiceHub.class, error);
             }
@@ -408,7 +408,6 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         ZERO.logMessage(LogLevel2.DEBUG, resolvedTag, null, message);
     }
 
-    @Override
     public final void bindEventListener(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
         // Throws ClassCastException unless the lambda is an xs4.
         Function3 handler = (Function3) suspendLambdaBase;
@@ -418,7 +417,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
 
     // The instance level selects which measurement flag is read.
     @Override
-    public final Object get() {
+    public final Object get2() {
         // Levels 13 to 16 read named measurement flags. Every other level, including ZERO to THREE
         // and SEVENTEEN, reads the default feature flag.
         switch (this.level) {
@@ -442,8 +441,8 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
             }
             case 16: {
                 List list = Flags.list;
-                DeepLinkFlags deepLinkFlags = (DeepLinkFlags) DeepLinkFlagsHolder.INSTANCE.provider.value;
-                return (Boolean) DeepLinkFlags.lastDeepLinkReferrerCampaignFlag.get();
+                DeepLinkFlags deepLinkFlags = (DeepLinkFlags) DeepLinkFlagsProvider.INSTANCE.lazyValue.value;
+                return (Boolean) DeepLinkFlags.LAST_DEEP_LINK_REFERRER_CAMPAIGN.get();
             }
             default: {
                 FeatureFlags featureFlags = (FeatureFlags) FeatureFlagsHolder.INSTANCE.provider.value;

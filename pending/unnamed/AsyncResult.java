@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.io.Source;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +12,7 @@ public interface AsyncResult {
 
     Throwable getError();
 
-    ChannelHandle getChannel();
+    Source getChannel();
 
     boolean isClosed();
 

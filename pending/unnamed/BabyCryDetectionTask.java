@@ -12,7 +12,7 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
   public final DetectionSettingProperty babyCryHandler;
   public boolean isTextEmpty;
 
-  public BabyCryDetectionTask(AcknowledgeCallback context) {
+  public BabyCryDetectionTask(DeviceChannel context) {
     super(DevicePropertyKey.BabyCryDetectionOn, context, 5000L, (String) context.payload);
     this.babyCryHandler = new DetectionSettingProperty(context);
   }

@@ -16,7 +16,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
      * This constructor always sets variant 1, so the value travels as an enum descriptor in
      * optionalSettings.label.
      */
-    public BabyCryDetectionTimerCache(AcknowledgeCallback acknowledgeCallback) {
+    public BabyCryDetectionTimerCache(DeviceChannel acknowledgeCallback) {
         super(DevicePropertyKey.BabyCryDetectionTimer, acknowledgeCallback, 5000L, (String) acknowledgeCallback.id);
         this.variant = 1;
     }
@@ -389,7 +389,7 @@ public final class BabyCryDetectionTimerCache extends DevicePropertyCache implem
      * The general constructor. `i` selects the variant, and any value other than 0–9 takes the
      * default branches, which use settingsGroup.toggleSetting.
      */
-    public BabyCryDetectionTimerCache(DevicePropertyKey devicePropertyKey, AcknowledgeCallback acknowledgeCallback, Long l, String str, int i) {
+    public BabyCryDetectionTimerCache(DevicePropertyKey devicePropertyKey, DeviceChannel acknowledgeCallback, Long l, String str, int i) {
         super(devicePropertyKey, acknowledgeCallback, l, str);
         this.variant = i;
     }

@@ -19,7 +19,7 @@ class BindDeviceTask(
      * unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val api = config.apiHandler
+        val api = config.api
         val region = config.queryRegion(keyName)
         return api.listEvents(
             keyName, regionCode, serialText,

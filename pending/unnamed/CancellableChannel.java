@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.io.Source;
 import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class CancellableChannel implements AsyncResult {
-   public final ChannelHandle channel;
+   public final Source channel;
    /**
     * Holds the first failure only; later fail calls are ignored.
     */
@@ -13,7 +14,7 @@ public final class CancellableChannel implements AsyncResult {
    @Override
    public final boolean isClosed() {
       // Reports buffer exhaustion, not whether fail was called.
-      return this.channel.isExhausted();
+      return this.channel.exhausted();
    }
 
    @Override
@@ -36,7 +37,7 @@ public final class CancellableChannel implements AsyncResult {
       if (error != null) {
          throw sneakyThrow(error);
       } else {
-         return this.channel.buffer().size >= size;
+         return this.channel.getBuffer().getSize() >= size;
       }
    }
 
@@ -47,7 +48,7 @@ public final class CancellableChannel implements AsyncResult {
    }
 
    @Override
-   public final ChannelHandle getChannel() {
+   public final Source getChannel() {
       Throwable error = this.getError();
       if (error != null) {
          throw sneakyThrow(error);
@@ -56,7 +57,7 @@ public final class CancellableChannel implements AsyncResult {
       }
    }
 
-   public CancellableChannel(ChannelHandle channel) {
+   public CancellableChannel(Source channel) {
       this.channel = channel;
    }
 

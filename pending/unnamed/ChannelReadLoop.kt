@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.writeBuffer
 import java.nio.ByteBuffer
@@ -16,7 +17,7 @@ class ChannelReadLoop(
     private val channel: ReadableByteChannel,
     private val transport: Transport
 ) {
-    suspend fun run(scope: ReadScope) {
+    suspend fun run(scope: WriterScope) {
         var session: ReadSession? = null
         try {
             if (request != null) {

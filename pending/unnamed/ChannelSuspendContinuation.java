@@ -10,8 +10,8 @@ public final class ChannelSuspendContinuation extends ContinuationImpl {
    public final MilestoneRepository owner;
 
    public ChannelSuspendContinuation(MilestoneRepository owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.ktor.utils.io.WriterJob;
 import io.ktor.utils.io.ByteWriteChannel;
 import io.ktor.utils.io.ByteChannel;
 import kotlinx.serialization.json.JsonBuilder;
@@ -88,18 +90,18 @@ public abstract class ChannelWriting {
   /**
    * The closer is attached to the launched job and runs when the job completes.
    */
-  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, ByteChannel channel, SuspendBlock block) {
+  public static final WriterJob createChannelWriter(ContextProvider scope, ElementContext context, ByteChannel channel, Function2 block) {
     LoggingExceptionHandler job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new WriterBody(block, channel, null, 1));
     job.onCompletion(new ChannelCloser(channel, 2));
-    return new ChannelJob(channel, job);
+    return new WriterJob(channel, job);
   }
 
-  public static final ChannelJob createChannelWriter(ContextProvider scope, ElementContext context, SuspendBlock block) {
+  public static final WriterJob createChannelWriter(ContextProvider scope, ElementContext context, Function2 block) {
     // Each call creates a new ByteChannel, built with false.
     return ChannelWriting.createChannelWriter(scope, context, new ByteChannel(false), block);
   }
 
-  public static ChannelJob createChannelWriterDefault(ContextProvider scope, ElementContext context, SuspendBlock block, int mask) {
+  public static WriterJob createChannelWriterDefault(ContextProvider scope, ElementContext context, Function2 block, int mask) {
     // Bit 0 of mask replaces the given context with Dispatchers.getIO(). For example, mask 1 or
     // 3 uses IO, and mask 0 or 2 keeps the given context.
     if((mask & 1) != 0) {

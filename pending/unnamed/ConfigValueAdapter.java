@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 public final class ConfigValueAdapter extends ThrottledCache implements MessageTransport, CommandHandler, ValueChecker {
     public final int kind;
 
-    public ConfigValueAdapter(DevicePropertyKey propertyKey, AcknowledgeCallback callback, Long interval, String name, int kind) {
+    public ConfigValueAdapter(DevicePropertyKey propertyKey, DeviceChannel callback, Long interval, String name, int kind) {
         super(propertyKey, callback, interval, name);
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Builds pairStore with a callback bound to this hub and a RequestSender made from the same
  * config; it shares the hub's transport.

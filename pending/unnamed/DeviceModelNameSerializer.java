@@ -28,7 +28,7 @@ public final class DeviceModelNameSerializer implements ChildrenSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        DeviceModelName model = (DeviceModelName) obj;
+        DeviceModel model = (DeviceModel) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String name = model.name;
@@ -79,7 +79,7 @@ public final class DeviceModelNameSerializer implements ChildrenSerializer {
         composite.endStructure(serialDescriptor);
         // Bits 1, 2 and 4 of seen mark name, displayName and isPlaceholder as present. An absent
         // name or displayName reaches the constructor as null.
-        return new DeviceModelName(name, displayName, seen, isPlaceholder);
+        return new DeviceModel(name, displayName, seen, isPlaceholder);
     }
 
     @Override

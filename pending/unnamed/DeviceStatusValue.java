@@ -784,7 +784,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
     * mode is assigned before the superclass constructor runs, so any override called during it
     * already sees the right mode.
     */
-   public DeviceStatusValue(AcknowledgeCallback action, ErrorMessageSupplier3 fastTimeout, Long normalTimeout, String name, int mode) {
+   public DeviceStatusValue(DeviceChannel action, ErrorMessageSupplier3 fastTimeout, Long normalTimeout, String name, int mode) {
       this.mode = mode;
       super(action, fastTimeout, normalTimeout, name);
    }

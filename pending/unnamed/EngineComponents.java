@@ -11,10 +11,10 @@ public final class EngineComponents {
     public final EngineConfig config;
     public final MessengerProvider messenger;
     public final io.flutter.embedding.engine.renderer.e renderer;
-    public final Repository repository;
-    public final MultiAdapter adapter;
+    public final io.flutter.plugin.platform.PlatformViewRegistry repository;
+    public final io.flutter.embedding.engine.loader.FlutterLoader adapter;
 
-    public EngineComponents(Context context, EngineConfig config, MessengerProvider messenger, io.flutter.embedding.engine.renderer.e renderer, Repository repository, MultiAdapter multiAdapter) {
+    public EngineComponents(Context context, EngineConfig config, MessengerProvider messenger, io.flutter.embedding.engine.renderer.e renderer, io.flutter.plugin.platform.PlatformViewRegistry repository, io.flutter.embedding.engine.loader.FlutterLoader multiAdapter) {
         this.context = context;
         this.config = config;
         this.messenger = messenger;

@@ -19,7 +19,7 @@ object FlowUtils {
         try {
             suspendCancellableCoroutine<Unit> {
                 val t = ContinuationCancelHandler(it, 4)
-                (producer as ChannelScope).invokeOnCompletion(t)
+                (producer as Job).invokeOnCompletion(t)
             }
         } finally {
             // Runs whether the wait ends by completion or by cancellation.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class HandlerContinuation extends ContinuationImpl {
     public int label;
     public String name;
-    public PendingValue pending;
+    public Mutex pending;
     public boolean finished;
     public boolean started;
     public Object result;
@@ -23,6 +24,6 @@ public final class HandlerContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering lookupCachedRegion with this continuation;
         // the lower bits still carry the state number.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.lookupCachedRegion(this, null, false, false);
+        return this.handler.lookupCachedRegion(null, false, false, this);
     }
 }

@@ -21,7 +21,7 @@ public final class IntConverter extends ThrottledCache {
         return new ValueWriter(this, 3);
     }
 
-    public IntConverter(DevicePropertyKey keyIsRegulationWeightEffective, AcknowledgeCallback callback, Long cacheDurationMs, String neoTag) {
+    public IntConverter(DevicePropertyKey keyIsRegulationWeightEffective, DeviceChannel callback, Long cacheDurationMs, String neoTag) {
         super(keyIsRegulationWeightEffective, callback, cacheDurationMs, neoTag);
     }
 }

@@ -12,7 +12,7 @@ public final class JsonResponseHandler extends ThrottledCache {
      */
     public final int mode;
 
-    public JsonResponseHandler(DevicePropertyKey dataKey, AcknowledgeCallback dataSink, Long expireMillis, String observerId, int mode) {
+    public JsonResponseHandler(DevicePropertyKey dataKey, DeviceChannel dataSink, Long expireMillis, String observerId, int mode) {
         this.mode = mode;
         super(dataKey, dataSink, expireMillis, observerId);
     }

@@ -33,7 +33,7 @@ public final class JsonValueConverter extends ThrottledCache {
       return Intrinsics.areEqual(firstValue != null ? firstValue.value : null, secondValue != null ? secondValue.value : null);
    }
 
-   public JsonValueConverter(DevicePropertyKey key, AcknowledgeCallback callback, Long interval, String name) {
+   public JsonValueConverter(DevicePropertyKey key, DeviceChannel callback, Long interval, String name) {
       super(key, callback, interval, name);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.HashMap;
@@ -32,7 +36,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       int kind = this.kind;
       Object obj = this.mObj;
       Object delegate = this.mDelegate;
@@ -73,7 +77,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                return;
             }
          case 1:
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                ((Lifecycle) obj).addObserver(this);
                ((Disposable) delegate).dispose();
             }
@@ -82,7 +86,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
             {
                HashMap handlers = ((CallbackInfo) delegate).handlerMap;
                CallbackInfo.invokeCallbacks((List) handlers.get(event), owner, event, obj);
-               CallbackInfo.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), owner, event, obj);
+               CallbackInfo.invokeCallbacks((List) handlers.get(Lifecycle.Event.ON_ANY), owner, event, obj);
                return;
             }
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object receiver;
@@ -15,7 +19,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int action = this.kind;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -30,7 +34,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 RegisteredProvider provider = (RegisteredProvider) argument;
                 registry.getClass();
                 // Drop the provider once its owner is destroyed
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     registry.removeProvider(provider);
                     return;
                 }

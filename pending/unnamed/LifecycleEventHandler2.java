@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.view.Window;
 
@@ -14,13 +18,13 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // target must match kind: 0 and 1 need a HostActivity, and any other value needs a
         // StartedTracker, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
                 HostActivity hostActivity = (HostActivity) this.target;
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     // getWindow may give null, and peekDecorView returns null rather than creating
                     // the decor view, so nothing is built just to cancel input.
                     Window window = hostActivity.getWindow();
@@ -39,11 +43,11 @@ public final class LifecycleEventHandler2 implements LifecycleEventObserver {
                 StartedTracker startedTracker = (StartedTracker) this.target;
                 // started is true between ON_START and ON_STOP, and other events leave it as it
                 // is.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     startedTracker.started = true;
                     return;
                 } else {
-                    if (event == LifecycleEvent.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         startedTracker.started = false;
                         return;
                     }

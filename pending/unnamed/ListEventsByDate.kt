@@ -10,5 +10,5 @@ suspend fun listEventsByDate(
     skipEncryption: Boolean
 ): FormattedEvent? {
     // The query region is resolved from the loader and appID on every call.
-    return loader.service.listEventsByDate(appID, requestType, startDate, limit, videoType, skipEncryption, EventRepository.queryRegion(loader, appID))
+    return loader.api.listEventsByDate(appID, requestType, startDate, limit, videoType, skipEncryption, loader.queryRegion(appID))
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 public final class LocationSettingsCallback implements SuccessCallback, FailureCallback {
 
@@ -17,7 +18,7 @@ public final class LocationSettingsCallback implements SuccessCallback, FailureC
 
   @Override
   public void onSuccess(Object o) {
-    LocationResult result = (LocationResult) o;
+    LocationSettingsResponse result = (LocationSettingsResponse) o;
     LocationPlugin plugin = this.plugin;
     plugin.locationClient.addNmeaListener(plugin.nmeaListener, (Handler) null);
     FusedUpdates fusedUpdates = plugin.updates;

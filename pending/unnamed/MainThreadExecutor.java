@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutor implements Executor2 {
+public final class MainThreadExecutor implements Executor {
     public final Handler handler = HandlerFactory.create(Looper.getMainLooper());
 
     @Override
-    public final void execute(Task task) {
+    public final void execute(Runnable task) {
         this.handler.post(task);
     }
 }

@@ -1532,7 +1532,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * Variant 13 binds to MotionZone and every other variant to MotionTimer. The interval is fixed
      * at 5000 and the label is taken from the callback.
      */
-    public MotionPropertyBinding(AcknowledgeCallback callback, int variant) {
+    public MotionPropertyBinding(DeviceChannel callback, int variant) {
         super(variant == 13 ? DevicePropertyKey.MotionZone : DevicePropertyKey.MotionTimer, callback, 5000L, (String) callback.label);
         this.variant = variant;
     }
@@ -1551,7 +1551,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * Lets the caller set the key, interval and label directly instead of having them derived from
      * the variant.
      */
-    public MotionPropertyBinding(DevicePropertyKey key, AcknowledgeCallback callback, Long interval, String label, int variant) {
+    public MotionPropertyBinding(DevicePropertyKey key, DeviceChannel callback, Long interval, String label, int variant) {
         super(key, callback, interval, label);
         this.variant = variant;
     }

@@ -16,9 +16,9 @@ import kotlin.collections.EmptyList;
  */
 public final class OtaDetailInfoRequest extends TrackedSession implements DeviceStateSink, CommandHandler, StatusFieldProvider, EventListener {
 
-    public final AcknowledgeCallback host;
+    public final DeviceChannel host;
 
-    public OtaDetailInfoRequest(AcknowledgeCallback host, SessionRegistry scheduler) {
+    public OtaDetailInfoRequest(DeviceChannel host, SessionRegistry scheduler) {
         super(DevicePropertyKey.OtaDetailInfo, host, 5000L, scheduler);
         this.host = host;
         // Registration is optional. With no registry, this session gets no listener callbacks.

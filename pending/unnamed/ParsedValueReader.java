@@ -12,7 +12,7 @@ public final class ParsedValueReader extends ThrottledCache {
         return resolve.get();
     }
 
-    public ParsedValueReader(DevicePropertyKey deviceProperty, AcknowledgeCallback acknowledge, Long l, String str) {
+    public ParsedValueReader(DevicePropertyKey deviceProperty, DeviceChannel acknowledge, Long l, String str) {
         super(deviceProperty, acknowledge, l, str);
     }
 }

@@ -11,12 +11,12 @@ class RawSourceChannel(
     nc: ElementContext
 ) : AsyncResult {
 
-    var closed: AcknowledgeCallback? = null
+    var closed: ChannelCloseCause? = null
     val buffer = ByteBufferQueue()
     val job = UserApiClient2(nc[Job])
     val context = nc + job + ExecutorDispatcher("RawSourceChannel")
 
-    override fun closedCause(): Throwable? = closed?.cause()
+    override fun closedCause(): Throwable? = closed?.cause
 
     override suspend fun awaitContent(size: Int): Boolean {
         // Once closed it reports true without filling, so readers drain the buffer instead of
@@ -40,7 +40,7 @@ class RawSourceChannel(
         )
 
         source.close()
-        closed = AcknowledgeCallback(IOException(cause.message ?: "Channel was cancelled", cause))
+        closed = ChannelCloseCause(IOException(cause.message ?: "Channel was cancelled", cause))
     }
 
     /**

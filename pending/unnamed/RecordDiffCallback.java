@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordDiffCallback extends ThrottledCache {
 
-    public RecordDiffCallback(final DevicePropertyKey key, final AcknowledgeCallback origin, final Long timeout, final String reason) {
+    public RecordDiffCallback(final DevicePropertyKey key, final DeviceChannel origin, final Long timeout, final String reason) {
         super(key, origin, timeout, reason);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteChannel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
@@ -24,7 +25,7 @@ class ResumableTask2(
             first as WebRtcPlayerSource
         )
         1 -> playSdVideo(
-            scope as ReadScope,
+            scope as WriterScope,
             first as ChannelCloser,
             second as ByteChannel
         )
@@ -69,7 +70,7 @@ class ResumableTask2(
     }
 
     private suspend fun playSdVideo(
-        scope: ReadScope,
+        scope: WriterScope,
         closer: ChannelCloser,
         channel: ByteChannel
     ) {

@@ -157,7 +157,7 @@ class RingCallMediaSource(
         }
     }
 
-    suspend override fun connect(connectType: CallType, connectMode: Mutex2) {
+    suspend override fun connect(connectType: CallType, connectMode: ConnectMode) {
         val w = AppHelper.ZERO
 
         // Only doorbell calls with StatusMessage parameters are accepted; anything else throws

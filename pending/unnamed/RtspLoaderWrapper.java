@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
+
 /**
  * Ties one RTSP track's loader, sample queue and client to its media source. The int i is passed
  * both to the loader name and to the client.

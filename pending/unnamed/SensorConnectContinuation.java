@@ -11,8 +11,8 @@ public final class SensorConnectContinuation extends ContinuationImpl {
     public final SensorSource this$0;
 
     public SensorConnectContinuation(SensorSource sensorSource, Continuation interceptingContinuation) {
-        this.this$0 = sensorSource;
         super(interceptingContinuation);
+        this.this$0 = sensorSource;
     }
 
     @Override

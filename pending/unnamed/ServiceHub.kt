@@ -13,6 +13,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import androidx.camera.core.DynamicRange
+import androidx.camera.core.impl.DeferrableSurface
 import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver
 import com.facebook.AccessToken
 import java.io.File
@@ -58,11 +60,11 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         when (kind) {
             9 -> {
                 primary = TrackSettingsHolder(EncodedPair(
-                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L),
-                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L)
+                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L),
+                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L)
                 ) , EncodedPair(
-                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L),
-                    TrackSettings(emptyMap(), emptyMap(), emptyList(), 0L)
+                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L),
+                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L)
                 ))
                 secondary = TimestampBatcher()
                 tertiary = TimestampBatcher()
@@ -326,9 +328,9 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         val destPath = secondary as String
         val multiCfg = tertiary as MultiPartConfig
         val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
-        val remoteFileInfo: HttpRemoteFileInfo
+        val remoteFileInfo: FileInfo
         try {
-            remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true) as HttpRemoteFileInfo
+            remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true) as FileInfo
         } catch (t: Throwable) {
             // Without content info, fall back to a single-stream download
             try {
@@ -341,11 +343,11 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         }
         cfg.close()
         val contentLength = remoteFileInfo.contentLength
-        val supportRange = remoteFileInfo.supportRange
+        val supportRange = remoteFileInfo.supportsRange
         // A negative length means the size is unknown. Splitting and the "already downloaded" test
         // both need the size, so this throws.
         if (contentLength < 0L) {
-            throw TransferException(RemoteFileInfoStatus.UnknownContentLength, "HttpRemoteFileInfo.contentLength is unknown.")
+            throw TransferException(RemoteFileInfoStatus.UnknownContentLength, "FileInfo.contentLength is unknown.")
         }
         val overwrite = multiCfg.overwriteFile
         val multiParts = multiCfg.supportMultiParts
@@ -400,31 +402,31 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
     ): Any? {
         val url = primary as String
         val category = AppHelper.shared
-        val destPath = part.filePath
-        val end = part.end
-        val offset = part.start
-        val queueName = part.index
+        val destPath = part.outputPath
+        val end = part.rangeEnd
+        val offset = part.rangeStart
+        val queueName = part.part
         val downloadTask = UpdateHolder()
         val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
         // The part id joins the tag, an index value and the part's start and end, so log lines
         // from concurrent parts can be told apart.
-        val taskId = (quinary as String) + "-part_" + ByteUtilsKt.bytesToInt(queueName, 3) + "(" + offset + "-" + end + ")"
+        val taskId = (quinary as String) + "-part_" + queueName.toString().padStart(3, '0') + "(" + offset + "-" + end + ")"
         try {
             val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
             AppHelper.log(category, "$taskId start, fileLength:$currentSize.", null, 6)
             val start = Clock2.getNowNanos(false)
             // A part whose file already reaches the part length is reported done at once, with no
             // request. Downloaded and total are then both the part length.
-            if (currentSize < part.partLength()) {
+            if (currentSize < (part.rangeEnd - part.rangeStart)) {
                 val httpRequest = HttpRequestBuilder().apply {
                     url(url)
                     // Resume from what is already on disk when the server supports ranges
-                    if (part.info.supportRange && offset >= 0L) {
+                    if (part.remoteFile.supportsRange && offset >= 0L) {
                         val rangeStart = offset + currentSize
                         // Only the last part sends an open-ended range, "bytes=N-", so any bytes
                         // past its nominal end are still fetched. Other parts send their end
                         // explicitly.
-                        val rangeEnd = if (queueName == part.total) {
+                        val rangeEnd = if (queueName == part.count) {
                             ""
                         } else { end.toString() }
                         AppHelper.log(category, "$taskId range:$rangeStart-$rangeEnd.", null, 6)
@@ -434,10 +436,10 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
                 }
                 RequestBuilder2(httpRequest, cfg).execute(PartDownloader(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, null))
             } else {
-                AppHelper.log(category, "$taskId already downloaded, fileLength:$currentSize, range:${part.partLength()}.", null, 6)
+                AppHelper.log(category, "$taskId already downloaded, fileLength:$currentSize, range:${(part.rangeEnd - part.rangeStart)}.", null, 6)
                 if (onPartDone != null) {
-                    val downloaded = part.partLength()
-                    val total = part.partLength()
+                    val downloaded = (part.rangeEnd - part.rangeStart)
+                    val total = (part.rangeEnd - part.rangeStart)
                     onPartDone.invoke(MultiPartInfo(part, downloaded, total, start, Clock2.getNowNanos(false)))
                 }
             }
@@ -526,7 +528,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
      */
     fun buildSurface(): SurfaceOutputConfig? {
         var errorMessages = ""
-        if ((primary as SurfaceHandle?) == null) {
+        if ((primary as DeferrableSurface?) == null) {
             errorMessages += " surface"
         }
         if ((secondary as List<*>?) == null) {
@@ -538,12 +540,12 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         if ((quaternary as Int?) == null) {
             errorMessages += " surfaceGroupId"
         }
-        if ((quinary as DynamicRangeSpec?) == null) {
+        if ((quinary as DynamicRange?) == null) {
             errorMessages += " dynamicRange"
         }
         return if (errorMessages.isEmpty()) {
-            SurfaceOutputConfig(primary as SurfaceHandle, secondary as List<SurfaceHandle>,
-                tertiary as Int, quaternary as Int, quinary as DynamicRangeSpec
+            SurfaceOutputConfig(primary as DeferrableSurface, secondary as List<DeferrableSurface>,
+                tertiary as Int, quaternary as Int, quinary as DynamicRange
             )
         } else {
             Logger3.fail("Missing required properties:" + errorMessages)

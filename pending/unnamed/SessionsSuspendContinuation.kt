@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
@@ -197,7 +199,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
         return when (kind) {
             8, 24 -> (create(p1 as Packet?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             14, 16, 19 -> (create(p1 as MediaFrame?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            23 -> (create(p1 as ChannelScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            23 -> (create(p1 as ProducerScope<Any?>?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             26 -> (create(p1 as JSONObject?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
             else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
         }
@@ -317,7 +319,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 }
                 Results.throwOnFailure(value)
                 val engine = captured as ClientEngine
-                val job = engine.coroutineContext.get(JobKey.INSTANCE) as TaskJob?
+                val job = engine.coroutineContext.get(Job) as TaskJob?
                 if (job == null || !job.isActive) {
                     throw ClientClosedException("Client already closed", 0, false)
                 }
@@ -950,7 +952,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(value)
-                    val scope = captured as ChannelScope
+                    val scope = captured as ProducerScope<Any?>
                     val source = bound as StateSource
                     val channel = scope.channel
                     this.label = 1
@@ -993,7 +995,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     Results.throwOnFailure(value)
                     // The completion callback is registered only on the first run, not on each
                     // resume.
-                    val job = scope.coroutineContext.get(JobKey.INSTANCE) as TaskJob?
+                    val job = scope.coroutineContext.get(Job) as TaskJob?
                     if (job != null) {
                         job.invokeOnCompletion(false, true, CompletionCallback(sender, scope, 1))
                     }

@@ -233,11 +233,11 @@ public final class ShareIntents {
                     // For one file, any video type makes it a video share. Otherwise it is sent as
                     // an image, even for an octet-stream type.
                     if (mediaUris.size() == 1) {
-                        MediaType mediaType;
+                        InstagramMediaType mediaType;
                         if (hasVideo) {
-                            mediaType = MediaType.VIDEO;
+                            mediaType = InstagramMediaType.VIDEO;
                         } else {
-                            mediaType = MediaType.IMAGE;
+                            mediaType = InstagramMediaType.IMAGE;
                         }
                         String reference = mediaType.getReference();
                         shareIntent = new Intent(Intent.ACTION_SEND);
@@ -250,9 +250,9 @@ public final class ShareIntents {
                     } else {
                         String reference;
                         if (hasVideo && !hasImage) {
-                            reference = MediaType.VIDEO.getReference();
+                            reference = InstagramMediaType.VIDEO.getReference();
                         } else if (!hasVideo && hasImage) {
-                            reference = MediaType.IMAGE.getReference();
+                            reference = InstagramMediaType.IMAGE.getReference();
                         } else {
                             reference = "*/*";
                         }
@@ -360,7 +360,7 @@ public final class ShareIntents {
                 String it2 = uri3.toString();
                 // The type is video only when the text after the last '.' of the URI string equals
                 // MimeType.MP4's reference. Anything else gives the image type.
-                type = StringsKt.substringAfterLast(it2, ".", it2).equals(MimeType.MP4.getReference()) ? MediaType.VIDEO.getReference() : MediaType.IMAGE.getReference();
+                type = StringsKt.substringAfterLast(it2, ".", it2).equals(MimeType.MP4.getReference()) ? InstagramMediaType.VIDEO.getReference() : InstagramMediaType.IMAGE.getReference();
             }
             String str = type;
             if (str == null) {
@@ -392,7 +392,7 @@ public final class ShareIntents {
         } else {
             // Several files are always sent with the image type, even when some of them are
             // videos.
-            Intent newIntent = new Intent("android.intent.action.SEND_MULTIPLE").setType(MediaType.IMAGE.getReference());
+            Intent newIntent = new Intent("android.intent.action.SEND_MULTIPLE").setType(InstagramMediaType.IMAGE.getReference());
             newIntent.putExtra(Intent.EXTRA_TEXT, caption);
             if (!fileUris.isEmpty()) {
                 newIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(fileUris));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -113,7 +114,7 @@ public final class SharedState2 {
 
         if (integer != null && integer.intValue() > 0) {
             int timeout = integer.intValue();
-            CancellableJob existingJob = (JobHandle) bluetoothHolder.dispatcher;
+            CancellableJob existingJob = (Job) bluetoothHolder.dispatcher;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }

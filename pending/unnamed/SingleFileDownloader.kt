@@ -130,7 +130,7 @@ class SingleFileDownloader(
             "single_complete", mapOf(
                 "bytes" to size,
                 "elapsedMs" to elapsedMillis,
-                "avgBps" to ServiceHub.averageBps(size, elapsedMillis)
+                "avgBps" to ServiceHub.perSecond(size, elapsedMillis)
             )
         )
         // Returns Unit, or null when there is no callback. Only the early-complete path returns

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ClipData;
@@ -687,8 +688,9 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         result.error("INVALID_STATUS", "Activity is null", null);
                         return;
                     }
-                    FirebaseInstallationsTokenProvider shareCache = new FirebaseInstallationsTokenProvider(activity);
-                    Lazy cacheDirLazy = (Lazy) shareCache.cacheDir;
+                    jn8 shareCache = new jn8();
+                    shareCache.w = activity;
+                    Lazy cacheDirLazy = LazyKt.lazy(new SharePlusPathProvider(shareCache, 1));
                     File cacheDir = (File) cacheDirLazy.getValue();
                     // listFiles returns null when the directory does not exist, which the
                     // condition below relies on.
@@ -764,7 +766,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                             com.google.common.io.Files.copy(sourceFile, copiedFile);
                             // The URI uses the share cache's own authority, not the
                             // package-name-plus-".provider" authority used by the other branches.
-                            Uri fileUri = FileProvider.getUriForFile((Activity) shareCache.activity, (String) ((Lazy) shareCache.authority).getValue(), copiedFile);
+                            Uri fileUri = FileProvider.getUriForFile(shareCache.w, (String) new SharePlusPathProvider(shareCache, 0).invoke(), copiedFile);
                             fileUris.add(fileUri);
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed
 // Data source backed by the device's remote settings limit.
 class StateSyncHandler(id: Long?, name: String?) : DeviceDataSource(id, name) {
     override suspend fun fetchRemote(device: DeviceInfo): Any? {
-        val response = Dispatchers2.sendRequest1.getDeviceRemoteSettingsLimit(device.serialNumber, device.model)
+        val response = AccountManager.deviceApi.getDeviceRemoteSettingsLimit(device.serialNumber, device.model)
         // The limit is null when the response has no settings.
         return DeviceData(RemoteLimitState(response.settings?.limit))
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import java.util.LinkedHashSet;
 
@@ -21,7 +22,7 @@ public final class SubscriptionAction implements ConfigBlock {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         BridgeRegistry bridgeRegistry = this.owner;
-        JobHandle job = (JobHandle) obj;
+        Job job = (Job) obj;
         // Mode 0 registers the job, any other mode unregisters it.
         switch (i) {
             case 0:

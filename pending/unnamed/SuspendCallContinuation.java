@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
    public int label;
-   public PendingValue pending;
+   public Mutex pending;
    public Object result;
    public final IotMqttRouter router;
 

@@ -13,8 +13,8 @@ extends ContinuationImpl {
      * Keeps its owner so a resumed run can call back into getData.
      */
     public SuspendContinuation17(DeviceDataSource deviceDataSource, ContinuationImpl continuation) {
-        this.owner = deviceDataSource;
         super(continuation);
+        this.owner = deviceDataSource;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendContinuation18 extends ContinuationImpl {
     public final CodecSupportProvider body;
 
     public SuspendContinuation18(CodecSupportProvider provider, Continuation interceptingContinuation) {
-        this.body = provider;
         super(interceptingContinuation);
+        this.body = provider;
     }
 
     @Override

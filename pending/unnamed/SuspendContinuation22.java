@@ -13,8 +13,8 @@ extends ContinuationImpl {
      * Keeps its owner so a resumed run can call back into fetchRemote.
      */
     public SuspendContinuation22(RawDeviceInfoDataSource rawDeviceInfoDataSource, ContinuationImpl continuation) {
-        this.owner = rawDeviceInfoDataSource;
         super(continuation);
+        this.owner = rawDeviceInfoDataSource;
     }
 
     @Override

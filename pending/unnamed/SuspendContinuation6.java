@@ -10,7 +10,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
 	
 	public Object result;
 	
-	public Mutex2 lock;
+	public ConnectMode lock;
 	
     public int suspendState;
 

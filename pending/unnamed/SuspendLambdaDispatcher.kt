@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -1435,7 +1436,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // capabilities and is null when none are present.
                 val error: Throwable = RequestTimeoutException(urlString, requestTimeout, null)
                 HttpLog.logger.trace("Request timeout: " + url)
-                val job = captured as JobHandle
+                val job = captured as Job
                 val message = error.message!!
                 // The job is cancelled with the timeout exception as the cause, so the failure
                 // names the URL and the timeout.

@@ -10,8 +10,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 
 
     public SuspendingContinuation2(AuthManager manager, ContinuationImpl intercepting) {
-        this.this$0 = manager;
         super(intercepting);
+        this.this$0 = manager;
     }
 
     @Override

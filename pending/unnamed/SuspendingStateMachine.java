@@ -20,8 +20,8 @@ public final class SuspendingStateMachine
     public final ConnectionCache cache;
 
     public SuspendingStateMachine(ConnectionCache connectionCache, Continuation interceptingContinuation) {
-        this.cache = connectionCache;
         super(interceptingContinuation);
+        this.cache = connectionCache;
     }
 
     @Override

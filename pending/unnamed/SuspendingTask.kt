@@ -33,7 +33,7 @@ class SuspendingTask(
         1 -> {
             // 映射为 Moment
             val apiService: MomentApi
-            val registry = Dispatchers2.registry
+            val registry = AccountManager.instance
             apiService = registry.momentApi
 
             val payloadA = payloadA

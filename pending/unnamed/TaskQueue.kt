@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -678,7 +679,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         }
     }
 
-    override fun then(o: Any?): Task {
+    override fun then(o: Any?): Task<*> {
         val settings = o as AppSettings?
         val task = secondary as CrashReportTask
         val controller = task.controller
@@ -1131,7 +1132,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         }
     }
 
-    fun process(intent: Intent): Task {
+    fun process(intent: Intent): Task<*> {
         val rawData = intent.getStringExtra("gcm.rawData64")
         var isForeground = false
         if (rawData != null) {
@@ -1294,7 +1295,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         val connectionLock = Any()
 
         @JvmStatic
-        fun bindToService(context: Context, intent: Intent, isForeground: Boolean): Task {
+        fun bindToService(context: Context, intent: Intent, isForeground: Boolean): Task<*> {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Binding to service")
             }

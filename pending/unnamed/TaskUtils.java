@@ -40,7 +40,7 @@ public abstract class TaskUtils {
             }
             // Holds the latch that is released once the task finishes.
             AppBridge latchHolder = new AppBridge(22);
-            DirectExecutor executor = TaskRunners.DIRECT;
+            Executor executor = TaskRunners.DIRECT;
             // Success, failure and cancellation all release the latch, so the wait always ends
             // once the task finishes. The direct executor runs the release on the completing
             // thread.
@@ -69,7 +69,7 @@ public abstract class TaskUtils {
             return TaskUtils.getResult(task2);
         }
         AppBridge latchHolder = new AppBridge(22);
-        DirectExecutor executor = TaskRunners.DIRECT;
+        Executor executor = TaskRunners.DIRECT;
         task2.addOnSuccessListener(executor, latchHolder);
         task2.addOnFailureListener(executor, latchHolder);
         task2.addOnCanceledListener(executor, latchHolder);
@@ -216,7 +216,7 @@ public abstract class TaskUtils {
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             Task task2 = (Task) iterator2.next();
-            DirectExecutor executor = TaskRunners.DIRECT;
+            Executor executor = TaskRunners.DIRECT;
             task2.addOnSuccessListener(executor, listener);
             task2.addOnFailureListener(executor, listener);
             task2.addOnCanceledListener(executor, listener);

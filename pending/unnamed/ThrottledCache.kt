@@ -22,13 +22,13 @@ public abstract class ThrottledCache {
         private set
 
     public val key: DevicePropertyKey
-    public val request: AcknowledgeCallback
+    public val request: DeviceChannel
     public val maxAgeMillis: Long?
     public val name: String
 
     public constructor(
         key: DevicePropertyKey,
-        request: AcknowledgeCallback,
+        request: DeviceChannel,
         maxAgeMillis: Long?,
         name: String,
     ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -27,19 +28,19 @@ public final class TimeoutSuspendFunction extends SuspendLambda implements Confi
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         ByteWriteChannelOperationsKt.close(output, new SocketTimeoutException());
          return unit;
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         ByteWriteChannelOperationsKt.close(output, new SocketTimeoutException());
          return unit;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         ChannelUtils.closeWriteChannel(output, new SocketTimeoutException());
+         ByteWriteChannelOperationsKt.close(output, new SocketTimeoutException());
          return unit;
       }
       }

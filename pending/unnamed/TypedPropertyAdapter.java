@@ -90,7 +90,7 @@ public final class TypedPropertyAdapter extends ThrottledCache implements Device
         }
     }
 
-    public TypedPropertyAdapter(DevicePropertyKey devicePropertyKey, AcknowledgeCallback acknowledgeCallback, Long l, String name, int i) {
+    public TypedPropertyAdapter(DevicePropertyKey devicePropertyKey, DeviceChannel acknowledgeCallback, Long l, String name, int i) {
         super(devicePropertyKey, acknowledgeCallback, l, name);
         this.kind = i;
     }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import java.security.GeneralSecurityException;
-import java.security.Provider;
-
 /**
- * Makes one kind of JCE engine (a KeyFactory, a Signature, a Cipher, ...) for an algorithm: from the
- * given provider, or from the platform's default lookup when provider is null.
+ * Makes one kind of JCE engine (a KeyFactory, a Signature, ...) for an algorithm, from the given
+ * provider or from the platform's default lookup when provider is null: the engine factory js3,
+ * under the name AppHelper and MultiKindHelper implement it by.
  */
-public interface KeyFactoryProvider {
-
-    Object b(String algorithm, Provider provider) throws GeneralSecurityException;
+public interface KeyFactoryProvider extends js3 {
 }

@@ -31,7 +31,11 @@ public abstract class ResultRegistry {
         launchers.put(key, launcher);
         keysByRequestCode.put(requestCode, key);
         Object pending = pendingResults.remove(key);
-        if (pending != null) {
+        if (pending instanceof ResultEntry) {
+            // dispatchResult keeps the raw result of a key with no launcher; the contract parses it now.
+            ResultEntry entry = (ResultEntry) pending;
+            callback.onActivityResult(contract.parseResult(entry.data, entry.code));
+        } else if (pending != null) {
             callback.onActivityResult(pending);
         }
         return launcher;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RegistryLifecycleObserver implements EventObserver {
+public final class RegistryLifecycleObserver implements LifecycleEventObserver {
   public final ResultRegistry registry;
   public final String key;
 
-  public final ResultCallback callback;
+  public final ResultLauncher.Callback callback;
 
   public final IntentContract factory;
 
-  public RegistryLifecycleObserver(ResultRegistry registry, String key, ResultCallback callback,
+  public RegistryLifecycleObserver(ResultRegistry registry, String key, ResultLauncher.Callback callback,
       IntentContract factory) {
     this.registry = registry;
     this.key = key;
@@ -26,14 +30,14 @@ public final class RegistryLifecycleObserver implements EventObserver {
    * the key. Other events are ignored.
    */
   @Override
-  public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     Map launchers = registry.launchers;
     Bundle savedState = registry.savedState;
     LinkedHashMap parsedPendingResults = registry.pendingResults;
 
-    if (LifecycleEvent.ON_START.equals(event)) {
+    if (Lifecycle.Event.ON_START.equals(event)) {
       // The launcher is registered before any pending result is delivered to the callback.
-      launchers.put(key, new ResultLauncher(factory, callback));
+      launchers.put(key, registry.register(key, factory, callback));
       if (parsedPendingResults.containsKey(key)) {
         // Deliver a result that arrived before the start, then drop it from the pending map
         Object activityResult =
@@ -43,7 +47,7 @@ public final class RegistryLifecycleObserver implements EventObserver {
         callback.onActivityResult(activityResult);
       }
       final ResultEntry pendingResult =
-          ((ResultEntry) BundleUtils.get(savedState, key));
+          ((ResultEntry) savedState.get(key));
       if (pendingResult != null) {
         // Consume the pending result kept in the saved bundle
         savedState.remove(key);
@@ -53,10 +57,10 @@ public final class RegistryLifecycleObserver implements EventObserver {
             pendingResult.code));
       }
     } else {
-      if (LifecycleEvent.ON_STOP.equals(event)) {
+      if (Lifecycle.Event.ON_STOP.equals(event)) {
         // We remove the active listener on stop
         launchers.remove(key);
-      } else if (LifecycleEvent.ON_DESTROY.equals(event)) {
+      } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
         // Unlike stop, this releases the key from the registry entirely.
         registry.unregister(key);
       }

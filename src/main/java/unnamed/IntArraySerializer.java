@@ -18,7 +18,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         intArrayBuilder.getClass();
         final int value = compositeDecoder.decodeInlineElement(super.descriptor, n).decodeInt();
         // Grows data first if it is full, so the post-increment write at size stays in bounds.
-        ArrayBuilders.reserve(intArrayBuilder);
+        intArrayBuilder.ensureCapacity(intArrayBuilder.size + 1);
         intArrayBuilder.data[intArrayBuilder.size++] = value;
     }
     

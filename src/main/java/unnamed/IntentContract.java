@@ -11,7 +11,7 @@ public abstract class IntentContract {
     /**
      * By default no synchronous result is offered, and null is returned.
      */
-    public AppBridge getSynchronousResult(Context context, Object obj) {
+    public SynchronousResult getSynchronousResult(Context context, Object obj) {
         return null;
     }
 }

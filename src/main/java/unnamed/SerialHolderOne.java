@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerialHolderOne {
 
     public final KSerializer serializer() {
-        return DeviceConfigSerializer.INSTANCE;
+        return A4xDeviceConfigSerializer.INSTANCE;
     }
 }

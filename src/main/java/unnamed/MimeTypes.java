@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Declaring the class abstract means "new MimeTypes()" does not compile; all members are static
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class MimeTypes {
 
-    public static final Map mimeTypesByExtension = MapUtils.mapOf(
+    public static final Map mimeTypesByExtension = MapsKt.mapOf(
             Pair2.of("123", "application/vnd.lotus-1-2-3"),
             Pair2.of("3dml", "text/vnd.in3d.3dml"),
             Pair2.of("3ds", "image/x-3ds"),

@@ -7,10 +7,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class TrackIdSerializer implements KSerializer {
     public static final TrackIdSerializer INSTANCE = new TrackIdSerializer();
-    public static final PrimitiveDescriptor descriptor = DescriptorUtilsKt.createUniqueDescriptor("TrackId", PrimitiveKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("TrackId", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,8 +29,8 @@ public final class TrackIdSerializer implements KSerializer {
         // A null value is written as an explicit null.
         if (value == null) {
             encoder.encodeNull();
-        } else if (encoder instanceof JsonSerializableHolder) {
-            ((JsonSerializableHolder) encoder).encodeValue(JsonElementKt.JsonPrimitive(value));
+        } else if (encoder instanceof JsonEncoder) {
+            ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(value));
         } else {
             encoder.encodeString(value);
         }
@@ -32,14 +38,14 @@ public final class TrackIdSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        if (decoder instanceof JsonCodec2) {
-            JsonElement jsonElement = ((JsonCodec2) decoder).getJsonElement();
+        if (decoder instanceof JsonDecoder) {
+            JsonElement jsonElement = ((JsonDecoder) decoder).decodeJsonElement();
             // A JSON null or a non-primitive element yields null instead of failing.
-            if (Intrinsics.areEqual(jsonElement, NullAttribute.INSTANCE) || !(jsonElement instanceof ValueAttribute)) {
+            if (Intrinsics.areEqual(jsonElement, JsonNull.INSTANCE) || !(jsonElement instanceof JsonPrimitive)) {
                 return null;
             }
-            ValueAttribute valueAttribute = (ValueAttribute) jsonElement;
-            if (valueAttribute instanceof NullAttribute) {
+            JsonPrimitive valueAttribute = (JsonPrimitive) jsonElement;
+            if (valueAttribute instanceof JsonNull) {
                 return null;
             }
             return valueAttribute.getContent();

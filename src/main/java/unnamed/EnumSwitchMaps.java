@@ -42,31 +42,31 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$PlayerState = playerStateMap;
-        int[] connectionStateMap = new int[ConnectionState.values().length];
+        int[] connectionStateMap = new int[ConnectionState2.values().length];
         try {
-            connectionStateMap[ConnectionState.Streaming.ordinal()] = 1;
+            connectionStateMap[ConnectionState2.Streaming.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            connectionStateMap[ConnectionState.Error.ordinal()] = 2;
+            connectionStateMap[ConnectionState2.Error.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            connectionStateMap[ConnectionState.Disconnected.ordinal()] = 3;
+            connectionStateMap[ConnectionState2.Disconnected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ConnectionState = connectionStateMap;
-        int[] cameraPlatformMap = new int[CameraPlatform.values().length];
+        int[] cameraPlatformMap = new int[DeviceGeneration.values().length];
         try {
-            cameraPlatformMap[CameraPlatform.Netvue4thGen.ordinal()] = 1;
+            cameraPlatformMap[DeviceGeneration.Netvue4thGen.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            cameraPlatformMap[CameraPlatform.Netvue5thGen.ordinal()] = 2;
+            cameraPlatformMap[DeviceGeneration.Netvue5thGen.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            cameraPlatformMap[CameraPlatform.A4x.ordinal()] = 3;
+            cameraPlatformMap[DeviceGeneration.A4x.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$CameraPlatform = cameraPlatformMap;

@@ -20,7 +20,7 @@ public final class DeviceProfile {
      * There is one slot per field, in declaration order. Only slot 17 (items) needs a lazily built
      * serializer; the other slots are null. Keep slot positions aligned with field order.
      */
-    public static final Lazy[] childSerializers = {
+    public static final Lazy[] lazySerializers = {
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null,
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(7)),
@@ -104,7 +104,7 @@ public final class DeviceProfile {
         // Bit 0 (sessionId) is the only required field. Without it, decoding fails with a
         // missing-field error built from seen and the mask 1.
         if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, A4xDeviceConfigSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws.
             throw null;
         }

@@ -70,24 +70,24 @@ public final class DeviceLightSettingsSerializer2 implements GeneratedSerializer
       }
     }
     input.endStructure(descriptor);
-    return new ChannelInfo(mask, mode, ontime, offtime);
+    return new DeviceLightSettings(mode, ontime, offtime);
   }
 
   @Override
   public final void serialize(final Encoder encoder, final Object obj) {
-    // obj must be a ChannelInfo; any other type fails at this cast.
-    ChannelInfo self = (ChannelInfo) obj;
+    // obj must be a DeviceLightSettings; any other type fails at this cast.
+    DeviceLightSettings self = (DeviceLightSettings) obj;
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // null elements are skipped unless the encoder asks for defaults
     if (output.shouldEncodeElementDefault(descriptor, 0) || self.mode != null) {
       output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.mode);
     }
-    if (output.shouldEncodeElementDefault(descriptor, 1) || self.ontime != null) {
-      output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.ontime);
+    if (output.shouldEncodeElementDefault(descriptor, 1) || self.onTime != null) {
+      output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.onTime);
     }
-    if (output.shouldEncodeElementDefault(descriptor, 2) || self.offtime != null) {
-      output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self.offtime);
+    if (output.shouldEncodeElementDefault(descriptor, 2) || self.offTime != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self.offTime);
     }
     output.endStructure(descriptor);
   }

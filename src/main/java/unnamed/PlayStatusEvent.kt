@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/**
+ * A device's play-status report (an IoT message, version 1, on a topic containing "play"), decoded
+ * from the message payload by AppHelper.decodeJsonPayload. No caller reads a field of it, so it
+ * keeps none; [json] skips the payload's keys.
+ */
+@Serializable
+class PlayStatusEvent {
+    companion object {
+        @JvmField
+        val json: Json = Json { ignoreUnknownKeys = true }
+    }
+
+    override fun toString(): String = "PlayStatusEvent()"
+}
