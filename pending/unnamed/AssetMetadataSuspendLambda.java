@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * from metadata JSON. Both return JSON or null.
  */
 public final class AssetMetadataSuspendLambda
-  extends SuspendLambda implements Function2
+  extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final int caseIndex;
   public final Object input;
@@ -128,7 +128,7 @@ public final class AssetMetadataSuspendLambda
           binding.reader.finishReader(binding.handle);
           AssetsVideoInfo info = (AssetsVideoInfo) ((AtomicReference) videoInfo.target).get();
           // The result is null when no frame handler stored an AssetsVideoInfo.
-          return Json.Default.d(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
+          return Json.Default.encodeToString(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
         }
         Logger3.error("Missing mp4FilePath parameter.");
         return json;
@@ -144,15 +144,15 @@ public final class AssetMetadataSuspendLambda
           Boolean deleteFlag = (Boolean) (map != null ? map.get("deleteExcludedFiles") : null);
           // A missing or null flag means nothing is deleted.
           boolean deleteExcludedFiles = deleteFlag != null ? deleteFlag.booleanValue() : false;
-          AssetsVideoFileList fileList = (AssetsVideoFileList) Json.Default.b(AssetsVideoFileList.Companion.serializer(), metadata);
+          AssetsVideoFileList fileList = (AssetsVideoFileList) Json.Default.decodeFromString(AssetsVideoFileList.Companion.serializer(), metadata);
           Object accountManager = AccountManager.INSTANCE;
           String rootDir = UserSession.defaultConfiguration.rootDir;
           String canonicalRoot = PathUtils2.canonicalize(rootDir);
-          Iterable videos = fileList.list;
+          Iterable videos = fileList.videos;
           ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
           for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) videos)
           {
-            String path = PathUtils2.join(rootDir, video.relativePath);
+            String path = PathUtils2.join(rootDir, video.path);
             String canonicalPath = PathUtils2.canonicalize(path);
             // Both paths are canonicalized first, so "../" in relativePath cannot pass this check.
             // Entries that leave the root are logged and left out of the result.
@@ -169,8 +169,8 @@ public final class AssetMetadataSuspendLambda
             DirUtils.ensureParent(canonicalPath);
             DirUtils.touch(canonicalPath);
             DirUtils.createDirectory(canonicalPath);
-            String fileName = video.fileName;
-            String relativePath = video.relativePath;
+            String fileName = video.name;
+            String relativePath = video.path;
             long size = exists ? new File(canonicalPath).length() : -1L;
             // Stores the joined path, not the canonical one.
             entries.add(new AssetFileEntry(size, path, fileName, relativePath));
@@ -178,13 +178,13 @@ public final class AssetMetadataSuspendLambda
           SandboxAssetsFileList sandboxList = new SandboxAssetsFileList(entries);
           if (deleteExcludedFiles)
           {
-            Iterable listedVideos = fileList.list;
+            Iterable listedVideos = fileList.videos;
             // Names come from the whole metadata list, including entries skipped by the root
             // check.
             ArrayList keptNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listedVideos, 10));
             for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) listedVideos)
             {
-              keptNames.add(video.fileName);
+              keptNames.add(video.name);
             }
             ArrayList assetFiles = FileLister.listFiles(PathUtils2.join(rootDir, "assets"));
             int count = assetFiles.size();
@@ -214,7 +214,7 @@ public final class AssetMetadataSuspendLambda
               return json;
             }
           }
-          json = Json.Default.d(SandboxAssetsFileList.Companion.serializer(), sandboxList);
+          json = Json.Default.encodeToString(SandboxAssetsFileList.Companion.serializer(), sandboxList);
         }
         else
         {

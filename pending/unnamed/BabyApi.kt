@@ -5,7 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 
-class BabyApi (private val client: HttpClient) {
+class BabyApi (val client: HttpClient) {
 
     /**
      * At least one of babyId or serialNumber must be non-empty, or this throws InvalidParam before

@@ -160,9 +160,10 @@ public abstract class ByteParsing {
     }
 
     /**
-     * Same rules as parseIntOrNull, with a 64-bit unsigned result.
+     * Same rules as parseIntOrNull, with a 64-bit unsigned result, held in a Long with the same
+     * bits (values above Long.MAX_VALUE read as negative when taken as signed).
      */
-    public static final ULong parseLongOrNull(String $this$toULongOrNull) {
+    public static final Long parseLongOrNull(String $this$toULongOrNull) {
         CharsKt.checkRadix(10);
         int length = $this$toULongOrNull.length();
         if (length == 0) {
@@ -203,7 +204,7 @@ public abstract class ByteParsing {
                 }
             }
 
-            return new ULong(result);
+            return Long.valueOf(result);
         }
     }
 }

@@ -13,19 +13,19 @@ class DomainCacheWriter(
   val value: String,
   val owner: PreferenceRecorder,
   val amount: Double,
-  completion: Continuation?,
+  completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
   Function2<Any?, Any?, Any?> {
 
   var label = 0
 
-  override fun create(type: Any?, params: Continuation): Continuation {
+  override fun create(type: Any?, params: Continuation<*>): Continuation<Unit> {
     // Each invocation gets a fresh instance with the same key, owner and value.
-    return DomainCacheWriter(value, owner, amount, params)
+    return DomainCacheWriter(value, owner, amount, params as Continuation<Any?>)
   }
 
   override fun invoke(type1: Any?, type: Any?): Any? {
-    return (create(type1 as CoroutineScope, type as Continuation) as DomainCacheWriter).invokeSuspend(Unit)
+    return (create(type1 as CoroutineScope, type as Continuation<*>) as DomainCacheWriter).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(param: Any?): Any? {

@@ -18,7 +18,7 @@ public abstract class FrameDecoder {
    * Decodes the payload's buffer, which must be array-backed and start at position and array offset 0.
    */
   public Metadata2 decode(LongPayload payload) {
-    ByteBuffer inputBuffer = payload.buffer;
+    ByteBuffer inputBuffer = payload.data;
     Objects.requireNonNull(inputBuffer);
     // Subclasses get the raw buffer, so offset or non-array buffers are refused here.
     Preconditions.checkArgument(

@@ -285,8 +285,8 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             // the same message. A message with no entry counts from 0, so it is always logged.
             Long l = (Long) this.lastErrorTimes.get(e.getMessage());
             long lastErrorTime = l != null ? l.longValue() : 0L;
-            ReentrantLock clockLock = MonotonicClock.lock;
-            if (MonotonicClock.now(false) - lastErrorTime > 2000L) {
+            ReentrantLock clockLock = Clock2.lock;
+            if (Clock2.now(false) - lastErrorTime > 2000L) {
                 BillingLogger.error(logger, getLogTag() + " Failed to dequeue input buffer. cause: " + ExceptionsKt.stackTraceToString(e));
             }
         }
@@ -330,10 +330,10 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             if (config != null) {
                 int retryCount = config.retryCount;
                 if (config.canRecord && retryCount > 0 && this.lastDecoderTime != 0L) {
-                    ReentrantLock clockLock = MonotonicClock.lock;
+                    ReentrantLock clockLock = Clock2.lock;
                     // retryCount is counted in seconds. With retryCount 3, this returns true once
                     // 3000 ms have passed since the last decoder creation attempt.
-                    if (MonotonicClock.now(false) - this.lastDecoderTime >= retryCount * 1000L) {
+                    if (Clock2.now(false) - this.lastDecoderTime >= retryCount * 1000L) {
                         return true;
                     }
                 }
@@ -583,10 +583,10 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         }
         BillingLogger.info(this.logger, Concat.builder(getLogTag(), " initDecoder surface resolved. previous=", surfaceToString(it), ", latest=", surfaceToString(surface)).append(", changed=").append(it != surface).toString());
         this.surface = surface;
-        ReentrantLock clockLock = MonotonicClock.lock;
+        ReentrantLock clockLock = Clock2.lock;
         // Set before the decoder is created, so the retry window counts from this attempt even
         // when creation is skipped or fails.
-        this.lastDecoderTime = MonotonicClock.now(false);
+        this.lastDecoderTime = Clock2.now(false);
         TaggedWrapper frameRate3 = range.frameRate;
         Integer frameRate4 = frameRate3 != null ? (Integer) frameRate3.target : null;
         BillingLogger.info(this.logger, getLogTag() + " Creating MediaCodec " + videoCodec + " decoder. Width: " + range.width + " Height: " + range.height + ", FrameRate: "

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.webrtc.IceCandidate;
 
 /**
  * Value type for the fields of one ICE candidate. Equality and hashing cover every field.
  */
 public final class IceCandidateDetail {
-    public final fc5 raw;
+    public final IceCandidate raw;
 
     /**
      * foundation, transport, ip, type and ufrag must be non-null; raddr and rport may be null.
      */
-    public IceCandidateDetail(String foundation, int componentId, String transport, long priority, String ip, int port, String type, String raddr, Integer rport, int generation, String ufrag, int networkId, int networkCost, fc5 raw) {
+    public IceCandidateDetail(String foundation, int componentId, String transport, long priority, String ip, int port, String type, String raddr, Integer rport, int generation, String ufrag, int networkId, int networkCost, IceCandidate raw) {
         foundation.getClass();
         transport.getClass();
         ip.getClass();

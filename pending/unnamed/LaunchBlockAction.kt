@@ -17,7 +17,7 @@ class LaunchBlockAction(private val variant: Int) {
          1, 2, 5, 6 -> HttpMethod.Get
          else -> HttpMethod.Post
       }
-      val statement = Logger4.prepareStatement(builder, method, builder, client)
+      val statement = ia5(builder.apply { c(method) }, client)
       return statement.c()
    }
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ListSubscriptionsResponse(
-    @JvmField val subscriptions: List<@Serializable(with = ServiceSubscriptionSerializer::class) ServiceSubscription> = emptyList(),
+    @JvmField val subscriptions: List<@Serializable(with = ServiceSubscriptionSerializer::class) ServiceSubscription?> = emptyList(),
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 
-class MonotonicClock(@JvmField val selector: Int) {
+class ElapsedTimeSource(@JvmField val selector: Int) {
 
     fun elapsedNanos(): Long {
         // Selector 0 gives true nanoseconds. Other values scale milliseconds, so 1500 ms becomes

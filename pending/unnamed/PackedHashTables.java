@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
 import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
 public abstract class PackedHashTables {
 
@@ -100,7 +101,7 @@ public abstract class PackedHashTables {
                 }
                 return 1;
             case VIDEO_CAPTURE:
-                if (QuirkRegistry.INSTANCE.get(PreviewUnderExposureQuirk.class) != null) {
+                if (DeviceQuirks.get(PreviewUnderExposureQuirk.class) != null) {
                     return 1;
                 }
                 return 3;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -72,12 +74,12 @@ public final class PeerHolder {
       Collection videoConstraints = constraints.mandatory;
       videoConstraints.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", String.valueOf(true)));
       this.connection.createOffer(sdpObserver, constraints);
-      return safe.getResult();
+      return safe.getOrThrow();
    }
 
    public final Object setLocalDescription(LocalSdp sdp, ContinuationImpl continuation) {
       SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-      SdpObserverAdapter sdpObserver = new SdpObserverAdapter(safe, 11);
+      EventApiHandler sdpObserver = new EventApiHandler(safe, 11);
       SessionDescription.Type type;
       switch (sdp.type) {
          case Offer:
@@ -100,7 +102,7 @@ public final class PeerHolder {
       String text = sdp.description;
       SessionDescription description = new SessionDescription(type, text);
       this.connection.setLocalDescription(sdpObserver, description);
-      Object result = safe.getResult();
+      Object result = safe.getOrThrow();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

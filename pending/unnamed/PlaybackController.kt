@@ -27,7 +27,7 @@ internal class PlaybackController(
 ) : BaseSessionController(),
     PlayerStateListener,
     StreamEventListener,
-    StreamEventsProcessor,
+    PauseHandler,
     PlayerCallback {
     private val logTag: String by lazy { "Playback[${config.deviceId}]" }
     private var state = PlaybackStatus.Idle
@@ -112,10 +112,10 @@ internal class PlaybackController(
             PlayerState.Buffering -> setState(PlaybackStatus.Buffering)
             PlayerState.Ended -> {
                 if (options.manageAudio) {
-                    AudioRouteManager.setActive(false)
-                    AudioRouteManager.setPlaying(false)
+                    AudioRouteManager.requestAudioFocus(false)
+                    AudioRouteManager.updateAudioState(false)
                 }
-                AudioRouteManager.removeListener(this)
+                AudioRouteManager.unregisterListener(this)
                 // Fall back to the next source in the list, if any
                 val sourceIndex = sources.indexOf(source) + 1
                 // indexOf returns -1 for a source that is not in the list, so that case restarts
@@ -139,27 +139,27 @@ internal class PlaybackController(
             PlayerState.Disconnected -> {
                 setState(PlaybackStatus.Disconnected)
                 if (options.manageAudio) {
-                    AudioRouteManager.setActive(false)
-                    AudioRouteManager.setPlaying(false)
+                    AudioRouteManager.requestAudioFocus(false)
+                    AudioRouteManager.updateAudioState(false)
                 }
-                AudioRouteManager.removeListener(this)
+                AudioRouteManager.unregisterListener(this)
             }
 
             PlayerState.Paused -> setState(PlaybackStatus.Paused)
         }
     }
 
-    override fun updateAudioState() {
-        // Audio plays only when autoPlay was requested and output is not muted.
-        AudioRouteManager.setPlaying(autoPlay && !AudioRouteManager.isMuted())
+    override fun restoreAudioState() {
+        // The loudspeaker plays only when autoPlay was requested and no headset or Bluetooth output is present.
+        AudioRouteManager.updateAudioState(autoPlay && !AudioRouteManager.isExternalAudioOutput())
     }
 
-    override fun onAudioRouteReleased() {
-        AudioRouteManager.setPlaying(false)
+    override fun muteAudio() {
+        AudioRouteManager.updateAudioState(false)
     }
 
     override fun setMuted(z: Boolean) {
-        AudioRouteManager.setPlaying(autoPlay && !z)
+        AudioRouteManager.updateAudioState(autoPlay && !z)
     }
 
     override fun write(streamEvent: StreamEvent) {
@@ -348,12 +348,12 @@ internal class PlaybackController(
             return
         }
         if (z) {
-            AudioRouteManager.setMode(AudioMode.Playback)
-            AudioRouteManager.setActive(true)
-            AudioRouteManager.setPlaying(!AudioRouteManager.isMuted())
+            AudioRouteManager.setAudioMode(AudioMode.Playback)
+            AudioRouteManager.requestAudioFocus(true)
+            AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
         } else {
-            AudioRouteManager.setPlaying(false)
-            AudioRouteManager.setActive(false)
+            AudioRouteManager.updateAudioState(false)
+            AudioRouteManager.requestAudioFocus(false)
         }
     }
 

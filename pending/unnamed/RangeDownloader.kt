@@ -14,16 +14,16 @@ import kotlinx.io.readByteArray
 suspend fun downloadRange(
     name: String,
     part: PartTask,
-    analytics: Analytics,
+    analytics: ServiceHub,
     startTime: Long,
-    outputFile: Ref.ObjectRef<PartFileWriter?>,
+    outputFile: Ref.ObjectRef<FileMerger?>,
     filePath: String,
     progress: ((DownloadProgress) -> Unit)?,
-    completed: ((PartCompleted) -> Unit)?,
+    completed: ((DownloadComplete) -> Unit)?,
     response: HttpResponse,
 ) {
     val url = analytics.primary as String
-    val config = analytics.config as DownloadConfig
+    val config = analytics.tertiary as RetentionConfig
     val contentLength = response.contentLength()
     AppLog.debugMessage("${name} contentLength: ${contentLength}.")
     var overrideFile = false
@@ -31,19 +31,19 @@ suspend fun downloadRange(
         HttpStatusCode.RequestedRangeNotSatisfiable -> {
             AppLog.warnMessage("${name} RequestedRangeNotSatisfiable!")
             // An open-ended range (end <= 0) rejected with 416 is an error. A bounded one is
-            // reported complete at part.current.
-            if (part.end <= 0L)
+            // reported complete, with the part length as both downloaded and total.
+            if (part.rangeEnd <= 0L)
                 throw TransferException(
                     RemoteFileInfoStatus.RequestedRangeNotSatisfiable,
                     response.status.description
                 )
             completed?.invoke(
-                PartCompleted(
+                DownloadComplete(
                     part,
-                    part.current,
-                    part.current,
+                    part.rangeEnd - part.rangeStart,
+                    part.rangeEnd - part.rangeStart,
                     startTime,
-                    clockMillis(false)
+                    Clock2.currentTimeMillis(false)
                 )
             )
             return
@@ -56,7 +56,7 @@ suspend fun downloadRange(
         HttpStatusCode.OK -> {
             // A 200 reply carries the whole body from byte 0. A part resuming past 0 must
             // overwrite the file instead of appending.
-            overrideFile = part.start > 0L
+            overrideFile = part.rangeStart > 0L
             AppLog.debugMessage("${name} Restarting, overrideFile:${overrideFile}.")
         }
 
@@ -96,13 +96,14 @@ suspend fun downloadRange(
     } else {
         307200L
     }
-    val writer = PartFileWriter(filePath, false)
-    writer.open(OpenOptions(false, overrideFile))
+    // A 200 reply replaces the file; a 206 reply resumes it, so its bytes are appended.
+    val writer = FileMerger(filePath, !overrideFile)
+    writer.open()
     // The writer is exposed through outputFile before the first write.
     outputFile.element = writer
-    // Defaults to 131072 bytes and is never below 4.
-    val bufferSize = max(config.bufferSize ?: 131072L, 4L)
-    AppLog.debugMessage("${name} bufferSize:${config.bufferSize}")
+    // The config's bufferSize (RetentionConfig.lowerBound); defaults to 131072 bytes and is never below 4.
+    val bufferSize = max(config.lowerBound ?: 131072L, 4L)
+    AppLog.debugMessage("${name} bufferSize:${config.lowerBound}")
     var downloaded: Long = 0L
     var sinceReport: Long = 0L
     var lastReport: Long = startTime
@@ -121,7 +122,7 @@ suspend fun downloadRange(
             // Multiplying by 100 first avoids truncating to 0. For example, 307200 of 1024000
             // gives 30. The value is null when the length is unknown.
             val percent = if (contentLength == null) null else (100L * downloaded / contentLength).toInt()
-            val now = clockMillis(false)
+            val now = Clock2.currentTimeMillis(false)
             progress?.invoke(
                 DownloadProgress(part, percent, downloaded, contentLength, startTime, lastReport, now, sinceReport)
             )
@@ -133,21 +134,21 @@ suspend fun downloadRange(
         }
     }
 
-    val end = clockMillis(false)
+    val end = Clock2.currentTimeMillis(false)
     val elapsed = end - startTime
     AppLog.debugMessage("${name} downloaded bytes:$downloaded/$contentLength, elapse:${elapsed}.")
-    analytics.diagnostic("part_complete", mapOf(
-        "part" to "${part.index}/${part.count}",
-        "rangeStart" to part.start,
-        "rangeEnd" to part.end,
+    analytics.logDiagnostic("part_complete", mapOf(
+        "part" to "${part.part}/${part.count}",
+        "rangeStart" to part.rangeStart,
+        "rangeEnd" to part.rangeEnd,
         "bytes" to downloaded,
         "elapsedMs" to elapsed,
-        "avgBps" to Analytics.bytesPerSecond(downloaded, elapsed),
+        "avgBps" to ServiceHub.perSecond(downloaded, elapsed),
     ))
 
     // contentLength may be null here, and it is not compared against downloaded.
     completed?.invoke(
-        PartCompleted(
+        DownloadComplete(
             part,
             downloaded,
             contentLength,

@@ -22,6 +22,6 @@ public final class ResumableCoroutineState extends ContinuationImpl {
     this.result = result;
     // The sign bit marks this call as a resume of the saved label.
     this.label |= Integer.MIN_VALUE;
-    return MonotonicClock.findDeviceBySerial(null, this);
+    return ElapsedTimeSource.findDeviceBySerial(null, this);
   }
 }

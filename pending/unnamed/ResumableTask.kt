@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.app.Application
@@ -12,10 +15,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.isActive
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Ref
 
 /**
@@ -50,13 +57,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val secondArg: Any?
 
-    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, taskId: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, taskId: Int) : super(2, completion as Continuation<Any?>?) {
         this.taskId = taskId
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(secondArg: Any?, completion: Continuation?, taskId: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation<*>?, taskId: Int) : super(2, completion as Continuation<Any?>?) {
         this.taskId = taskId
         this.secondArg = secondArg
     }
@@ -66,7 +73,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * 7–11, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
      * builds task 29 with neither.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation = when (taskId) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (taskId) {
         0 -> ResumableTask(firstArg, secondArg, completion, 0)
         1 -> ResumableTask(firstArg, secondArg, completion, 1)
         2 -> ResumableTask(secondArg, completion, 2).also { it.firstArg = value }
@@ -104,7 +111,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * firstArg.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (create(receiver, completion as Continuation) as ResumableTask).invokeSuspend(Unit)
+        (create(receiver, completion as Continuation<*>) as ResumableTask).invokeSuspend(Unit)
 
     /**
      * Id 28 runs runSuspending. Every other id outside 0–27, not only 29, runs runCase29.
@@ -389,10 +396,10 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             bbb.e(result)
             val connection = sc.connection
             if (connection != null) {
-                val socket = connection.a
+                val socket = connection.state
                 // An existing connection whose socket context check fails returns false without a
                 // new connect attempt.
-                if (!socket.getSocketContext().S()) {
+                if (!socket.getSocketContext().isActive()) {
                     return false
                 }
             }
@@ -402,7 +409,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Logger2.info(logger, "Connecting to $host:$port", Ids.tagOf(scope), 2)
                 }
-                val timeoutMillis = sc.timeoutMillis
+                val timeoutMillis = sc.connectTimeoutMillis
                 val connect = SocketConnectTask(sc, null, 0)
                 firstArg = scope
                 label = 1
@@ -415,7 +422,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // open socket.
         val connection = sc.connection
         if (connection != null) {
-            val socket: Closeable = connection.a
+            val socket: Closeable = connection.state
             socket.close()
         }
         sc.connection = null
@@ -423,7 +430,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         Logger2.error(
             2,
             null,
-            ErrorReporter.addressMessage(port, "Failed to connect to ", host, ":", ". cause: ").append(cause).toString(),
+            StringBuilder("Failed to connect to ").append(host).append(":").append(port).append(". cause: ").append(cause).toString(),
             Ids.tagOf(scope)
         )
         // A failure without a message returns false here, before the TLS check, so even a TLS
@@ -431,7 +438,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val message = error.message ?: return false
         // TLS failures always propagate; other failures only when they match a known pattern
         if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).simpleName, "TLSException")) {
-            val patterns = sc.errorPatterns
+            val patterns = sc.sslOptions
             // With no patterns configured, a non-TLS failure always ends in false.
             if (patterns.isEmpty()) return false
             for (candidate in patterns.entries) {
@@ -460,7 +467,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
                 } catch (t: Throwable) {
-                    ErrorReporter.report(scope, Strings.concat("Failed to send heartbeat packet. cause: ", t.message), null, 2)
+                    Logger2.error(2, null, Strings.concat("Failed to send heartbeat packet. cause: ", t.message), Ids.tagOf(scope))
                     connection.setState(SessionState2.Error)
                     return Unit
                 }
@@ -475,7 +482,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Every Throwable from the block, cancellation included, whether thrown at invoke or on
-     * resume, is logged to holder.logger and not rethrown.
+     * resume, is logged to holder.log and not rethrown.
      */
     private fun runCase7(result: Any?): Any? {
         val holder = firstArg as AgoraRtcEngineHolder
@@ -501,7 +508,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 t
             }
         }
-        BillingLogger.log(holder.logger, "error: " + error.stackTraceToString())
+        BillingLogger.log(holder.log, "error: " + error.stackTraceToString())
         return Unit
     }
 
@@ -624,7 +631,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * POST-style request to "/bcbindings" with a CredentialPair body. A null pair sends aj7.a as
+     * POST-style request to "/bcbindings" with a CredentialPair body. A null pair sends EmptyContent as
      * the body instead.
      */
     private fun runCase12(result: Any?): Any? {
@@ -646,9 +653,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             val client = api.client
             val builder = HttpRequestBuilder()
-            rub.h(builder, "/bcbindings", jyb.g(builder), 4)
+            rub.h(builder, "/bcbindings", builder.getUserId(), 4)
             if (device == null) {
-                builder.d = aj7.a
+                builder.d = EmptyContent
                 val type = Reflection.getOrCreateKotlinClass(CredentialPair::class.java)
                 var kType: KType? = null
                 try {
@@ -656,7 +663,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             } else {
                 builder.d = device
                 val type = Reflection.getOrCreateKotlinClass(CredentialPair::class.java)
@@ -666,9 +673,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             }
-            rw6.v(builder, hb2.a, builder, builder)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Post)
             outcome = ia5(builder, client).c(this)
         }
@@ -694,9 +701,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             val client = api.client
             val builder = HttpRequestBuilder()
-            rub.h(builder, "/babies", jyb.g(builder), 4)
+            rub.h(builder, "/babies", builder.getUserId(), 4)
             if (request == null) {
-                builder.d = aj7.a
+                builder.d = EmptyContent
                 val type = Reflection.getOrCreateKotlinClass(BabyRequest::class.java)
                 var kType: KType? = null
                 try {
@@ -704,7 +711,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             } else {
                 builder.d = request
                 val type = Reflection.getOrCreateKotlinClass(BabyRequest::class.java)
@@ -714,9 +721,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             }
-            rw6.v(builder, hb2.a, builder, builder)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Post)
             outcome = ia5(builder, client).c(this)
         }
@@ -746,9 +753,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             val client = api.client
             val builder = HttpRequestBuilder()
-            rub.h(builder, "/bcbindings", jyb.g(builder), 4)
+            rub.h(builder, "/bcbindings", builder.getUserId(), 4)
             if (request == null) {
-                builder.d = aj7.a
+                builder.d = EmptyContent
                 val type = Reflection.getOrCreateKotlinClass(BindingRequest::class.java)
                 var kType: KType? = null
                 try {
@@ -756,7 +763,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             } else {
                 builder.d = request
                 val type = Reflection.getOrCreateKotlinClass(BindingRequest::class.java)
@@ -766,9 +773,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             }
-            rw6.v(builder, hb2.a, builder, builder)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Patch)
             outcome = ia5(builder, client).c(this)
         }
@@ -1001,9 +1008,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val json = RequestLogger.json
             Logger2.info(
                 logger,
-                ErrorReporter.join5(
+                Strings.concat(
                     "createSubscription(stage: ", stage, ", request: ",
-                    json.d(CreateSubscriptionRequest.serializer(), request), ")."
+                    json.encodeToString(CreateSubscriptionRequest.serializer() as KSerializer<Any?>, request), ")."
                 ),
                 null,
                 6
@@ -1013,9 +1020,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A null stage defaults to "prod", giving "/subscriptions?stage=prod".
             rub.d(builder, "/subscriptions?stage=" + (stage ?: "prod"))
             sya.b(builder)
-            jyb.l(builder)
+            builder.addTraceHeaders()
             if (request == null) {
-                builder.d = aj7.a
+                builder.d = EmptyContent
                 val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
                 var kType: KType? = null
                 try {
@@ -1023,7 +1030,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             } else {
                 builder.d = request
                 val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
@@ -1033,9 +1040,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             }
-            xyb.d(builder, hb2.a)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Post)
             val response = ia5(builder, client).c(this)
             // Only whether the call suspended matters here; the response value is discarded and
@@ -1067,9 +1074,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val json = RequestLogger.json
             Logger2.info(
                 logger,
-                ErrorReporter.join5(
+                Strings.concat(
                     "createTrialSubscription(stage: ", stage, ", request: ",
-                    json.d(CreateTrialSubscriptionRequest.serializer(), request), ")."
+                    json.encodeToString(CreateTrialSubscriptionRequest.Companion.serializer() as KSerializer<Any?>, request), ")."
                 ),
                 null,
                 6
@@ -1078,9 +1085,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val builder = CommonHelpers.newRequest()
             rub.d(builder, "/subscriptions/trial?stage=" + (stage ?: "prod"))
             sya.b(builder)
-            jyb.l(builder)
+            builder.addTraceHeaders()
             if (request == null) {
-                builder.d = aj7.a
+                builder.d = EmptyContent
                 val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
                 var kType: KType? = null
                 try {
@@ -1088,7 +1095,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             } else {
                 builder.d = request
                 val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
@@ -1098,9 +1105,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Throwable) {
                     // the body type is then sent without its full type
                 }
-                ErrorReporter.setBodyType(type, kType, builder)
+                builder.bodyType = TypeInfo(type, kType)
             }
-            xyb.d(builder, hb2.a)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Post)
             val response = ia5(builder, client).c(this)
             if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
@@ -1245,7 +1252,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             jyb.c(builder)
             rub.g(builder, "v1/device/0/v2", null, null, 6)
             sya.b(builder)
-            jyb.l(builder)
+            builder.addTraceHeaders()
             val token0 = profile.token
             val signedToken: String?
             if (token0 == null) {
@@ -1256,7 +1263,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // is built. A null token sends a null signed token.
                 if (token0.length < 4) {
                     Logger3.illegalArgument(
-                        ErrorReporter.withNumber(token0.length, "token0.length should be greater than 3, but the actual length is ", "!")
+                        Strings.concat("token0.length should be greater than 3, but the actual length is ", token0.length, "!")
                     )
                     return null
                 }
@@ -1287,8 +1294,8 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             } catch (ignored: Throwable) {
                 // the body type is then sent without its full type
             }
-            ErrorReporter.setBodyType(type, kType, builder)
-            xyb.d(builder, hb2.a)
+            builder.bodyType = TypeInfo(type, kType)
+            builder.contentType(hb2.a)
             builder.c(HttpMethod.Post)
             response = ia5(builder, client).c(this)
             if (response === suspended) return suspended
@@ -1298,7 +1305,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val event = Strings.concat("bindDevice:", sn)
         firstArg = response
         label = 2
-        return if (tracker.track(event, this) !== suspended) response else suspended
+        return if ((tracker::track as Function2<String, Continuation<*>, Any?>).invoke(event, this) !== suspended) response else suspended
     }
 
     /**

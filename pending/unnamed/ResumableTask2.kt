@@ -96,11 +96,11 @@ class ResumableTask2(
             settings.micEnabled = flag
             if (flag) {
                 AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
-                // This flips the current setup state rather than forcing it to true.
-                AudioRouteManager.setSetupComplete(
-                    !AudioRouteManager.isSetupComplete()
+                // The loudspeaker is on only when no headset or Bluetooth output is present.
+                AudioRouteManager.updateAudioState(
+                    !AudioRouteManager.isExternalAudioOutput()
                 )
-                AudioRouteManager.setActive(true)
+                AudioRouteManager.requestAudioFocus(true)
             }
             // For any other renderer type, micEnabled is still updated but no command is sent.
             when (val renderer = host.renderer) {

@@ -27,7 +27,7 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Index 0, taskType, is required and is always written.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, ChannelType2.Serializer, request.header);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, SessionMode.Serializer, request.header);
         QualityLevelSerializer qualityLevelSerializer = QualityLevel.Serializer;
         // Both quality elements use the same nullable QualityLevel serializer; they are written
         // even when null because they are not optional.
@@ -51,7 +51,7 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{ChannelType2.Serializer, BuiltinSerializersKt.getNullable(QualityLevel.Serializer), BuiltinSerializersKt.getNullable(QualityLevel.Serializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{SessionMode.Serializer, BuiltinSerializersKt.getNullable(QualityLevel.Serializer), BuiltinSerializersKt.getNullable(QualityLevel.Serializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int i = 0;
-        ChannelType2 header = null;
+        SessionMode header = null;
         QualityLevel videoOptions = null;
         QualityLevel audioOptions = null;
         String udid = null;
@@ -77,7 +77,7 @@ public final class SelectChannelInfoSerializer implements GeneratedSerializer {
                     z = false;
                     continue;
                 case 0:
-                    header = (ChannelType2) beginStructure.decodeSerializableElement(serialDescriptor, 0, ChannelType2.Serializer, header);
+                    header = (SessionMode) beginStructure.decodeSerializableElement(serialDescriptor, 0, SessionMode.Serializer, header);
                     i |= 1;
                     continue;
                 case 1:

@@ -28,12 +28,14 @@ import org.json.JSONException
 import io.ktor.client.request.HttpRequestBuilder
 import com.facebook.HttpMethod
 import io.ktor.client.request.url
+import io.ktor.client.HttpClient
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds five untyped slots whose meaning depends on [kind]; each constructor
  * fills them for one of the roles implemented below.
  */
-class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
+class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
 
     @JvmField
     val kind: Int
@@ -97,7 +99,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
      * Quinary becomes the tag prefixed to every log line: the third argument, a colon, then a
      * piece taken from the first argument after dropping everything from "?" onward.
      */
-    constructor(method: String, url: String, headers: String, body: MultiPartConfig, fetcher: () -> Any?) {
+    constructor(method: String, url: String, headers: String, body: RetentionConfig, fetcher: () -> Any?) {
         this.kind = 6
         this.primary = method
         this.secondary = url
@@ -320,14 +322,14 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
      * client is closed on both paths before anything else continues.
      */
     suspend fun downloadContent(
-        onProgress: ((MultiPartInfo) -> Unit)?,
-        onPartDone: ((MultiPartInfo) -> Unit)?
+        onProgress: ((DownloadProgress) -> Unit)?,
+        onPartDone: ((DownloadComplete) -> Unit)?
     ): Any? {
         val dedupeKey = quinary as String
         val category = AppHelper.shared
         val destPath = secondary as String
-        val multiCfg = tertiary as MultiPartConfig
-        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        val multiCfg = tertiary as RetentionConfig
+        val cfg = (quaternary as () -> Any?).invoke() as HttpClient
         val remoteFileInfo: FileInfo
         try {
             remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true) as FileInfo
@@ -347,10 +349,12 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         // A negative length means the size is unknown. Splitting and the "already downloaded" test
         // both need the size, so this throws.
         if (contentLength < 0L) {
-            throw TransferException(RemoteFileInfoStatus.UnknownContentLength, "FileInfo.contentLength is unknown.")
+            throw TransferException(RemoteFileInfoStatus.UnknownContentLength, "HttpRemoteFileInfo.contentLength is unknown.")
         }
-        val overwrite = multiCfg.overwriteFile
-        val multiParts = multiCfg.supportMultiParts
+        // RetentionConfig holds the downloader config: enabled is overwriteFile, strict is
+        // supportMultiParts, upperBound is sliceSize and lowerBound is bufferSize.
+        val overwrite = multiCfg.enabled
+        val multiParts = multiCfg.strict
         // A file that may not be overwritten over, or that cannot be resumed without range
         // support, is deleted so the download restarts from zero.
         if (overwrite || !supportRange) {
@@ -366,7 +370,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         // The default slice is 3,145,728 bytes (3 × 1024 × 1024). For example, 10,000,000 bytes
         // with range support and multi-part enabled is split into slices, while 2,000,000 bytes is
         // fetched as one part.
-        val sliceSize = multiCfg.sliceSize ?: 3145728L
+        val sliceSize = multiCfg.upperBound ?: 3145728L
         AppHelper.log(category, "$dedupeKey multiPartsCfg:$multiCfg, supportRange:$supportRange, contentLength:$contentLength", null, 6)
         logDiagnostic(
             "prepare",
@@ -375,7 +379,7 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
                 "supportRange" to supportRange,
                 "sliceSize" to sliceSize,
                 "supportMultiParts" to multiParts,
-                "overwriteFile" to multiCfg.overwriteFile
+                "overwriteFile" to multiCfg.enabled
             )
         )
         if (multiParts && sliceSize > 0L && supportRange && contentLength > sliceSize) {
@@ -397,8 +401,8 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
 
     suspend fun downloadPart(
         part: PartTask,
-        onProgress: ((MultiPartInfo) -> Unit)?,
-        onPartDone: ((MultiPartInfo) -> Unit)?
+        onProgress: ((DownloadProgress) -> Unit)?,
+        onPartDone: ((DownloadComplete) -> Unit)?
     ): Any? {
         val url = primary as String
         val category = AppHelper.shared
@@ -406,8 +410,8 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
         val end = part.rangeEnd
         val offset = part.rangeStart
         val queueName = part.part
-        val downloadTask = UpdateHolder()
-        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        val downloadTask = Ref.ObjectRef<FileMerger?>()
+        val cfg = (quaternary as () -> Any?).invoke() as HttpClient
         // The part id joins the tag, an index value and the part's start and end, so log lines
         // from concurrent parts can be told apart.
         val taskId = (quinary as String) + "-part_" + queueName.toString().padStart(3, '0') + "(" + offset + "-" + end + ")"
@@ -430,17 +434,17 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
                             ""
                         } else { end.toString() }
                         AppHelper.log(category, "$taskId range:$rangeStart-$rangeEnd.", null, 6)
-                        RequestParams.setHeader(this, "Range", "bytes=$rangeStart-$rangeEnd")
+                        RequestParams.header(this, "Range", "bytes=$rangeStart-$rangeEnd")
                     }
-                    setMethod(RequestMethod.GET)
+                    method = RequestMethod.GET
                 }
-                RequestBuilder2(httpRequest, cfg).execute(PartDownloader(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, null))
+                RequestBuilder2(httpRequest, cfg).execute { downloadRange(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, it) }
             } else {
                 AppHelper.log(category, "$taskId already downloaded, fileLength:$currentSize, range:${(part.rangeEnd - part.rangeStart)}.", null, 6)
                 if (onPartDone != null) {
                     val downloaded = (part.rangeEnd - part.rangeStart)
                     val total = (part.rangeEnd - part.rangeStart)
-                    onPartDone.invoke(MultiPartInfo(part, downloaded, total, start, Clock2.getNowNanos(false)))
+                    onPartDone.invoke(DownloadComplete(part, downloaded, total, start, Clock2.getNowNanos(false)))
                 }
             }
             // The destination path is returned whether or not a request was made.
@@ -449,26 +453,26 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             val stackTrace = t.stackTraceToString()
             AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
             // The failure is logged with the task id and then rethrown. The finally block still
-            // releases the ticket and closes the client.
+            // closes the part file and the client.
             throw t
         } finally {
-            // The ticket is present only if the request got far enough to set it. Closing the
+            // The part file is present only if the request got far enough to open it. Closing the
             // client runs on every path.
-            val channelTicket = downloadTask.value as ChannelTicket?
-            channelTicket?.release()
+            val writer = downloadTask.element
+            writer?.close()
             cfg.close()
         }
     }
 
     suspend fun downloadSingle(
-        onProgress: ((MultiPartInfo) -> Unit)?,
-        onPartDone: ((MultiPartInfo) -> Unit)?
+        onProgress: ((DownloadProgress) -> Unit)?,
+        onPartDone: ((DownloadComplete) -> Unit)?
     ): Any? {
         val url = primary as String
         val category = AppHelper.shared
         val destPath = secondary as String
-        val downloadTask = UpdateHolder()
-        val cfg = (quaternary as () -> Any?).invoke() as DownloadClient
+        val downloadTask = ValueHolder4<Any?>()
+        val cfg = (quaternary as () -> Any?).invoke() as HttpClient
         val taskId = (quinary as String) + "-single"
         try {
             val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
@@ -477,16 +481,16 @@ class ServiceHub : RtmpStreamSettingsMarker, AuthCallback, DisplayQuery {
             // No Range header is sent, so the request always asks for the whole resource.
             val httpRequest = HttpRequestBuilder().apply {
                 url(url)
-                setMethod(RequestMethod.GET)
+                method = RequestMethod.GET
             }
-            RequestBuilder2(httpRequest, cfg).execute(SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone, null))
+            RequestBuilder2(httpRequest, cfg).execute { SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone).downloadSingle(it) }
         } catch (t: Throwable) {
             val stackTrace = t.stackTraceToString()
             AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)
             throw t
         } finally {
-            val channelTicket = downloadTask.value as ChannelTicket?
-            channelTicket?.release()
+            val writer = downloadTask.value as FileMerger?
+            writer?.close()
             cfg.close()
         }
         return destPath

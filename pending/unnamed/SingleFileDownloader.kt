@@ -24,20 +24,20 @@ class SingleFileDownloader(
     suspend fun downloadSingle(response: HttpResponse): Any? {
         val logger = Logger.Default
         // Initialize variables from serviceHub
-        val fileInfoId = serviceHub.fileInfoId
-        val files = serviceHub.files
-        val downloadInfoDir = serviceHub.downloadInfoDir
+        val fileInfoId = serviceHub.primary as String
+        val files = serviceHub.tertiary as RetentionConfig
+        val downloadInfoDir = serviceHub.secondary as String
 
         val contentLength = response.contentLength()
         val fileInfo = FileInfo(null, contentLength ?: -1L, null, null, null, null, null, null, null, false)
-        val task = DownloadTask(fileInfo, downloadInfoDir, 1, 1, 0L, contentLength ?: -1L)
+        val task = PartTask(fileInfo, downloadInfoDir, 1, 1, 0L, contentLength ?: -1L)
         logger.info("$tag contentLength: $contentLength.")
         // A length from 1 up to fileLength counts as already complete. The body is never read,
-        // task.range() is reported as both done and total, and the path is returned.
+        // the range length is reported as both done and total, and the path is returned.
         if (contentLength != null && contentLength > 0L && contentLength <= fileLength) {
-            logger.info("$tag already downloaded, fileLength:$fileLength, range:${task.range()}.")
+            logger.info("$tag already downloaded, fileLength:$fileLength, range:${task.rangeEnd - task.rangeStart}.")
             onDownloaded?.invoke(
-                DownloadComplete(task, task.range(), task.range(), startEpochMillis, Clock2.currentTimeMillis(false))
+                DownloadComplete(task, task.rangeEnd - task.rangeStart, task.rangeEnd - task.rangeStart, startEpochMillis, Clock2.currentTimeMillis(false))
             )
             return downloadInfoDir
         }
@@ -84,13 +84,14 @@ class SingleFileDownloader(
 
         // Only 206 and 200 responses reach here.
         val input = response.body<ByteReadChannel>()
-        val sink = DownloadFileSink(downloadInfoDir, false)
-        sink.open(OpenOptions(false, overrideFile))
+        // overrideFile is always true here, so the file is written from its start.
+        val sink = FileMerger(downloadInfoDir, !overrideFile)
+        sink.open()
         // The loop writes through block.value, so it must hold this sink before reading starts.
         block.value = sink
-        // Defaults to 131072 when unset and never drops below 4 bytes.
-        val bufferSize = maxOf(files.bufferSize ?: 131072L, 4L)
-        logger.info("$tag bufferSize:${files.bufferSize}")
+        // The config's bufferSize (RetentionConfig.lowerBound); defaults to 131072 when unset and never drops below 4 bytes.
+        val bufferSize = maxOf(files.lowerBound ?: 131072L, 4L)
+        logger.info("$tag bufferSize:${files.lowerBound}")
         // Progress is reported roughly every 300 KB.
         val progressStep = 307200L
         var size = 0L
@@ -102,7 +103,7 @@ class SingleFileDownloader(
                 val bytes = packet.readByteArray()
                 size += bytes.size
                 pending += bytes.size
-                (block.value as DownloadFileSink).write(bytes.size, bytes)
+                (block.value as FileMerger).write(bytes.size, bytes)
             }
             packet.close()
             // Checked once per packet, so a report fires after at least 307200 pending bytes, not
@@ -126,7 +127,7 @@ class SingleFileDownloader(
         val elapsedMillis = endMillis - startEpochMillis
 
         logger.info("$tag downloaded bytes:$size/$contentLength, elapse:$elapsedMillis.")
-        serviceHub.report(
+        serviceHub.logDiagnostic(
             "single_complete", mapOf(
                 "bytes" to size,
                 "elapsedMs" to elapsedMillis,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerState as ConnectionState
+
 internal class StreamStateUpdater(private val session: Session) {
 
 	suspend fun onAudioStarted() {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SubscriptionResponse(
-    @Serializable(with = ServiceSubscriptionSerializer::class) val data: Subscription,
+    @Serializable(with = ServiceSubscriptionSerializer::class) val data: Subscription?,
     val result: ResultFormat,
 )

@@ -93,7 +93,7 @@ internal suspend fun registerTexture(
     renderer.rendererDelegate = handler
     AppLogger.log(AppLogger.DEFAULT, "[${renderer.id}] set renderer delegate: $handler", "AndroidVideoRenderer", 2)
     AndroidVideoRendererFactory.managers.put(key, renderer)
-    val mgrMap = handler.eventChannels
+    val mgrMap = handler.resource as MutableMap<String, Any?>
     val channelName = "nv_sdk_player_renders_mgr_${key}_event"
     mgrMap.put(key, RenderEventChannel(channelName))
     return key

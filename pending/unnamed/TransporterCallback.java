@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
  * Type 0 routes events to a DeviceConnection with a sliding-window transporter. Any other value
  * routes them to a ReliableConnection.
  */
-public final class TransporterCallback implements TransportCallback {
+public final class TransporterCallback implements BleGattListener {
     public final int type;
     public final DeviceInterface connection;
 
@@ -22,13 +22,13 @@ public final class TransporterCallback implements TransportCallback {
         this.connection = deviceInterface;
     }
 
-    @Override // unnamed.TransportCallback
-    public final void onNackReceived(Session session) {
+    @Override // unnamed.BleGattListener
+    public final void onServicesDiscovered(BleGattBase session) {
         int i = this.type;
     }
 
-    @Override // unnamed.TransportCallback
-    public final void onMessage(Session session, byte[] bytes) {
+    @Override // unnamed.BleGattListener
+    public final void onDataReceived(BleGattBase session, byte[] bytes) {
         int type = this.type;
         DeviceInterface connection = this.connection;
         GlobalCoroutineScope globalScope = GlobalCoroutineScope.INSTANCE;
@@ -37,7 +37,7 @@ public final class TransporterCallback implements TransportCallback {
                 DeviceConnection deviceConnection = (DeviceConnection) connection;
                 // Data that arrives while the client is disconnected is dropped without being
                 // buffered.
-                if (deviceConnection.client.connected) {
+                if (deviceConnection.session.connected) {
                     SlidingWindowDataTransporter transporter = deviceConnection.transporter;
                     ArrayList sentChunks = transporter.sentChunks;
                     CoroutineContext context = transporter.context;
@@ -247,8 +247,8 @@ public final class TransporterCallback implements TransportCallback {
         }
     }
 
-    @Override // unnamed.TransportCallback
-    public final void onOpen(BleGattClient bleGattClient) {
+    @Override // unnamed.BleGattListener
+    public final void onConnected(BleGattClient bleGattClient) {
         int i = this.type;
         switch (i) {
             case 0:
@@ -260,31 +260,31 @@ public final class TransporterCallback implements TransportCallback {
         }
     }
 
-    @Override // unnamed.TransportCallback
-    public final void onReady(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+    @Override // unnamed.BleGattListener
+    public final void onCharacteristicDiscovered(BleGattClient bleGattClient, BleGattService chunkWriter) {
         int i = this.type;
     }
 
-    private final void onWriteStart(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+    private final void onWriteStart(BleGattClient bleGattClient, BleGattService chunkWriter) {
     }
 
-    private final void onWriteEnd(BleGattClient bleGattClient, ChunkWriter chunkWriter) {
+    private final void onWriteEnd(BleGattClient bleGattClient, BleGattService chunkWriter) {
     }
 
-    private final void onAckReceived(Session session) {
+    private final void onAckReceived(BleGattBase session) {
     }
 
-    private final void onSessionEvent(Session session) {
+    private final void onSessionEvent(BleGattBase session) {
     }
 
-    @Override // unnamed.TransportCallback
-    public final void onReset(BleGattClient bleGattClient, boolean intentional) {
+    @Override // unnamed.BleGattListener
+    public final void onDisconnected(BleGattClient bleGattClient, boolean intentional) {
         int type = this.type;
         DeviceInterface connection = this.connection;
         switch (type) {
             case 0: {
                 DeviceConnection deviceConnection = (DeviceConnection) connection;
-                BleGattClient client = deviceConnection.client;
+                BleGattClient client = deviceConnection.session;
                 SlidingWindowDataTransporter transporter = deviceConnection.transporter;
                 Logger.info(6, "ReliableDataTransporter reset", null);
                 TaskHandle ackJob = transporter.ackJob;
@@ -317,7 +317,7 @@ public final class TransporterCallback implements TransportCallback {
                     int attempts = deviceConnection.state;
                     int next = deviceConnection.state = attempts + 1;
                     if (attempts < 3) {
-                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getIdentifier()), null);
+                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getAddress()), null);
                         client.connect();
                     }
                 }
@@ -348,7 +348,7 @@ public final class TransporterCallback implements TransportCallback {
                     int next = reliableConnection.state = attempts + 1;
                     // Same limit of three reconnect attempts as the sliding-window case.
                     if (attempts < 3) {
-                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getIdentifier()), null);
+                        Logger.info(6, StringFormat.join("tryReConnect: time:", next, "  identifier: ", client.getAddress()), null);
                         client.connect();
                     }
                 }

@@ -168,6 +168,15 @@ public class PeerConnection {
         }
     }
 
+    /** The configuration a peer connection is created with: the STUN and TURN servers to use. */
+    public static class RTCConfiguration {
+        public List<IceServer> iceServers;
+
+        public RTCConfiguration(List<IceServer> iceServers) {
+            this.iceServers = iceServers;
+        }
+    }
+
     private final List<RtpTransceiver> transceivers = new ArrayList<>();
     private final List<IceCandidate> remoteCandidates = new ArrayList<>();
     private SessionDescription localDescription;

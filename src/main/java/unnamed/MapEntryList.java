@@ -6,7 +6,7 @@ import java.util.Objects;
  * List over one column of an interleaved array [k0, v0, k1, v1, ...]. The offset picks the column:
  * with offset 1, index 2 reads slot 5.
  */
-public final class MapEntryList extends ImmutableList {
+public final class MapEntryList extends ImmutableListBase {
 
     public final transient Object[] entries;
     public final transient int offset;
@@ -25,7 +25,6 @@ public final class MapEntryList extends ImmutableList {
         return Objects.requireNonNull(entries[index * 2 + offset]);
     }
 
-    @Override
     public final boolean h() {
         return true;
     }
@@ -35,8 +34,7 @@ public final class MapEntryList extends ImmutableList {
         return length;
     }
 
-    @Override
     public Object writeReplace() {
-        return super.writeReplace();
+        return this;
     }
 }

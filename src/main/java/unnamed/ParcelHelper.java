@@ -17,21 +17,21 @@ public abstract class ParcelHelper {
      * Gives the reader a view of the head chunk only, then drops from the queue as many bytes as
      * the reader advanced. An empty queue is logged and left unchanged.
      */
-    public static final void readDirect(BufferSource bufferSource, PairReader pairReader) {
+    public static final void readDirect(okio.BufferedSource bufferSource, PairReader pairReader) throws java.io.IOException {
         bufferSource.getClass();
         pairReader.getClass();
-        ByteBufferQueue queue = bufferSource.getQueue();
-        if (queue.isEmpty()) {
+        okio.Buffer queue = bufferSource.getBuffer();
+        if (queue.exhausted()) {
             Logger3.logWarning("Buffer is empty");
             return;
         }
-        ByteChunk head = queue.head;
+        okio.Segment head = queue.head;
         if (head != null) {
             byte[] array = head.data;
-            int start = head.start;
+            int start = head.pos;
             // The view starts at the chunk's own start, so later subtracting start gives the bytes
             // consumed: start 10 read to 16 skips 6.
-            ByteBuffer wrap = ByteBuffer.wrap(array, start, head.end - start);
+            ByteBuffer wrap = ByteBuffer.wrap(array, start, head.limit - start);
             wrap.getClass();
             pairReader.invoke(wrap);
             // Number of bytes the reader consumed from the head chunk
@@ -40,7 +40,7 @@ public abstract class ParcelHelper {
                 if (position < 0) {
                     Logger3.logError("Returned negative read bytes count");
                     return;
-                } else if (position > head.size()) {
+                } else if (position > head.limit - head.pos) {
                     Logger3.logError("Returned too many bytes");
                     return;
                 } else {

@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.jvm.JvmClassMappingKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KTypeWrapper implements KotlinType {
-    public final KotlinType delegate;
+public final class KTypeWrapper implements KType {
+    public final KType delegate;
 
-    public KTypeWrapper(KotlinType type) {
+    public KTypeWrapper(KType type) {
         type.getClass();
         this.delegate = type;
     }
 
     @Override
-    public final boolean isAvailable() {
-        return this.delegate.isAvailable();
+    public final boolean isMarkedNullable() {
+        return this.delegate.isMarkedNullable();
     }
 
     @Override
-    public final List getTypeArguments() {
-        return this.delegate.getTypeArguments();
+    public final List getArguments() {
+        return this.delegate.getArguments();
     }
 
     @Override
@@ -27,11 +30,16 @@ public final class KTypeWrapper implements KotlinType {
         return this.delegate.getClassifier();
     }
 
+    @Override
+    public final List getAnnotations() {
+        return this.delegate.getAnnotations();
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         KTypeWrapper wrapper;
         KClassifier classifier;
-        KotlinType otherType;
+        KType otherType;
         if (obj == null) {
             return false;
         }
@@ -40,8 +48,8 @@ public final class KTypeWrapper implements KotlinType {
         } else {
             wrapper = null;
         }
-        KotlinType otherDelegate = wrapper != null ? wrapper.delegate : null;
-        KotlinType type = this.delegate;
+        KType otherDelegate = wrapper != null ? wrapper.delegate : null;
+        KType type = this.delegate;
         if (!Intrinsics.areEqual(type, otherDelegate)) {
             return false;
         }
@@ -49,8 +57,8 @@ public final class KTypeWrapper implements KotlinType {
         if (!(classifier2 instanceof KClass)) {
             return false;
         }
-        if (obj instanceof KotlinType) {
-            otherType = (KotlinType) obj;
+        if (obj instanceof KType) {
+            otherType = (KType) obj;
         } else {
             otherType = null;
         }
@@ -62,9 +70,9 @@ public final class KTypeWrapper implements KotlinType {
         if (classifier == null || !(classifier instanceof KClass)) {
             return false;
         }
-        Class<?> javaClass = ((KClass) classifier2).getJavaClass();
+        Class<?> javaClass = JvmClassMappingKt.getJavaClass((KClass) classifier2);
         javaClass.getClass();
-        Class<?> otherJavaClass = ((KClass) classifier).getJavaClass();
+        Class<?> otherJavaClass = JvmClassMappingKt.getJavaClass((KClass) classifier);
         otherJavaClass.getClass();
         return javaClass.equals(otherJavaClass);
     }

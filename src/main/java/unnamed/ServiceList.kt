@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ServiceList(
-    val services: List<@Serializable(with = CloudServiceInfoSerializer::class) CloudServiceInfo> = emptyList(),
+    val services: List<@Serializable(with = CloudServiceInfoSerializer::class) CloudServiceInfo?> = emptyList(),
 )

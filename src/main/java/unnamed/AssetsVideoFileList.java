@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class AssetsVideoFileList {
     public static final AssetsVideoFileListCompanion Companion = new AssetsVideoFileListCompanion();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoggerFactory(6))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssetsVideoInfoSerializer.INSTANCE))};
     public final List videos;
 
     public AssetsVideoFileList(int i, List list) {

@@ -292,94 +292,94 @@ public final class AgoraChannelMediaOptionsSerializer implements GeneratedSerial
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are skipped unless the encoder asks for defaults
-        if (output.shouldEncodeElementDefault(descriptor, 0) || self.publishCameraTrack != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.option1 != null) {
             // When shouldEncodeElementDefault is true, null values are written as explicit nulls rather
             // than left out.
-            output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, self.publishCameraTrack);
+            output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, self.option1);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || self.publishSecondaryCameraTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, self.publishSecondaryCameraTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.option2 != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, self.option2);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || self.enableAudioRecordingOrPlayout != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, self.enableAudioRecordingOrPlayout);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.option3 != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, self.option3);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || self.publishMicrophoneTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, self.publishMicrophoneTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.option4 != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, self.option4);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || self.publishScreenCaptureVideo != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, self.publishScreenCaptureVideo);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.option5 != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, self.option5);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || self.publishScreenCaptureAudio != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, self.publishScreenCaptureAudio);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || self.option6 != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, self.option6);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 6) || self.publishCustomAudioTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, self.publishCustomAudioTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.option7 != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, self.option7);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 7) || self.publishCustomAudioTrackId != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, self.publishCustomAudioTrackId);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || self.option8 != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, self.option8);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 8) || self.publishCustomVideoTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, self.publishCustomVideoTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.option9 != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, self.option9);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 9) || self.publishEncodedVideoTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, self.publishEncodedVideoTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || self.option10 != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, self.option10);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 10) || self.publishMediaPlayerAudioTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, self.publishMediaPlayerAudioTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.option11 != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, self.option11);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 11) || self.publishMediaPlayerVideoTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, self.publishMediaPlayerVideoTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || self.option12 != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, self.option12);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 12) || self.publishTranscodedVideoTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, self.publishTranscodedVideoTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || self.option13 != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, self.option13);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 13) || self.autoSubscribeAudio != null) {
-            output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, self.autoSubscribeAudio);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || self.option14 != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, self.option14);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 14) || self.autoSubscribeVideo != null) {
-            output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, self.autoSubscribeVideo);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || self.option15 != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, self.option15);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 15) || self.publishMediaPlayerId != null) {
-            output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, self.publishMediaPlayerId);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || self.option16 != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, self.option16);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 16) || self.clientRoleType != null) {
-            output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, self.clientRoleType);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || self.option17 != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, self.option17);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 17) || self.audienceLatencyLevel != null) {
-            output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, self.audienceLatencyLevel);
+        if (output.shouldEncodeElementDefault(descriptor, 17) || self.option18 != null) {
+            output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, self.option18);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 18) || self.defaultVideoStreamType != null) {
-            output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, self.defaultVideoStreamType);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || self.option19 != null) {
+            output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, self.option19);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 19) || self.channelProfile != null) {
-            output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, self.channelProfile);
+        if (output.shouldEncodeElementDefault(descriptor, 19) || self.option20 != null) {
+            output.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, self.option20);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 20) || self.audioDelayMs != null) {
-            output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, self.audioDelayMs);
+        if (output.shouldEncodeElementDefault(descriptor, 20) || self.option21 != null) {
+            output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, self.option21);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 21) || self.mediaPlayerAudioDelayMs != null) {
-            output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, self.mediaPlayerAudioDelayMs);
+        if (output.shouldEncodeElementDefault(descriptor, 21) || self.option22 != null) {
+            output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, self.option22);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 22) || self.token != null) {
-            output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, self.token);
+        if (output.shouldEncodeElementDefault(descriptor, 22) || self.label != null) {
+            output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, self.label);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 23) || self.enableBuiltInMediaEncryption != null) {
-            output.encodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, self.enableBuiltInMediaEncryption);
+        if (output.shouldEncodeElementDefault(descriptor, 23) || self.option23 != null) {
+            output.encodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, self.option23);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 24) || self.publishRhythmPlayerTrack != null) {
-            output.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, self.publishRhythmPlayerTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 24) || self.option24 != null) {
+            output.encodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, self.option24);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 25) || self.isInteractiveAudience != null) {
-            output.encodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, self.isInteractiveAudience);
+        if (output.shouldEncodeElementDefault(descriptor, 25) || self.option25 != null) {
+            output.encodeNullableSerializableElement(descriptor, 25, BooleanSerializer.INSTANCE, self.option25);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 26) || self.customVideoTrackId != null) {
-            output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, self.customVideoTrackId);
+        if (output.shouldEncodeElementDefault(descriptor, 26) || self.option26 != null) {
+            output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, self.option26);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 27) || self.isAudioFilterable != null) {
-            output.encodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, self.isAudioFilterable);
+        if (output.shouldEncodeElementDefault(descriptor, 27) || self.option27 != null) {
+            output.encodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, self.option27);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 28) || self.startPreview != null) {
-            output.encodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, self.startPreview);
+        if (output.shouldEncodeElementDefault(descriptor, 28) || self.option28 != null) {
+            output.encodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE, self.option28);
         }
         // Must follow the last element write to close the structure opened by beginStructure.
         output.endStructure(descriptor);

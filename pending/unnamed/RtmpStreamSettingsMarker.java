@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Supplies a value, built or looked up on each call to get(). */
-public interface RtmpStreamSettingsMarker {
-    Object get();
-}

@@ -1,0 +1,17 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.EnginePluginRegistry;
+import unnamed.MMKVPlugin;
+
+/**
+ * Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. Each plugin
+ * joins here once its class is in the build (README, "Still open": SdkPlugin, SocialSharePlugin,
+ * VideoPlayerPlugin and RecordPlugin are not yet).
+ */
+public final class GeneratedPluginRegistrant {
+    public static void registerWith(FlutterEngine engine) {
+        EnginePluginRegistry plugins = new EnginePluginRegistry(engine);
+        plugins.add(new MMKVPlugin());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores events of the event pipeline until they are sent; supplied by a provider to the event dispatch scheduler. */
+public interface EventPersistence {
+}

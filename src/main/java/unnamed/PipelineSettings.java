@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of an event pipeline component; supplied by a provider. */
+public interface PipelineSettings {
+}

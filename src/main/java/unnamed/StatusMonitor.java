@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the status of an event pipeline component; supplied by a provider. */
+public interface StatusMonitor {
+}
