@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class AlbumProgressListener implements Function1 {
    public final int kind;
-   public final MessageCallback callback;
+   public final MultiRoleDelegate callback;
    public final TaskQueue taskQueue;
 
-    public AlbumProgressListener(MessageCallback messageCallback, TaskQueue taskQueue, int i) {
+    public AlbumProgressListener(MultiRoleDelegate messageCallback, TaskQueue taskQueue, int i) {
         this.kind = i;
         this.callback = messageCallback;
         this.taskQueue = taskQueue;
@@ -19,7 +19,7 @@ public final class AlbumProgressListener implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         TaskQueue taskQueue = this.taskQueue;
-        MessageCallback callback = this.callback;
+        MultiRoleDelegate callback = this.callback;
         DeviceSnapshot snapshot = (DeviceSnapshot) obj;
         switch (kind) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.logging.Level;
 
 public abstract class AtomicHelperHolder extends CancellableFuture {
     public static final LoggerHolder logger = new LoggerHolder(AtomicHelperHolder.class, 0);
-    public static final StateUpdater atomicHelper;
+    public static final PermissionChecker atomicHelper;
     public volatile int H;
     public volatile Set C;
 
@@ -15,7 +15,7 @@ public abstract class AtomicHelperHolder extends CancellableFuture {
         // The updaters find the fields by name, so "C" and "H" must stay volatile fields with
         // these names. Otherwise newUpdater throws and the fallback helper is used. The failure is
         // logged only after atomicHelper has been assigned.
-        StateUpdater helper;
+        PermissionChecker helper;
         Throwable thr = null;
         try {
             helper = new ReferenceCountSlot(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 
 public final class BackPressedCallbackFactory implements Function0 {
@@ -21,10 +22,10 @@ public final class BackPressedCallbackFactory implements Function0 {
                 this.activity.getOnBackPressedDispatcher().b.a(backPressedCallback);
                 return backPressedCallback;
             default:
-                // Any other kind wraps a BackPressRunnable of kind 18 in gl7 and registers
+                // Any other kind wraps a BackPressRunnable of kind 18 in an OnBackPressedDispatcher and registers
                 // nothing.
                 w62 backPressHost = this.activity;
-                return new gl7(new BackPressRunnable(backPressHost, 18));
+                return new OnBackPressedDispatcher(new BackPressRunnable(backPressHost, 18));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.tasks.Task
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("unused")
 internal class CacheClearJob(
@@ -9,6 +10,6 @@ internal class CacheClearJob(
 ) {
     suspend fun invokeSuspend() {
         // Throws ClassCastException if the result is null or not a String.
-        FcmRegistry.subscribeTopic(provider.getResult() as String)
+        suspendCoroutineUninterceptedOrReturn<Any?> { FcmRegistry.subscribeTopic(provider.getResult() as String, it) }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class CancellableFuture extends zp implements rp {
+public abstract class CancellableFuture extends Future2 {
     @Override
     public final boolean isCancelled() {
-        return this.g instanceof lp;
+        return super.isCancelled();
     }
 }

@@ -38,7 +38,7 @@ public final class ChannelStateAction implements Function1 {
                     VideoSourceTypeCompanion companion = VideoSourceType.Companion;
                     int value = type.getValue();
                     companion.getClass();
-                    VideoSourceType parsed = VideoSourceTypeCompanion.a(value);
+                    VideoSourceType parsed = VideoSourceTypeCompanion.fromValue(value);
                     AgoraRtcEngineHolder.postCallback(holder, new FirstFrameLogger(holder, parsed, this.mode, this.sequence, this.elapsedMs, null));
                 } else {
                     AgoraRtcEngineHolder.postCallback(holder, new FirstFrameLogger(holder, null, this.mode, this.sequence, this.elapsedMs, null));

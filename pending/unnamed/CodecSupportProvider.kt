@@ -34,6 +34,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
          * Returns null if either billing class or any of the four builder methods cannot be found
          * by reflection.
          */
+        @JvmStatic
         fun loadBillingReflection(): BillingReflection? {
             val skuDetailsParamsClass = ReflectionUtils.findClass("com.android.billingclient.api.SkuDetailsParams")
             val builderClass = ReflectionUtils.findClass("com.android.billingclient.api.SkuDetailsParams\$Builder")

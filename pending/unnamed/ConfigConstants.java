@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 public abstract class ConfigConstants {
     /**
-     * Shared constant; both type arguments are daa.STRING.
+     * Shared map entry default: string keys and string values, both defaulting to "".
      */
-    public static final p8a EMPTY_STRING_CONFIG = new p8a(daa.STRING,
-            daa.STRING, "");
+    public static final MapEntryLite EMPTY_STRING_CONFIG = MapEntryLite.newDefaultInstance(FieldType.STRING,
+            "", FieldType.STRING, "");
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineLambdaImpl extends SuspendLambda implements Function2 {
+public final class CoroutineLambdaImpl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DeviceInfo block;
 

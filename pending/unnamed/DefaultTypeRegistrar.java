@@ -13,7 +13,7 @@ public final class DefaultTypeRegistrar implements ObjectEncoder {
 
     @Override
     public final void encode(Object o, Object context) {
-        // a never returns normally, because every call throws.
-        throw FormatHelpers.unsupported(o);
+        // Every call throws the exception StringFormat.exceptionFor builds.
+        throw StringFormat.exceptionFor(o);
     }
 }

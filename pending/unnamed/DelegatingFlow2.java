@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.coroutines.Continuation;
 import io.ktor.http.ContentType;
 
@@ -49,7 +50,7 @@ public final class DelegatingFlow2 extends AbstractProcessor {
     }
 
     @Override // unnamed.AbstractProcessor
-    public final Object process(ByteSink byteSink, Continuation continuation) {
+    public final Object process(ByteWriteChannel byteSink, Continuation continuation) {
         Object withContext = BuildersKt.withContext(this.scope, new MultiTaskCoroutine2(this, byteSink, null, 12), continuation);
         // A suspended result is passed through as is; otherwise completion is reported with Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

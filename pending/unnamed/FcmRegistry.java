@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class FcmRegistry {
@@ -16,7 +17,7 @@ public final class FcmRegistry {
         LifecycleHelperKt.register(Dispatchers2.listeners, new IndexedCallback(2));
     }
 
-    public static Object subscribeTopic(String str, SuspendLambdaBase suspendLambdaBase) {
+    public static Object subscribeTopic(String str, Continuation suspendLambdaBase) {
         Object k = BuildersKt.withContext(Defaults.DEFAULT_VALUE, new ServiceRequestCoroutine(28, null, str), suspendLambdaBase);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the work
         // has finished and Unit is returned.

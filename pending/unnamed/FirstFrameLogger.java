@@ -17,12 +17,12 @@ implements ConfigBlock {
     public final int elapsed;
 
     public FirstFrameLogger(AgoraRtcEngineHolder agoraRtcEngineHolder, VideoSourceType videoSourceType, int n, int n2, int n3, Continuation continuation) {
+        super(1, continuation);
         this.engineHolder = agoraRtcEngineHolder;
         this.source = videoSourceType;
         this.width = n;
         this.height = n2;
         this.elapsed = n3;
-        super(1, continuation);
     }
 
     @Override

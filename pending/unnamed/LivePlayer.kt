@@ -47,7 +47,7 @@ class LivePlayer(
      *
      * @param info codec info.
      */
-    override fun onCodecInfoUpdated(info: FrameInfo) {
+    override fun onStateChanged(info: FrameInfo) {
         val event = PermissionPolicy(
             type = EventType.CodecInfoUpdated,
             value = mapOf(0 to info.toString())
@@ -203,7 +203,7 @@ class LivePlayer(
      *
      * @param params codec statics info.
      */
-    override fun onVideoCodecStatics(params: CodecStatics) {
+    override fun onEvent(params: PlaybackEvent) {
         val event = PermissionPolicy(
             type = EventType.VideoCodecStatics,
             value = mapOf(0 to params.toString())

@@ -60,7 +60,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
      * An existing target opened for overwrite is deleted and recreated. A missing target gets its
      * parent directories and an empty file created. Reading never modifies an existing file.
      */
-    public static MessageCallback openFileStream(AppServiceHelper target, LogFileOptions options) throws IOException, FileException {
+    public static MultiRoleDelegate openFileStream(AppServiceHelper target, LogFileOptions options) throws IOException, FileException {
         String parentPath = (String) target.holder;
         String streamPath = (String) target.cache;
         String filePath = (String) target.value;
@@ -102,7 +102,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
                 throw new FileException(ErrorCode2.AccessDenied, Strings.concat("Failed to create file: ", streamPath, "!"));
             }
         }
-        MessageCallback wrapper = new MessageCallback();
+        MultiRoleDelegate wrapper = new MultiRoleDelegate();
         Object stream;
         // Read takes precedence over overwrite. With neither flag set, the output stream appends.
         if (read) {

@@ -49,7 +49,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         this.kind = kind
         when (kind) {
             2 -> payload = Logger3(26)
-            3 -> payload = MessageCallback(25)
+            3 -> payload = MultiRoleDelegate(25)
             4 -> payload = CountDownLatch(1)
             // The true flag gives access order, so iteration runs from least to most recently
             // accessed.
@@ -485,7 +485,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     }
 
     fun releaseResources() {
-        ((payload as MessageCallback).g as ResultSink).n(null)
+        ((payload as MultiRoleDelegate).g as ResultSink).n(null)
     }
 
     override fun onMethodCall(e: ChannelCall, h: MethodResult) {

@@ -124,7 +124,7 @@ public abstract class NotificationHelpers {
                             return null;
                         }
                         byte[] crc = (protectionAbsent == 0) ? new byte[]{frame[7], frame[8]} : null;
-                        Closeable2 closeable2 = new Closeable2(fixedHeader, variableHeader, crc);
+                        AdtsFrameHeader closeable2 = new AdtsFrameHeader(fixedHeader, variableHeader, crc);
                         // A zero length, or one shorter than the header, would stall the loop or
                         // give a negative payload size, so it is rejected.
                         if (frameLength < closeable2.headerSize() || frameLength <= 0 || frame.length < closeable2.headerSize()) {

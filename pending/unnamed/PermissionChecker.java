@@ -60,7 +60,7 @@ public abstract class PermissionChecker {
         return 0;
     }
 
-    public abstract int count(OpsProvider opsProvider);
-    public abstract void populate(OpsProvider opsProvider,
+    public abstract int count(AtomicHelperHolder opsProvider);
+    public abstract void populate(AtomicHelperHolder opsProvider,
         Set permissions);
 }

@@ -28,7 +28,7 @@ internal class PlaybackController(
     PlayerStateListener,
     StreamEventListener,
     PauseHandler,
-    PlayerCallback {
+    PlaybackListener {
     private val logTag: String by lazy { "Playback[${config.deviceId}]" }
     private var state = PlaybackStatus.Idle
     private var currentSource: ContinuationState5? = null
@@ -162,7 +162,7 @@ internal class PlaybackController(
         AudioRouteManager.updateAudioState(autoPlay && !z)
     }
 
-    override fun write(streamEvent: StreamEvent) {
+    override fun onEvent(streamEvent: PlaybackEvent) {
         messageSender.sendEvent(
             this,
             PermissionPolicy(EventType.VideoCodecStatics, mapOf(0 to streamEvent.toString()))

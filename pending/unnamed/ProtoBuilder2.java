@@ -7,7 +7,7 @@ public final class ProtoBuilder2 extends GeneratedMessageBase implements Default
     }
 
     @Override
-    public final Object clone() {
+    public final fv4 clone() {
         return cloneBuilder();
     }
 

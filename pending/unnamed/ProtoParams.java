@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ProtoParams extends GeneratedMessageBase2 {
 
     public static final int PARAMS_FIELD_NUMBER = 3;
@@ -21,7 +26,7 @@ public final class ProtoParams extends GeneratedMessageBase2 {
         return (ProtoParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoParams parseFrom(MessageBytes data, ExtensionRegistryRef extensionRegistry) throws ProtoParseException {
+    public static ProtoParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ProtoParams) GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -43,7 +48,7 @@ public final class ProtoParams extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method) {
+    public final Object dynamicMethod(MethodToInvoke method) {
         Object parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -65,7 +70,7 @@ public final class ProtoParams extends GeneratedMessageBase2 {
                     synchronized (ProtoParams.class) {
                         MessageParser current = PARSER;
                         if (current == null) {
-                            MessageParser created = new ParserImpl();
+                            MessageParser created = new ParserImpl(DEFAULT_INSTANCE);
                             PARSER = created;
                             current = created;
                         }

@@ -23,7 +23,7 @@ public abstract class QueueNodeUpdater {
      * throws FileException with CloseFailed, and a delegate that is not Closeable fails at the
      * cast.
      */
-    public static final void closeResource(AppServiceHelper appServiceHelper, MessageCallback messageCallback) throws IOException, FileException {
+    public static final void closeResource(AppServiceHelper appServiceHelper, MultiRoleDelegate messageCallback) throws IOException, FileException {
         ErrorCode2 errorCode = ErrorCode2.CloseFailed;
         Closeable actualFile = null;
         Closeable file;

@@ -16,7 +16,7 @@ public final class ReferenceCountSlot extends PermissionChecker {
     }
 
     @Override
-    public void populate(OpsProvider instance, Set expectedState) {
+    public void populate(AtomicHelperHolder instance, Set expectedState) {
         while (true) {
             if (!this.referenceUpdater.compareAndSet(instance, null, expectedState)) {
                 if (this.referenceUpdater.get(instance) == null) {
@@ -28,7 +28,7 @@ public final class ReferenceCountSlot extends PermissionChecker {
     }
 
     @Override
-    public int count(OpsProvider instance) {
+    public int count(AtomicHelperHolder instance) {
         // Returns the count after decrementing. Zero or negative results go back to the caller
         // unchanged.
         return this.counterUpdater.decrementAndGet(instance);

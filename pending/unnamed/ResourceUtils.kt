@@ -160,7 +160,7 @@ object ResourceUtils {
         }
 
         try {
-            val task = MessageCallback(12)
+            val task = MultiRoleDelegate(12)
             val executor = ViewTrackingFlag(url, dst, "Downloader", retention, BackoffPolicy(23))
             val listener = AlbumProgressListener(task, taskQueue, 1)
             val clientInfo = DescriptorBuilder(14)

@@ -438,7 +438,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val message = error.message ?: return false
         // TLS failures always propagate; other failures only when they match a known pattern
         if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).simpleName, "TLSException")) {
-            val patterns = sc.sslOptions
+            val patterns = sc.sslOptions as Map<*, *>
             // With no patterns configured, a non-TLS failure always ends in false.
             if (patterns.isEmpty()) return false
             for (candidate in patterns.entries) {
@@ -517,7 +517,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * state.name.
      */
     private fun runCase8(result: Any?): Any? {
-        val state = secondArg as RtcEventState
+        val state = secondArg as RemoteVideoState
         val session = firstArg as Session
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
@@ -1166,17 +1166,17 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             bbb.e(result)
             val current = store.h.b()
-            if (current is gi2) {
+            if (current is gi2<*>) {
                 val transform = state.a
                 val context = state.d
                 label = 1
                 return store.h().c(q60(store, context, transform, null, 2), this)
             }
-            if (current !is h28 && current !is ug9) {
-                if (current is qf4) {
+            if (current !is h28<*> && current !== ug9) {
+                if (current is qf4<*>) {
                     throw current.b
                 }
-                if (current is qh7) {
+                if (current is qh7<*>) {
                     Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
@@ -1184,7 +1184,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             if (current !== state.c) {
-                throw (current as h28).b
+                throw (current as h28<*>).b
             }
             label = 2
             if (sj2.e(store, this) === suspended) return suspended
@@ -1209,7 +1209,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             bbb.e(result)
             val block = firstArg as Function2<Any?, Any?, Any?>
-            val value = (secondArg as gi2).b
+            val value = (secondArg as gi2<*>).b
             label = 1
             outcome = block.invoke(value, this)
         }

@@ -54,11 +54,11 @@ class RingCallPlayer(
         renderer.setRendererCallback(RendererCallbackImpl(this, 5))
     }
 
-    override fun onCodecInfo(info: FrameInfo) {
+    override fun onStateChanged(info: FrameInfo) {
         playerBase.publish(this, PermissionPolicy(EventType.CodecInfoUpdated, mapOf(0 to info.toString())))
     }
 
-    override fun onVideoCodecStatistics(stats: VideoCodecStats) {
+    override fun onEvent(stats: PlaybackEvent) {
         playerBase.publish(this, PermissionPolicy(EventType.VideoCodecStatics, mapOf(0 to stats.toString())))
     }
 

@@ -293,7 +293,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
       LogHelper.logState("onLocalVideoStateChanged, active=", active, logger);
       if (active) {
          if (source != null) {
-            VideoSourceTypes.fromValue(source.getValue());
+            VideoSourceTypeCompanion.fromValue(source.getValue());
          }
       }
    }

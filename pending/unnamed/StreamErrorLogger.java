@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that logs a stream message error with uid, stream, error, missed and cached. It
  * never suspends.
  */
-public final class StreamErrorLogger extends SuspendLambdaBase implements ConfigBlock<Continuation<?>> {
+public final class StreamErrorLogger extends SuspendLambdaBase implements ConfigBlock {
     public final int uid;
 
     public final int stream;
@@ -36,9 +36,9 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
     }
 
     @Override
-    public final Object invoke(final Continuation<?> continuation) {
+    public final Object invoke(final Object continuation) {
         // Makes a fresh copy and runs it right away with Unit as the resume value.
-        return ((StreamErrorLogger) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamErrorLogger) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
         ByteUtilsKt.throwIfFailure(result);
         final AgoraRtcEngineHolder streamState = this.streamState;
         final BillingLogger streamLogger = streamState.log;
-        final StringBuilder sb = LogUtils.beginMessage(uid, "Stream message error: uid=", stream, ", stream:", ", error:");
+        final StringBuilder sb = LogUtils.newBuilderIntInt(uid, "Stream message error: uid=", stream, ", stream:", ", error:");
         Strings.appendFields(sb, error, ", missed:", missed, ", cached:");
         BillingLogger.log(streamLogger, sb.append(cached).toString());
         // Returns Unit when the engine holder has a handler, and null otherwise. The log line is

@@ -55,17 +55,17 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
 
     // Looks up the Google Play billing classes by reflection and wraps a client built from them.
     public static BillingWrapper createBillingWrapper(Context context) {
-        BillingClassHolder holder;
+        BillingReflection holder;
         // The lock covers only finding the holder. A cached holder is used first, and
         // loadBillingReflection runs only when none is cached, its class is disabled, or reading
         // it threw.
-        synchronized (BillingClassHolder.lock) {
-            BillingClassHolder current;
-            if (!CrashReporter.disabledClasses.contains(BillingClassHolder.class)) {
+        synchronized (BillingReflection.lock) {
+            BillingReflection current;
+            if (!CrashReporter.disabledClasses.contains(BillingReflection.class)) {
                 try {
-                    current = BillingClassHolder.instance;
+                    current = BillingReflection.instance;
                 } catch (Throwable throwable) {
-                    CrashReporter.recordCrash(BillingClassHolder.class, throwable);
+                    CrashReporter.recordCrash(BillingReflection.class, throwable);
                     current = null;
                 }
             } else {
@@ -405,25 +405,25 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
     public Object get() {
         switch (this.kind) {
             case 13: {
-                List defaults = FlagDefaults.ALL;
-                FlagModule.supplier.get();
+                List defaults = Flags.list;
+                SingletonProvider.INSTANCE.get();
                 // The default is 600000, which is 10 minutes if read as milliseconds.
-                return (Long) FlagFactory.INSTANCE.longFlag(51, "measurement.sgtm.upload.retry_interval", 600000L).get();
+                return (Long) SharedConfig.defaultSettings.flag(51, "measurement.sgtm.upload.retry_interval", 600000L).get();
             }
             case 14: {
-                List defaults = FlagDefaults.ALL;
-                FlagModule.supplier.get();
+                List defaults = Flags.list;
+                SingletonProvider.INSTANCE.get();
                 // The default is 605000, which is 5000 more than the retry interval's default.
-                return (Long) FlagFactory.INSTANCE.longFlag(15, "measurement.upload.google_signal_max_queue_time", 605000L).get();
+                return (Long) SharedConfig.defaultSettings.flag(15, "measurement.upload.google_signal_max_queue_time", 605000L).get();
             }
             case 15: {
-                List defaults = FlagDefaults.ALL;
-                FlagModule.supplier.get();
+                List defaults = Flags.list;
+                SingletonProvider.INSTANCE.get();
                 // The default is 3600000, which is one hour if read as milliseconds.
-                return (Long) FlagFactory.INSTANCE.longFlag(12, "measurement.session.engagement_interval", 3600000L).get();
+                return (Long) SharedConfig.defaultSettings.flag(12, "measurement.session.engagement_interval", 3600000L).get();
             }
             default: {
-                List defaults = FlagDefaults.ALL;
+                List defaults = Flags.list;
                 BooleanFlags booleanFlags = (BooleanFlags) FlagHolder.INSTANCE.supplier.value;
                 // Kind 16, and any kind not listed above, reads the boolean flag.
                 return (Boolean) BooleanFlags.flag.get();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class VersionedParamsMessage extends qv4 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class VersionedParamsMessage extends GeneratedMessageBase2 {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -9,7 +13,7 @@ public final class VersionedParamsMessage extends qv4 {
     private int bitField0_;
     private Params params_;
     private int version_;
-    private td1 keyValue_ = td1.w;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         VersionedParamsMessage inst = new VersionedParamsMessage();
@@ -23,21 +27,21 @@ public final class VersionedParamsMessage extends qv4 {
         instance.bitField0_ |= 1;
     }
 
-    public static void setKeyValue(VersionedParamsMessage instance, qd1 value) {
+    public static void setKeyValue(VersionedParamsMessage instance, ByteString value) {
         instance.getClass();
         instance.keyValue_ = value;
     }
 
-    public static VersionedParamsMessage parseFrom(td1 data, zy3 extensionRegistry) throws on5 {
+    public static VersionedParamsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
         return (VersionedParamsMessage) qv4.s(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ro7 getParserForType() {
+    public static ro7 parser() {
         return DEFAULT_INSTANCE.l();
     }
 
     @Override
-    public final Object i(nv4 methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedParamsMessage();
@@ -54,7 +58,7 @@ public final class VersionedParamsMessage extends qv4 {
                     synchronized (VersionedParamsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new iv4();
+                            parser = new iv4(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,7 +71,7 @@ public final class VersionedParamsMessage extends qv4 {
         }
     }
 
-    public final td1 getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
@@ -84,6 +88,6 @@ public final class VersionedParamsMessage extends qv4 {
     }
 
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.h();
+        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -24,7 +24,7 @@ public final class VideoPublishStateLogger implements ConfigBlock {
 
     @Override
     public final Object invoke(Object argument) {
-        VideoSourceKind sourceKind;
+        VideoSourceType sourceKind;
         String channel;
         AgoraRtcEngineHolder engineHolder = (AgoraRtcEngineHolder)argument;
         // A null holder throws a NullPointerException here, before anything is logged.
@@ -35,10 +35,10 @@ public final class VideoPublishStateLogger implements ConfigBlock {
             sourceKind = null;
         }
         else {
-            VideoSourceKindCompanion companion = VideoSourceKind.Companion;
+            VideoSourceTypeCompanion companion = VideoSourceType.Companion;
             int value = videoSourceType.getValue();
             companion.getClass();
-            sourceKind = VideoSourceKindCompanion.fromValue(value);
+            sourceKind = VideoSourceTypeCompanion.fromValue(value);
         }
         String name = this.channelName;
         if(name == null) {

@@ -182,6 +182,7 @@ public class PeerConnection {
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private PeerConnectionState state = PeerConnectionState.NEW;
+    private SignalingState signalingState = SignalingState.STABLE;
 
     /** Adds a local track: a new sender for it, on a transceiver of its own. */
     public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
@@ -208,11 +209,13 @@ public class PeerConnection {
 
     public void setLocalDescription(SdpObserver observer, SessionDescription sdp) {
         this.localDescription = sdp;
+        this.signalingState = nextSignalingState(sdp, true);
         observer.onSetSuccess();
     }
 
     public void setRemoteDescription(SdpObserver observer, SessionDescription sdp) {
         this.remoteDescription = sdp;
+        this.signalingState = nextSignalingState(sdp, false);
         observer.onSetSuccess();
     }
 
@@ -234,6 +237,25 @@ public class PeerConnection {
 
     public PeerConnectionState connectionState() {
         return state;
+    }
+
+    public SignalingState signalingState() {
+        return signalingState;
+    }
+
+    /** The signaling state after applying a local or remote description of the given type. */
+    private SignalingState nextSignalingState(SessionDescription sdp, boolean local) {
+        if (sdp == null || sdp.type == null) {
+            return signalingState;
+        }
+        switch (sdp.type) {
+            case OFFER:
+                return local ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.HAVE_REMOTE_OFFER;
+            case PRANSWER:
+                return local ? SignalingState.HAVE_LOCAL_PRANSWER : SignalingState.HAVE_REMOTE_PRANSWER;
+            default:
+                return SignalingState.STABLE;
+        }
     }
 
     public void dispose() {

@@ -3,4 +3,6 @@
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {
+    /** Set by the app to match WeChat's response to this request. */
+    public String transaction;
 }

@@ -9,7 +9,13 @@ public final class SendMessageToWX {
     }
 
     public static class Req extends BaseReq {
+        /** Scenes a message can be shared to: a chat, the Moments timeline, or the favourites. */
+        public static final int WXSceneSession = 0;
+        public static final int WXSceneTimeline = 1;
+        public static final int WXSceneFavorite = 2;
+
         public WXMediaMessage message;
+        public int scene;
 
         public Req() {
         }

@@ -8,7 +8,11 @@ public class WXMediaMessage {
     }
 
     public IMediaObject mediaObject;
+    public String title;
     public String description;
+    public String mediaTagName;
+    public String messageAction;
+    public String messageExt;
 
     public WXMediaMessage() {
     }

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Mode 0 unwraps a DataStore state into the delegate; any other mode emits the preference keys.
+class FlowCollectorWrapper(
+    private val delegate: FlowCollector<Any?>,
+    private val mode: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> {
+                // Any value that is not an ex8 throws ClassCastException here.
+                val exception = value as ex8<*>
+                when (exception) {
+                    is h28<*> -> {
+                        // For h28 the wrapped b is rethrown instead of being emitted.
+                        throw exception.b
+                    }
+
+                    is gi2<*> -> {
+                        delegate.emit(exception.b)
+                    }
+
+                    is qf4<*>, is ug9, is qh7<*> -> {
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                }
+            }
+
+            else -> {
+                val preferences = value as PreferenceSnapshot
+                // Only the key set is emitted and the values are dropped.
+                val keys = preferences.values.keys
+                delegate.emit(keys)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends GeneratedMessageBase implements DefaultInstanceProvider {
+    public ProtoMessageWrapper(GeneratedMessageBase2 generatedMessageBase2) {
+        super(generatedMessageBase2);
+    }
+
+    @Override 
+    public final fv4 clone() {
+        return super.cloneMessage();
+    }
+
+    @Override // unnamed.DefaultInstanceProvider
+    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+        return this.defaultInstance;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The arguments of a Flutter share call, by name. */
+typealias SharedParams = Map<String, Any?>
