@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 reports a snapshot and mode 1 reports a video size change. The shared fields change
  * meaning with the mode.
  */
-public final class CameraEventHandler extends SuspendLambda implements Function1<Object, Object> {
+public final class CameraEventHandler extends SuspendLambda implements ConfigBlock {
    public final int mode;
    public final AgoraRtcEngineHolder rtc;
    public final int uid;

@@ -9,9 +9,9 @@ public final class CancellationMarker {
     public final Throwable cause;
 
     static {
-        // When skipMarkers is set, both shared markers are null and users must allow for that.
+        // When Future2.disabled is set, both shared markers are null and users must allow for that.
         // Otherwise they are two distinct instances with no cause.
-        if (QueueNodeOwner.skipMarkers) {
+        if (Future2.disabled) {
             CANCELLED = null;
             CANCELLED_NO_STACK = null;
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Handles four connection events picked by stateIndex: 0 banned, 1 interrupted, 2 connection lost,
  * and any other value video stopped.
  */
-public final class ConnectionStatusNotifier extends SuspendLambda implements Function1<Object, Object> {
+public final class ConnectionStatusNotifier extends SuspendLambda implements ConfigBlock {
     public final int stateIndex;
     public final AgoraRtcEngineHolder engineHolder;
 

@@ -22,7 +22,7 @@ class DeviceDiscoveryManager : Phased {
         val serialNumber = map?.get("serialNumber") as String?
         val timeoutInS = map?.get("timeoutInS") as Int? ?: 60
         if (serialNumber.isNullOrEmpty()) {
-            AppHelper.errorLazy(LazyLogMessage(15))
+            AppHelper.errorLazy { "searchDevice: missing serialNumber" }
             return SEARCH_ERROR_CODE_ILLEGAL_ARGUMENT
         }
         // Seconds become milliseconds in Long arithmetic, so 60 gives 60000 and large values

@@ -1,76 +1,78 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 // Switch indices for the field type enum
 public abstract class FieldTypeSwitchMap {
-   public static final int[] $SwitchMap$unnamed$o0a = new int[o0a.values().length];
+   public static final int[] $SwitchMap$unnamed$o0a = new int[FieldType.values().length];
 
    static {
       try {
-         $SwitchMap$unnamed$o0a[o0a.BOOL.ordinal()] = 1;
+         $SwitchMap$unnamed$o0a[FieldType.BOOL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.BYTES.ordinal()] = 2;
+         $SwitchMap$unnamed$o0a[FieldType.BYTES.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.DOUBLE.ordinal()] = 3;
+         $SwitchMap$unnamed$o0a[FieldType.DOUBLE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.FIXED32.ordinal()] = 4;
+         $SwitchMap$unnamed$o0a[FieldType.FIXED32.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.SFIXED32.ordinal()] = 5;
+         $SwitchMap$unnamed$o0a[FieldType.SFIXED32.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.FIXED64.ordinal()] = 6;
+         $SwitchMap$unnamed$o0a[FieldType.FIXED64.ordinal()] = 6;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.SFIXED64.ordinal()] = 7;
+         $SwitchMap$unnamed$o0a[FieldType.SFIXED64.ordinal()] = 7;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.FLOAT.ordinal()] = 8;
+         $SwitchMap$unnamed$o0a[FieldType.FLOAT.ordinal()] = 8;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.ENUM.ordinal()] = 9;
+         $SwitchMap$unnamed$o0a[FieldType.ENUM.ordinal()] = 9;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.INT32.ordinal()] = 10;
+         $SwitchMap$unnamed$o0a[FieldType.INT32.ordinal()] = 10;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.UINT32.ordinal()] = 11;
+         $SwitchMap$unnamed$o0a[FieldType.UINT32.ordinal()] = 11;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.INT64.ordinal()] = 12;
+         $SwitchMap$unnamed$o0a[FieldType.INT64.ordinal()] = 12;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.UINT64.ordinal()] = 13;
+         $SwitchMap$unnamed$o0a[FieldType.UINT64.ordinal()] = 13;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.MESSAGE.ordinal()] = 14;
+         $SwitchMap$unnamed$o0a[FieldType.MESSAGE.ordinal()] = 14;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.SINT32.ordinal()] = 15;
+         $SwitchMap$unnamed$o0a[FieldType.SINT32.ordinal()] = 15;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.SINT64.ordinal()] = 16;
+         $SwitchMap$unnamed$o0a[FieldType.SINT64.ordinal()] = 16;
       } catch (NoSuchFieldError e) {
       }
       try {
-         $SwitchMap$unnamed$o0a[o0a.STRING.ordinal()] = 17;
+         $SwitchMap$unnamed$o0a[FieldType.STRING.ordinal()] = 17;
       } catch (NoSuchFieldError e) {
       }
    }

@@ -21,14 +21,14 @@ public final class FlagCountParcelable extends sr {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int pos = xbb.m(dest, 20293);
+        int pos = ParcelWriter.beginHeader(dest, 20293);
 
-        xbb.l(dest, 1, 4);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.enabled ? 1 : 0);
 
-        xbb.l(dest, 2, 4);
+        ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.count);
 
-        xbb.n(dest, pos);
+        ParcelWriter.finishHeader(dest, pos);
     }
 }

@@ -5,7 +5,6 @@ public final class FutureFailure {
     
     public FutureFailure(final Throwable cause) {
         super();
-        boolean enabled = QueueNodeOwner.enabled;
         this.cause = cause;
     }
     

@@ -30,25 +30,25 @@ public final class ParcelableRecord2 extends sr {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      // The value returned here must be handed to xbb.n after the last field. Field ids 1 to 8
+      // The value returned here must be handed to ParcelWriter.finishHeader after the last field. Field ids 1 to 8
       // follow in ascending order.
-      int start = xbb.m(out, 20293);
-      xbb.l(out, 1, 4);
+      int start = ParcelWriter.beginHeader(out, 20293);
+      ParcelWriter.writeHeader(out, 1, 4);
       out.writeInt(this.first);
-      xbb.l(out, 2, 4);
+      ParcelWriter.writeHeader(out, 2, 4);
       out.writeInt(this.second);
-      xbb.l(out, 3, 4);
+      ParcelWriter.writeHeader(out, 3, 4);
       out.writeInt(this.third);
-      xbb.l(out, 4, 4);
+      ParcelWriter.writeHeader(out, 4, 4);
       out.writeInt(this.fourth);
-      xbb.l(out, 5, 4);
+      ParcelWriter.writeHeader(out, 5, 4);
       out.writeInt(this.fifth);
-      xbb.l(out, 6, 4);
+      ParcelWriter.writeHeader(out, 6, 4);
       out.writeInt(this.sixth);
-      xbb.l(out, 7, 4);
+      ParcelWriter.writeHeader(out, 7, 4);
       // The boolean goes out as an int: 1 for true, 0 for false.
       out.writeInt(this.flag ? 1 : 0);
-      xbb.h(out, 8, this.text);
-      xbb.n(out, start);
+      ParcelWriter.writeString(out, 8, this.text);
+      ParcelWriter.finishHeader(out, start);
    }
 }

@@ -23,20 +23,20 @@ public final class ParcelableStateInfo extends sr {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // The header opened here with 20293 is closed by xbb.n with the returned start position,
+        // The header opened here with 20293 is closed by ParcelWriter.finishHeader with the returned start position,
         // so both calls must stay paired around every field.
-        int parcelStart = xbb.m(parcel, 20293);
-        xbb.g(parcel, 1, this.config, i);
+        int parcelStart = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.config, i);
         // Each primitive is preceded by its field id and a 4-byte size; booleans travel as int 1
         // or 0 under ids 2 and 3.
-        xbb.l(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.pinned ? 1 : 0);
-        xbb.l(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        xbb.f(parcel, 4, this.ids);
-        xbb.l(parcel, 5, 4);
+        ParcelWriter.writeIntArray(parcel, 4, this.ids);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
-        xbb.f(parcel, 6, this.extraIds);
-        xbb.n(parcel, parcelStart);
+        ParcelWriter.writeIntArray(parcel, 6, this.extraIds);
+        ParcelWriter.finishHeader(parcel, parcelStart);
     }
 }

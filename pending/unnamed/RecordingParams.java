@@ -55,31 +55,31 @@ public final class RecordingParams extends sr {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      // xbb.m returns the header position, which xbb.n needs at the end to complete the block.
-      int headerStart = xbb.m(parcel, 20293);
-      xbb.h(parcel, 2, this.name);
-      xbb.h(parcel, 3, this.key);
-      xbb.g(parcel, 4, this.type, flags);
+      // ParcelWriter.beginHeader returns the header position, which ParcelWriter.finishHeader needs at the end to complete the block.
+      int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+      ParcelWriter.writeString(parcel, 2, this.name);
+      ParcelWriter.writeString(parcel, 3, this.key);
+      ParcelWriter.writeParcelable(parcel, 4, this.type, flags);
       long value = this.timestamp;
       // Each primitive gets a header with its field number and byte size: 8 for a long, 4 for an
       // int.
-      xbb.l(parcel, 5, 8);
+      ParcelWriter.writeHeader(parcel, 5, 8);
       parcel.writeLong(value);
       // The boolean goes out as an int, 1 for true and 0 for false.
       int enabledFlag = this.enabled ? 1 : 0;
-      xbb.l(parcel, 6, 4);
+      ParcelWriter.writeHeader(parcel, 6, 4);
       parcel.writeInt(enabledFlag);
-      xbb.h(parcel, 7, this.tag);
-      xbb.g(parcel, 8, this.config, flags);
+      ParcelWriter.writeString(parcel, 7, this.tag);
+      ParcelWriter.writeParcelable(parcel, 8, this.config, flags);
       value = this.duration;
-      xbb.l(parcel, 9, 8);
+      ParcelWriter.writeHeader(parcel, 9, 8);
       parcel.writeLong(value);
-      xbb.g(parcel, 10, this.extra, flags);
+      ParcelWriter.writeParcelable(parcel, 10, this.extra, flags);
       value = this.createdAt;
-      xbb.l(parcel, 11, 8);
+      ParcelWriter.writeHeader(parcel, 11, 8);
       parcel.writeLong(value);
-      xbb.g(parcel, 12, this.options, flags);
-      // Must run after the last field, because it completes the header opened by xbb.m.
-      xbb.n(parcel, headerStart);
+      ParcelWriter.writeParcelable(parcel, 12, this.options, flags);
+      // Must run after the last field, because it completes the header opened by ParcelWriter.beginHeader.
+      ParcelWriter.finishHeader(parcel, headerStart);
    }
 }

@@ -1172,7 +1172,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 return store.h().c(q60(store, context, transform, null, 2), this)
             }
-            if (current !is h28<*> && current !== ug9) {
+            if (current !is h28<*> && current !is ug9) {
                 if (current is qf4<*>) {
                     throw current.b
                 }
@@ -1241,7 +1241,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             bbb.e(result)
             val api = ApiHolder.current.deviceApi
             label = 1
-            val client = api.client
+            val client = api.httpClient
             val builder = HttpRequestBuilder()
             // Three timeouts are set on the request: 90000, 30000 and 60000 ms.
             val timeout = la5()

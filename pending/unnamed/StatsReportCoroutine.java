@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import io.agora.rtc2.IRtcEngineEventHandler.LocalAudioStats;
+import io.agora.rtc2.IRtcEngineEventHandler.LocalVideoStats;
+import io.agora.rtc2.IRtcEngineEventHandler.RemoteAudioStats;
+import io.agora.rtc2.IRtcEngineEventHandler.RemoteVideoStats;
 
 /**
  * One class carries seven lambda bodies selected by caseIndex. Cases 0-3 take an engine holder and

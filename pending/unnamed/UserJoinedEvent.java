@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope;
  * 1 and 2 call onConnected with false and true. Kind 3 is a peer joining, and any other kind is a
  * peer going offline.
  */
-public final class UserJoinedEvent extends SuspendLambda implements Function1<Object, Object> {
+public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock {
     public final int kind;
     public final int uid;
     public final AgoraRtcEngineHolder holder;

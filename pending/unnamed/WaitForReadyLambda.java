@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda of arity 2. Both variants behave the same and differ only in the stored tag.
@@ -12,7 +13,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Funct
    public final int variant;
    public final AsyncResult session;
 
-   public WaitForReadyLambda(AsyncResult session, SuspendContinuation completion, int variant) {
+   public WaitForReadyLambda(AsyncResult session, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.session = session;
@@ -22,7 +23,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Funct
     * A fresh instance is built for each call because value is kept on the instance.
     */
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.variant) {
          case 0: {
             WaitForReadyLambda lambda = new WaitForReadyLambda(this.session, completion, 0);
@@ -41,7 +42,7 @@ public final class WaitForReadyLambda extends SuspendLambdaBase implements Funct
    public final Object invoke(Object value, Object completion) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      SuspendContinuation continuation = (SuspendContinuation)completion;
+      Continuation continuation = (Continuation)completion;
       switch (variant) {
          case 0:
             return ((WaitForReadyLambda)this.create(value, continuation)).invokeSuspend(unit);

@@ -71,6 +71,15 @@ public final class ParcelWriter {
         finishHeader(parcel, start);
     }
 
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeIntArray(value);
+        finishHeader(parcel, start);
+    }
+
     public static void writeList(Parcel parcel, int id, List value) {
         if (value == null) {
             return;

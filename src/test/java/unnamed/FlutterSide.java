@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** Plays the Flutter side: sends one method call through the engine stand-in and waits for its reply. */
@@ -31,28 +29,38 @@ public final class FlutterSide {
         }
     }
 
-    public static Reply call(FlutterEngine engine, String channel, String method, Object arguments) {
-        AtomicReference<Reply> reply = new AtomicReference<>();
-        engine.getDartExecutor().invokeMethod(channel, method, arguments, new MethodResult() {
+    /** A reply callback that puts the reply into box[0]. */
+    public static MethodResult capture(Reply[] box) {
+        return new MethodResult() {
             @Override
             public void success(Object result) {
-                reply.set(new Reply(result, null, null, false));
+                box[0] = new Reply(result, null, null, false);
             }
 
             @Override
             public void error(String errorCode, String errorMessage, Object errorDetails) {
-                reply.set(new Reply(null, errorCode, errorMessage, false));
+                box[0] = new Reply(null, errorCode, errorMessage, false);
             }
 
             @Override
             public void notImplemented() {
-                reply.set(new Reply(null, null, null, true));
+                box[0] = new Reply(null, null, null, true);
             }
-        });
+        };
+    }
+
+    /** Runs what is queued on the main thread. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Reply call(FlutterEngine engine, String channel, String method, Object arguments) {
+        Reply[] reply = new Reply[1];
+        engine.getDartExecutor().invokeMethod(channel, method, arguments, capture(reply));
         long deadline = System.currentTimeMillis() + 30_000;
-        while (reply.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (reply.get() == null) {
+        while (reply[0] == null && System.currentTimeMillis() < deadline) {
+            idle();
+            if (reply[0] == null) {
                 try {
                     Thread.sleep(5);
                 } catch (InterruptedException e) {
@@ -61,6 +69,6 @@ public final class FlutterSide {
                 }
             }
         }
-        return reply.get() != null ? reply.get() : new Reply(null, "timeout", "no reply in 30 s", false);
+        return reply[0] != null ? reply[0] : new Reply(null, "timeout", "no reply in 30 s", false);
     }
 }

@@ -3,15 +3,17 @@ package io.flutter.plugins;
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.EnginePluginRegistry;
 import unnamed.MMKVPlugin;
+import unnamed.RecordPlugin;
 
 /**
  * Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. Each plugin
- * joins here once its class is in the build (README, "Still open": SdkPlugin, SocialSharePlugin,
- * VideoPlayerPlugin and RecordPlugin are not yet).
+ * joins here once its class is in the build (README, "Still open": SdkPlugin, SocialSharePlugin
+ * and VideoPlayerPlugin are not yet).
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine engine) {
         EnginePluginRegistry plugins = new EnginePluginRegistry(engine);
         plugins.add(new MMKVPlugin());
+        plugins.add(new RecordPlugin());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
-  public ChannelBridge recorderManager;
+  public RecorderManager recorderManager;
   public MethodChannel methodChannel;
   public ActivityBinding activityBinding;
   public ActivityAwareHelper activityAware;
@@ -16,7 +16,7 @@ public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
   @Override
   public void onAttachedToEngine(EngineComponents binding) {
     activityAware = new ActivityAwareHelper();
-    ChannelBridge bridge = new ChannelBridge();
+    RecorderManager bridge = new RecorderManager();
     bridge.activityHelper = activityAware;
     bridge.messenger = binding.messenger;
     bridge.context = binding.context;

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-import org.webrtc.JavaI420Buffer;
-import org.webrtc.YuvConverter;
+import org.webrtc.JniCommon;
 
 public final class BufferReleaseTask implements Runnable {
     public final ByteBuffer buffer;
@@ -20,16 +19,16 @@ public final class BufferReleaseTask implements Runnable {
         ByteBuffer byteBuffer = this.buffer;
         switch (i) {
             case 0:
-                JavaI420Buffer.a(byteBuffer);
+                JniCommon.nativeFreeByteBuffer(byteBuffer);
                 return;
             case 1:
-                org.amazon.chime.webrtc.JavaI420Buffer.a(byteBuffer);
+                org.amazon.chime.webrtc.JniCommon.nativeFreeByteBuffer(byteBuffer);
                 return;
             case 2:
-                YuvConverter.a(byteBuffer);
+                JniCommon.nativeFreeByteBuffer(byteBuffer);
                 return;
             default:
-                org.amazon.chime.webrtc.YuvConverter.a(byteBuffer);
+                org.amazon.chime.webrtc.JniCommon.nativeFreeByteBuffer(byteBuffer);
                 return;
         }
     }
