@@ -17,7 +17,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     public final DeviceChannel config;
 
     public AbilityRequestHandler(DeviceChannel config) {
-        super(DevicePropertyKey.Ability, config, 5000L, (String) config.key);
+        super(DevicePropertyKey.Ability, config, 5000L, config.contextId);
         this.config = config;
     }
 

@@ -63,7 +63,7 @@ class AddDeviceCoroutine(
                 bbb.e(result)
                 key = deviceKey
                 val cfg = key.config
-                val deviceMap = DeviceManager.connectionManager
+                val deviceMap = DeviceManager.devicesById
                 val loadTimeout = timing.timeout
                 // Every property entry below gets this fixed 5000 ms. timing.timeout reaches only
                 // the DeviceNodeEvent.
@@ -71,8 +71,7 @@ class AddDeviceCoroutine(
                 val deviceId = cfg.deviceId
                 val productType = DeviceUtils.productTypeOf(cfg)
                 val typeConfig = DeviceChannel(deviceId, productType, deviceMap)
-                // Throws ClassCastException if the channel's typeId is not a String.
-                val typeId = typeConfig.typeId as String
+                val typeId = typeConfig.contextId
                 // A4x reuses DeviceChannel as its service, and both Netvue generations share
                 // NetvueService. Every other product type gets BasicDeviceService.
                 val service: DeviceService = when (productType) {

@@ -57,7 +57,7 @@ public final class AlgorithmTag implements x58 {
 		final TaskCompletionSource taskSource = (TaskCompletionSource) completion;
 		final x01 gmsClient = (seb) client;
 		final int ignored = qdb.k;
-		final dcb callback = new dcb(taskSource);
+		final PhenotypeCallbacks callback = new PhenotypeCallbacks(taskSource);
 		final d3a service = (neb) gmsClient.l();
 		final String name = this.name;
 		// The parcel is written in a fixed order: the callback, the name, an empty string, and

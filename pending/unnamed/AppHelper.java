@@ -62,7 +62,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         return provider == null ? KeyFactory.getInstance(algorithm) : KeyFactory.getInstance(algorithm, provider);
     }
 
-    public static RetryConfig createRetryConfig(RequestContext requestContext) {
+    public static RetryConfig createRetryConfig(TimeSource requestContext) {
         // Expires one hour after creation: 3600000 ms = 60 * 60 * 1000. The request context is not
         // read.
         return new RetryConfig(System.currentTimeMillis() + 3600000L, new DeadKeyInputFilter(8, 5), new OffloadAttributes(true, false, false), 10.0d, 1.2d, 60);
@@ -75,7 +75,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
     }
 
     @Override
-    public final RetryConfig createRetryConfigFromJson(RequestContext requestContext, JSONObject json) {
+    public final RetryConfig createRetryConfigFromJson(TimeSource requestContext, JSONObject json) {
         // The JSON is ignored, so this matches createRetryConfig exactly.
         return createRetryConfig(requestContext);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 public final class ArgumentDispatchFunction implements Function1 {
 
@@ -10,11 +9,11 @@ public final class ArgumentDispatchFunction implements Function1 {
 
     public final AudioWriter action;
 
-    public final Ref.ObjectRef firstArg;
+    public final ValueHolder4 firstArg;
 
-    public final Ref.ObjectRef secondArg;
+    public final ValueHolder4 secondArg;
 
-    public ArgumentDispatchFunction(AudioWriter audioWriter, Ref.ObjectRef obj, Ref.ObjectRef obj2, int branch) {
+    public ArgumentDispatchFunction(AudioWriter audioWriter, ValueHolder4 obj, ValueHolder4 obj2, int branch) {
         this.branch = branch;
         this.action = audioWriter;
         this.firstArg = obj;
@@ -26,19 +25,19 @@ public final class ArgumentDispatchFunction implements Function1 {
         switch (this.branch) {
             case 0:
                 AudioFrame audioFrame = (AudioFrame) obj;
-                this.action.write(audioFrame, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                this.action.write(audioFrame, (EncoderHandle) this.firstArg.value, (Long) this.secondArg.value);
                 return Unit.INSTANCE;
             case 1:
                 AudioFrame audioFrame2 = (AudioFrame) obj;
-                this.action.write(audioFrame2, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                this.action.write(audioFrame2, (EncoderHandle) this.firstArg.value, (Long) this.secondArg.value);
                 return Unit.INSTANCE;
             case 2:
                 AudioFrame audioFrame3 = (AudioFrame) obj;
-                this.action.write(audioFrame3, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                this.action.write(audioFrame3, (EncoderHandle) this.firstArg.value, (Long) this.secondArg.value);
                 return Unit.INSTANCE;
             default:
                 AudioFrame audioFrame4 = (AudioFrame) obj;
-                this.action.write(audioFrame4, (EncoderHandle) this.firstArg.g, (Long) this.secondArg.g);
+                this.action.write(audioFrame4, (EncoderHandle) this.firstArg.value, (Long) this.secondArg.value);
                 return Unit.INSTANCE;
         }
     }

@@ -15,8 +15,8 @@ class AudioSessionPublisher(
     try {
       withContext(dispatcher) {
         withContext(dispatcher) {
-          val serialized = appJson.encodeToString(AudioSessionEvent.serializer(), event)
-          bridgeChannel.send(serialized)
+          val serialized = jsonFormatter.encodeToString(AudioSessionEvent.serializer(), event)
+          bridgeChannel.eventChannel.sendEvent(serialized)
         }
       }
     } catch (e: Exception) {

@@ -166,7 +166,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         // false. It stays -1 when decoding or sending throws.
                         status = !SharedState2.sendWifiCredentials(info) ? 1 : 0;
                     } catch (Exception e) {
-                        StringFormat.logError(e, "BleSdk.connectWiFi error: ", null, null, 6);
+                        AppHelper.errorMessage$default(6, null, "BleSdk.connectWiFi error: " + e, null);
                     }
                     return new Integer(status);
                 }
@@ -239,7 +239,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         AuthManager manager = SharedState2.bluetoothHolder;
                         status = !SharedState2.requestWifiScan(request) ? 1 : 0;
                     } catch (Exception e) {
-                        StringFormat.logError(e, "BleSdk.scanWiFi error: ", null, null, 6);
+                        AppHelper.errorMessage$default(6, null, "BleSdk.scanWiFi error: " + e, null);
                     }
                     return new Integer(status);
                 }

@@ -203,7 +203,7 @@ class CloudServiceApi(private val client: HttpClient) {
 
     suspend fun checkCantrialResult(id: String): Boolean {
         val b = requestJson(client) {
-            biff(id)
+            capi2 { urlPath("/services/$id/cantrial") }
             method(HttpMethod.Get)
         }?.jsonObject?.get("result")?.jsonPrimitive?.booleanOrNull
         // A missing or non-boolean "result" throws IllegalStateException instead of returning

@@ -36,7 +36,7 @@ import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
-) : MessageHandler, SelectionCallback, BarcodeEncoder, InstanceProvider, CompleterResolver, SuccessCallback,
+) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, SuccessCallback,
     CueTimeline, MessageReceiver, RTCStatsCollectorCallback, ConfigBuilder, NativeCallHandler, ClientCall,
     FailureHandler, FrameListener {
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchTask extends BaseTask {
-   public final TaskOwner owner;
+   public final CoroutineDispatcher owner;
    public final CancellableContinuation callback;
 
    @Override
@@ -18,7 +19,7 @@ public final class DispatchTask extends BaseTask {
       return super.toString() + this.callback;
    }
 
-   public DispatchTask(TaskOwner owner, long submitTime, CancellableContinuation callback) {
+   public DispatchTask(CoroutineDispatcher owner, long submitTime, CancellableContinuation callback) {
       this.owner = owner;
       super(submitTime);
       this.callback = callback;

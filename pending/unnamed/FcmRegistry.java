@@ -10,8 +10,8 @@ public final class FcmRegistry {
     public static final BillingLogger config;
 
     static {
-        String outline = UriEventHandler.INSTANCE.tag;
-        // The logger tag is the shared UriEventHandler tag with "-FCM" appended.
+        String outline = UserSession.INSTANCE.tag;
+        // The logger tag is the shared UserSession tag with "-FCM" appended.
         BillingLogger billingLogger = new BillingLogger(outline + "-FCM");
         config = billingLogger;
         LifecycleHelperKt.register(Dispatchers2.listeners, new IndexedCallback(2));

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend lambda that logs the first local video frame with its source, size and
  * elapsed time.
  */
 public final class FirstFrameLogger
-extends SuspendLambdaBase
+extends SuspendLambda
 implements ConfigBlock {
     public final AgoraRtcEngineHolder engineHolder;
     public final VideoSourceType source;

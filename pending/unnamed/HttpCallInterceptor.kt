@@ -28,7 +28,7 @@ class HttpCallInterceptor {
                 // NumberFormatException.
                 context.proceedWith(ResponseContainer(info, packet.readText().toInt()))
             }
-            type == Packet::class || type == Packet::class -> {
+            type == io.ktor.utils.io.core.ByteReadPacket::class || type == kotlinx.io.Source::class -> {
                 context.proceedWith(ResponseContainer(info, body.readRemaining()))
             }
             type == ByteArray::class -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.http.Url;
 import io.ktor.http.HttpMethod;
+import io.ktor.util.Attributes;
 
 /**
  * HTTP request data.
@@ -17,10 +18,10 @@ public interface HttpRequestData extends TaskProvider, CoroutineScope4 {
     Attributes getAttributes();
 
     /**
-     * Redeclared from CoroutineScope4 so that it returns ScopeContext.
+     * The request's coroutine context, as CoroutineScope4 declares it.
      */
     @Override
-    ScopeContext getCoroutineContext();
+    ElementContext getCoroutineContext();
 
     /** The {@link HttpMethod} of the request. */
     HttpMethod getMethod();

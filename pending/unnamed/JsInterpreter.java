@@ -25,7 +25,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     @Override
     public final void a(Object message) {
         Event event = (Event) message;
-        ((Sink) ((Holder) secondary).target).handle(event);
+        ((Sink) ((Holder) secondary).value).handle(event);
     }
 
     @Override

@@ -177,7 +177,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                         timeout.startTime = 0L
                     }
                     if (inPkt.header.type == ResultCode.CMD.value) {
-                        val str = inPkt.body.decodeToString()
+                        val str = inPkt.payload.decodeToString()
                         val strArray = Json.decodeFromString(ListSerializer(ListQueryParams.serializer()), str)
                         strArray.forEach { cmd ->
                             if (cmd.code != null && cmd.code == 1) {

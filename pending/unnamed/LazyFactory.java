@@ -56,9 +56,9 @@ public final class LazyFactory implements Function0 {
                 return new PairSerializerHolder(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 10:
                 // A null identity is concatenated as the text "null" rather than throwing.
-                return "identity: " + ChannelHolder2.identity;
+                return "identity: " + ChannelIdentity.last;
             case 11: {
-                ChannelIdentity channelIdentity = ChannelHolder2.identity;
+                ChannelIdentity channelIdentity = ChannelIdentity.last;
                 // Both fields are null-guarded, so a missing identity yields "channel:null,
                 // code=null".
                 SendVerificationCodeChannel channelName = channelIdentity != null ? channelIdentity.channel : null;

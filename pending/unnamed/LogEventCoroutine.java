@@ -11,7 +11,7 @@ import java.util.Iterator;
  * One class for four lambdas. $r8$classId picks the body: 0 encryption error, 1 Agora error, 2
  * first local audio frame, 3 permission error. Each body logs $code.
  */
-public final class LogEventCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class LogEventCoroutine extends SuspendLambda implements ConfigBlock {
     public final int $r8$classId;
     public final int $code;
     public final AgoraRtcEngineHolder this$0;

@@ -441,7 +441,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
          }
 
          // Reached only after transact returns normally.
-         resultListener.onResult(null);
+         resultListener.setResult(null);
       } catch (Throwable thrown) {
          // Checked exceptions such as RemoteException escape without being declared.
          throw rethrowUnchecked(thrown);

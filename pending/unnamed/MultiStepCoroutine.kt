@@ -76,7 +76,7 @@ class MultiStepCoroutine {
                 socket.disconnect()
                 throw TooManySendsException("Illegal packet header.", 3, false)
             }
-            val size = packetHeader.size
+            val size = packetHeader.payloadSize
             // Payloads of 1024000 bytes or more are refused and the connection is dropped. A size
             // of 0 yields an empty payload.
             if (size >= 1024000) {

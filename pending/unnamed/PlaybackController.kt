@@ -374,7 +374,7 @@ internal class PlaybackController(
         // e.g. deviceId "cam1" gives "cam1_<timestamp>.nvt3" inside the record directory.
         val streamTimeSuffix = "${config.deviceId}_${Clock2.timestamp(true)}"
         val withExtension =
-            PathUtils2.join(UriEventHandler.defaultConfiguration.recordDir, "$streamTimeSuffix.nvt3")
+            PathUtils2.join(UserSession.defaultConfiguration.recordDir, "$streamTimeSuffix.nvt3")
         return source.startRecord(withExtension);
     }
 

@@ -305,7 +305,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         val channel = ChannelIdentity.current
         // Pairs the verified code and its expiry with the channel chosen in identify;
         // ensureIdentified checks this later.
-        ChannelIdentity.last = IdentityToken(timestamp, channel, token)
+        ChannelIdentity.last = ChannelIdentity(timestamp, channel, token)
         Logger3.infoLazy(IdentityLogMessage(10))
     }
 }

@@ -33,7 +33,7 @@ class ReplayMediaSource(
             bucketName = deviceInfo.bucket,
             pending = HttpClient(ConfigBlockDispatcher(17)),
             keyPrefix = deviceInfo.deviceId,
-            sendCondition = PathUtils2.join(UriEventHandler.instance.rootDir, "/cvr_cache"),
+            sendCondition = PathUtils2.join(UserSession.instance.rootDir, "/cvr_cache"),
             lock = S3LogConfigurator.configure(
                 S3Config(
                     deviceInfo.bucket,

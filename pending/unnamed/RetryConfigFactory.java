@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** Builds a RetryConfig from a settings JSON object, for the given request context. */
+/** Builds a RetryConfig from a settings JSON object, for the given time source. */
 public interface RetryConfigFactory {
-    RetryConfig createRetryConfigFromJson(RequestContext requestContext, JSONObject json);
+    RetryConfig createRetryConfigFromJson(TimeSource requestContext, JSONObject json);
 }

@@ -9,7 +9,7 @@ import io.agora.rtc2.UserInfo;
 
 /**
  * Bridges Agora engine callbacks to the holder. Each callback does one of three things: forwards
- * directly through dispatch, queues a task with AgoraRtcEngineHolder.launchEvent, or only logs.
+ * directly through dispatch, queues a task with AgoraRtcEngineHolder.postCallback, or only logs.
  * Forwarding and queueing happen only while active is true. Logging happens either way.
  */
 public final class RtcEventHandler extends IRtcEngineEventHandler {
@@ -62,7 +62,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
       // Goes to the listener's logger, not this handler's, and nothing is forwarded. When
       // inactive, this event leaves no log line at all.
       if (active) {
-         BillingLogger.log(listener.logger, "Audio mixing finished");
+         BillingLogger.log(listener.log, "Audio mixing finished");
       }
    }
 
@@ -135,9 +135,9 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onConnectionBanned() {
       LogHelper.logState("onConnectionBanned, active=", active, logger);
       if (active) {
-         // ConnectionEventTask is shared by banned (0), interrupted (1), lost (2) and video
+         // ConnectionStatusNotifier is shared by banned (0), interrupted (1), lost (2) and video
          // stopped (3). Only the last argument tells them apart.
-         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 0));
+         AgoraRtcEngineHolder.postCallback(listener, new ConnectionStatusNotifier(listener, null, 0));
       }
    }
 
@@ -145,7 +145,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onConnectionInterrupted() {
       LogHelper.logState("onConnectionInterrupted, active=", active, logger);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 1));
+         AgoraRtcEngineHolder.postCallback(listener, new ConnectionStatusNotifier(listener, null, 1));
       }
    }
 
@@ -153,7 +153,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onConnectionLost() {
       LogHelper.logState("onConnectionLost, active=", active, logger);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 2));
+         AgoraRtcEngineHolder.postCallback(listener, new ConnectionStatusNotifier(listener, null, 2));
       }
    }
 
@@ -176,9 +176,9 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onEncryptionError(int type) {
       LogHelper.logState("onEncryptionError, active=", active, logger);
       if (active) {
-         // ErrorCodeTask variants 0 and 3 take the int before the listener, and variants 1 and 2
+         // LogEventCoroutine variants 0 and 3 take the int before the listener, and variants 1 and 2
          // take it after. Keep that order when adding a case.
-         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(type, listener, null, 0));
+         AgoraRtcEngineHolder.postCallback(listener, new LogEventCoroutine(type, listener, null, 0));
       }
    }
 
@@ -186,7 +186,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onError(int err) {
       LogHelper.logState("onError, active=", active, logger);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(listener, err, null, 1));
+         AgoraRtcEngineHolder.postCallback(listener, new LogEventCoroutine(listener, err, null, 1));
       }
    }
 
@@ -199,9 +199,9 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onFirstLocalAudioFramePublished(int elapsed) {
       LogHelper.logState("onFirstLocalAudioFramePublished, active=", active, logger);
       if (active) {
-         // First-frame timing reuses ErrorCodeTask as variant 2, with elapsed in the slot onError
+         // First-frame timing reuses LogEventCoroutine as variant 2, with elapsed in the slot onError
          // uses for its code.
-         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(listener, elapsed, null, 2));
+         AgoraRtcEngineHolder.postCallback(listener, new LogEventCoroutine(listener, elapsed, null, 2));
       }
    }
 
@@ -219,9 +219,9 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onFirstRemoteAudioFrame(int uid, int elapsed) {
       LogHelper.logState("onFirstRemoteAudioFrame, active=", active, logger);
       if (active) {
-         // RemoteUserTask variant 0 carries uid and elapsed. onUserOffline uses a different
+         // UserJoinedEvent variant 0 carries uid and elapsed. onUserOffline uses a different
          // constructor with reason first and uid last.
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteUserTask(listener, uid, elapsed, null, 0));
+         AgoraRtcEngineHolder.postCallback(listener, new UserJoinedEvent(listener, uid, elapsed, null, 0));
       }
    }
 
@@ -229,10 +229,10 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
       BillingLogger.log(logger, "onFirstRemoteVideoFrame, active="+active);
       if (active) {
-         // RemoteStreamTask is selected by its last argument: 0 first video frame, 1 remote audio
+         // AgoraRemoteEventLambda is selected by its last argument: 0 first video frame, 1 remote audio
          // state, 2 audio transport, 3 remote video state, 4 video transport. Variants 1 and 3 put
          // state and reason or type before the listener.
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, width, height, elapsed, null, 0));
+         AgoraRtcEngineHolder.postCallback(listener, new AgoraRemoteEventLambda(listener, uid, width, height, elapsed, null, 0));
       }
    }
 
@@ -317,7 +317,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onPermissionError(int permissionType) {
       LogHelper.logState("onPermissionError, active=", active, logger);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ErrorCodeTask(permissionType, listener, null, 3));
+         AgoraRtcEngineHolder.postCallback(listener, new LogEventCoroutine(permissionType, listener, null, 3));
       }
    }
 
@@ -326,7 +326,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
                                 int elapsed) {
       BillingLogger.log(logger, "onProxyConnected, active="+active);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ProxyConnectedTask(listener, channel, uid, proxyType, proxyAddr, elapsed, null));
+         AgoraRtcEngineHolder.postCallback(listener, new ProxyConnectedTask(listener, channel, uid, proxyType, proxyAddr, elapsed, null));
       }
    }
 
@@ -340,7 +340,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
       BillingLogger.log(logger, "onRemoteAudioStateChanged, active="+active);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(state, reason, listener, uid, elapsed, null, 1));
+         AgoraRtcEngineHolder.postCallback(listener, new AgoraRemoteEventLambda(state, reason, listener, uid, elapsed, null, 1));
       }
    }
 
@@ -353,7 +353,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onRemoteAudioTransportStats(int uid, int delay, int lost, int rxKBitRate) {
       BillingLogger.log(logger, "onRemoteAudioTransportStats, active="+active);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, delay, lost, rxKBitRate, null, 2));
+         AgoraRtcEngineHolder.postCallback(listener, new AgoraRemoteEventLambda(listener, uid, delay, lost, rxKBitRate, null, 2));
       }
    }
 
@@ -366,7 +366,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onRemoteVideoStateChanged(int uid, int state, int type, int elapsed) {
       BillingLogger.log(logger, "onRemoteVideoStateChanged, active="+active);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(state, type, listener, uid, elapsed, null, 3));
+         AgoraRtcEngineHolder.postCallback(listener, new AgoraRemoteEventLambda(state, type, listener, uid, elapsed, null, 3));
       }
    }
 
@@ -379,7 +379,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onRemoteVideoTransportStats(int uid, int delay, int lost, int rxKBitRate) {
       BillingLogger.log(logger, "onRemoteVideoTransportStats, active="+active);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteStreamTask(listener, uid, delay, lost, rxKBitRate, null, 4));
+         AgoraRtcEngineHolder.postCallback(listener, new AgoraRemoteEventLambda(listener, uid, delay, lost, rxKBitRate, null, 4));
       }
    }
 
@@ -416,7 +416,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
       if (active) {
          // filePath and errCode pass through as given. The task receives them whatever errCode
          // holds.
-         AgoraRtcEngineHolder.launchEvent(listener, new SnapshotTakenTask(listener, uid, filePath, width, height, errCode, null));
+         AgoraRtcEngineHolder.postCallback(listener, new CameraEventHandler(listener, uid, filePath, width, height, errCode, null));
       }
    }
 
@@ -429,9 +429,9 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onStreamMessageError(int uid, int streamId, int err, int missed, int cached) {
       BillingLogger.log(logger, "onStreamMessageError, active="+active);
       if (active) {
-         // StreamMessageErrorTask takes uid and streamId before the listener, and cached last.
+         // StreamErrorLogger takes uid and streamId before the listener, and cached last.
          // Mind that order when changing the call.
-         AgoraRtcEngineHolder.launchEvent(listener, new StreamMessageErrorTask(uid, streamId, listener, err, missed, null, cached));
+         AgoraRtcEngineHolder.postCallback(listener, new StreamErrorLogger(uid, streamId, listener, err, missed, null, cached));
       }
    }
 
@@ -441,7 +441,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
       if (active) {
          // Only the event name and active flag are logged. The token itself goes only to the
          // queued task.
-         AgoraRtcEngineHolder.launchEvent(listener, new TokenExpiryTask(listener, token, null));
+         AgoraRtcEngineHolder.postCallback(listener, new TokenExpiryTask(listener, token, null));
       }
    }
 
@@ -486,7 +486,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
       if (active) {
          // Reason comes first and uid last here, unlike the variant-0 constructor used for first
          // remote audio frames.
-         AgoraRtcEngineHolder.launchEvent(listener, new RemoteUserTask(reason, listener, null, uid));
+         AgoraRtcEngineHolder.postCallback(listener, new UserJoinedEvent(reason, listener, null, uid));
       }
    }
 
@@ -510,7 +510,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onVideoStopped() {
       LogHelper.logState("onVideoStopped, active=", active, logger);
       if (active) {
-         AgoraRtcEngineHolder.launchEvent(listener, new ConnectionEventTask(listener, null, 3));
+         AgoraRtcEngineHolder.postCallback(listener, new ConnectionStatusNotifier(listener, null, 3));
       }
    }
 

@@ -73,7 +73,7 @@ public final class RtcEventHandler2 implements Function1 {
                     String reasonName = connectionReason != null ? connectionReason.name() : null;
                     BillingLogger.warn(billingLogger, Strings.concat("Connection state changed: ", stateName, ", reason:", reasonName, ", channel=null"));
                 } else {
-                    AgoraRtcEngineHolder.launchJob(holder, new ConnectionStateUpdateJob(channel, connectionState, connectionReason, holder, null));
+                    AgoraRtcEngineHolder.postCallback(holder, new ConnectionStateUpdateJob(channel, connectionState, connectionReason, holder, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class RtcEventHandler2 implements Function1 {
                 BillingLogger.info(holder.log, "User joined: uid:" + first + ", elapsedMs:" + second);
                 // The join is logged before the job is launched, so the log line appears even if
                 // the job fails.
-                AgoraRtcEngineHolder.launchJob(holder, new UserJoinedEvent(holder, first, second, null, 3));
+                AgoraRtcEngineHolder.postCallback(holder, new UserJoinedEvent(holder, first, second, null, 3));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 is treated as a user state change.
             default:

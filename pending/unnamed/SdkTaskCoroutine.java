@@ -292,7 +292,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     try {
                         SharedState2.bluetoothHolder.stopDiscovery();
                     } catch (Exception e) {
-                        StringFormat.logWithLevel(e, "BleSdk.stopDiscoverDevices error: ", null, null, 6);
+                        AppHelper.errorMessage$default(6, null, "BleSdk.stopDiscoverDevices error: " + e, null);
                     }
                     return unit;
                 }
@@ -623,10 +623,10 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     Dispatchers2.adapterHolder.getClass();
-                    ChannelIdentity identity = ChannelHolder.identity;
+                    ChannelIdentity identity = ChannelIdentity.last;
                     // valid only with a non-empty token that has not expired yet
                     if (identity != null) {
-                        String token = identity.token;
+                        String token = identity.code;
                         if (token != null && token.length() != 0) {
                             ReentrantLock lock = Clock2.lock;
                             // Reaching expiresAt already counts as expired. With expiresAt 1000

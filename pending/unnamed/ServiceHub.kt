@@ -216,11 +216,11 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
     override fun get(): Any? {
         return when (kind) {
             4 -> {
-                val executor = (primary as InstanceProvider).get() as Executor
-                val backendLookup = (secondary as InstanceProvider).get() as BackendLookup
+                val executor = (primary as ComponentProvider).get() as Executor
+                val backendLookup = (secondary as ComponentProvider).get() as BackendLookup
                 val jobScheduling = (tertiary as SingletonProvider).get() as JobScheduling
-                val eventPersistence = (quaternary as InstanceProvider).get() as EventPersistence
-                val eventGuard = (quinary as InstanceProvider).get() as EventPersistence
+                val eventPersistence = (quaternary as ComponentProvider).get() as EventPersistence
+                val eventGuard = (quinary as ComponentProvider).get() as EventPersistence
                 EventDispatchScheduler(executor, backendLookup, jobScheduling, eventPersistence, eventGuard)
             }
             7 -> {

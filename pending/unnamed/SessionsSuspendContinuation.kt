@@ -128,7 +128,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             4 -> SessionsSuspendContinuation(captured as DeviceSession?, bound as DeviceViewModel?, completion, 4)
             5 -> SessionsSuspendContinuation(captured as JavaDataStorage?, bound as PreferencesEditor?, completion, 5)
             6 -> SessionsSuspendContinuation(captured as JavaDataStorage?, bound as PreferenceKey?, completion, 6)
-            7 -> SessionsSuspendContinuation(captured as TaskOwner?, bound as WrappedCallback?, completion, 7)
+            7 -> SessionsSuspendContinuation(captured as kotlin.coroutines.CoroutineContext?, bound as TwoArgFunction?, completion, 7)
             8 -> {
                 val lambda = SessionsSuspendContinuation(bound as PacketChannel?, completion, 8)
                 lambda.captured = value
@@ -437,9 +437,9 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 } else {
                     Results.throwOnFailure(value)
                     val runner = AppServices.core.taskRunner
-                    val owner = captured as TaskOwner?
-                    val callback = bound as WrappedCallback?
-                    val wrapped = WrappedCallback(callback, 13)
+                    val owner = captured as kotlin.coroutines.CoroutineContext?
+                    val callback = bound as TwoArgFunction?
+                    val wrapped = callback
                     this.label = 1
                     if (runner.run(owner, wrapped, this) === suspended) {
                         result = suspended
@@ -469,7 +469,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     var outcome: Any?
                     if (type == PacketType.CMD.value) {
                         val text = ByteText.decode(payload)
-                        val commands = Json.Default.decodeFromString(ListSerializer(CommandMessage.serializer()), text) as List<*>
+                        val commands = Json.Default.decodeFromString(ListSerializer(ListQueryParams.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>), text) as List<*>
                         outcome = channel.onCommands(CommandBatch(commands), this)
                         // A handler result that is not the suspend marker is replaced with Unit.
                         if (outcome !== suspended) {
@@ -1099,7 +1099,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 }
                 // Registration happens only if the observer is still streaming, which is checked
                 // after the optional delay.
-                if (observer.state == StreamState.Streaming) {
+                if (observer.state == StreamStatus.Streaming) {
                     AppLogger.logDefault(AppLogger.DEFAULT, "Added observer to audio session.", null, 6)
                     AudioSessionRegistry.register(observer)
                 }
@@ -1118,7 +1118,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         }
                         Results.throwOnFailure(value)
                     } else {
-                        val block: TwoArgFunction = captured as SuspendBlock
+                        val block: TwoArgFunction = captured as TwoArgFunction
                         Results.throwOnFailure(value)
                         this.captured = null
                         this.label = 2
@@ -1143,7 +1143,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     // Each round first checks that the actor's scope is still active, and throws
                     // if it has been cancelled.
                     Jobs.ensureActive((actor.scope as CoroutineScope).coroutineContext)
-                    val block: TwoArgFunction = actor.consumeMessage as SuspendBlock
+                    val block: TwoArgFunction = actor.consumeMessage as TwoArgFunction
                     val queue = actor.messageQueue as MessageQueue
                     // The block is stored before receive can suspend, so a resume at label 1 can
                     // apply it to the received message.

@@ -41,7 +41,7 @@ public final class ShareIntents {
         SettingsStore store = SettingsStore.INSTANCE;
         if (!CrashReporter.crashedTargets.contains(SettingsStore.class)) {
             try {
-                BooleanSetting setting = SettingsStore.primarySetting;
+                SettingsStore.UserSetting setting = SettingsStore.primarySetting;
                 setting.value = Boolean.FALSE;
                 setting.lastTimestamp = System.currentTimeMillis();
                 if (SettingsStore.initialized.get()) {
@@ -56,7 +56,7 @@ public final class ShareIntents {
         SettingsStore secondStore = SettingsStore.INSTANCE;
         if (!CrashReporter.crashedTargets.contains(SettingsStore.class)) {
             try {
-                BooleanSetting setting = SettingsStore.secondarySetting;
+                SettingsStore.UserSetting setting = SettingsStore.secondarySetting;
                 setting.value = Boolean.FALSE;
                 setting.lastTimestamp = System.currentTimeMillis();
                 if (SettingsStore.initialized.get()) {
@@ -74,7 +74,7 @@ public final class ShareIntents {
         SettingsStore thirdStore = SettingsStore.INSTANCE;
         if (!CrashReporter.crashedTargets.contains(SettingsStore.class)) {
             try {
-                BooleanSetting setting = SettingsStore.sharedSetting;
+                SettingsStore.UserSetting setting = SettingsStore.sharedSetting;
                 setting.value = disabled;
                 setting.lastTimestamp = System.currentTimeMillis();
                 if (SettingsStore.initialized.get()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import io.agora.rtc2.IRtcEngineEventHandler.LocalAudioStats;
 import io.agora.rtc2.IRtcEngineEventHandler.LocalVideoStats;
 import io.agora.rtc2.IRtcEngineEventHandler.RemoteAudioStats;
@@ -12,7 +13,7 @@ import io.agora.rtc2.IRtcEngineEventHandler.RemoteVideoStats;
  * a stats object, case 4 a play source and a String, and cases 5 and 6 a SessionState and remote
  * audio or video stats.
  */
-public final class StatsReportCoroutine extends SuspendLambdaBase implements ConfigBlock {
+public final class StatsReportCoroutine extends SuspendLambda implements ConfigBlock {
     public final Object firstArg;
     public final Object secondArg;
     // Selects which of the bundled coroutine bodies runs.

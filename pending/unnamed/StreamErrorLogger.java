@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that logs a stream message error with uid, stream, error, missed and cached. It
  * never suspends.
  */
-public final class StreamErrorLogger extends SuspendLambdaBase implements ConfigBlock {
+public final class StreamErrorLogger extends SuspendLambda implements ConfigBlock {
     public final int uid;
 
     public final int stream;
@@ -20,7 +21,7 @@ public final class StreamErrorLogger extends SuspendLambdaBase implements Config
 
     public final int cached;
 
-    public StreamErrorLogger(final int uid, final int stream, final AgoraRtcEngineHolder streamState, final int error, final int missed, final Continuation<?> continuation, final int cached) {
+    public StreamErrorLogger(final int uid, final int stream, final AgoraRtcEngineHolder streamState, final int error, final int missed, final Continuation continuation, final int cached) {
         super(1, continuation);
         this.streamState = streamState;
         this.uid = uid;

@@ -1022,7 +1022,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                 ProductConfigLoader.syncProducts(productList, enableLogs);
                                 flag = true;
                             } catch (Exception e) {
-                                StringFormat.logError(e, "Failed to sync products: ", null, null, 6);
+                                AppHelper.errorMessage$default(6, null, "Failed to sync products: " + e, null);
                             }
                             output = flag;
                         } else {
@@ -1308,7 +1308,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         // the only one resuming it.
                         byte[] bytes = stream.toByteArray();
                         ((CancellableContinuation) secondary).resumeWith(
-                                new EncodedImage(EncodedImageFormat.JPEG, Objects.requireNonNull(bytes)));
+                                new EncodedImage(EncodingFormat.JPEG, Objects.requireNonNull(bytes)));
                         return unit;
                     }
                 case 25:

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ViewScopeHolder extends BackgroundJob {
     public final Continuation binding;
 
-    public ViewScopeHolder(ElementContext elementContext, SuspendBlock block) {
+    public ViewScopeHolder(ElementContext elementContext, kotlin.jvm.functions.Function2 block) {
         super(elementContext, true, false);
         this.binding = CoroutineStarter.create(block, this, this);
     }

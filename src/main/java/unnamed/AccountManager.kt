@@ -2,6 +2,8 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The SDK's entry point for accounts and the cloud API. SdkPlugin calls configure at engine attach
@@ -16,6 +18,28 @@ object AccountManager {
     @JvmStatic
     val shared: AccountManager
         get() = this
+
+    /** Holds the signed-in account's provider (an AccountProvider, whose loginInfo is the logged-in user's info). */
+    class AccountHolder {
+        @Volatile @JvmField var instance: Any? = null
+    }
+
+    /** Holds the account store (an AccountStore) the account layer works with. */
+    class StoreHolder {
+        @Volatile @JvmField var value: Any? = null
+    }
+
+    @JvmField val accountHolder = AccountHolder()
+
+    @JvmField val holder = StoreHolder()
+
+    /** The account store held by [holder]. */
+    val store: Any?
+        get() = holder.value
+
+    /** The dispatcher of the main (UI) thread. */
+    val mainDispatcher: CoroutineDispatcher
+        get() = Dispatchers.Main
 
     /** The HTTP client the API clients send through; requests may set their own timeouts. */
     val httpClient: HttpClient by lazy { HttpClient { install(HttpTimeout) } }

@@ -17,6 +17,10 @@ public final class SdkConfiguration {
     public volatile String localEndpoint;
     public volatile String localEndpointV2;
     public volatile String localApiEndpointV2;
+    /** The central endpoint: the default base of CAPI2 requests. */
+    public volatile String centralEndpoint;
+    /** The central endpoint v2: the default base of CAPI3 requests. */
+    public volatile String centralEndpointV2;
     /** The app's private files directory. */
     public volatile String sandboxFilesPath;
     /** The app's private cache directory. */

@@ -16,6 +16,8 @@ public final class UserSession {
     /** The cache directory for temporary files: the configuration's cache root. */
     public static volatile String cacheDir;
 
+    /** The SDK's log tag; the SDK's loggers append their part to it. */
+    public final String tag = "NetvueSDK";
     public volatile String rootDir;
     public volatile String recordDir;
 

@@ -234,7 +234,7 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      baseUrl = UriEventHandler.defaultConfiguration.g;
+      baseUrl = UserSession.defaultConfiguration.centralEndpoint;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
     HttpRequestKt.url(httpRequestBuilder, joinPath(baseUrl, path));
@@ -250,7 +250,7 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      baseUrl = UriEventHandler.defaultConfiguration.h;
+      baseUrl = UserSession.defaultConfiguration.centralEndpointV2;
     }
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, baseUrl));
     HttpRequestKt.url(httpRequestBuilder, joinPath(baseUrl, path));
@@ -266,7 +266,7 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      baseUrl = UriEventHandler.defaultConfiguration.d;
+      baseUrl = UserSession.defaultConfiguration.localApiEndpointV2;
     }
     // The subdomain is applied before the EndpointEntry is recorded, so the entry and the request
     // URL share the same prefixed base.
@@ -292,7 +292,7 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String defaultUrl = resolveHost;
     if (resolveHost == null) {
-      defaultUrl = UriEventHandler.defaultConfiguration.b;
+      defaultUrl = UserSession.defaultConfiguration.localEndpoint;
     }
     String baseUrl = urlOverride;
     if (urlOverride == null) {
@@ -315,7 +315,7 @@ public abstract class UrlUtils {
     String resolveHost = HostResolver.resolveHost(domainEndpointKind);
     String baseUrl = resolveHost;
     if (resolveHost == null) {
-      baseUrl = UriEventHandler.defaultConfiguration.c;
+      baseUrl = UserSession.defaultConfiguration.localEndpointV2;
     }
     String applySubdomain = applySubdomain(baseUrl, subdomain);
     EndpointInterceptor.a(httpRequestBuilder, new EndpointEntry(domainEndpointKind, applySubdomain));

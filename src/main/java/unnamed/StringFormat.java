@@ -222,7 +222,7 @@ public final class StringFormat {
         return booleanOf(element, source);
     }
 
-    // ---- argument checks and logging ----
+    // ---- argument checks ----
 
     /** Fails with a NullPointerException when any value is null. */
     public static void requireAllNotNull(Object... values) {
@@ -231,18 +231,6 @@ public final class StringFormat {
                 throw new NullPointerException("Argument " + index + " must not be null");
             }
         }
-    }
-
-    /**
-     * Logs prefix + error at error level through AppHelper.errorMessage$default, which takes the
-     * same mask: bit 2 leaves out exception and bit 4 leaves out tag (mask 6 logs the text alone).
-     */
-    public static void logError(Throwable error, String prefix, Exception exception, String tag, int mask) {
-        AppHelper.errorMessage$default(mask, exception, prefix + error, tag);
-    }
-
-    public static void logWithLevel(Throwable error, String prefix, Exception exception, String tag, int mask) {
-        logError(error, prefix, exception, tag, mask);
     }
 
     // ---- the error an encoder throws for a value it cannot encode ----
