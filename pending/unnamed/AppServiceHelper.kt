@@ -315,8 +315,8 @@ class AppServiceHelper {
      * A suspending state machine that holds the j97 lock while touching the pending list and
      * recorder. The lock is released on every path that gets past acquisition.
      */
-    fun writeFrame(frame: DataPacket, continuation: ContinuationImpl): Any? {
-        val pending = value as ArrayList<DataPacket>
+    fun writeFrame(frame: MediaFrame, continuation: ContinuationImpl): Any? {
+        val pending = value as ArrayList<MediaFrame>
         // Reuse the continuation when resuming, otherwise start a new one.
         val state: FrameWriteContinuation
         // The Int.MIN_VALUE bit marks a continuation being resumed, so its saved frame and lock

@@ -111,7 +111,7 @@ public final class AssetMetadataSuspendLambda
             sample = reader.readSample();
             if (sample != null)
             {
-              DataPacket packet = (DataPacket) sample.payload;
+              MediaFrame packet = (MediaFrame) sample.payload;
               if (packet instanceof HevcFrame)
               {
                 FrameSink.attach(((HevcFrame) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));

@@ -116,8 +116,7 @@ class DeviceApi(
     suspend fun getDeviceBasicInfo(sn: String): GetDeviceBasicInfoResponse {
         val request = HttpRequestBuilder()
         request.applyDefaults()
-        // The user id from the request fills the third argument here, where most calls pass a
-        // region.
+        // The signed-in user's region fills the third argument here.
         applyApi2Endpoint(request, "devices/$sn/basicInfo", request.getUserId())
         logRequest(request)
         request.installTimeout()

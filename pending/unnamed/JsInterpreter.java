@@ -45,15 +45,15 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     }
 
     @Override
-    public final void b(mo7 byteBuffer) {
+    public final void b(PacketBuffer byteBuffer) {
         ce9 transportState = (ce9) secondary;
         SparseArray sparseArray = transportState.h;
         ul1 packReader = (ul1) primary;
-        if (byteBuffer.u() == 0 && (byteBuffer.u() & 0x80) != 0) {
-            byteBuffer.H(6);
-            int remaining = byteBuffer.a() / 4;
+        if (byteBuffer.readUnsignedByte() == 0 && (byteBuffer.readUnsignedByte() & 0x80) != 0) {
+            byteBuffer.skipBytes(6);
+            int remaining = byteBuffer.bytesLeft() / 4;
             for (int i = 0; i < remaining; i++) {
-                byteBuffer.f(0, 4, packReader.b);
+                byteBuffer.readBytes(0, 4, packReader.b);
                 packReader.q(0);
                 int readBits = packReader.i(16);
                 packReader.t(3);
@@ -81,7 +81,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     }
 
     @Override
-    public final void d(ba9 value, zz3 extras, sl flags) {
+    public final void d(TimestampAdjuster value, zz3 extras, sl flags) {
     }
 
     @Override

@@ -27,9 +27,9 @@ public abstract class KmsAeadRegistry {
     public static SemaphoreState fromProtoOutputPrefixType(OutputPrefixTypeEnum outputPrefixTypeEnum) throws GeneralSecurityException {
         switch (outputPrefixTypeEnum) {
             case TINK:
-                return SemaphoreState.g;
+                return SemaphoreState.TINK;
             case RAW:
-                return SemaphoreState.h;
+                return SemaphoreState.NO_PREFIX;
             default:
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixTypeEnum.getNumber());
         }
@@ -40,8 +40,8 @@ public abstract class KmsAeadRegistry {
      * call returns.
      */
     public static OutputPrefixTypeEnum toProtoOutputPrefixType(SemaphoreState l) throws GeneralSecurityException {
-        if (SemaphoreState.g != l) {
-            if (SemaphoreState.h == l) {
+        if (SemaphoreState.TINK != l) {
+            if (SemaphoreState.NO_PREFIX == l) {
                 return OutputPrefixTypeEnum.RAW;
             }
             Assertions.s(l, "Unable to serialize variant: ");

@@ -89,7 +89,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         mediaSink = mediaListener
         try {
             listener?.onStreamStart()
-            mediaSink?.onStreamStart()
+            mediaSink?.onTransferStart()
             transport.receivePackets { message ->
                 when (message) {
                     is EventApiService -> processIncoming(message)
@@ -100,7 +100,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
             // Both stop callbacks fire only when receivePackets throws, whether from cancellation,
             // a close or a failure. A normal return sends no stop.
             listener?.onStreamStop(null)
-            mediaSink?.onStreamStop(null)
+            mediaSink?.onTransferStopped(null)
 
             // Coroutine cancellation throws kotlinx's CancellationException, an alias of this
             // class, so cancelling the streaming coroutine ends quietly without an error event.
@@ -368,7 +368,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
             // This is the size of the received payload, not of the decoded media.
             val length = data.payload.size
             listener?.onMediaData(media, length)
-            mediaSink?.onMediaData(media, length)
+            mediaSink?.onPacket(media, length)
         }
     }
 }

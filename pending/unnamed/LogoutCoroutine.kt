@@ -14,11 +14,11 @@ class LogoutCoroutine(
         if (mode == 0) logoutManually() else logoutRemote()
 
     private suspend fun logoutManually(): Any? {
-        val httpClient = authManager.context.userApiClient.httpClient
+        val httpClient = AccountManager.apiClient.httpClient
         val httpRequest = HttpRequestBuilder().apply {
-            UrlUtils.applyApi2Endpoint(url = this, path = "/users/account", param1 = getUserId(this))
+            UrlUtils.applyApi2Endpoint(this, "/users/account", getUserId(), 0)
             RequestLogger.attach(requestBuilder = this)
-            addTraceHeaders(block = this)
+            addTraceHeaders()
             method = HttpMethod.Delete
         }
         // If this request throws, logoutUser is never reached, so the local session survives a
@@ -31,12 +31,12 @@ class LogoutCoroutine(
      * This only calls the server. The local session is not cleared here.
      */
     private suspend fun logoutRemote() {
-        val httpClient = authManager.context.userApiClient.httpClient
+        val httpClient = AccountManager.apiClient.httpClient
         val httpRequest = HttpRequestBuilder().apply {
-            requireLoggedIn(builder = this)
-            UrlUtils.applyLocalWebEndpoint(url = this, path = "v1/users/logout")
+            requireLoggedIn()
+            UrlUtils.applyLocalWebEndpoint(this, "v1/users/logout", null, null, 0)
             RequestLogger.attach(requestBuilder = this)
-            addTraceHeaders(block = this)
+            addTraceHeaders()
             method = HttpMethod.Post
         }
         RequestBuilder2(httpRequest, httpClient).execute()

@@ -367,7 +367,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
             parser.setInput(xi, null)
             return xv8(uri.toString()).e(parser) as sv8
         } catch (e: XmlPullParserException) {
-            throw uo7.b(null, e)
+            throw ParserException.createForMalformed(null, e)
         }
     }
 

@@ -164,7 +164,7 @@ class NetvueRelayConnection(
                 NetvueRelayConnection::class.simpleName
             )
             val rc = connection.authenticate()
-            // After authentication the state stays Connecting. onTransferStarted() moves it to
+            // After authentication the state stays Connecting. onTransferStart() moves it to
             // Connected.
             if (rc) {
                 Logger.info(
@@ -207,7 +207,7 @@ class NetvueRelayConnection(
         }
     }
 
-    override suspend fun onTransferStarted() {
+    override suspend fun onTransferStart() {
         logInfo(
             NetvueRelayConnection::class.java,
             message = "${logPrefix} Transfer start."
@@ -219,7 +219,7 @@ class NetvueRelayConnection(
         }
     }
 
-    override suspend fun onFrame(frame: TimedValue2, size: Int) {
+    override suspend fun onPacket(frame: MediaFrame, size: Int) {
         // Bytes are counted before the frame goes to the recorder and then to playback.
         jitterBuffer.add(size.toLong())
         sessionManager.write(frame)
@@ -477,7 +477,7 @@ class NetvueRelayConnection(
     /**
      * Only a missing replay file closes the session. The state is left as it is.
      */
-    override fun onReplayEvent(code: Int) {
+    override fun onReplayError(code: Int) {
         if (code == ReplayEventCode.ReplayFileNotFound.value) {
             GlobalScope.launch(job) {
                 this@NetvueRelayConnection.closeAll()

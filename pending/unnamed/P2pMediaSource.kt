@@ -270,18 +270,18 @@ class P2pMediaSource(
         return PlaybackResponse(0, status, g)
     }
 
-    override suspend fun attachSource(packet: DataPacket, size: Int) {
+    override suspend fun onPacket(packet: MediaFrame, size: Int) {
         globalMediaThread.record(size.toLong())
         sessionManager.addPacket(packet)
         mediaController.onPacket(packet)
     }
 
-    override suspend fun startStreaming() {
+    override suspend fun onTransferStart() {
         callStats.onStreaming()
         updateState(ConnectionState2.Streaming)
     }
 
-    override suspend fun onDisconnected(code: Int?) {
+    override suspend fun onTransferStopped(code: Int?) {
         updateState(ConnectionState2.Disconnected)
     }
 

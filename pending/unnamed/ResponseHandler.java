@@ -8,5 +8,5 @@ public interface ResponseHandler {
 
    void close();
 
-   void attach(ba9 timestampAdjuster, StreamOutput output, IdAllocator idAllocator);
+   void attach(TimestampAdjuster timestampAdjuster, StreamOutput output, IdAllocator idAllocator);
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.locks.ReentrantLock
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
@@ -513,7 +514,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The Error state update completes before fail is called with "VideoStreamFailed:" plus
+     * The Error state update completes before releaseRtc is called with "VideoStreamFailed:" plus
      * state.name.
      */
     private fun runCase8(result: Any?): Any? {
@@ -532,13 +533,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             bbb.e(result)
         } else {
             bbb.e(result)
-            session.trace("RemoteVideoState:" + state.name)
+            session.clearFirstFrame("RemoteVideoState:" + state.name)
             label = 1
-            if (session.updateState(PlayerState.Error, this) === suspended) return suspended
+            if ((suspend { session.changeState(PlayerState.Error) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         val reason = Strings.concat("VideoStreamFailed:", state.name)
         label = 2
-        return if (session.fail(reason, this) !== suspended) Unit else suspended
+        return if ((suspend { session.releaseRtc(reason) }).startCoroutineUninterceptedOrReturn(this) !== suspended) Unit else suspended
     }
 
     /**
@@ -559,13 +560,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         bbb.e(result)
         val reasonName = if (reason != null) reason.name else null
-        session.trace("DeviceOffline:$reasonName")
+        session.clearFirstFrame("DeviceOffline:$reasonName")
         if (reason == DeviceOfflineReason.Dropped) {
             label = 1
-            if (session.updateState(PlayerState.Error, this) !== suspended) return Unit
+            if ((suspend { session.changeState(PlayerState.Error) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
         } else {
             label = 2
-            if (session.updateState(PlayerState.Disconnected, this) !== suspended) return Unit
+            if ((suspend { session.changeState(PlayerState.Disconnected) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
         }
         return suspended
     }

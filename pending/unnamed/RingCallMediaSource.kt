@@ -144,7 +144,7 @@ class RingCallMediaSource(
         return 0
     }
 
-    override fun onError(i: Int) {
+    override fun onReplayError(i: Int) {
         LogUtils.logWithTag(RingCallMediaSource::class.java, AppHelper.ZERO, "${getTag()} Received error code from tran server. code: $i", 2)
 
         // Only these three server codes launch a follow-up; any other code is just logged.
@@ -359,7 +359,7 @@ class RingCallMediaSource(
         }
     }
 
-    suspend override fun onPacket(g: DataPacket, i: Int) {
+    suspend override fun onPacket(g: MediaFrame, i: Int) {
         jitterBuffer.record(i.toLong())
         sessionManager.consume(g)
         mediaController.feed(g);

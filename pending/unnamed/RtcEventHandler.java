@@ -7,6 +7,8 @@ import io.agora.rtc2.Constants;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.UserInfo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bridges Agora engine callbacks to the holder. Each callback does one of three things: forwards
  * directly through dispatch, queues a task with AgoraRtcEngineHolder.postCallback, or only logs.
@@ -32,7 +34,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
 
    // Logs the event (when named) and forwards it to the listener while active.
-   public final Object dispatch(String name, ConfigBlock callback) {
+   public final Object dispatch(String name, Function1 callback) {
       // A null name skips logging. onLocalAudioStateChanged and the stats callbacks pass null, so
       // they are forwarded without a log line.
       if (name != null) {
@@ -46,9 +48,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onActiveSpeaker(int uid) {
-      // Void listener methods are wrapped to return null because the block passed to dispatch must
-      // produce a value.
-      dispatch("onActiveSpeaker", l -> { l.onActiveSpeaker(uid); return null; });
+      dispatch("onActiveSpeaker", new ArgBoundFunction(uid, 0));
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onAudioPublishStateChanged(String channel, int oldState, int newState, int duration) {
-      dispatch("onAudioPublishStateChanged", l -> l.onAudioPublishStateChanged(channel, oldState, newState, duration));
+      dispatch("onAudioPublishStateChanged", new ChannelStateAction(channel, oldState, newState, duration, 0));
    }
 
    @Override
@@ -93,12 +93,12 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onAudioSubscribeStateChanged(String channel, int uid, int oldState, int newState, int duration) {
-      dispatch("onAudioSubscribeStateChanged", l -> l.onAudioSubscribeStateChanged(channel, uid, oldState, newState, duration));
+      dispatch("onAudioSubscribeStateChanged", new SubscribeStateAction(channel, uid, oldState, newState, duration, 1));
    }
 
    @Override
    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
-      dispatch("onAudioVolumeIndication", l -> { l.onAudioVolumeIndication(speakers, totalVolume); return null; });
+      dispatch("onAudioVolumeIndication", new SwitchCallback(speakers, totalVolume));
    }
 
    @Override
@@ -113,17 +113,17 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onCameraReady() {
-      dispatch("onCameraReady", l -> { l.onCameraReady(); return null; });
+      dispatch("onCameraReady", new SwitchedFunction(22));
    }
 
    @Override
    public void onChannelMediaRelayStateChanged(int state, int code) {
-      dispatch("onChannelMediaRelayStateChanged", l -> l.onChannelMediaRelayStateChanged(state, code));
+      dispatch("onChannelMediaRelayStateChanged", new RtcEventHandler2(state, code, 1));
    }
 
    @Override
    public void onClientRoleChangeFailed(int reason, int currentRole) {
-      dispatch("onClientRoleChangeFailed", l -> l.onClientRoleChangeFailed(reason, currentRole));
+      dispatch("onClientRoleChangeFailed", new RtcEventHandler2(reason, currentRole, 3));
    }
 
    @Override
@@ -159,7 +159,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onConnectionStateChanged(int newState, int reason) {
-      dispatch("onConnectionStateChanged", l -> l.onConnectionStateChanged(newState, reason));
+      dispatch("onConnectionStateChanged", new RtcEventHandler2(newState, reason, 0));
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onFacePositionChanged(int count, int maxFaceID, AgoraFacePositionInfo[] faces) {
-      dispatch("onFacePositionChanged", l -> { l.onFacePositionChanged(count, maxFaceID, faces); return null; });
+      dispatch("onFacePositionChanged", new SwitchCallback(count, maxFaceID, faces));
    }
 
    @Override
@@ -207,7 +207,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onFirstLocalVideoFrame(Constants.VideoSourceType source, int width, int height, int elapsed) {
-      dispatch("onFirstLocalVideoFrame", l -> l.onFirstLocalVideoFrame(source, width, height, elapsed));
+      dispatch("onFirstLocalVideoFrame", new ChannelStateAction(source, width, height, elapsed, 1));
    }
 
    @Override
@@ -244,7 +244,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    @Override
    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
       // Passes this handler along with the join details.
-      dispatch("onJoinChannelSuccess", l -> l.onJoinChannelSuccess(channel, this, uid, elapsed));
+      dispatch("onJoinChannelSuccess", new ChannelCallback(channel, this, uid, elapsed, 1));
    }
 
    @Override
@@ -269,13 +269,13 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalAudioStateChanged(int state, int oldState) {
-      // Logged under no name. The listener method called is onLocalPublishAudioStateChanged.
-      dispatch(null, l -> l.onLocalPublishAudioStateChanged(state, oldState));
+      // Logged under no name here; RtcEventHandler2 kind 2 logs the local audio state.
+      dispatch(null, new RtcEventHandler2(state, oldState, 2));
    }
 
    @Override
    public void onLocalAudioStats(LocalAudioStats stats) {
-      dispatch("onLocalAudioStats", l -> { l.onLocalAudioStats(stats); return null; });
+      dispatch("onLocalAudioStats", new SwitchCallback(stats, 9));
    }
 
    @Override
@@ -300,7 +300,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalVideoStats(Constants.VideoSourceType source, LocalVideoStats stats) {
-      dispatch("onLocalVideoStats", l -> { l.onLocalVideoStats(source, stats); return null; });
+      dispatch("onLocalVideoStats", new ContinuationDispatcher(source, stats, 0));
    }
 
    @Override
@@ -333,7 +333,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    @Override
    public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
       // Passes this handler, as onJoinChannelSuccess does.
-      dispatch("onRejoinChannelSuccess", l -> l.onRejoinChannelSuccess(channel, this, uid, elapsed));
+      dispatch("onRejoinChannelSuccess", new ChannelCallback(channel, this, uid, elapsed, 0));
    }
 
    @Override
@@ -346,7 +346,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onRemoteAudioStats(RemoteAudioStats stats) {
-      dispatch(null, l -> { l.onRemoteAudioStats(stats); return null; });
+      dispatch(null, new SwitchCallback(stats, 8));
    }
 
    @Override
@@ -372,7 +372,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onRemoteVideoStats(RemoteVideoStats stats) {
-      dispatch(null, l -> { l.onRemoteVideoStats(stats); return null; });
+      dispatch(null, new SwitchCallback(stats, 11));
    }
 
    @Override
@@ -462,7 +462,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserEnableVideo(int uid, boolean enabled) {
-      dispatch("onUserEnableVideo", l -> l.onUserEnableVideo(uid, enabled));
+      dispatch("onUserEnableVideo", new VideoStateAction(uid, 1, enabled));
    }
 
    @Override
@@ -472,12 +472,12 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserJoined(int uid, int elapsed) {
-      dispatch("onUserJoined", l -> l.onUserJoined(uid, elapsed));
+      dispatch("onUserJoined", new RtcEventHandler2(uid, elapsed, 4));
    }
 
    @Override
    public void onUserMuteAudio(int uid, boolean muted) {
-      dispatch("onUserMuteAudio", l -> l.onUserMuteAudio(uid, muted));
+      dispatch("onUserMuteAudio", new VideoStateAction(uid, 0, muted));
    }
 
    @Override
@@ -492,18 +492,18 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserStateChanged(int uid, int state) {
-      dispatch("onUserStateChanged", l -> l.onUserStateChanged(uid, state));
+      dispatch("onUserStateChanged", new RtcEventHandler2(uid, state, 5));
    }
 
    @Override
    public void onVideoPublishStateChanged(Constants.VideoSourceType source, String channel,
                                           int oldState, int newState, int elapsed) {
-      dispatch("onVideoPublishStateChanged", l -> l.onVideoPublishStateChanged(source, channel, oldState, newState, elapsed));
+      dispatch("onVideoPublishStateChanged", new VideoPublishStateLogger(source, channel, oldState, newState, elapsed));
    }
 
    @Override
    public void onVideoSizeChanged(Constants.VideoSourceType source, int width, int height, int rotation, int elapsed) {
-      dispatch("onVideoSizeChanged", l -> l.onVideoSizeChanged(source, width, height, rotation, elapsed));
+      dispatch("onVideoSizeChanged", new SubscribeStateAction(source, width, height, rotation, elapsed, 2));
    }
 
    @Override
@@ -516,7 +516,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onVideoSubscribeStateChanged(String channel, int uid, int oldState, int newState, int elapsed) {
-      dispatch("onVideoSubscribeStateChanged", l -> l.onVideoSubscribeStateChanged(channel, uid, oldState, newState, elapsed));
+      dispatch("onVideoSubscribeStateChanged", new SubscribeStateAction(channel, uid, oldState, newState, elapsed, 0));
    }
 
    @Override

@@ -64,7 +64,7 @@ public final class RtcEventHandler2 implements Function1 {
                 }
                 // The reason is looked up the same way, so it may also be null.
                 ConnectionReason connectionReason = (ConnectionReason) obj2;
-                AgoraChannel channel = holder.channel;
+                AgoraChannel channel = holder.engine;
                 // Without a channel no job is launched and the event is only logged as a warning.
                 // Unknown codes show as null names.
                 if (channel == null) {
@@ -128,8 +128,8 @@ public final class RtcEventHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClientRole clientRole = ClientRoleMapper.mapToClientRole(second);
-                // mapToClientRole may yield null, so the role name is null-checked and the raw
+                StreamerRole clientRole = EnumCodeLookup.fromCode(second);
+                // fromCode may yield null, so the role name is null-checked and the raw
                 // value logged beside it.
                 String roleName = clientRole != null ? clientRole.name() : null;
                 BillingLogger.info(holder.log, StringConcat.builderWithInt(first, "ClientRole change failed: uid:", ", currentRole:", roleName, "(").append(second).append(")").toString());

@@ -602,7 +602,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     ByteUtilsKt.throwIfFailure(obj);
                     Json json = Json.Default;
                     List cases = BridgeErrorCatalog.cases;
-                    KSerializer serializer = BridgeError.Companion.serializer();
+                    KSerializer serializer = BridgeErrorCaseSerializer.INSTANCE;
                     return json.encodeToString(new ArrayListSerializer(serializer), cases);
                 }
             case 27:

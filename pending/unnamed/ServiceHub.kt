@@ -280,7 +280,7 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
      * receive the sample. The return is true, and the settings are rebuilt, only if either batcher
      * accepted it. Other media types are ignored and return false.
      */
-    fun tryEnqueue(packet: DataPacket, amount: Int): Boolean {
+    fun tryEnqueue(packet: MediaFrame, amount: Int): Boolean {
         val timestamp = packet.timestamp
         val nowNanos = Clock2.getNowNanos(false)
         val mediaType = packet.mediaType

@@ -516,7 +516,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
     * The event carries value as its source string.
     */
    @Override
-   public void onProtocolError(int code) {
+   public void onReplayError(int code) {
       String path = StringConcat.wrap(code, "Received the error code(", ") sent by the other end!");
       ErrorType eventType = ErrorType.ProtocolError;
       ErrorEvent event = new ErrorEvent((String) this.value, eventType, path);

@@ -552,7 +552,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 val bytes = encoded as ByteArray?
-                (captured as CancellableResult).resumeWith(Result.success(EncodedImage(EncodingFormat.JPEG, Objects.requireNonNull(bytes))))
+                (captured as CancellableResult).resumeWith(Result.success(EncodedImage(EncodingFormat.JPEG, requireNotNull(bytes))))
                 return result
             }
             12 -> {
@@ -1089,7 +1089,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     // The callback is attached before any delay, so it also fires if the scope
                     // ends during the wait.
                     Jobs.jobOf(scope!!.coroutineContext).invokeOnCompletion(CompletionCallback(observer, scope, 2))
-                    if (AudioSettings.delayRegistration) {
+                    if (FeatureFlags.delayBeforeAttach) {
                         this.captured = null
                         this.label = 1
                         if (Delays.delay(1000L, this) === suspended) {

@@ -133,7 +133,7 @@ class SourceManager: ek2, l21 {
         this.handler = y
         count = w
     }
-    constructor(w: Int, x: ba9) {
+    constructor(w: Int, x: TimestampAdjuster) {
         this.kind = 13
         count = w
         sessionSources = x
@@ -226,7 +226,7 @@ class SourceManager: ek2, l21 {
             // count is the value given to the kind 13 constructor.
             val firstPesScrTimecode = fqb.e(scratchBuffer, indexOfSyncByte, count)
             if (firstPesScrTimecode != TIME_UNSET) {
-                val scrTime = (sessionSources as ba9).b(firstPesScrTimecode)
+                val scrTime = (sessionSources as TimestampAdjuster).unwrapNearest(firstPesScrTimecode)
                 // The first timestamp past pos ends the search. If no earlier timestamp was seen,
                 // it is returned with -1 and the start of the read; otherwise the result seeks to
                 // the packet that carried the previous timestamp, which is still before pos.
@@ -403,10 +403,10 @@ class SourceManager: ek2, l21 {
         if (client.Y != null) {
             androidx.media3.common.util.Assertions.checkStateNotNull(client.L)
             try {
-                // If building the header throws uo7, the error goes to gb8.a and the request is
+                // If building the header throws ParserException, the error goes to gb8.a and the request is
                 // still built without Authorization.
                 builder.h("Authorization", client.Y.d(client.L, uri, method))
-            } catch (e: uo7) {
+            } catch (e: ParserException) {
                 gb8.a(client, lz1(e))
             }
         }

@@ -11,8 +11,8 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     public final Session outer;
 
     public SuspendContinuation16(Session outer, Continuation completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     /**

@@ -125,7 +125,7 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 val commandContext = callbacktoAction as ReplayMediaSource
                 val c0 = commandContext.listener
                 // The listener is told NoRecord before the source is released.
-                c0?.onEvent((commandContext), RecordEvent(RecordType.NoRecord))
+                c0?.onEvent((commandContext), NullableString(SessionReason.NoRecord))
                 commandContext.release()
                 return Unit
             }

@@ -52,12 +52,12 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
     heartbeatTimer.evaluateSample(timeout,Dispatchers2);
   }
 
-  override suspend fun sendStopReason(reason:Int?){
+  override suspend fun onTransferStopped(reason:Int?){
     val event = StopReasonEvent(tag = tagLazy.value,reason = "Transfer stop reason: ${reason}.");
     eventBus.execute(event);
   }
 
-  override suspend fun requestStart(){
+  override suspend fun onTransferStart(){
     // Unset priorities default to Highest for both bounds. The label is limited to 63 by
     // limitLength. The account id is null when there is no current account.
     val request = ChannelRequest(
@@ -75,7 +75,7 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
     eventBus.execute(event);
   }
 
-  override suspend fun setVolume(value:TimedValue2,level:Int){
+  override suspend fun onPacket(value:MediaFrame,level:Int){
     volumeController.update(level);
   }
 }

@@ -5,25 +5,25 @@ import sun.misc.Unsafe;
 public final class UnsafeMemoryAccessor3 extends MemoryAccessorBase {
     @Override
     public final boolean getBoolean(long offset, Object target) {
-        return BuildFlags.SUPPORTED ? BuildFlags.getBooleanAligned(offset, target) : BuildFlags.getBooleanUnaligned(offset, target);
+        return k0b.g ? k0b.m(offset, target) : k0b.n(offset, target);
     }
 
     @Override
     public final void putByte(Object target, long offset, byte value) {
-        if (BuildFlags.SUPPORTED) {
-            BuildFlags.putByteAligned(target, offset, value);
+        if (k0b.g) {
+            k0b.c(target, offset, value);
         } else {
-            BuildFlags.putByteUnaligned(target, offset, value);
+            k0b.d(target, offset, value);
         }
     }
 
     @Override
     public final void putBoolean(Object target, long offset, boolean b) {
         byte value = b ? (byte) 1 : (byte) 0;
-        if (BuildFlags.SUPPORTED) {
-            BuildFlags.putByteAligned(target, offset, value);
+        if (k0b.g) {
+            k0b.c(target, offset, value);
         } else {
-            BuildFlags.putByteUnaligned(target, offset, value);
+            k0b.d(target, offset, value);
         }
     }
 

@@ -12,6 +12,8 @@ import sun.misc.Unsafe;
 public final class k0b {
     public static final boolean g = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     public static final Unsafe UNSAFE = loadUnsafe();
+    /** Whether Unsafe is there, so array reads and writes through it are available. */
+    public static final boolean available = UNSAFE != null;
 
     private k0b() {
     }

@@ -44,7 +44,7 @@ fun buildQueryString(params: Map<String, Any?>): String {
 }
 
 fun HttpRequestBuilder.requireLoggedIn() {
-    if ((AccountManager.accountHolder.instance as AccountProvider).loginInfo == null) {
+    if ((AccountManager.accountHolder.instance as AccountProvider?)?.loginInfo == null) {
         throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
     }
 }
@@ -76,11 +76,11 @@ fun installCachePolicy(
 }
 
 /**
- * Null when nobody is logged in.
+ * The signed-in user's region, the subdomain the endpoints are prefixed with; null when nobody is logged in.
  */
-fun HttpRequestBuilder.getUserId() =
-    AccountManager.run { (accountHolder.instance as AccountProvider).loginInfo }
-        ?.userId
+fun HttpRequestBuilder.getUserId(): String? =
+    AccountManager.run { (accountHolder.instance as AccountProvider?)?.loginInfo }
+        ?.region
 
 fun installAuthHandler(
     registry: HttpClientConfig<*>
@@ -106,7 +106,7 @@ suspend fun fetchAndParse(
     return try {
         Json.Default.parseToJsonElement(text)
     } catch (e: Exception) {
-        reportError(e, if (errorTag.isNullOrEmpty()) "" else errorTag)
+        Logger3.log(6, e, "Response is not JSON: ${e.message}", if (errorTag.isNullOrEmpty()) "" else errorTag)
         null
     }
 }
@@ -124,8 +124,8 @@ suspend fun <R> runSuspendCatching(block: suspend () -> R): R? {
 }
 
 fun HttpRequestBuilder.addTraceHeaders() {
-    header("x-nvs-ucid", AccountManager.run { LoginInstance.uniqueId })
-    header("x-nvs-udid", DeviceInfo.deviceId())
+    header("x-nvs-ucid", UserSession.defaultConfiguration.ucid)
+    header("x-nvs-udid", SuspendOwnerAlt.getSessionId())
     // A fresh trace id is generated on every call.
     header("x-nvs-trace-id", UUID.randomUUID().toString())
 }

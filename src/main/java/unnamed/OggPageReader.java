@@ -58,7 +58,7 @@ public final class OggPageReader {
         int revision = pageHeader.readUnsignedByte();
         if (revision != 0) {
             if (!quiet) {
-                throw uo7.c("unsupported bit stream revision");
+                throw new ParserException("unsupported bit stream revision", null, false);
             }
             return false;
         }

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class CodedWriter {
-    public static final boolean CHECK_ENABLED = BuildFlags.available;
-    public ClientContext output;
+    public static final boolean CHECK_ENABLED = k0b.available;
+    public Object output;
 
     public abstract void writeBool(int p1, boolean p2) throws IOException;
 
