@@ -22,9 +22,9 @@ public enum AgoraRtcAudioScenario {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final JsonHolder Companion = new JsonHolder();
+    public static final AgoraRtcAudioScenarioCompanion Companion = new AgoraRtcAudioScenarioCompanion();
     private final int scenario;
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(18));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgoraRtcAudioScenario::serializer);
 
     AgoraRtcAudioScenario(int scenario) {
         this.scenario = scenario;

@@ -92,14 +92,14 @@ public final class BirdDataMoment extends BaseMoment {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25)),
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(1)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8)),
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(2)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(27)),
             null,
             null
     };

@@ -18,7 +18,7 @@ public final class DelegatingImplementation extends ForwardingCameraInfo {
       ((Boolean)settings.getOption(CameraXCoreConfig.CAPTURE_PROGRESS_SUPPORTED_KEY, Boolean.valueOf(false))).booleanValue();
    }
 
-   public final CameraQuirks getCameraQuirks() {
+   public final LiveState getCameraQuirks() {
       return this.delegate2.getCameraQuirks();
    }
 
@@ -30,7 +30,7 @@ public final class DelegatingImplementation extends ForwardingCameraInfo {
       return this.delegate2.hasFlashUnit();
    }
 
-   public final CameraQuirks getTorchState() {
+   public final LiveState getTorchState() {
       return this.delegate2.getTorchState();
    }
 }

@@ -66,7 +66,7 @@ public final class DeviceListPayload {
      */
     public static final Lazy[] childSerializers = {
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13))
     };
 
     public final List items;

@@ -11,7 +11,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
     public String trackId;
     public SampleOutput trackOutput;
     public long sampleDurationUs;
-    public zo4 format;
+    public TrackFormat format;
     public int frameSize;
     public int state;
     public final BitBuffer scratch;
@@ -163,10 +163,10 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                         int sampleRate = frameInfo.sampleRate;
                         int channelCount = frameInfo.channelCount;
                         String mimeType = frameInfo.mimeType;
-                        zo4 currentFormat = format;
+                        TrackFormat currentFormat = format;
                         // A new format is sent only when channel count, sample rate or MIME type
                         // change, not on every frame.
-                        if (currentFormat == null || channelCount != currentFormat.A || sampleRate != currentFormat.B || !PlatformUtil.areEqual(mimeType, currentFormat.m)) {
+                        if (currentFormat == null || channelCount != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !PlatformUtil.areEqual(mimeType, currentFormat.sampleMimeType)) {
                             MediaFormat3 mediaFormat3 = new MediaFormat3();
                             mediaFormat3.id = trackId;
                             mediaFormat3.sampleMimeType = MimeTypeHelper.normalize(mimeType);
@@ -179,13 +179,13 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                             if ("audio/ac3".equals(mimeType)) {
                                 mediaFormat3.width = bitrate;
                             }
-                            format = new zo4(mediaFormat3);
+                            format = new TrackFormat(mediaFormat3);
                             trackOutput.setFormat(format);
                         }
                         frameSize = frameInfo.frameSize;
                         // Sample duration in microseconds, truncated. For example, 1536 samples at
-                        // 48000 Hz give 32000 us. format.B is the sample rate compared above.
-                        sampleDurationUs = 1000000L * (long)frameInfo.sampleCount / (long)format.B;
+                        // 48000 Hz give 32000 us. format.sampleRate is the sample rate compared above.
+                        sampleDurationUs = 1000000L * (long)frameInfo.sampleCount / (long)format.sampleRate;
                         scratchBytes.setPosition(0);
                         // The header was consumed from the packet, so it is written from the
                         // scratch copy to keep it in the sample.
@@ -244,10 +244,10 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                         scratch.setPosition(0);
                         Ac4FrameInfo frameInfo = Ac4HeaderParser.parseFrameInfo(scratch);
                         int sampleRate = frameInfo.sampleRate;
-                        zo4 currentFormat = this.format;
+                        TrackFormat currentFormat = this.format;
                         // AC-4 frames are always announced as two-channel, so only a sample rate
                         // change triggers a new format.
-                        if (currentFormat == null || 2 != currentFormat.A || sampleRate != currentFormat.B || !"audio/ac4".equals(currentFormat.m)) {
+                        if (currentFormat == null || 2 != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !"audio/ac4".equals(currentFormat.sampleMimeType)) {
                             MediaFormat3 mediaFormat3 = new MediaFormat3();
                             mediaFormat3.id = this.trackId;
                             mediaFormat3.sampleMimeType = MimeTypeHelper.normalize("audio/ac4");
@@ -255,11 +255,11 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                             mediaFormat3.sampleRateFormat = sampleRate;
                             mediaFormat3.codecs = language;
                             mediaFormat3.peakBitrate = this.selectionFlags;
-                            this.format = new zo4(mediaFormat3);
+                            this.format = new TrackFormat(mediaFormat3);
                             trackOutput.setFormat(this.format);
                         }
                         this.frameSize = frameInfo.frameSize;
-                        this.sampleDurationUs = 1000000L * (long)frameInfo.sampleCount / (long)this.format.B;
+                        this.sampleDurationUs = 1000000L * (long)frameInfo.sampleCount / (long)this.format.sampleRate;
                         scratchBytes.setPosition(0);
                         this.trackOutput.writeSampleData(scratchBytes, 16, 0);
                         parseState = 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.TimeZone;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -53,7 +54,7 @@ public final class LazyFactory implements Function0 {
             case 14:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new PairSerializerHolder(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 10:
                 // A null identity is concatenated as the text "null" rather than throwing.
                 return "identity: " + ChannelIdentity.last;

@@ -14,7 +14,7 @@ class LivePlayer(
     val config: Config,
     val host: LiveHost,
     val periodMatcher: PeriodMatcher,
-    val options: ConnectOptions
+    val options: RtcSettings
 ) : BaseLivePlayer(), ConnectionListener,
     PlayerListener, PauseHandler,
     PlaybackListener {
@@ -451,7 +451,7 @@ class LivePlayer(
             when (newState) {
                 PlayerState.Error, PlayerState.Disconnected -> // 退出语音聊天模式
                     run {
-                        if (options.manageAudioMode) {
+                        if (options.manageAudio) {
                             AudioRouteManager.requestAudioFocus(false)
                             AudioRouteManager.updateAudioState(false)
                         }
@@ -463,7 +463,7 @@ class LivePlayer(
                 PlayerState.Streaming -> {
                     // 音频模式设置为语音聊天模式
                     run {
-                        if (options.manageAudioMode) {
+                        if (options.manageAudio) {
                             AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
                             // The speaker path is enabled only when no external output is active.
                             AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())

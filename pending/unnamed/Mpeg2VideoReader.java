@@ -15,7 +15,7 @@ public final class Mpeg2VideoReader implements xp3 {
   public final w15 headerBuffer;
   public final bh8 seiReader;
   public final ly3 seiBuffer;
-  public final mo7 seiScratch;
+  public final PacketBuffer seiScratch;
 
   public String formatId;
   public fc9 output;
@@ -42,7 +42,7 @@ public final class Mpeg2VideoReader implements xp3 {
     headerBuffer = buffer;
     if (seiReader != null) {
       seiBuffer = new ly3(178);
-      seiScratch = new mo7();
+      seiScratch = new PacketBuffer();
     } else {
       seiBuffer = null;
       seiScratch = null;
@@ -85,13 +85,13 @@ public final class Mpeg2VideoReader implements xp3 {
   }
 
   @Override
-  public void b(mo7 data) {
+  public void b(PacketBuffer data) {
     androidx.media3.common.util.Assertions.checkStateNotNull(output);
-    int offset = data.b;
-    int limit = data.c;
-    byte[] dataArray = data.a;
-    totalBytes += data.a();
-    output.b(data, data.a(), 0);
+    int offset = data.position;
+    int limit = data.limit;
+    byte[] dataArray = data.data;
+    totalBytes += data.bytesLeft();
+    output.b(data, data.bytesLeft(), 0);
     // Scan the appended data, processing NAL units as they are encountered
     while (true) {
       int nalUnitOffset = tfa.b(dataArray, offset, limit, prefixFlags);
@@ -101,7 +101,7 @@ public final class Mpeg2VideoReader implements xp3 {
       }
 
       // We've seen the start of a NAL unit of the following type.
-      int nalUnitType = data.a[nalUnitOffset + 3] & 0xFF;
+      int nalUnitType = data.data[nalUnitOffset + 3] & 0xFF;
 
       // This is the number of bytes from the current offset to the nalUnitOffset.
       int bytesWrittenPastNalUnit = nalUnitOffset - offset;
@@ -115,7 +115,7 @@ public final class Mpeg2VideoReader implements xp3 {
           int length = headerBuffer.a -= bytesWrittenPastHeader;
           if (headerBuffer.b != 0 || nalUnitType != 181) {
             headerBuffer.c = false;
-            Pair<zo4, Long> result = parseMediaFormat(formatId, headerBuffer);
+            Pair<TrackFormat, Long> result = parseMediaFormat(formatId, headerBuffer);
             output.d(result.first);
             frameDurationUs = result.second;
             sequenceHeaderSeen = true;
@@ -141,10 +141,10 @@ public final class Mpeg2VideoReader implements xp3 {
         if (seiBuffer.b(bytesWrittenPastPosition)) {
           int unescapedLength = tfa.g(seiBuffer.d, (byte[]) seiBuffer.e);
           int unusedValue = Util.SDK_INT;
-          seiScratch.E(unescapedLength, (byte[]) seiBuffer.e);
+          seiScratch.reset(unescapedLength, (byte[]) seiBuffer.e);
           seiReader.a(framePts, seiScratch);
         }
-        if (nalUnitType == 178 && data.a[nalUnitOffset + 2] == 1) {
+        if (nalUnitType == 178 && data.data[nalUnitOffset + 2] == 1) {
           seiBuffer.e(nalUnitType);
         }
       }
@@ -208,7 +208,7 @@ public final class Mpeg2VideoReader implements xp3 {
    * @return A pair consisting of the built format and a frame duration in microseconds (or 0 if
    *     the frame rate code is invalid).
    */
-  private static Pair<zo4, Long> parseMediaFormat(String formatId, w15 headerBuffer) {
+  private static Pair<TrackFormat, Long> parseMediaFormat(String formatId, w15 headerBuffer) {
     float pixelWidthHeightRatio = 1;
     byte[] csd = Arrays.copyOf((byte[]) headerBuffer.d, headerBuffer.a);
     int firstByte = csd[4];
@@ -233,7 +233,7 @@ public final class Mpeg2VideoReader implements xp3 {
     builder.s = height;
     builder.v = pixelWidthHeightRatio;
     builder.o = Collections.singletonList(csd);
-    zo4 format = new zo4(builder);
+    TrackFormat format = new TrackFormat(builder);
     long frameDurationUs = 0;
     int frameRateCodeIndex = (csd[7] & 0x0F) - 1;
     if (frameRateCodeIndex >= 0 && frameRateCodeIndex < FRAME_RATES.length) {

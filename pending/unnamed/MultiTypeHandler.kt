@@ -208,14 +208,14 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
      * Non-image or missing types give flag 0, listed formats give 4, and any other image type
      * gives 1.
      */
-    fun getImageSupportFlags(zo: zo4): Int {
-        val m = zo.m
+    fun getImageSupportFlags(zo: TrackFormat): Int {
+        val m = zo.sampleMimeType
         if (m == null || !n37.i(m)) {
             return c11.f(0, 0, 0, 0)
         }
         // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through
         // to 1.
-        when (zo.m) {
+        when (zo.sampleMimeType) {
             "image/avif" -> if (MediaUtil.SDK_INT >= 34) return c11.f(4, 0, 0, 0)
             "image/heic", "image/heif" -> if (MediaUtil.SDK_INT >= 26) return c11.f(4, 0, 0, 0)
             "image/jpeg",

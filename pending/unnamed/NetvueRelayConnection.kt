@@ -21,7 +21,7 @@ class NetvueRelayConnection(
     private val config: Config,
     connectionArgs: ConnectArgs,
     private val channelIndex: Int,
-    private val options: ConnectOptions?,
+    private val options: RtcSettings?,
     connectArgs: ConnectionArgs,
     private val eventBus: EventBus
 ) : Connection, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,

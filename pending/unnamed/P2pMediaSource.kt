@@ -23,7 +23,7 @@ import unnamed.DevicePlayChannelCallType as CallType
 class P2pMediaSource(
     private val config: DeviceConfig,
     connectArgs: ConnectArgs,
-    connectOptions: ConnectOptions,
+    connectOptions: RtcSettings,
     connectionFactoryArgs: ConnectionArgs,
     private val eventBus: EventBus
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, TransferListener {

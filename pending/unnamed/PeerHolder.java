@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class PeerHolder {
       connection.addTrack(track, streamIds);
    }
 
-   public final Object createOffer(OfferOptions options, ContinuationImpl continuation) {
+   public final Object createOffer(OfferOptions options, Continuation continuation) {
       SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       TaggedHolder sdpObserver = new TaggedHolder(safe, 14);
       MediaConstraints constraints = new MediaConstraints();
@@ -77,7 +77,7 @@ public final class PeerHolder {
       return safe.getOrThrow();
    }
 
-   public final Object setLocalDescription(LocalSdp sdp, ContinuationImpl continuation) {
+   public final Object setLocalDescription(LocalSdp sdp, Continuation continuation) {
       SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       EventApiHandler sdpObserver = new EventApiHandler(safe, 11);
       SessionDescription.Type type;

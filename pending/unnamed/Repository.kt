@@ -161,8 +161,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             .append(request.endTime)
             .toString()
         UrlUtils.applyApi2Endpoint(builder, path, request.token, 4)
-        sya.b(builder)
-        jyb.l(builder)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataEventCountResponse::class.java)
@@ -197,8 +197,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         if (birdName != null && birdName.length != 0) {
             builder.parameter("birdName", birdName)
         }
-        sya.b(builder)
-        jyb.l(builder)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataLogSummaryResponse::class.java)
@@ -242,9 +242,9 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             Pair("serialnumber", request.serialNumber),
         )
         // Each space in the built query becomes "%20" before the path is set.
-        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + jyb.b(mapOf(*params)).replace(" ", "%20", false), request.region, 4)
-        sya.b(builder)
-        jyb.l(builder)
+        UrlUtils.applyApi2Endpoint(builder, "/birdData/search" + buildQueryString(mapOf(*params)).replace(" ", "%20", false), request.region, 4)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataMomentsResponse::class.java)
@@ -263,8 +263,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         val pageSize = request.pageSize
         val pageNumber = request.pageNumber
         UrlUtils.applyApi2Endpoint(builder, "/birdData/summary?pageSize=" + pageSize + "&pageNumber=" + pageNumber, request.token, 4)
-        sya.b(builder)
-        jyb.l(builder)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataSummaryResponse::class.java)
@@ -283,8 +283,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         val uuid = request.uuid
         val needHistory = request.needHistory
         UrlUtils.applyApi2Endpoint(builder, "/moments/recapData?uuid=" + uuid + "&needHistory=" + needHistory, request.token, 4)
-        sya.b(builder)
-        jyb.l(builder)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapDataResponse::class.java)
@@ -301,8 +301,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         val client = target as HttpClient
         val builder = HttpRequestBuilder()
         UrlUtils.applyApi2Endpoint(builder, "/moments/community/recapLink", request.token, 4)
-        sya.b(builder)
-        jyb.l(builder)
+        RequestLogger.log(builder)
+        builder.addTraceHeaders()
         builder.method = HttpMethod.Get
         val call = HttpStatement(builder, client).execute().call
         val kClass = Reflection.getOrCreateKotlinClass(BirdDataRecapLink::class.java)
@@ -354,7 +354,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             if (cameraFactory != null) {
                 val cameraIds: List<Any?>
                 if (identifiers != null) {
-                    val ids = ArrayList<Any?>(x02.t(identifiers, 10))
+                    val ids = ArrayList<Any?>(identifiers.size)
                     cameraIds = ids
                     for (identifier in identifiers) {
                         ids.add(identifier.a())
@@ -370,10 +370,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                     return
                 }
                 val availableIds = cameraFactory.a()
-                val current = ArrayList<aj1>(x02.t(availableIds, 10))
+                val current = ArrayList<aj1>(availableIds.size)
                 val idIterator = availableIds.iterator()
                 while (idIterator.hasNext()) {
-                    current.add(aj1(w02.m(idIterator.next() as String), null))
+                    current.add(aj1(listOf(idIterator.next() as String), null))
                 }
                 val provider = target as qj1
                 val previous = provider.g.toList()
@@ -387,7 +387,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                     // Holds only the modules that have already accepted the new ids, so the
                     // rollback touches nothing that was never updated.
                     val activatedModules = ArrayList<Any>()
-                    val currentIds = ArrayList<Any?>(x02.t(current, 10))
+                    val currentIds = ArrayList<Any?>(current.size)
                     val size = current.size
                     var index = 0
                     while (index < size) {
@@ -425,7 +425,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                         // Rollback sends the previous ids back to each updated module, then
                         // re-attaches the removed cameras and detaches the added ones.
                         Log.e("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2)
-                        val previousIds = ArrayList<Any?>(x02.t(previous, 10))
+                        val previousIds = ArrayList<Any?>(previous.size)
                         for (identifier in previous) {
                             previousIds.add((identifier as aj1).a())
                         }
@@ -466,7 +466,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         w.A(true)
     }
 
-    override fun r(ln: ln1) {
+    override fun r(ln: ChannelEvent) {
         val w = target as q98
         val rt = oga.i(ln, 0)
         w.w.g(w, rt)
@@ -628,7 +628,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
             val logSite = data.d
             // Without a log site, nothing is printed to System.err, and ld0.m is called instead.
             if (logSite != null) {
-                jyb.m(1, logSite, builder)
+                appendSourceLocation(1, logSite, builder)
                 val line = builder.append("]: ").append(message)
                 System.err.println(line)
                 System.err.flush()

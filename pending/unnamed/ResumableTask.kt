@@ -228,7 +228,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             when (step) {
                 0 -> {
                     if (!scope.isActive) return Unit
-                    val holder = client.peerConnection
+                    val holder = client.peer
                     if (holder != null) {
                         firstArg = scope
                         // label 1 is set before the stats call so that a resume delivers the stats

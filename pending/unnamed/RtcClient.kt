@@ -27,10 +27,10 @@ class RtcClient(
     val platformId: Int,
     private val stateHandler: StateListener,
     private val permissionChecker: PeriodMatcher?,
-    private val eventLogger: EventLogger,
+    private val eventLogger: (Int) -> Unit,
 ) {
     init {
-        LogUtils.logWithTag(RtcClient::class.java, Logger2, "A4X Ticket:\n$config")
+        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "A4X Ticket:\n$config", 2)
     }
 
     val scope = ThrowableUtils2.newNamedScheduledExecutor(
@@ -44,7 +44,7 @@ class RtcClient(
         eventLogger
     )
 
-    val callbackMap = mutableMapOf<String, SuspendFunction0>()
+    val callbackMap = mutableMapOf<String, suspend () -> Unit>()
 
     var state: ClientState = ClientState.Idle
         private set
@@ -67,7 +67,7 @@ class RtcClient(
     private var dataChannel: DataChannelHolder? = null
 
     /** SDP Offer 缓存 */
-    private var localOffer: SdpOffer? = null
+    private var localOffer: LocalSdp? = null
 
     /** 认证信息 */
     private var peerInfo: ConnectResponse? = null
@@ -98,7 +98,7 @@ class RtcClient(
     private var speakerTrack: TrackHolder? = null
 
     /** 麦克风音轨 */
-    private var micTrack: TrackTrackWrapper? = null
+    private var micTrack: TrackWrapper? = null
 
     var connectedJob: Job? = null
 
@@ -143,7 +143,7 @@ class RtcClient(
         } catch (e: Throwable) {
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
-                "A4xWebClient.close: Failed to close SignalChannel. cause: ${Throwables.describe(e)}"
+                "A4xWebClient.close: Failed to close SignalChannel. cause: ${Throwables.describe(e)}", null, 2
             )
         }
 
@@ -222,14 +222,14 @@ class RtcClient(
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "Unable to get recording permission for cause: ${Throwables.describe(e)}"
+                "Unable to get recording permission for cause: ${Throwables.describe(e)}", null, 2
             )
         }
 
         try {
             val stream = MediaDevices.current.source.getUserMedia(granted)
             for (item in stream.tracks) {
-                val track = item as TrackTrackWrapper
+                val track = item as TrackWrapper
                 val kindName = track.kind.name
                 val enabled = track.track.enabled()
                 val id = track.track.id()
@@ -249,7 +249,7 @@ class RtcClient(
                     val mediaTrack = track.track
                     if (newEnabled != mediaTrack.enabled()) {
                         mediaTrack.setEnabled(newEnabled)
-                        track.updateEnabled(newEnabled)
+                        track.setEnabled(newEnabled)
                     }
                 }
                 // With no peer the track is not added, but micTrack is still kept.
@@ -258,7 +258,7 @@ class RtcClient(
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "MediaDevices.getUserMedia(audio=$granted) exception: ${Throwables.describe(e)}"
+                "MediaDevices.getUserMedia(audio=$granted) exception: ${Throwables.describe(e)}", null, 2
             )
         }
     }
@@ -268,7 +268,7 @@ class RtcClient(
      */
     suspend fun sendTransceiverOffer(transceiverType: String) {
 
-        val offer = peer?.createOffer(OfferConstraints(9)) ?: run {
+        val offer = (peer?.createOffer(OfferOptions(null)) as LocalSdp?) ?: run {
             Logger2.errorMessage(
                 "Failed to createOffer when changeTransceiverOffer."
             )
@@ -276,7 +276,7 @@ class RtcClient(
         }
 
         // H264 编码需要移除 H265 媒体行
-        var sdpString = offer.sdp
+        var sdpString = offer.description
         // The check ignores case, so "H264" and "h264" both match. Any other type leaves the SDP
         // unchanged.
         if (transceiverType.lowercase() == "h264") {
@@ -287,7 +287,7 @@ class RtcClient(
                 .replaceAll("")
         }
 
-        LogUtils.logWithTag(RtcClient::class.java, Logger2, "New Transceiver SDP Offer: $sdpString")
+        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "New Transceiver SDP Offer: $sdpString", 2)
 
         // The task gets the unfiltered offer. Only the device command below carries the filtered
         // sdpString.
@@ -311,7 +311,7 @@ class RtcClient(
      * 创建 SDP Offer 并设置本地描述
      */
     suspend fun createOffer() {
-        val offer = peer?.createOffer(OfferConstraints(8))
+        val offer = peer?.createOffer(OfferOptions(null)) as LocalSdp?
         if (offer == null) {
             Logger2.errorMessage("Failed to create SDP offer!")
             return
@@ -320,8 +320,8 @@ class RtcClient(
         // localOffer is stored before setLocalDescription, so it stays set even if that call
         // throws. A null peer leaves the previous localOffer untouched.
         localOffer = offer
-        LogUtils.logWithTag(RtcClient::class.java, Logger2, "The SDP Offer information has been obtained.")
-        LogUtils.logWithTag(RtcClient::class.java, Logger2, "SDP Offer: ${offer.sdp}")
+        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "The SDP Offer information has been obtained.", 2)
+        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "SDP Offer: ${offer.description}", 2)
 
         // 设置本地描述
         try {
@@ -329,7 +329,7 @@ class RtcClient(
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "Failed to setLocalDescription. cause: ${e.message}"
+                "Failed to setLocalDescription. cause: ${e.message}", null, 2
             )
         }
     }
@@ -366,7 +366,7 @@ class RtcClient(
                         // 设置远端描述
                         suspendCoroutine<Unit> { continuation ->
                             currentPeer.connection.setRemoteDescription(
-                                SdpResultObserver(continuation, 11),
+                                EventApiHandler(continuation, 11),
                                 answerSdp
                             )
                         }
@@ -387,7 +387,7 @@ class RtcClient(
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "Failed to handle SDP Answer. cause: ${Throwables.describe(e)}"
+                "Failed to handle SDP Answer. cause: ${Throwables.describe(e)}", null, 2
             )
         }
     }
@@ -396,7 +396,7 @@ class RtcClient(
      * 发送缓存的 ICE Candidates
      */
     fun flushIceCandidates() {
-        LogUtils.logWithTag(RtcClient::class.java, Logger2, "Sending cached ICE candidates to device..")
+        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "Sending cached ICE candidates to device..", 2)
 
         val lock = iceCache.lock
         lock.lock()
@@ -414,11 +414,11 @@ class RtcClient(
      */
     fun sendIceCandidate(candidate: IceCandidateDetail) {
         val platform = platformId.toString()
-        val payload = IceCandidatePayload(candidate.sdpMLineIndex, candidate.sdpMid, candidate.sdp)
+        val payload = IceCandidatePayload(candidate.raw.sdpMLineIndex, candidate.raw.sdpMid, candidate.raw.sdp)
         LogUtils.logWithTag(
             SignalChannel::class.java,
-            Logger2,
-            "Send Candidate: ${Json.encodeToString(IceCandidatePayload.serializer(), payload)}"
+            AppHelper.ZERO,
+            "Send Candidate: ${Json.encodeToString(IceCandidatePayload.serializer(), payload)}", 2
         )
         signalChannel.eventLogger.invoke(1204)
         val type = SignalType.IceCandidate.getValue()
@@ -448,7 +448,7 @@ class RtcClient(
     /**
      * 开始播放 SD 视频
      */
-    fun startPlaySdVideo(position: Long, callback: SuspendFunction0?) {
+    fun startPlaySdVideo(position: Long, callback: (suspend () -> Unit)?) {
         // Without a connectionId the client moves to Error and no command is sent.
         val connId = connectionId
         if (connId == null) {
@@ -474,13 +474,13 @@ class RtcClient(
                 // native track.
                 if (newEnabled != mediaTrack.enabled()) {
                     mediaTrack.setEnabled(newEnabled)
-                    track.updateEnabled(newEnabled)
+                    track.setEnabled(newEnabled)
                 }
             }
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "Failed to set local mic. cause: $e"
+                "Failed to set local mic. cause: $e", null, 2
             )
         }
     }
@@ -490,17 +490,17 @@ class RtcClient(
             speakerTrack?.let { speaker ->
                 val newEnabled = !muted
                 // A speaker that is not a TrackTrackWrapper throws here. The catch below logs it.
-                val track = speaker as TrackTrackWrapper
+                val track = speaker as TrackWrapper
                 val mediaTrack = track.track
                 if (newEnabled != mediaTrack.enabled()) {
                     mediaTrack.setEnabled(newEnabled)
-                    track.updateEnabled(newEnabled)
+                    track.setEnabled(newEnabled)
                 }
             }
         } catch (e: Throwable) {
             LogUtils.logExceptionFor(
                 RtcClient::class.java,
-                "Failed to set local speaker. cause: $e"
+                "Failed to set local speaker. cause: $e", null, 2
             )
         }
     }
@@ -516,14 +516,14 @@ class RtcClient(
             if (added) {
                 LogUtils.logWithTag(
                     RtcClient::class.java,
-                    Logger2,
-                    "Successfully added remote Ice-Candidate."
+                    AppHelper.ZERO,
+                    "Successfully added remote Ice-Candidate.", 2
                 )
             } else {
                 LogUtils.logWithTag(
                     RtcClient::class.java,
-                    Logger2,
-                    "Failed to add remote Ice-Candidate."
+                    AppHelper.ZERO,
+                    "Failed to add remote Ice-Candidate.", 2
                 )
             }
         }
@@ -545,7 +545,7 @@ class RtcClient(
         if (!signalConnected) {
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
-                "Signal client is not connected, skip sending SDP offer."
+                "Signal client is not connected, skip sending SDP offer.", null, 2
             )
             return
         }
@@ -553,7 +553,7 @@ class RtcClient(
         if (!deviceConnected) {
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
-                "Device(Master) is not connected, skip sending SDP offer."
+                "Device(Master) is not connected, skip sending SDP offer.", null, 2
             )
             return
         }
@@ -561,18 +561,18 @@ class RtcClient(
         val sdpOffer = localOffer ?: run {
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
-                "SDP Offer is not ready, cannot send SDP offer to device."
+                "SDP Offer is not ready, cannot send SDP offer to device.", null, 2
             )
             return
         }
 
         LogUtils.logWithTag(
             RtcClient::class.java,
-            Logger2,
-            "Sending SDP Offer to device.."
+            AppHelper.ZERO,
+            "Sending SDP Offer to device..", 2
         )
 
-        val sdp = sdpOffer.sdp
+        val sdp = sdpOffer.description
         val platform = platformId.toString()
         // A null token is sent as is when peerInfo has not been set.
         val token = peerInfo?.token
@@ -587,13 +587,13 @@ class RtcClient(
     /**
      * 通过 DataChannel 向设备发送命令（去掉 type 字段后的 JSON）
      */
-    fun sendCommand(command: Command, callback: SuspendFunction0?) {
+    fun sendCommand(command: Command, callback: (suspend () -> Unit)?) {
         // With no channel the call returns before any callback is registered.
         if (dataChannel == null) {
             Logger2.warnMessage("==========================")
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
-                "DataChannel is not established, cannot send cmd: $command"
+                "DataChannel is not established, cannot send cmd: $command", null, 2
             )
             Logger2.warnMessage("==========================")
             return
@@ -640,8 +640,8 @@ class RtcClient(
         val peerStateName = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }?.name
         LogUtils.logWithTag(
             RtcClient::class.java,
-            Logger2,
-            "Send CMD to data channel(state=$channelStateName). peer.conn.state:$peerStateName, cmd:$payload"
+            AppHelper.ZERO,
+            "Send CMD to data channel(state=$channelStateName). peer.conn.state:$peerStateName, cmd:$payload", 2
         )
 
         if (ready) {
@@ -652,14 +652,14 @@ class RtcClient(
                 val buffer = DataChannel.Buffer(ByteBuffer.wrap(payload.encodeToByteArray()), false)
                 // A false result means the buffer was not queued. It is logged and never retried.
                 if (holder.channel.send(buffer)) {
-                    LogUtils.logWithTag(RtcClient::class.java, Logger2, "Successfully sent data to DataChannel.")
+                    LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "Successfully sent data to DataChannel.", 2)
                     return
                 }
-                LogUtils.logExceptionFor(RtcClient::class.java, "Failed to send data to DataChannel.")
+                LogUtils.logExceptionFor(RtcClient::class.java, "Failed to send data to DataChannel.", null, 2)
             }
             return
         }
-        LogUtils.logExceptionFor(RtcClient::class.java, "DataChannel is not ready.")
+        LogUtils.logExceptionFor(RtcClient::class.java, "DataChannel is not ready.", null, 2)
     }
 
     /**
@@ -683,7 +683,7 @@ class RtcClient(
             } catch (e: Throwable) {
                 LogUtils.logExceptionFor(
                     RtcClient::class.java,
-                    "Failed to stop live for reason ${e.message}"
+                    "Failed to stop live for reason ${e.message}", null, 2
                 )
             }
         } else {
@@ -702,8 +702,8 @@ class RtcClient(
         val tag = stateHandler.describe()
         LogUtils.logWithTag(
             StateListener::class.java,
-            Logger2,
-            "$tag State change to $newState"
+            AppHelper.ZERO,
+            "$tag State change to $newState", 2
         )
 
         // 根据状态变化执行对应操作
@@ -738,7 +738,7 @@ class RtcClient(
                 // The old job is cancelled before a new one starts, so only one tracked
                 // ConnectedJob exists at a time.
                 connectedJob?.cancel(null)
-                connectedJob = GlobalScope.launch(scope, block = ConnectedJob(this, null, 2) as suspend CoroutineScope.() -> Unit)
+                connectedJob = GlobalScope.launch(scope, block = ResumableTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {

@@ -95,7 +95,7 @@ class SensorSource(val sensorName: String,
         return 1000L
     }
 
-    suspend fun connect(sensorId: Int, callType: CallType, options: ConnectOptions) {
+    suspend fun connect(sensorId: Int, callType: CallType, options: RtcSettings) {
         if (!active) {
             AppHelper.warnMessage("${logTag(otherNetSourceId = sensorId)} Cannot connect when this source is not active, src:" +
                     "$this, sensorId:$sensorId!")

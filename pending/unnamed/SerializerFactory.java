@@ -201,13 +201,13 @@ public final class SerializerFactory implements Function0 {
                 return AgoraRtcAudioScenario.serializer();
             }
             case 19: {
-                return AgoraRtcChannelProfile.serializer();
+                return AgoraRtcChannelProfile.createSerializer();
             }
             case 20: {
                 return ConnectionReason.serializer();
             }
             case 21: {
-                return ConnectionState.serializer();
+                return ConnectionState.createSerializer();
             }
             case 22: {
                 return ConnectionState.Companion.serializer();
@@ -225,7 +225,7 @@ public final class SerializerFactory implements Function0 {
                 return AgoraRtcAudioScenario.Companion.serializer();
             }
             case 27: {
-                return AgoraRtcLogLevel.serializer();
+                return AgoraRtcLogLevel.createSerializer();
             }
             case 28: {
                 return JsonKt.Json(Json.Default, new SwitchedFunction(11));

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 
@@ -78,13 +79,13 @@ public final class ServiceProviderFactory implements Function0
             case 1:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new r35(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 20:
                 return SealedPayloadBase.Companion.serializer();
             case 27:
-                return new r35(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 28:
-                return new r35(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 19:
                 // Builds a fresh descriptor with both twenty-entry arrays on every call.
                 return new SealedClassSerializer("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEvent", Reflection.getOrCreateKotlinClass(ChannelConnectionEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChannelJoinedEvent.class), Reflection.getOrCreateKotlinClass(ChannelLeftEvent.class), Reflection.getOrCreateKotlinClass(AuthStartMessage.class), Reflection.getOrCreateKotlinClass(ChannelAuthFailureEvent.class), Reflection.getOrCreateKotlinClass(ChannelStateEvent.class), Reflection.getOrCreateKotlinClass(ErrorEvent.class), Reflection.getOrCreateKotlinClass(ChannelReconnectEvent.class), Reflection.getOrCreateKotlinClass(ChannelRestoredEvent.class), Reflection.getOrCreateKotlinClass(CongestionEvent.class), Reflection.getOrCreateKotlinClass(StreamRecoveredEvent.class), Reflection.getOrCreateKotlinClass(TimeoutEvent.class), Reflection.getOrCreateKotlinClass(ChannelSendEvent.class), Reflection.getOrCreateKotlinClass(ChannelRecordEvent.class), Reflection.getOrCreateKotlinClass(ChannelMediaEvent.class), Reflection.getOrCreateKotlinClass(VideoStartedEvent.class), Reflection.getOrCreateKotlinClass(ChannelSnapshotEvent.class), Reflection.getOrCreateKotlinClass(ChannelPauseEvent.class), Reflection.getOrCreateKotlinClass(ChannelResumeEvent.class), Reflection.getOrCreateKotlinClass(ChannelMuteEvent.class), Reflection.getOrCreateKotlinClass(ChannelUnmuteEvent.class)}, new KSerializer[]{ChannelConnectionEventSerializer.INSTANCE, ChannelConnectionEventAudioStatsSerializer.INSTANCE, ChannelLeftEventSerializer.INSTANCE, ChannelAuthSuccessSerializer.INSTANCE, ChannelAuthFailureEventSerializer.INSTANCE, ChannelReconnectEventSerializer.INSTANCE, ChannelMediaTransferStartSerializer.INSTANCE, MediaTransferStopEventSerializer.INSTANCE, ChannelRestoredEventSerializer.INSTANCE, CongestionEventSerializer.INSTANCE, StreamRecoveredEventSerializer.INSTANCE, RemoteAudioStartedSerializer.INSTANCE, ChannelConnectionEventRemoteAudioStopSerializer.INSTANCE, RemoteVideoFrameCountSerializer.INSTANCE, ChannelSendEventSerializer.INSTANCE, ChannelRecordEventSerializer.INSTANCE, ChannelMediaEventSerializer.INSTANCE, ChannelSnapshotEventSerializer.INSTANCE, ChannelMuteEventSerializer.INSTANCE, ChannelPauseEventSerializer.INSTANCE}, new Annotation[0]);

@@ -18,7 +18,7 @@ class Session(
     agoraConfig: DeviceInfo,
     agoraSink: TextureVideoRenderer,
     sid: Int,
-    connectOptions: ConnectOptions?,
+    connectOptions: RtcSettings?,
     sessionState: SessionState,
 ) : ContinuationState5 {
     val deviceInfo = agoraConfig
@@ -469,7 +469,7 @@ class Session(
         val supportRtsa = abilityState.value?.supportRtsa
         // A null option set yields null, and every check below needs an exact true, so missing
         // data means unavailable. supportRtsa is only logged.
-        val enabled = options?.isAgoraEnabled(deviceInfo.model, abilityState.value?.isMultiChannel)
+        val enabled = options?.supportsRtc(deviceInfo.model, abilityState.value?.isMultiChannel)
         val deviceId = deviceInfo.deviceId
         AppLog.debug { "queryRtsaStatus($deviceId, AgoraRtcPlayerCheckRtsaAvailable)" }
         val available = RtsaRepository.instance.queryStatus(deviceId, "AgoraRtcPlayerCheckRtsaAvailable")?.available

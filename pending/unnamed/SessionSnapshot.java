@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -34,10 +35,10 @@ public final class SessionSnapshot {
 		serializers[2] = null;
 		serializers[3] = null;
 		serializers[4] = null;
-		serializers[5] = LazyKt.lazy(mode, new LazyFactory(3));
+		serializers[5] = LazyKt.lazy(mode, () -> new ArrayListSerializer(CollectionFileSerializer.INSTANCE));
 		serializers[6] = null;
 		serializers[7] = null;
-		serializers[8] = LazyKt.lazy(mode, new LazyFactory(5));
+		serializers[8] = LazyKt.lazy(mode, () -> new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE));
 		childSerializers = serializers;
 	}
 

@@ -137,7 +137,7 @@ class SourceManager: ek2, l21 {
         this.kind = 13
         count = w
         sessionSources = x
-        handler = mo7()
+        handler = PacketBuffer()
     }
     constructor(w: Int, kind: Int) {
         this.kind = kind
@@ -172,7 +172,7 @@ class SourceManager: ek2, l21 {
         kind = 8
         handler = y
     }
-    constructor(x: zo4, w: Int, y: String) {
+    constructor(x: TrackFormat, w: Int, y: String) {
         kind = 6
         sessionSources = x
         count = w
@@ -204,16 +204,16 @@ class SourceManager: ek2, l21 {
         // Reads at most 112800 bytes, which is 600 packets of 188 bytes, or whatever remains
         // before the end of input.
         val readLimit = min(112800L, input.length - inputpos).toInt()
-        val scratchBuffer = handler as mo7
-        scratchBuffer.D(readLimit)
-        input.a(0, readLimit, scratchBuffer.a)
-        val max = scratchBuffer.c
+        val scratchBuffer = handler as PacketBuffer
+        scratchBuffer.reset(readLimit)
+        input.a(0, readLimit, scratchBuffer.data)
+        val max = scratchBuffer.limit
         var firstPktPosDistance: Long = -1
         var secondPktPosDistance: Long = -1
         var firstScrTimecode = TIME_UNSET
-        while (scratchBuffer.a() >= 188) {
-            val data = scratchBuffer.a
-            var indexOfSyncByte = scratchBuffer.b
+        while (scratchBuffer.bytesLeft() >= 188) {
+            val data = scratchBuffer.data
+            var indexOfSyncByte = scratchBuffer.position
             // advance to the next sync byte (0x47)
             while (indexOfSyncByte < max && data[indexOfSyncByte].toInt() != 71) {
                 indexOfSyncByte++
@@ -246,7 +246,7 @@ class SourceManager: ek2, l21 {
                 // seek above.
                 secondPktPosDistance = indexOfSyncByte.toLong()
             }
-            scratchBuffer.G(endOfPacket)
+            scratchBuffer.setPosition(endOfPacket)
             firstPktPosDistance = endOfPacket.toLong()
         }
         // Every timestamp read was before pos, so the last one is reported with -2 and the offset
@@ -629,9 +629,9 @@ class SourceManager: ek2, l21 {
     }
 
     override fun v() {
-        val scratchBuffer = handler as mo7
+        val scratchBuffer = handler as PacketBuffer
         val empty = MediaUtil.EMPTY_BYTE
-        scratchBuffer.E(empty.size, empty)
+        scratchBuffer.reset(empty.size, empty)
     }
 
     fun addCallback(tag: String, callback: ed6) {

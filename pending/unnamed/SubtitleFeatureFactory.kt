@@ -62,11 +62,11 @@ class SubtitleFeatureFactory(val formatType: Int) :
     return list
   }
 
-  override fun e(mimeType: zo4): Boolean =
+  override fun e(mimeType: TrackFormat): Boolean =
     when (formatType) {
       // Only format 6 accepts any MIME type; every other format answers false.
       FORMAT_6 -> {
-        val m = mimeType.m
+        val m = mimeType.sampleMimeType
         m == "text/x-ssa" ||
           m == "text/vtt" ||
           m == "application/x-mp4-vtt" ||
@@ -116,19 +116,19 @@ class SubtitleFeatureFactory(val formatType: Int) :
     image.C.h(i95.h, y30(data, null, 1))
   }
 
-  override fun g(tempFile: zo4): x29? {
+  override fun g(tempFile: TrackFormat): x29? {
     return when (formatType) {
       FORMAT_6 -> {
-        val type = tempFile.m
-        val data = tempFile.p
+        val type = tempFile.sampleMimeType
+        val data = tempFile.initializationData
         when (type) {
           "application/dvbsubs" -> {
             val parser = nv()
             // The two ids are read from the first initialization entry in order, first then
             // second; data[0] must be a ByteArray.
-            val bytes = mo7(data[0] as ByteArray)
-            val firstId = bytes.A()
-            val secondId = bytes.A()
+            val bytes = PacketBuffer(data[0] as ByteArray)
+            val firstId = bytes.readUnsignedShort()
+            val secondId = bytes.readUnsignedShort()
             val fillPaint = Paint()
             parser.g = fillPaint
             fillPaint.style = Paint.Style.FILL_AND_STROKE
@@ -168,10 +168,10 @@ class SubtitleFeatureFactory(val formatType: Int) :
     }
   }
 
-  override fun j(tempFile: zo4): Int {
+  override fun j(tempFile: TrackFormat): Int {
     return when (formatType) {
       FORMAT_6 -> {
-        val mimeType = tempFile.m
+        val mimeType = tempFile.sampleMimeType
         when (mimeType) {
           "text/vtt",
           "text/x-ssa",

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Util;
 
 public abstract class TrackFormatSelection implements qy3 {
     public final long[] blacklistUntilTimes;
-    public final zo4[] formats;
+    public final TrackFormat[] formats;
     public int hashCodeValue;
     public final int[] ranks;
     public final bc9 trackGroup;
@@ -19,7 +19,7 @@ public abstract class TrackFormatSelection implements qy3 {
         androidx.media3.common.util.Assertions.checkState(trackIndices.length > 0);
         this.trackGroup = trackGroup;
         this.trackCount = trackIndices.length;
-        this.formats = new zo4[this.trackCount];
+        this.formats = new TrackFormat[this.trackCount];
         for (int i = 0; i < trackIndices.length; ++i) {
             this.formats[i] = trackGroup.d[trackIndices[i]];
         }
@@ -46,7 +46,7 @@ public abstract class TrackFormatSelection implements qy3 {
     }
 
     @Override
-    public final int e(final zo4 format) {
+    public final int e(final TrackFormat format) {
         for (int i = 0; i < this.trackCount; ++i) {
             // Formats are matched by reference, not equals. -1 means the format is not in this
             // selection.
@@ -72,7 +72,7 @@ public abstract class TrackFormatSelection implements qy3 {
     }
 
     @Override
-    public final zo4 h(final int index) {
+    public final TrackFormat h(final int index) {
         return this.formats[index];
     }
 
@@ -115,7 +115,7 @@ public abstract class TrackFormatSelection implements qy3 {
     }
 
     @Override
-    public final zo4 n() {
+    public final TrackFormat n() {
         return this.formats[d()];
     }
 

@@ -28,7 +28,7 @@ public final class VideoParams extends SealedPayloadBase {
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 10 and 11 (mode and type) have child serializers, created lazily in
         // PUBLICATION mode. The other ten slots stay null.
-        childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, new LazyFactory(17)), LazyKt.lazy(publication, new LazyFactory(18)) };
+        childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(publication, DevicePlayChannelCallType.Companion::serializer), LazyKt.lazy(publication, PayloadResult.Companion::serializer) };
     }
 
     public VideoParams(final int seenFields, final int width, final int height, final int bitrate, final int keyFrameInterval, final long duration, final float minScale, final float maxScale, final float aspectRatio, final float speed, final int fps, final DevicePlayChannelCallType mode, final PayloadResult type) {

@@ -16,7 +16,7 @@ public final class LogTags {
 
     /**
      * The given tag; without one, the simple name of the first class on the stack that is neither
-     * this class nor the logger's own class.
+     * this class nor the logger's own class (or one of its nested classes).
      */
     public static String tagFor(Object logger, String tag) {
         if (tag != null) {
@@ -25,7 +25,7 @@ public final class LogTags {
         String loggerClass = logger == null ? null : logger.getClass().getName();
         for (StackTraceElement element : new Throwable().getStackTrace()) {
             String className = element.getClassName();
-            if (className.equals(LogTags.class.getName()) || className.equals(loggerClass)) {
+            if (className.equals(LogTags.class.getName()) || (loggerClass != null && (className.equals(loggerClass) || className.startsWith(loggerClass + "$")))) {
                 continue;
             }
             String cached = registry.get(className);

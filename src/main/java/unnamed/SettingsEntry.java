@@ -4,8 +4,9 @@ import java.util.function.Supplier;
 
 /**
  * Creates long-valued measurement flags backed by a SettingsSource. Each flag's get() returns the
- * source's value for the flag's name, or the default it was created with. e, register and flag are
- * the names the callers use for the same thing.
+ * source's value for the flag's name, or the default it was created with. e, register, longFlag,
+ * createLongFlag, createLong and flag are the names the callers use for the same thing; stringFlag
+ * makes a string-valued flag.
  */
 public final class SettingsEntry {
     public final SettingsSource source;
@@ -30,5 +31,25 @@ public final class SettingsEntry {
 
     public Supplier<Object> e(int id, String name, long defaultValue) {
         return flag(id, name, defaultValue);
+    }
+
+    public Supplier<Object> longFlag(int id, String name, long defaultValue) {
+        return flag(id, name, defaultValue);
+    }
+
+    public Supplier<Object> createLongFlag(int id, String name, long defaultValue) {
+        return flag(id, name, defaultValue);
+    }
+
+    public Supplier<Object> createLong(int id, String name, long defaultValue) {
+        return flag(id, name, defaultValue);
+    }
+
+    /** A string flag: the source's value for name as text, or defaultValue. */
+    public Supplier<Object> stringFlag(int id, String name, String defaultValue) {
+        return () -> {
+            Object value = source.lookup(name, defaultValue);
+            return value != null ? value.toString() : defaultValue;
+        };
     }
 }

@@ -12,7 +12,7 @@ public final class ItemList2 {
     public static final ItemList2Companion Companion = new ItemList2Companion();
     public static final Lazy[] childSerializers =
             {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-                    new LazyFactory(0)
+                    new SerializerSupplier(8)
             )};
 
     public ItemList2(int seen, List items) {

@@ -20,8 +20,8 @@ public final class ModeStatusPair {
 	static {
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 		childSerializers = new Lazy[]{
-			LazyKt.lazy(mode, new SerializerFactory(22)),
-			LazyKt.lazy(mode, new SerializerFactory(23))
+			LazyKt.lazy(mode, ConnectionState.Companion::serializer),
+			LazyKt.lazy(mode, ConnectionReason.Companion::serializer)
 		};
 	}
 

@@ -22,7 +22,7 @@ public enum AgoraRtcLogLevel {
 
     public static final AgoraRtcLogLevelCompanion Companion = new AgoraRtcLogLevelCompanion();
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
+    static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgoraRtcLogLevel::createSerializer);
     private final int code;
 
     AgoraRtcLogLevel(int i) {

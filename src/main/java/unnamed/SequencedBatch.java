@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 @Serializable
 public final class SequencedBatch {
     public static final SequencedBatchCompanion Companion = new SequencedBatchCompanion();
-    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(27))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8))};
     public final long timestamp;
     public final int count;
     public final List entries;

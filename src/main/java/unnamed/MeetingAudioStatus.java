@@ -31,7 +31,7 @@ public enum MeetingAudioStatus {
         // entries is built once from values(), in declaration order.
         entries = EnumEntriesKt.enumEntries(values());
         Companion = new MeetingAudioStatusCompanion();
-        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MeetingAudioStatus::serializer);
     }
 
     public static KSerializer serializer() {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ItemListWrapper {
@@ -14,7 +15,7 @@ public final class ItemListWrapper {
     /**
      * Only items has a lazily built serializer; the slot for count is null.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(8))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UserCollectionSummarySerializer.INSTANCE))};
     public final int count;
     public final List items;
 

@@ -52,7 +52,7 @@ public enum ProductType {
         Companion = new ProductTypeCompanion();
         // With PUBLICATION, concurrent first calls may each build a serializer, but only one value
         // is kept and returned.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProductType::createSerializer);
     }
 
 }
