@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards both key operations unchanged to the delegate.
  */
@@ -10,17 +12,17 @@ public final class DelegatingCipher implements CipherAlgorithm {
     public final LocalStreamFactory delegate;
 
     @Override
-    public final Object unwrapKey(StreamRequest streamRequest, MediaContext assetRef)
+    public final Object execute(StreamRequest streamRequest, Continuation assetRef)
         throws FileException
     {
-        return this.delegate.unwrapKey(streamRequest, assetRef);
+        return this.delegate.execute(streamRequest, assetRef);
     }
 
     @Override
-    public final Object wrapKey(boolean flag, MediaContext assetRef)
+    public final Object call(boolean flag, Continuation assetRef)
         throws FileException
     {
-        return this.delegate.wrapKey(flag, assetRef);
+        return this.delegate.call(flag, assetRef);
     }
 
     static {
@@ -29,7 +31,7 @@ public final class DelegatingCipher implements CipherAlgorithm {
     }
 
     public DelegatingCipher() {
-        // Every instance, INSTANCE included, uses DefaultCipherEngine.INSTANCE as its delegate.
-        this.delegate = DefaultCipherEngine.INSTANCE;
+        // Every instance, INSTANCE included, uses LocalStreamFactory.INSTANCE as its delegate.
+        this.delegate = LocalStreamFactory.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Serializes ProtoField as three elements: 0 serialNumber (string), 1 temperature and 2 humidity
+ * Serializes DeviceSensorsData as three elements: 0 serialNumber (string), 1 temperature and 2 humidity
  * (nullable doubles). Element indices here, in childSerializers and in deserialize must follow the
  * addElement order in the static block.
  */
@@ -22,7 +22,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ProtoField value = (ProtoField) obj;
+        DeviceSensorsData value = (DeviceSensorsData) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -49,7 +49,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
         Double temperature = null;
         int i = 1;
         Double humidity = null;
-        // Bitmask of elements actually read, passed to ProtoField: 1 serialNumber, 2 temperature,
+        // Bitmask of elements actually read, passed to DeviceSensorsData: 1 serialNumber, 2 temperature,
         // 4 humidity. Reading only serialNumber and humidity gives 5.
         int i2 = 0;
         while (i != 0) {
@@ -77,7 +77,7 @@ public final class DeviceSensorsDataSerializer implements ChildrenSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        return new ProtoField(i2, temperature, humidity, serialNumber);
+        return new DeviceSensorsData(i2, temperature, humidity, serialNumber);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-@SerializableClass
+@Serializable
 public final class DomainDiagnostics {
     public static final DomainDiagnosticsCompanion Companion = new DomainDiagnosticsCompanion();
     public static final Lazy[] childSerializers;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of a subscriptions response and a binding error; decoding needs both fields.
  */
-@SerializableClass
+@Serializable
 public final class FKBridgeServiceSubscriptionList {
    public static final FKBridgeServiceSubscriptionListCompanion Companion = new FKBridgeServiceSubscriptionListCompanion();
    public final ListSubscriptionsResponse data;

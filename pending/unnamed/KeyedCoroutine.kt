@@ -14,12 +14,12 @@ class KeyedCoroutine(
     @JvmField val owner: KeyedOwner,
     @JvmField val key: String,
     @JvmField val value: String,
-    continuation: Continuation?,
+    continuation: Continuation<*>?,
     @JvmField val mode: Int,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (mode) {
             // The parameter named value shadows the property, hence this.value. The lambda
             // argument itself is ignored.
@@ -29,7 +29,7 @@ class KeyedCoroutine(
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation?) as KeyedCoroutine).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as KeyedCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = state

@@ -431,7 +431,7 @@ class LivePlayer(
             }
         } finally {
             // 清除本地保存的 NVT3 文件
-            if (bridgeConfig.useRecordingFileUtils) {
+            if (bridgeConfig.useFileEraser) {
                 RecordingFileUtils.delete(nvt3LocalPath, false)
             } else {
                 File(nvt3LocalPath).takeIf { it.exists() }?.delete()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import com.netviewtech.sdk.webrtc.ApplicationContextHolder;
@@ -22,7 +24,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
     public static final LocalStreamFactory INSTANCE = new LocalStreamFactory();
 
     @Override
-    public final Object create(StreamRequest streamRequest, MediaContext mediaContext) throws FileException {
+    public final Object execute(StreamRequest streamRequest, Continuation mediaContext) throws FileException {
         VideoTrack2 videoTrack = null;
         TrackPair trackPair = new TrackPair(null, null);
         if (streamRequest.audioEnabled) {

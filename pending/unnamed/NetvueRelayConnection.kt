@@ -478,7 +478,7 @@ class NetvueRelayConnection(
      * Only a missing replay file closes the session. The state is left as it is.
      */
     override fun onReplayError(code: Int) {
-        if (code == ReplayEventCode.ReplayFileNotFound.value) {
+        if (code == ReplayErrorCode.ReplayFileNotFound.value) {
             GlobalScope.launch(job) {
                 this@NetvueRelayConnection.closeAll()
             }

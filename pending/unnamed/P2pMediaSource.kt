@@ -252,7 +252,7 @@ class P2pMediaSource(
 
     override fun onReplayError(code: Int) {
         // Only a missing replay file turns talk off. Other replay error codes are ignored.
-        if (code == ReplayEventCode.ReplayFileNotFound.value) {
+        if (code == ReplayErrorCode.ReplayFileNotFound.value) {
             GlobalScope.launch(threadScope) {
                 setTalkEnabled(false)
             }

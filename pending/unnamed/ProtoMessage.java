@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+public final class ProtoMessage extends ProxyHost {
    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    private int bitField;
    private int value;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(int method) {
       switch (--method) {
          case 0:
             return (byte) 1;
@@ -28,6 +28,6 @@ public final class ProtoMessage extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+      ProxyHost.register(ProtoMessage.class, DEFAULT_INSTANCE);
    }
 }

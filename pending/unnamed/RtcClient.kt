@@ -227,7 +227,7 @@ class RtcClient(
         }
 
         try {
-            val stream = MediaDevices.current.source.getUserMedia(granted)
+            val stream = CipherAlgorithm.DEFAULT.delegate.call(granted) as LocalStream
             for (item in stream.tracks) {
                 val track = item as TrackWrapper
                 val kindName = track.kind.name

@@ -9,6 +9,7 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -176,7 +177,7 @@ public final class SerializerFactory implements Function0 {
             // cannot overflow.
             case 12: {
                 // random value in [65536, 2147483648)
-                return c18.w.d().nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             }
             case 13: {
                 final CollectionFileInfoSerializer serializer = CollectionFileInfoSerializer.INSTANCE;
@@ -228,7 +229,7 @@ public final class SerializerFactory implements Function0 {
                 return AgoraRtcLogLevel.createSerializer();
             }
             case 28: {
-                return JsonKt.Json(Json.Default, new SwitchedFunction(11));
+                return JsonKt.Json(Json.Default, (Function1) new SwitchedFunction(11));
             }
             // Any other index, including negative values, gets a new ReentrantLock on each call.
             default: {

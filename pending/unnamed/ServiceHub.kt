@@ -285,12 +285,12 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
         val nowNanos = Clock2.getNowNanos(false)
         val mediaType = packet.mediaType
         when (mediaType) {
-            ByteStreamSink.AUDIO -> {
+            MediaTrackType.AUDIO -> {
                 val sourceAdded = (secondary as TimestampBatcher).addTimestamp(timestamp, amount, null)
                 val clockAdded = (quaternary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
                 if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
             }
-            ByteStreamSink.VIDEO -> {
+            MediaTrackType.VIDEO -> {
                 val sourceAdded = (tertiary as TimestampBatcher).addTimestamp(timestamp, amount, null)
                 val clockAdded = (quinary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
                 if (sourceAdded || clockAdded) { rebuildPipeline(); return true }

@@ -29,7 +29,7 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final MessageDescriptor smartLightRgbColor = (MessageDescriptor)o;
+        final SmartLightRgbColor smartLightRgbColor = (SmartLightRgbColor)o;
         smartLightRgbColor.getClass();
         final SerialDescriptor descriptor = SmartLightRgbColorSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);
@@ -97,7 +97,7 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
         }
         c.endStructure(descriptor);
         // Built with the no-arg constructor, and no field is required, so absence never throws.
-        final MessageDescriptor smartLightRgbColor = new MessageDescriptor();
+        final SmartLightRgbColor smartLightRgbColor = new SmartLightRgbColor();
         // An absent bit forces null. A present field keeps its decoded value, which may itself be
         // null.
         if ((n & 0x1) == 0x0) {

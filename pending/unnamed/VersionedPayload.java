@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
-@SerializableClass
+@Serializable
 public final class VersionedPayload extends BasePayload {
     public static final VersionedPayloadCompanion Companion = new VersionedPayloadCompanion();
     public static final Lazy[] childSerializers = {null, null, ModeLazies.create(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializerSupplier(22))};
