@@ -7,7 +7,8 @@ import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-val log by lazy(LoggerFactory::create)
+@get:JvmName("getLogger")
+val log by lazy { BillingLogger("BillingPurchases") }
 
 suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
     // A purchase holding several products is consumed as a whole if any one of them is a lifetime

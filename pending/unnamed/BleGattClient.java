@@ -44,12 +44,12 @@ public final class BleGattClient implements BleGattBase {
     public BleGattClient(Application application, BluetoothDevice bluetoothDevice) {
         this.application = application;
         this.device = bluetoothDevice;
-        ContextHolder context = ContextFactory.create();
+        kotlin.coroutines.CoroutineContext context = ContextFactory.create();
         Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
         this.scope = CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
-        // Names the static writeNow method by name and signature.
-        sourceConfig.bucketName = new EventLogger(1, this, BleGattClient.class, "writeNow", "writeNow(Lcom/netviewtech/sdk/gatt/BleWriteRequest;)Z", 0, 1);
+        // Each queued request is sent through the static writeNow.
+        sourceConfig.bucketName = (kotlin.jvm.functions.Function1<BleWriteRequest, Boolean>) request -> writeNow(this, request);
         sourceConfig.keyPrefix = new RequestHandler3(16);
         sourceConfig.sendCondition = new ErrorMessage(17);
         sourceConfig.lock = new ReentrantLock();

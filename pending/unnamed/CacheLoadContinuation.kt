@@ -212,13 +212,13 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // mutex.d on both the normal and the throwing path, e.g. when a cast
                             // fails.
                             val entry = try {
-                                ServiceCache.serviceInfoCache[key] as CacheEntry?
+                                ServiceCache.serviceInfoCache[key] as TimedEntry?
                             } finally {
                                 mutex.f(null)
                             }
                             val cached = if (entry != null) entry.value as CloudServiceInfo? else null
                             // A stored null never counts as a hit. A fetch that returned null is
-                            // cached as CacheEntry(null), and the next call fetches again.
+                            // cached as TimedEntry(null), and the next call fetches again.
                             if (cached != null && entry != null && !entry.isExpired()) {
                                 return cached
                             }
@@ -253,7 +253,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         READ_LOADER -> {
                             val running = try {
-                                (ServiceCache.serviceInfoCache[key] as CacheEntry?)?.loadingJob
+                                (ServiceCache.serviceInfoCache[key] as TimedEntry?)?.job
                             } finally {
                                 mutex.f(null)
                             }
@@ -304,7 +304,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             savedRef = ref
                             savedJob = job
                             state = 4
-                            // After trb.a(100L, this), WAIT_FOR_LOADER reads loadingJob under the
+                            // After trb.a(100L, this), WAIT_FOR_LOADER reads job under the
                             // mutex again rather than going to LOCK_FINAL. Only a successful claim
                             // leads there.
                             if (trb.a(100L, this) === suspended) {
@@ -315,8 +315,8 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CLAIM_LOADER -> {
                             val claimed = try {
                                 val cache = ServiceCache.serviceInfoCache
-                                val entry = cache[key] as CacheEntry?
-                                val running = entry?.loadingJob
+                                val entry = cache[key] as TimedEntry?
+                                val running = entry?.job
                                 // If an entry already carries a job for which S() is false, no
                                 // claim is made and ref.g keeps the value read in READ_LOADER.
                                 // WAIT_FOR_LOADER then reads the entry again.
@@ -324,10 +324,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     ref.element as sy5?
                                 } else {
                                     // An existing entry is reused, so it keeps its current value
-                                    // and only loadingJob changes. A missing key gets a new
-                                    // CacheEntry(null).
-                                    val updated = cache[key] as CacheEntry? ?: CacheEntry(null)
-                                    updated.loadingJob = job
+                                    // and only job changes. A missing key gets a new
+                                    // TimedEntry(null).
+                                    val updated = cache[key] as TimedEntry? ?: TimedEntry(null)
+                                    updated.job = job
                                     cache[key] = updated
                                     // This runs only on a successful claim. The second argument is
                                     // this kind's number; the deviceServiceCache branch passes 1.
@@ -359,7 +359,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         CHECK_FINAL -> {
                             val entry = try {
-                                ServiceCache.serviceInfoCache[key] as CacheEntry?
+                                ServiceCache.serviceInfoCache[key] as TimedEntry?
                             } finally {
                                 mutex.f(null)
                             }
@@ -409,9 +409,9 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> {
                             try {
                                 // This replaces the entry object, so the entry carrying this job
-                                // as loadingJob leaves the map. The value is stored even when it
+                                // as job leaves the map. The value is stored even when it
                                 // is null.
-                                ServiceCache.serviceInfoCache[key] = CacheEntry(info)
+                                ServiceCache.serviceInfoCache[key] = TimedEntry(info)
                             } finally {
                                 mutex.f(null)
                             }
@@ -511,7 +511,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     when (step) {
                         CHECK_CACHE -> {
                             val entry = try {
-                                ServiceCache.deviceServiceCache[key] as CacheEntry?
+                                ServiceCache.deviceServiceCache[key] as TimedEntry?
                             } finally {
                                 mutex.f(null)
                             }
@@ -545,7 +545,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         READ_LOADER -> {
                             val running = try {
-                                (ServiceCache.deviceServiceCache[key] as CacheEntry?)?.loadingJob
+                                (ServiceCache.deviceServiceCache[key] as TimedEntry?)?.job
                             } finally {
                                 mutex.f(null)
                             }
@@ -601,13 +601,13 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CLAIM_LOADER -> {
                             val claimed = try {
                                 val cache = ServiceCache.deviceServiceCache
-                                val entry = cache[key] as CacheEntry?
-                                val running = entry?.loadingJob
+                                val entry = cache[key] as TimedEntry?
+                                val running = entry?.job
                                 if (running != null && !running.S()) {
                                     ref.element as sy5?
                                 } else {
-                                    val updated = cache[key] as CacheEntry? ?: CacheEntry(null)
-                                    updated.loadingJob = job
+                                    val updated = cache[key] as TimedEntry? ?: TimedEntry(null)
+                                    updated.job = job
                                     cache[key] = updated
                                     job.U(CacheEntryCleanup(key, 1))
                                     job
@@ -635,7 +635,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         CHECK_FINAL -> {
                             val entry = try {
-                                ServiceCache.deviceServiceCache[key] as CacheEntry?
+                                ServiceCache.deviceServiceCache[key] as TimedEntry?
                             } finally {
                                 mutex.f(null)
                             }
@@ -676,7 +676,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         else -> {
                             try {
-                                ServiceCache.deviceServiceCache[key] = CacheEntry(response)
+                                ServiceCache.deviceServiceCache[key] = TimedEntry(response)
                             } finally {
                                 mutex.f(null)
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.content.Context;
 
 import java.util.Collections;
@@ -84,9 +85,9 @@ public final class ComponentFactory implements FactorySupplier {
                 return new StringContextHolder((Context) first, (String) second);
             // Every kind other than 0 and 1 lands here.
             default:
-                FirebaseAppContext firebaseAppContext = (FirebaseAppContext) first;
+                FirebaseApp firebaseAppContext = (FirebaseApp) first;
                 Context context = (Context) second;
-                return new DefaultComponentContext(context, firebaseAppContext.getOptions(), (ComponentMarker) firebaseAppContext.container.getComponentForKey(ComponentMarker.class));
+                return new DefaultComponentContext(context, firebaseAppContext.getOptions(), (ComponentMarker) firebaseAppContext.get(ComponentMarker.class));
         }
     }
 }

@@ -287,7 +287,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         try {
                             throw th;
                         } finally {
-                            Closeable2.closeFinally(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();

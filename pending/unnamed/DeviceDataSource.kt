@@ -62,7 +62,7 @@ abstract class DeviceDataSource<T>(
      * Replaces the whole entry for key, then notifies listeners in the order they were added.
      */
     fun update(timestamp: Long, data: Any?, key: String, opt: String) {
-        val entry = CacheEntry(timestamp, data)
+        val entry = TimedValue(timestamp, data)
         multiTasks.entryMap[key] = entry
         for (listener in listeners) {
             listener.onCacheUpdated(key, entry)

@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
             } else {
-               ResultSink messenger = (ResultSink)registrar.messenger;
+               MessengerProvider messenger = (MessengerProvider)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
             } else {
-               ResultSink messenger = (ResultSink)registrar.messenger;
+               MessengerProvider messenger = (MessengerProvider)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                new ChannelBridge(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
                      .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 21));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.Intent;
@@ -406,14 +407,14 @@ public final class DispatchRunnable6 implements Runnable {
             case 21:
                 dl4 crashlyticsPlugin = (dl4) this.first;
                 TaskCompletionSource pluginResult = (TaskCompletionSource) this.second;
-                FirebaseAppContext app = (FirebaseAppContext) this.third;
+                FirebaseApp app = (FirebaseApp) this.third;
                 try {
                     ao3 pluginConstants = new ao3(0);
-                    app.a();
+                    app.checkNotDeleted();
                     // Only the app named "[DEFAULT]" gets the collection flag. Every other app
                     // receives empty constants.
-                    if (app.b.equals("[DEFAULT]")) {
-                        pluginConstants.put("isCrashlyticsCollectionEnabled", dl4.c(crashlyticsPlugin, FirebaseAppContext.e()));
+                    if (app.getName().equals("[DEFAULT]")) {
+                        pluginConstants.put("isCrashlyticsCollectionEnabled", dl4.c(crashlyticsPlugin, FirebaseApp.getInstance()));
                     }
                     pluginResult.b(pluginConstants);
                     return;
@@ -435,7 +436,7 @@ public final class DispatchRunnable6 implements Runnable {
                     ao3 collectionState = new ao3(0);
                     // The state is read back after the write, so the result reflects what was
                     // stored.
-                    collectionState.put("isCrashlyticsCollectionEnabled", dl4.c(collectionPlugin, FirebaseAppContext.e()));
+                    collectionState.put("isCrashlyticsCollectionEnabled", dl4.c(collectionPlugin, FirebaseApp.getInstance()));
                     collectionResult.b(collectionState);
                     return;
                 } catch (Exception collectionError) {

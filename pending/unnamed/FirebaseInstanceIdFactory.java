@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -17,12 +18,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 public final class FirebaseInstanceIdFactory implements Callable {
     public final Context context;
     public final ScheduledThreadPoolExecutor executor;
-    public final FirebaseAppContext installationsApi;
+    public final FirebaseApp installationsApi;
     public final FirebaseMessaging messaging;
     public final TokenStore store;
     public final InstallationsProvider settings;
 
-    public FirebaseInstanceIdFactory(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, TokenStore tokenStore, FirebaseAppContext firebaseAppContext, FirebaseMessaging firebaseMessaging, InstallationsProvider installationsProvider) {
+    public FirebaseInstanceIdFactory(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, TokenStore tokenStore, FirebaseApp firebaseAppContext, FirebaseMessaging firebaseMessaging, InstallationsProvider installationsProvider) {
         this.context = context;
         this.executor = scheduledThreadPoolExecutor;
         this.store = tokenStore;
@@ -36,7 +37,7 @@ public final class FirebaseInstanceIdFactory implements Callable {
         Context context = this.context;
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = this.executor;
         TokenStore tokenStore = this.store;
-        FirebaseAppContext firebaseAppContext = this.installationsApi;
+        FirebaseApp firebaseAppContext = this.installationsApi;
         FirebaseMessaging firebaseMessaging = this.messaging;
         InstallationsProvider installationsProvider = this.settings;
         PendingPairStore pendingPairStore = null;

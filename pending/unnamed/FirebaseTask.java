@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
@@ -13,18 +14,18 @@ import java.util.Map;
  */
 public final class FirebaseTask implements Runnable {
    public final int mode;
-   public final FirebaseAppContext pluginRegistry;
+   public final FirebaseApp pluginRegistry;
    public final TaskCompletionSource resultCallback;
 
    @Override
    public final void run() {
       int mode = this.mode;
       TaskCompletionSource callback = this.resultCallback;
-      FirebaseAppContext app = this.pluginRegistry;
+      FirebaseApp app = this.pluginRegistry;
       switch (mode) {
          case 0:
             try {
-               AppConfig config = ((AppConfigProvider)app.getComponent(AppConfigProvider.class)).getDefault();
+               AppConfig config = ((AppConfigProvider)app.get(AppConfigProvider.class)).getDefault();
                // Null check: a missing default config throws here and is reported through the
                // callback.
                config.getClass();
@@ -43,9 +44,9 @@ public final class FirebaseTask implements Runnable {
 
             try {
                app.checkNotDeleted();
-               String name = app.name;
+               String name = app.getName();
                app.checkNotDeleted();
-               ShareContentData options = FirebaseConverters.convertOptions(app.options);
+               ShareContentData options = FirebaseConverters.convertOptions(app.getOptions());
                Boolean dataCollectionEnabled = app.isDataCollectionDefaultEnabled();
                // Waits for the plugin constants before the result is sent. Any exception from
                // waiting reaches the callback.
@@ -79,19 +80,19 @@ public final class FirebaseTask implements Runnable {
    /**
     * Selects mode 0.
     */
-   public FirebaseTask(FirebaseAppContext app, ConfigMapper mapper, TaskCompletionSource callback) {
+   public FirebaseTask(FirebaseApp app, ConfigMapper mapper, TaskCompletionSource callback) {
       this.mode = 0;
       this.pluginRegistry = app;
       this.resultCallback = callback;
    }
 
-   public FirebaseTask(FirebaseAppContext app, TaskCompletionSource callback) {
+   public FirebaseTask(FirebaseApp app, TaskCompletionSource callback) {
       this.mode = 2;
       this.pluginRegistry = app;
       this.resultCallback = callback;
    }
 
-   public FirebaseTask(FirebaseConverters converters, FirebaseAppContext app, TaskCompletionSource callback) {
+   public FirebaseTask(FirebaseConverters converters, FirebaseApp app, TaskCompletionSource callback) {
       this.mode = 1;
       this.pluginRegistry = app;
       this.resultCallback = callback;

@@ -124,7 +124,7 @@ public final class LogMessageSupplier
                     Throwable e = (Throwable) arg0;
                     String name = device.name;
                     String source = Reflection.getOrCreateKotlinClass(reader.provider.getClass()).getSimpleName();
-                    String error = ErrorFormatter.describe(e);
+                    String error = Throwables.describe(e);
                     return LogUtils.newBuilder("[", name, "] ", source, ".getRawData err: ").append(error).toString();
                 }
             case 9:

@@ -21,7 +21,7 @@ class LogUploader(private val logNames: List<String>) {
             logBucket = (logInfo as FileKeyInfo?)?.key
         }
         catch (error: Exception) {
-            val errorMessage = "${error::class.simpleName}: ${ErrorFormatter.describe(error)}"
+            val errorMessage = "${error::class.simpleName}: ${Throwables.describe(error)}"
             AppHelper.log(6, null, errorMessage, null)
             Logger3.error("Failed to get logBucket!")
             return

@@ -168,7 +168,7 @@ class P2pMediaSource(
     private suspend fun reportNetworkSpeed() {
         logFor(P2pMediaSource::class.java, Logger, "$tag Network speed report job is started.")
         while (coroutineContext.isActive) {
-            // attachSource records real packet sizes; this adds a zero-size sample every 100 ms.
+            // onPacket records real packet sizes; this adds a zero-size sample every 100 ms.
             globalMediaThread.record(0L)
             delay(reportInterval.toLong())
         }

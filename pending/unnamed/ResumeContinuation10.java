@@ -14,8 +14,8 @@ extends ContinuationImpl {
     public final CollectionRepository repository;
 
     public ResumeContinuation10(CollectionRepository collectionRepository, Continuation interceptingContinuation) {
-        this.repository = collectionRepository;
         super(interceptingContinuation);
+        this.repository = collectionRepository;
     }
 
     @Override

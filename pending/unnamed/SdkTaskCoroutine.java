@@ -360,7 +360,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    Context context = ContextHolder.getContext();
+                    Context context = SdkContext.getContext();
                     // Returns "unknown" when no context is available.
                     if (context != null) {
                         String appLabel = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
@@ -422,7 +422,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     Intent intent = new Intent();
                     intent.setAction("android.settings.BLUETOOTH_SETTINGS");
                     intent.setFlags(268435456);
-                    Context context = ContextHolder.getContext();
+                    Context context = SdkContext.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
                         if (applicationContext != null) {
@@ -439,7 +439,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // This does the same as case 11 but opens the Wi-Fi settings screen.
                     intent.setAction("android.settings.WIFI_SETTINGS");
                     intent.setFlags(268435456);
-                    Context context = ContextHolder.getContext();
+                    Context context = SdkContext.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
                         if (applicationContext != null) {

@@ -21,7 +21,7 @@ public final class SendVerificationCodeRequest {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(mode, new LazySerializerFactory(18)), LazyKt.lazy(mode, new LazySerializerFactory(19)), null};
+        serializers = new Lazy[]{LazyKt.lazy(mode, SendVerificationCodeChannel.Companion::serializer), LazyKt.lazy(mode, DeviceStatus.Companion::serializer), null};
     }
 
     // Deserialization constructor; all three fields are required.

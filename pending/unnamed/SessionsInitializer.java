@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +26,7 @@ public final class SessionsInitializer {
         this.sessionDataStore = sessionDataStore;
         Log.d("FirebaseSessions", "Initializing Firebase Sessions 3.0.6.");
         firebaseApp.checkNotDeleted();
-        Context appContext = firebaseApp.applicationContext.getApplicationContext();
+        Context appContext = firebaseApp.getApplicationContext().getApplicationContext();
         // Only an Application can register activity lifecycle callbacks. Any other context is
         // logged as an error, and then no coroutine is started.
         if (appContext instanceof Application) {

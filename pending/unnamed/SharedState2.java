@@ -35,7 +35,7 @@ public final class SharedState2 {
 
     static {
         AppComponent component = AppGlobals.component;
-        Context context = ContextHolder.getContext();
+        Context context = SdkContext.getContext();
         context.getClass();
         bluetoothHolder = new AuthManager((Application) context);
         devices = new ArrayList();

@@ -459,7 +459,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger2.logMessage(
                             6,
                             null,
-                            session.logPrefix() + " Connection error: " + ExceptionFormatter.format(failure),
+                            session.logPrefix() + " Connection error: " + Throwables.describe(failure),
                             null
                         )
                         secondCapture = null
@@ -480,7 +480,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Logger2.logMessage(
                     6,
                     null,
-                    session.logPrefix() + " Channel is not connected: " + ExceptionFormatter.format(notConnected),
+                    session.logPrefix() + " Channel is not connected: " + Throwables.describe(notConnected),
                     null
                 )
                 secondCapture = null
@@ -1547,7 +1547,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Logger2.logMessage(
                     6,
                     null,
-                    (captured as PlayerController).logPrefix() + " Connect source failed. " + ExceptionFormatter.format(error),
+                    (captured as PlayerController).logPrefix() + " Connect source failed. " + Throwables.describe(error),
                     null
                 )
                 return Unit

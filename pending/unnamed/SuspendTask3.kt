@@ -80,7 +80,7 @@ internal suspend fun registerTexture(
         val map = args as Map<*, *>?
         map?.get("tag") as String?
     } catch (ex: Exception) {
-        AppLogger.warn("Failed to parse renderTag from $args, err:${ErrorFormat.describe(ex)}", 6, null, null)
+        AppLogger.warn("Failed to parse renderTag from $args, err:${Throwables.describe(ex)}", 6, null, null)
         null
     }
     val now = Timestamps.now(true)

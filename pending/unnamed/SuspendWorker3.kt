@@ -728,7 +728,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     lock.f(null)
                 } catch (t: Throwable) {
-                    Logger.log(6, null, "Failed to clearPairKeyCache: " + ErrorFormat.describe(t), null)
+                    Logger.log(6, null, "Failed to clearPairKeyCache: " + Throwables.describe(t), null)
                 }
                 return unit
             }
@@ -1165,7 +1165,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             return shots as Map<*, *>?
         } catch (t: Throwable) {
-            Helpers.logScopeError(scope, "Failed to screenshot. cause: " + ErrorFormat.describe(t), null, 2)
+            Helpers.logScopeError(scope, "Failed to screenshot. cause: " + Throwables.describe(t), null, 2)
             return null
         }
     }
@@ -1395,7 +1395,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Exception) {
             Logger.logError(
                 connector.describe(session) + " connect failed: sensorId=" + session.sensorId() +
-                    ", err:" + ErrorFormat.describe(e) + "!",
+                    ", err:" + Throwables.describe(e) + "!",
                 6,
                 null,
                 null,

@@ -81,10 +81,10 @@ class TaskCoroutine {
         // The cache key is the request's toString, so requests whose strings match share one
         // entry.
         val query = e.toString()
-        val a: Map<String, CacheEntry> = ResultCache.entries
+        val a: Map<String, TimedEntry> = ResultCache.entries
         val w: Mutex = ResultCache.mutex
         w.lock(null)
-        val j: CacheEntry? = try {
+        val j: TimedEntry? = try {
             a[query]
         } finally {
             w.unlock(null)
@@ -102,7 +102,7 @@ class TaskCoroutine {
         ResultCache.trackRequest(sy, query, true)
         val w1: Mutex = ResultCache.mutex
         w1.lock(null)
-        val j1: CacheEntry? = try {
+        val j1: TimedEntry? = try {
             ResultCache.entries[query]
         } finally {
             w1.unlock(null)
@@ -122,7 +122,7 @@ class TaskCoroutine {
         try {
             val cee = ResultCache.entries
             val now: Long = Clock2.now(false)
-            cee[query] = CacheEntry(now, h)
+            cee[query] = TimedEntry(h)
         } finally {
             w2.unlock(null)
         }
@@ -131,10 +131,10 @@ class TaskCoroutine {
 
     suspend fun queryCount(h: QueryRequest, scope: CoroutineScope): Any? {
         val query = h.toString()
-        val a: Map<String, CacheEntry> = ResultCache.entries
+        val a: Map<String, TimedEntry> = ResultCache.entries
         val w: Mutex = ResultCache.mutex
         w.lock(null)
-        val j: CacheEntry? = try {
+        val j: TimedEntry? = try {
             a[query]
         } finally {
             w.unlock(null)
@@ -150,7 +150,7 @@ class TaskCoroutine {
         ResultCache.trackRequest(sy, query, false)
         val w1: Mutex = ResultCache.mutex
         w1.lock(null)
-        val j1: CacheEntry? = try {
+        val j1: TimedEntry? = try {
             ResultCache.entries[query]
         } finally {
             w1.unlock(null)
@@ -168,7 +168,7 @@ class TaskCoroutine {
         try {
             val cee = ResultCache.entries
             val now: Long = Clock2.now(false)
-            cee[query] = CacheEntry(now, k)
+            cee[query] = TimedEntry(k)
         } finally {
             w2.unlock(null)
         }

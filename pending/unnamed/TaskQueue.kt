@@ -1095,15 +1095,15 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         return Pair.create(windowIndex + holder.firstWindowIndex, adjusted)
     }
 
-    fun getEntry(key: String): CacheEntry? {
-        return (secondary as EntryStore).entries.get(key) as CacheEntry?
+    fun getEntry(key: String): TimedValue? {
+        return (secondary as EntryStore).entries.get(key) as TimedValue?
     }
 
     /**
      * A null entry, a null value or a null maxAge always counts as stale. With maxAge 60000 and an
      * entry 30000 ms old, the entry is fresh.
      */
-    fun isStale(entry: CacheEntry?): Boolean {
+    fun isStale(entry: TimedValue?): Boolean {
         if (entry != null && entry.value != null) {
             val maxAge = primary as Long?
             if (maxAge != null) {

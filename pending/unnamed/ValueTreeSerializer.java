@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -26,16 +27,16 @@ public final class ValueTreeSerializer implements KSerializer {
    public final KSerializer serializer = OptionalPayload.Companion.serializer();
 
    // Wraps every element of the list into its typed-value envelope.
-   public static JsonObject encodeList(LoginRequest list) {
+   public static JsonObject encodeList(JsonArray list) {
       List encoded = new ArrayList();
 
       // Only scalars and nested lists are wrapped. Any other element is logged and left out, so
       // the result can be shorter than the input.
-      for (JsonElement element : (List<JsonElement>)list.values) {
+      for (JsonElement element : (List<JsonElement>)list) {
          if (element instanceof ScalarValue) {
             encoded.add(encodeScalar((ScalarValue)element));
-         } else if (element instanceof LoginRequest) {
-            encoded.add(encodeList((LoginRequest)element));
+         } else if (element instanceof JsonArray) {
+            encoded.add(encodeList((JsonArray)element));
          } else {
             String message = "unknown element: " + element;
             LogUtils.logThrowableFor(ValueTreeSerializer.class, message, null, 2);
@@ -43,7 +44,7 @@ public final class ValueTreeSerializer implements KSerializer {
       }
 
       // Result shape: {"listValue": [ ...wrapped elements... ]}.
-      return new JsonObject(Objects.requireNonNull(Collections.singletonMap("listValue", new LoginRequest(encoded))));
+      return new JsonObject(Objects.requireNonNull(Collections.singletonMap("listValue", new JsonArray(encoded))));
    }
 
    /**
@@ -58,9 +59,9 @@ public final class ValueTreeSerializer implements KSerializer {
          if (value instanceof ScalarValue) {
             Object key = entry.getKey();
             encoded.put(key, encodeScalar((ScalarValue)value));
-         } else if (value instanceof LoginRequest) {
+         } else if (value instanceof JsonArray) {
             Object key = entry.getKey();
-            encoded.put(key, encodeList((LoginRequest)value));
+            encoded.put(key, encodeList((JsonArray)value));
          } else {
             if (!(value instanceof JsonObject)) {
                Assertions.fail();
@@ -144,22 +145,22 @@ public final class ValueTreeSerializer implements KSerializer {
       return !typed.isEmpty() ? new JsonObject(typed) : NullValue.INSTANCE;
    }
 
-   public static LoginRequest decodeList(LoginRequest list) {
+   public static JsonArray decodeList(JsonArray list) {
       List decoded = new ArrayList();
 
       // Only objects and lists are unwrapped. Any other element is logged and dropped.
-      for (JsonElement element : (List<JsonElement>)list.values) {
+      for (JsonElement element : (List<JsonElement>)list) {
          if (element instanceof JsonObject) {
             decoded.add(decodeObject((JsonObject)element));
-         } else if (element instanceof LoginRequest) {
-            decoded.add(decodeList((LoginRequest)element));
+         } else if (element instanceof JsonArray) {
+            decoded.add(decodeList((JsonArray)element));
          } else {
             String message = "unknown element: " + element;
             LogUtils.logThrowableFor(ValueTreeSerializer.class, message, null, 2);
          }
       }
 
-      return new LoginRequest(decoded);
+      return new JsonArray(decoded);
    }
 
    // Unwraps a typed-value envelope back into the value it holds.
@@ -191,8 +192,8 @@ public final class ValueTreeSerializer implements KSerializer {
                      JsonElement listValue = (JsonElement)object.get("listValue");
                      // A "listValue" or "objectValue" of the wrong shape is ignored, and the
                      // search moves on.
-                     if (listValue != null && !listValue.equals(NullValue.INSTANCE) && listValue instanceof LoginRequest) {
-                        return decodeList((LoginRequest)listValue);
+                     if (listValue != null && !listValue.equals(NullValue.INSTANCE) && listValue instanceof JsonArray) {
+                        return decodeList((JsonArray)listValue);
                      } else {
                         JsonElement objectValue = (JsonElement)object.get("objectValue");
                         if (objectValue != null && !objectValue.equals(NullValue.INSTANCE) && objectValue instanceof JsonObject) {
@@ -209,9 +210,9 @@ public final class ValueTreeSerializer implements KSerializer {
                                  if (value instanceof JsonObject) {
                                     Object key = entry.getKey();
                                     decoded.put(key, decodeObject((JsonObject)value));
-                                 } else if (value instanceof LoginRequest) {
+                                 } else if (value instanceof JsonArray) {
                                     Object key = entry.getKey();
-                                    decoded.put(key, decodeList((LoginRequest)value));
+                                    decoded.put(key, decodeList((JsonArray)value));
                                  }
                               }
 
@@ -237,8 +238,8 @@ public final class ValueTreeSerializer implements KSerializer {
       JsonElement element = reader.getJsonElement();
       Json json = reader.getJson();
       KSerializer payloadSerializer = this.serializer;
-      if (element instanceof LoginRequest) {
-         element = encodeList((LoginRequest)element);
+      if (element instanceof JsonArray) {
+         element = encodeList((JsonArray)element);
       } else if (element instanceof ScalarValue) {
          element = encodeScalar((ScalarValue)element);
       } else {

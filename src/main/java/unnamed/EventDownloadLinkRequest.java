@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -16,7 +17,7 @@ public final class EventDownloadLinkRequest {
      * With PUBLICATION, concurrent first access may build more than once, but all callers see one
      * published value.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(26)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EventDownloadLinkReqDataSerializer.INSTANCE)), null};
     public final List eventList;
     public final boolean useCdn;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 public final class Wrapper {
 
-   public final FirebaseAppContext delegate;
+   public final FirebaseApp delegate;
 
 
    /**
     * Keeps the given context as it is, with no null check.
     */
-   public Wrapper(FirebaseAppContext delegate) {
+   public Wrapper(FirebaseApp delegate) {
       this.delegate = delegate;
    }
 

@@ -12,7 +12,7 @@ class CacheEntryCleanup(private val key: String, private val kind: Int) : (Throw
         if (!mutex.tryLock()) return
         try {
             val cache = if (kind == 0) ServiceCache.serviceInfoCache else ServiceCache.deviceServiceCache
-            (cache[key] as CacheEntry?)?.loadingJob = null
+            (cache[key] as TimedEntry?)?.job = null
         } finally {
             mutex.unlock()
         }

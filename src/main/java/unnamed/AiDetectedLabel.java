@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class AiDetectedLabel {
@@ -19,7 +20,7 @@ public final class AiDetectedLabel {
         }
     }
 
-    public static final Lazy[] CHILD_SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoggerFactory(0))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ReasoningObjectSerializer.INSTANCE))};
     public final String name;
     public final List objects;
 
