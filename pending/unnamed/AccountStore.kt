@@ -386,7 +386,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
     }
 
     @Throws(IOException::class)
-    fun writeBytes(fieldNumber: Int, data: ByteString2) {
+    fun writeBytes(fieldNumber: Int, data: com.google.protobuf.ByteString) {
         (value as ProtoWriteContext).writeBytes(fieldNumber, data)
     }
 

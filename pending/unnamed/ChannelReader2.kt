@@ -1,10 +1,11 @@
 package unnamed
 
 import java.nio.channels.ReadableByteChannel
+import io.ktor.utils.io.ByteWriteChannel
 
 object ChannelReader2 {
     @JvmStatic
-    suspend fun readBytesCount(sink: ByteSink, channel: ReadableByteChannel): Int {
+    suspend fun readBytesCount(sink: ByteWriteChannel, channel: ReadableByteChannel): Int {
         val buffer = IntBox()
         val interceptor = ContinuationDispatcher(buffer, channel, 4)
         ByteSinkWriter.write(sink, interceptor)

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteWriteChannel
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
 
 class ChunkEncoder<T : Any>(
-    val sink: ByteSink<T>,
+    val sink: ByteWriteChannel,
     val buffer: ChunkBuffer,
     val formatter: TextDecoder<T>,
     val serializer: KSerializer<Any>,

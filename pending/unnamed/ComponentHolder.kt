@@ -800,9 +800,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
             if (session != null) {
                 val audioVideo: AudioVideoFacade? = session.audioVideo
                 if (audioVideo != null) {
-                    val controller: DefaultAudioVideoController = (audioVideo as DefaultAudioVideoFacade).b
-                    controller.a.b()
-                    controller.d.c()
+                    audioVideo.stop()
                 }
             }
             // The session reference is cleared and the stop intent is built even when there was no

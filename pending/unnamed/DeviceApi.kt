@@ -435,7 +435,7 @@ class DeviceApi(
     suspend fun uploadFile(params: AcknowledgeParams?): FileUploadResponse {
         val request = HttpRequestBuilder()
         request.applyDefaults()
-        applyCapi2Endpoint(request, "/client/uploadFile", request.getUserId())
+        UrlUtils.applyCapi2Endpoint(request, "/client/uploadFile")
         request.body = params ?: NullBody
         request.bodyType = TypeInfo(
             AcknowledgeParams::class,

@@ -61,7 +61,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
                 val composite = CompositeSchemaFactory()
                 composite.factories = factories
                 // reading the shared charset makes sure its holder is initialized
-                val charset: Charset = ProtoCharsets.UTF_8
+                val charset: Charset = Charsets.UTF_8
                 delegate = composite
             }
         }

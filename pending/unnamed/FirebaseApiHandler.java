@@ -5,7 +5,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-public final class FirebaseApiHandler implements ChannelMessageHandler {
+public final class FirebaseApiHandler implements MessageHandler {
 	/**
 	 * The index selects which of three channel calls this instance serves.
 	 */

@@ -932,7 +932,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = Json.decodeFromString(GetSharingInfoByCodeRequest.serializer(), json)
             // Returns toString() of the response, as createSharingLink does. A wrong response type
             // ends in the catch.
-            val response = ShareHolder.sharingApi.getSharingInfoByCode(request) as SharingInfoByCodeResponse
+            val response = ShareHolder.sharingApi.fetchCodeInfo(request) as SharingInfoByCodeResponse
             response.toString()
         } catch (ex: Exception) {
             val result = ex.toErrorResult().toErrorResultString()
@@ -953,7 +953,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = Json.decodeFromString(FinishSharingRequest.serializer(), json)
             // Same pattern as getSharingInfoByCode: toString() on success, an error string on any
             // failure.
-            val response = ShareHolder.sharingApi.finishSharingByUsingCode(request) as FinishSharingResponse
+            val response = ShareHolder.sharingApi.finishSharingByCode(request) as FinishSharingResponse
             response.toString()
         } catch (ex: Exception) {
             val result = ex.toErrorResult().toErrorResultString()
@@ -1082,7 +1082,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 } else {
                     // Same flow as submitStageRequest, but the payload is decoded as
                     // CreateTrialSubscriptionRequest and the block is built with 24 instead of 23.
-                    val payload = jsonParser.decodeFromString(CreateTrialSubscriptionRequest.serializer(), request)
+                    val payload = jsonParser.decodeFromString(CreateTrialSubscriptionRequest.Companion.serializer(), request)
                     withContext(CloudServiceApi.dispatcher, StageRequestBlock(payload, stage, null, 24))
 
                     ApiResultCode.OK.toReturnResult("Done")

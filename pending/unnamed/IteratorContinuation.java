@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
-    public ByteSink collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final IteratingFlow flow;
     public Object item;
     public Iterator iterator;

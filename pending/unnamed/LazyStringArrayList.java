@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Backing entries may be String, ByteString2 or byte[]. Readers always get a String.
+ * Backing entries may be String, ByteString or byte[]. Readers always get a String.
  */
 public final class LazyStringArrayList extends MutabilityFlags implements ImmutableListType, RandomAccess {
     public final java.util.ArrayList list;
@@ -36,7 +38,7 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
         java.util.Collection list;
         ensureMutable();
         // Elements of another ImmutableListType are copied raw through its unmodifiable view, so
-        // ByteString2 and byte[] entries stay undecoded.
+        // ByteString and byte[] entries stay undecoded.
         if (collection instanceof ImmutableListType) {
             list = ((ImmutableListType) collection).asUnmodifiableList();
         } else {
@@ -74,8 +76,8 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
         Object item = list.get(index);
         if (item instanceof String) {
             return (String) item;
-        } else if (item instanceof ByteString2) {
-            ByteString2 byteString = (ByteString2) item;
+        } else if (item instanceof ByteString) {
+            ByteString byteString = (ByteString) item;
             String str = byteString.toStringUtf8();
             // The decoded String replaces the raw entry only when the bytes are valid UTF-8.
             // Invalid entries stay raw and are decoded again on every get. Caching does not touch
@@ -85,7 +87,7 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
             }
             return str;
         } else {
-            // Anything other than a String or ByteString2 is taken to be byte[]. Other types throw
+            // Anything other than a String or ByteString is taken to be byte[]. Other types throw
             // ClassCastException.
             byte[] bytes = (byte[]) item;
             String str2 = new String(bytes, cl5.a);
@@ -124,8 +126,8 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
         this.modCount++;
         if (removed instanceof String) {
             return (String) removed;
-        } else if (removed instanceof ByteString2) {
-            ByteString2 byteString = (ByteString2) removed;
+        } else if (removed instanceof ByteString) {
+            ByteString byteString = (ByteString) removed;
             return byteString.toStringUtf8();
         } else {
             byte[] bytes = (byte[]) removed;
@@ -141,8 +143,8 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
         Object old = this.list.set(index, str);
         if (old instanceof String) {
             return (String) old;
-        } else if (old instanceof ByteString2) {
-            ByteString2 byteString = (ByteString2) old;
+        } else if (old instanceof ByteString) {
+            ByteString byteString = (ByteString) old;
             return byteString.toStringUtf8();
         } else {
             byte[] bytes = (byte[]) old;
@@ -156,7 +158,7 @@ public final class LazyStringArrayList extends MutabilityFlags implements Immuta
     }
 
     @Override
-    public final void addByteString(ByteString2 byteString) {
+    public final void addByteString(ByteString byteString) {
         ensureMutable();
         this.list.add(byteString);
         this.modCount++;

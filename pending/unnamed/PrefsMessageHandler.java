@@ -17,7 +17,7 @@ public final class PrefsMessageHandler implements MessageHandler {
     }
 
     @Override
-    public final void onMethodCall(Object obj, ComponentHolder result) {
+    public final void handle(Object obj, ComponentHolder result) {
         int kind = this.kind;
         PrefsBridge storage = this.storage;
         switch (kind) {

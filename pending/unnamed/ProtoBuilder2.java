@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoBuilder2 extends GeneratedMessageBase implements DefaultInstanceProvider {
     @Override
     public final GeneratedMessageBase2 getDefaultInstanceForType() {

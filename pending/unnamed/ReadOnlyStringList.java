@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -53,7 +55,7 @@ public final class ReadOnlyStringList extends AbstractList implements ImmutableL
 	}
 
 	@Override
-	public final void addByteString(ByteString2 element) {
+	public final void addByteString(ByteString element) {
 		// Writes through this view are rejected.
 		throw new UnsupportedOperationException();
 	}

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -32,7 +33,7 @@ class ResumableTask2(
         2 -> playSdVideoContext(
             scope as ContextScope,
             first as ChannelCloser,
-            second as ByteSink
+            second as ByteWriteChannel
         )
         3 -> enableMic(
             scope as CoroutineScope4,
@@ -81,7 +82,7 @@ class ResumableTask2(
     private suspend fun playSdVideoContext(
         scope: ContextScope,
         closer: ChannelCloser,
-        sink: ByteSink
+        sink: ByteWriteChannel
     ) {
         val owner = scope.scopeOwner
         ChannelCopier.copy(owner, sink, flag, closer)

@@ -265,7 +265,7 @@ class RingCallMediaSource(
         eventBus.post(NetworkRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
     }
 
-    suspend override fun onNetworkError(congestionStartAt: Long, congestionDuration: Long) {
+    suspend override fun onNetworkTimeout(congestionStartAt: Long, congestionDuration: Long) {
         val w = AppHelper.ZERO
         LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration", 2)
         changeState(PlayerState.Error)

@@ -14,7 +14,7 @@ public final class SocketConnection2 {
     public final byte[] buffer;
     public final ExecutorDispatcher scope;
     public AsyncResult session;
-    public ByteSink pendingContext;
+    public Closeable pendingContext;
     public final String logTag;
     public final ReentrantLock lock;
     public final String host;
@@ -55,7 +55,7 @@ public final class SocketConnection2 {
 
     public final boolean disconnect() {
         try {
-            ByteSink pending;
+            Closeable pending;
             ReentrantLock lock = this.lock;
             lock.lock();
             try {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -41,7 +43,7 @@ import io.ktor.http.ContentType
  * Several suspend lambda bodies sharing one class; [variant] selects the body that runs.
  */
 @Suppress("UNCHECKED_CAST")
-class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point of the running variant; 0 means not started yet.
      */
@@ -589,95 +591,95 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = thirdCapture
         return when (variant) {
-            0 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 0)
+            0 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 0)
             1 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 1)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 1)
                 dispatcher.secondCapture = value
                 dispatcher
             }
-            2 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 2)
+            2 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 2)
             3 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 3)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 3)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            4 -> ContinuationDispatcher(secondCapture as RequestProcessor, captured as SleepCallTracker, completion)
-            5 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 5)
+            4 -> SuspendLambdaDispatcher(secondCapture as RequestProcessor, captured as SleepCallTracker, completion)
+            5 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 5)
             6 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 6)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 6)
                 dispatcher.firstCapture = value
                 dispatcher
             }
             7 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 7)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 7)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            8 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 8)
-            9 -> ContinuationDispatcher(9, completion, secondCapture, firstCapture as String?, captured as String?)
+            8 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 8)
+            9 -> SuspendLambdaDispatcher(9, completion, secondCapture, firstCapture as String?, captured as String?)
             10 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 10)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 10)
                 dispatcher.firstCapture = value
                 dispatcher
             }
             11 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 11)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 11)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            12 -> ContinuationDispatcher(firstCapture as String?, captured as String?, secondCapture as Boolean?, completion)
-            13 -> ContinuationDispatcher(13, completion, secondCapture, firstCapture as String?, captured as String?)
+            12 -> SuspendLambdaDispatcher(firstCapture as String?, captured as String?, secondCapture as Boolean?, completion)
+            13 -> SuspendLambdaDispatcher(13, completion, secondCapture, firstCapture as String?, captured as String?)
             14 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 14)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 14)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            15 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 15)
-            16 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 16)
-            17 -> ContinuationDispatcher(captured, completion, 17)
-            18 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 18)
-            19 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 19)
+            15 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 15)
+            16 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 16)
+            17 -> SuspendLambdaDispatcher(captured, completion, 17)
+            18 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 18)
+            19 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 19)
             20 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 20)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 20)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            21 -> ContinuationDispatcher(secondCapture, firstCapture, captured, completion, 21)
+            21 -> SuspendLambdaDispatcher(secondCapture, firstCapture, captured, completion, 21)
             22 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 22)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 22)
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            23 -> ContinuationDispatcher(firstCapture, captured, completion, 23)
+            23 -> SuspendLambdaDispatcher(firstCapture, captured, completion, 23)
             24 -> {
-                val dispatcher = ContinuationDispatcher(firstCapture, captured, completion, 24)
+                val dispatcher = SuspendLambdaDispatcher(firstCapture, captured, completion, 24)
                 dispatcher.secondCapture = value
                 dispatcher
             }
             25 -> {
-                val dispatcher = ContinuationDispatcher(captured, completion, 25)
+                val dispatcher = SuspendLambdaDispatcher(captured, completion, 25)
                 dispatcher.firstCapture = value
                 dispatcher
             }
             26 -> {
-                val dispatcher = ContinuationDispatcher(firstCapture, captured, completion, 26)
+                val dispatcher = SuspendLambdaDispatcher(firstCapture, captured, completion, 26)
                 dispatcher.secondCapture = value
                 dispatcher
             }
             27 -> {
-                val dispatcher = ContinuationDispatcher(firstCapture, captured, completion, 27)
+                val dispatcher = SuspendLambdaDispatcher(firstCapture, captured, completion, 27)
                 dispatcher.secondCapture = value
                 dispatcher
             }
             28 -> {
-                val dispatcher = ContinuationDispatcher(firstCapture, captured, completion, 28)
+                val dispatcher = SuspendLambdaDispatcher(firstCapture, captured, completion, 28)
                 dispatcher.secondCapture = value
                 dispatcher
             }
             else -> {
                 // Any variant above 28 is built as 29, which the else branch of invokeSuspend
                 // handles.
-                val dispatcher = ContinuationDispatcher(firstCapture, captured, completion, 29)
+                val dispatcher = SuspendLambdaDispatcher(firstCapture, captured, completion, 29)
                 dispatcher.secondCapture = value
                 dispatcher
             }
@@ -686,7 +688,7 @@ class ContinuationDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Unit is passed as the first result so that label 0's failure check passes.
-        return (create(p1, p2 as Continuation<Any?>) as ContinuationDispatcher).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
     }
 
     /**

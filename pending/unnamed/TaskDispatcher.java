@@ -261,15 +261,15 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
                 long timestamp = update.timestamp;
                 int flags = update.flags;
                 String id = state.id;
-                for (StateListener listener : (Set<StateListener>) state.listeners) {
+                for (ThrottledCache listener : (Set<ThrottledCache>) state.listeners) {
                     // A listener gets the update when its sequence is older or its last timestamp
                     // is not newer. With lastSequence 5 and lastTimestamp 100, sequence 5 at time
                     // 100 is delivered and at time 99 is skipped.
-                    if (listener instanceof StatusListener && listener.accepts(flags)
-                            && (listener.lastSequence < update.sequence || listener.lastTimestamp <= timestamp)) {
+                    if (listener instanceof StatusListener && listener.isAcceptable(flags)
+                            && (listener.lastSequence < update.sequence || listener.getLatestTimestamp() <= timestamp)) {
                         ((StatusListener) listener).onStatus(id, statusEvent, update);
-                        listener.rememberFlags(flags);
-                        listener.rememberTimestamp(timestamp);
+                        listener.raiseMinVersion(flags);
+                        listener.raiseLatestTimestamp(timestamp);
                     }
                 }
                 return;
@@ -279,13 +279,13 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
                 long timestamp = update.timestamp;
                 int flags = update.flags;
                 String id = state.id;
-                for (StateListener listener : (Set<StateListener>) state.listeners) {
-                    if (listener instanceof ValueListener && listener.accepts(flags)
-                            && (listener.lastSequence < update.sequence || listener.lastTimestamp <= timestamp)) {
-                        StateListener valueListener = (ValueListener) listener;
-                        valueListener.applyValue(valueEvent.value);
-                        listener.rememberFlags(flags);
-                        listener.rememberTimestamp(timestamp);
+                for (ThrottledCache listener : (Set<ThrottledCache>) state.listeners) {
+                    if (listener instanceof ValueListener && listener.isAcceptable(flags)
+                            && (listener.lastSequence < update.sequence || listener.getLatestTimestamp() <= timestamp)) {
+                        ThrottledCache valueListener = (ThrottledCache) listener;
+                        valueListener.update(valueEvent.value);
+                        listener.raiseMinVersion(flags);
+                        listener.raiseLatestTimestamp(timestamp);
                     }
                 }
                 return;
@@ -315,12 +315,12 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
                 state.firmware = info.firmware;
                 state.location = info.location;
                 state.timezone = info.timezone;
-                for (StateListener listener : (Set<StateListener>) state.listeners) {
-                    if (listener instanceof DeviceInfoListener && listener.accepts(flags)
-                            && (listener.lastSequence < update.sequence || listener.lastTimestamp <= timestamp)) {
+                for (ThrottledCache listener : (Set<ThrottledCache>) state.listeners) {
+                    if (listener instanceof DeviceInfoListener && listener.isAcceptable(flags)
+                            && (listener.lastSequence < update.sequence || listener.getLatestTimestamp() <= timestamp)) {
                         ((DeviceInfoListener) listener).onDeviceInfo(id, info, update);
-                        listener.rememberFlags(flags);
-                        listener.rememberTimestamp(timestamp);
+                        listener.raiseMinVersion(flags);
+                        listener.raiseLatestTimestamp(timestamp);
                     }
                 }
                 return;
@@ -351,8 +351,8 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
                 while (position < size) {
                     Object item = valueListeners.get(position);
                     position++;
-                    StateListener listener = (ValueListener) item;
-                    valueEvent.value = (String) listener.value;
+                    ThrottledCache listener = (ThrottledCache) item;
+                    valueEvent.value = (String) listener.getCachedValue();
                 }
                 ArrayList listenerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueListeners, 10));
                 int count = valueListeners.size();

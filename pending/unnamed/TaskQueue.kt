@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.common.util.concurrent.FutureCallback
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +36,7 @@ import unnamed.ChannelCall as MethodCall
  * secondary depends on it. Every method casts these fields to the types its kind stores, so
  * calling a method meant for another kind fails with a cast exception.
  */
-class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, SuccessContinuation,
+class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, SuccessContinuation<Any?, Any?>,
     DataSourceFactory, PlaylistParserFactory, MessageLogger, KeyEventResponder, FailureListener,
     MediaSourceEventListener, EventHandler, TimestampSeeker {
 
@@ -400,7 +402,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
 
             val scrValue = ScrReader.readScrValue(buffer)
             if (scrValue != TIME_UNSET) {
-                val scrTimestamp = (primary as TimestampAdjuster).adjustTsTimestamp(scrValue)
+                val scrTimestamp = (primary as TimestampAdjuster).unwrapNearest(scrValue)
                 // If the very first SCR found is already past the target, that timestamp is
                 // returned with type -1 and the search start. Otherwise the position recorded at
                 // the previous SCR is returned with type 0.
@@ -679,7 +681,7 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         }
     }
 
-    override fun then(o: Any?): Task<*> {
+    override fun then(o: Any?): Task<Any?> {
         val settings = o as AppSettings?
         val task = secondary as CrashReportTask
         val controller = task.controller
@@ -697,8 +699,8 @@ class TaskQueue : ActionModeCallback, FutureCallback, ParametrizedCache, Success
         val executor = controller.backgroundWorker.executor as WorkerExecutor
         // The session id is passed only when includeSessionId is set. Otherwise null is sent.
         val sessionId = if (task.includeSessionId) primary as String? else null
-        return TaskUtils.whenAll(
-            Arrays.asList<TaskBase>(unsentReports, coordinator.sendReports(sessionId, executor))
+        return TaskUtils.whenAllList(
+            Arrays.asList<Task<*>>(unsentReports, coordinator.sendReports(sessionId, executor))
         )
     }
 

@@ -33,18 +33,18 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
     eventBus.execute(event);
   }
 
-  override suspend fun sendRange(offset: Long, limit: Long) {
-    val event = StreamRecoveredEvent(offset = offset,limit = limit,tag = tagLazy.value);
+  override suspend fun onNetworkRecovered(offset: Long, limit: Long) {
+    val event = StreamRecoveredEvent(offset, limit, tagLazy.value);
     eventBus.execute(event);
   }
 
-  override suspend fun sendOffset(offset:Long){
-    val event = CongestionEvent(tag = sessionTag(),offset = offset);
+  override suspend fun onNetworkCongested(offset:Long){
+    val event = CongestionEvent(sessionTag(), offset);
     eventBus.execute(event);
   }
 
-  override suspend fun sendLimits(offset: Long, limit: Long) {
-    val event = TimeoutEvent(offset = offset,limit = limit,tag = tagLazy.value);
+  override suspend fun onNetworkTimeout(offset: Long, limit: Long) {
+    val event = TimeoutEvent(offset, limit, tagLazy.value);
     eventBus.execute(event);
   }
 

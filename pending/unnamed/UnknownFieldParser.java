@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 
 public final class UnknownFieldParser {
@@ -50,7 +52,7 @@ public final class UnknownFieldParser {
                return true;
             }
 
-            ByteString2 bytes = reader.readBytes();
+            ByteString bytes = reader.readBytes();
             ((UnknownFieldSet2)target).storeField(fieldNumber << 3 | 2, bytes);
             return true;
          }

@@ -343,7 +343,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
      */
     public WrapperHolder(CodedOutput codedOutput) {
         this.kind = 23;
-        Charset charset = ProtoCharsets.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.value = codedOutput;
         codedOutput.wrapper = this;
     }

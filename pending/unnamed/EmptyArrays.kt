@@ -1,0 +1,7 @@
+package unnamed
+
+/** Shared zero-length arrays. */
+object EmptyArrays {
+    @JvmField
+    val BYTES = ByteArray(0)
+}

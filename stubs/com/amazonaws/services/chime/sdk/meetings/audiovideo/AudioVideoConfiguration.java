@@ -1,0 +1,7 @@
+// Stand-in for the Amazon Chime SDK for Android (AAR, not served by Maven Central): called members only.
+package com.amazonaws.services.chime.sdk.meetings.audiovideo;
+
+public class AudioVideoConfiguration {
+    public AudioVideoConfiguration() {
+    }
+}

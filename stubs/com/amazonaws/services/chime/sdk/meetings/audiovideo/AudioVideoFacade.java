@@ -1,0 +1,8 @@
+// Stand-in for the Amazon Chime SDK for Android (AAR, not served by Maven Central): called members only.
+package com.amazonaws.services.chime.sdk.meetings.audiovideo;
+
+public interface AudioVideoFacade {
+    void start(AudioVideoConfiguration audioVideoConfiguration);
+
+    void stop();
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Amazon Chime SDK for Android (AAR, not served by Maven Central): called members only.
+package com.amazonaws.services.chime.sdk.meetings.audiovideo;
+
+public class DefaultAudioVideoFacade implements AudioVideoFacade {
+    private final DefaultAudioVideoController audioVideoController;
+
+    public DefaultAudioVideoFacade(DefaultAudioVideoController audioVideoController) {
+        this.audioVideoController = audioVideoController;
+    }
+
+    @Override
+    public void start(AudioVideoConfiguration audioVideoConfiguration) {
+        audioVideoController.start(audioVideoConfiguration);
+    }
+
+    @Override
+    public void stop() {
+        audioVideoController.stop();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Chime SDK for Android (AAR, not served by Maven Central): called members only.
+package com.amazonaws.services.chime.sdk.meetings.utils.logger;
+
+public interface Logger {
+}
