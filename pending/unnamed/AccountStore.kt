@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import io.ktor.http.contentType
 import io.ktor.client.statement.HttpResponse as HttpResponse2
 import io.ktor.client.request.header
+import io.ktor.http.content.OutgoingContent as OutgoingBody
 import kotlinx.serialization.builtins.nullable
 
 /**
@@ -629,7 +630,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         RequestBuilder2(builder, client).execute()
     }
 
-    suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantResponse {
+    suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantConnectionResponse {
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
         // The body is a one-entry map serialized as {"Type": types}.
@@ -653,15 +654,15 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
-        val responseClass: KClass<*> = CreateParticipantResponse::class
+        val call = response.call
+        val responseClass: KClass<*> = CreateParticipantConnectionResponse::class
         var responseType: KType? = null
         try {
-            responseType = typeOf<CreateParticipantResponse>()
+            responseType = typeOf<CreateParticipantConnectionResponse>()
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as CreateParticipantResponse
+        return call.body(TypeInfo(responseClass, responseType)) as CreateParticipantConnectionResponse
     }
 
     suspend fun disconnectParticipant(baseUrl: String, token: String, request: DisconnectParticipantRequest) {
@@ -708,7 +709,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
+        val call = response.call
         val responseClass: KClass<*> = GetAttachmentResponse::class
         var responseType: KType? = null
         try {
@@ -716,7 +717,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as GetAttachmentResponse
+        return call.body(TypeInfo(responseClass, responseType)) as GetAttachmentResponse
     }
 
     /**
@@ -834,7 +835,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
+        val call = response.call
         val responseClass: KClass<*> = AcpsTranscript::class
         var responseType: KType? = null
         try {
@@ -842,7 +843,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as AcpsTranscript
+        return call.body(TypeInfo(responseClass, responseType)) as AcpsTranscript
     }
 
     override fun handleSensitiveContentCall(call: ChannelCall, result: MethodResult) {
@@ -950,7 +951,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
+        val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
         var responseType: KType? = null
         try {
@@ -958,7 +959,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as SendContentResponse
+        return call.body(TypeInfo(responseClass, responseType)) as SendContentResponse
     }
 
     suspend fun sendMessage(baseUrl: String, token: String, request: SendMessageRequest?): SendContentResponse {
@@ -989,7 +990,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
+        val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
         var responseType: KType? = null
         try {
@@ -997,7 +998,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as SendContentResponse
+        return call.body(TypeInfo(responseClass, responseType)) as SendContentResponse
     }
 
     suspend fun startAttachmentUpload(baseUrl: String, token: String, request: AttachmentUploadInfo?): AttachmentUploadInfoResponse {
@@ -1028,7 +1029,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         builder.contentType(ContentTypes.json)
         RequestDefaults.configure(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call()
+        val call = response.call
         val responseClass: KClass<*> = AttachmentUploadInfoResponse::class
         var responseType: KType? = null
         try {
@@ -1036,7 +1037,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         } catch (e: Throwable) {
             // the response type stays unknown
         }
-        return call.receive(TypeInfo(responseClass, responseType)) as AttachmentUploadInfoResponse
+        return call.body(TypeInfo(responseClass, responseType)) as AttachmentUploadInfoResponse
     }
 
     /**

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraAccessException
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
@@ -358,7 +359,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         }
     }
 
-    @Throws(CameraAccessFailure::class)
+    @Throws(CameraAccessExceptionCompat::class)
     fun getConcurrentCameraIds(): Set<*> {
         // Always empty, so no concurrent camera sets are ever reported.
         return Collections.EMPTY_SET
@@ -452,15 +453,15 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         return Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidKeyStoreBCWorkaround")
     }
 
-    fun saveInstallation(input: InstallationEntry) {
+    fun saveInstallation(input: PersistedInstallationEntry) {
         // JSON and IO failures here are swallowed. The persisted entry then stays as it was, and
         // the caller is not told.
         try {
             val json = JSONObject()
-            json.put("Fid", input.fid)
+            json.put("Fid", input.firebaseInstallationId)
             // Status is stored as its ordinal and read back with values()[ordinal], so the
             // RegistrationStatus constants must keep their order.
-            json.put("Status", input.status.ordinal)
+            json.put("Status", input.registrationStatus.ordinal)
             json.put("AuthToken", input.authToken)
             json.put("RefreshToken", input.refreshToken)
             json.put("TokenCreationEpochInSecs", input.tokenCreationEpochInSecs)
@@ -622,20 +623,20 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         }
     }
 
-    @Throws(CameraAccessFailure::class)
+    @Throws(CameraAccessExceptionCompat::class)
     fun openCamera2(
         cameraId: String,
         executor: Executor,
         callback: CameraDevice.StateCallback
     ) {
         // The callback is wrapped so its events run on executor. CameraAccessException is rethrown
-        // as CameraAccessFailure.
+        // as CameraAccessExceptionCompat.
         val callbackWrapper = StateCallbackWrapper(executor, callback)
         val cameraState = this.second as CameraManagerState
         try {
             (this.first as CameraManager).openCamera(cameraId, callbackWrapper, cameraState.handler)
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure(e)
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
     }
 
@@ -658,7 +659,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         return result
     }
 
-    fun readInstallation(): InstallationEntry {
+    fun readInstallation(): PersistedInstallationEntry {
         val baos = ByteArrayOutputStream()
         val buffer = ByteArray(16384)
         // A missing, unreadable or malformed file yields an empty object. Every field then falls
@@ -687,24 +688,23 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         val expiresInSecs = json.optLong("ExpiresInSecs", 0L)
         val fisError = json.optString("FisError", null)
 
-        val defaultFlags = InstallationEntry.DEFAULT_FLAGS
-        val builder = InstallationEntryBuilder()
+        val builder = PersistedInstallationEntryBuilder()
         // Defaults are set first and then overwritten with the parsed values. The 2 bit
         // accompanies tokenCreationEpochInSecs and the 1 bit accompanies expiresInSecs, and both
         // end up set.
         builder.tokenCreationEpochInSecs = 0L
-        builder.setFlags = (builder.setFlags.toInt() or 2).toByte()
+        builder.initBits = builder.initBits or 2
         builder.setRegistrationStatus(migration)
         builder.expiresInSecs = 0L
-        builder.setFlags = (builder.setFlags.toInt() or 1).toByte()
-        builder.fid = fid
+        builder.initBits = builder.initBits or 1
+        builder.firebaseInstallationId = fid
         builder.setRegistrationStatus(RegistrationStatus.values()[registrationStatusOrdinal])
         builder.authToken = authToken
         builder.refreshToken = refreshToken
         builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs
-        val flags = (builder.setFlags.toInt() or 2).toByte()
+        val flags = builder.initBits or 2
         builder.expiresInSecs = expiresInSecs
-        builder.setFlags = (flags.toInt() or 1).toByte()
+        builder.initBits = flags or 1
         builder.fisError = fisError
         return builder.build()
     }
@@ -830,7 +830,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
                 availabilityBridge.disabled = true
             }
         }
-        (this.first as CameraManager).unregisterAvailabilityCallback(availabilityBridge)
+        (this.first as CameraManager).unregisterAvailabilityCallback(availabilityBridge ?: return)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -849,11 +849,11 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
                 }
             }
             entry.value = value
-            entry.updatedAt = Clocks.now(false)
+            entry.updatedAt = Clock2.now(false)
             // createdAt is kept across updates unless refreshCreated is set or the entry is new
             // (createdAt still 0). updatedAt always moves.
             if (refreshCreated || entry.createdAt == 0L) {
-                entry.createdAt = Clocks.now(false)
+                entry.createdAt = Clock2.now(false)
             }
             // Clearing pending lets the next cacheValue caller claim the key without waiting.
             entry.pending = null
@@ -1492,12 +1492,12 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         return null
     }
 
-    @Throws(CameraAccessFailure::class)
+    @Throws(CameraAccessExceptionCompat::class)
     fun getCharacteristics(cameraId: String): CameraCharacteristics {
         try {
             return (this.first as CameraManager).getCameraCharacteristics(cameraId)
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure(e)
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
     }
 }

@@ -674,7 +674,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             val relationships = device.relationshipService.list()
-            Json.encodeToString(RelationshipList.serializer(), relationships)
+            Json.encodeToString(GetDeviceSharingRelationshipsResponse.Companion.serializer(), relationships)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 5))
             null
@@ -697,7 +697,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             val ability = device.relationshipService.getAbility()
-            Json.encodeToString(RelationshipAbility.serializer(), ability)
+            Json.encodeToString(DeviceSharingRelationshipsAbilitySerializer.INSTANCE, ability)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 4))
             null

@@ -223,8 +223,8 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
 
     public void applyOptions(CodecOptions options) {
         AppHelper level = AppHelper.ZERO;
-        SampleFormat inputFormat = (SampleFormat) options.inputFormat;
-        SampleFormat outputFormat = (SampleFormat) options.outputFormat;
+        AudioEncoding inputFormat = options.inputEncoding;
+        AudioEncoding outputFormat = options.outputEncoding;
         int sampleRate = options.sampleRate;
         int channels = options.channels;
         int profile = options.profile;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -38,6 +38,12 @@ import io.ktor.client.call.HttpClientCall as HttpCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
 import io.ktor.http.ContentType
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies sharing one class; [variant] selects the body that runs.
@@ -814,7 +820,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         renderer = existing
                         secondCapture = renderer
                         label = 1
-                        found = DeviceRepository.findDevice(serial, false, "allocRingCallPlayer", this, 2)
+                        found = (suspend { DeviceRepository.findDevice(serial, false, "allocRingCallPlayer") }).startCoroutineUninterceptedOrReturn(this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -932,7 +938,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstCapture = null
                         secondCapture = request
                         label = 1
-                        found = DeviceRepository.findDevice(request.serialNumber, false, "addMomentToStory", this, 2)
+                        found = (suspend { DeviceRepository.findDevice(request.serialNumber, false, "addMomentToStory") }).startCoroutineUninterceptedOrReturn(this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -1431,18 +1437,18 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val url = request.url
                 val urlString = url.buildString()
-                val capabilities = request.attributes.getOrNull(EngineKeys.CAPABILITIES) as Map<*, *>?
-                val timeoutConfig = (if (capabilities != null) capabilities[TimeoutPlugin.KEY] else null) as TimeoutConfig?
+                val capabilities = request.attributes.getOrNull(ENGINE_CAPABILITIES_KEY) as Map<*, *>?
+                val timeoutConfig = (if (capabilities != null) capabilities[HttpTimeoutCapability] else null) as HttpTimeoutConfig?
                 val requestTimeout = if (timeoutConfig != null) timeoutConfig.requestTimeoutMillis else null
                 // The reported timeout comes from the timeout plugin's settings in the engine
                 // capabilities and is null when none are present.
-                val error: Throwable = RequestTimeoutException(urlString, requestTimeout, null)
+                val error: Throwable = HttpRequestTimeoutException(urlString, requestTimeout, null)
                 HttpLog.logger.trace("Request timeout: " + url)
                 val job = captured as Job
                 val message = error.message!!
                 // The job is cancelled with the timeout exception as the cause, so the failure
                 // names the URL and the timeout.
-                job.cancel(Cancellations.create(message, error))
+                job.cancel(CancellationException(message, error))
                 return Unit
             }
             16 -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.app.Application
@@ -16,7 +18,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
@@ -27,6 +29,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.nullable
 import kotlinx.coroutines.sync.Mutex
+
+private typealias Continuation = KContinuation<Any?>
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which body runs

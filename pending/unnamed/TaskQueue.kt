@@ -6,6 +6,9 @@ import com.google.common.util.concurrent.FutureCallback
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
@@ -21,6 +24,7 @@ import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
 import android.view.Surface
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
 import com.netviewtech.sdk.ffmpeg.jni.NetvueAndroidFFMpeg
 import java.io.IOException
@@ -51,8 +55,8 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         // methods. Any other unlisted kind gets a linked map and a lock.
         when (kind) {
             19 -> {
-                primary = CoroutineMutex()
-                secondary = LinkedHashMap<String, RunningJob>()
+                primary = Mutex()
+                secondary = LinkedHashMap<String, Job>()
             }
             23 -> {}
             24 -> {
@@ -113,7 +117,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         when (kind) {
             25 -> {
                 // The quirk lookup may yield null, and that null is stored.
-                primary = DeviceQuirks.quirks.get(ExtraSupportedOutputSizeQuirk::class.java) as ExtraSupportedOutputSizeQuirk?
+                primary = DeviceQuirks.get(ExtraSupportedOutputSizeQuirk::class.java) as ExtraSupportedOutputSizeQuirk?
                 secondary = StringHolder().also {
                     it.value = value
                 }
@@ -380,14 +384,14 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         }
     }
 
-    override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchResult {
+    override fun searchForTimestamp(input: yz3, targetTimestamp: Long): TimestampSearchResult {
         val position = input.position
         // At most 20000 bytes are examined from the current position. With length 50000 and
         // position 45000, only 5000 bytes are peeked.
         val bytesToSearch = minOf(20000L, input.length - position).toInt()
         val buffer = secondary as ParsableByteArray
         buffer.reset(bytesToSearch)
-        input.peekFully(0, bytesToSearch, buffer.data)
+        input.a(0, bytesToSearch, buffer.data)
         var lastPackEnd = -1
         var lastScrPosition = -1
         var lastScrTimestamp = TIME_UNSET
@@ -1038,14 +1042,14 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
     suspend fun runLatest(key: String, block: suspend () -> Any?): Any? {
         // The mutex only guards the map. The wait for the previous job happens outside it, so
         // callers with other keys are never blocked by a long-running block.
-        val mutex = primary as CoroutineMutex
-        val jobs = secondary as LinkedHashMap<String, RunningJob>
-        val job = CompletableSignal()
+        val mutex = primary as Mutex
+        val jobs = secondary as LinkedHashMap<String, Job>
+        val job = CompletableDeferred<Unit>()
         mutex.lock()
-        val previous: RunningJob?
+        val previous: Job?
         try {
             var running = jobs[key]
-            if (running == null || !running.isActive()) {
+            if (running == null || !running.isActive) {
                 running = null
             }
             previous = running

@@ -43,7 +43,7 @@ public final class DeviceSharingApproval {
         this.region = (mask & 128) != 0 ? region : null;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<DeviceSharingApproval> serializer() {
         return DeviceSharingApprovalSerializer.INSTANCE;
     }
 

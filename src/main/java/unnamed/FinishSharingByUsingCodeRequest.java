@@ -26,7 +26,7 @@ public final class FinishSharingByUsingCodeRequest {
         this.region = (seen & 2) == 0 ? "us-east-1" : region;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<FinishSharingByUsingCodeRequest> serializer() {
         return FinishSharingByUsingCodeRequestSerializer.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.MissingFieldException;
  */
 public final class GetSharingInfoByCodeRequest {
     /** The serializer kotlinx and ktor find for this class. */
-    public static KSerializer serializer() {
+    public static KSerializer<GetSharingInfoByCodeRequest> serializer() {
         return GetSharingInfoByCodeRequestSerializer.INSTANCE;
     }
 

@@ -23,3 +23,9 @@ var HttpRequestBuilder.d: Any
 fun <T : Any> HttpRequestBuilder.b(key: HttpClientEngineCapability<T>, capability: T) {
     setCapability(key, capability)
 }
+
+/** Sets the type the request body is described by (null when the body is already OutgoingContent). */
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+fun HttpRequestBuilder.a(type: io.ktor.util.reflect.TypeInfo?) {
+    bodyType = type
+}
