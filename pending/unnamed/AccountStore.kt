@@ -55,7 +55,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             }
             4 -> {
                 ThreadLocal<Any?>()
-                this.value = ThreadLocalHolder()
+                this.value = ThreadLocal<Any?>()
             }
             10 -> this.value = Any()
             12 -> this.value = ConcurrentHashMap<Any?, Any?>()
@@ -529,7 +529,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
      * The thread-local entry is removed only when a map was present.
      */
     override fun clear() {
-        val holder = value as ThreadLocalHolder
+        val holder = value as ThreadLocal<Any?>
         val map = holder.get() as MutableMap<*, *>?
         if (map != null) {
             map.clear()
@@ -543,7 +543,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
      */
     override fun putAll(map: Map<*, *>?) {
         val copy = if (map != null) HashMap<Any?, Any?>(map) else null
-        (value as ThreadLocalHolder).set(copy)
+        (value as ThreadLocal<Any?>).set(copy)
     }
 
     override fun onLoadCanceled(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
@@ -559,7 +559,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
      * current thread.
      */
     override fun getMap(): Map<*, *>? {
-        val map = (value as ThreadLocalHolder).get() as Map<*, *>?
+        val map = (value as ThreadLocal<Any?>).get() as Map<*, *>?
         if (map != null) {
             return HashMap<Any?, Any?>(map)
         }

@@ -74,7 +74,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 2: {
-					ChannelBridge bridge = (ChannelBridge) this.target;
+					NvChannelBridge bridge = (NvChannelBridge) this.target;
 					ChannelEvent event = (ChannelEvent) argument;
 					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSessionPublisher(bridge, event, null, 1));
 					return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					// The argument must be a non-null Boolean, because null fails when it is
 					// unboxed.
 					boolean enabled = (Boolean) argument;
-					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindByIdCoroutine((ChannelBridge) this.target, enabled, null, 1));
+					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindByIdCoroutine((NvChannelBridge) this.target, enabled, null, 1));
 					return Unit.INSTANCE;
 				}
 				case 5: {

@@ -2,6 +2,9 @@ package unnamed
 
 import com.google.firebase.FirebaseApp as FirebaseAppContext
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.TaskCompletionSource
 import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraAccessException
@@ -33,6 +36,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.math.BigInteger
@@ -75,13 +79,15 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.FutureCallback
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 
 /**
  * Multi-purpose holder; [kind] selects which role an instance plays and how
  * [first] and [second] are to be interpreted.
  */
-class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply, UriParser, InstanceFactory,
-    BinaryHandler, TaskContinuation {
+class ComponentHolder : FutureCallback<Any?>, KeyStoreCipher, KeyWrapper, MessageReply, ParsingLoadable.Parser<Any?>, InstanceFactory,
+    BinaryHandler, SuccessContinuation<Any?, Any?> {
 
     @JvmField
     val kind: Int
@@ -783,10 +789,10 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         if (context != null) {
             val intent = Intent(context, VoiceCallService::class.java)
             intent.action = "start"
-            // From API 26 the start goes through ForegroundStarter, while older releases use a
+            // From API 26 the start goes through startForegroundService, while older releases use a
             // plain startService. A null context does nothing.
             if (Build.VERSION.SDK_INT >= 26) {
-                ForegroundStarter.start(context, intent)
+                context.startForegroundService(intent)
                 return
             }
             context.startService(intent)
@@ -1149,7 +1155,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
     }
 
     override fun reply(message: Any?) {
-        val codec = ((this.second as ObjectPair).second as MessageChannel).codec as MessageEncoder
+        val codec = ((this.second as MultiHandler2).delegate as BasicMessageChannel).codec
         (this.first as ByteReply).send(codec.encode(message))
     }
 
@@ -1180,8 +1186,8 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
     }
 
     @Throws(IOException::class)
-    override fun parse(uri: Uri, input: LoadableInput): Any? {
-        val manifest = (this.first as UriParser).parse(uri, input) as StreamManifest
+    override fun parse(uri: Uri, input: InputStream): Any? {
+        val manifest = (this.first as ParsingLoadable.Parser<*>).parse(uri, input) as StreamManifest
         val keys = this.second as List<*>?
         if (keys != null && !keys.isEmpty()) {
             return manifest.copy(keys) as StreamManifest
@@ -1340,7 +1346,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun then(value: Any?): TaskResult? {
+    override fun then(value: Any?): Task<Any?>? {
         val enabled = value as Boolean
         val reporter = this.second as CrashReporter
         // A false value deletes cached reports from the cache directory and from the reports,
@@ -1360,7 +1366,7 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
             ReportPersistence.deleteAll(CrashFileStore.safeList((persistenceStore.priorityDir as File).listFiles()))
             ReportPersistence.deleteAll(CrashFileStore.safeList((persistenceStore.nativeDir as File).listFiles()))
             reporter.reportActionTask.trySetResult(null)
-            return TaskResults.forValue(null)
+            return Tasks.forResult(null)
         }
 
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -1370,9 +1376,9 @@ class ComponentHolder : FutureListener, KeyStoreCipher, KeyWrapper, MessageReply
         val flag = enabled
         val collectionGate = reporter.collectionGate
         if (flag) {
-            (collectionGate.approvalTask as ResultSource).trySetResult(null)
+            (collectionGate.approvalTask as TaskCompletionSource<Any?>).trySetResult(null)
             return (this.first as Task<Any?>).onSuccessTask(
-                reporter.worker.executor as SequentialExecutor,
+                reporter.worker.executor as Executor,
                 BoundCallback(this, 6)
             )
         }

@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                BufferCodec codec = registrar.getCodec();
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
-               new ChannelBridge(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
+               new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
                      .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 20));
             }
             break;
@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
             } else {
                MessengerProvider messenger = (MessengerProvider)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
-               new ChannelBridge(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
+               new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
                      .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 21));
             }
             break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import com.google.android.gms.tasks.Task
 import io.ktor.util.reflect.TypeInfo
 import android.os.Bundle
@@ -314,7 +315,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
         val error = task.exception
         if (error == null) {
             val canceled = task.isCanceled
-            val continuation = delegate as TaskContinuation
+            val continuation = delegate as CancellableContinuation<Any?>
             if (canceled) {
                 continuation.cancel(null)
                 return
@@ -322,7 +323,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
             continuation.resumeWith(Result.success(task.result))
             return
         }
-        (delegate as TaskContinuation).resumeWith(Result.failure(error))
+        (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
     }
 
     /**

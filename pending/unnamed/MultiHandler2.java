@@ -82,7 +82,7 @@ import kotlin.text.StringsKt;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlaybackEventListener {
+public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlaybackEventListener, BinaryHandler {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -543,16 +543,16 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public void onMessage(ByteBuffer message, MessageReply reply) {
-        ChannelBridge bridge = (ChannelBridge) this.delegate;
+    public void onMessage(ByteBuffer message, ByteReply reply) {
+        BasicMessageChannel bridge = (BasicMessageChannel) this.delegate;
         try {
-            ((MessageHandler) this.target).handle(((ChannelCodec) bridge.codec).decode(message), new ComponentHolder(this, reply, 5));
+            ((MessageHandler) this.target).handle(bridge.codec.decode(message), new ComponentHolder(this, reply, 5));
             return;
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + (String) bridge.name, "Failed to handle message", e);
             // A decode or handler failure still answers with null, so the sender is not left
             // waiting for a reply.
-            reply.reply(null);
+            reply.send(null);
             return;
         }
     }
@@ -1165,7 +1165,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         this.kind = kind;
     }
 
-    public MultiHandler2(ChannelBridge bridge, MessageHandler handler) {
+    public MultiHandler2(BasicMessageChannel bridge, MessageHandler handler) {
         kind = 6;
         this.delegate = bridge;
         this.target = handler;

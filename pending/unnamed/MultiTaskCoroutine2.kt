@@ -15,6 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
@@ -216,7 +217,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.secondArg = value
                 task
             }
-            22 -> MultiTaskCoroutine2(secondArg as EventPublisher?, thirdArg as PropertyType?, firstArg as String?, completion, 22)
+            22 -> MultiTaskCoroutine2(secondArg as NotificationReporter?, thirdArg as NotificationKey?, firstArg as String?, completion, 22)
             23 -> {
                 val task = MultiTaskCoroutine2(thirdArg as BridgeModule?, completion, 23)
                 task.secondArg = value
@@ -405,7 +406,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Failures in setting the description are logged with the scope kept in firstArg
                 // and are not rethrown.
-                CommonUtils.log(scope, StringUtils.concat("Failed to setLocalDescription. cause: ", error.message), null, 2)
+                CommonUtils.log(scope, Strings.concat("Failed to setLocalDescription. cause: ", error.message), null, 2)
                 return unit
             }
             3 -> {
@@ -534,7 +535,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     val client = service.client
                     val request = HttpRequestBuilder()
-                    rub.h(request, StringUtils.concat("/babies/", babyId), jyb.g(request), 4)
+                    rub.h(request, Strings.concat("/babies/", babyId), jyb.g(request), 4)
                     var bodyType: KType? = null
                     // A null baby sends aj7.a as the body instead of a Baby. The body type is
                     // still Baby in both cases.
@@ -1158,7 +1159,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (!(authenticated as Boolean)) {
-                    AppLog.log(StringUtils.join("Authentication failed(", endpoint.host, ")."), 6, null, null)
+                    AppLog.log(Strings.join("Authentication failed(", endpoint.host, ")."), 6, null, null)
                     connection.updateState(ConnectionState.AuthenticationFailed, null)
                     output = -7
                 } else {
@@ -1301,14 +1302,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val sender = (secondArg as EventPublisher).sender
+                    val sender = (secondArg as NotificationReporter).channel
                     val json = Json
-                    val event = PropertyEvent(thirdArg as PropertyType?, firstArg as String?)
+                    val event = PropertyEvent(thirdArg as NotificationKey?, firstArg as String?)
                     // The event is encoded to a JSON string with its own serializer before it is
                     // sent.
                     val encoded = json.encodeToString(PropertyEvent.serializer(), event)
                     label = 1
-                    if (sender.send(this, encoded) == suspended) {
+                    if (suspend { sender.sendEvent(encoded) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         unit = suspended
                     }
                 }

@@ -401,26 +401,26 @@ public abstract class NotificationFactory {
         // When no source is given, a DefaultCodec(6) is used, so the channels always have a codec.
         BufferCodec codec = source == null ? (BufferCodec)(new DefaultCodec(6)) : source.createCodec();
 
-        ChannelBridge channel = new ChannelBridge(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.useHttpAuthUsernamePassword", codec, null);
+        BasicMessageChannel channel = new BasicMessageChannel(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.useHttpAuthUsernamePassword", codec, null);
 
         if (api != null) {
-            channel.setHandler(new AuthHandlerCallback(api, 0));
+            channel.setMessageHandler(new AuthHandlerCallback(api, 0));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
-        channel = new ChannelBridge(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.cancel", codec, null);
+        channel = new BasicMessageChannel(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.cancel", codec, null);
 
         if (api != null) {
-            channel.setHandler(new AuthHandlerCallback(api, 1));
+            channel.setMessageHandler(new AuthHandlerCallback(api, 1));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
-        channel = new ChannelBridge(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.proceed", codec, null);
+        channel = new BasicMessageChannel(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.proceed", codec, null);
 
         if (api != null) {
-            channel.setHandler(new AuthHandlerCallback(api, 2));
+            channel.setMessageHandler(new AuthHandlerCallback(api, 2));
         } else {
-            channel.setHandler(null);
+            channel.setMessageHandler(null);
         }
     }
 }

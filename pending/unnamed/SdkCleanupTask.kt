@@ -21,7 +21,7 @@ class SdkCleanupTask(
                 withContext(ChannelCode.DEFAULT_VALUE, CoroutineTask((argument as ConsumeCallback), null, 11) as suspend CoroutineScope.() -> Any?)
             )
 
-            4 -> (argument as ChannelBridge).eventChannel.awaitEvent()
+            4 -> (argument as NvChannelBridge).eventChannel.awaitEvent()
             5 -> (argument as LiveHost).eventChannel.awaitEvent()
             6 -> (argument as SdkLogBridge).eventChannel.awaitEvent()
             else -> {

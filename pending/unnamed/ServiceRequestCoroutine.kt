@@ -14,6 +14,8 @@ class ServiceRequestCoroutine(
     @JvmField val caseIndex: Int,
     @JvmField val input: String
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form the request coroutines are built in, with the (unused) completion second. */
+    constructor(caseIndex: Int, completion: kotlin.coroutines.Continuation<*>?, input: String) : this(caseIndex, input)
 
     /**
      * Any caseIndex outside 0..28 falls through to the phone lookup rather than failing.

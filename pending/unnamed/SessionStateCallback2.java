@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class SessionStateCallback2 extends StateCallbackBase {
+public final class SessionStateCallback2 extends EmojiLoadCallback {
 	public final SessionState session;
 
 	public SessionStateCallback2(SessionState session) {
@@ -13,16 +13,16 @@ public final class SessionStateCallback2 extends StateCallbackBase {
 	}
 
 	@Override
-	public final void onError(Throwable error) {
+	public final void onFailed(Throwable error) {
 		((EmojiManager) this.session.manager).reportError(error);
 	}
 
 	@Override
-	public final void onOpened(ChannelBridge channel) {
+	public final void onLoaded(Object channel) {
 		SessionState session = this.session;
 		session.channel = channel;
 		EmojiManager owner;
-		session.connection = new AcknowledgeCallback((ChannelBridge) session.channel, (owner = (EmojiManager) session.manager).callback, owner.options,
+		session.connection = new AcknowledgeCallback(session.channel, (owner = (EmojiManager) session.manager).callback, owner.options,
 				Build.VERSION.SDK_INT >= 34 ? ExecutorFactory.create() : EmojiConsistencyHelper.loadEmojiConsistencySet());
 		EmojiManager manager = (EmojiManager) session.manager;
 		ArrayList pendingCopy = new ArrayList<>();

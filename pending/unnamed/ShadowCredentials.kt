@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 object ShadowCredentials : ChangeListener {
 
     val cache = Mutex();
-    val lock = BridgeModule(21, false);
+    val lock = ComponentHolder(21, false);
 
     init {
         // The listener is registered when the object is first accessed.

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -34,6 +35,7 @@ import kotlin.reflect.typeOf
 import org.webrtc.VideoTrack
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 import io.ktor.client.call.HttpClientCall as HttpCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
@@ -85,7 +87,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val lock: ReentrantLock = synchronizer.lock
         val frames = synchronizer.frameQueue
         val timestamps = synchronizer.timestampQueue
-        val scope = firstCapture as CoroutineScope4
+        val scope = firstCapture as CoroutineScope
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var frame: VideoFrame? = null
         var step: Int
@@ -262,7 +264,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * along.
      */
     private fun runBlockWithCancellation(result: Any?): Any? {
-        val scope = secondCapture as CoroutineScope4
+        val scope = secondCapture as CoroutineScope
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -310,7 +312,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Two registrations for the same directory therefore cannot create two watchers or
                 // start one twice.
                 synchronized(FileWatcher.LOCK) {
-                    val observers = FileWatcher.OBSERVERS_BY_PATH
+                    val observers = FileWatcher.watchers as MutableMap<String, FileWatcher>
                     var observer = observers[path]
                     if (observer == null) {
                         observer = FileWatcher(Objects.requireNonNull(path))
@@ -367,7 +369,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun streamP2pConnection(result: Any?): Any? {
         val logger = Logger2.instance
         val session = firstCapture as P2pSession
-        val scope = secondCapture as CoroutineScope4
+        val scope = secondCapture as CoroutineScope
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // The nested labels split the exits: failureCaught and notConnectedCaught take the two
         // error paths, failureHandled and channelLost jump to setting the Error state, and
@@ -509,7 +511,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun handleRelayCommand(result: Any?): Any? {
         val command = thirdCapture as RelayCommand
         val relay = firstCapture as RelayConnection
-        val scope = secondCapture as CoroutineScope4
+        val scope = secondCapture as CoroutineScope
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -557,7 +559,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun sendReplayCommand(result: Any?): Any? {
         val replay = firstCapture as ReplaySession
-        val scope = secondCapture as CoroutineScope4
+        val scope = secondCapture as CoroutineScope
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -739,12 +741,12 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The renderer is released before its registry entry is removed. Its id is
                         // kept in firstCapture so the later steps can find the entry after
                         // resuming.
-                        val renderer = RenderRegistry.renders[id] as VideoRenderer?
+                        val renderer = RenderRegistry.renders[id] as TextureVideoRenderer?
                         if (renderer != null) {
                             secondCapture = null
                             firstCapture = id
                             label = 1
-                            if (renderer.release(this) === suspended) {
+                            if ((suspend { renderer.dispose() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -804,14 +806,14 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val value = firstCapture
-                val renderer: VideoRenderer
+                val renderer: TextureVideoRenderer
                 val found: Any?
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val serial = ArgUtils.getSerial(value)
                         val renderId = ArgUtils.getId(value)
-                        val existing = RenderRegistry.renders[renderId] as VideoRenderer?
+                        val existing = RenderRegistry.renders[renderId] as TextureVideoRenderer?
                         if (existing == null) {
                             // A missing renderer fails the call before the device lookup starts.
                             Failures.fail("Could not find render of " + renderId)
@@ -826,7 +828,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        renderer = secondCapture as VideoRenderer
+                        renderer = secondCapture as TextureVideoRenderer
                         ResultKt.throwOnFailure(result)
                         found = result
                     }
@@ -841,7 +843,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // id is returned to the caller.
                     val id = UUID.randomUUID().toString()
                     val settings = ArgUtils.getSettings(value)
-                    val sessions = (captured as RingCallRegistry).sessions as MutableMap<Any?, Any?>
+                    val sessions = (captured as PluginModule).store as MutableMap<Any?, Any?>
                     val session = RingCallSession(device, renderer, id, settings)
                     session.start()
                     sessions[id] = session
@@ -1025,7 +1027,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val channel = (secondCapture as ContactBridge).channel
+                        val channel = (secondCapture as SupportManager).channel
                         val json = Json.Default
                         val from = firstCapture as ClientState
                         val to = captured as ClientState
@@ -1097,7 +1099,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             10 -> {
-                val bridge = captured as ContactBridge
+                val bridge = captured as SupportManager
                 val args = firstCapture
                 val client: ChatClient
                 val details: Any?
@@ -1110,7 +1112,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val json = Json.Default
                             val stringSerializer = String.serializer()
                             json.decodeFromString(
-                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
+                                MapSerializer(stringSerializer, stringSerializer).nullable,
                                 attributesJson
                             ) as Map<*, *>?
                         } else {
@@ -1118,7 +1120,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val contactFlowId = (if (map != null) map["contactFlowId"] else null) as String?
                         Logger.log(
-                            ContactBridge::class.java,
+                            SupportManager::class.java,
                             Logger2.instance,
                             "start chat with attributes " + attributesJson,
                             2
@@ -1126,7 +1128,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         client = bridge.chatClient.value as ChatClient
                         val flowService = ContactFlowService.instance
                         // Missing attributes become an empty map rather than null.
-                        val linkedAttributes = MapUtils.toLinkedHashMap(attributes ?: emptyMap<Any?, Any?>())
+                        val linkedAttributes = LinkedHashMap(attributes ?: emptyMap<Any?, Any?>())
                         firstCapture = null
                         secondCapture = client
                         label = 1
@@ -1161,7 +1163,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val logger = Logger2.instance
-                val bridge = captured as ContactBridge
+                val bridge = captured as SupportManager
                 val args = firstCapture
                 val listener: MeetingListener
                 val info: Any?
@@ -1178,7 +1180,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val json = Json.Default
                             val stringSerializer = String.serializer()
                             json.decodeFromString(
-                                Serializers.nullable(MapSerializer(stringSerializer, stringSerializer)),
+                                MapSerializer(stringSerializer, stringSerializer).nullable,
                                 attributesJson
                             ) as Map<*, *>?
                         } else {
@@ -1188,13 +1190,13 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger2.infoMessage(
                             logger,
                             "start meeting with attributes " + attributesJson,
-                            ContactBridge::class.simpleName,
+                            SupportManager::class.simpleName,
                             2
                         )
                         listener = MeetingListener(bridge)
                         listener.setOutput(AudioOutputs.current())
                         val flowService = ContactFlowService.instance
-                        val linkedAttributes = MapUtils.toLinkedHashMap(attributes ?: emptyMap<Any?, Any?>())
+                        val linkedAttributes = LinkedHashMap(attributes ?: emptyMap<Any?, Any?>())
                         firstCapture = null
                         secondCapture = listener
                         label = 1
@@ -1393,7 +1395,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (channelName == null || channelName.isEmpty()) {
                             response = BridgeResult(ErrorCode.InvalidParam.value, null)
                         } else {
-                            val dispatcher = (captured as ChannelBridge).dispatcher
+                            val dispatcher = (captured as UserManager).dispatcher
                             val task = ChannelTask(19, null, channelName)
                             firstCapture = null
                             secondCapture = json
@@ -1726,15 +1728,15 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val renderer = binder.renderer
-                        // Only VideoRenderer targets are supported; any other type fails the call.
-                        if (renderer !is VideoRenderer) {
+                        // Only TextureVideoRenderer targets are supported; any other type fails the call.
+                        if (renderer !is TextureVideoRenderer) {
                             Failures.fail(renderer!!::class.simpleName + " is not supported.")
                             return null
                         }
                         // The sink is created only once, on the main dispatcher; later calls reuse
                         // it.
                         if (binder.sink == null) {
-                            val surface: Surface = renderer.obtainSurface()
+                            val surface: Surface = renderer.getSurface()
                             // attached is set before the sink is created.
                             binder.attached = true
                             val dispatcher = MainDispatchers.instance.main

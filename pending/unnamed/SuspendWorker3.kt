@@ -244,7 +244,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val worker = SuspendWorker3(
                     secondArg as Application?,
                     stringArg as String?,
-                    target as NotificationContent?,
+                    target as NotificationPayload?,
                     completion,
                     5,
                 )
@@ -281,7 +281,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion,
             )
             14 -> {
-                val worker = SuspendWorker3(target as PlaybackPlayerManager?, completion, 14)
+                val worker = SuspendWorker3(target as PluginModule?, completion, 14)
                 worker.state = value
                 return worker
             }
@@ -640,7 +640,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val json = stored as String?
                     if (json != null) {
                         val callback = capturedArg as NotificationContentCallback
-                        callback.invoke(NotificationJson.json.b(NotificationContent.Companion.serializer(), json))
+                        callback.invoke(NotificationJson.json.b(NotificationPayload.Companion().serializer(), json))
                     }
                     return unit
                 } catch (t: Throwable) {
@@ -663,10 +663,10 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val application = secondArg as Application
                     val keyName = stringArg as String
-                    val content = capturedArg as NotificationContent
+                    val content = capturedArg as NotificationPayload
                     // Any failure, whether from encoding or from the write, is logged and not
                     // thrown.
-                    val json = NotificationJson.json.d(NotificationContent.Companion.serializer(), content)
+                    val json = NotificationJson.json.d(NotificationPayload.Companion().serializer(), content)
                     state = scope
                     label = 1
                     val key = yu7(keyName)
@@ -1064,7 +1064,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (deviceNode != null) {
                     val playerId = UUID.randomUUID().toString()
                     val options = PlayerArgs.options(args)
-                    val players = (capturedArg as PlaybackPlayerManager).players
+                    val players = (capturedArg as PluginModule).store as MutableMap<Any?, Any?>
                     val playbackPlayer = PlaybackPlayer(deviceNode, render, playerId, source, options)
                     playbackPlayer.start()
                     players.put(playerId, playbackPlayer)

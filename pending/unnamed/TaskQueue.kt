@@ -33,6 +33,8 @@ import java.security.GeneralSecurityException
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import unnamed.ChannelCall as MethodCall
 
 /**
@@ -507,7 +509,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
 
     override fun get(type: KClass<*>, types: ArrayList<Any?>): Any? {
         val cache = secondary as ConcurrentHashMap<Any, Any>
-        val jClass = type.jClass
+        val jClass = type.java
         var entry: Any? = cache[jClass]
         if (entry == null) {
             entry = ParametrizedCacheEntry()
@@ -1160,7 +1162,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         if (targetsO && !isForeground) {
             return bindToService(context, intent, isForeground)
         }
-        return TaskUtils.call(executor, IntentCallable(context, intent, 2))
+        return TaskUtils.callAsync(executor, IntentCallable(context, intent, 2))
             .continueWithTask(executor, BindFallbackContinuation(context, intent, isForeground))
     }
 

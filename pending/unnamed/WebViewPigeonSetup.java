@@ -10,8 +10,8 @@ public abstract class WebViewPigeonSetup {
     public static void setUpInstanceManager(BinaryMessenger binaryMessenger, Executor2 instanceManager) {
         // Both instance-manager channels share the lazily created InstanceManagerApi codec.
         final Lazy codecHolder = InstanceManagerApi.codec;
-        ChannelBridge removeStrongReferenceChannel =
-                new ChannelBridge(
+        BasicMessageChannel removeStrongReferenceChannel =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                         (BufferCodec) codecHolder.getValue(), null);
@@ -26,8 +26,8 @@ public abstract class WebViewPigeonSetup {
         else {
             removeStrongReferenceChannel.setMessageHandler(null);
         }
-        ChannelBridge clearChannel =
-                new ChannelBridge(
+        BasicMessageChannel clearChannel =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear",
                         (BufferCodec) codecHolder.getValue(), null);
@@ -48,8 +48,8 @@ public abstract class WebViewPigeonSetup {
         } else {
             pigeonChannelCodec = new DefaultCodec(6);
         }
-        ChannelBridge channel =
-                new ChannelBridge(
+        BasicMessageChannel channel =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor",
                         pigeonChannelCodec, null);
@@ -64,8 +64,8 @@ public abstract class WebViewPigeonSetup {
             // With a null api every channel is cleared, the same as in the instance-manager setup.
             channel.setMessageHandler(null);
         }
-        ChannelBridge channel1 =
-                new ChannelBridge(
+        BasicMessageChannel channel1 =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser",
                         pigeonChannelCodec, null);
@@ -76,8 +76,8 @@ public abstract class WebViewPigeonSetup {
         } else {
             channel1.setMessageHandler(null);
         }
-        ChannelBridge channel2 =
-                new ChannelBridge(
+        BasicMessageChannel channel2 =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage",
                         pigeonChannelCodec, null);
@@ -88,8 +88,8 @@ public abstract class WebViewPigeonSetup {
         } else {
             channel2.setMessageHandler(null);
         }
-        ChannelBridge channel3 =
-                new ChannelBridge(
+        BasicMessageChannel channel3 =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert",
                         pigeonChannelCodec, null);
@@ -100,8 +100,8 @@ public abstract class WebViewPigeonSetup {
         } else {
             channel3.setMessageHandler(null);
         }
-        ChannelBridge channel4 =
-                new ChannelBridge(
+        BasicMessageChannel channel4 =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm",
                         pigeonChannelCodec, null);
@@ -112,8 +112,8 @@ public abstract class WebViewPigeonSetup {
         } else {
             channel4.setMessageHandler(null);
         }
-        ChannelBridge channel5 =
-                new ChannelBridge(
+        BasicMessageChannel channel5 =
+                new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt",
                         pigeonChannelCodec, null);

@@ -5,12 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.BinaryHandler;
+import unnamed.ByteReply;
 import unnamed.ChannelCall;
 import unnamed.ChannelHandler;
 import unnamed.MessengerProvider;
@@ -26,6 +29,7 @@ import unnamed.MethodResult;
 public final class DartExecutor implements MessengerProvider {
     private static final String TAG = "DartExecutor";
     private final Map<String, ChannelHandler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, BinaryHandler> binaryHandlers = new ConcurrentHashMap<>();
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -43,6 +47,24 @@ public final class DartExecutor implements MessengerProvider {
         received.computeIfAbsent(channel, k -> new CopyOnWriteArrayList<>()).add(message);
     }
 
+    @Override
+    public void setMessageHandler(String channel, BinaryHandler handler) {
+        if (handler == null) {
+            binaryHandlers.remove(channel);
+        } else {
+            binaryHandlers.put(channel, handler);
+        }
+    }
+
+    /** Keeps the message for the Flutter side; with no Dart listener here, the answer is null, as Flutter's is. */
+    @Override
+    public void send(String channel, ByteBuffer message, ByteReply callback) {
+        send(channel, message);
+        if (callback != null) {
+            mainHandler.post(() -> callback.send(null));
+        }
+    }
+
     /** The messages that the Java side sent on channel since the last call, oldest first. */
     public List<Object> takeMessages(String channel) {
         List<Object> messages = received.remove(channel);
@@ -50,7 +72,27 @@ public final class DartExecutor implements MessengerProvider {
     }
 
     public boolean hasHandler(String channel) {
-        return handlers.containsKey(channel);
+        return handlers.containsKey(channel) || binaryHandlers.containsKey(channel);
+    }
+
+    /**
+     * Sends one binary message from the Flutter side; the answer reaches reply once. A channel with no
+     * handler answers null, as Flutter's does.
+     */
+    public void sendMessage(String channel, ByteBuffer message, ByteReply reply) {
+        mainHandler.post(() -> {
+            BinaryHandler handler = binaryHandlers.get(channel);
+            if (handler == null) {
+                reply.send(null);
+                return;
+            }
+            try {
+                handler.onMessage(message, reply);
+            } catch (RuntimeException e) {
+                Log.e(TAG, "Uncaught exception in binary handler of " + channel, e);
+                reply.send(null);
+            }
+        });
     }
 
     /** Sends one call from the Flutter side; the reply reaches result once, on whichever thread answers. */

@@ -8,18 +8,18 @@ import java.io.IOException;
 public interface LoadEventListener {
 
     void onLoadCompleted(
-            LoadEventInfo loadEventInfo,
+            LoadTask loadEventInfo,
             long elapsedRealtimeMs,
             long loadDurationMs);
 
     void onLoadCanceled(
-            LoadEventInfo loadEventInfo,
+            LoadTask loadEventInfo,
             long elapsedRealtimeMs,
             long loadDurationMs,
             boolean bytesLoaded);
 
     RetryDecision onLoadError(
-            LoadEventInfo loadEventInfo,
+            LoadTask loadEventInfo,
             long elapsedRealtimeMs,
             long loadDurationMs,
             IOException exception,
