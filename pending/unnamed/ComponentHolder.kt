@@ -620,12 +620,12 @@ class ComponentHolder : FutureCallback<Any?>, KeyStoreCipher, KeyWrapper, Messag
         val rtspClient = this.second as RtspClient
         // Only valid in rtspState 2, and it moves the state to 1. Playback restarts only when a
         // seek position is pending.
-        Preconditions.checkState(rtspClient.rtspState == 2)
-        rtspClient.rtspState = 1
-        rtspClient.hasPendingPause = false
-        val pendingSeekPositionUs = rtspClient.pendingSeekPositionUs
+        Preconditions.checkState(rtspClient.state == 2)
+        rtspClient.state = 1
+        rtspClient.isPlayRequested = false
+        val pendingSeekPositionUs = rtspClient.seekTimeUs
         if (pendingSeekPositionUs != -9223372036854775807L) {
-            rtspClient.startPlayback(MediaUtil.usToMs(pendingSeekPositionUs))
+            rtspClient.sendPlayRequest(MediaUtil.usToMs(pendingSeekPositionUs))
         }
     }
 

@@ -822,7 +822,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         collector = secondArg as zi4<Any?>
                         secondArg = collector
                         label = 1
-                        loaded = withContext(store.c.coroutineContext, fj2(store, null, 2), this)
+                        loaded = suspend { withContext(store.c.coroutineContext, fj2(store, null, 2) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded == suspended) {
                             return suspended
                         }
@@ -1113,7 +1113,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the task suspends.
                     firstArg = null
                     label = 1
-                    outcome = withContext(dispatcher, task, this)
+                    outcome = suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
@@ -1347,7 +1347,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back to encode the response.
                     firstArg = json
                     label = 1
-                    response = withContext(o89.a, RequestTask(request, null, 4), this)
+                    response = suspend { withContext(o89.a, RequestTask(request, null, 4) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
@@ -1443,7 +1443,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // the task suspends.
                         firstArg = null
                         label = 1
-                        if (withContext(dispatcher, task, this) == suspended) {
+                        if (suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             unit = suspended
                         }
                         return unit
@@ -1475,7 +1475,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = secondArg as String?
                     thirdArg = json
                     label = 1
-                    response = withContext(lookup.dispatcher, LookupTask(lookup, first, second, null, 19), this)
+                    response = suspend { withContext(lookup.dispatcher, LookupTask(lookup, first, second, null, 19) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
@@ -1517,7 +1517,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // to encode the result.
                     firstArg = json
                     label = 1
-                    response = withContext(dispatcher, task, this)
+                    response = suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }

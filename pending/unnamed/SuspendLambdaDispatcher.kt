@@ -1079,7 +1079,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         CommonHelpers.setBodyType(bodyClass, bodyType, request)
                         RequestConfig.configure(request, ContentType.Application.Json, request, request)
-                        request.setMethod(HttpMethods.POST)
+                        request.method = HttpMethods.POST
                         val response = PreparedRequest(request, client).execute(this)
                         // outcome starts as COROUTINE_SUSPENDED. It is replaced only by a response
                         // that did not suspend, so a suspending request returns the marker.

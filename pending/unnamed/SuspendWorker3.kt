@@ -20,6 +20,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         capturedArg = captured
     }
 
-    constructor(channel: DeviceChannel?, device: DeviceNode?, target: ChannelTarget?, completion: Continuation?) : super(2, completion) {
+    constructor(channel: DeviceChannel?, device: DeviceInfo?, target: ChannelTarget?, completion: Continuation?) : super(2, completion) {
         kind = 19
         state = channel
         secondArg = device
@@ -307,7 +308,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion,
                 18,
             )
-            19 -> return SuspendWorker3(state as DeviceChannel?, secondArg as DeviceNode?, target as ChannelTarget?, completion)
+            19 -> return SuspendWorker3(state as DeviceChannel?, secondArg as DeviceInfo?, target as ChannelTarget?, completion)
             20 -> return SuspendWorker3(
                 state as SensorSession?,
                 stringArg as SensorConnector?,
@@ -928,12 +929,12 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     stringArg = render
                     secondArg = secondaryRender
                     label = 1
-                    device = DeviceRepository.findDevice(serialNumber, false, "allocLivePlayer", this, 2)
+                    device = suspend { DeviceRepository.findDevice(serialNumber, false, "allocLivePlayer") }.startCoroutineUninterceptedOrReturn(this)
                     if (device === suspended) {
                         return suspended
                     }
                 }
-                val deviceNode = device as DeviceNode?
+                val deviceNode = device as DeviceInfo?
                 if (deviceNode != null) {
                     val playerId = UUID.randomUUID().toString()
                     val options = PlayerArgs.options(args)
@@ -1055,12 +1056,12 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     stringArg = source
                     secondArg = render
                     label = 1
-                    device = DeviceRepository.findDevice(serialNumber, false, "allocPlaybackPlayer", this, 2)
+                    device = suspend { DeviceRepository.findDevice(serialNumber, false, "allocPlaybackPlayer") }.startCoroutineUninterceptedOrReturn(this)
                     if (device === suspended) {
                         return suspended
                     }
                 }
-                val deviceNode = device as DeviceNode?
+                val deviceNode = device as DeviceInfo?
                 if (deviceNode != null) {
                     val playerId = UUID.randomUUID().toString()
                     val options = PlayerArgs.options(args)
@@ -1296,7 +1297,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state = null
                 stringArg = serialNumber
                 label = 1
-                outcome = DeviceRepository.findDevice(serialNumber, false, "listDeviceStoryHistory", this, 2)
+                outcome = suspend { DeviceRepository.findDevice(serialNumber, false, "listDeviceStoryHistory") }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1304,7 +1305,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val device = outcome as DeviceNode?
+            val device = outcome as DeviceInfo?
             if (device == null) {
                 Failures.fail("Device with serial number " + serialNumber + " cannot be found.")
                 return null
@@ -1362,7 +1363,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             bbb.e(outcome)
             val channel = state as DeviceChannel
             channelId = channel.channelId
-            val device = secondArg as DeviceNode
+            val device = secondArg as DeviceInfo
             // channelId is saved because the command is built after the request resumes.
             stringArg = channelId
             label = 1
