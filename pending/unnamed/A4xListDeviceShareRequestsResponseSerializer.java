@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,7 +22,7 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements Gener
    private static final SerialDescriptor descriptor;
 
    @Override
-   public void serialize(Encoder2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       final var value = (A4xListDeviceShareRequestsResponse) obj;
       String msg = value.msg;
       SerialDescriptor serialDescriptor = getDescriptor();
@@ -46,7 +48,7 @@ public final class A4xListDeviceShareRequestsResponseSerializer implements Gener
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       String msg = null;
       DeviceShareData data = null;
       int result = 0;

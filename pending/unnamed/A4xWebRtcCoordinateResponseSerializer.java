@@ -149,7 +149,7 @@ implements ChildrenSerializer
 		beginStructure.encodeStringElement(serialDesc, 3, o2.action);
 		// returnValue is optional and only written when set or when defaults are encoded
 		if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || returnValue != null) {
-			beginStructure.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, (Object)returnValue);
+			beginStructure.encodeNullableSerializableElement(serialDesc, 4, (KSerializer)IntSerializer.INSTANCE, (Object)returnValue);
 		}
 		beginStructure.encodeSerializableElement(serialDesc, 5, CoordinateDataSerializer.INSTANCE, (Object)o2.data);
 		beginStructure.endStructure(serialDesc);

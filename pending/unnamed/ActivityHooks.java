@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
 
 import android.app.Activity;
@@ -8,7 +9,7 @@ public abstract class ActivityHooks {
 
         public abstract void onStateChanged(ApiDispatcher sdk, BridgeRegistry doorBell);
 
-        public abstract void onSessionStarted(AcknowledgeParams info, AcknowledgeCallback doorBell);
+        public abstract void onSessionStarted(AcknowledgePurchaseParams info, AcknowledgeCallback doorBell);
 
         public abstract void onSessionEnded(ConsumeCallback finalState, SettingsSpiCall doorBell);
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import java.util.regex.Pattern
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
 
 suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int {
     // A value of the wrong type under "address" makes the `as String?` cast throw
@@ -13,7 +15,7 @@ suspend fun checkAddress(handler: UserManager, options: Map<String, Any>?): Int 
     if (address.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(11, null, address)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
@@ -23,7 +25,7 @@ suspend fun checkAvatar(handler: UserManager, options: Map<String, Any>?): Int {
     if (avatar.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(12, null, avatar)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -43,7 +45,7 @@ suspend fun checkEmailCode(handler: UserManager, options: Map<String, Any>?): In
     if (!match || code.isNullOrEmpty() || needIdentify == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ConnectAction(email, code, needIdentify, null)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -54,7 +56,7 @@ suspend fun checkNickname(handler: UserManager, options: Map<String, Any>?): Int
     if (nickname.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(13, null, nickname)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -65,7 +67,7 @@ suspend fun checkPasswordHash(handler: UserManager, options: Map<String, Any>?):
     if (passwordHash.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(14, null, passwordHash)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -83,7 +85,7 @@ suspend fun checkPhoneCode(handler: UserManager, options: Map<String, Any>?): In
     if (!match || code.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = VerifyCodeCoroutine(4, null, phone, code)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -94,7 +96,7 @@ suspend fun checkTimezone(handler: UserManager, options: Map<String, Any>?): Int
     if (timezone.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(15, null, timezone)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
@@ -105,14 +107,14 @@ suspend fun checkNameOrEmail(handler: UserManager, options: Map<String, Any>?): 
     if (nameOrEmail.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(16, null, nameOrEmail)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 
 suspend fun lookupKey(handler: UserManager, options: Map<String, Any>?): Any? {
     val key = options?.get("key") as String?
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(17, null, key)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
@@ -123,7 +125,7 @@ suspend fun getSsoUrl(handler: UserManager, options: Map<String, Any>?): String?
         AppHelper.errorMessage(6, null, "GetSsoUrl faield, origin url not provided!", null)
         return null
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(18, null, url)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as String?
 }
@@ -135,9 +137,9 @@ suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?)
     if (email == null || code == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
-    val request = BindingTask(email, code, pwdHash, null, 2)
-    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
+    val worker = handler.dispatcher
+    val request = BindingTask(email, code, pwdHash, 2)
+    return withContext(worker) { request() } as Int
 }
 
 suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): Any? {
@@ -157,7 +159,7 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
 
     // detailData is optional, and null is passed through as it is.
     val detailData = options?.get("detailData") as String?
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ConnectAction(13, null, userInfo, type, detailData)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
@@ -170,7 +172,7 @@ suspend fun sendBindRequest(handler: UserManager, options: Map<String, Any>?): A
     // This writes into a copy, so the caller's map is left unchanged. Any "action" the caller
     // supplied is overwritten with "bind".
     updatedOptions["action"] = "bind"
-    return handler.sendVerificationCodeHandler(updatedOptions)
+    return checkChannelTarget(handler, updatedOptions)
 }
 
 suspend fun checkEmail(handler: UserManager, options: Map<String, Any>?): Int {
@@ -178,7 +180,7 @@ suspend fun checkEmail(handler: UserManager, options: Map<String, Any>?): Int {
     if (email == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(20, null, email)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
@@ -208,7 +210,7 @@ suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?)
         return ApiResultCode.InvalidParam.value
     }
 
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = SuspendWorker2(channel, action, target, needIdentify, region, null)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
@@ -220,7 +222,7 @@ suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): I
         return ApiResultCode.InvalidParam.value
     }
     val vendorType = Vendor.valueOf(vendor)
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = SessionsSuspendContinuation(vendorType, code, null, 0)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
@@ -232,9 +234,9 @@ suspend fun loginUsername(handler: UserManager, options: Map<String, Any>?): Int
     if (username == null || password == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
-    val request = BindingTask(username, password, region, null, 3)
-    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
+    val worker = handler.dispatcher
+    val request = BindingTask(username, password, region, 3)
+    return withContext(worker) { request() } as Int
 }
 
 suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?): String? {
@@ -245,12 +247,12 @@ suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?):
         // The return type here is String, so a missing argument is reported as a JSON object such
         // as {"code": <InvalidParam value>} rather than as a bare Int.
         val result = LinkedHashMap<String, JsonElement>()
-        result["code"] = jsonValue(ApiResultCode.InvalidParam.value)
-        return JsonMap(result).toString()
+        result["code"] = JsonPrimitive(ApiResultCode.InvalidParam.value)
+        return JsonObject(result).toString()
     }
-    val worker = handler.worker
-    val request = BindingTask(username, code, region, null, 4)
-    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as String?
+    val worker = handler.dispatcher
+    val request = BindingTask(username, code, region, 4)
+    return withContext(worker) { request() } as String?
 }
 
 suspend fun verifyCode(handler: UserManager, options: Map<String, Any>?): Int {
@@ -258,7 +260,7 @@ suspend fun verifyCode(handler: UserManager, options: Map<String, Any>?): Int {
     if (code.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    val worker = handler.worker
+    val worker = handler.dispatcher
     val request = ServiceRequestCoroutine(21, null, code)
     // The request's result is discarded. OK is returned whenever the code is non-empty.
     withContext(worker, request as suspend CoroutineScope.() -> Any?)

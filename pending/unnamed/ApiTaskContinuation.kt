@@ -130,9 +130,9 @@ suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {
         Logger.error("Missing milestoneId")
         return null
     }
-    val repository = MilestoneRepository.instance
+    val repository = MilestoneRepository.DEFAULT
     withContext(
-        repository.dispatcher,
+        repository.scope,
         MilestoneStoryRequest(repository, storyId, serialNumber, null)
     )
     // Null is returned after a successful save too, so callers cannot tell success from missing
@@ -151,9 +151,9 @@ suspend fun setMilestoneEnd(p: Map<String, Any>?): Any? {
         Logger.error("Missing end")
         return null
     }
-    val repository = MilestoneRepository.instance
+    val repository = MilestoneRepository.DEFAULT
     withContext(
-        repository.dispatcher,
+        repository.scope,
         MilestoneEndRequest(repository, milestoneId, end, null, 1)
     )
     return null
@@ -169,9 +169,9 @@ suspend fun updateTimesADayConfig(p: Map<String, Any>?): Any? {
     val parsedConfig = Json.Default.decodeFromString(
         TimesADayConfig.Companion.serializer(), config
     )
-    val repository = MilestoneRepository.instance
+    val repository = MilestoneRepository.DEFAULT
     withContext(
-        repository.dispatcher,
+        repository.scope,
         TimesADayRequest(repository, parsedConfig, null, 1)
     )
     return null

@@ -87,8 +87,8 @@ public final class AssetMetadataSuspendLambda
         String mp4FilePath = (String) (map != null ? map.get("mp4FilePath") : null);
         if (mp4FilePath != null)
         {
-          DormancyApi finished = new DormancyApi(Boolean.FALSE);
-          DormancyApi videoInfo = new DormancyApi((Boolean) null);
+          AtomicReference finished = new AtomicReference(Boolean.FALSE);
+          AtomicReference videoInfo = new AtomicReference(null);
           List segments = StringsKt.split(mp4FilePath, new String[]{"/"}, false, 0);
           ListIterator iterator = segments.listIterator(segments.size());
           // The file name is the last non-empty path segment
@@ -121,12 +121,12 @@ public final class AssetMetadataSuspendLambda
                 FrameSink.attach(((AudioFrame2) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
               }
             }
-            done = (Boolean) ((AtomicReference) finished.target).get();
+            done = (Boolean) finished.get();
           } while (!done && sample != null);
           ReaderBinding binding = (ReaderBinding) reader.readerState;
           // Runs after the loop on both exit paths, so the reader is always finished here.
           binding.reader.finishReader(binding.handle);
-          AssetsVideoInfo info = (AssetsVideoInfo) ((AtomicReference) videoInfo.target).get();
+          AssetsVideoInfo info = (AssetsVideoInfo) videoInfo.get();
           // The result is null when no frame handler stored an AssetsVideoInfo.
           return Json.Default.encodeToString(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
         }

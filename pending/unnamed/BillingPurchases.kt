@@ -1,6 +1,7 @@
 package unnamed
 
 import android.icu.util.Currency
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
 import java.util.HashSet
 import java.util.Locale
@@ -36,8 +37,7 @@ suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
         return suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation {
             }
-            val params = AcknowledgeParams()
-            params.purchaseToken = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")).build()
             client.onSessionStarted(params, AcknowledgeCallback(orderId, purchase, continuation))
         }
     } else {

@@ -6,6 +6,8 @@ import com.netviewtech.sdk.http.NVHttpResponseException
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
 
 class BindingTask(val requestId: String, val region: String, val payload: String, val index: Int) {
     /**
@@ -60,9 +62,9 @@ class BindingTask(val requestId: String, val region: String, val payload: String
             )
             // Reply as a JSON object with the result code and, when known, whether a password is set
             val map = LinkedHashMap<String, JsonElement>()
-            map["code"] = JsonNodes.number(result.code)
-            result.hasPassword?.let { map["hasPassword"] = JsonNodes.bool(it) }
-            JsonObjectNode(map).toString()
+            map["code"] = JsonPrimitive(result.code)
+            result.hasPassword?.let { map["hasPassword"] = JsonPrimitive(it) }
+            JsonObject(map).toString()
         }
     }
 }

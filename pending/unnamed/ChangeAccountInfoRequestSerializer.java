@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ChangeAccountInfoRequest request = (ChangeAccountInfoRequest)value;
         SerialDescriptor serialDesc = getDescriptor();
         GroupEncoder output = encoder.beginGroup(serialDesc);
@@ -73,7 +75,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
         GroupDecoder input = decoder.beginGroup(serialDesc);
         String code = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Rect;
 import java.util.List;
 import java.util.Set;
@@ -19,11 +20,11 @@ public interface ClockSource {
     /** The rotation of the sensor output relative to the given display rotation, in degrees. */
     int getRotationDegrees(int relativeRotation);
 
-    LiveState getCameraQuirks();
+    LiveData getCameraQuirks();
 
     Rect getSensorRect();
 
-    LiveState getZoomState();
+    LiveData getZoomState();
 
     void addListener(ChannelBridge listener);
 
@@ -40,7 +41,7 @@ public interface ClockSource {
 
     List getSupportedSizes(int format);
 
-    LiveState getTorchState();
+    LiveData getTorchState();
 
     Set getSupportedCapabilities();
 

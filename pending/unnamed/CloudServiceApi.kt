@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class CloudServiceApi(private val client: HttpClient) {
+class CloudServiceApi(val client: HttpClient) {
     suspend fun verifyCloudServiceCode(code: String): ServiceResult {
         val response = try {
             apiClient(client) {

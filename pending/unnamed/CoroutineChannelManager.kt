@@ -24,10 +24,10 @@ object CoroutineChannelManager {
             return engine
         }
 
-        return scope.B(
-            name = "create-engine",
-            task = EngineSetup(holder, null)
-        )
+        return scope.runLatest(
+            key = "create-engine",
+            block = EngineSetup(holder, null)
+        ) as RtcEngineHolder?
     }
 
     suspend fun createChannel(
@@ -55,9 +55,9 @@ object CoroutineChannelManager {
             "Try create channel ${joinResult.channelName}, isBatteryDevice: ${joinResult.isBatteryDevice}${joinResult.deviceFlag}"
         )
 
-        return scope.B(
-            name = "create-channel",
-            task = ChannelJoinCoroutine(
+        return scope.runLatest(
+            key = "create-channel",
+            block = ChannelJoinCoroutine(
                 dataSource,
                 callback,
                 joinResult,
@@ -68,7 +68,7 @@ object CoroutineChannelManager {
                 videoEncoder,
                 null
             )
-        )
+        ) as AgoraChannel?
     }
 
     suspend fun destroyChannel(agoraChannel: AgoraChannel, error: String?, destroyEngine: Boolean) {
@@ -102,7 +102,7 @@ object CoroutineChannelManager {
         } finally {
             mutex.f(null)
         }?.let {
-            scope.B("destroy-engine", SdkCleanupTask(1, null))
+            scope.runLatest("destroy-engine") { SdkCleanupTask(1, null).run() }
         }
     }
 

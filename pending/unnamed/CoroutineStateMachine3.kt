@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.client.statement.HttpStatement as RequestCall
 import io.ktor.client.HttpClient as ApiClient
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
@@ -188,7 +189,7 @@ suspend fun setRecording(owner: NvChannelBridge, args: Map<*, *>?) {
 suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
     val channel = sender.channel as EventChannel
     val codec: Json = sender.codec as ConfiguredJsonCodec
-    channel.sendEvent(codec.encodeToString(ApiRecord.serializer(), event))
+    channel.sendEvent(codec.encodeToString(ApiRecord.Companion.serializer() as KSerializer<ApiRecord>, event))
 }
 
 suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {

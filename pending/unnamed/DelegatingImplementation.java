@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Forwards quirk, flash and torch queries to the wrapped ClockSource. delegate2 holds the same
  * object that is passed to the superclass.
@@ -18,7 +20,7 @@ public final class DelegatingImplementation extends ForwardingCameraInfo {
       ((Boolean)settings.getOption(CameraXCoreConfig.CAPTURE_PROGRESS_SUPPORTED_KEY, Boolean.valueOf(false))).booleanValue();
    }
 
-   public final LiveState getCameraQuirks() {
+   public final LiveData getCameraQuirks() {
       return this.delegate2.getCameraQuirks();
    }
 
@@ -30,7 +32,7 @@ public final class DelegatingImplementation extends ForwardingCameraInfo {
       return this.delegate2.hasFlashUnit();
    }
 
-   public final LiveState getTorchState() {
+   public final LiveData getTorchState() {
       return this.delegate2.getTorchState();
    }
 }

@@ -432,14 +432,14 @@ class DeviceApi(
         ) as GetPairKeyResponse
     }
 
-    suspend fun uploadFile(params: AcknowledgeParams?): FileUploadResponse {
+    suspend fun uploadFile(params: FileUploadRequest?): FileUploadResponse {
         val request = HttpRequestBuilder()
         request.applyDefaults()
         UrlUtils.applyCapi2Endpoint(request, "/client/uploadFile")
         request.body = params ?: NullBody
         request.bodyType = TypeInfo(
-            AcknowledgeParams::class,
-            try { typeOf<AcknowledgeParams>() } catch (e: Throwable) { null },
+            FileUploadRequest::class,
+            try { typeOf<FileUploadRequest>() } catch (e: Throwable) { null },
         )
         request.contentType(ContentType.Application.Json)
         logRequest(request)
@@ -686,7 +686,7 @@ class DeviceApi(
         // Only '/' is split on, so "/data/cache/photo.jpg" gives "photo.jpg", and a path with no
         // '/' is used whole.
         val fileName = path.substringAfterLast('/')
-        val params = AcknowledgeParams(fileName, mimeType, category)
+        val params = FileUploadRequest(fileName, mimeType, category)
         val response = uploadFile(params)
         check(response.url.isNotEmpty()) { "Presigned URL is empty." }
         try {

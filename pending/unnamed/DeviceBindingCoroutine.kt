@@ -98,7 +98,7 @@ suspend fun bindDeviceWithRequest(module: PluginModule, args: Map<*, *>?): Any? 
             // error instead of returning null.
             throw NVHttpResponseException("request id should not be empty", ApiResultCode.InvalidParam.value, null)
 
-        withContext(module.scope, BindingTask(requestId, serialNumber, utmSource, null, 1) as suspend CoroutineScope.() -> Any?)
+        withContext(module.scope) { BindingTask(requestId, serialNumber, utmSource, 1)() }
     }
 }
 

@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 // kind: 0 设备管理，1 直播播放器管理，2 位置管理
 class DeviceBridgeHandler(val kind: Int) : Phased {
@@ -79,7 +81,7 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
             val deviceDetail = withContext(Dispatchers.IO) {
                 DeviceManager.findDevice(serialNumber)
             }
-            return Json.encodeToString(OptionalSetting.serializer(), deviceDetail)
+            return Json.encodeToString((DeviceInfo.serializer() as KSerializer<DeviceInfo>).nullable, deviceDetail)
         } catch (e: Exception) {
             val errorProxy = e.toErrorResult()
             AppLogger.errorLazy { "getDeviceBySerialNumber($serialNumber) failed: $errorProxy, err: ${e.message}" }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +21,7 @@ public final class DeviceProfileSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public void serialize(Encoder2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       final var value = (StringPair) obj;
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -40,7 +42,7 @@ public final class DeviceProfileSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       String name = null;
       String timezone = null;
       SerialDescriptor serialDescriptor = getDescriptor();

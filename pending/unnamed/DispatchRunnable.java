@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
                new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
-                     .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 20));
+                     .send(CollectionsKt.listOf(page, view, request), new ProxyApiReply(callback, 20));
             }
             break;
          }
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                MessengerProvider messenger = (MessengerProvider)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
-                     .send(CollectionsKt.listOf(page, view, request), new ResponseCallback(callback, 21));
+                     .send(CollectionsKt.listOf(page, view, request), new ProxyApiReply(callback, 21));
             }
             break;
          }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 import unnamed.BridgeRegistry as BridgeModule
+import kotlinx.serialization.KSerializer
 
 class FkBridgeService(val serviceIndex: Int) : Phased {
     val router: BridgeModule
@@ -196,10 +198,10 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             else -> {
-                // launch returns at once, so end() does not wait for this NetworkTask. Any failure
+                // launch returns at once, so end() does not wait for this CoroutineTaskLambda. Any failure
                 // in it surfaces in ApplicationScope, not here. This branch removes no handler
                 // names.
-                ApplicationScope.launch(NetworkContext.dispatcher, block = NetworkTask(this, null, 8))
+                ApplicationScope.launch(NetworkContext.dispatcher, block = CoroutineTaskLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -577,7 +579,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             val deviceService = device.scheduleService
             val response =
-                withContext(DeviceContext.dispatcher, ServiceBlock(deviceService, null, 12)) as DeviceOpenDoorScheduleList
+                withContext(this.context, ServiceBlock(deviceService, null, 12)) as DeviceOpenDoorScheduleList
             Json.encodeToString(DeviceOpenDoorScheduleList.serializer(), response)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 2))
@@ -607,7 +609,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val payload = Json.decodeFromString(DeviceOpenDoorSchedule.serializer(), schedule)
 
             val result =
-                withContext(DeviceContext.dispatcher, ScheduleBlock(ds, payload, null, 1)) as DeviceOpenDoorScheduleResult
+                withContext(this.context, ScheduleBlock(ds, payload, null, 1)) as DeviceOpenDoorScheduleResult
             return Json.encodeToString(DeviceOpenDoorScheduleResult.serializer(), result)
         } catch (ex: Exception) {
             val errorResult = ex.toErrorResult()
@@ -648,7 +650,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                         params.endTime,
                     )
 
-                withContext(DeviceContext.dispatcher, ScheduleBlock(service, request, null, 2))
+                withContext(this.context, ScheduleBlock(service, request, null, 2))
                 ApiResultCode.OK.toReturnResult("")
             } catch (ex: Exception) {
                 val errorResult = ex.toErrorResult()
@@ -674,7 +676,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             val relationships = device.relationshipService.list()
-            Json.encodeToString(GetDeviceSharingRelationshipsResponse.Companion.serializer(), relationships)
+            Json.encodeToString(GetDeviceSharingRelationshipsResponseSerializer.INSTANCE as KSerializer<GetDeviceSharingRelationshipsResponse>, relationships)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 5))
             null
@@ -825,7 +827,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             if (link.startsWith("share:") || link.startsWith("a4x-share://")) {
                 // Built with 1 here and 0 in rejectApproval; that argument is the only difference
                 // between the two calls.
-                withContext(DeviceContext.dispatcher, ApprovalBlock(approval, null, 1))
+                withContext(this.context, ApprovalBlock(approval, null, 1))
             }
 
             // Also reached when the link has neither prefix. Such approvals report OK without any
@@ -853,7 +855,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val link = approval.link
             // Only share links are handled
             if (link.startsWith("share:") || link.startsWith("a4x-share://")) {
-                withContext(DeviceContext.dispatcher, ApprovalBlock(approval, null, 0))
+                withContext(this.context, ApprovalBlock(approval, null, 0))
             }
 
             // Also reached when the link has neither prefix, so those rejections report OK without

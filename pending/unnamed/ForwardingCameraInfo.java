@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.Rect;
 
 import java.util.List;
@@ -32,7 +33,7 @@ abstract public class ForwardingCameraInfo implements ClockSource {
     }
 
     @Override
-    public LiveState getCameraQuirks() {
+    public LiveData getCameraQuirks() {
         return this.delegate.getCameraQuirks();
     }
 
@@ -42,7 +43,7 @@ abstract public class ForwardingCameraInfo implements ClockSource {
     }
 
     @Override
-    public final LiveState getZoomState() {
+    public final LiveData getZoomState() {
         return this.delegate.getZoomState();
     }
 
@@ -90,7 +91,7 @@ abstract public class ForwardingCameraInfo implements ClockSource {
     }
 
     @Override
-    public LiveState getTorchState() {
+    public LiveData getTorchState() {
         return this.delegate.getTorchState();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -74,7 +75,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     }
 
     @Override
-    public final void c(Bundle bundle, pa4 pa) {
+    public final void c(Bundle bundle, FacebookException pa) {
         sb7 eventHandler = (yx9) primary;
         dl6 router = (dl6) secondary;
         eventHandler.t(router, bundle, pa);

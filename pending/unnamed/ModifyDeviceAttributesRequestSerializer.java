@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +23,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
    private static final SerialDescriptor descriptor;
 
    @Override
-   public void serialize(Encoder2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       final var value = (A4xModifyDeviceAttributesRequest) obj;
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -58,7 +60,7 @@ public final class ModifyDeviceAttributesRequestSerializer implements GeneratedS
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       String requestId = null;
       String language = null;
       A4xRequestAppInfo app = null;

@@ -13,13 +13,13 @@ class MultiPartMerger(
     private val info: FileInfo,
     private val sliceSize: Long,
     private val session: ServiceHub,
-    private val partAction: suspend (PartTask) -> Unit,
-    private val mergeAction: suspend (String) -> Unit
+    private val partAction: ((DownloadProgress) -> Unit)?,
+    private val mergeAction: ((DownloadComplete) -> Unit)?
 ) {
     suspend fun run(context: CoroutineScope) {
-        val pathHint = session.secondary
+        val pathHint = session.secondary as String
         val startTime = Clock2.currentTime(false)
-        val totalLength = info.size
+        val totalLength = info.contentLength
         // Part count is the ceiling of totalLength / sliceSize, e.g. 250 bytes with slice 100
         // gives 3 parts.
         val numParts = (totalLength / sliceSize + if (totalLength % sliceSize > 0) 1 else 0).toInt()
@@ -33,7 +33,7 @@ class MultiPartMerger(
             offset = end
         }
 
-        AppHelper.infoMessage("${context.id} parts(count=$numParts): $nameParts.")
+        AppHelper.infoMessage("${session.quinary} parts(count=$numParts): $nameParts.")
 
         session.logDiagnostic("multi_parts_start", mapOf(
             "contentLength" to totalLength,
@@ -46,12 +46,10 @@ class MultiPartMerger(
             val finish = pair.second
             // Part numbers are 1-based.
             val partNumber = index + 1
-            val partPath = "$pathHint.part_${partNumber.padInt(3)}"
+            val partPath = "$pathHint.part_${partNumber.toString().padStart(3, '0')}"
 
             val task = PartTask(info, partPath, partNumber, numParts, start, finish)
-            val callRunner = SuspendWorker3(session, task, partAction, mergeAction)
-
-            context.async { callRunner.run() }
+            context.async { session.downloadPart(task, partAction, mergeAction) as String }
         }
 
         // awaitAll returns results in the order of the deferred list, which keeps the merge order
@@ -104,7 +102,7 @@ class MultiPartMerger(
             "partCount" to parts.size,
             "bytes" to fileLength,
             "elapsedMs" to (Clock2.currentTime(false) - startTimeMs3),
-            "avgBps" to fileLength.bytesPerSecond(Clock2.currentTime(false) - startTimeMs3)
+            "avgBps" to ServiceHub.perSecond(fileLength, Clock2.currentTime(false) - startTimeMs3)
         ))
 
         session.logDiagnostic("multi_parts_complete", mapOf(

@@ -1230,8 +1230,8 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
     public void handleNetworkCheck(ChannelCall request, ChannelReply response) {
         // Only the "check" method is answered; every other method gets notImplemented.
         if ("check".equals(request.method)) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) ((DormancyApi) this.delegate).connectivity;
-            response.success(DormancyApi.describeCapabilities(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+            ConnectivityManager connectivityManager = (ConnectivityManager) ((ConnectivityHelper) this.delegate).target;
+            response.success(NetworkUtils.getNetworkTransports(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
             return;
         }
         response.notImplemented();

@@ -314,7 +314,7 @@ class NetvueRelayConnection(
             }
 
             "changePermissions" -> {
-                if (command is ChangePermissionsCommand) {
+                if (command is ChangePermissionsRequest) {
                     changePermissions(this, connectionListener, command.permissions, job)
                 }
             }

@@ -306,7 +306,7 @@ class P2pMediaSource(
             }
 
             "changePermissions" -> {
-                if (command is ChangePermissionsCommand) {
+                if (command is ChangePermissionsRequest) {
                     changePermissions(listener, command.permissions, threadScope)
                 }
             }

@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.Handler
 import android.util.SparseArray
 import android.view.View
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -25,6 +26,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
 import java.util.UUID
+import kotlin.jvm.internal.Intrinsics
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.channels.Channel
@@ -36,6 +38,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.FacebookException
 
 /**
  * The tag picks which interface methods are meaningful and what target must hold. Each method
@@ -43,7 +46,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
  * and target.
  */
 class ProxyHandler private constructor(val tag: Int, var target: Any?) :
-    rz6, ChannelHandler, ja4, tl7, fx, g01 {
+    BarcodeResult, ChannelHandler, ja4, tl7, fx, g01 {
     constructor(target: Any?, tag: Int) : this(tag, target)
 
     /**
@@ -62,8 +65,8 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         private fun initTarget(tag: Int): Any? = when (tag) {
             15 -> xa4.a()
                 .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
-            8 -> za3.a.i(ExtraSupportedSurfaceCombinationsQuirk::class.java) as ExtraSupportedSurfaceCombinationsQuirk?
-            16 -> za3.a.i(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            8 -> DeviceQuirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java) as ExtraSupportedSurfaceCombinationsQuirk?
+            16 -> DeviceQuirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
             19 -> SparseArray<Any?>()
             else -> HashMap<Any?, Any?>()
         }
@@ -128,11 +131,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
     constructor(output: nz1) : this(5, output) {
         // Links the output back to this handler so it can reach the handler through output.a.
-        dl5.a(output, "output")
+        Intrinsics.checkNotNullParameter(output, "output")
         output.a = this
     }
 
-    override fun f(): Rect? {
+    override fun getBounds(): Rect? {
         // The box spans the min and max of the corner coordinates. Corners (1,5), (4,2) and (3,9)
         // give Rect(1, 2, 4, 9). An empty array gives Rect(Int.MAX_VALUE, Int.MAX_VALUE,
         // Int.MIN_VALUE, Int.MIN_VALUE).
@@ -151,23 +154,23 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         return Rect(l, t, r, b)
     }
 
-    override fun g(): String = (target as r2c).x
+    override fun getText(): String = (target as r2c).x
 
     override fun getFormat(): Int = (target as r2c).g
 
-    override fun getUrl(): dm? {
+    override fun getUrl(): Url? {
         val bookmark = (target as r2c).M ?: return null
-        return dm(bookmark.g, bookmark.w, 1, false)
+        return Url(bookmark.g, bookmark.w, 1, false)
     }
 
-    override fun b(): vz0? {
+    override fun getPoints(): KeyedValue? {
         val phone = (target as r2c).C ?: return null
-        return vz0(phone.w, phone.g)
+        return KeyedValue(phone.w, phone.g)
     }
 
-    override fun d(): sz0? {
+    override fun getQualityZone(): QualityZone? {
         val license = (target as r2c).Z ?: return null
-        return sz0(
+        return QualityZone(
             license.g,
             license.w,
             license.x,
@@ -185,12 +188,12 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         )
     }
 
-    override fun l(): wz0? {
+    override fun getDimensions(): Dimensions? {
         val sms = (target as r2c).H ?: return null
-        return wz0(sms.g, sms.w, 0)
+        return Dimensions(sms.g, sms.w, 0)
     }
 
-    override fun n(): ib9? {
+    override fun getNormalized(): FieldSource? {
         val contact = (target as r2c).Y ?: return null
         var personName: nv? = null
         contact.g?.let { name ->
@@ -206,18 +209,18 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
         // Null list entries are dropped, and a missing list becomes an empty ArrayList rather than
         // null.
-        return ib9(
+        return FieldSource(
             personName,
             contact.w,
             contact.x,
-            contact.y?.mapNotNull { entry -> entry?.let { phone -> vz0(phone.w, phone.g) } } ?: ArrayList(),
-            contact.z?.mapNotNull { entry -> entry?.let { email -> tz0(email.w, email.g, email.x, email.y) } } ?: ArrayList(),
+            contact.y?.mapNotNull { entry -> entry?.let { phone -> KeyedValue(phone.w, phone.g) } } ?: ArrayList(),
+            contact.z?.mapNotNull { entry -> entry?.let { email -> Location(email.w, email.g, email.x, email.y) } } ?: ArrayList(),
             contact.A?.asList() ?: ArrayList(),
             contact.B?.mapNotNull { entry -> entry?.let { rz0(it.g, it.w) } } ?: ArrayList(),
         )
     }
 
-    override fun h(): AudioRecorder? {
+    override fun getRecorder(): AudioRecorder? {
         val event = (target as r2c).X ?: return null
         return AudioRecorder(
             event.g,
@@ -230,28 +233,28 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         )
     }
 
-    override fun i(): Int = (target as r2c).A
+    override fun getRotation(): Int = (target as r2c).A
 
-    override fun v(): tz0? {
+    override fun getLocation(): Location? {
         val email = (target as r2c).B ?: return null
-        return tz0(email.w, email.g, email.x, email.y)
+        return Location(email.w, email.g, email.x, email.y)
     }
 
-    override fun w(): uz0? {
+    override fun getMeta(): GeoPoint2? {
         val geoPoint = (target as r2c).Q ?: return null
-        return uz0(geoPoint.g, geoPoint.w)
+        return GeoPoint2(geoPoint.g, geoPoint.w)
     }
 
-    override fun x(): jf0? {
+    override fun getSource(): SourceManager? {
         val wifi = (target as r2c).L ?: return null
-        return jf0(wifi.g, wifi.w, wifi.x)
+        return SourceManager(wifi.g, wifi.w, wifi.x)
     }
 
-    override fun q(): String = (target as r2c).w
+    override fun getRawText(): String = (target as r2c).w
 
-    override fun r(): ByteArray? = (target as r2c).y
+    override fun getRawBytes(): ByteArray? = (target as r2c).y
 
-    override fun t(): Array<Point>? = (target as r2c).z
+    override fun getCornerPoints(): Array<Point>? = (target as r2c).z
 
     override fun a(o: Any?) {
         when (tag) {
@@ -301,7 +304,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             1,
             AacProfile.AAC_LC.value,
         )
-        pipeline.logCodecOptions(codecOptions)
+        pipeline.applyOptions(codecOptions)
         val audioRecorder = AudioRecorder("LullabyRecoder")
         // The callback receives the time limit and the pipeline, and gathers encoded frames into
         // audioFrames, which is read after recording ends.
@@ -323,10 +326,10 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             }
         } catch (e: Throwable) {
             AppHelper.warnMessage(
-                ProxyHandler::class.java,
-                logger,
                 "Stop record lullaby for reason: ${e.message}",
                 2,
+                ProxyHandler::class.simpleName,
+                e,
             )
         } finally {
             // Runs on every path so the recorder is released even when the wait throws.
@@ -497,7 +500,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    override fun e(pa: pa4) {
+    override fun e(pa: FacebookException) {
         (target as MethodResult).error(
             "FBShareFailedError",
             pa.toString(),
@@ -532,21 +535,22 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     fun onPurchasesResult(billingResult: BillingResult, purchases: List<Purchase>) {
+        val logger = log
         (target as sk1<List<Purchase>>).let {
             // Code 0 resumes the continuation with the list. Any other code resumes it with an
             // Exception carrying the code and message. Either way it is resumed once per call.
             if (billingResult.a == 0) {
-                Logger.log(logger, "PurchaseList: count=${purchases.size}")
+                BillingLogger.log(logger, "PurchaseList: count=${purchases.size}")
                 purchases.forEachIndexed { index, purchase ->
-                    Logger.log(
+                    BillingLogger.log(
                         logger,
-                        "PurchaseList[$index/${purchases.size}]: products=${purchase.products}, state=${purchase.stateName()}, time:${purchase.purchaseTime}, subId:${purchase.subscriptionId()}/${purchase.accountIdentifiers?.obfuscatedProfileId}, isAcknowledged:${purchase.isAcknowledged}, isAutoRenewing:${purchase.isAutoRenewing}, token:${purchase.purchaseToken}, signature:${purchase.signature}, packageName:${purchase.packageName}, pendingPurchaseUpdate:${purchase.pendingPurchaseUpdate?.purchaseToken}, skus:${purchase.skus}.",
+                        "PurchaseList[$index/${purchases.size}]: products=${purchase.products}, state=${getPurchaseState(purchase)}, time:${purchase.purchaseTime}, subId:${getObfuscatedAccountId(purchase)}/${purchase.accountIdentifiers?.obfuscatedProfileId}, isAcknowledged:${purchase.isAcknowledged}, isAutoRenewing:${purchase.isAutoRenewing}, token:${purchase.purchaseToken}, signature:${purchase.signature}, packageName:${purchase.packageName}, pendingPurchaseUpdate:${purchase.pendingPurchaseUpdate?.purchaseToken}, skus:${purchase.skus}.",
                     )
                 }
                 Result.success(purchases)
             } else {
                 val msg = "PurchaseList: code=${billingResult.a}, list.size=${purchases.size}, msg=${billingResult.c}"
-                Logger.error(logger, msg)
+                BillingLogger.error(logger, msg)
                 Result.failure(
                     Exception(msg),
                 )
@@ -620,7 +624,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
             else -> {
                 (target as c64).let { channel ->
-                    if (channel.w as wp4? != null) {
+                    if (channel.w as AppBridge? != null) {
                         val methodName = method.method
                         val arguments = method.arguments
                         try {
@@ -628,7 +632,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "SystemChrome.setEnabledSystemUIOverlays" -> {
                                     try {
                                         val overlays = c64.u(channel, arguments as JSONArray)
-                                        (channel.w as wp4).w(overlays)
+                                        (channel.w as AppBridge).setSystemUiOverlays(overlays)
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
                                         channelResult.error("error", e.message, null)
@@ -681,7 +685,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             15 -> 13
                                             else -> 1
                                         }
-                                        ((channel.w as wp4).g as fs7).a.requestedOrientation =
+                                        ((channel.w as AppBridge).delegate as fs7).a.requestedOrientation =
                                             requestedOrientation
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
@@ -701,7 +705,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             color = color or -16777216
                                         }
                                         val label: String = description.getString("label")
-                                        ((channel.w as wp4).g as fs7).a.run {
+                                        ((channel.w as AppBridge).delegate as fs7).a.run {
                                             // Below API 28 the TaskDescription is built with a
                                             // null icon. From 28, cs7 builds it from the color and
                                             // label.
@@ -728,7 +732,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             2 -> wr7.IMMERSIVE_STICKY
                                             else -> wr7.EDGE_TO_EDGE
                                         }
-                                        (channel.w as wp4).x(mode)
+                                        (channel.w as AppBridge).setSystemUiMode(mode)
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
                                         channelResult.error("error", e.message, null)
@@ -738,14 +742,14 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 }
 
                                 "SystemChrome.setSystemUIChangeListener" -> {
-                                    val plugin = (channel.w as wp4).g as fs7
+                                    val plugin = (channel.w as AppBridge).delegate as fs7
                                     val decorView: View = plugin.a.window.decorView
                                     decorView.setOnSystemUiVisibilityChangeListener(ds7(plugin, decorView))
                                     channelResult.success(null)
                                 }
 
                                 "SystemChrome.restoreSystemUIOverlays" -> {
-                                    ((channel.w as wp4).g as fs7).b()
+                                    ((channel.w as AppBridge).delegate as fs7).b()
                                     channelResult.success(null)
                                 }
 
@@ -755,7 +759,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             channel,
                                             arguments as JSONObject,
                                         )
-                                        ((channel.w as wp4).g as fs7).a(style)
+                                        ((channel.w as AppBridge).delegate as fs7).a(style)
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
                                         channelResult.error("error", e.message, null)
@@ -767,7 +771,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "SystemSound.play" -> {
                                     try {
                                         val sound = vr7.fromValue(arguments as String)
-                                        val plugin = (channel.w as wp4).g as fs7
+                                        val plugin = (channel.w as AppBridge).delegate as fs7
                                         // Only CLICK plays a sound. Any other known sound still
                                         // gets a success reply.
                                         if (sound == vr7.CLICK) {
@@ -782,7 +786,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "HapticFeedback.vibrate" -> {
                                     try {
                                         val feedback = ur7.fromValue(arguments as String)
-                                        (channel.w as wp4).y(feedback)
+                                        (channel.w as AppBridge).performHaptic(feedback)
                                         channelResult.success(null)
                                     } catch (e: NoSuchFieldException) {
                                         channelResult.error("error", e.message, null)
@@ -800,7 +804,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             contentFormat = null
                                         }
                                     }
-                                    val text = (channel.w as wp4).f(contentFormat)
+                                    val text = (channel.w as AppBridge).getClipboardText(contentFormat)
                                     if (text != null) {
                                         val data = JSONObject()
                                         data.put("text", text)
@@ -813,13 +817,13 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "Clipboard.setData" -> {
                                     val data = arguments as JSONObject
                                     val text: String = data.getString("text")
-                                    (((channel.w as wp4).g as fs7).a.getSystemService("clipboard") as ClipboardManager)
+                                    (((channel.w as AppBridge).delegate as fs7).a.getSystemService("clipboard") as ClipboardManager)
                                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
                                     channelResult.success(null)
                                 }
 
                                 "Clipboard.hasStrings" -> {
-                                    val clipboard = ((channel.w as wp4).g as fs7).a
+                                    val clipboard = ((channel.w as AppBridge).delegate as fs7).a
                                         .getSystemService("clipboard") as ClipboardManager
                                     val hasStrings = clipboard.hasPrimaryClip() &&
                                         clipboard.primaryClipDescription?.hasMimeType("text/*") == true
@@ -830,7 +834,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "Share.invoke" -> {
                                     val text = arguments as String
-                                    val plugin = (channel.w as wp4).g as fs7
+                                    val plugin = (channel.w as AppBridge).delegate as fs7
 
                                     // The text goes out as a plain-text SEND intent through the
                                     // system chooser.
@@ -848,12 +852,12 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 }
 
                                 "SystemNavigator.pop" -> {
-                                    val activity = ((channel.w as wp4).g as fs7).a
-                                    // hl7 activities go through their back dispatcher, so
+                                    val activity = ((channel.w as AppBridge).delegate as fs7).a
+                                    // Activities owning a back dispatcher go through their back dispatcher, so
                                     // registered back handlers run. Other activities are finished
                                     // directly.
-                                    if (activity is hl7) {
-                                        activity.onBackPressedDispatcher.c.a()
+                                    if (activity is BackDispatcherOwner) {
+                                        activity.onBackPressedDispatcher.onBackPressed()
                                     } else {
                                         activity.finish()
                                     }
@@ -862,7 +866,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "SystemNavigator.setFrameworkHandlesBack" -> {
                                     val handlesBack = arguments as Boolean
-                                    val delegate = ((channel.w as wp4).g as fs7).c
+                                    val delegate = ((channel.w as AppBridge).delegate as fs7).c
                                     // With no delegate the flag is dropped, but the call still
                                     // succeeds.
                                     if (delegate != null) {

@@ -94,7 +94,7 @@ class ReplayMediaSource(
         player.applySource(source)
     }
 
-    override suspend fun handleCommand(command: MediaCommand) {
+    override suspend fun handleCommand(command: MediaSourceCommand) {
         AppHelper.infoMessage(
             tag = AppHelper.DEFAULT,
             msg = "Received a media source command. " + command.name,

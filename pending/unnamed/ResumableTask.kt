@@ -616,7 +616,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val settings = SettingsHolder.value
             val application = firstArg as Application
             val value = secondArg as String
             label = 1
@@ -1001,7 +1000,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val api = ApiHolder.current.subscriptionApi
+            val api = AccountManager.cloudServiceApi
             val request = firstArg as CreateSubscriptionRequest?
             val stage = secondArg as String?
             label = 1
@@ -1067,7 +1066,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val api = ApiHolder.current.subscriptionApi
+            val api = AccountManager.cloudServiceApi
             val request = firstArg as CreateTrialSubscriptionRequest?
             val stage = secondArg as String?
             label = 1
@@ -1240,7 +1239,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             response = result
         } else {
             bbb.e(result)
-            val api = ApiHolder.current.deviceApi
+            val api = AccountManager.deviceApi
             label = 1
             val client = api.httpClient
             val builder = HttpRequestBuilder()

@@ -292,14 +292,14 @@ class RingCallMediaSource(
         return DeviceSchedule(0, sessionManager.loadStatus(), s, null, 8)
     }
 
-    suspend override fun onCommand(xu: MediaCommand) {
+    suspend override fun onCommand(xu: MediaSourceCommand) {
         val n = xu.name
         AppHelper.log(AppHelper.ZERO, "${getTag()} Received a media source command. $n", RingCallMediaSource::class.simpleName, 2)
 
         when (n) {
             "changePermissions" -> {
                 if (xu is ChangePermissionsRequest) {
-                    MediaStateHandler.applyPermissions(this, listener, xu.handler, callDispatcher)
+                    MediaStateHandler.applyPermissions(this, listener, xu.permissions, callDispatcher)
                 }
             }
 

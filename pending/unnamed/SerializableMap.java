@@ -6,13 +6,14 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Serialized form: one flags byte that must be 0, an int entry count, then alternating key and
  * value objects.
  */
 public final class SerializableMap implements Externalizable {
-    public HashMapBuilder map;
+    public MapBuilder map;
 
     /**
      * Deserialization yields the rebuilt map, not this wrapper.
@@ -31,11 +32,11 @@ public final class SerializableMap implements Externalizable {
         int readInt = objectInput.readInt();
         // A negative count is rejected; a count of 0 gives an empty map.
         if (readInt >= 0) {
-            HashMapBuilder builder = new HashMapBuilder(readInt);
+            MapBuilder builder = new MapBuilder(readInt);
             for (int i = 0; i < readInt; i++) {
                 builder.put(objectInput.readObject(), objectInput.readObject());
             }
-            this.map = builder.build();
+            this.map = (MapBuilder) builder.build();
             return;
         }
         Check.illegalValue(readInt, "Illegal size value: ");
@@ -46,8 +47,8 @@ public final class SerializableMap implements Externalizable {
         objectOutput.getClass();
         // Must stay 0, or readExternal will refuse the stream.
         objectOutput.writeByte(0);
-        objectOutput.writeInt(this.map.count);
-        for (Map.Entry entry : (Iterable<Map.Entry>) (MapEntrySet) this.map.entrySet()) {
+        objectOutput.writeInt(this.map.size());
+        for (Map.Entry entry : (Iterable<Map.Entry>) this.map.entrySet()) {
             objectOutput.writeObject(entry.getKey());
             objectOutput.writeObject(entry.getValue());
         }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPreferences
 import com.facebook.CurrentAccessTokenExpirationBroadcastReceiver
 import com.facebook.AccessToken
 import java.io.File
@@ -30,6 +31,7 @@ import com.facebook.HttpMethod
 import io.ktor.client.request.url
 import io.ktor.client.HttpClient
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Holds five untyped slots whose meaning depends on [kind]; each constructor
@@ -388,7 +390,7 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
             if (offset > 0L) {
                 File(destPath).let { if (it.exists()) it.delete() }
             }
-            ScopedTasks.runScoped(MultiPartDownloader(remoteFileInfo, sliceSize, this, onProgress, onPartDone, null))
+            coroutineScope { MultiPartMerger(remoteFileInfo, sliceSize, this@ServiceHub, onProgress, onPartDone).run(this) }
         } else {
             // The download is fetched as one part, numbered 1 of 1, that covers the whole content
             // length.

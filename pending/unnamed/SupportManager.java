@@ -93,6 +93,7 @@ public final class SupportManager implements Phased, LifecycleAware {
 
 
     public boolean attached;
+    public boolean meetingCancelled;
     public final BridgeRegistry bridge = new BridgeRegistry("nv_support_manager");
     public final EventChannel eventChannel = new EventChannel("nv_support_manager_event");
     public final EventChannel meetingEventChannel = new EventChannel("nv_support_manager_meeting_event");

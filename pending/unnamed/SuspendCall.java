@@ -7,7 +7,7 @@ public final class SuspendCall extends ContinuationImpl {
 
    public int label;
    public Object result;
-   public CommandState state;
+   public MediaSourceCommand state;
    public final ReplayMediaSource this$0;
 
 

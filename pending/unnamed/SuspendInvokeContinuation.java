@@ -12,9 +12,9 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Job nextState;
     public Mutex mutex;
     public Object result;
-    public final NetvuePlayer owner;
+    public final AudioPlayerSession owner;
 
-    public SuspendInvokeContinuation(NetvuePlayer netvuePlayer, Continuation $completion) {
+    public SuspendInvokeContinuation(AudioPlayerSession netvuePlayer, Continuation $completion) {
         super($completion);
         this.owner = netvuePlayer;
     }
@@ -23,6 +23,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return NetvuePlayer.makeSureCurrentJobIsRunning(this.owner, null, null, this);
+        return AudioPlayerSession.makeSureCurrentJobIsRunning(this.owner, null, null, this);
     }
 }

@@ -1027,7 +1027,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val channel = (secondCapture as SupportManager).channel
+                        val channel = (secondCapture as SupportManager).eventChannel
                         val json = Json.Default
                         val from = firstCapture as ClientState
                         val to = captured as ClientState
@@ -1041,7 +1041,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val event = BridgeEvent(BridgeEventType.ClientStateChange, data)
                         val message = json.encodeToString(BridgeEvent.serializer(), event)
                         label = 1
-                        if (channel.send(this, message) === suspended) {
+                        if ((suspend { channel.sendEvent(message) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

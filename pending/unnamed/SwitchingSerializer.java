@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +46,7 @@ public final class SwitchingSerializer implements KSerializer {
    }
 
    @Override
-   public void serialize(Encoder2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       switch (this.kind) {
          case 0: {
             SdkException2 exception = (SdkException2)value;
@@ -72,7 +74,7 @@ public final class SwitchingSerializer implements KSerializer {
    }
 
    @Override
-   public Object deserialize(Decoder2 decoder) {
+   public Object deserialize(Decoder decoder) {
       switch (this.kind) {
          case 0:
             // Exceptions can be written by this serializer but are never read back through it.

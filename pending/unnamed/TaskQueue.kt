@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraAccessException
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.params.OutputConfiguration
 import android.media.MediaCodec
@@ -819,7 +820,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             )
         } catch (e: CameraAccessException) {
             // Access errors are rethrown in the compat wrapper, as the @Throws declaration states.
-            throw CameraAccessExceptionCompat(e)
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
     }
 

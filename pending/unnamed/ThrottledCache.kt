@@ -194,12 +194,7 @@ public abstract class ThrottledCache {
         // Each listener runs in its own launched coroutine, which is not awaited.
         val snapshot = listeners.toSet()
         snapshot.forEach { listener ->
-            GlobalScope.launch(block = CoroutineStateMachine3(
-                listener,
-                this,
-                null,
-                3,
-            ))
+            GlobalScope.launch { listener.onDevicePropertyChanged(this@ThrottledCache) }
         }
     }
 

@@ -19,7 +19,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final AppServiceHelper defaultOptions = new AppServiceHelper();
 
   // Registers the plugin's handlers on every AndroidVideoPlayerApi channel, or clears them when plugin is null.
-  public static void setUp(BinaryMessenger binaryMessenger, VideoPlayerPlugin plugin) {
+  public static void setUp(MessengerProvider binaryMessenger, VideoPlayerPlugin plugin) {
     PigeonCodec codec = PigeonCodec.INSTANCE;
     BasicMessageChannel channel = new BasicMessageChannel(
         binaryMessenger,
@@ -185,7 +185,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
     // example, id 7 gives "flutter.io/videoPlayer/videoEvents7".
     TextureEntry handle = ((io.flutter.embedding.engine.renderer.e) this.dependencies.quinary).e();
     long handleId = handle.textureId;
-    EventSender eventChannel = new EventSender((BinaryMessenger) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
+    EventSender eventChannel = new EventSender((MessengerProvider) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
 
     int formatIndex = 0;
     MediaSource source;
@@ -378,7 +378,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final void onAttachedToEngine(EngineComponents binding) {
     AcknowledgeCallback injector = AcknowledgeCallback.getInstance();
     Context applicationContext = binding.context;
-    BinaryMessenger messenger = binding.messenger;
+    MessengerProvider messenger = binding.messenger;
     FlutterLoader loader = (FlutterLoader) injector.payload;
     // Two resolvers share one loader. The first serves plain asset names and the second serves
     // package-qualified names.
@@ -407,7 +407,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
     }
 
     ServiceHub dependencies = this.dependencies;
-    BinaryMessenger messenger = binding.messenger;
+    MessengerProvider messenger = binding.messenger;
     dependencies.getClass();
     // Handlers are cleared before dependencies are dropped and players are released, so no new
     // call arrives during teardown.

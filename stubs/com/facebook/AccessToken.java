@@ -1,13 +1,16 @@
 // Stand-in for the Facebook SDK's com.facebook.AccessToken (facebook-core is an AAR, which Maven can't
-// use): an access token with the members the app reads (applicationId, graphDomain, expires, toJson).
+// use): an access token with the members the app reads (applicationId, graphDomain, expires, toJson);
+// a Parcelable, as broadcasts of a token change carry the old and new token as intent extras.
 package com.facebook;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.Date;
 import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AccessToken {
+public final class AccessToken implements Parcelable {
     public final String token;
     public final String applicationId;
     public final String userId;
@@ -50,6 +53,36 @@ public final class AccessToken {
         json.put("expires_at", expires == null ? 0L : expires.getTime());
         json.put("graph_domain", graphDomain);
         return json;
+    }
+
+    public static final Parcelable.Creator<AccessToken> CREATOR = new Parcelable.Creator<AccessToken>() {
+        @Override
+        public AccessToken createFromParcel(Parcel in) {
+            String token = in.readString();
+            String applicationId = in.readString();
+            String userId = in.readString();
+            long expiresAt = in.readLong();
+            return new AccessToken(token, applicationId, userId, expiresAt < 0 ? null : new Date(expiresAt), in.readString());
+        }
+
+        @Override
+        public AccessToken[] newArray(int size) {
+            return new AccessToken[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(token);
+        out.writeString(applicationId);
+        out.writeString(userId);
+        out.writeLong(expires == null ? -1L : expires.getTime());
+        out.writeString(graphDomain);
     }
 
     @Override

@@ -258,6 +258,14 @@ public class PeerConnection {
         }
     }
 
+    /**
+     * Delivers the connection's stats to callback. With no native engine there are no transports
+     * or streams to measure, so the report taken now has no entries.
+     */
+    public void getStats(RTCStatsCollectorCallback callback) {
+        callback.onStatsDelivered(new RTCStatsReport(System.currentTimeMillis() * 1000L, new java.util.HashMap<String, RTCStats>()));
+    }
+
     public void dispose() {
         transceivers.clear();
         remoteCandidates.clear();

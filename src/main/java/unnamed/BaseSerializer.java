@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
-
-/** kotlinx's AbstractPolymorphicSerializer under the code's name: subclasses give the base class and the descriptor. */
-public abstract class BaseSerializer extends AbstractPolymorphicSerializer {
+/**
+ * The base type ExtendedSerializer extends (its only user): an interface, since ExtendedSerializer is one; no
+ * caller calls a member of it.
+ */
+public interface BaseSerializer {
 }

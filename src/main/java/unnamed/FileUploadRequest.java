@@ -11,6 +11,12 @@ public final class FileUploadRequest {
     public final String contentType;
     public final String bizType;
 
+    public FileUploadRequest(String filename, String contentType, String bizType) {
+        this.filename = filename;
+        this.contentType = contentType;
+        this.bizType = bizType;
+    }
+
     /** The deserializing constructor: seen must hold every required bit (1). */
     public FileUploadRequest(String filename, int seen, String contentType, String bizType) {
         if ((seen & 1) != 1) {

@@ -74,6 +74,63 @@ public class Purchase {
         return isAcknowledged();
     }
 
+    public boolean isAutoRenewing() {
+        return this.c.optBoolean("autoRenewing");
+    }
+
+    public String getSignature() {
+        return this.b;
+    }
+
+    public String getPackageName() {
+        return this.c.optString("packageName");
+    }
+
+    /** The product ids, as the older sku list. */
+    public ArrayList<String> getSkus() {
+        return new ArrayList<>(getProducts());
+    }
+
+    /** The obfuscated account and profile ids the purchase was made with; null when it has neither. */
+    public AccountIdentifiers getAccountIdentifiers() {
+        String accountId = this.c.optString("obfuscatedAccountId", null);
+        String profileId = this.c.optString("obfuscatedProfileId", null);
+        if (accountId == null && profileId == null) {
+            return null;
+        }
+        return new AccountIdentifiers(accountId, profileId);
+    }
+
+    /** The pending change of this purchase ("pendingPurchaseUpdate"); null when there is none. */
+    public PendingPurchaseUpdate getPendingPurchaseUpdate() {
+        JSONObject update = this.c.optJSONObject("pendingPurchaseUpdate");
+        return update == null ? null : new PendingPurchaseUpdate(update);
+    }
+
+    /** A pending update of a purchase: its token and products. */
+    public static final class PendingPurchaseUpdate {
+        private final JSONObject json;
+
+        PendingPurchaseUpdate(JSONObject json) {
+            this.json = json;
+        }
+
+        public String getPurchaseToken() {
+            return json.optString("purchaseToken");
+        }
+
+        public List<String> getProducts() {
+            List<String> products = new ArrayList<>();
+            JSONArray ids = json.optJSONArray("productIds");
+            if (ids != null) {
+                for (int i = 0; i < ids.length(); i++) {
+                    products.add(ids.optString(i));
+                }
+            }
+            return products;
+        }
+    }
+
     @Override
     public String toString() {
         return "Purchase. Json: " + this.a;

@@ -11,13 +11,13 @@ public final class RawAudioExtractor implements TrackInfo2 {
     public final int sniffBytes;
     public final String mimeType;
 
-    public TrackOutputProvider output;
-    public SampleOutput trackOutput;
+    public ExtractorOutput output;
+    public TrackOutput trackOutput;
     public int bytesWritten;
     public int state;
 
     @Override
-    public void init(TrackOutputProvider output) {
+    public void init(ExtractorOutput output) {
         this.output = output;
         final var track = this.output.track(1024, 4);
         this.trackOutput = track;
@@ -42,7 +42,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
     }
 
     @Override
-    public int read(yz3 input, TimestampHolder2 timestampHolder) {
+    public int read(yz3 input, TimestampHolder2 timestampHolder) throws java.io.IOException {
         int curState = this.state;
 
         if (curState != 1) {
@@ -57,17 +57,17 @@ public final class RawAudioExtractor implements TrackInfo2 {
             it.getClass();
             final var toWrite = 1024;
             // Copies up to 1024 bytes per call, and the count grows until the input ends.
-            final var ret = it.readSampleData(input, toWrite, true);
+            final var ret = it.sampleData(input, toWrite, true);
             if (ret == -1) {
                 // End of input: emit everything read so far as one sample.
                 this.state = 2;
-                final SampleOutput outHolder = this.trackOutput;
+                final TrackOutput outHolder = this.trackOutput;
                 final var ts = 0L;
                 final var outVal = 1;
                 final var outVal2 = this.bytesWritten;
                 final var outVal3 = 0;
                 // The sample size is the total of all chunks read since init or the last seek.
-                outHolder.commitSample(ts, outVal, outVal2, outVal3, null);
+                outHolder.sampleMetadata(ts, outVal, outVal2, outVal3, null);
                 this.bytesWritten = 0;
                 return 0;
             } else {
@@ -78,7 +78,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
     }
 
     @Override
-    public boolean sniff(yz3 input) {
+    public boolean sniff(yz3 input) throws java.io.IOException {
         // Sniffing needs both a signature and a sniff length. An instance built with -1 for either
         // fails here.
         Preconditions.checkState(this.signature != -1 && this.sniffBytes != -1);
@@ -87,9 +87,9 @@ public final class RawAudioExtractor implements TrackInfo2 {
         PacketBuffer buffer = new PacketBuffer(initial);
         final var ret = buffer.data;
 
-        final var peekable = (PeekableInput) input;
+        final var peekable = input;
         // Peeks, so the input position is unchanged for read.
-        peekable.peekFully(ret, 0, initial, false);
+        peekable.m(ret, 0, initial, false);
 
         return buffer.readNumber() == this.signature;
     }

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.UIntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -28,14 +27,14 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
         // A null minCooldownInS is written only when shouldEncodeElementDefault returns true; a
         // non-null value is always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || minCooldownInS != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, minCooldownInS);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, yf9.a, minCooldownInS);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(UIntSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(yf9.a) };
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
                 }
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // result available.
-                intValue = (IntValue) beginStructure.decodeNullableSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, intValue);
+                intValue = (IntValue) beginStructure.decodeNullableSerializableElement(descriptor, 0, yf9.a, intValue);
                 // Bit 0 of the presence mask records that minCooldownInS appeared; if it never
                 // does, the constructor gets 0.
                 seen = 1;

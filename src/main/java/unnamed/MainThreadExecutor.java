@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainThreadExecutor implements Executor {
-    public final Handler handler = HandlerFactory.create(Looper.getMainLooper());
+    public final Handler handler = Handler.createAsync(Looper.getMainLooper());
 
     @Override
     public final void execute(Runnable task) {

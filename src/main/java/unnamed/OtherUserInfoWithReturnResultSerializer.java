@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * data is optional and may be null. result is required and is always written.
@@ -15,30 +19,30 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
     private static final SerialDescriptor descriptor;
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         OtherUserInfoWithReturnResult info = (OtherUserInfoWithReturnResult)value;
         SerialDescriptor serialDesc = getDescriptor();
-        GroupEncoder output = encoder.beginGroup(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null data is skipped unless the format writes defaults.
-        if (output.shouldWriteDefaults(serialDesc) || info.data != null) {
-            output.writeNullableField(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, info.data);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || info.data != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, info.data);
         }
 
-        output.writeValueField(serialDesc, 1, UserResultSerializer.INSTANCE, info.result);
-        output.endGroup(serialDesc);
+        output.encodeSerializableElement(serialDesc, 1, BindingError.Companion.serializer(), info.result);
+        output.endStructure(serialDesc);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(CommunityOtherAccountInfoSerializer.INSTANCE), UserResultSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CommunityOtherAccountInfoSerializer.INSTANCE), BindingError.Companion.serializer()};
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = this.getDescriptor();
-        GroupDecoder input = decoder.beginGroup(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         CommunityOtherAccountInfo data = null;
-        // result is decoded as a BindingError through UserResultSerializer.
+        // result is decoded as a BindingError through its own serializer.
         BindingError result = null;
         boolean reading = true;
         // Bit 1 marks data and bit 2 marks result. The constructor receives this mask to check
@@ -47,17 +51,17 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
 
         while(reading) {
             // -1 ends the group. Any index other than 0 or 1 stops decoding.
-            int index = input.nextFieldIndex(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    data = (CommunityOtherAccountInfo)input.readNullableField(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, data);
+                    data = (CommunityOtherAccountInfo)input.decodeNullableSerializableElement(serialDesc, 0, CommunityOtherAccountInfoSerializer.INSTANCE, data);
                     seen |= 1;
                     break;
                 case 1:
-                    result = (BindingError)input.readValueField(serialDesc, 1, UserResultSerializer.INSTANCE, result);
+                    result = (BindingError)input.decodeSerializableElement(serialDesc, 1, BindingError.Companion.serializer(), result);
                     seen |= 2;
                     break;
                 default:
@@ -65,7 +69,7 @@ public final class OtherUserInfoWithReturnResultSerializer implements GeneratedS
             }
         }
 
-        input.endGroup(serialDesc);
+        input.endStructure(serialDesc);
         return new OtherUserInfoWithReturnResult(seen, data, result);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
@@ -9,7 +10,7 @@ public interface CallHandle extends Cloneable {
 
    void cancel();
 
-   void enqueue(ResponseCallback callback);
+   void enqueue(Callback callback);
 
    Response execute();
 

@@ -10,7 +10,7 @@ public abstract class PacketParser {
      * Returns null instead of throwing when the header's payload size does not fit the data.
      */
     public static Packet parse(final byte[] data) {
-        final PacketHeader header = PacketHeaderParser.parseHeader(data);
+        final PacketHeader header = PacketHeader.parse(data);
         final int payloadSize = header.payloadSize;
         // The payload follows the first 16 bytes of the packet
         if (payloadSize >= 0 && data.length >= 16 + payloadSize) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class NetworkStateReceiver extends BroadcastReceiver implements EventStreamHandler {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final DormancyApi networkHelper;
+    public final ConnectivityHelper networkHelper;
     public NetworkChangeCallback networkCallback;
     public GuardedCallback callback;
 
@@ -29,11 +29,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Eve
     public final void onListen(Object arguments, GuardedCallback callback) {
         this.callback = callback;
         NetworkChangeCallback created = this.networkCallback = new NetworkChangeCallback(this);
-        DormancyApi helper = this.networkHelper;
+        ConnectivityHelper helper = this.networkHelper;
         ((ConnectivityManager)helper.target).registerDefaultNetworkCallback(created);
         ConnectivityManager manager = (ConnectivityManager)helper.target;
-        ArrayList transports = DormancyApi.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork()));
-        DispatchRunnable task = new DispatchRunnable(this, transports, 25);
+        ArrayList transports = NetworkUtils.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork()));
+        NetworkTask task = new NetworkTask(this, transports, 25);
         this.handler.post(task);
     }
 
@@ -42,12 +42,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver implements Eve
         GuardedCallback current = this.callback;
         if (current != null) {
             ConnectivityManager manager = (ConnectivityManager)this.networkHelper.target;
-            current.onSuccess(DormancyApi.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork())));
+            current.onSuccess(NetworkUtils.getNetworkTransports(manager.getNetworkCapabilities(manager.getActiveNetwork())));
         }
 
     }
 
-    public NetworkStateReceiver(DormancyApi networkHelper) {
+    public NetworkStateReceiver(ConnectivityHelper networkHelper) {
         this.networkHelper = networkHelper;
     }
 }

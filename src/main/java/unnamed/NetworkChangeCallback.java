@@ -20,7 +20,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onAvailable(Network network) {
         NetworkStateReceiver networkStateReceiver = this.monitor;
-        DormancyApi networkHelper = networkStateReceiver.networkHelper;
+        ConnectivityHelper networkHelper = networkStateReceiver.networkHelper;
         // onAvailable gets no capabilities, so it queries them. onCapabilitiesChanged uses the
         // ones it is given.
         NetworkCapabilities networkCapabilities = ((ConnectivityManager) networkHelper.target).getNetworkCapabilities(network);
@@ -32,7 +32,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         NetworkStateReceiver networkStateReceiver = this.monitor;
-        DormancyApi networkHelper = networkStateReceiver.networkHelper;
+        ConnectivityHelper networkHelper = networkStateReceiver.networkHelper;
         networkHelper.getClass();
         ArrayList networkTransports = NetworkUtils.getNetworkTransports(networkCapabilities);
         NetworkTask networkTask = new NetworkTask(networkStateReceiver, networkTransports, 25);

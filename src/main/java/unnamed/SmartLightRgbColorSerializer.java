@@ -36,7 +36,7 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
         // A null field is written only when shouldEncodeElementDefault is true. Non-null fields are always
         // written. The same rule applies to r, g and b.
         if (c.shouldEncodeElementDefault(descriptor, 0) || smartLightRgbColor.enabled != null) {
-            c.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, (Object)smartLightRgbColor.enabled);
+            c.encodeNullableSerializableElement(descriptor, 0, (KSerializer)BooleanSerializer.INSTANCE, (Object)smartLightRgbColor.enabled);
         }
         if (c.shouldEncodeElementDefault(descriptor, 1) || smartLightRgbColor.r != null) {
             c.encodeNullableSerializableElement(descriptor, 1, yf9.a, (Object)smartLightRgbColor.r);
@@ -77,16 +77,16 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
                         }
                         // The previously decoded value for the index is passed back into the read
                         // call.
-                        intValue3 = (IntValue)c.w(descriptor, 3, yf9.a, (Object)intValue3);
+                        intValue3 = (IntValue)c.decodeNullableSerializableElement(descriptor, 3, yf9.a, (Object)intValue3);
                         n |= 0x8;
                     }
                     else {
-                        intValue2 = (IntValue)c.w(descriptor, 2, yf9.a, (Object)intValue2);
+                        intValue2 = (IntValue)c.decodeNullableSerializableElement(descriptor, 2, yf9.a, (Object)intValue2);
                         n |= 0x4;
                     }
                 }
                 else {
-                    intValue = (IntValue)c.w(descriptor, 1, yf9.a, (Object)intValue);
+                    intValue = (IntValue)c.decodeNullableSerializableElement(descriptor, 1, yf9.a, (Object)intValue);
                     n |= 0x2;
                 }
             }

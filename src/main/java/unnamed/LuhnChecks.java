@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.oned.OneDReader;
+
 /**
  * Shared digit bar patterns and a weight-3 check-digit helper for the 1D readers built on
  * OneDReader.
@@ -110,9 +113,8 @@ public abstract class LuhnChecks extends OneDReader {
             for (int i = length - 1; i >= 0; i -= 2) {
                 digit = s.charAt(i) - '0';
                 if (digit < 0 || digit > 9) {
-                    // The shared FormatException.INSTANCE is thrown unless
-                    // ReaderException.isStackTrace asks for a fresh exception.
-                    throw ReaderException.isStackTrace ? new FormatException() : FormatException.INSTANCE;
+                    // getFormatInstance gives the shared exception unless stack traces are on.
+                    throw FormatException.getFormatInstance();
                 }
                 sum += digit;
             }
@@ -123,7 +125,7 @@ public abstract class LuhnChecks extends OneDReader {
             for (int i = length - 2; i >= 0; i -= 2) {
                 digit = s.charAt(i) - '0';
                 if (digit < 0 || digit > 9) {
-                    throw ReaderException.isStackTrace ? new FormatException() : FormatException.INSTANCE;
+                    throw FormatException.getFormatInstance();
                 }
                 sum += digit;
             }

@@ -4,7 +4,7 @@ public final class ThrowingAdapter implements ObjectHandler {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     static {
-        Class<ProtoField> type = ProtoField.class;
+        Class<FieldSpec> type = FieldSpec.class;
         DefaultEncodingFlag flag = DefaultEncodingFlag.DEFAULT;
         SchemaRegistry.build(SchemaRegistry.register(type, new ProtoFieldSpec(1, flag)));
     }

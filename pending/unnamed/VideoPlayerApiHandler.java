@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handler of one AndroidVideoPlayerApi pigeon channel (VideoPlayerPlugin.setUp), the method chosen by its index:
+ * 0 initialize (releases every player), 7 create, 8 dispose, 9 setLooping, 10 setVolume, 11 setPlaybackSpeed.
+ * The message is the argument list, the texture id first; the reply is [result] or [code, message, details].
+ * The plugin has no members for the other indexes (play, position, seekTo, pause, setMixWithOthers,
+ * setDecoderType, getMediaSize): those answer with an error.
+ */
+public final class VideoPlayerApiHandler implements MessageHandler {
+    public final VideoPlayerPlugin plugin;
+    public final int method;
+
+    public VideoPlayerApiHandler(VideoPlayerPlugin plugin, int method) {
+        this.plugin = plugin;
+        this.method = method;
+    }
+
+    @Override
+    public void handle(Object message, ComponentHolder reply) {
+        List args = message instanceof List ? (List) message : Collections.emptyList();
+        List result;
+        try {
+            Object value = null;
+            switch (method) {
+                case 0:
+                    for (int i = 0; i < plugin.videoPlayers.size(); i++) {
+                        ((VideoPlayer) plugin.videoPlayers.valueAt(i)).release();
+                    }
+                    plugin.videoPlayers.clear();
+                    break;
+                case 7:
+                    value = plugin.createPlayer((CreateMessage) args.get(0));
+                    break;
+                case 8: {
+                    long textureId = (Long) args.get(0);
+                    plugin.getPlayer(textureId).release();
+                    plugin.videoPlayers.remove(textureId);
+                    break;
+                }
+                case 9:
+                    plugin.setLooping((Boolean) args.get(1), (Long) args.get(0));
+                    break;
+                case 10:
+                    plugin.setVolume((Long) args.get(0), (Double) args.get(1));
+                    break;
+                case 11:
+                    plugin.setPlaybackSpeed((Long) args.get(0), (Double) args.get(1));
+                    break;
+                default:
+                    throw new MethodException("unimplemented", "AndroidVideoPlayerApi method " + method
+                            + " has no implementation in VideoPlayerPlugin", null);
+            }
+            result = Collections.singletonList(value);
+        } catch (Throwable t) {
+            result = AuthHandlerCallback.wrapError(t);
+        }
+        reply.reply(result);
+    }
+}
