@@ -39,6 +39,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.FacebookException
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.PersistedEvents
+import com.facebook.appevents.SessionEventsState
+import com.facebook.internal.AttributionIdentifiers
 
 /**
  * The tag picks which interface methods are meaningful and what target must hold. Each method
@@ -95,8 +101,8 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
      * @return A set of this data structure's keys.
      */
     @get:Synchronized
-    val keySet2: Set<ns>
-        get() = (target as HashMap<ns, dm8>).keys
+    val keySet2: Set<AccessTokenAppIdPair>
+        get() = (target as HashMap<AccessTokenAppIdPair, SessionEventsState>).keys
 
     constructor(oh: MessengerProvider, i: Int) : this(i, null) {
         when (i) {
@@ -396,26 +402,26 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     @Synchronized
-    fun getOrCreateCache(k: ns): dm8? {
+    fun getOrCreateCache(k: AccessTokenAppIdPair): SessionEventsState? {
         // A cached entry is returned as is. Otherwise one is built from the application context.
-        // If m6b.a yields null, nothing is stored and null is returned, so a later call tries
+        // If getAttributionIdentifiers yields null, nothing is stored and null is returned, so a later call tries
         // again.
-        return ((target as HashMap<ns, dm8>)[k] ?: with(xa4.a()) {
-            m6b.a(this)?.let { dm8(it, v4b.a(this)) }
-        })?.also { (target as HashMap<ns, dm8>)[k] = it }
+        return ((target as HashMap<AccessTokenAppIdPair, SessionEventsState>)[k] ?: with(xa4.a()) {
+            AttributionIdentifiers.getAttributionIdentifiers(this)?.let { SessionEventsState(it, AppEventsLogger.getAnonymousAppDeviceGUID(this)) }
+        })?.also { (target as HashMap<AccessTokenAppIdPair, SessionEventsState>)[k] = it }
     }
 
     @Synchronized
     fun countEntries(): Int {
         var result = 0
-        (target as HashMap<ns, dm8>).values.forEach { state ->
+        (target as HashMap<AccessTokenAppIdPair, SessionEventsState>).values.forEach { state ->
             var size = 0
             // Each state is locked on its own while its size is read. States already flagged in
             // nd2.a count as zero, and a failing read is recorded there and also counts as zero.
             synchronized(state) {
                 if (!CrashShieldHandler.isObjectCrashing(state)) {
                     try {
-                        size = state.c.size
+                        size = state.accumulatedEventCount
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, state)
                     }
@@ -437,11 +443,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
      * @param gq The persisted events to add.
      */
     @Synchronized
-    fun addAll(gq: gq7) {
-        var entries: Set<Map.Entry<ns, List<fi0>>>? = null
+    fun addAll(gq: PersistedEvents) {
+        var entries: Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>>? = null
         if (!CrashShieldHandler.isObjectCrashing(gq)) {
             try {
-                entries = gq.g.entries
+                entries = gq.entrySet()
             } catch (e: Throwable) {
                 CrashShieldHandler.handleThrowable(e, gq)
             }
@@ -449,7 +455,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         for (e in entries!!) {
             // Events are added in list order to the state for their key, which is created when it
             // does not exist.
-            getOrCreateCache(e.key)?.let { state -> e.value.forEach(state::a) }
+            getOrCreateCache(e.key)?.let { state -> e.value.forEach(state::addEvent) }
         }
     }
 

@@ -12,6 +12,8 @@ import android.os.ResultReceiver;
 public class ProxyBillingActivityV2 extends Activity {
     /** Receives the result of an in-app message flow; null until a flow sets it. */
     public ResultReceiver z;
+    /** Receives the result of an external offer dialog; null until a flow sets it. */
+    public ResultReceiver A;
     /** Receives the result of an alternative billing flow; null until a flow sets it. */
     public ResultReceiver B;
     /** Receives the result of an external link flow; null until a flow sets it. */
