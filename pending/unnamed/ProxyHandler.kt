@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.billingclient.api.BillingResult
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.SubMenuBuilder
 
 import android.app.ActivityManager
 import android.content.ClipData
@@ -135,10 +136,10 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    constructor(output: nz1) : this(5, output) {
-        // Links the output back to this handler so it can reach the handler through output.a.
+    constructor(output: CodedOutput) : this(5, output) {
+        // Links the output back to this handler so it can reach the handler through output.wrapper.
         Intrinsics.checkNotNullParameter(output, "output")
-        output.a = this
+        output.wrapper = this
     }
 
     override fun getBounds(): Rect? {
@@ -277,18 +278,18 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     fun sendMessage(i: Int, sd: sd1) {
-        (target as nz1).p(i, sd)
+        (target as CodedOutput).p(i, sd)
     }
 
     fun writeMessage(i: Int, br: Any?, ze: ze8) {
-        (target as nz1).let {
+        (target as CodedOutput).let {
             val message = br as br
             // Markers 3 and 4 are written under the same field number around the nested message,
-            // and ze writes its body through it.a between them. The order must stay start, body,
+            // and ze writes its body through it.wrapper between them. The order must stay start, body,
             // end.
-            it.B(i, 3)
-            ze.e(message, it.a)
-            it.B(i, 4)
+            it.writeTag(i, 3)
+            ze.e(message, it.wrapper)
+            it.writeTag(i, 4)
         }
     }
 
@@ -515,10 +516,10 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun c(yy: MenuBuilder, z: Boolean) {
-        // c29 items first pass false to c() on the item's root, then the event goes to the
+        // Submenus first close their root menu (not all menus), then the event goes to the
         // callback if one is set.
-        if (yy is c29) {
-            yy.z.k().c(false)
+        if (yy is SubMenuBuilder) {
+            yy.rootMenu.close(false)
         }
         val callback = (target as ow).z
         if (callback != null) {
@@ -529,9 +530,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     override fun u(yy: MenuBuilder): Boolean {
         val presenter = target as ow
         // Returns false for the presenter's own x item or when no callback is set. Any other item
-        // must be a c29 with a non-null A, or this throws.
+        // must be a SubMenuBuilder with a non-null item, or this throws.
         if (yy !== presenter.x) {
-            Objects.requireNonNull((yy as c29).A)
+            Objects.requireNonNull((yy as SubMenuBuilder).item)
             val callback = presenter.z
             if (callback != null) {
                 return callback.u(yy)

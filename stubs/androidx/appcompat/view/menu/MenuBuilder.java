@@ -6,4 +6,7 @@ public abstract class MenuBuilder implements android.view.Menu {
     public MenuBuilder getRootMenu() {
         return this;
     }
+
+    /** Closes the menu and its open submenus; closeAllMenus also closes the menus it opens from. */
+    public abstract void close(boolean closeAllMenus);
 }
