@@ -95,7 +95,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     RequestHelpersKt.addTraceHeaders(builder);
                     // Attaches a single file part built by kind 13 from the file at param. Here
                     // logging happens before the body is set, while kind 9 logs after.
-                    builder.body = new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 13)));
+                    builder.setBody(new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 13))));
                     builder.setBodyType(null);
                     AttributeKey attributeKey = RequestAttributes.KEY;
                     builder.attributes.put(attributeKey, RequestAttributeValue.INSTANCE);
@@ -106,7 +106,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     UrlUtils.applyLocalWebEndpoint(builder, "v1/ai/audio-to-text", RequestHelpersKt.getUserId(builder), null, 4);
                     // Kind 12 builds the part for the same file path. setBodyType(null) follows
                     // the body assignment in both upload branches.
-                    builder.body = new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 12)));
+                    builder.setBody(new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 12))));
                     builder.setBodyType(null);
                     RequestLogger.log(builder);
                     RequestHelpersKt.addTraceHeaders(builder);

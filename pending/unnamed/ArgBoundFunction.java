@@ -37,7 +37,7 @@ public final class ArgBoundFunction implements ConfigBlock {
                 httpRequestBuilder.getClass();
                 UrlUtils.applyApi2Endpoint(httpRequestBuilder, "/moments/tagList", null, 4);
                 RequestLogger.logRequest(httpRequestBuilder);
-                RequestParams.addParam(httpRequestBuilder, "parentId", i2);
+                RequestParams.parameter(httpRequestBuilder, "parentId", i2);
                 RequestHelpersKt.addTraceHeaders(httpRequestBuilder);
                 return unit;
         }

@@ -7,6 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.SerializationException;
@@ -49,7 +52,7 @@ public final class BaseClassSerializer implements KSerializer<Object> {
     @Override
     public final Object deserialize(Decoder decoder) {
         KSerializer serializer;
-        JsonDecoder jsonDecoder = al0.a(decoder);
+        JsonDecoder jsonDecoder = JsonElementSerializersKt.asJsonDecoder(decoder);
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         jsonElement.getClass();
         JsonElement typeElement = (JsonElement) JsonElementKt.getJsonObject(jsonElement).get("type");

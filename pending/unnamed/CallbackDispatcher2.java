@@ -228,7 +228,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					RequestLogger.logRequest(builder);
 					RequestHelpersKt.addTraceHeaders(builder);
 					// The request object itself becomes the body and is sent as JSON.
-					builder.body = ratingRequest;
+					builder.setBody(ratingRequest);
 					KClass bodyClass = Reflection.getOrCreateKotlinClass(RatingRequest.class);
 
 					// the body type stays null when it can't be resolved

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ internal suspend fun <E> collect(action: FlowCollector<E>, channel: ChannelSourc
     // A CallContext action rethrows its stored error before the channel is read, and the channel
     // is not cancelled.
     when (action) {
-        is CallContext -> throw action.error
+        is CallContext -> throw action.e
         else -> {
             try {
                 val iterator = channel.iterator()

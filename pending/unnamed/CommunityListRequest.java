@@ -29,17 +29,17 @@ public final class CommunityListRequest implements ConfigBlock {
          return null;
       } else {
          // pageSize is always sent; startKey, tagKey and tagLevel are sent only when non-null.
-         RequestParams.put(builder, "pageSize", String.valueOf(pageSize));
+         RequestParams.parameter(builder, "pageSize", String.valueOf(pageSize));
          if (startKey != null) {
-            RequestParams.put(builder, "startKey", String.valueOf(startKey.longValue()));
+            RequestParams.parameter(builder, "startKey", String.valueOf(startKey.longValue()));
          }
 
          if (tagKey != null) {
-            RequestParams.put(builder, "tagKey", tagKey);
+            RequestParams.parameter(builder, "tagKey", tagKey);
          }
 
          if (this.tagLevel != null) {
-            RequestParams.put(builder, "tagLevel", String.valueOf(this.tagLevel.intValue()));
+            RequestParams.parameter(builder, "tagLevel", String.valueOf(this.tagLevel.intValue()));
          }
 
          RequestHelpersKt.addTraceHeaders(builder);

@@ -531,7 +531,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     StartChatRequest request15 = new StartChatRequest(query15, token, userId15, conversationId15, params15);
                     format9.getClass();
                     Object body15 = format9.encodeToJsonElement(StartChatRequest.Companion.serializer(), request15);
-                    requestBuilder.body = body15;
+                    requestBuilder.setBody(body15);
                     KClass clazzOfWrapper = Reflection.getOrCreateKotlinClass(String.class);
                     KType typeOfWrapper;
                     // If the type lookup fails, the class alone is passed on with a null type.

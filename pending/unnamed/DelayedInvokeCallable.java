@@ -19,7 +19,6 @@ public final class DelayedInvokeCallable implements Callable {
         this.callback = callback;
         this.arguments = args;
         this.owner = owner;
-        super();
     }
 
     @Override

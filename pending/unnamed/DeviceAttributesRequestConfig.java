@@ -33,9 +33,9 @@ public final class DeviceAttributesRequestConfig implements ConfigBlock {
             kTypeRef = Reflection.typeOf(GetDeviceAttributesRequest.class);
         } catch (Throwable unused) {
         }
-        httpRequestBuilder.body = getDeviceAttributesRequest;
+        httpRequestBuilder.setBody(getDeviceAttributesRequest);
         LogUtils.subscribeTo(kClass, kTypeRef, httpRequestBuilder);
-        RequestUtils.contentType(httpRequestBuilder, ContentTypes.JSON);
+        ContentTypes.set(httpRequestBuilder, ContentTypes.JSON);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
@@ -36,7 +37,7 @@ import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
-) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, SuccessCallback,
+) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
     CueTimeline, MessageReceiver, RTCStatsCollectorCallback, ConfigBuilder, NativeCallHandler, ClientCall,
     FailureHandler, FrameListener {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.text.Regex;
 
 public abstract class HostPatterns {
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json;
 
 @Serializable
 public final class ItemListPayload {
-    public static final SerializerAccessor2 Companion = new SerializerAccessor2();
+    public static final ItemListPayloadCompanion Companion = new ItemListPayloadCompanion();
     // Per-property serializers; only the list property needs one
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(9))};
     public final String title;

@@ -34,7 +34,7 @@ public final class LazyLogMessage implements Function0 {
                         .toString();
             default:
                 BindingError bindingError = (BindingError) this.payload;
-                return "refresh:" + this.refresh + ", error(" + ResultFormatterKt.format(bindingError) + "): " + Throwables.describe((Exception) this.value);
+                return "refresh:" + this.refresh + ", error(" + ErrorResultsKt.toErrorResultString(bindingError) + "): " + Throwables.describe((Exception) this.value);
         }
     }
 

@@ -38,7 +38,7 @@ public final class LiteralByteString extends ByteString {
     }
 
     @Override
-    public final void writeTo(CodedOutput codedOutput) throws lz1 {
+    public final void writeTo(CodedOutput codedOutput) throws OutputWriteException {
         byte[] data = this.bytes;
         codedOutput.write(0, data.length, data);
     }

@@ -7,8 +7,10 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class LocationSettingsCallback implements SuccessCallback, FailureCallback {
+public final class LocationSettingsCallback implements OnSuccessListener, OnFailureListener {
 
   public final LocationPlugin plugin;
 
@@ -41,7 +43,7 @@ public final class LocationSettingsCallback implements SuccessCallback, FailureC
         }
       }
     } else {
-      Status status = ((ApiException) e).status;
+      Status status = ((ApiFailure) e).status;
       if (status.getStatusCode() == 8502) {
         LocationPlugin plugin = this.plugin;
         plugin.locationClient.addNmeaListener(plugin.nmeaListener, (Handler) null);

@@ -4,12 +4,12 @@ public abstract class MediaTypeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$MediaType;
 
     static {
-        int[] ordinals = new int[MediaType.values().length];
+        int[] ordinals = new int[TrackType.values().length];
         try {
-            ordinals[MediaType.AUDIO.ordinal()] = 1;
+            ordinals[TrackType.AUDIO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MediaType.VIDEO.ordinal()] = 2;
+            ordinals[TrackType.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MediaType = ordinals;
     }

@@ -7,13 +7,13 @@ public abstract class PayloadResultSwitchMap {
     static {
         // Case numbers start at 1, so enum values not listed stay 0. The catches let class loading
         // continue if a constant is absent.
-        int[] iArr = new int[MediaType.values().length];
+        int[] iArr = new int[PayloadResult.values().length];
         try {
-            iArr[MediaType.VIDEO.ordinal()] = 1;
+            iArr[PayloadResult.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[MediaType.AUDIO.ordinal()] = 2;
+            iArr[PayloadResult.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$MediaType = iArr;

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class SandboxAssetsFileList {
    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(14))};
-   public static final SerializerHolder5 Companion = new SerializerHolder5();
+   public static final SandboxAssetsFileListCompanion Companion = new SandboxAssetsFileListCompanion();
    public final List files;
 
    // Deserialization constructor: a missing "files" element falls back to the empty list.

@@ -12,7 +12,7 @@ internal class StreamStateUpdater(private val session: Session) {
 		// been rendered or counted.
 		if (session.firstFrameRendered || frameCount > 0) {
 
-			KLogger.info(session.logger, "Remote audio started, and video frame count is $frameCount, update state to Streaming.")
+			session.logger.info("Remote audio started, and video frame count is $frameCount, update state to Streaming.")
 
 			session.changeState(ConnectionState.Streaming)
 		}
@@ -35,7 +35,7 @@ internal class StreamStateUpdater(private val session: Session) {
 
 		if (session.firstFrameRendered || frameCount > 0) {
 
-			KLogger.info(session.logger, "Remote audio started, and video frame count is $frameCount, update state to Streaming.")
+			session.logger.info("Remote audio started, and video frame count is $frameCount, update state to Streaming.")
 
 			session.changeState(ConnectionState.Streaming)
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -61,7 +62,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
         try {
             surfaceRef = surface.isValid();
         } catch (Throwable throwable) {
-            surfaceRef = new b98(throwable);
+            surfaceRef = ResultKt.createFailure(throwable);
         }
         boolean isValid = false;
         if (c98.a(surfaceRef) == null) isValid = (Boolean) surfaceRef;

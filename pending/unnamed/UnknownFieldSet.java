@@ -109,7 +109,7 @@ public final class UnknownFieldSet {
      * Fields are written in the order they were added. A group recurses with the same holder, so
      * its fields go to the same output between its start and end tags.
      */
-    public final void writeTo(WrapperHolder holder) throws lz1 {
+    public final void writeTo(WrapperHolder holder) throws OutputWriteException {
         CodedOutput output = (CodedOutput) holder.value;
         if (this.count != 0) {
             for (int i = 0; i < this.count; ++i) {

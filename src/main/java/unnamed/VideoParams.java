@@ -82,7 +82,7 @@ public final class VideoParams extends SealedPayloadBase {
     }
 
     @Override
-    public final PayloadResult getType() {
+    public final PayloadResult resolve() {
         return this.type;
     }
 

@@ -81,7 +81,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 string = StringFormat.concat(this.primary, "", this.secondary, ", error: ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             case 1:
-                String c = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
+                String c = ErrorResultsKt.toErrorResultString(ErrorResultsKt.toErrorResult(this.error));
                 String b = ExceptionsKt.stackTraceToString(this.error);
                 string = StringFormat.finish(StringFormat.builder(this.primary, " read properties ", this.secondary, " error(", c), "): ", b);
                 break;
@@ -89,7 +89,7 @@ public final class ErrorMessageSupplier4 implements Function0 {
                 string = StringFormat.concat(this.primary, " sendCommand failed:", this.secondary, ", stack: ", ExceptionsKt.stackTraceToString(this.error));
                 break;
             case 3:
-                String c2 = ResultFormatterKt.format(ResultFormatterKt.errorCode(this.error));
+                String c2 = ErrorResultsKt.toErrorResultString(ErrorResultsKt.toErrorResult(this.error));
                 String b2 = ExceptionsKt.stackTraceToString(this.error);
                 string = StringFormat.finish(StringFormat.builder(this.primary, ".", this.secondary, " error(", c2), "): ", b2);
                 break;

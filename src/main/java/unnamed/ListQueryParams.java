@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ListQueryParams {
-    public static final SerializerHolder Companion = new SerializerHolder();
+    public static final ListQueryParamsCompanion Companion = new ListQueryParamsCompanion();
     public static final Lazy[] childSerializers;
     public final Integer extraId;
     public final int count;

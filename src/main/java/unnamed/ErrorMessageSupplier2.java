@@ -22,13 +22,13 @@ public final class ErrorMessageSupplier2 implements Function0 {
             case 1:
                 return "DeviceRawData.invalidateSnapshot(" + this.arg + ") err: " + ExceptionsKt.stackTraceToString(this.error);
             case 2:
-                return this.arg + " listOpenDoorSchedules error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
+                return this.arg + " listOpenDoorSchedules error(" + ErrorResultsKt.toErrorResultString(ErrorResultsKt.toErrorResult(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 3:
                 return "list approvals  error(" + this.arg + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 4:
-                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
+                return this.arg + " listRelationships error(" + ErrorResultsKt.toErrorResultString(ErrorResultsKt.toErrorResult(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             case 5:
-                return this.arg + " listRelationships error(" + ResultFormatterKt.formatCode(ResultFormatterKt.errorCodeOf(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
+                return this.arg + " listRelationships error(" + ErrorResultsKt.toErrorResultString(ErrorResultsKt.toErrorResult(this.error)) + "): " + ExceptionsKt.stackTraceToString(this.error);
             default:
                 return "line: " + this.arg + ", error: " + ExceptionsKt.stackTraceToString(this.error);
         }

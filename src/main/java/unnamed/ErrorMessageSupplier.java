@@ -18,13 +18,13 @@ public final class ErrorMessageSupplier implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 1:
-            return "error(" + ResultFormatterKt.c(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
+            return "error(" + ErrorResultsKt.toErrorResultString(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
          case 2:
-            return "error(" + ResultFormatterKt.c(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
+            return "error(" + ErrorResultsKt.toErrorResultString(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
          case 3:
-            return "error(" + ResultFormatterKt.c(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
+            return "error(" + ErrorResultsKt.toErrorResultString(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
          default:
-            return "error(" + ResultFormatterKt.c(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
+            return "error(" + ErrorResultsKt.toErrorResultString(this.source) + "): " + ExceptionsKt.stackTraceToString(this.error);
       }
    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor {
+public final class SandboxAssetsFileListCompanion {
 
     /**
      * Returns the shared holder instance, so no new serializer is built per call.
      */
     public final KSerializer serializer() {
-        return SerializerHolder5.INSTANCE;
+        return SandboxAssetsFileListSerializer.INSTANCE;
     }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class FKBridgeNetvueSdkConfigurations {
-    public static final SerializerAccessor2 Companion = new SerializerAccessor2();
+    public static final FKBridgeNetvueSdkConfigurationsCompanion Companion = new FKBridgeNetvueSdkConfigurationsCompanion();
     public final String ucid;
     public final String localEndpoint;
     public final String localEndpointV2;

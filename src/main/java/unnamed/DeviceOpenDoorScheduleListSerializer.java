@@ -6,10 +6,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCodec {
+public final class DeviceOpenDoorScheduleListSerializer implements GeneratedSerializer {
     public static final DeviceOpenDoorScheduleListSerializer INSTANCE = new DeviceOpenDoorScheduleListSerializer();
-    private static final DescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ClassDescriptor classDescriptor = new ClassDescriptor("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorScheduleList", INSTANCE, 1);
@@ -21,10 +25,10 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
     public final void serialize(Encoder encoder, Object value) {
         DeviceOpenDoorScheduleList scheduleList = (DeviceOpenDoorScheduleList) value;
         scheduleList.getClass();
-        DescriptorInfo descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
-        CompositeEncoder objectEncoder = encoder.beginObject(descriptor);
-        objectEncoder.writeElement(descriptor, 0, (KSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue(), scheduleList.schedules);
-        objectEncoder.endObject(descriptor);
+        SerialDescriptor descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
+        CompositeEncoder objectEncoder = encoder.beginStructure(descriptor);
+        objectEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) DeviceOpenDoorScheduleList.childSerializers[0].getValue(), scheduleList.schedules);
+        objectEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -33,19 +37,19 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        DescriptorInfo descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
-        ObjectDecoder objectDecoder = decoder.beginObject(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DeviceOpenDoorScheduleListSerializer.descriptor;
+        CompositeDecoder objectDecoder = decoder.beginStructure(descriptor);
         Lazy[] serializers = DeviceOpenDoorScheduleList.childSerializers;
         int reading = 1;
         int presentMask = 0;
         List schedules = null;
         while (reading != 0) {
-            int index = objectDecoder.nextIndex(descriptor);
+            int index = objectDecoder.decodeElementIndex(descriptor);
             // -1 marks the end of the object
             if (index != -1) {
                 if (index == 0) {
-                    schedules = (List) objectDecoder.readElement(descriptor, 0, (KSerializer) serializers[0].getValue(), schedules);
+                    schedules = (List) objectDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), schedules);
                     presentMask = 1;
                     continue;
                 }
@@ -53,12 +57,12 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedCode
             }
             reading = 0;
         }
-        objectDecoder.endObject(descriptor);
+        objectDecoder.endStructure(descriptor);
         return new DeviceOpenDoorScheduleList(presentMask, schedules);
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
