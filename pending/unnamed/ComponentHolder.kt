@@ -256,7 +256,7 @@ class ComponentHolder : FutureCallback<Any?>, KeyStoreCipher, KeyWrapper, Messag
         this.second = app
     }
 
-    constructor(messenger: Messenger) {
+    constructor(messenger: MessengerProvider) {
         this.kind = 26
         val handler = DispatchingHandler(this, 17)
         val channel = PlatformChannel(messenger, "flutter/platform_views", MethodCodecs.STANDARD, null, 13)

@@ -4,10 +4,10 @@ package unnamed;
  * A message channel on a messenger, with the charset its text messages are encoded in.
  */
 public final class MessageChannelWrapper {
-    public final Messenger messenger;
+    public final MessengerProvider messenger;
     public final Object charset;
 
-    public MessageChannelWrapper(Messenger messenger, Object charset) {
+    public MessageChannelWrapper(MessengerProvider messenger, Object charset) {
         this.messenger = messenger;
         this.charset = charset;
     }

@@ -110,7 +110,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       this.delegate = context.getApplicationContext();
    }
 
-   public MultiAdapter(Messenger messenger) {
+   public MultiAdapter(MessengerProvider messenger) {
       this.kind = 12;
       this.delegate = new MessageChannelWrapper(messenger, Charsets.UTF_8);
    }

@@ -33,7 +33,7 @@ class StoryMomentsFetcher(private val owner: StoryManager) : suspend (Any?) -> A
         val endTime = LongUtils.parseLong(params?.get("endTime"))
 
         return (owner.lazyRegistry.value as kotlinx.serialization.json.Json).encodeToString(
-            Int.serializer(), StoryApi.fetchVisitCount(
+            Int.serializer(), MilestoneRepository.DEFAULT.fetchVisitCount(
                 storyId, startTime, endTime, device
             )
         )

@@ -89,6 +89,13 @@ public final class Closeable2 implements Closeable {
         }
     }
 
+    /** Closes reader if there is one; a failure while closing reaches the caller, which reports it. */
+    public static void closeQuietly(Closeable2 reader) {
+        if (reader != null) {
+            reader.close();
+        }
+    }
+
     @Override
     public void close() {
         InputStream in = this.input;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+
 public final class SessionConfig {
-   public final ProductDetailsHolder policy;
+   public final ProductDetails policy;
    public final String name;
    public final z11 limits;
 

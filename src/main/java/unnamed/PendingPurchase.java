@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.Objects;
 
 public final class PendingPurchase
 {
     public final NamedValue3 entry;
-    public final ProductDetailsHolder callback;
+    public final ProductDetails callback;
     public final String key;
     public final long createdAt;
     
-    public PendingPurchase(final NamedValue3 entry, final ProductDetailsHolder callback, final String key) {
+    public PendingPurchase(final NamedValue3 entry, final ProductDetails callback, final String key) {
         this.createdAt = System.currentTimeMillis();
         this.entry = Objects.requireNonNull(entry);
         this.callback = callback;
