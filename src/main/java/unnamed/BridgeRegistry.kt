@@ -5,6 +5,7 @@ import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,9 @@ import kotlinx.coroutines.launch
  */
 open class BridgeRegistry(val name: String) : ChannelHandler {
     private val handlers = ConcurrentHashMap<String, suspend (Any?) -> Any?>()
+
+    /** Jobs the channel's modules run on its behalf (SubscriptionAction adds and removes them). */
+    @JvmField val activeJobs = LinkedHashSet<Job>()
 
     private fun messenger(): MessengerProvider? = ChannelRegistryHolder.instance?.binding?.messenger
 
