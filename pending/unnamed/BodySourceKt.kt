@@ -3,6 +3,9 @@ package unnamed
 import java.nio.charset.Charset
 import kotlinx.io.Source
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.call.body
+import io.ktor.http.contentType
+import unnamed.RequestUtils2.parseCharset
 
 /**
  * The Content-Type charset wins; defaultCharset applies only when none is given.
@@ -10,5 +13,5 @@ import io.ktor.client.statement.HttpResponse
 suspend fun HttpResponse.openBodySource(defaultCharset: Charset) =
     openSourceReader(
         (contentType()?.parseCharset() ?: defaultCharset).newDecoder(),
-        call.receive<Source>()
+        call.body<Source>()
     )

@@ -7,9 +7,9 @@ public final class CallbackRunnable2 implements Runnable {
 
     public final int index;
     public final RolloutStateUpdater handler;
-    public final rv0 payload;
+    public final RolloutsState payload;
 
-    public CallbackRunnable2(RolloutStateUpdater rolloutStateUpdater, rv0 state, int index) {
+    public CallbackRunnable2(RolloutStateUpdater rolloutStateUpdater, RolloutsState state, int index) {
         this.index = index;
         this.handler = rolloutStateUpdater;
         this.payload = state;

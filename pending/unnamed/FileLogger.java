@@ -80,7 +80,7 @@ public final class FileLogger extends LogSink {
                         multiFileWriter.close();
                     }
                     multiFileWriter = logger.createWriter(timestamp);
-                    multiFileWriter.open(new LogFileOptions(false, false));
+                    multiFileWriter.open();
                     // The time and writer are stored only after open succeeds.
                     logger.writerTime = timestamp;
                     logger.writer = multiFileWriter;

@@ -31,7 +31,7 @@ public final class ProtoMessage9 extends GeneratedMessage2
             case 3: {
                 Object[] objects = {"", "", "", "", "", EnumVerifiers.FIRST_ENUM, "", "", "", "", EnumVerifiers.SECOND_ENUM, "", "",
                         "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return new ProtoMessage9();

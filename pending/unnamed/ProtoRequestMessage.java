@@ -13,7 +13,7 @@ public final class ProtoRequestMessage extends zqa implements qua {
             case 0:
                 return (byte) 1;
             case 2:
-                return new sva(DEFAULT_INSTANCE, "", new Object[]{"", "", "", s9a.A, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", s9a.A, ""});
             case 3:
                 return new ProtoRequestMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // Companion object providing the serializer
 public final class SerializerCompanion {
     /**

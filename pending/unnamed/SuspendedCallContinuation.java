@@ -17,6 +17,6 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
       // Sets the sign bit to mark a resumption before handing this continuation back to
       // requestText.
       this.label |= Integer.MIN_VALUE;
-      return VideoUrlUtils.requestText(this, null, null, null);
+      return VideoUrlUtils.requestText(null, null, null, this);
    }
 }

@@ -4,14 +4,14 @@ public abstract class ConnectionStateMapping {
     public static final int[] $SwitchMap$unnamed$c90;
 
     static {
-        int[] ordinals = new int[ConnectionEvent.values().length];
+        int[] ordinals = new int[ConnectionError.values().length];
         try {
-            ordinals[ConnectionEvent.interrupted.ordinal()] = 1;
+            ordinals[ConnectionError.interrupted.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing from this version of the enum
         }
         try {
-            ordinals[ConnectionEvent.connectionLost.ordinal()] = 2;
+            ordinals[ConnectionError.connectionLost.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing from this version of the enum
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class TokenRecord extends TokenBase {
+public final class TokenRecord extends A4xWebRtcCmd {
    public static final RequestSerializerProvider Companion = new RequestSerializerProvider();
    public final long expiresAt;
    public final String accessToken;
@@ -28,7 +28,6 @@ public final class TokenRecord extends TokenBase {
    /**
     * Returns the refresh token stored when the record was built.
     */
-   @Override
    public final String getRefreshToken() {
       return this.refreshToken;
    }
