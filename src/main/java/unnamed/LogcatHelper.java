@@ -17,12 +17,12 @@ public final class LogcatHelper {
     }
 
     /**
-     * Writes one logcat line at level from a call's arguments: the first text is the message (a
+     * Writes one logcat line (every logger class of the app writes through here) at level from a call's arguments: the first text is the message (a
      * Function0 is invoked for it), a second text or a Class names the tag, a Throwable adds its
      * stack trace. A tag-first call (a one-word text before a longer one) is read that way too.
      * Numbers, booleans and logger objects are call-site options and are skipped.
      */
-    private static void write(int level, Object[] args) {
+    static void write(int level, Object[] args) {
         String first = null;
         String second = null;
         String tag = null;

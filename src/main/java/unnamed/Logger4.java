@@ -10,58 +10,12 @@ public final class Logger4 {
 
     private static final Logger4 DEFAULT_INSTANCE = new Logger4();
 
-    private static final String TAG = "App";
 
     private Logger4() {
     }
 
-    /**
-     * Writes one logcat line at level from a call's arguments: the first text is the message (a
-     * Function0 is invoked for it), a second text or a Class names the tag, a Throwable adds its
-     * stack trace. A tag-first call (a one-word text before a longer one) is read that way too.
-     * Numbers, booleans and logger objects are call-site options and are skipped.
-     */
     private static void write(int level, Object[] args) {
-        String first = null;
-        String second = null;
-        String tag = null;
-        Throwable error = null;
-        Object other = null;
-        for (Object arg : args == null ? new Object[] {null} : args) {
-            if (arg instanceof Function0) {
-                arg = ((Function0<?>) arg).invoke();
-            }
-            if (arg instanceof Throwable) {
-                if (error == null) {
-                    error = (Throwable) arg;
-                }
-            } else if (arg instanceof CharSequence) {
-                if (first == null) {
-                    first = arg.toString();
-                } else if (second == null) {
-                    second = arg.toString();
-                }
-            } else if (arg instanceof Class) {
-                tag = ((Class<?>) arg).getSimpleName();
-            } else if (arg != null && !(arg instanceof Number) && !(arg instanceof Boolean) && arg != DEFAULT_INSTANCE && other == null) {
-                other = arg;
-            }
-        }
-        String message = first;
-        if (first != null && second != null) {
-            boolean tagFirst = !first.trim().contains(" ") && second.trim().contains(" ");
-            message = tagFirst ? second : first;
-            if (tag == null) {
-                tag = tagFirst ? first : second;
-            }
-        }
-        if (message == null) {
-            message = other != null ? String.valueOf(other) : error != null ? String.valueOf(error.getMessage()) : "";
-        }
-        if (error != null) {
-            message = message + '\n' + Log.getStackTraceString(error);
-        }
-        Log.println(level, tag != null ? tag : TAG, message);
+        LogcatHelper.write(level, args);
     }
 
     public static void log(Object... args) {
