@@ -12,7 +12,6 @@ public final class AppLog {
     public static final AppLog DEFAULT = DEFAULT_INSTANCE;
     public static final AppLog instance = DEFAULT_INSTANCE;
 
-
     private AppLog() {
     }
 

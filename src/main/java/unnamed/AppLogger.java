@@ -12,7 +12,6 @@ public final class AppLogger {
     public static final AppLogger DEFAULT = DEFAULT_INSTANCE;
     public static final AppLogger shared = DEFAULT_INSTANCE;
 
-
     private AppLogger() {
     }
 

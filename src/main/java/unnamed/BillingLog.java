@@ -10,7 +10,6 @@ public final class BillingLog {
 
     private static final BillingLog DEFAULT_INSTANCE = new BillingLog();
 
-
     private BillingLog() {
     }
 

@@ -10,7 +10,6 @@ public final class CameraLog {
 
     private static final CameraLog DEFAULT_INSTANCE = new CameraLog();
 
-
     private CameraLog() {
     }
 

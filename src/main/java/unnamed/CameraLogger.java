@@ -10,7 +10,6 @@ public final class CameraLogger {
 
     private static final CameraLogger DEFAULT_INSTANCE = new CameraLogger();
 
-
     private CameraLogger() {
     }
 

@@ -13,7 +13,6 @@ public final class Logger {
     public static final Logger INSTANCE = DEFAULT_INSTANCE;
     public static final Logger instance = DEFAULT_INSTANCE;
 
-
     private Logger() {
     }
 

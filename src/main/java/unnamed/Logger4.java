@@ -10,7 +10,6 @@ public final class Logger4 {
 
     private static final Logger4 DEFAULT_INSTANCE = new Logger4();
 
-
     private Logger4() {
     }
 

@@ -10,7 +10,6 @@ public final class Logs {
 
     private static final Logs DEFAULT_INSTANCE = new Logs();
 
-
     private Logs() {
     }
 

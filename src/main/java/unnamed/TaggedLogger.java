@@ -10,7 +10,6 @@ public final class TaggedLogger {
 
     private static final TaggedLogger DEFAULT_INSTANCE = new TaggedLogger();
 
-
     private TaggedLogger() {
     }
 
