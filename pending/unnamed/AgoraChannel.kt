@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.RtcConnection
 
 class AgoraChannel(
     val agoraEngine: AudioCodecSpec,
-    val channelInfo: ChannelInfo,
+    val channelInfo: ChannelInfoModel,
     val videoFrameObserver: VideoSink2,
     val jobs: SourceManager,
     val audioFormatProvider: AacEncoder,
@@ -27,12 +31,12 @@ class AgoraChannel(
     fun leaveChannel(reason: String) {
         val clientUid = channelInfo.uid
         CapturingLogger.log(logger, "Destroy channel, cli:$clientUid/${channelInfo.joined}, dev.joined:${channelInfo.deviceJoined}.")
-        val serialNumber = channelInfo.device.serialNumber
+        val serialNumber = channelInfo.device.channelId
         // The channel is removed from the registry first, so lookups by serial number stop finding
         // it before teardown begins.
-        ChannelRegistry.lock.withLock {
-            ChannelRegistry.channels.remove(serialNumber)
-        }
+        runBlocking { CoroutineChannelManager.mutex.withLock {
+            CoroutineChannelManager.channels.remove(serialNumber)
+        } }
         rtcConnection?.let { agoraEngine.releaseConnection(it) }
         CapturingLogger.log(logger, "leave channel")
         val result = agoraEngine.leaveConnection(channelInfo.device)
@@ -41,7 +45,7 @@ class AgoraChannel(
         channelInfo.setActive(false)
         val session = jobs.session
         // The stats report is sent last, after joined and active are both false.
-        session.sendCommand(StatsReportCoroutine(session, reason, null))
+        session.sendCommand(StatsReportCoroutine(session, reason, null, 4))
     }
 
     fun onConnected(clientUid: Int, elapsed: Int, reconnecting: Boolean) {
@@ -67,11 +71,11 @@ class AgoraChannel(
                 // Enabling sets recording volume to 400 and publishes the microphone. Disabling
                 // sets the volume to 0 and stops publishing. The "-1" in the log is a fixed text.
                 val prevRecord = agoraEngine.adjustRecordingVolume(400)
-                val result = agoraEngine.applyOption(connection, LiveStreamConfig(publishMicrophone = true))
+                val result = agoraEngine.applyOption(connection, ChannelMediaOptions().apply { publishMicrophoneTrack = true })
                 CapturingLogger.log(logger, "enable microphone, ret=-1/$prevRecord/$result")
             } else {
                 val prevRecord = agoraEngine.adjustRecordingVolume(0)
-                val result = agoraEngine.applyOption(connection, LiveStreamConfig(publishMicrophone = false))
+                val result = agoraEngine.applyOption(connection, ChannelMediaOptions().apply { publishMicrophoneTrack = false })
                 CapturingLogger.log(logger, "disable microphone, ret=-1/$prevRecord/$result")
             }
         } else {
@@ -89,20 +93,20 @@ class AgoraChannel(
                 val result = engine.adjustPlaybackVolume(400)
                 val sb = StringBuilder()
                 sb.append("enable speaker: sid:").append(serial)
-                    .append(", uid=").append(connection.port).append(", ret=").append(result)
+                    .append(", uid=").append(connection.localUid).append(", ret=").append(result)
                 CapturingLogger.log(log, sb.toString())
             } else {
                 val result = engine.adjustPlaybackVolume(0)
                 val sb = StringBuilder()
                 sb.append("disable speaker: sid:").append(serial)
-                    .append(", uid=").append(connection.port).append(", ret=").append(result)
+                    .append(", uid=").append(connection.localUid).append(", ret=").append(result)
                 CapturingLogger.log(log, sb.toString())
             }
         } else {
             val result = engine.adjustPlaybackVolume(0)
             val sb = StringBuilder()
             sb.append("disable speaker: sid:").append(serial)
-                .append(", uid=").append(connection.port).append(", ret=").append(result)
+                .append(", uid=").append(connection.localUid).append(", ret=").append(result)
             CapturingLogger.log(log, sb.toString())
         }
     }

@@ -96,7 +96,7 @@ public final class BleScanCallback extends ScanCallback {
                 linkedHashMap.put(address, bleGattClient);
                 for (ScanListener scanListener : (List<ScanListener>) CollectionsKt.toList(linkedHashSet)) {
                     scanListener.getClass();
-                    ScanListener.onDeviceFound(authManager, bleGattClient);
+                    scanListener.onDeviceFound(bleGattClient);
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public final class BleScanCallback extends ScanCallback {
                 for (ScanListener scanListener2 : (List<ScanListener>) CollectionsKt.toList(linkedHashSet)) {
                     scanResult.getRssi();
                     scanListener2.getClass();
-                    ScanListener.onDeviceFound(authManager, bleGattClient2);
+                    scanListener2.onDeviceFound(bleGattClient2);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KType;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;

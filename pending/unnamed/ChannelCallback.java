@@ -98,7 +98,7 @@ public final class ChannelCallback implements Function1 {
                     if (total < 10) {
                         total = 10;
                     }
-                    multiHandler2.launchTask(total);
+                    multiHandler2.dispatchEvent(total);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import unnamed.ChatConnectionState as ConnectionState
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

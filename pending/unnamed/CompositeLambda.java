@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -53,14 +54,14 @@ public final class CompositeLambda implements ConfigBlock {
                 if (find == null) {
                     // Falls back to a polymorphic base serializer. Returns null when there is
                     // neither a registered serializer nor a polymorphic class.
-                    return PolymorphicChecks.isPolymorphic(kClass) ? new PolymorphicBaseSerializer(kClass) : null;
+                    return PolymorphicChecks.isPolymorphic(kClass) ? new PolymorphicSerializer(kClass) : null;
                 }
                 return find;
             case 4:
                 KClass kClass2 = (KClass) obj;
                 kClass2.getClass();
                 KSerializer find2 = SerializersKt.serializerOrNull(kClass2);
-                KSerializer polymorphicBaseSerializer = find2 == null ? PolymorphicChecks.isPolymorphic(kClass2) ? new PolymorphicBaseSerializer(kClass2) : null : find2;
+                KSerializer polymorphicBaseSerializer = find2 == null ? PolymorphicChecks.isPolymorphic(kClass2) ? new PolymorphicSerializer(kClass2) : null : find2;
                 if (polymorphicBaseSerializer == null) {
                     return null;
                 }

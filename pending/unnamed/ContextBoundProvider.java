@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class ContextBoundProvider implements ContextComponent {
 
     public final Context context;
-    public final HostSource hostSource;
+    public final MultiAdapter hostSource;
 
     public final CallbackDispatcher2 callback;
-    public final uy5 sharedState;
+    public final CompletableJob sharedState;
 
-    public ContextBoundProvider(HostSource hostSource, Context context) {
+    public ContextBoundProvider(MultiAdapter hostSource, Context context) {
         // A null context throws NullPointerException here, before any field is assigned.
         context.getClass();
         this.hostSource = hostSource;
         this.context = context;
         this.callback = new CallbackDispatcher2(this, 6);
-        this.sharedState = qi0.a();
+        this.sharedState = JobKt.Job((Job) null);
     }
 }

@@ -385,7 +385,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 default: {
                     ByteUtilsKt.throwIfFailure(result);
                     OkHttpClient httpClient = new OkHttpClient(new ClientBuilder());
-                    AacEncoder aacEncoder = new AacEncoder(7);
+                    Request.Builder aacEncoder = new Request.Builder();
                     String url = ((UrlHolder) payload).url;
                     aacEncoder.url(url);
                     aacEncoder.method("GET", null);

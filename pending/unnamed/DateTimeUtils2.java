@@ -19,7 +19,7 @@ public abstract class DateTimeUtils2 {
             }
             Instant plusUnits$addInstantUnits;
             if (periodUnit instanceof DurationUnit) {
-                plusUnits$addInstantUnits = plusDuration(clockInstant, j, (DurationUnit) periodUnit).value;
+                plusUnits$addInstantUnits = plusDuration(clockInstant, j, (DurationUnit) periodUnit).getValue$kotlinx_datetime();
                 // fails when the result has no local date in the zone
                 plusUnits$addInstantUnits.atZone(zoneId);
             } else if (periodUnit instanceof DayDuration) {

@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class Defaults {
+    public static final Defaults INSTANCE = new Defaults() {};
     public static final ExecutorDispatcher DEFAULT_VALUE = ThrowableUtils2.newNamedScheduledExecutor(5, "");
 }

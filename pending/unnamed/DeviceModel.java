@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class DeviceModel {
-    public static DeviceModelCache cache;
+    public static ProductsConfig cache;
     public static final DeviceModelMatcher Companion;
     public static final DeviceModel unknown;
     public static final DeviceModel orbPro;

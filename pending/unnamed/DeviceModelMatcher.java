@@ -18,12 +18,12 @@ public final class DeviceModelMatcher {
      * appear once. Iteration order decides which model wins when several match.
      */
     public static Set allModels() {
-        Set models = CollectionUtils.mutableSetOf(new DeviceModelName[]{DeviceModelName.unknown, DeviceModelName.orbPro, DeviceModelName.orbCam, DeviceModelName.orbCamMini, DeviceModelName.homeCam, DeviceModelName.homeCam2, DeviceModelName.homeCam3, DeviceModelName.vigil, DeviceModelName.vigil2, DeviceModelName.vigil3, DeviceModelName.vigilPro, DeviceModelName.vigilPlus, DeviceModelName.vigilPlus2, DeviceModelName.vigilPlus3, DeviceModelName.sentry, DeviceModelName.sentry2, DeviceModelName.sentry3, DeviceModelName.sentryPro, DeviceModelName.sentryPlus, DeviceModelName.sentryPlus2, DeviceModelName.sentryPlus3, DeviceModelName.floodlight, DeviceModelName.floodlight2, DeviceModelName.spotlightCam, DeviceModelName.vuebell, DeviceModelName.belle, DeviceModelName.peekababy, DeviceModelName.bird, DeviceModelName.peekababyCam, DeviceModelName.birdNest, DeviceModelName.birdNestCyan, DeviceModelName.birdNestDuo, DeviceModelName.birdNestPolygon, DeviceModelName.birdHumFeederDuo, DeviceModelName.birdHumFeederRuby, DeviceModelName.birdHumFeederPro, DeviceModelName.birdHumFeeder, DeviceModelName.birdHumFeederMini, DeviceModelName.birdCam, DeviceModelName.birdFeederMini, DeviceModelName.birdFeederMini2, DeviceModelName.birdFeederBamboo, DeviceModelName.birdFeederBambooMini, DeviceModelName.classicCam2, DeviceModelName.classicCam3, DeviceModelName.panoramic, DeviceModelName.pluglet, DeviceModelName.smartLight, DeviceModelName.coopCam, DeviceModelName.birdFeeder2Pro, DeviceModelName.birdFeeder2, DeviceModelName.birdFeederMetal, DeviceModelName.birdCameraCyan, DeviceModelName.birdFeederCyan, DeviceModelName.birdBath, DeviceModelName.birdFeederBambooAPro, DeviceModelName.birdCamBa4a});
-        models.addAll(DeviceModelName.modelsByCode.values());
+        Set models = CollectionUtils.mutableSetOf(new DeviceModel[]{DeviceModel.unknown, DeviceModel.orbPro, DeviceModel.orbCam, DeviceModel.orbCamMini, DeviceModel.homeCam, DeviceModel.homeCam2, DeviceModel.homeCam3, DeviceModel.vigil, DeviceModel.vigil2, DeviceModel.vigil3, DeviceModel.vigilPro, DeviceModel.vigilPlus, DeviceModel.vigilPlus2, DeviceModel.vigilPlus3, DeviceModel.sentry, DeviceModel.sentry2, DeviceModel.sentry3, DeviceModel.sentryPro, DeviceModel.sentryPlus, DeviceModel.sentryPlus2, DeviceModel.sentryPlus3, DeviceModel.floodlight, DeviceModel.floodlight2, DeviceModel.spotlightCam, DeviceModel.vuebell, DeviceModel.belle, DeviceModel.peekababy, DeviceModel.birdfy, DeviceModel.peekababyCam, DeviceModel.birdfyNest, DeviceModel.birdfyNestCyan, DeviceModel.birdfyNestDuo, DeviceModel.birdfyNestPolygon, DeviceModel.birdfyHumFeederDuo, DeviceModel.birdfyHumFeederRuby, DeviceModel.birdfyHumFeederPro, DeviceModel.birdfyHumFeeder, DeviceModel.birdfyHumFeederSE, DeviceModel.birdfyCam, DeviceModel.birdfyFeederMini, DeviceModel.birdfyFeederMini2, DeviceModel.birdfyFeederBamboo, DeviceModel.birdfyFeederBambooMini, DeviceModel.brandCam2, DeviceModel.brandCam3, DeviceModel.panoramic, DeviceModel.pluglet, DeviceModel.smartLight, DeviceModel.coopCam, DeviceModel.birdfyFeeder2Pro, DeviceModel.birdfyFeeder2, DeviceModel.birdfyFeederMetal, DeviceModel.birdfyCameraCyan, DeviceModel.birdfyFeederCyan, DeviceModel.birdfyBath, DeviceModel.birdfyFeederBambooAPro, DeviceModel.birdfyCamBa4a});
+        models.addAll(DeviceModel.modelsByCode.values());
         return models;
     }
 
-    public static DeviceModelName findModel(String productCode, String serialNumber) {
+    public static DeviceModel findModel(String productCode, String serialNumber) {
         AppHelper appHelper = AppHelper.ZERO;
         // This check sits outside the try, so a null serial number throws to the caller instead of
         // yielding unknown.
@@ -44,11 +44,11 @@ public final class DeviceModelMatcher {
             if (cacheKey != null) {
                 // The lock covers only the map read. The lookup below runs unlocked, so concurrent
                 // callers can compute and store the same key twice.
-                ReentrantLock reentrantLock = DeviceModelName.registryLock;
+                ReentrantLock reentrantLock = DeviceModel.registryLock;
                 reentrantLock.lock();
-                DeviceModelName cachedModel;
+                DeviceModel cachedModel;
                 try {
-                    cachedModel = (DeviceModelName) DeviceModelName.modelsByName.get(cacheKey);
+                    cachedModel = (DeviceModel) DeviceModel.modelsByName.get(cacheKey);
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -57,7 +57,7 @@ public final class DeviceModelMatcher {
                 }
             }
             if (productCode != null && productCode.length() != 0) {
-                ProductsConfig products = DeviceModelName.cachedSerializer;
+                ProductsConfig products = DeviceModel.cache;
                 if (products == null) {
                     reason = "Products resource not available(sync logic not executed or failed)";
                 } else {
@@ -79,8 +79,8 @@ public final class DeviceModelMatcher {
                                 break;
                             }
                             next = it.next();
-                        } while (!Intrinsics.areEqual(((DeviceModelName) next).name, configuredModel));
-                        DeviceModelName configured = (DeviceModelName) next;
+                        } while (!Intrinsics.areEqual(((DeviceModel) next).name, configuredModel));
+                        DeviceModel configured = (DeviceModel) next;
                         if (configured != null) {
                             return configured;
                         }
@@ -100,39 +100,39 @@ public final class DeviceModelMatcher {
             } else {
                 prefix = null;
             }
-            DeviceModelName model;
+            DeviceModel model;
             if (prefix != null && prefix.length() != 0) {
                 // Fall back to matching the serial number prefix against the known model codes
                 Iterator it2 = allModels().iterator();
                 Object next2;
-                DeviceModelName candidate;
+                DeviceModel candidate;
                 do {
                     if (!it2.hasNext()) {
                         next2 = null;
                         break;
                     }
                     next2 = it2.next();
-                    candidate = (DeviceModelName) next2;
+                    candidate = (DeviceModel) next2;
                     candidate.getClass();
                 } while (!candidate.codes.contains(prefix) && !candidate.aliasCodes.contains(prefix));
-                model = (DeviceModelName) next2;
+                model = (DeviceModel) next2;
                 if (model == null) {
                     AppHelper.warnMessage("No device model matched for " + serialNumber + ", product mismatched reason: " + reason + '!', 6, null, null);
-                    model = DeviceModelName.unknown;
+                    model = DeviceModel.unknown;
                 } else {
                     AppHelper.infoMessage(appHelper, "Device model matched by prefix for " + serialNumber + ", model:'" + model.name + "', product(code=" + productCode + ") mismatched reason: " + reason + '!', null, 6);
                 }
             } else {
                 AppHelper.warnMessage("Invalid serial number: " + serialNumber + ", product mismatched reason: " + reason + '!', 6, null, null);
-                model = DeviceModelName.unknown;
+                model = DeviceModel.unknown;
             }
             // Only fallback results reach this point. The cache therefore holds prefix matches and
             // unknown, never a configured match, until loadProducts clears it.
             if (reason.length() > 0 && cacheKey != null) {
-                ReentrantLock reentrantLock2 = DeviceModelName.registryLock;
+                ReentrantLock reentrantLock2 = DeviceModel.registryLock;
                 reentrantLock2.lock();
                 try {
-                    DeviceModelName.modelsByName.put(cacheKey, model);
+                    DeviceModel.modelsByName.put(cacheKey, model);
                 } finally {
                     reentrantLock2.unlock();
                 }
@@ -142,7 +142,7 @@ public final class DeviceModelMatcher {
         } catch (Exception e) {
             String describe = ExceptionsKt.stackTraceToString(e);
             AppHelper.errorMessage(6, null, HashCombiner.appendAll(LogUtils.newBuilder5("Failed to parse DeviceModelName for code:", productCode, ", sn:", serialNumber, ", product mismatched reason: "), reason, ", err: ", describe), null);
-            return DeviceModelName.unknown;
+            return DeviceModel.unknown;
         }
     }
 
@@ -154,10 +154,10 @@ public final class DeviceModelMatcher {
         products.getClass();
         Map byName = new LinkedHashMap();
         LinkedHashMap byCode = new LinkedHashMap();
-        DeviceModelName.cachedSerializer = products;
+        DeviceModel.cache = products;
         Iterator it = allModels().iterator();
         while (it.hasNext()) {
-            DeviceModelName model = (DeviceModelName) it.next();
+            DeviceModel model = (DeviceModel) it.next();
             byName.put(model.name, model);
             Iterator it2 = ((LinkedHashSet) model.allCodes()).iterator();
             while (it2.hasNext()) {
@@ -212,15 +212,15 @@ public final class DeviceModelMatcher {
         if (z) {
             Iterator it12 = allModels().iterator();
             while (it12.hasNext()) {
-                DeviceModelName model2 = (DeviceModelName) it12.next();
+                DeviceModel model2 = (DeviceModel) it12.next();
                 AppHelper.infoMessage(AppHelper.ZERO, "eachModel: " + model2.name + ", id:" + model2.allCodes(), null, 6);
             }
         }
         // Cleared last, so lookups cached against the previous product list are computed again.
-        ReentrantLock reentrantLock = DeviceModelName.registryLock;
+        ReentrantLock reentrantLock = DeviceModel.registryLock;
         reentrantLock.lock();
         try {
-            DeviceModelName.modelsByName.clear();
+            DeviceModel.modelsByName.clear();
         } finally {
             reentrantLock.unlock();
         }

@@ -14,7 +14,6 @@ public final class ErrorEvent extends ChannelEvent {
     public final ErrorDetails details;
     public final String hint;
 
-    @Override
     public final String getMessage() {
         return this.message;
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The continuation of IndexPreconditions.emitAll (kept iterator, emitter, config and index). */
+/** The continuation of IndexPreconditions.forEachSuspending (kept iterator, emitter, config and index). */
 typealias FlowCollectLambda = IteratorContinuation2

@@ -5,6 +5,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Objects;
+import okio.AsyncTimeout;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
 
 public abstract class FutureStateHelper
 {

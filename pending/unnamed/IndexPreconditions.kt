@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -15,7 +16,7 @@ abstract class IndexPreconditions {
          * entries it returns immediately.
          */
         @JvmStatic
-        fun emitAll(config: Config, emitter: FlowEmitter, continuation: ContinuationImpl): Any? {
+        fun forEachSuspending(config: DeviceInfo, emitter: FlowEmitter, continuation: ContinuationImpl): Any? {
             // Reuse the continuation when resuming, otherwise start a new one.
             val state: FlowCollectLambda
             if (continuation is FlowCollectLambda && (continuation.stateFlags and Int.MIN_VALUE) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -61,7 +62,7 @@ public final class LazySerializerFactory implements Function0 {
             case 19:
                 return new EnumSerializer("com.netviewtech.sdk.flutter.player.FKBridgePlayerEventType", PlayerEvent.values());
             case 20:
-                return new PolymorphicBaseSerializer(Reflection.getOrCreateKotlinClass(PolymorphicBase.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(PolymorphicBase.class), new Annotation[0]);
             case 21:
                 return new EnumSerializer("com.netviewtech.sdk.flutter.player.FKBridgePlayerEventType", PlayerEvent.values());
             case 22:

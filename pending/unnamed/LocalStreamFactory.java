@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 import com.netviewtech.sdk.webrtc.ApplicationContextHolder;
 
@@ -35,7 +36,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
         AudioTrackWrapper audioTrack;
         if (audioConstraints != null) {
             Context context = ApplicationContextHolder.context;
-            if (PermissionsUtils.checkSelf(DescriptorUtils.applicationContext(), "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
                 throw new FileException(14);
             }
             MediaConstraints mediaConstraints = new MediaConstraints();
@@ -66,7 +67,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
         MediaTrackConstraints videoConstraints = trackPair.right;
         if (videoConstraints != null) {
             Context context = ApplicationContextHolder.context;
-            if (PermissionsUtils.checkSelf(DescriptorUtils.applicationContext(), "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                 throw new FileException(3);
             }
             VideoSource createVideoSource = PeerConnectionFactoryHolder.getInstance().createVideoSource(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.text.StringsKt;
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
@@ -583,11 +584,11 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public void onConnectionResult(ConnectionStatus status) {
+   public void onConnectionResult(ConnectionResult status) {
       boolean success;
       // Status code 0 counts as success and requests the service. Any other code goes to the
       // failure listener, if one is set.
-      if (status.statusCode == 0) {
+      if (status.getErrorCode() == 0) {
          success = true;
       } else {
          success = false;

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 public final class ParsedValueReader extends ThrottledCache {
     @Override
     public final Object load(JsonElement attribute) {
-        ParsedValue resolve = JsonElementKt.getJsonObject(attribute);
-        if (resolve instanceof EmptyValue) {
+        JsonPrimitive resolve = JsonElementKt.getJsonPrimitive(attribute);
+        if (resolve instanceof JsonNull) {
             return null;
         }
-        return resolve.get();
+        return resolve.getContent();
     }
 
     public ParsedValueReader(DevicePropertyKey deviceProperty, DeviceChannel acknowledge, Long l, String str) {

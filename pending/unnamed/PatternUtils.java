@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class PatternUtils {
 
-    public static final u48 EMPTY_PATTERN = new u48("");
-    public static final u48 SECONDARY_PATTERN = new u48("");
+    public static final Regex EMPTY_PATTERN = new Regex("");
+    public static final Regex PATTERN = new Regex("");
 
     public static final boolean matchesPattern(String str) {
-        return str == null || str.length() == 0 ? false : PatternUtils.EMPTY_PATTERN.c(str);
+        return str == null || str.length() == 0 ? false : PatternUtils.EMPTY_PATTERN.matches(str);
     }
 
     public static String padInt(int value, int length) {
@@ -29,10 +31,10 @@ public abstract class PatternUtils {
         }
         int missing = 6 - text.length();
         if(padding.length() == 1) {
-            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", new ApiRequestLambda(padding, 15)).concat(text);
+            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", (Function1) new ApiRequestLambda(padding, 15)).concat(text);
         }
         int repeats = missing / padding.length();
         int remainder = missing % padding.length();
-        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", new ApiRequestLambda(padding, 15)), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
+        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", (Function1) new ApiRequestLambda(padding, 15)), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
     }
 }

@@ -10,7 +10,7 @@ public abstract class PermissionHelper {
      * Keyed on the enum ordinal, not the constant, so reordering or inserting Permission constants
      * remaps every case below. The result also depends on the SDK level of the running device.
      */
-    public static final List permissionsFor(final Permission permission) {
+    public static final List permissionsFor(final PermissionType permission) {
         final int sdk = Build.VERSION.SDK_INT;
         switch (permission.ordinal()) {
             case 1:

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlayerMessageType as EventType
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.locks.ReentrantLock

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
 import android.content.Context
 import java.io.IOException
 import java.util.Arrays

@@ -28,7 +28,7 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
     @Override
     public final Object invoke(Object proxy, Method method, final Object[] args) {
         // Once this handler is recorded as crashing, every call returns null and does nothing.
-        if (CrashShieldHandler.crashingObjects.contains(this)) {
+        if (CrashReporter.crashingObjects.contains(this)) {
             return null;
         }
 
@@ -37,13 +37,13 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
             handlePurchaseHistory(proxy, method, args);
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            CrashShieldHandler.handleThrowable(this, th);
+            CrashReporter.handleThrowable(this, th);
             return null;
         }
     }
 
     public final void handlePurchaseHistory(Object proxy, Method method, final Object[] args) {
-        if (CrashShieldHandler.crashingObjects.contains(this)) {
+        if (CrashReporter.crashingObjects.contains(this)) {
             return;
         }
 
@@ -61,28 +61,28 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
                     Class<?> billingResultClass;
                     // If the wrapper class is marked crashing, a null class and method are passed
                     // to invokeMethod.
-                    if (!CrashShieldHandler.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) {
+                    if (!CrashReporter.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) {
                         try {
                             billingResultClass = billingClient.purchaseRecordClass;
                         } catch (Throwable th) {
-                            CrashShieldHandler.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
+                            CrashReporter.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
                             billingResultClass = null;
                         }
                     } else {
                         billingResultClass = null;
                     }
                     Method getPurchaseMethod;
-                    if (!CrashShieldHandler.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) {
+                    if (!CrashReporter.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) {
                         try {
                             getPurchaseMethod = billingClient.originalJsonMethod;
                         } catch (Throwable th) {
-                            CrashShieldHandler.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
+                            CrashReporter.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
                             getPurchaseMethod = null;
                         }
                     } else {
                         getPurchaseMethod = null;
                     }
-                    Object result = InAppPurchaseUtils.invokeMethod(billingResultClass, getPurchaseMethod, purchaseObj);
+                    Object result = ReflectionUtils.invokeMethod(billingResultClass, getPurchaseMethod, purchaseObj);
                     // A purchase whose JSON comes back as anything but a String is skipped.
                     if (!(result instanceof String)) result = null;
 
@@ -115,28 +115,28 @@ public final class PurchaseHistoryHandler implements InvocationHandler {
             } else {
                 // If the wrapper class is marked crashing, the method returns and onComplete is
                 // never run.
-                if (CrashShieldHandler.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) return;
+                if (CrashReporter.crashingObjects.contains(InAppPurchaseBillingClientWrapper.class)) return;
 
                 InAppPurchaseBillingClientWrapper billingClient = this.billingClient;
 
                 // Failures inside are recorded against the billing client instance; failures
                 // outside, against the wrapper class.
                 try {
-                    if (CrashShieldHandler.crashingObjects.contains(billingClient)) return;
+                    if (CrashReporter.crashingObjects.contains(billingClient)) return;
 
                     try {
                         Runnable onComplete = this.onComplete;
                         IAPProductType productType = this.productType;
                         billingClient.executeServiceRequest(new ServiceRequestTask(billingClient, onComplete, productType, productSkus, 8));
                     } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(billingClient, th);
+                        CrashReporter.handleThrowable(billingClient, th);
                     }
                 } catch (Throwable th) {
-                    CrashShieldHandler.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
+                    CrashReporter.handleThrowable(InAppPurchaseBillingClientWrapper.class, th);
                 }
             }
         } catch (Throwable th) {
-            CrashShieldHandler.handleThrowable(this, th);
+            CrashReporter.handleThrowable(this, th);
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLProtocol
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import io.ktor.client.call.HttpClientCall
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.util.reflect.TypeInfo

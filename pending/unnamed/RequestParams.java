@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ParametersBuilder;
+import kotlinx.datetime.format.DateTimeComponents;
 
 public abstract class RequestParams {
     // Decodes a 16-character code into a label and a UTC+8 timestamp.
@@ -24,10 +26,10 @@ public abstract class RequestParams {
         // The start is midnight on 1 January of that year at +08:00.
         substring = n + "-01-01T00:00:00+08:00";
 
-        final kotlinx.datetime.Instant parse = kotlinx.datetime.Instant.Companion.parse(substring.toString());
+        final kotlinx.datetime.Instant parse = kotlinx.datetime.Instant.Companion.parse(substring.toString(), DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
         CalendarUnits.Companion.getClass();
         // Week 1 adds no weeks. For example, "05" then "3" adds 4 weeks and 3 days.
-        final long n2 = DateTimeUtils2.plusUnits(DateTimeUtils2.plusUnits(parse, int1 - 1, CalendarUnits.WEEK, zone), int2, CalendarUnits.DAY, zone).toEpochMillis();
+        final long n2 = DateTimeUtils2.plusUnits(DateTimeUtils2.plusUnits(parse, int1 - 1, CalendarUnits.WEEK, zone), int2, CalendarUnits.DAY, zone).toEpochMilliseconds();
 
         return new LabeledTimestamp(substring5, n2);
     }
@@ -36,7 +38,7 @@ public abstract class RequestParams {
         request.getClass();
         if (value != null) {
             // Null values are skipped. Other values are added by their toString().
-            request.c.i(key, value.toString());
+            request.getHeaders().append(key, value.toString());
         }
     }
 
@@ -45,10 +47,10 @@ public abstract class RequestParams {
         if (value != null) {
             // Key and value are both URL-encoded before being added, with a different encode flag
             // for each.
-            final EventApiHandler parameters = request.a.j;
+            final ParametersBuilder parameters = request.getUrl().getParameters();
             final String string = value.toString();
             parameters.getClass();
-            ((ParameterList)parameters.delegate).i(UrlEncoder.encode(key, false), UrlEncoder.encode(string, true));
+            parameters.append(key, string);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlayerMessageType as EventType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope

@@ -103,12 +103,12 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onCameraExposureAreaChanged(Rect area) {
-      dispatch("onCameraExposureAreaChanged", l -> { l.onCameraExposureAreaChanged(area); return null; });
+      dispatch("onCameraExposureAreaChanged", l -> { ((AgoraRtcEngineHolder) l).onCameraExposureAreaChanged(area); return null; });
    }
 
    @Override
    public void onCameraFocusAreaChanged(Rect area) {
-      dispatch("onCameraFocusAreaChanged", l -> { l.onCameraFocusAreaChanged(area); return null; });
+      dispatch("onCameraFocusAreaChanged", l -> { ((AgoraRtcEngineHolder) l).onCameraFocusAreaChanged(area); return null; });
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions options) {
-      dispatch("onClientRoleChanged", l -> { l.onClientRoleChanged(oldRole, newRole, options); return null; });
+      dispatch("onClientRoleChanged", l -> { ((AgoraRtcEngineHolder) l).onClientRoleChanged(oldRole, newRole, options); return null; });
    }
 
    @Override
@@ -212,7 +212,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onFirstLocalVideoFramePublished(Constants.VideoSourceType source, int elapsed) {
-      dispatch("onFirstLocalVideoFramePublished", l -> l.onFirstLocalVideoFramePublished(source, elapsed));
+      dispatch("onFirstLocalVideoFramePublished", l -> ((AgoraRtcEngineHolder) l).onFirstLocalVideoFramePublished(source, elapsed));
    }
 
    @Override
@@ -259,7 +259,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLeaveChannel(RtcStats stats) {
-      dispatch("onLeaveChannel", l -> l.onLeaveChannel(stats));
+      dispatch("onLeaveChannel", l -> ((AgoraRtcEngineHolder) l).onLeaveChannel(stats));
    }
 
    @Override
@@ -285,7 +285,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalUserRegistered(int uid, String account) {
-      dispatch("onLocalUserRegistered", l -> l.onLocalUserRegistered(uid, account));
+      dispatch("onLocalUserRegistered", l -> ((AgoraRtcEngineHolder) l).onLocalUserRegistered(uid, account));
    }
 
    @Override
@@ -397,7 +397,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onRtcStats(RtcStats stats) {
-      dispatch(null, l -> l.onRtcStats(stats));
+      dispatch(null, l -> ((AgoraRtcEngineHolder) l).onRtcStats(stats));
    }
 
    @Override
@@ -467,7 +467,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserInfoUpdated(int uid, UserInfo info) {
-      dispatch("onUserInfoUpdated", l -> l.onUserInfoUpdated(uid, info));
+      dispatch("onUserInfoUpdated", l -> ((AgoraRtcEngineHolder) l).onUserInfoUpdated(uid, info));
    }
 
    @Override

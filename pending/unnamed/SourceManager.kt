@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.ConnectionState2 as ConnectionState
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread

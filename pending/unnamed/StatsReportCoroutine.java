@@ -177,9 +177,9 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 ByteUtilsKt.throwIfFailure(result);
                 SessionState audioState = (SessionState)sessionStateObj;
                 RemoteAudioStats audioStats = (RemoteAudioStats)sourceObj;
-                // Fields a through o are passed in order, and that order must match the snapshot
+                // The fifteen stats fields are passed in order, and that order must match the snapshot
                 // constructor.
-                RemoteAudioStatsSnapshot audioSnapshot = new RemoteAudioStatsSnapshot(audioStats.a, audioStats.b, audioStats.c, audioStats.d, audioStats.e, audioStats.f, audioStats.g, audioStats.h, audioStats.i, audioStats.j, audioStats.k, audioStats.l, audioStats.m, audioStats.n, audioStats.o);
+                RemoteAudioStatsSnapshot audioSnapshot = new RemoteAudioStatsSnapshot(audioStats.uid, audioStats.quality, audioStats.networkTransportDelay, audioStats.jitterBufferDelay, audioStats.audioLossRate, audioStats.numChannels, audioStats.receivedSampleRate, audioStats.receivedBitrate, audioStats.totalFrozenTime, audioStats.frozenRate, audioStats.mosValue, audioStats.totalActiveTime, audioStats.publishDuration, audioStats.qoeQuality, audioStats.qualityChangedReason);
                 audioState.publishEvent(new RemoteAudioStatsEvent((String)audioState.value, audioSnapshot));
                 return Unit.INSTANCE;
             default:
@@ -187,8 +187,8 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 ByteUtilsKt.throwIfFailure(result);
                 SessionState videoState = (SessionState)sessionStateObj;
                 RemoteVideoStats videoStats = (RemoteVideoStats)sourceObj;
-                // Video stats pass sixteen fields, a through p, in constructor order.
-                RemoteVideoStatsSnapshot videoSnapshot = new RemoteVideoStatsSnapshot(videoStats.a, videoStats.b, videoStats.c, videoStats.d, videoStats.e, videoStats.f, videoStats.g, videoStats.h, videoStats.i, videoStats.j, videoStats.k, videoStats.l, videoStats.m, videoStats.n, videoStats.o, videoStats.p);
+                // Video stats pass sixteen fields in constructor order.
+                RemoteVideoStatsSnapshot videoSnapshot = new RemoteVideoStatsSnapshot(videoStats.uid, videoStats.delay, videoStats.e2eDelay, videoStats.width, videoStats.height, videoStats.receivedBitrate, videoStats.decoderOutputFrameRate, videoStats.rendererOutputFrameRate, videoStats.frameLossRate, videoStats.packetLossRate, videoStats.rxStreamType, videoStats.totalFrozenTime, videoStats.frozenRate, videoStats.avSyncTimeMs, videoStats.totalActiveTime, videoStats.publishDuration);
                 videoState.publishEvent(new RemoteVideoStatsEvent((String)videoState.value, videoSnapshot));
                 return Unit.INSTANCE;
         }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.ktor.network.util.Timeout;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StreamUtils {
-    public static ReadSession streamEx(ContextProvider contextProvider, String str, long j, ConfigBlock configBlock) {
+    public static Timeout streamEx(CoroutineScope contextProvider, String str, long j, ConfigBlock configBlock) {
         ReadBuffer readBuffer = new ReadBuffer(16);
         contextProvider.getClass();
-        return new ReadSession(str, j, readBuffer, contextProvider, configBlock);
+        return new Timeout(str, j, readBuffer, contextProvider, configBlock);
     }
 
     public static final boolean isExcludedName(String str) {
         str.getClass();
-        u48 emptyPattern = PatternUtils.EMPTY_PATTERN;
-        if (str.length() == 0 ? true : !PatternUtils.PATTERN.c(str)) {
+        Regex emptyPattern = PatternUtils.EMPTY_PATTERN;
+        if (str.length() == 0 ? true : !PatternUtils.PATTERN.matches(str)) {
             DeviceModel.Companion.getClass();
             Set models = DeviceModelMatcher.allModels();
             if (!models.isEmpty()) {
@@ -38,11 +41,11 @@ public abstract class StreamUtils {
 
     public static final boolean isBirdfyDevice(DeviceModel model) {
         model.getClass();
-        return model.type == PlaybackNone.Birdfy || isBirdfyNestDevice(model);
+        return model.family == DeviceGeneration.Birdfy || isBirdfyNestDevice(model);
     }
 
     public static final boolean isBirdfyNestDevice(DeviceModel model) {
         model.getClass();
-        return model.type == PlaybackNone.BirdfyNest;
+        return model.family == DeviceGeneration.BirdfyNest;
     }
 }

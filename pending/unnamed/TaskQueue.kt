@@ -63,7 +63,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             }
             23 -> {}
             24 -> {
-                primary = NetvueAndroidFFMpeg(0L, 0L, 3, null)
+                primary = NetvueAndroidFFMpeg(0L, 0L)
                 secondary = ReentrantLock()
             }
             27 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public final class UnknownFieldParser {
     */
    public static boolean parseUnknownField(Object target, FieldReader reader) throws IOException {
       int tag = reader.tag;
-      ValueReader input = (ValueReader)reader.input;
+      CodedInputStream input = (CodedInputStream)reader.input;
       // Tag 0x1A gives field number 3 and wire type 2.
       int fieldNumber = tag >>> 3;
       int wireType = tag & 7;

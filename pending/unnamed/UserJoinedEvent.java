@@ -148,8 +148,8 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     BillingLogger logger = channel.logger;
-                    ChannelInfo info = channel.channelInfo;
-                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(uid, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.clientJoined).append(", dev.joined:").append(info.deviceJoined).append(", elapsed:").append(elapsedMs).toString());
+                    ChannelInfoModel info = channel.channelInfo;
+                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(uid, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.joined).append(", dev.joined:").append(info.deviceJoined).append(", elapsed:").append(elapsedMs).toString());
                     // 10000 is the uid compared as the device here and below. Only that peer sets
                     // deviceJoined to true.
                     if (uid == 10000) {
@@ -206,9 +206,9 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     BillingLogger logger = channel.logger;
-                    ChannelInfo info = channel.channelInfo;
+                    ChannelInfoModel info = channel.channelInfo;
                     String reason3 = reason2 != null ? reason2.name() : null;
-                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(elapsedMs, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.clientJoined).append(", dev.joined:").append(info.deviceJoined).append(", reason:").append(reason3).toString());
+                    BillingLogger.log(logger, LogUtils.newBuilderIntInt(elapsedMs, "onRemotePeerOut: uid=", info.uid, ", cli.uid:", ", cli.joined:").append(info.joined).append(", dev.joined:").append(info.deviceJoined).append(", reason:").append(reason3).toString());
                     // In this branch elapsedMs, not uid, is compared with 10000, because it holds
                     // the remote uid. Only the device leaving clears deviceJoined.
                     if (elapsedMs == 10000) {

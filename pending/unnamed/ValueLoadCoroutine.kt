@@ -71,7 +71,7 @@ class ValueLoadCoroutine(
                 // The string is stored first and the event is posted after, with the string under
                 // key 0.
                 Strings2.put(0, owner.config.id, s)
-                val event = PermissionPolicy(RtcEventType.SnapshotUpdated, Collections.singletonMap(0, s))
+                val event = PermissionPolicy(PlayerMessageType.SnapshotUpdated, Collections.singletonMap(0, s))
                 owner.messenger.post(owner, event)
             }
             Unit

@@ -39,7 +39,7 @@ public final class VideoStateAction implements ConfigBlock {
             }
 
             if (channelInfo != null) {
-               myUid = channelInfo.myUid;
+               myUid = channelInfo.uid;
             }
 
             BillingLogger.logMessage(log, "Client video state: enabled=" + enabled + ", uid:" + uid + ", myUid=" + (myUid != null ? myUid.intValue() : -1));

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.PointerIcon;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 
 import java.io.IOException;
@@ -293,7 +294,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         this.kind = i;
         switch (i) {
             case 13: {
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) QuirkRegistry.quirks.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.value = quirk;
                 return;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 public interface PlayerCallback {
-    void onPlayerEvent(PlayerEvent playerEvent);
+    void onPlayerEvent(PooledPlayer pooledPlayer);
 
     void onPlayerReady(MediaPlayer mediaPlayer);
 }

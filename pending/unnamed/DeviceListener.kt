@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Hears device manager events (DeviceManager.listeners) and forwards each one, as JSON, to the
+ * Flutter side through the device bridge handler's event channel.
+ */
+open class DeviceListener(private val handler: DeviceBridgeHandler) {
+    @OptIn(DelicateCoroutinesApi::class)
+    open fun onDeviceEvent(event: DeviceEventInfo) {
+        val channel = handler.eventPublisher as EventChannel
+        val json = jsonFormatter.encodeToString(DeviceManagerEventSerializer.INSTANCE, event)
+        GlobalScope.launch {
+            channel.sendEvent(json)
+        }
+    }
+}
