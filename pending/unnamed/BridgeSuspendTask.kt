@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.serialization.json.Json
 import java.io.File
 import io.ktor.client.statement.HttpResponse as NetworkResponse
+import io.ktor.client.content.ProgressListener
 
 /**
  * Single suspend callable that picks its operation from label; argument is the input, and labels

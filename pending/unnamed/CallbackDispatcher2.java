@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -183,7 +184,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 12: {
-					CancellableTask task = (LoggingExceptionHandler) this.target;
+					Job task = (LoggingExceptionHandler) this.target;
 					task.cancel(null);
 					return Unit.INSTANCE;
 				}
@@ -353,7 +354,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return new FileDataSource(factory.listener, (File) argument);
 				}
 				case 28: {
-					SuspendLock lock = (SuspendLock) this.target;
+					Mutex lock = (Mutex) this.target;
 					lock.unlock(null);
 					return Unit.INSTANCE;
 				}
@@ -383,7 +384,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 	 * continuationWrapper is ignored. This always builds case 28, which unlocks the lock when
 	 * invoked.
 	 */
-	public CallbackDispatcher2(SuspendLock lock, ContinuationWrapper continuationWrapper) {
+	public CallbackDispatcher2(Mutex lock, Object continuationWrapper) {
 		this(lock, 28);
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import android.graphics.Rect;
 import java.util.List;
 import java.util.Set;
@@ -26,7 +27,7 @@ public interface ClockSource {
 
     LiveData getZoomState();
 
-    void addListener(ChannelBridge listener);
+    void addListener(CameraCaptureCallback listener);
 
     /** The instance that does the work (itself unless it wraps another). */
     ClockSource getImplementation();

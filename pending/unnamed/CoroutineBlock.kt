@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import io.ktor.utils.io.WriterScope
 
 /**
  * Several suspend blocks sharing one holder; [caseId] selects the block that [invoke] runs.

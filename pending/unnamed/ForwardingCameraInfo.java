@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.camera.core.impl.CameraCaptureCallback;
 import android.graphics.Rect;
 
 import java.util.List;
@@ -48,7 +49,7 @@ abstract public class ForwardingCameraInfo implements ClockSource {
     }
 
     @Override
-    public final void addListener(ChannelBridge listener) {
+    public final void addListener(CameraCaptureCallback listener) {
         // The listener is registered on delegate, not on this wrapper.
         this.delegate.addListener(listener);
     }

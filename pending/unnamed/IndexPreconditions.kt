@@ -62,7 +62,7 @@ abstract class IndexPreconditions {
                 state.iterator = iterator
                 state.index = index
                 state.stateFlags = 1
-                if (currentEmitter.emit(id, key, entry, state) === suspended) {
+                if (currentEmitter.invoke(id, key, entry, state) === suspended) {
                     return suspended
                 }
             }

@@ -11,9 +11,9 @@ public final class OptionalSettings3 {
     public Boolean enabled;
     public Integer timeout;
     public Integer retryCount;
-    public PolicyConfig policy;
+    public EnumValueDescriptor policy;
 
-    public OptionalSettings3(final Boolean enabled, final Integer timeout, final Integer retryCount, final PolicyConfig policy) {
+    public OptionalSettings3(final Boolean enabled, final Integer timeout, final Integer retryCount, final EnumValueDescriptor policy) {
         super();
         this.enabled = enabled;
         this.timeout = timeout;

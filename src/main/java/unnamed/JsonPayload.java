@@ -20,7 +20,7 @@ public final class JsonPayload {
 
 	@Override
 	public String toString() {
-		Json a = r46.a;
+		Json a = Json.Default;
 		JsonPayloadCompanion companion = Companion;
 
 		a.getClass();

@@ -5,11 +5,12 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Objects;
+import kotlinx.datetime.TimeZone;
 
 public abstract class DateTimeUtils2 {
-    public static final kotlinx.datetime.Instant plusUnits(kotlinx.datetime.Instant clockInstant, int i, PeriodUnit periodUnit, ZoneProvider zoneProvider) {
+    public static final kotlinx.datetime.Instant plusUnits(kotlinx.datetime.Instant clockInstant, int i, PeriodUnit periodUnit, TimeZone zoneProvider) {
         long j = i;
-        ZoneId zoneId = zoneProvider.zone;
+        ZoneId zoneId = zoneProvider.getZoneId$kotlinx_datetime();
         try {
             ZonedDateTime localDateTimeOf;
             try {

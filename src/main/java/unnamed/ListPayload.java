@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ListPayload {
@@ -14,7 +15,7 @@ public final class ListPayload {
    /**
     * Per-field serializers in field order: items gets a lazily created one, name uses the default.
     */
-   public static final Lazy[] FIELD_SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier(5)), null};
+   public static final Lazy[] FIELD_SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(TransactionInfoSerializer.INSTANCE)), null};
    public final List items;
    public final String name;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ParametersBuilder;
+import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.format.DateTimeComponents;
 
 public abstract class RequestParams {
@@ -21,8 +22,8 @@ public abstract class RequestParams {
         final String substring4 = substring.substring(8, 9);
         final int int2 = Integer.parseInt(substring4);
         final String substring5 = substring.substring(9, 11);
-        ZoneProvider.Companion.getClass();
-        final ZoneProvider zone = ZoneIdSerializer.parseZone("UTC+8");
+        TimeZone.Companion.getClass();
+        final TimeZone zone = TimeZone.Companion.of("UTC+8");
         // The start is midnight on 1 January of that year at +08:00.
         substring = n + "-01-01T00:00:00+08:00";
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The level a Bluetooth log line is written at. */
+public enum BleLogType {
+    Debug
+}
