@@ -19,22 +19,22 @@ import unnamed.DevicePlayChannelCallType as CallType
 
 class A4xWebRtcPlayerSource(
     private val sourceId: String,
-    private val index: Int,
+    override val index: Int,
     connectArgs: ConnectArgs,
     private val handler: MultiHandler2,
     private val sdkVersion: String,
     private val deviceId: String,
     private val sourceState: EventBus
-) : Factory, NetworkCallbacks, TransferListener {
+) : MediaSource, NetworkCallbacks, TransferListener {
 
     private val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
     private var state: ConnectionState2 = ConnectionState2.Idle
 
-    /** 最大重试的次数 */
-    override val maxRetry = 5
+    /** Order among the player's sources. */
+    override val priority = 5
 
     /** 重试间隔 */
-    override val retryDelay: Int = 0
+    val retryDelay: Int = 0
 
     private var delegate: ConnectionListener? = null
     private var webRtcClient: RtcClient? = null
@@ -55,7 +55,7 @@ class A4xWebRtcPlayerSource(
         mediaManager.listeners.add(this)
     }
 
-    override suspend fun startRecord(recordFilePath: String): PlaybackResponse {
+    override suspend fun startRecording(recordFilePath: String): PlaybackResponse {
         val peerConnection = webRtcClient
         if (peerConnection == null || state.isNoneOf(ConnectionState2.Connected, ConnectionState2.Streaming)) {
             return PlaybackResponse(
@@ -89,7 +89,7 @@ class A4xWebRtcPlayerSource(
         )
     }
 
-    override suspend fun stopRecord(): PlaybackResponse {
+    override suspend fun stopRecording(): PlaybackResponse {
         val peerConnection = webRtcClient
         if (peerConnection == null || state.isNoneOf(ConnectionState2.Connected, ConnectionState2.Streaming)) {
 
@@ -541,7 +541,7 @@ class A4xWebRtcPlayerSource(
         }
     }
 
-    override suspend fun connect2(callType: CallType, connectMode: ConnectMode) {
+    override suspend fun connect(callType: CallType, connectMode: ConnectMode) {
         val currentState = stateLock.withLock { state }
         // Only Connecting and Connected end early. Any other state starts a new connection.
         if (currentState.isOneOf(ConnectionState2.Connecting, ConnectionState2.Connected)) {
@@ -622,7 +622,7 @@ class A4xWebRtcPlayerSource(
         setState(ConnectionState2.Error)
     }
 
-    override suspend fun release() {
+    override suspend fun disconnect() {
         // Cancels the connect job first, so a connect still running doesn't outlive the release.
         connectJob?.cancel(null)
         webRtcClient?.stop()
@@ -664,7 +664,7 @@ class A4xWebRtcPlayerSource(
         videoTrack = null
     }
 
-    override suspend fun captureScreenshot(): String? {
+    override suspend fun takeSnapshot(): String? {
         val renderer = mediaManager.renderer
         val screenshotBuffer = if (renderer == null) {
             null
@@ -700,7 +700,7 @@ class A4xWebRtcPlayerSource(
     }
 
     override fun onTimeUpdate(seconds: Long) {
-        delegate?.onProgress(this, seconds)
+        delegate?.onSpeedUpdated(this, seconds)
         // Each time update also feeds the bitrate monitor, which may raise the congestion
         // callbacks below.
         bitrateMonitor.evaluateSample(seconds, scope)
@@ -734,7 +734,7 @@ class A4xWebRtcPlayerSource(
         eventBus.post(TimeoutEvent(congestionStartAt, congestionDuration, sessionId))
     }
 
-    override fun setDelegate(delegate: ConnectionListener) {
+    override fun setListener(delegate: ConnectionListener) {
         this.delegate = delegate
     }
 

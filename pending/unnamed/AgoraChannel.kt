@@ -10,7 +10,7 @@ class AgoraChannel(
     val agoraEngine: AudioCodecSpec,
     val channelInfo: ChannelInfoModel,
     val videoFrameObserver: VideoSink2,
-    val jobs: SourceManager,
+    val jobs: AgoraPlaySourceRef,
     val audioFormatProvider: AacEncoder,
 ) {
 
@@ -45,7 +45,7 @@ class AgoraChannel(
         channelInfo.setActive(false)
         val session = jobs.session
         // The stats report is sent last, after joined and active are both false.
-        session.sendCommand(StatsReportCoroutine(session, reason, null, 4))
+        session.sendCommand(StatsReportCoroutine(session, reason, null, 4) as suspend () -> Unit)
     }
 
     fun onConnected(clientUid: Int, elapsed: Int, reconnecting: Boolean) {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.GlobalScope;
 
 public class AgoraRtcEngineHolder {
     public final AgoraChannel engine;
-    public final SourceManager handler;
+    public final AgoraPlaySourceRef handler;
     public final BillingLogger log;
 
-    public AgoraRtcEngineHolder(AgoraChannel agoraChannel, SourceManager sourceManager) {
+    public AgoraRtcEngineHolder(AgoraChannel agoraChannel, AgoraPlaySourceRef sourceManager) {
         this.engine = agoraChannel;
         this.handler = sourceManager;
         // The log tag names the channel when one is given; otherwise a fixed engine tag is used.

@@ -15,7 +15,7 @@ public final class AudioConfigData extends SealedPayloadBase {
     public final int channels;
     public final DevicePlayChannelCallType config;
     public final int frameSize;
-    public final SourceType source;
+    public final PayloadResult source;
     public final int sampleRate;
 
     static {
@@ -28,7 +28,7 @@ public final class AudioConfigData extends SealedPayloadBase {
     }
 
     @Override // unnamed.SealedPayloadBase
-    public SourceType resolve() {
+    public PayloadResult resolve() {
         return this.source;
     }
 
@@ -51,10 +51,10 @@ public final class AudioConfigData extends SealedPayloadBase {
         this.bitrate = i3;
         this.frameSize = i4;
         this.config = configType;
-        this.source = SourceType.AUDIO;
+        this.source = PayloadResult.AUDIO;
     }
 
-    public AudioConfigData(int seen, int sampleRate, int channels, int bitrate, int frameSize, DevicePlayChannelCallType config, SourceType source) {
+    public AudioConfigData(int seen, int sampleRate, int channels, int bitrate, int frameSize, DevicePlayChannelCallType config, PayloadResult source) {
         super();
         // The first five fields, mask 31, are required. source, bit 32, is optional.
         if (31 != (seen & 31)) {
@@ -68,7 +68,7 @@ public final class AudioConfigData extends SealedPayloadBase {
         this.config = config;
         // A missing source defaults to AUDIO, matching the other constructor.
         if ((seen & 32) == 0) {
-            this.source = SourceType.AUDIO;
+            this.source = PayloadResult.AUDIO;
         } else {
             this.source = source;
         }

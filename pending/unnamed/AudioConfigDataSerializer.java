@@ -73,7 +73,7 @@ public final class AudioConfigDataSerializer implements GeneratedSerializer {
         int bitrate = 0;
         int frameSize = 0;
         DevicePlayChannelCallType config = null;
-        SourceType source = null;
+        PayloadResult source = null;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
@@ -101,7 +101,7 @@ public final class AudioConfigDataSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    source = (SourceType) input.decodeNullableSerializableElement(descriptor, 5, BuiltinSerializersKt.getNullable((KSerializer) AudioConfigData.lazySerializers[5].getValue()), source);
+                    source = (PayloadResult) input.decodeNullableSerializableElement(descriptor, 5, BuiltinSerializersKt.getNullable((KSerializer) AudioConfigData.lazySerializers[5].getValue()), source);
                     seenMask |= 32;
                     break;
                 default:

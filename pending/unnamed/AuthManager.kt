@@ -33,8 +33,8 @@ import kotlinx.serialization.json.Json
 import okio.ByteString.Companion.toByteString
 
 /**
- * The same fields back three setups: the user session manager, the Bluetooth state tracker and the
- * remote config fetcher. Each constructor fills them with its own objects.
+ * The same fields back two setups: the user session manager and the remote config fetcher. Each
+ * constructor fills them with its own objects. (The Bluetooth role is BleScanManager.)
  */
 class AuthManager {
     val context: Any?
@@ -98,19 +98,6 @@ class AuthManager {
                 )
             }
             result.code
-        }
-    }
-
-    fun stopScan() {
-        sessionHandler = null
-        if (Build.VERSION.SDK_INT >= 31 &&
-            PermissionHelper.checkSelfPermission(context as Application, "android.permission.BLUETOOTH_SCAN") != 0
-        ) {
-            return
-        }
-        val scanner: BluetoothLeScanner? = (userInfoStore as BluetoothManager).adapter.bluetoothLeScanner
-        if (scanner != null) {
-            scanner.stopScan(refreshJob as LeScanCallback)
         }
     }
 
@@ -574,20 +561,6 @@ class AuthManager {
         }
     }
 
-    constructor(application: Application) {
-        context = application
-        refreshLock = LinkedHashSet<BluetoothStateListener>()
-        credentialStore = BluetoothState.Unknown
-        val service = application.getSystemService("bluetooth")
-        userInfoStore = service as BluetoothManager
-        application.registerReceiver(
-            BluetoothStateReceiver(this, 0),
-            IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED")
-        )
-        scope = LinkedHashMap<Any?, Any?>()
-        refreshJob = LeScanCallback(this)
-    }
-
     constructor(
         installations: InstallationsApi,
         analyticsProvider: AnalyticsProvider,
@@ -658,30 +631,6 @@ class AuthManager {
                     RefreshStatus.FORCED_LOGOUT
                 } else {
                     Replaced(latest)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun updateState(manager: AuthManager, state: BluetoothState) {
-            val changed = manager.credentialStore as BluetoothState != state
-            manager.credentialStore = state
-            if (changed) {
-                @Suppress("UNCHECKED_CAST")
-                val listeners = (manager.refreshLock as LinkedHashSet<BluetoothStateListener>).toList()
-                for (listener in listeners) {
-                    if (state == BluetoothState.PowerOn || state == BluetoothState.Resetting) {
-                        continue
-                    }
-                    val connections = ConnectionRegistry.connections
-                    val size = connections.size
-                    var index = 0
-                    while (index < size) {
-                        val connection = connections[index]
-                        index++
-                        (connection as Connection).disconnect()
-                    }
-                    ConnectionRegistry.connections.clear()
                 }
             }
         }

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 
 public final class BleScanCallback extends ScanCallback {
-    public final AuthManager state;
+    public final BleScanManager state;
 
-    public BleScanCallback(AuthManager state) {
+    public BleScanCallback(BleScanManager state) {
         super();
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class BleScanCallback extends ScanCallback {
                     return;
                 }
                 LogUtils.logExceptionFor(BleScanCallback.class, "Ble scanning feature is not supported.", null, 2);
-                AuthManager.updateState(this.state, DevicePowerState.Unsupported);
+                BleScanManager.updateState(this.state, DevicePowerState.Unsupported);
                 return;
             }
             LogUtils.logExceptionFor(BleScanCallback.class, "Ble scanning internal error.", null, 2);
@@ -54,7 +54,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override // android.bluetooth.le.ScanCallback
     public final void onScanResult(int i, ScanResult scanResult) {
-        AuthManager authManager = this.state;
+        BleScanManager authManager = this.state;
         LinkedHashSet linkedHashSet = (LinkedHashSet) authManager.cacheProvider;
         Application application = (Application) authManager.context;
         LinkedHashMap linkedHashMap = (LinkedHashMap) authManager.scope;

@@ -104,7 +104,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the coroutine was resumed with a failure.
                     ResultKt.throwOnFailure(result);
-                    AuthManager manager = SharedState2.bluetoothHolder;
+                    BleScanManager manager = SharedState2.bluetoothHolder;
                     ArrayList devices = SharedState2.devices;
                     int size = devices.size();
                     // When deviceAddress is null, nothing matches, so every device is
@@ -125,7 +125,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    AuthManager manager = SharedState2.bluetoothHolder;
+                    BleScanManager manager = SharedState2.bluetoothHolder;
                     ArrayList devices = SharedState2.devices;
                     int size = devices.size();
                     while (index < size) {
@@ -145,8 +145,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     } else {
                         // Falls back to the connector registered under the same string. If there
                         // is none, nothing happens and TRUE is still returned.
-                        AuthManager fallback = SharedState2.bluetoothHolder;
-                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.connectors).get(deviceAddress);
+                        BleScanManager fallback = SharedState2.bluetoothHolder;
+                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.scope).get(deviceAddress);
                         if (connector != null) {
                             connector.connect();
                         }
@@ -161,7 +161,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         Json json = Json.Default;
                         // Here deviceAddress holds a ConnectionInfo JSON string, not an address.
                         ConnectionInfo info = (ConnectionInfo) json.decodeFromString((KSerializer) ConnectionInfo.Companion.serializer(), deviceAddress);
-                        AuthManager manager = SharedState2.bluetoothHolder;
+                        BleScanManager manager = SharedState2.bluetoothHolder;
                         // Status is 0 when the credentials were sent and 1 when sending returned
                         // false. It stays -1 when decoding or sending throws.
                         status = !SharedState2.sendWifiCredentials(info) ? 1 : 0;
@@ -174,7 +174,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    AuthManager manager = SharedState2.bluetoothHolder;
+                    BleScanManager manager = SharedState2.bluetoothHolder;
                     ArrayList devices = SharedState2.devices;
                     int size = devices.size();
                     while (index < size) {
@@ -192,8 +192,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     if (device != null) {
                         device.disconnect();
                     } else {
-                        AuthManager fallback = SharedState2.bluetoothHolder;
-                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.connectors).get(deviceAddress);
+                        BleScanManager fallback = SharedState2.bluetoothHolder;
+                        DeviceConnector connector = (DeviceConnector) ((LinkedHashMap) fallback.scope).get(deviceAddress);
                         if (connector != null) {
                             connector.disconnect();
                         }
@@ -204,7 +204,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    AuthManager manager = SharedState2.bluetoothHolder;
+                    BleScanManager manager = SharedState2.bluetoothHolder;
                     ArrayList devices = SharedState2.devices;
                     int size = devices.size();
                     Object element;
@@ -236,7 +236,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         // Here the argument is a WifiScanRequest JSON string; the status values
                         // follow the Wi-Fi credentials case.
                         WifiScanRequest request = (WifiScanRequest) json.decodeFromString((KSerializer) WifiScanRequest.Companion.serializer(), deviceAddress);
-                        AuthManager manager = SharedState2.bluetoothHolder;
+                        BleScanManager manager = SharedState2.bluetoothHolder;
                         status = !SharedState2.requestWifiScan(request) ? 1 : 0;
                     } catch (Exception e) {
                         AppHelper.errorMessage$default(6, null, "BleSdk.scanWiFi error: " + e, null);

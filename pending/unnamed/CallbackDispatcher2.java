@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				case 3: {
 					ChatBridgeHandler handler = (ChatBridgeHandler) this.target;
 					JoyChatAnswer answer = (JoyChatAnswer) argument;
-					ListenerRegistry registry = ListenerHolder.INSTANCE;
+					Dispatchers registry = Dispatchers.INSTANCE;
 					BuildersKt.launch(GlobalScope.INSTANCE,
 							Dispatchers.getMain(), CoroutineStart.DEFAULT,
 							new CoroutineStateMachine3(handler, answer, null, 10));
@@ -254,7 +254,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 18: {
-					ResultCompleter completer = (ResultCompleter) this.target;
+					RequestBuilder completer = (RequestBuilder) this.target;
 					return completer.result;
 				}
 				case 19: {

@@ -93,7 +93,7 @@ public final class CameraEventHandler extends SuspendLambda implements ConfigBlo
          StringBuilder builder = Strings.builder(uid, "Snapshot taken: uid:", ", file=", file, ", size=");
          Strings.appendAll(builder, width, "x", height, ", err=");
          BillingLogger.input(log, builder.append(error).toString());
-         SourceManager handler = rtc.handler;
+         AgoraPlaySourceRef handler = rtc.handler;
          if (handler != null) {
             // The last argument is true only when error is 0.
             ChannelConfig2 info = new ChannelConfig2(file, width, height, error == 0);
@@ -115,7 +115,7 @@ public final class CameraEventHandler extends SuspendLambda implements ConfigBlo
          builder.append(", size:");
          Strings.appendAll(builder, width, "x", height, ", rotation:");
          BillingLogger.input(log, builder.append(error).toString());
-         SourceManager handler = rtc.handler;
+         AgoraPlaySourceRef handler = rtc.handler;
          if (handler != null) {
             BillingLogger logger = ((Session) handler.session).logger;
             // A null sourceType is allowed, and both name and type are then logged as null.

@@ -68,7 +68,7 @@ public final class ConnectionStateUpdateJob extends SuspendLambda implements Con
             // With no handler the change is only logged.
             if (connectionCallback.handler != null) {
                 options2.getClass();
-                final SourceManager handler = connectionCallback.handler;
+                final AgoraPlaySourceRef handler = connectionCallback.handler;
                 final Session manager = (Session) handler.session;
                 final BillingLogger log = manager.logger;
                 BillingLogger.debug(log, "onNetworkConnectionStateChanged: " + options + " -> " + options2);

@@ -75,7 +75,7 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Con
             case 0:
                 ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection banned.");
-                SourceManager sourceManager = agoraRtcEngineHolder.handler;
+                AgoraPlaySourceRef sourceManager = agoraRtcEngineHolder.handler;
                 if (sourceManager != null) {
                     sourceManager.onConnectionError(ConnectionError.banned);
                     $result = unit;
@@ -86,7 +86,7 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Con
             case 1:
                 ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection interrupted.");
-                SourceManager sourceManager2 = agoraRtcEngineHolder.handler;
+                AgoraPlaySourceRef sourceManager2 = agoraRtcEngineHolder.handler;
                 if (sourceManager2 != null) {
                     sourceManager2.onConnectionError(ConnectionError.interrupted);
                     $result = unit;
@@ -97,7 +97,7 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Con
             case 2:
                 ResultKt.throwOnFailure($result);
                 BillingLogger.debug(agoraRtcEngineHolder.log, "Connection lost");
-                SourceManager sourceManager3 = agoraRtcEngineHolder.handler;
+                AgoraPlaySourceRef sourceManager3 = agoraRtcEngineHolder.handler;
                 if (sourceManager3 != null) {
                     sourceManager3.onConnectionError(ConnectionError.connectionLost);
                     $result = unit;
@@ -108,11 +108,11 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Con
             default:
                 ResultKt.throwOnFailure($result);
                 BillingLogger.info(agoraRtcEngineHolder.log, "Video stopped");
-                SourceManager sourceManager4 = agoraRtcEngineHolder.handler;
+                AgoraPlaySourceRef sourceManager4 = agoraRtcEngineHolder.handler;
                 if (sourceManager4 != null) {
                     // Assumes the active source is an Session. Any other type throws
                     // ClassCastException here.
-                    Session agoraRtcPlaySource = (Session) sourceManager4.activeSource;
+                    Session agoraRtcPlaySource = (Session) sourceManager4.session;
                     BillingLogger.info(agoraRtcPlaySource.logger, "on video stopped");
                     agoraRtcPlaySource.sendCommand(new StopVideoCommand(agoraRtcPlaySource, null, 2));
                     $result = unit;

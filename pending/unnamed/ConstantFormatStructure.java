@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -24,7 +25,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
         List list = firstLiteral;
         String pattern = this.pattern;
         if (pattern.length() != 0) {
-            PendingState pendingState = TaskUtils.newPendingSource();
+            ListBuilder pendingState = TaskUtils.newPendingSource();
             String body = "";
             if (CharClass.isSpanChar(pattern.charAt(0))) {
                 String prefix;

@@ -33,7 +33,7 @@ object CoroutineChannelManager {
     suspend fun createChannel(
         joinResult: ChannelConfig,
         frameScreenshotter: VideoFrameScreenshotter,
-        sourceManager: SourceManager,
+        sourceManager: AgoraPlaySourceRef,
         dataSource: ChannelTask,
         audioEncoder: AacEncoder,
         audioMixer: ChannelTask,

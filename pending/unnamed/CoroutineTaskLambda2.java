@@ -173,9 +173,9 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             case 20:
                 return new CoroutineTaskLambda2((ByteChannel) this.receiver, (TypeInfo2) this.arg1, (Json) this.arg2, continuation, 20);
             case 21:
-                return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (ContinuationState5) this.arg1, (DeviceInfoType) this.arg2, continuation, 21);
+                return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (MediaSource) this.arg1, (DeviceInfoType) this.arg2, continuation, 21);
             case 22:
-                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (EventLogger) this.arg1, (ContinuationState5) this.arg2, continuation, 22);
+                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
             case 23:
                 return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (PlaybackSession) this.arg1, (EventSink) this.arg2, continuation, 23);
             default:
@@ -825,7 +825,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(arg);
 
                     LiveSessionController liveSessionController = (LiveSessionController) this.receiver;
-                    int index = ((ContinuationState5) this.arg1).getIndex();
+                    int index = ((MediaSource) this.arg1).getIndex();
                     // arg2 must be a DeviceEventHolderWrapper, and any other DeviceInfoType fails
                     // with ClassCastException. getClass throws NullPointerException when the
                     // holder is null.
@@ -847,7 +847,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
-                    ((EventLogger) this.arg1).update((ContinuationState5) this.arg2, new DeviceEventHolderWrapper((DeviceEventHolder) this.receiver));
+                    ((EventLogger) this.arg1).update((MediaSource) this.arg2, new DeviceEventHolderWrapper((DeviceEventHolder) this.receiver));
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyEngineHolder extends AgoraRtcEngineHolder {
     public static final EmptyEngineHolder DEFAULT = new EmptyEngineHolder(null, null);
 
-    public EmptyEngineHolder(AgoraChannel agoraChannel, SourceManager sourceManager) {
+    public EmptyEngineHolder(AgoraChannel agoraChannel, AgoraPlaySourceRef sourceManager) {
         super(agoraChannel, sourceManager);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.UInt;
 
 /**
  * A device shadow state document (com.netviewtech.sdk.iot.packets.shadow.IoTDeviceShadow): the
@@ -16,11 +17,11 @@ public final class ErrorInfo {
     public final SoundDetectSettings soundDetect;
     public final ErrorReport lightTimer;
     public final Boolean smartGuard;
-    public final IntValue speakerVolume;
+    public final UInt speakerVolume;
     public final Boolean flip;
     public final IoTDeviceChimeSettings chime;
     public final Boolean connected;
-    public final IntValue nightVisionMode;
+    public final UInt nightVisionMode;
     public final Boolean startUpTone;
     public final Boolean statusLight;
     public final String sleepTimer;
@@ -34,7 +35,7 @@ public final class ErrorInfo {
     public final ProtocolVersion protocolVersion;
     public final String localKey;
     public final Boolean ldc;
-    public final IntValue lightBrightness;
+    public final UInt lightBrightness;
     public final Boolean light;
     public final Boolean unlock;
     public final Boolean buzzerRing;
@@ -53,11 +54,11 @@ public final class ErrorInfo {
     public final DeviceRtmpStreamState rtmpStreaming;
     public final BabyCry babyCry;
 
-    public ErrorInfo(MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, IntValue speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, IntValue nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, IntValue lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
+    public ErrorInfo(MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
         this(-1, 255, motion, soundDetect, lightTimer, smartGuard, speakerVolume, flip, chime, connected, nightVisionMode, startUpTone, statusLight, sleepTimer, sleep, power, battery, netStatus, romVersion, gitSha, upgradeState, protocolVersion, localKey, ldc, lightBrightness, light, unlock, buzzerRing, buzzer, vcodec, video, extStorage, extStorageAvailable, libVersion, tranUPNP, ability, smartLight, switchOn, switchTimer, switchCountdown, rtmpStreaming, babyCry);
     }
 
-    public ErrorInfo(int presence1, int presence2, MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, IntValue speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, IntValue nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, IntValue lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
+    public ErrorInfo(int presence1, int presence2, MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
         this.presence1 = presence1;
         this.presence2 = presence2;
         this.motion = motion;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
+import kotlin.UInt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -128,7 +129,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
             encoder2.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, errorInfo.smartGuard);
         }
         if (encoder2.shouldEncodeElementDefault(descriptor, 4) || errorInfo.speakerVolume != null) {
-            // speakerVolume goes through UIntSerializer and comes back as IntValue. Indices 8 and
+            // speakerVolume goes through UIntSerializer and comes back as UInt. Indices 8 and
             // 22 use the same pairing.
             encoder2.encodeNullableSerializableElement(descriptor, 4, UIntSerializer.INSTANCE, errorInfo.speakerVolume);
         }
@@ -316,11 +317,11 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         SoundDetectSettings soundDetect = null;
         ErrorReport lightTimer = null;
         Boolean smartGuard = null;
-        IntValue speakerVolume = null;
+        UInt speakerVolume = null;
         Boolean flip = null;
         IoTDeviceChimeSettings chime = null;
         Boolean connected = null;
-        IntValue nightVisionMode = null;
+        UInt nightVisionMode = null;
         Boolean startUpTone = null;
         Boolean statusLight = null;
         String sleepTimer = null;
@@ -334,7 +335,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         ProtocolVersion protocolVersion = null;
         String localKey = null;
         Boolean ldc = null;
-        IntValue lightBrightness = null;
+        UInt lightBrightness = null;
         Boolean light = null;
         Boolean unlock = null;
         Boolean buzzerRing = null;
@@ -385,7 +386,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     // speaker volume
-                    speakerVolume = (IntValue)decoder2.decodeNullableSerializableElement(descriptor, 4, UIntSerializer.INSTANCE, speakerVolume);
+                    speakerVolume = (UInt)decoder2.decodeNullableSerializableElement(descriptor, 4, UIntSerializer.INSTANCE, speakerVolume);
                     // 16 is 1 << 4, the bit for index 4.
                     bitmap1 |= 16;
                     break;
@@ -406,7 +407,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     break;
                 case 8:
                     // night vision mode
-                    nightVisionMode = (IntValue)decoder2.decodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, nightVisionMode);
+                    nightVisionMode = (UInt)decoder2.decodeNullableSerializableElement(descriptor, 8, UIntSerializer.INSTANCE, nightVisionMode);
                     // 256 is 1 << 8, the bit for index 8.
                     bitmap1 |= 256;
                     break;
@@ -466,7 +467,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     bitmap1 |= 2097152;
                     break;
                 case 22:
-                    lightBrightness = (IntValue)decoder2.decodeNullableSerializableElement(descriptor, 22, UIntSerializer.INSTANCE, lightBrightness);
+                    lightBrightness = (UInt)decoder2.decodeNullableSerializableElement(descriptor, 22, UIntSerializer.INSTANCE, lightBrightness);
                     bitmap1 |= 4194304;
                     break;
                 case 23:

@@ -267,6 +267,6 @@ public abstract class KeyCodeMappings {
       // 97, 458977/458981 for keys 42 and 54, and 458978/458982 for keys 56 and 100. The second
       // members run from 8589934848 to 8589934853 in the same order. All three presets pass 9 as
       // the last argument.
-      keyboardPresets = new TypedHolder[]{new TypedHolder(4096, new KeyPair[]{new KeyPair(458976L, 8589934848L), new KeyPair(458980L, 8589934849L)}, 9), new TypedHolder(1, new KeyPair[]{new KeyPair(458977L, 8589934850L), new KeyPair(458981L, 8589934851L)}, 9), new TypedHolder(2, new KeyPair[]{new KeyPair(458978L, 8589934852L), new KeyPair(458982L, 8589934853L)}, 9)};
+      keyboardPresets = new TypedHolder[]{new TypedHolder(4096, new KeyCodePair[]{new KeyCodePair(458976L, 8589934848L), new KeyCodePair(458980L, 8589934849L)}, 9), new TypedHolder(1, new KeyCodePair[]{new KeyCodePair(458977L, 8589934850L), new KeyCodePair(458981L, 8589934851L)}, 9), new TypedHolder(2, new KeyCodePair[]{new KeyCodePair(458978L, 8589934852L), new KeyCodePair(458982L, 8589934853L)}, 9)};
    }
 }

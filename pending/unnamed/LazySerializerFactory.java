@@ -22,7 +22,7 @@ public final class LazySerializerFactory implements Function0 {
     public final Object invoke() {
         switch (this.$classId$) {
             case 0:
-                return SourceType.Companion.serializer();
+                return PayloadResult.Companion.serializer();
             case 1:
                 return SourceType.defaultSource();
             case 2:

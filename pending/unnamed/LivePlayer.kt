@@ -21,7 +21,7 @@ class LivePlayer(
     PlaybackListener {
 
     private val tagLazy = lazy { // 延迟初始化标签
-        "${Factory::class.java.simpleName}[0:${config.deviceId}]"
+        "${MediaSource::class.java.simpleName}[0:${config.deviceId}]"
     }
 
     private var playerState = PlayerState.Idle // 当前播放状态
@@ -33,7 +33,7 @@ class LivePlayer(
     private val liveDispatcher = newFixedThreadPoolContext(5, "example.player.live")
     private val jobs = mutableSetOf<Job>() // 当前执行的任务
     private val eventBus = lazy { createEventBus(config.deviceId) }
-    private val sourceManager = SourceManager() // 保存可用的直播源
+    private val sourceManager = LiveSourceList() // 保存可用的直播源
     private var speakerEnabled: Boolean = false
     private var micEnabled: Boolean = false
     var isLiveStarted = false
@@ -53,7 +53,7 @@ class LivePlayer(
             type = EventType.CodecInfoUpdated,
             value = mapOf(0 to info.toString())
         )
-        host.onEvent(this, event)
+        host.sendEvent(this, event)
     }
 
     /**
@@ -62,16 +62,16 @@ class LivePlayer(
      * @param source Live source.
      * @param speed  reported speed.
      */
-    override fun onSpeedUpdated(source: Factory, speed: Long) {
+    override fun onSpeedUpdated(source: MediaSource, speed: Long) {
         val event = ValueEvent(
             value = speed,
             map = mapOf(0 to speed)
         )
         Json.encodeToString(
             PlayerEvent.serializer(),
-            PlayerEvent(host.hostId, event)
+            PlayerEvent(host.sessionId, event)
         ).let {
-            host.send(it) // 上报状态改变事件
+            host.postToJs(it) // 上报状态改变事件
         }
     }
 
@@ -82,7 +82,7 @@ class LivePlayer(
      * @param oldState The source's old state.
      * @param newState The source's new state.
      */
-    override fun onStateChanged(source: Factory, oldState: ConnectionState2, newState: ConnectionState2) {
+    override fun onStateChanged(source: MediaSource, oldState: ConnectionState2, newState: ConnectionState2) {
         Logger2.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
         when (newState) {
             ConnectionState2.Connecting -> {
@@ -116,7 +116,7 @@ class LivePlayer(
                     val manager = sourceManager
                     // Rotation and the index update happen under the same lock currentSource()
                     // takes, so it does not see a half-rotated list.
-                    val nextSource: Factory? = manager.lock.withLock {
+                    val nextSource: MediaSource? = manager.lock.withLock {
                         // retryIndex counts reconnect attempts since the last reset. Each attempt
                         // moves the head to the tail, and the tail is the active source. With
                         // retryIndex 0 and [A, B, C], C active, the first attempt gives [B, C, A]
@@ -131,7 +131,7 @@ class LivePlayer(
                             manager.sources.forEachIndexed { index, item ->
                                 TagLogger.log(
                                     manager.logger,
-                                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority()}"
+                                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority}"
                                 )
                             }
                             manager.sources.lastOrNull()
@@ -166,7 +166,7 @@ class LivePlayer(
         AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
     }
 
-    override fun onSourceEvent(source: Factory, event: SourceEvent) {
+    override fun onSourceEvent(source: MediaSource, event: SourceEvent) {
         if (event is EventWithPayload) {
             // Only events carrying a payload are handled; others are dropped.
             GlobalScope.launch(liveDispatcher, block = CoroutineTaskLambda2(event.payload, this, this, null, 23))
@@ -178,7 +178,7 @@ class LivePlayer(
     }
 
     override fun onEvent(source: LiveSource, event: PermissionPolicy) {
-        host.onEvent(source, event)
+        host.sendEvent(source, event)
     }
 
     override fun setMuted(isExternal: Boolean) {
@@ -186,17 +186,17 @@ class LivePlayer(
     }
 
     override fun onError(
-        source: Factory,
+        source: MediaSource,
         error: NullableString
     ) {
-        val tag = source.sourceId()
+        val tag = source.index
         val errorEvent =
-            FKBridgePlayerErrorEvent(host.hostId, error, tag)
+            FKBridgePlayerErrorEvent(host.sessionId, error, tag)
         val data: String = Json.encodeToString(
             FKBridgePlayerErrorEvent.serializer(),
             errorEvent
         )
-        host.send(data)
+        host.postToJs(data)
     }
 
     /**
@@ -209,7 +209,7 @@ class LivePlayer(
             type = EventType.VideoCodecStatics,
             value = mapOf(0 to params.toString())
         )
-        host.onEvent(this, event)
+        host.sendEvent(this, event)
     }
 
     fun createEventBus(eventId: String): EventBus {
@@ -233,7 +233,7 @@ class LivePlayer(
         )
         val currentSource = currentSource()
         // With no active source the command is skipped, but the flag is still stored.
-        currentSource?.sendCommand(MicCommand(enable))
+        currentSource?.handleCommand(MicCommand(enable))
     }
 
     /**
@@ -248,13 +248,13 @@ class LivePlayer(
             LivePlayer::class.simpleName
         )
         val currentSource = currentSource()
-        currentSource?.sendCommand(SpeakerCommand(enable))
+        currentSource?.handleCommand(SpeakerCommand(enable))
     }
 
     /**
      * The last source in the list is the active one; it is read under the manager lock.
      */
-    fun currentSource(): Factory? {
+    fun currentSource(): MediaSource? {
         return sourceManager.lock.withLock {
             sourceManager.sources.lastOrNull()
         }
@@ -307,7 +307,7 @@ class LivePlayer(
             manager.sources.forEachIndexed { index, item ->
                 TagLogger.log(
                     manager.logger,
-                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority()}"
+                    "Sources[$index]: ${item::class.simpleName}, priority=${item.priority}"
                 )
             }
             // The tail is the active source, matching currentSource(); an empty list ends the call
@@ -340,7 +340,7 @@ class LivePlayer(
         // Session sources record MP4 directly; others write NVT3, which stopRecord converts.
         val fileExtension = if (currentSource is Session) "mp4" else "nvt3"
         val localPath: String = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$fileExtension")
-        return currentSource.startRecord(localPath)
+        return currentSource.startRecording(localPath)
     }
 
     /**
@@ -362,7 +362,7 @@ class LivePlayer(
     suspend fun stopRecord(): RecordResult {
         val bridgeConfig = options
         val source = currentSource()
-        val result = source?.stopRecord()
+        val result = source?.stopRecording()
         val nvt3LocalPath = result?.filePath
 
         // A missing source or a missing result both yield code 0; an error carried by the result
@@ -487,10 +487,10 @@ class LivePlayer(
             val moduleName = LiveSource::class.simpleName
             val state = newState.toString()
             LogUtils.logWith(LiveHost::class.java, Logger2, "$moduleName state change to $state. sensorId -> 0")
-            host.send(
+            host.postToJs(
                 Json.encodeToString(
                     StateChangedEvent.serializer(),
-                    StateChangedEvent(host.hostId, newState, 0)
+                    StateChangedEvent(host.sessionId, newState, 0)
                 )
             )
         }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class LivePlayerBridge
         implements Phased,
-        PlaybackCallbacks {
+        LiveHost {
     public final BaseController player;
     public final String sessionId;
     public final BridgeRegistry methodChannel;
@@ -79,6 +79,16 @@ public final class LivePlayerBridge
         this.enableMic = new PlayerMethodHandler(this, null, 1);
         this.screenshot = new ScreenshotHandler(this, null);
         this.enableAudioOutput = new IndexedSuspendLambda(this, rtcSettings, null, 27);
+    }
+
+    @Override
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public EventChannel getEventChannel() {
+        return eventChannel;
     }
 
     public final void sendControllerEvent(LiveSessionController liveSessionController, PermissionPolicy permissionPolicy) {

@@ -113,7 +113,7 @@ public final class LiveSessionController extends BaseController implements Pause
    public final void sendEvent(long value, int type, boolean flag) {
       Json json = Json.Default;
       // Each event carries the host's sessionId and is posted to JS as a JSON string.
-      EventPayload2 payload = new EventPayload2(value, type, this.eventChannel.sessionId, flag);
+      EventPayload2 payload = new EventPayload2(value, type, this.eventChannel.getSessionId(), flag);
       json.getClass();
       this.eventChannel.postToJs(json.encodeToString(EventPayload2.Companion.serializer(), payload));
    }

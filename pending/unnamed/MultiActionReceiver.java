@@ -29,7 +29,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
         Object obj = this.target;
         switch (i) {
             case 0:
-                AuthManager eo = (AuthManager) obj;
+                BleScanManager eo = (BleScanManager) obj;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) eo.scope;
                 if (!ValueComparison.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
                     return;
@@ -43,7 +43,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 if (!(intExtra == 1 || intExtra == 3)) {
                     switch (intExtra) {
                         case 10:
-                            AuthManager.updateState(eo, DevicePowerState.PowerOff);
+                            BleScanManager.updateState(eo, DevicePowerState.PowerOff);
                             // On power-off every GATT client is released and the map is emptied,
                             // so none carry over to the next power-on.
                             Iterator it = linkedHashMap.values().iterator();
@@ -56,13 +56,13 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         case 13:
                             break;
                         case 12:
-                            AuthManager.updateState(eo, DevicePowerState.PowerOn);
+                            BleScanManager.updateState(eo, DevicePowerState.PowerOn);
                             return;
                         default:
                             return;
                     }
                 }
-                AuthManager.updateState(eo, DevicePowerState.Resetting);
+                BleScanManager.updateState(eo, DevicePowerState.Resetting);
                 return;
             case 1:
                 ((ReceiverController) obj).reset();
@@ -79,7 +79,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 if (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) != 12) {
                     z = false;
                 }
-                CallbackDispatcher2 callbackDispatcher2 = ((CallbackHolder) obj).callback;
+                CallbackDispatcher2 callbackDispatcher2 = ((BluetoothStateHolder) obj).stateListener;
                 if (callbackDispatcher2 != null) {
                     callbackDispatcher2.invoke(z);
                 }

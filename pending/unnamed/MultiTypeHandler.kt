@@ -38,8 +38,18 @@ import androidx.media3.common.util.Util
 import kotlinx.serialization.json.JsonElement as Feature
 import io.ktor.client.statement.HttpResponse as HttpResponse2
 import io.ktor.http.contentType
+import io.ktor.http.ContentType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import java.io.InputStream
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProvider, hs3, fx, ki8, ChannelHandler, DisplayQuery, UriFetcher, PresenceSource, wy6, z8a, kg6 {
+class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, hs3, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, wy6, z8a, kg6, pz7 {
 
     var kind: Int = 0
 
@@ -116,7 +126,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         // length.
         for (s in ss) {
             s.b()
-            i += s.U0!!.a
+            i += s.U0!!.length
         }
         val groups = arrayOfNulls<ResourceItem>(i)
         val ss1 = w.F0
@@ -125,7 +135,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         // slots 0 to 1 come from the first and 2 to 4 from the second.
         for (s in ss1) {
             s.b()
-            val a = s.U0!!.a
+            val a = s.U0!!.length
             var i2 = 0
             while (i2 < a) {
                 s.b()
@@ -142,10 +152,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     suspend fun fetchRecapLink(): RecapLinkResponse {
         val w = payload as HttpClient
         val r = HttpRequestBuilder()
-        RequestHelpersKt.c(r)
-        UrlUtils.h(r, "/moments/community/recapLink", null, 4)
-        RequestLogger.b(r)
-        RequestHelpersKt.l(r)
+        r.requireLoggedIn()
+        UrlUtils.applyApi2Endpoint(r, "/moments/community/recapLink", null, 4)
+        RequestLogger.log(r)
+        r.addTraceHeaders()
         r.method = HttpMethod.Get
         val statement = HttpStatement(r, w)
         val resp = statement.execute()
@@ -165,10 +175,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     suspend fun shareToCommunity(d: ShareFilesToCommunityRequest?) {
         val w = payload as HttpClient
         val r = HttpRequestBuilder()
-        RequestHelpersKt.c(r)
-        UrlUtils.h(r, "/moments/shareToCommunity", null, 6)
-        RequestLogger.b(r)
-        RequestHelpersKt.l(r)
+        r.requireLoggedIn()
+        UrlUtils.applyApi2Endpoint(r, "/moments/shareToCommunity", null, 6)
+        RequestLogger.log(r)
+        r.addTraceHeaders()
         val type: KClass<*>
         val serializer: KType?
         if (d == null) {
@@ -267,7 +277,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         (w as StepCounter).C0.f(w)
     }
 
-    override fun g(lb: lb2): Boolean = lb.j(payload as lb2)
+    override fun g(lb: ContentType): Boolean = lb.match(payload as ContentType)
 
     override fun get(): Any? {
         val rq = (payload as pz7).get() as rq8
@@ -359,7 +369,7 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         }
     }
 
-    override fun k(uri: Uri, xi: xi2): Any {
+    override fun parse(uri: Uri, xi: InputStream): Any {
         try {
             // A new parser is taken from the shared factory on every call; passing a null encoding
             // lets the parser detect it from the input.
@@ -425,6 +435,9 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         (payload as CountDownLatch).countDown()
     }
 
+    // A Task's success reaches a(), which counts the latch down like failure and cancellation.
+    override fun onSuccess(result: Any?) = a(result)
+
     /**
      * The result at index i must match the key at index i; both arrays come from the same map, so
      * their orders agree.
@@ -459,9 +472,9 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     suspend fun addToCollections(d: AddToCollectionsRequest): AddMomentToCollectionsResponse {
         val w = payload as HttpClient
         val r = by1.c()
-        UrlUtils.h(r, "/moments/collection/add", d.e, 4)
-        RequestLogger.b(r)
-        RequestHelpersKt.l(r)
+        UrlUtils.applyApi2Endpoint(r, "/moments/collection/add", d.e, 4)
+        RequestLogger.log(r)
+        r.addTraceHeaders()
         r.body = d
         val type = Reflection.getOrCreateKotlinClass(AddToCollectionsRequest::class.java)
         var serializer: KType? = null
@@ -681,10 +694,10 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
     suspend fun shareToThird(d: GenerateShareLinkRequest?): GenerateShareLinkResponse {
         val w = payload as HttpClient
         val r = HttpRequestBuilder()
-        RequestHelpersKt.c(r)
-        UrlUtils.h(r, "/moments/shareToThird", null, 4)
-        RequestLogger.b(r)
-        RequestHelpersKt.l(r)
+        r.requireLoggedIn()
+        UrlUtils.applyApi2Endpoint(r, "/moments/shareToThird", null, 4)
+        RequestLogger.log(r)
+        r.addTraceHeaders()
         val type: KClass<*>
         val serializer: KType?
         if (d == null) {
@@ -726,22 +739,22 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val list: MutableList<ShareTag> = ArrayList()
         val w1 = payload as HttpClient
         val wd = ArgBoundFunction(i, 2)
-        val w = RequestHelpersKt.j(w1, null, wd)
+        val w = fetchAndParse(w1, block = wd)
         val w2 = w as Feature?
         if (w2 != null) {
-            for (w3 in y26.h(w2).g) {
+            for (w3 in w2.jsonArray) {
                 try {
-                    val a = r46.a
-                    list.add(a.a(ShareTag.serializer(), w3) as ShareTag)
+                    val a = Json.Default
+                    list.add(a.decodeFromJsonElement(ShareTag.serializer(), w3) as ShareTag)
                 } catch (e: Exception) {
-                    lc8.j(6, null, e.stackTraceToString(), null)
+                    Logger3.log(6, null, e.stackTraceToString(), null)
                 }
             }
         }
         var z2 = false
         var z3 = false
         // Scanning stops as soon as both tags have been seen.
-        for (r: ShareTag in v02.S(list)) {
+        for (r: ShareTag in list.toList()) {
             if (r.c == "3_bird") {
                 z3 = true
             }
@@ -779,17 +792,17 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val list: MutableList<Any> = ArrayList()
         val w1 = payload as HttpClient
         val g1 = g57(i, integer, l, l1, l2, s)
-        val w = RequestHelpersKt.j(w1, null, g1)
+        val w = fetchAndParse(w1, block = g1)
         val w2 = w as Feature?
         if (w2 != null) {
-            val w3 = y26.i(w2).get("moments") as Feature?
+            val w3 = w2.jsonObject.get("moments") as Feature?
             if (w3 != null) {
-                for (w4 in y26.h(w3).g) {
+                for (w4 in w3.jsonArray) {
                     try {
-                        val a = r46.a
-                        list.add(a.a(FilteredMoment.serializer(), w4))
+                        val a = Json.Default
+                        list.add(a.decodeFromJsonElement(FilteredMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, e.stackTraceToString(), null)
+                        Logger3.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -805,23 +818,23 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val list = ArrayList<Any>()
         val w1 = payload as HttpClient
         val ti = ti3(qe, 26)
-        val w = RequestHelpersKt.j(w1, null, ti)
-        val t = (w as Feature?)?.let { y26.i(it) }
+        val w = fetchAndParse(w1, block = ti)
+        val t = (w as Feature?)?.let { it.jsonObject }
         var intValue = 0
         if (t != null) {
             val w2 = t["total"] as Feature?
-            val integer = w2?.let { y26.g(y26.j(it)) }
+            val integer = w2?.let { it.jsonPrimitive.intOrNull }
             if (integer != null) intValue = integer
         }
         if (t != null) {
             val w3 = t["moments"] as Feature?
             if (w3 != null) {
-                for (w4 in y26.h(w3).g) {
+                for (w4 in w3.jsonArray) {
                     try {
-                        val a = r46.a
-                        list.add(a.a(PagedMoment.serializer(), w4))
+                        val a = Json.Default
+                        list.add(a.decodeFromJsonElement(PagedMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, e.stackTraceToString(), null)
+                        Logger3.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -833,17 +846,17 @@ class MultiTypeHandler : NetworkCallbacks, de5, tl7, nl7, Releasable, CipherProv
         val list: MutableList<Any> = ArrayList()
         val w1 = payload as HttpClient
         val f = f57(i, integer, l, s)
-        val w = RequestHelpersKt.j(w1, null, f)
+        val w = fetchAndParse(w1, block = f)
         val w2 = w as Feature?
         if (w2 != null) {
-            val w3 = y26.i(w2).get("moments") as Feature?
+            val w3 = w2.jsonObject.get("moments") as Feature?
             if (w3 != null) {
-                for (w4 in y26.h(w3).g) {
+                for (w4 in w3.jsonArray) {
                     try {
-                        val a = r46.a
-                        list.add(a.a(TypedMoment.serializer(), w4))
+                        val a = Json.Default
+                        list.add(a.decodeFromJsonElement(TypedMoment.serializer(), w4))
                     } catch (e: Exception) {
-                        lc8.j(6, null, e.stackTraceToString(), null)
+                        Logger3.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }

@@ -24,20 +24,20 @@ class NetvueRelayConnection(
     private val options: RtcSettings?,
     connectArgs: ConnectionArgs,
     private val eventBus: EventBus
-) : Connection, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
+) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
     TransferListener {
-    override val state: ConnectionState
-        get() = _state
+    override fun getState(): ConnectionState
+        = _state
     private var _state: ConnectionState = ConnectionState.Idle
     private var connectionListener: ConnectionListener? = null
     private val heartbeatSeconds = 90
-    override fun channel() = channelIndex
+    override val index get() = channelIndex
 
     override fun setListener(listener: ConnectionListener) {
         connectionListener = listener
     }
 
-    private val sessionManager = SessionManager(0)
+    private val sessionManager = AppServiceHelper(0)
     private val mediaController =
         MediaController(
             config.id,
@@ -50,7 +50,7 @@ class NetvueRelayConnection(
     private val jitterBuffer = JitterBuffer(this)
     private val callStats = CallStats(this)
 
-    override fun heartbeatInterval() = heartbeatSeconds
+    override val priority get() = heartbeatSeconds
 
     private val logPrefix by lazy {
         "[${NetvueRelayConnection::class.simpleName}] [${config.id}]"
@@ -434,7 +434,7 @@ class NetvueRelayConnection(
         }
     }
 
-    override suspend fun takeSnapshot(): ScreenshotResult {
+    override suspend fun takeSnapshot(): String? {
         return this.mediaController.takeSnapshot()
     }
 
@@ -442,7 +442,7 @@ class NetvueRelayConnection(
      * Not suspending, so the stats get the connection context to run their own work in.
      */
     override fun onTimestamp(timestamp: Long) {
-        connectionListener?.onTimestamp(this, timestamp)
+        connectionListener?.onSpeedUpdated(this, timestamp)
         callStats.onTimestamp(timestamp, job)
     }
 
@@ -564,17 +564,17 @@ class NetvueRelayConnection(
         jitterBuffer.reset()
     }
 
-    override suspend fun stopRecording(): RecordingResult {
+    override suspend fun stopRecording(): PlaybackResponse {
         // The path is taken before stopping, so the result carries the file that was being
         // written.
         val path = sessionManager.recordingFile?.path
         val status = sessionManager.stopRecording()
         // The result code is always 0; success is reported through status.
-        return RecordingResult(0, status, path)
+        return PlaybackResponse(0, status, path)
     }
 
-    override suspend fun onChannelInfo(info: ChannelInfo) {
-        Logger.info("${logPrefix} Received channel info, mediaType=${info.mediaType().name}")
+    override suspend fun onChannelInfo(info: SealedPayloadBase) {
+        Logger.info("${logPrefix} Received channel info, mediaType=${info.resolve().name}")
         // Video info goes to its own handler and never moves the state to Streaming. Any other
         // info can.
         if (info is VideoChannelInfo) {
@@ -596,9 +596,9 @@ class NetvueRelayConnection(
         }
     }
 
-    override suspend fun startRecording(path: String): RecordingResult {
+    override suspend fun startRecording(path: String): PlaybackResponse {
         val status = sessionManager.startRecording(path)
-        return RecordingResult(0, status, path)
+        return PlaybackResponse(0, status, path)
     }
 
     /**

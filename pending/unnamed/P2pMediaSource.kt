@@ -58,7 +58,7 @@ class P2pMediaSource(
         connectionFactoryArgs
     )
 
-    private val sessionManager = SessionManager(0)
+    private val sessionManager = AppServiceHelper(0)
     private val globalMediaThread = JitterBuffer(this)
     private val callStats = CallStats(this)
 
@@ -68,7 +68,7 @@ class P2pMediaSource(
     private val threadScope = newFixedThreadPoolContext(1, "camhub.player.source.p2p")
     private val callTimer = CallTimer("${config.device_id}_0")
 
-    override fun setListener(l: ConnectionListener?) {
+    override fun setListener(l: ConnectionListener) {
         listener = l
     }
 
@@ -174,7 +174,7 @@ class P2pMediaSource(
         }
     }
 
-    override suspend fun getStatistics(): Any {
+    override suspend fun takeSnapshot(): String? {
         return mediaController.getStatistics()
     }
 
@@ -226,7 +226,7 @@ class P2pMediaSource(
         connection.startReceiving()
     }
 
-    override suspend fun onMediaData(info: ChannelInfo) {
+    override suspend fun onChannelInfo(info: SealedPayloadBase) {
 
         // Video info returns here without moving the state to Streaming.
         if (info is VideoChannelInfo) {
@@ -245,8 +245,8 @@ class P2pMediaSource(
         updateState(ConnectionState2.Streaming)
     }
 
-    override fun onPlaybackTime(t: Long) {
-        listener?.onPlaybackTime(this, t)
+    override fun onTimestamp(t: Long) {
+        listener?.onSpeedUpdated(this, t)
         callStats.onProgress(t, threadScope)
     }
 
@@ -259,13 +259,13 @@ class P2pMediaSource(
         }
     }
 
-    override suspend fun fetchCurrentStatus(): PlaybackResponse {
+    override suspend fun stopRecording(): PlaybackResponse {
         val accountInfo = sessionManager.current as AccountInfo?
         val key = accountInfo?.macAddress
         return PlaybackResponse(0, sessionManager.requestCurrentStatus(), key)
     }
 
-    override suspend fun fetchStatus(g: String): PlaybackResponse {
+    override suspend fun startRecording(g: String): PlaybackResponse {
         val status = sessionManager.requestStatus(g)
         return PlaybackResponse(0, status, g)
     }
@@ -451,8 +451,8 @@ class P2pMediaSource(
         updateState(ConnectionState2.Buffering)
         val cr = ChannelRequestBuilder.build(
             ChannelType2.Replay,
-            ChannelRequest.Auto,
-            ChannelRequest.Auto,
+            QualityLevel.Auto,
+            QualityLevel.Auto,
             cmd.startTimeMs / 1000
         )
         val result = connection.selectChannel(cr)
@@ -480,8 +480,8 @@ class P2pMediaSource(
         updateState(ConnectionState2.Buffering)
         val cr = ChannelRequestBuilder.build(
             ChannelType2.Replay,
-            ChannelRequest.Auto,
-            ChannelRequest.Auto,
+            QualityLevel.Auto,
+            QualityLevel.Auto,
             cmd.startTimeMs / 1000
         )
         val result = connection.selectChannel(cr)
@@ -577,10 +577,10 @@ class P2pMediaSource(
         return null
     }
 
-    override val mode: Int
+    override val index: Int
         get() = 0
 
-    override fun getReportInterval(): Int = reportInterval
+    override val priority: Int get() = reportInterval
 
     /**
      * A timeout moves the source to Error and emits a TimeoutEvent.

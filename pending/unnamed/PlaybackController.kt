@@ -23,7 +23,7 @@ internal class PlaybackController(
     private val context: ITextureVideoRenderer<*>,
     private val config: DeviceInfo,
     private val messageSender: PlaybackPlayerBridge,
-    private val sourceType: SourceType,
+    private val sourceType: PlaybackSourceType,
     private val options: RtcSettings
 ) : BaseSessionController(),
     PlayerStateListener,
@@ -32,8 +32,8 @@ internal class PlaybackController(
     PlaybackListener {
     private val logTag: String by lazy { "Playback[${config.deviceId}]" }
     private var state = PlaybackStatus.Idle
-    private var currentSource: ContinuationState5? = null
-    private val sources = mutableListOf<ContinuationState5>()
+    private var currentSource: MediaSource? = null
+    private val sources = mutableListOf<MediaSource>()
     private val lock = ReentrantLock()
     private var startPosition: Long? = null
     private var autoPlay: Boolean = false
@@ -81,7 +81,7 @@ internal class PlaybackController(
         messageSender.sendEvent(this, PermissionPolicy(EventType.CodecInfoUpdated, mapOf(0 to i.toString())))
     }
 
-    override fun onStateChanged(source: ContinuationState5, previous: PlayerState, current: PlayerState) {
+    override fun onStateChanged(source: MediaSource, previous: PlayerState, current: PlayerState) {
         logVerbose(
             PlaybackController::class.java,
             Logger.Default,
@@ -104,7 +104,7 @@ internal class PlaybackController(
                 // until Streaming clears it, so every Connected before then seeks again.
                 startPosition?.let { position ->
                     pendingJobs += GlobalScope.launch(dispatcher) {
-                        getCurrentSource()?.seek(RequestParams2(position))
+                        getCurrentSource()?.handleCommand(RequestParams2(position))
                     }
                 }
             }
@@ -129,7 +129,7 @@ internal class PlaybackController(
                         val next = lock.withLock {
                             sources[sourceIndex].also { currentSource = it }
                         }
-                        next.start(CallType.Replay, null)
+                        next.connect(CallType.Replay, ConnectMode.Play)
                     }
                 } else {
                     setState(PlaybackStatus.Error)
@@ -170,8 +170,8 @@ internal class PlaybackController(
         )
     }
 
-    override fun onStreamInfo(source: ContinuationState5, streamInfo: NullableString) {
-        val sourceCode = source.typeCode()
+    override fun onStreamInfo(source: MediaSource, streamInfo: NullableString) {
+        val sourceCode = source.priority
         messageSender.postMessage(
             Json.encodeToString(
                 StreamInfoEnvelope.serializer(),
@@ -180,7 +180,7 @@ internal class PlaybackController(
         )
     }
 
-    override fun onNetworkSpeed(source: ContinuationState5, speed: Long) {
+    override fun onNetworkSpeed(source: MediaSource, speed: Long) {
         // Integer division truncates, e.g. a speed of 1500 logs as 1 and 2048 logs as 2.
         Logger.d("$tag Network Speed: ${speed / 1024} KB/s")
         val event = NetworkSpeedEvent(speed, mapOf(0 to speed))
@@ -192,7 +192,7 @@ internal class PlaybackController(
         )
     }
 
-    override fun onCommandResponse(source: ContinuationState5, response: CommandResponse) {
+    override fun onCommandResponse(source: MediaSource, response: CommandResponse) {
         logVerbose(
             PlaybackController::class.java,
             Logger.Default,
@@ -206,9 +206,9 @@ internal class PlaybackController(
         messageSender.sendEvent(ht, rt)
     }
 
-    private fun getCurrentSource(): ContinuationState5? {
+    private fun getCurrentSource(): MediaSource? {
         this.lock.withLock {
-            return currentSource?.also { it.addListener(this) }
+            return currentSource?.also { it.setListener(this) }
         }
     }
 
@@ -216,7 +216,7 @@ internal class PlaybackController(
         // While buffering or connected, a new position only seeks the current source. autoPlay and
         // the source list are left unchanged.
         if (state.isOneOf(PlaybackStatus.Buffering, PlaybackStatus.Connected)) {
-            this.getCurrentSource()?.seek(RequestParams2(position))
+            this.getCurrentSource()?.handleCommand(RequestParams2(position))
             return
         }
         setState(PlaybackStatus.Connecting)
@@ -228,8 +228,8 @@ internal class PlaybackController(
             val type = this.sourceType
             // Any failure while building, including an unsupported source type, yields an empty
             // list. connect then logs a warning and returns with state still Connecting.
-            val createdSources: MutableList<ContinuationState5> = try {
-                val sortedSources = buildList<ContinuationState5> {
+            val createdSources: MutableList<MediaSource> = try {
+                val sortedSources = buildList<MediaSource> {
                     val batteryLevel = config.status.value?.battery
                     val platform = config.platform
                     Logger.Default.debugMessage(
@@ -237,12 +237,12 @@ internal class PlaybackController(
                     )
 
                     when (type) {
-                        SourceType.CVR -> {
+                        PlaybackSourceType.CVR -> {
                             createSource("CVRPlayback")
                             add(CvrPlaybackSource(context, config, options, this@PlaybackController))
                         }
 
-                        SourceType.PLAYBACK -> {
+                        PlaybackSourceType.PLAYBACK -> {
                             if (platform == DeviceGeneration.A4x) {
                                 val network = ErrorReporter.getSerialNumber(config.deviceId)
                                 // This blocks the calling thread until the channel is fetched on
@@ -314,11 +314,11 @@ internal class PlaybackController(
 
                         else -> throw CloudException(12)
                     }
-                }.sortedWith(compareBy { it.typeCode() })
+                }.sortedWith(compareBy { it.priority })
                 // The list is ordered by typeCode, so the lowest code starts first and the Ended
                 // fallback moves up from there. Every source reports back to this controller.
                 sortedSources.forEach { source ->
-                    source.addListener(this)
+                    source.setListener(this)
                 }
                 ArrayList(sortedSources)
             } catch (exception: Exception) {
@@ -327,7 +327,7 @@ internal class PlaybackController(
                     null,
                     PlaybackController::class.simpleName
                 )
-                ArrayList<ContinuationState5>()
+                ArrayList<MediaSource>()
             }
             sources.addAll(createdSources)
         }
@@ -340,7 +340,7 @@ internal class PlaybackController(
             Logger.w("$tag No available media source to connect.")
             return
         }
-        source.start(CallType.Replay, null)
+        source.connect(CallType.Replay, ConnectMode.Play)
     }
 
     private fun configureAudioFocus(z: Boolean) {
@@ -360,7 +360,7 @@ internal class PlaybackController(
 
     suspend fun startRecord(): DeviceSchedule {
         var res: DeviceSchedule
-        val source: ContinuationState5? = getCurrentSource()
+        val source: MediaSource? = getCurrentSource()
         if (source == null) {
             // -11000 marks a record start with no current source.
             res = DeviceSchedule(
@@ -376,7 +376,7 @@ internal class PlaybackController(
         val streamTimeSuffix = "${config.deviceId}_${Clock2.timestamp(true)}"
         val withExtension =
             PathUtils2.join(UserSession.defaultConfiguration.recordDir, "$streamTimeSuffix.nvt3")
-        return source.startRecord(withExtension);
+        return source.startRecording(withExtension);
     }
 
     suspend fun stopRecord(): DeviceSchedule {
@@ -387,7 +387,7 @@ internal class PlaybackController(
             Logger.Default,
             "$tag StopRecord requested. source: $sourceTag"
         )
-        val result = source?.stopRecord()
+        val result = source?.stopRecording()
         val rawPath = result?.label
         logVerbose(
             PlaybackController::class.java,

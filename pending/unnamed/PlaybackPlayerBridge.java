@@ -46,7 +46,7 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
      * player, playerOptions and rtcSettings throw NullPointerException when null. fcm is
      * dereferenced for its sessionId.
      */
-    public PlaybackPlayerBridge(DeviceInfo fcm, TextureVideoRenderer player, String sdkKey, PlayerOptions playerOptions, RtcSettings rtcSettings) {
+    public PlaybackPlayerBridge(DeviceInfo fcm, TextureVideoRenderer player, String sdkKey, PlaybackSourceType playerOptions, RtcSettings rtcSettings) {
         player.getClass();
         playerOptions.getClass();
         rtcSettings.getClass();

@@ -6,7 +6,7 @@ import unnamed.DevicePlayChannelCallType as CallType
 
 suspend fun CoroutineScope.reconnectSource(
     livePlayer: LivePlayer,
-    callController: Factory,
+    callController: MediaSource,
 ) {
     // Registered before any work, so the handler runs however this job ends, including
     // cancellation or a thrown error.
@@ -27,10 +27,10 @@ suspend fun CoroutineScope.reconnectSource(
 
 suspend fun CoroutineScope.switchSourceStream(
     livePlayer: LivePlayer,
-    callController: Factory,
+    callController: MediaSource,
 ) {
     coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 1))
     // With no play request, PlayMode.Auto is used.
     val mode = livePlayer.playRequest ?: PlayMode.Auto
-    callController.switchStream(StreamSwitchRequest(mode, livePlayer.isMuted, livePlayer.isHd))
+    callController.handleCommand(StreamSwitchRequest(mode, livePlayer.isMuted, livePlayer.isHd))
 }

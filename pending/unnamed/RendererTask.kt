@@ -15,7 +15,7 @@ class RendererTask(val input: SessionInput, private val owner: Session, val conf
 
         // Frame type 1 gets first-frame handling before any render event is published.
         if (eventPayload.frameType == 1) {
-            Session.handleFirstRemoteVideoFrame(loggedIn, timeoutMs, maxAttempts, "Renderer")
+            loggedIn.handleFirstRemoteVideoFrame(timeoutMs, maxAttempts, "Renderer")
         }
         val callback = loggedIn.playerCallback
         if (callback != null) {
@@ -23,7 +23,7 @@ class RendererTask(val input: SessionInput, private val owner: Session, val conf
             // An event is published only when the owner has a callback whose options exist and are
             // enabled.
             if (options != null && options.enabled) {
-                val publisher = loggedIn.eventPublisher
+                val publisher = loggedIn.sessionState
                 publisher.publishEvent(
                     RenderEvent(
                         publisher.source as String,
@@ -42,7 +42,7 @@ class RendererTask(val input: SessionInput, private val owner: Session, val conf
      */
     suspend fun readLoggedIn(): Boolean {
         owner.mutex.withLock {
-            return !owner.rtcLoggedIn
+            return !owner.active
         }
     }
 }

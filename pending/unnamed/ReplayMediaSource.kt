@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConnectionState2 as PlayerState
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -21,11 +23,11 @@ class ReplayMediaSource(
     deviceInfo: DeviceInfo,
     settings: RtcSettings,
     controller: PlaybackController
-) : ContinuationState5 {
+) : MediaSource {
 
     private val logger = BillingLogger(this)
     private val logTag: String by lazy(LogTagSupplier(deviceInfo, this))
-    private val sliceQueue = SessionManager(0)
+    private val sliceQueue = AppServiceHelper(0)
     private val player =
         AvSynchronizer(deviceInfo.deviceId, 0, renderer, CodecModeSelector.selectMode(deviceInfo, 0),  settings, controller)
     private val cache =
@@ -44,16 +46,16 @@ class ReplayMediaSource(
                 )
             )
         )
-    private var listener: EventLogger? = null
+    private var listener: ConnectionListener? = null
     private var state = PlayerState.Idle
     private var replayJob: Job? = null
 
-    override val bufferSize: Int = 2
+    override val priority: Int = 2
 
-    override val priority: Int
+    override val index: Int
         get() = 0
 
-    override fun setListener(eventListener: EventLogger?) {
+    override fun setListener(eventListener: ConnectionListener) {
         listener = eventListener
     }
 
@@ -61,23 +63,23 @@ class ReplayMediaSource(
         return state
     }
 
-    override suspend fun fetchMediaInfo(): Any {
+    override suspend fun takeSnapshot(): String? {
         return player.saveScreenshot()
     }
 
-    override suspend fun getCurrentSource(): DeviceSchedule {
-        return DeviceSchedule(
-            channel = sliceQueue.channelInfo?.name,
-            window = sliceQueue.release(),
-            tcpPort = 0
+    override suspend fun stopRecording(): PlaybackResponse {
+        return PlaybackResponse(
+            recordFileUrl = sliceQueue.channelInfo?.name,
+            errors = sliceQueue.release(),
+            resultCode = 0
         )
     }
 
-    override suspend fun loadSource(source: String): DeviceSchedule {
-        return DeviceSchedule(
-            channel = source,
-            window = sliceQueue.setChannel(source),
-            tcpPort = 0
+    override suspend fun startRecording(source: String): PlaybackResponse {
+        return PlaybackResponse(
+            recordFileUrl = source,
+            errors = sliceQueue.setChannel(source),
+            resultCode = 0
         )
     }
 
@@ -187,7 +189,7 @@ class ReplayMediaSource(
 
         // Only a time after the epoch and before now can have recordings.
         if (beginTime <= 0 || beginTime >= UTCClock.now(true)) {
-            listener?.onEvent(this, NullableString(SessionReason.NoRecord))
+            listener?.onError(this, NullableString(SessionReason.NoRecord))
             LogUtils.logThrowableFor(this::class.java, "Illegal replay time.")
             updateState(PlayerState.Error)
             return
@@ -213,7 +215,7 @@ class ReplayMediaSource(
             // With no slices the state becomes Error and the listener is told there is no
             // recording.
             updateState(PlayerState.Error)
-            listener?.onEvent(this, NullableString(SessionReason.NoRecord))
+            listener?.onError(this, NullableString(SessionReason.NoRecord))
             LogUtils.logWithTag(
                 this::class.java,
                 AppHelper.DEFAULT,
@@ -226,7 +228,7 @@ class ReplayMediaSource(
         var hours = cache.queryHours(0)
         hours =
             hours.subList(req.offset.coerceAtLeast(0), (req.offset + req.count).coerceAtMost(hours.size))
-        listener?.onEvent(this, AudioDeviceRoute(JSONObject().apply {
+        listener?.onSourceEvent(this, AudioDeviceRoute(JSONObject().apply {
             put("hours", JSONArray(hours.map { it.toJson() }))
         }))
     }

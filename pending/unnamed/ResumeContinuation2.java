@@ -8,7 +8,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public ContinuationState5 continuation;
+    public MediaSource continuation;
 
     public final PlaybackController owner;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConnectionState2 as PlayerState
+
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +25,7 @@ class RingCallMediaSource(
     au: RtcSettings,
     q: RingCallPlayer,
     private val eventBus: SessionState
-):  ContinuationState5,
+):  MediaSource,
     ConnectionEventListener,
     ReplayEventListener,
     NetworkEventListener,
@@ -40,7 +42,7 @@ class RingCallMediaSource(
     private var audioConnection: RelayConnection? = null
     private var videoConnection: RelayConnection? = null
 
-    private var listener: EventLogger? = null
+    private var listener: ConnectionListener? = null
 
     private var state: PlayerState = PlayerState.Idle
 
@@ -124,15 +126,15 @@ class RingCallMediaSource(
         changeState(PlayerState.Disconnected)
     }
 
-    override fun getTimeout(): Int {
+    override val priority: Int get() {
         return timeout
     }
 
-    suspend override fun prepare(): Any? {
+    suspend override fun takeSnapshot(): String? {
         return mediaController.prepare()
     }
 
-    override fun setListener(av: EventLogger) {
+    override fun setListener(av: ConnectionListener) {
         listener = av
     }
 
@@ -140,7 +142,7 @@ class RingCallMediaSource(
         return state
     }
 
-    override fun getChannelIndex(): Int {
+    override val index: Int get() {
         return 0
     }
 
@@ -281,18 +283,18 @@ class RingCallMediaSource(
     }
 
     override fun onHeartbeat(timestamp: Long) {
-        listener?.onTimestamp(this, timestamp)
+        listener?.onSpeedUpdated(this, timestamp)
         // Each heartbeat timestamp also feeds the stall monitor, which raises the congested,
         // recovered and error callbacks below.
         NetworkStallMonitor.track(callStats, timestamp, callDispatcher)
     }
 
-    suspend override fun getStatus(): DeviceSchedule {
+    suspend override fun stopRecording(): PlaybackResponse {
         val s = sessionManager.current?.id
-        return DeviceSchedule(0, sessionManager.loadStatus(), s, null, 8)
+        return PlaybackResponse(0, sessionManager.loadStatus(), s)
     }
 
-    suspend override fun onCommand(xu: MediaSourceCommand) {
+    suspend override fun handleCommand(xu: MediaSourceCommand) {
         val n = xu.name
         AppHelper.log(AppHelper.ZERO, "${getTag()} Received a media source command. $n", RingCallMediaSource::class.simpleName, 2)
 
@@ -371,9 +373,9 @@ class RingCallMediaSource(
 
         // A null reason or any other value produces no session event.
         if (integer?.equals(DisconnectReason.DeviceLostConnection.value) == true) {
-            listener?.onSessionEvent(this, NullableString(SessionReason.CameraLostConnection))
+            listener?.onError(this, NullableString(SessionReason.CameraLostConnection))
         } else if (integer?.equals(DisconnectReason.ThreeMinutesTimeout.value) == true) {
-            listener?.onSessionEvent(this, NullableString(SessionReason.RingCallReachedMaxDuration))
+            listener?.onError(this, NullableString(SessionReason.RingCallReachedMaxDuration))
         }
     }
 
@@ -390,8 +392,8 @@ class RingCallMediaSource(
         return tagLazy.value
     }
 
-    override suspend fun getTransferStatus(g: String): DeviceSchedule {
-        return DeviceSchedule(0, sessionManager.loadStatusFor(g), g, null, 8)
+    override suspend fun startRecording(g: String): PlaybackResponse {
+        return PlaybackResponse(0, sessionManager.loadStatusFor(g), g)
     }
 
     override suspend fun onChannelInfo(sq: SealedPayloadBase) {

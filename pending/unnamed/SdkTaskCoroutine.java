@@ -290,7 +290,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // A failure to stop discovery is only logged, and the body still returns the
                     // unit value.
                     try {
-                        SharedState2.bluetoothHolder.stopDiscovery();
+                        SharedState2.bluetoothHolder.stopBluetoothScan();
                     } catch (Exception e) {
                         AppHelper.errorMessage$default(6, null, "BleSdk.stopDiscoverDevices error: " + e, null);
                     }

@@ -32,8 +32,8 @@ class SensorSource(val sensorName: String,
      * must stay below listener, or null would be registered.
      */
     init {
-        primarySource.listen(listener)
-        secondarySource.listen(listener)
+        primarySource.setListener(listener)
+        secondarySource.setListener(listener)
     }
 
     val primary: MediaSource
@@ -63,7 +63,7 @@ class SensorSource(val sensorName: String,
      * The default suffix comes from the given source's sensorId. When neither is given, the tag
      * has no id suffix.
      */
-    fun logTag(otherNetSource: MediaSource? = null, otherNetSourceId: Int? = otherNetSource?.sensorId): String {
+    fun logTag(otherNetSource: MediaSource? = null, otherNetSourceId: Int? = otherNetSource?.index): String {
         val device = config.bucketName as DeviceInfo
         return if (otherNetSourceId == null) {
             "[${sensorName}_${device.deviceId}]"

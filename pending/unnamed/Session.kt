@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConnectionState2 as PlayerState
+
 import io.agora.rtc2.AgoraMediaRecorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -20,13 +22,13 @@ class Session(
     sid: Int,
     connectOptions: RtcSettings?,
     sessionState: SessionState,
-) : ContinuationState5 {
+) : MediaSource {
     val deviceInfo = agoraConfig
     val renderer = agoraSink
     val sessionId: Int = sid
-    val options = connectOptions
+    @JvmField val playerCallback = connectOptions
     val sessionState: SessionState = sessionState
-    val logger: BillingLogger
+    @JvmField val logger: BillingLogger
 
     init {
         val logKey = "AgoraRtcPlaySrc_"
@@ -47,8 +49,8 @@ class Session(
     val executor: ExecutorCoroutineDispatcher =
         newFixedThreadPoolContext(1, "netvue.player.source.agora-rtc")
 
-    private val mutex: Mutex = Mutex()
-    var eventLogger: EventLogger? = null
+    val mutex: Mutex = Mutex()
+    var eventLogger: ConnectionListener? = null
 
     private var state = PlayerState.Idle
 
@@ -64,18 +66,18 @@ class Session(
 
     var pendingPlayCommand: PlayCommand? = null
 
-    val sourceManager = SourceManager(this)
+    val sourceManager = AgoraPlaySourceRef(this)
 
-    override val code: Int
+    override val priority: Int
         get() = 101
 
-    fun launchOnExecutor(block: suspend () -> Unit): Job {
+    fun sendCommand(block: suspend () -> Unit): Job {
         // GlobalScope jobs are not tied to this session's lifetime; only pendingJob is cancelled
         // by cancelJob().
         return GlobalScope.launch(executor) { block() }
     }
 
-    override val sid: Int
+    override val index: Int
         get() = sessionId
 
     fun cancelJob() {
@@ -83,12 +85,12 @@ class Session(
         pendingJob = null
     }
 
-    override fun setDelegate(delegate: EventLogger?) {
+    override fun setListener(delegate: ConnectionListener) {
         logger.info("setDelegate $delegate")
         eventLogger = delegate
     }
 
-    override fun getState(): PlayerState {
+    override fun getState(): ConnectionState2 {
         return state
     }
 
@@ -451,7 +453,7 @@ class Session(
         logger.info("Remote video first frame rendered via $source, width:$width, height:$height, update state to Streaming.")
         changeState(PlayerState.Streaming)
 
-        val reportConfig = options?.reportConfig
+        val reportConfig = playerCallback?.reportConfig
         if (reportConfig != null && reportConfig.enabled) {
             sessionState.report(
                 StreamSizeChangeEvent(sessionState.traceId as String, width, height),
@@ -469,7 +471,7 @@ class Session(
         val supportRtsa = abilityState.value?.supportRtsa
         // A null option set yields null, and every check below needs an exact true, so missing
         // data means unavailable. supportRtsa is only logged.
-        val enabled = options?.supportsRtc(deviceInfo.model, abilityState.value?.isMultiChannel)
+        val enabled = playerCallback?.supportsRtc(deviceInfo.model, abilityState.value?.isMultiChannel)
         val deviceId = deviceInfo.deviceId
         AppLog.debug { "queryRtsaStatus($deviceId, AgoraRtcPlayerCheckRtsaAvailable)" }
         val available = RtsaRepository.instance.queryStatus(deviceId, "AgoraRtcPlayerCheckRtsaAvailable")?.available

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class SharedState2 {
-    public static final AuthManager bluetoothHolder;
+    public static final BleScanManager bluetoothHolder;
     public static final ArrayList devices;
     public static final ArrayList serviceUuids;
     public static TaggedWrapper scanner;
@@ -37,7 +37,7 @@ public final class SharedState2 {
         AppComponent component = AppGlobals.component;
         Context context = SdkContext.getContext();
         context.getClass();
-        bluetoothHolder = new AuthManager((Application) context);
+        bluetoothHolder = new BleScanManager((Application) context);
         devices = new ArrayList();
         List defaults = BleUuids.defaults;
         serviceUuids = CollectionsKt.plus(BleUuids.extras, defaults);
@@ -45,7 +45,7 @@ public final class SharedState2 {
         maxBatchSize = 100;
         BleConnectListener l = new BleConnectListener();
         callback = new BleGattCallbacks();
-        AuthManager h = bluetoothHolder;
+        BleScanManager h = bluetoothHolder;
         ((LinkedHashSet) h.cacheProvider).add(l);
     }
 
@@ -103,7 +103,7 @@ public final class SharedState2 {
         }
 
         bluetoothHolder.stopBluetoothScan();
-        AuthManager ah = bluetoothHolder;
+        BleScanManager ah = bluetoothHolder;
         ah.helper = "";
 
         BluetoothAdapter adapter2 = manager.getAdapter();

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0
  */
 class SourceConfig {
 
-    /** Bucket name for slice queries; while draining, notified with each sent request. */
+    /** Bucket name for slice queries; while draining, sends a request and reports success. */
     @JvmField
     var bucketName: Any? = null
 
-    /** Key prefix for slice queries; while draining, sends a request and reports success. */
+    /** Key prefix for slice queries; while draining, notified with each sent request. */
     @JvmField
     var keyPrefix: Any? = null
 
@@ -81,7 +81,7 @@ class SourceConfig {
                 next
             }
             // The send runs outside the lock.
-            if (!((keyPrefix as RequestSender).invoke(request) as Boolean)) {
+            if (!((bucketName as (BleWriteRequest) -> Any?).invoke(request) as Boolean)) {
                 queueLock.withLock {
                     // Clears only if this request is still the in-flight one, since another caller
                     // may have cleared or replaced it during the send.
@@ -90,7 +90,7 @@ class SourceConfig {
                 }
                 return false
             }
-            (bucketName as RequestSentCallback).invoke(request)
+            (keyPrefix as (BleWriteRequest) -> Any?).invoke(request)
             if (true)
                 return true
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +38,7 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 				RtcSettings rtcSettings = livePlayer.options;
 				DeviceInfo deviceInfo = livePlayer.config;
 				try {
-					PendingState pendingState = TaskUtils.newPendingSource();
+					ListBuilder pendingState = TaskUtils.newPendingSource();
 					ThrottledCache throttledCache = deviceInfo.abilityCache;
 					DeviceAbility deviceAbility = (DeviceAbility) throttledCache.cachedValue;
 					// A null battery means the ability cache holds no value yet. The P2P check
@@ -145,7 +146,7 @@ public final class SourceListTask extends ReceiverBoundReference implements Func
 					// insertion order.
 					List sources = CollectionsKt.sortedWith(sourceList, new DescendingComparator(16));
 					for (Object source : sources) {
-						((ContinuationState5) source).attach(livePlayer);
+						((MediaSource) source).setListener(livePlayer);
 					}
 					return new ArrayList(sources);
 				} catch (Throwable t) {

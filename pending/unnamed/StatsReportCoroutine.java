@@ -105,7 +105,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 ByteUtilsKt.throwIfFailure(result);
                 BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Remote audio stats: " + (RemoteAudioStats)sourceObj);
                 RemoteAudioStats remoteAudioStats = (RemoteAudioStats)sourceObj;
-                SourceManager audioHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
+                AgoraPlaySourceRef audioHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
                 // Without a handler this case returns null rather than Unit.
                 if (audioHandler != null) {
                     if (remoteAudioStats != null) {
@@ -115,7 +115,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                             FeatureFlag audioFlag = audioSettings.featureFlag;
                             if (audioFlag != null) {
                                 if (audioFlag.enabled) {
-                                    SessionState audioPublisher = audioPlaySource.eventPublisher;
+                                    SessionState audioPublisher = audioPlaySource.getSessionState();
                                     // Re-dispatches as case 5 with a null continuation, only when
                                     // the settings and flag exist and the flag is enabled.
                                     audioPlaySource.sendCommand(new StatsReportCoroutine(audioPublisher, remoteAudioStats, null, 5));
@@ -131,7 +131,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
                 // Unlike case 2, this case logs nothing.
-                SourceManager videoHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
+                AgoraPlaySourceRef videoHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
                 if (videoHandler != null) {
                     RemoteVideoStats remoteVideoStats = (RemoteVideoStats)sourceObj;
                     if (remoteVideoStats != null) {
@@ -141,7 +141,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                             FeatureFlag videoFlag = videoSettings.featureFlag;
                             if (videoFlag != null) {
                                 if (videoFlag.enabled) {
-                                    SessionState videoPublisher = videoPlaySource.eventPublisher;
+                                    SessionState videoPublisher = videoPlaySource.getSessionState();
                                     // Re-dispatches as case 6 under the same conditions as the
                                     // audio path.
                                     videoPlaySource.sendCommand(new StatsReportCoroutine(videoPublisher, remoteVideoStats, null, 6));
@@ -162,7 +162,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                     FeatureFlag channelFlag = channelSettings.featureFlag;
                     if (channelFlag != null) {
                         if (channelFlag.enabled) {
-                            SessionState channelState = channelSource.eventPublisher;
+                            SessionState channelState = channelSource.getSessionState();
                             String channelValue = (String)sourceObj;
                             // The event carries the state's value cast to String, together with
                             // the channel string.

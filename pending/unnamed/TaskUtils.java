@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import com.google.common.base.Preconditions;
 
 public abstract class TaskUtils {
@@ -98,10 +99,8 @@ public abstract class TaskUtils {
      * Fails if the source is already read-only. An empty source is swapped for the shared EMPTY
      * instance.
      */
-    public static PendingState finishSource(PendingState taskSource) {
-        taskSource.checkMutable();
-        taskSource.readOnly = true;
-        return taskSource.length > 0 ? taskSource : PendingState.EMPTY;
+    public static List finishSource(ListBuilder taskSource) {
+        return taskSource.build();
     }
 
     /**
@@ -114,8 +113,8 @@ public abstract class TaskUtils {
         return task;
     }
 
-    public static PendingState newPendingSource() {
-        return new PendingState(10);
+    public static ListBuilder newPendingSource() {
+        return new ListBuilder(10);
     }
 
     public static Task forException(Exception exception) {

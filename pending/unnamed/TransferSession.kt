@@ -60,7 +60,7 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
   override suspend fun onTransferStart(){
     // Unset priorities default to Highest for both bounds. The label is limited to 63 by
     // limitLength. The account id is null when there is no current account.
-    val request = ChannelRequest(
+    val request = ReportRequest(
       ChannelType2.Live,
       maxPriority ?: QualityLevel.Highest,
       minPriority ?: QualityLevel.Highest,

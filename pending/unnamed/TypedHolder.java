@@ -153,7 +153,7 @@ public final class TypedHolder
         int trackIndex = this.count;
         PermissionPolicy permissionPolicy = new PermissionPolicy(EventKind.CodecInfoUpdated,
                 Objects.requireNonNull(Collections.singletonMap(trackIndex, frameInfo.toString())));
-        eventSink.eventChannel.send(eventSink, permissionPolicy);
+        eventSink.eventChannel.sendControllerEvent(eventSink, permissionPolicy);
     }
     /**
      * Fills payload with the codec list on first use, using count as the MediaCodecList kind. An
@@ -255,7 +255,7 @@ public final class TypedHolder
         playbackEvent.getClass();
         LiveSessionController eventSink = (LiveSessionController) this.payload;
         int trackIndex = this.count;
-        eventSink.eventChannel.send(eventSink, new PermissionPolicy(EventKind.VideoCodecStatics,
+        eventSink.eventChannel.sendControllerEvent(eventSink, new PermissionPolicy(EventKind.VideoCodecStatics,
                 Objects.requireNonNull(Collections.singletonMap(trackIndex, playbackEvent.toString()))));
     }
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.content.ProgressListener
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.jvm.functions.Function0
 import io.ktor.http.HttpMethod

@@ -112,11 +112,11 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 // bbb.e(result) runs first in every branch, before any state is read or changed.
                 ResultKt.throwOnFailure(result);
                 BillingLogger.log(holder.log, "First remote audio frame: uid:" + uid + ", elapsedMs=" + elapsedMs);
-                SourceManager manager = holder.handler;
+                AgoraPlaySourceRef manager = holder.handler;
                 // A missing handler, or in kinds 1 and 2 a missing engine, makes the branch return
                 // null instead of fh9.a.
                 if (manager != null) {
-                    Session source = (Session) manager.source;
+                    Session source = (Session) manager.session;
                     source.sendCommand(new StreamStateUpdater(source, null, 0));
                     return value;
                 }
@@ -156,9 +156,9 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         info.setDeviceJoined(true);
                     }
                 }
-                SourceManager manager = holder.handler;
+                AgoraPlaySourceRef manager = holder.handler;
                 if (manager != null) {
-                    Session source = (Session) manager.source;
+                    Session source = (Session) manager.session;
                     // deviceId is 10000 whenever channel info exists and null otherwise. Without
                     // channel info, every joiner is logged as another client.
                     Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
@@ -166,7 +166,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         BillingLogger.log(source.logger, "Device joined");
                         // DeviceStateCoroutine variant 2 starts when rtcLoggedIn is set, and
                         // variant 1 otherwise. Both run on zz4.g.
-                        if (source.rtcLoggedIn) {
+                        if (source.getActive()) {
                             BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, null, 2));
                             return value;
                         }
@@ -215,9 +215,9 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         info.setDeviceJoined(false);
                     }
                 }
-                SourceManager manager = holder.handler;
+                AgoraPlaySourceRef manager = holder.handler;
                 if (manager != null) {
-                    Session source = (Session) manager.source;
+                    Session source = (Session) manager.session;
                     Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
                     if (deviceId != null && elapsedMs == deviceId.intValue()) {
                         BillingLogger logger = source.logger;

@@ -266,7 +266,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
      * is only a label.
      */
     @Override
-    public Object handle(ResultCompleter completer) {
+    public Object handle(RequestBuilder completer) {
         ListResultFuture future = (ListResultFuture) this.value;
         Preconditions.checkState(future.completer == null, "The result can only set once!");
         future.completer = completer;

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The bridge a live player reports to (LivePlayerBridge): it names the session, carries the event
+ * channel, and posts the player's JSON messages and events to the Flutter side.
+ */
+public interface LiveHost {
+    /** The session id that tags every message of this player. */
+    String getSessionId();
+
+    EventChannel getEventChannel();
+
+    /** Posts an encoded JSON message to the Flutter side. */
+    void postToJs(String json);
+
+    /** Sends a player's event. */
+    void sendEvent(BaseController controller, PermissionPolicy event);
+
+    /** Sends an event of a multi-sensor live session controller. */
+    void sendControllerEvent(LiveSessionController controller, PermissionPolicy event);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gives the schema of message types: d says whether a type is supported, e gives its schema (null
+ * when no factory has one).
+ */
+public interface z8a {
+    boolean d(Class<?> messageType);
+
+    j9a e(Class<?> messageType);
+}
