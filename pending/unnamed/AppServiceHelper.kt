@@ -288,7 +288,7 @@ class AppServiceHelper {
             if (reported != cache as LifecycleState?) {
                 // For example, RESUMED is sent as "AppLifecycleState.resumed".
                 val message = "AppLifecycleState." + reported!!.name.lowercase(Locale.ROOT)
-                (holder as MessageSender).send(message, null)
+                (holder as BasicMessageChannel).send(message, null)
                 cache = reported
             }
         }

@@ -13,7 +13,7 @@ class CommandDispatchCoroutine(
                     val enabled = arg.toBoolean(strict = true)
                     // Renderers of any other type get no command.
                     when (val ctrl = `$receiver`.renderer) {
-                        is LivePlayer -> ctrl.currentSource()?.process(LightCommand(enabled))
+                        is LivePlayer -> ctrl.currentSource()?.handleCommand(LightCommand(enabled))
                         is LiveSessionController -> {
                             val sources = ctrl.sessionManager.sources
                             // getOrNull means an out-of-range primaryIndex sends nothing instead
@@ -40,7 +40,7 @@ class CommandDispatchCoroutine(
                     when (val ctrl = `$receiver`.renderer) {
                         is LivePlayer -> {
                             val source = ctrl.currentSource()
-                            source?.process(PtzCommand(xDegree, yDegree))
+                            source?.handleCommand(PtzCommand(xDegree, yDegree))
                         }
                         is LiveSessionController -> {
                             val sources = ctrl.sessionManager.sources

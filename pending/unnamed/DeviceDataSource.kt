@@ -4,6 +4,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AppHelper.infoMessage
+import unnamed.AppHelper.warnMessage
+import unnamed.Clock2.now
 
 abstract class DeviceDataSource<T>(
     val tag: String,
@@ -17,6 +20,9 @@ abstract class DeviceDataSource<T>(
     val mutex = Mutex()
     val runningJobs = LinkedHashMap<String, Job>()
     val listeners = LinkedHashSet<MessageCallback>()
+
+    // A load reads the device's data remotely and stores it as the device's entry.
+    init { multiTasks.loader = { device -> fetchRemote(device).also { updateNow(device.serialNumber, it, "fetchRemote") } } }
 
     /**
      * Sources built this way always use StorageType.BlockDevice.
@@ -65,7 +71,7 @@ abstract class DeviceDataSource<T>(
         val entry = TimedValue(timestamp, data)
         multiTasks.entryMap[key] = entry
         for (listener in listeners) {
-            listener.onCacheUpdated(key, entry)
+            listener.onMessage(key, entry)
         }
     }
 
@@ -91,7 +97,7 @@ abstract class DeviceDataSource<T>(
                 multiTasks.submit(deviceInfo, false)
             }
 
-            StorageType.BlockAny -> lightLongTask(moduleThread) {
+            else -> lightLongTask(moduleThread) {
                 multiTasks.trackTasks(deviceInfo, false)
             }
         }
@@ -111,7 +117,7 @@ abstract class DeviceDataSource<T>(
                     multiTasks.submit(deviceInfo, forceRefresh)
                 }
             }
-            StorageType.BlockAny -> {
+            else -> {
                 lightLongTask(moduleThread) {
                     multiTasks.trackTasks(deviceInfo, forceRefresh)
                 }

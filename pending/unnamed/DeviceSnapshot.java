@@ -25,7 +25,7 @@ public final class DeviceSnapshot {
     // Deserialization constructor; seenMask bits mark the fields present, 0xf5 are required.
     public DeviceSnapshot(int seenMask, PartTask partTask, Integer num, long j, Long l, long j2, long j3, long j4, long j5) {
         if (245 != (seenMask & 0xf5)) {
-            MissingFieldReporter.report(seenMask, 245, SnapshotSerializer.INSTANCE.descriptor());
+            MissingFieldReporter.report(seenMask, 245, DeviceSnapshotSerializer.INSTANCE.getDescriptor());
             // If report returns, throw null still aborts construction with a NullPointerException.
             throw null;
         }

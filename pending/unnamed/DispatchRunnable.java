@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
             proxyApi.getClass();
             view.getClass();
             request.getClass();
-            AacEncoder registrar = (AacEncoder)proxyApi.registrar;
+            WebViewProxyApiRegistrar registrar = (WebViewProxyApiRegistrar)proxyApi.registrar;
             registrar.getClass();
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
             proxyApi.getClass();
             view.getClass();
             request.getClass();
-            AacEncoder registrar = (AacEncoder)proxyApi.registrar;
+            WebViewProxyApiRegistrar registrar = (WebViewProxyApiRegistrar)proxyApi.registrar;
             registrar.getClass();
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");

@@ -11,14 +11,14 @@ public final class ErrorEvent extends ChannelEvent {
     public static final ErrorEventCompanion Companion =  new ErrorEventCompanion();
 
     public final String message;
-    public final ErrorDetails details;
+    public final ErrorType details;
     public final String hint;
 
     public final String getMessage() {
         return this.message;
     }
 
-    public ErrorEvent(String message, ErrorDetails details, String hint) {
+    public ErrorEvent(String message, ErrorType details, String hint) {
         // This constructor always fixes the type to RtcEventType.Error.
         super(RtcEventType.Error, 0);
         this.message = message;
@@ -27,7 +27,7 @@ public final class ErrorEvent extends ChannelEvent {
     }
 
     // Used by the generated serializer; the first three elements are required
-    public ErrorEvent(int seenMask, RtcEventType type, String message, ErrorDetails details, String hint) {
+    public ErrorEvent(int seenMask, RtcEventType type, String message, ErrorType details, String hint) {
         super(type);
         // Mask 7 covers bits 0 to 2: type, message and details. For example, 0xF passes and keeps
         // the hint, while 5 throws.

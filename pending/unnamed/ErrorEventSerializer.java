@@ -18,14 +18,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer of ErrorEvent. Elements: 0 eventType, 1 message, 2 details (all required) and
- * 3 hint (optional, left out when null). The details serializer is looked up from ErrorDetails'
+ * 3 hint (optional, left out when null). The details serializer is looked up from ErrorType's
  * own serializer on first use.
  */
 public final class ErrorEventSerializer implements ChildrenSerializer {
     public static final ErrorEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     private static final Lazy<KSerializer<Object>> detailsSerializer =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerializersKt.serializer((Type) ErrorDetails.class));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerializersKt.serializer((Type) ErrorType.class));
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -79,7 +79,7 @@ public final class ErrorEventSerializer implements ChildrenSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new ErrorEvent(seen, (RtcEventType) type, message, (ErrorDetails) details, (String) hint);
+        return new ErrorEvent(seen, (RtcEventType) type, message, (ErrorType) details, (String) hint);
     }
 
     static {

@@ -8,7 +8,19 @@ public interface LiveHost {
     /** The session id that tags every message of this player. */
     String getSessionId();
 
+    /** The prefix of this bridge's log lines. */
+    String getTag();
+
     EventChannel getEventChannel();
+
+    /** The executor the bridge's work runs on. */
+    ExecutorDispatcher getScope();
+
+    /** The player the bridge drives (a LivePlayer or a LiveSessionController). */
+    BaseController getRenderer();
+
+    /** Unregisters the bridge's channels (see LivePlayerBridge.end). */
+    void end();
 
     /** Posts an encoded JSON message to the Flutter side. */
     void postToJs(String json);

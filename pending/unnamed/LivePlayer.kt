@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DeviceInfo as Config
 import unnamed.PlayerMessageType as EventType
 import java.io.File
 import kotlin.concurrent.withLock

@@ -87,8 +87,23 @@ public final class LivePlayerBridge
     }
 
     @Override
+    public String getTag() {
+        return "LivePlayerBridge[" + sessionId + "]";
+    }
+
+    @Override
     public EventChannel getEventChannel() {
         return eventChannel;
+    }
+
+    @Override
+    public ExecutorDispatcher getScope() {
+        return scope;
+    }
+
+    @Override
+    public BaseController getRenderer() {
+        return player;
     }
 
     public final void sendControllerEvent(LiveSessionController liveSessionController, PermissionPolicy permissionPolicy) {

@@ -62,7 +62,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 label = 1
                 // When the launch completes without suspending, its value is discarded and outcome
                 // keeps its default, null here.
-                if (CoroutineLauncher.launch(manager.dispatcher, block, this) === suspended) {
+                if (CoroutineLauncher.launch(manager.scope, block, this) === suspended) {
                     outcome = suspended
                 }
             }
@@ -139,7 +139,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                     try {
                         // A source that is neither active nor passive makes this a no-op that
                         // finishes with Unit.
-                        val source = manager.liveSource
+                        val source = manager.renderer
                         if (source is ActiveLiveSource) {
                             // The scope stays in boxedValue across the suspension so the error log
                             // after a failed resume can still use it.

@@ -68,7 +68,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Any error from the cast, the send or the update is caught and logged at level 2. A
             // failed resolution change never reaches the caller.
             error = try {
-                val source = (secondArg as LiveHost).source
+                val source = (secondArg as LiveHost).renderer
                 // For an active source with no controller, nothing is sent and the task returns
                 // unit.
                 if (source is ActiveLiveSource) {
@@ -1437,7 +1437,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Errors while starting the audio task are logged against LiveHost and are not
                     // rethrown.
                     error = try {
-                        val dispatcher = host.dispatcher
+                        val dispatcher = host.scope
                         val task = AudioOutputTask(thirdArg as AudioSink?, enabled, host, null, 3)
                         // The argument has already been read into enabled, so it is cleared before
                         // the task suspends.

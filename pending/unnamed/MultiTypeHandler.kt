@@ -145,7 +145,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
             }
         }
         // E0 is stored before C0 is notified, so the callback already sees the built groups.
-        w.E0 = cc9(groups)
+        w.E0 = cc9(*groups.requireNoNulls())
         w.C0.b(w)
     }
 
@@ -293,20 +293,20 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
         val s2 = ib8.a(s!!.trim { it <= ' ' })
         val s3 = s1!!.trim { it <= ' ' }
         ngb.a(s2, s3)
-        var w1 = w.w as l52?
+        var w1 = w.target as l52?
         if (w1 == null) {
             w1 = l52.a()
-            w.w = w1
+            w.target = w1
         }
         // Values accumulate per name, so a repeated header keeps every value in the order added.
         var values = w1!!.get(s2) as cg5?
         if (values == null) {
             ngb.b(4, "expectedSize")
-            values = ArrayBuilder(4)
-            var w3 = w.w as l52?
+            values = cg5(4)
+            var w3 = w.target as l52?
             if (w3 == null) {
                 w3 = l52.a()
-                w.w = w3
+                w.target = w3
             }
             w3!!.put(s2, values)
         }
@@ -503,7 +503,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
 
     override fun onMethodCall(e: ChannelCall, h: MethodResult) {
         val w = payload as Callback2
-        val x = (w.x as PlaybackEventListener?) ?: return
+        val x = (w.x as PlatformViewsHandler?) ?: return
         val a = e.method
         val b = e.arguments
         // Starts at 1 and is cleared only when hybridFallback is absent or false; it selects the
@@ -527,7 +527,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                         val s = map["viewType"] as String
                         val intValue1 = map["direction"] as Int
                         val request = ns7(intValue, s, 0.0, 0.0, 0.0, 0.0, intValue1, ms7.HYBRID_ONLY, buffer)
-                        (w.x as PlaybackEventListener).a(request)
+                        (w.x as PlatformViewsHandler).a(request)
                         h.success(null)
                     } else {
                         if (!map.containsKey("hybridFallback") || !(map["hybridFallback"] as Boolean)) {
@@ -559,7 +559,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                             if (i != 0) ms7.TEXTURE_WITH_HYBRID_FALLBACK else ms7.TEXTURE_WITH_VIRTUAL_FALLBACK,
                             buffer
                         )
-                        val h1 = (w.x as PlaybackEventListener).h(request)
+                        val h1 = (w.x as PlatformViewsHandler).h(request)
                         // A result of -2 means the view fell back to hybrid mode; that is accepted
                         // only when the fallback was requested, and the reply is then null instead
                         // of the id.
@@ -593,7 +593,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                 // by that callback.
                 val resize = ss7(map["id"] as Int, map["width"] as Double, map["height"] as Double)
                 try {
-                    (w.x as PlaybackEventListener).e(resize, sg4(h, 4))
+                    (w.x as PlatformViewsHandler).e(resize, sg4(h, 4))
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
                 }
@@ -601,7 +601,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
             "clearFocus" -> {
                 val intValue = b as Int
                 try {
-                    (w.x as PlaybackEventListener).m(intValue)
+                    (w.x as PlatformViewsHandler).m(intValue)
                     h.success(null)
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
@@ -610,7 +610,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
             "synchronizeToNativeViewHierarchy" -> {
                 val booleanValue = b as Boolean
                 try {
-                    (w.x as PlaybackEventListener).b(booleanValue)
+                    (w.x as PlatformViewsHandler).b(booleanValue)
                     h.success(null)
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
@@ -640,7 +640,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                     (list[15] as Number).toLong()
                 )
                 try {
-                    (w.x as PlaybackEventListener).g(touch)
+                    (w.x as PlatformViewsHandler).g(touch)
                     h.success(null)
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
@@ -651,7 +651,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                 val intValue = map["id"] as Int
                 val intValue1 = map["direction"] as Int
                 try {
-                    (w.x as PlaybackEventListener).d(intValue, intValue1)
+                    (w.x as PlatformViewsHandler).d(intValue, intValue1)
                     h.success(null)
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
@@ -660,7 +660,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
             "dispose" -> {
                 val intValue = (b as Map<*, *>)["id"] as Int
                 try {
-                    (w.x as PlaybackEventListener).o(intValue)
+                    (w.x as PlatformViewsHandler).o(intValue)
                     h.success(null)
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
@@ -671,9 +671,9 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
     }
 
     override fun t(yy: MenuBuilder) {
-        val w = payload as bb9
-        val o = w.a!!.a.o()
-        val b: Window.Callback = w.b
+        val w = payload as ToolbarActionBar
+        val o = w.toolbarWrapper.toolbar.isOverflowMenuShowing()
+        val b: Window.Callback = w.windowCallback
         // When o is true the panel is closed; otherwise it opens only if onPreparePanel accepts
         // it.
         if (o) {

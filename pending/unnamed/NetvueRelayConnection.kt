@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DeviceInfo as Config
 import kotlin.coroutines.coroutineContext
 import unnamed.ConnectionState2 as ConnectionState
 import kotlinx.coroutines.Dispatchers
@@ -435,7 +436,7 @@ class NetvueRelayConnection(
     }
 
     override suspend fun takeSnapshot(): String? {
-        return this.mediaController.takeSnapshot()
+        return this.mediaController.saveScreenshot()
     }
 
     /**

@@ -397,7 +397,7 @@ public abstract class NotificationFactory {
      * useHttpAuthUsernamePassword, 1 for cancel and 2 for proceed.
      */
     public static void setUpHttpAuthHandler(MessengerProvider binary, SourceWrapper api) {
-        AacEncoder source = api == null ? null : api.source;
+        WebViewProxyApiRegistrar source = api == null ? null : api.source;
         // When no source is given, a DefaultCodec(6) is used, so the channels always have a codec.
         BufferCodec codec = source == null ? (BufferCodec)(new DefaultCodec(6)) : source.createCodec();
 

@@ -175,7 +175,7 @@ class P2pMediaSource(
     }
 
     override suspend fun takeSnapshot(): String? {
-        return mediaController.getStatistics()
+        return mediaController.saveScreenshot()
     }
 
     /**

@@ -68,40 +68,40 @@ public abstract class PermissionHelper {
     /**
      * Registers one handler for each of the four name accessors, each on its own channel. A null
      * sourceWrapper clears all four handlers instead of installing them. The codec comes from the
-     * source when there is one, else from StringBufferCodec(6).
+     * source when there is one, else from DefaultCodec(6).
      */
     public static final void setUpSslCertificateDName(final MessengerProvider binaryMessenger, final SourceWrapper sourceWrapper) {
-        m07 messageCodec;
+        BufferCodec messageCodec;
         if (sourceWrapper != null && sourceWrapper.source != null) {
             messageCodec = sourceWrapper.source.createCodec();
         } else {
-            messageCodec = new StringBufferCodec(6);
+            messageCodec = new DefaultCodec(6);
         }
-        final wj8 channelGetCName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getCName", messageCodec, null);
+        final BasicMessageChannel channelGetCName = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getCName", messageCodec, null);
         if (sourceWrapper != null) {
             // Indexes 0 to 3 follow the channel order getCName, getDName, getOName, getUName; keep
             // that pairing when editing.
-            channelGetCName.Q(new SslCertificateDNameHandler(sourceWrapper, 0));
+            channelGetCName.setMessageHandler(new SslCertificateDNameHandler(sourceWrapper, 0));
         } else {
-            channelGetCName.Q(null);
+            channelGetCName.setMessageHandler(null);
         }
-        final wj8 channelGetDName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getDName", messageCodec, null);
+        final BasicMessageChannel channelGetDName = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getDName", messageCodec, null);
         if (sourceWrapper != null) {
-            channelGetDName.Q(new SslCertificateDNameHandler(sourceWrapper, 1));
+            channelGetDName.setMessageHandler(new SslCertificateDNameHandler(sourceWrapper, 1));
         } else {
-            channelGetDName.Q(null);
+            channelGetDName.setMessageHandler(null);
         }
-        final wj8 channelGetOName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getOName", messageCodec, null);
+        final BasicMessageChannel channelGetOName = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getOName", messageCodec, null);
         if (sourceWrapper != null) {
-            channelGetOName.Q(new SslCertificateDNameHandler(sourceWrapper, 2));
+            channelGetOName.setMessageHandler(new SslCertificateDNameHandler(sourceWrapper, 2));
         } else {
-            channelGetOName.Q(null);
+            channelGetOName.setMessageHandler(null);
         }
-        final wj8 channelGetUName = new wj8(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getUName", messageCodec, null);
+        final BasicMessageChannel channelGetUName = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getUName", messageCodec, null);
         if (sourceWrapper != null) {
-            channelGetUName.Q(new SslCertificateDNameHandler(sourceWrapper, 3));
+            channelGetUName.setMessageHandler(new SslCertificateDNameHandler(sourceWrapper, 3));
         } else {
-            channelGetUName.Q(null);
+            channelGetUName.setMessageHandler(null);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  * If no source is current, the pause is skipped without error.
  */
 suspend fun pauseCoroutine(session: PlaybackPlayerBridge) {
-    session.bridgeHandler.getCurrentSource()?.sendMessage(PauseCommand("pause"))
+    session.bridgeHandler.getCurrentSource()?.handleCommand(PauseCommand("pause"))
 }
 
 /**
@@ -20,7 +20,7 @@ suspend fun dispatchPauseCoroutine(session: PlaybackPlayerBridge) {
 }
 
 suspend fun resumeCoroutine(session: PlaybackPlayerBridge) {
-    session.bridgeHandler.getCurrentSource()?.sendMessage(ResumeCommand("resume"))
+    session.bridgeHandler.getCurrentSource()?.handleCommand(ResumeCommand("resume"))
 }
 
 suspend fun dispatchResumeCoroutine(session: PlaybackPlayerBridge) {
@@ -33,7 +33,7 @@ suspend fun dispatchResumeCoroutine(session: PlaybackPlayerBridge) {
  * Null when no source is current.
  */
 suspend fun queryStatusCoroutine(session: PlaybackPlayerBridge) =
-    session.bridgeHandler.getCurrentSource()?.queryStatus()
+    session.bridgeHandler.getCurrentSource()?.takeSnapshot()
 
 suspend fun dispatchQueryStatusCoroutine(session: PlaybackPlayerBridge) =
     withContext(session.dispatcher) {
@@ -52,7 +52,7 @@ suspend fun loadPlaybackResponseCoroutine(session: PlaybackPlayerBridge): String
 }
 
 suspend fun stopCoroutine(session: PlaybackPlayerBridge) {
-    session.bridgeHandler.getCurrentSource()?.sendMessage(StopCommand("stop"))
+    session.bridgeHandler.getCurrentSource()?.handleCommand(StopCommand("stop"))
 }
 
 /**

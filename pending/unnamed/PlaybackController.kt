@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ConnectionState2 as PlayerState
 import unnamed.PlayerMessageType as EventType
 import java.io.File
 import java.io.FileOutputStream
@@ -26,8 +27,7 @@ internal class PlaybackController(
     private val sourceType: PlaybackSourceType,
     private val options: RtcSettings
 ) : BaseSessionController(),
-    PlayerStateListener,
-    StreamEventListener,
+    ConnectionListener,
     PauseHandler,
     PlaybackListener {
     private val logTag: String by lazy { "Playback[${config.deviceId}]" }
@@ -170,7 +170,7 @@ internal class PlaybackController(
         )
     }
 
-    override fun onStreamInfo(source: MediaSource, streamInfo: NullableString) {
+    override fun onError(source: MediaSource, streamInfo: NullableString) {
         val sourceCode = source.priority
         messageSender.postMessage(
             Json.encodeToString(
@@ -180,7 +180,7 @@ internal class PlaybackController(
         )
     }
 
-    override fun onNetworkSpeed(source: MediaSource, speed: Long) {
+    override fun onSpeedUpdated(source: MediaSource, speed: Long) {
         // Integer division truncates, e.g. a speed of 1500 logs as 1 and 2048 logs as 2.
         Logger.d("$tag Network Speed: ${speed / 1024} KB/s")
         val event = NetworkSpeedEvent(speed, mapOf(0 to speed))
@@ -192,7 +192,8 @@ internal class PlaybackController(
         )
     }
 
-    override fun onCommandResponse(source: MediaSource, response: CommandResponse) {
+    override fun onSourceEvent(source: MediaSource, event: SourceEvent) {
+        val response = event as? CommandResponse ?: return
         logVerbose(
             PlaybackController::class.java,
             Logger.Default,
@@ -206,7 +207,7 @@ internal class PlaybackController(
         messageSender.sendEvent(ht, rt)
     }
 
-    private fun getCurrentSource(): MediaSource? {
+    fun getCurrentSource(): MediaSource? {
         this.lock.withLock {
             return currentSource?.also { it.setListener(this) }
         }

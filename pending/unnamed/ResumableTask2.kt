@@ -109,7 +109,7 @@ class ResumableTask2(
                     val source = renderer.currentSource()
                     if (source != null) {
                         val value = EnableAudioOutputCommand(flag)
-                        source.sendCommand(value)
+                        source.handleCommand(value)
                     }
                 }
                 is LiveSessionController -> {

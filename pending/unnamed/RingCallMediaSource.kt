@@ -131,7 +131,7 @@ class RingCallMediaSource(
     }
 
     suspend override fun takeSnapshot(): String? {
-        return mediaController.prepare()
+        return mediaController.saveScreenshot()
     }
 
     override fun setListener(av: ConnectionListener) {

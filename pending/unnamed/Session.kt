@@ -141,7 +141,7 @@ class Session(
                 logger.warn("interrupted!")
                 return
             }
-            rtcChannel = ChannelManager.createChannel(
+            rtcChannel = CoroutineChannelManager.createChannel(
                 JoinInfo(channelParam.channelName, channelParam.token, sessionId, isBatteryDevice, supportOsd),
                 createVideoSink(renderer, this),
                 sourceManager,
@@ -497,7 +497,7 @@ class Session(
         val channel = rtcChannel
         if (channel != null) {
             logger.info("leave channel ")
-            ChannelManager.destroyChannel(channel, why, true)
+            CoroutineChannelManager.destroyChannel(channel, why, true)
         }
         // Cleared even when already null, so later commands see no channel.
         rtcChannel = null

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceWrapper {
-    public final AacEncoder source;
+    public final WebViewProxyApiRegistrar source;
 
-    public SourceWrapper(final AacEncoder aacEncoder, int variant) {
+    public SourceWrapper(final WebViewProxyApiRegistrar aacEncoder, int variant) {
         // every variant stores the encoder the same way
         aacEncoder.getClass();
         this.source = aacEncoder;

@@ -15,16 +15,16 @@ public abstract class ThrottledCache {
     public var backoffDelay: Long = 0L
     public var lastAttemptTime: Long = 0L
         private set
-    public var cachedValue: Any? = null
+    @JvmField public var cachedValue: Any? = null
     public var latestTimestamp: Long = Long.MIN_VALUE
         private set
     public var minVersion: Int = Int.MIN_VALUE
         private set
 
-    public val key: DevicePropertyKey
+    @JvmField public val key: DevicePropertyKey
     public val request: DeviceChannel
     public val maxAgeMillis: Long?
-    public val name: String
+    @JvmField public val name: String
 
     public constructor(
         key: DevicePropertyKey,

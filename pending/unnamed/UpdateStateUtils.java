@@ -86,7 +86,7 @@ public abstract class UpdateStateUtils {
      */
     public static final Boolean isNewerVersion(Endpoint cachedVersion, Endpoint targetVersion) {
         if (cachedVersion == null || targetVersion == null) return null;
-        return targetVersion.number > cachedVersion.number;
+        return targetVersion.version > cachedVersion.version;
     }
 
     /**
@@ -381,7 +381,7 @@ public abstract class UpdateStateUtils {
                 while (iterator.hasNext()) {
                     Endpoint next = (Endpoint) iterator.next();
                     // The strict comparison keeps the first of equal numbers.
-                    if (lowest.number > next.number) {
+                    if (lowest.version > next.version) {
                         lowest = next;
                     }
                 }
@@ -390,7 +390,7 @@ public abstract class UpdateStateUtils {
         }
 
         // 只保留高于当前版本的候选
-        int current = mainBundleVersion.number;
+        int current = mainBundleVersion.version;
         ArrayList candidates;
         if (versionRangeMax == null) {
             if (net5VersionRanges != null) {
@@ -398,7 +398,7 @@ public abstract class UpdateStateUtils {
                 Iterator iterator = net5VersionRanges.iterator();
                 while (iterator.hasNext()) {
                     Endpoint version = parseShortVersion(((VersionItem) iterator.next()).version);
-                    if (version != null && current < version.number) {
+                    if (version != null && current < version.version) {
                         candidates.add(version);
                     }
                 }
@@ -410,7 +410,7 @@ public abstract class UpdateStateUtils {
             Iterator iterator = net5VersionRanges.iterator();
             while (iterator.hasNext()) {
                 Endpoint version = parseShortVersion(((VersionItem) iterator.next()).version);
-                if (version != null && current < version.number) {
+                if (version != null && current < version.version) {
                     parsed.add(version);
                 }
             }
@@ -425,7 +425,7 @@ public abstract class UpdateStateUtils {
                 lowest = (Endpoint) iterator.next();
                 while (iterator.hasNext()) {
                     Endpoint next = (Endpoint) iterator.next();
-                    if (lowest.number > next.number) {
+                    if (lowest.version > next.version) {
                         lowest = next;
                     }
                 }

@@ -40,7 +40,7 @@ public abstract class WebViewPigeonSetup {
     }
     public static void setUpWebChromeClient(MessengerProvider binaryMessenger, Service api) {
         final BufferCodec pigeonChannelCodec;
-        AacEncoder registrar;
+        WebViewProxyApiRegistrar registrar;
         // Falls back to a new DefaultCodec(6) when api or its registrar is null. All six channels
         // below share this one codec.
         if (api != null && (registrar = api.registrar) != null) {

@@ -4,5 +4,5 @@ package unnamed
  * Returns whatever awaitResult produces for the shared session.
  */
 internal val yieldContinuation: suspend () -> Any? = {
-    SessionHolder.session.awaitResult()
+    SharedSession.session.awaitResult()
 }

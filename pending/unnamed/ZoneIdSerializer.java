@@ -3,35 +3,40 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.IllegalTimeZoneException;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.serializers.TimeZoneSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class ZoneIdSerializer {
     public final KSerializer serializer() {
-        return n99.a;
+        return TimeZoneSerializer.INSTANCE;
     }
 
     /**
      * A DateTimeException from ZoneId.of is rewrapped in jl2; any other exception is rethrown
      * unchanged.
      */
-    public static m99 parseZone(String zoneStr) {
+    public static TimeZone parseZone(String zoneStr) {
         try {
             ZoneId zoneId = ZoneId.of(zoneStr);
             return ofZoneId(zoneId);
         } catch (Exception e) {
             if (e instanceof DateTimeException) {
-                throw new jl2(e);
+                throw new IllegalTimeZoneException(e);
             }
             throw e;
         }
     }
 
-    public static m99 ofZoneId(ZoneId zoneId) {
+    public static TimeZone ofZoneId(ZoneId zoneId) {
         // A bare offset becomes gi4 directly, without reading rules.
         if (zoneId instanceof ZoneOffset) {
             ZoneOffset zoneOffset = (ZoneOffset) zoneId;
-            new qp9(zoneOffset);
-            return new gi4(zoneOffset);
+            UtcOffset offset = new UtcOffset(zoneOffset);
+            return new FixedOffsetTimeZone(offset);
         }
         boolean isFixedOffset = false;
         try {
@@ -42,11 +47,11 @@ public final class ZoneIdSerializer {
         // Only zones whose offset can change become plain m99; a region with fixed rules, such as
         // "UTC", becomes gi4 and keeps its region id.
         if (!isFixedOffset) {
-            return new m99(zoneId);
+            return new TimeZone(zoneId);
         }
         // normalized() on fixed rules yields a ZoneOffset, so this cast holds.
         ZoneOffset zoneOffset = (ZoneOffset) zoneId.normalized();
-        new qp9(zoneOffset);
-        return new gi4(zoneId);
+        UtcOffset offset = new UtcOffset(zoneOffset);
+        return new FixedOffsetTimeZone(offset, zoneId);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Pixel layout a decoder converts a video frame to (TaskQueue.decode passes 1 for RGBA8888, 2 for YUV420P). */
+public enum OutputPixelFormat {
+    RGBA8888,
+    YUV420P
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Committed keyboard content on API 25+ (the platform-backed ContentInfoWrapper). */
+typealias ParserHolder = ContentInfoWrapper

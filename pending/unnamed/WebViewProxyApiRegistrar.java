@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The webview plugin's pigeon proxy-API registrar: the messenger and the instance manager its
+ * proxy APIs share, and the codec of their channels. createCodec makes a new codec; getCodec makes
+ * one on first use and gives that same codec every time after.
+ */
+public class WebViewProxyApiRegistrar {
+    public final MessengerProvider messenger;
+    /** The instance manager (identifiers of the native objects the Dart side holds). */
+    public final Object instanceManager;
+    private BufferCodec codec;
+
+    public WebViewProxyApiRegistrar(MessengerProvider messenger, Object instanceManager) {
+        this.messenger = messenger;
+        this.instanceManager = instanceManager;
+    }
+
+    /** A new codec of the webview plugin's pigeon channels. */
+    public BufferCodec createCodec() {
+        return new DefaultCodec(6);
+    }
+
+    public synchronized BufferCodec getCodec() {
+        if (codec == null) {
+            codec = createCodec();
+        }
+        return codec;
+    }
+}

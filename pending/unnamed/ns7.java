@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/** A "create" request of the platform-views channel: view id and type, logical geometry, layout direction, display mode and creation params. */
+public final class ns7 {
+    public final int viewId;
+    public final String viewType;
+    public final double logicalTop;
+    public final double logicalLeft;
+    public final double logicalWidth;
+    public final double logicalHeight;
+    public final int direction;
+    public final ms7 displayMode;
+    public final ByteBuffer params;
+
+    public ns7(int viewId, String viewType, double logicalTop, double logicalLeft, double logicalWidth, double logicalHeight, int direction, ms7 displayMode, ByteBuffer params) {
+        this.viewId = viewId;
+        this.viewType = viewType;
+        this.logicalTop = logicalTop;
+        this.logicalLeft = logicalLeft;
+        this.logicalWidth = logicalWidth;
+        this.logicalHeight = logicalHeight;
+        this.direction = direction;
+        this.displayMode = displayMode;
+        this.params = params;
+    }
+}
