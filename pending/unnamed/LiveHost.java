@@ -14,7 +14,7 @@ public interface LiveHost {
     EventChannel getEventChannel();
 
     /** The executor the bridge's work runs on. */
-    ExecutorDispatcher getScope();
+    ExecutorDispatcher getDispatcher();
 
     /** The player the bridge drives (a LivePlayer or a LiveSessionController). */
     BaseController getRenderer();

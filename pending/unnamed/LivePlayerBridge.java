@@ -97,7 +97,7 @@ public final class LivePlayerBridge
     }
 
     @Override
-    public ExecutorDispatcher getScope() {
+    public ExecutorDispatcher getDispatcher() {
         return scope;
     }
 

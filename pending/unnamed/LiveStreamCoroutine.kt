@@ -62,7 +62,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 label = 1
                 // When the launch completes without suspending, its value is discarded and outcome
                 // keeps its default, null here.
-                if (CoroutineLauncher.launch(manager.scope, block, this) === suspended) {
+                if (CoroutineLauncher.launch(manager.dispatcher, block, this) === suspended) {
                     outcome = suspended
                 }
             }

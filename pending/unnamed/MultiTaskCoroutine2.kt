@@ -1437,7 +1437,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Errors while starting the audio task are logged against LiveHost and are not
                     // rethrown.
                     error = try {
-                        val dispatcher = host.scope
+                        val dispatcher = host.dispatcher
                         val task = AudioOutputTask(thirdArg as AudioSink?, enabled, host, null, 3)
                         // The argument has already been read into enabled, so it is cleared before
                         // the task suspends.

@@ -42,7 +42,7 @@ public final class SslCertificateDNameHandler implements MessageHandler {
             result = TaskUtils.listOfOne(name);
         } catch (Throwable throwable) {
             if (throwable instanceof MethodException) {
-                result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, throwable.getMessage(), ((MethodException) throwable).details});
             } else {
                 result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                         StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});

@@ -93,7 +93,7 @@ class SuspendingTask(
             devices.forEach {
                 // Each host's coroutine completes in that host's scope before end() is called on
                 // it.
-                withContext(it.scope, LiveStreamCoroutine(
+                withContext(it.dispatcher, LiveStreamCoroutine(
                         it,
                         null,
                         4
