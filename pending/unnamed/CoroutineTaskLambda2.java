@@ -406,11 +406,11 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             String deviceId = deviceInfo.id;
                             String settingsName = baseSettings.type.label();
                             ArrayList propertyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(properties, 10));
-                            for (PropertyId propertyId : (Iterable<PropertyId>) properties) {
-                                propertyNames.add(propertyId.type.name());
+                            for (ThrottledCache propertyId : (Iterable<ThrottledCache>) properties) {
+                                propertyNames.add(propertyId.key.name());
                             }
                             String description = ExceptionsKt.stackTraceToString(error);
-                            Logger2.warnMessage(StringSplitter2.builderOf("[", deviceId, "] ", settingsName, " read properties ").append(propertyNames).append(" failed:")
+                            Logger2.warnMessage(Strings.builderOf("[", deviceId, "] ", settingsName, " read properties ").append(propertyNames).append(" failed:")
                                     .append(description).append(" ").toString(), 6, null, null);
                         }
                         if (result instanceof Failure) {
@@ -782,7 +782,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             // "EOF" at the end of input or at position 0.
                             String charAsString = position != buffer.length && i6 >= 0 ? String.valueOf(buffer.chars[i6]) : "EOF";
 
-                            JsonLexerHelper.fail(lexer, StringSplitter2.concat("Expected ", expected, ", but had '", charAsString, "' instead"), i6, null, 4);
+                            JsonLexerHelper.fail(lexer, Strings.concat("Expected ", expected, ", but had '", charAsString, "' instead"), i6, null, 4);
                             throw null;
                         }
                         case AUTO_DETECT:
@@ -832,9 +832,9 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     DeviceEventHolder deviceEventHolder2 = ((DeviceEventHolderWrapper) (DeviceInfoType) this.arg2).holder;
                     deviceEventHolder2.getClass();
 
-                    PermissionPolicy.Companion companion12 = PermissionPolicy.Companion;
-                    PermissionUpdateType permissionUpdateType;
-                    permissionUpdateType = PermissionUpdateType.PermissionsChanged;
+                    PermissionPolicyCompanion companion12 = PermissionPolicy.Companion;
+                    PlayerMessageType permissionUpdateType;
+                    permissionUpdateType = PlayerMessageType.PermissionsChanged;
                     Json json = Json.Default;
 
                     // The holder is encoded with the default JSON format into a one-entry map
@@ -856,10 +856,10 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     PlaybackSession session = (PlaybackSession) this.arg1;
                     EventSink eventSink = (EventSink) this.arg2;
-                    PermissionPolicy.Companion companion13 = PermissionPolicy.Companion;
+                    PermissionPolicyCompanion companion13 = PermissionPolicy.Companion;
 
-                    PermissionUpdateType permissionUpdateType2;
-                    permissionUpdateType2 = PermissionUpdateType.PermissionsChanged;
+                    PlayerMessageType permissionUpdateType2;
+                    permissionUpdateType2 = PlayerMessageType.PermissionsChanged;
 
                     Integer key = Integer.valueOf(0);
                     Json jsonFormat12 = Json.Default;

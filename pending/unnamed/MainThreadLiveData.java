@@ -36,7 +36,7 @@ public class MainThreadLiveData extends ObservableValue {
             return;
         }
         ck0 executors = ck0.b();
-        ShowOverflowTask task = postTask;
+        Runnable task = postTask;
         MainExecutor mainExecutor = executors.a;
         // Double-checked creation, so the main handler is built once even under concurrent posts.
         if (mainExecutor.mainHandler == null) {

@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.SafeContinuation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +86,7 @@ import kotlin.text.StringsKt;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlaybackEventListener, BinaryHandler {
+public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -153,12 +157,12 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         return null;
     }
 
-    public Object requestPermission(RequestPermissionType type, Continuation continuation) {
+    public Object requestPermission(PermissionType type, Continuation continuation) {
         ConsumeCallback binding = (ConsumeCallback) this.delegate;
         Comparable maxKey = null;
         if (binding != null) {
-            Collection permissions = PermissionsHelper.permissionsFor(type);
-            ResumableContinuation safe = new ResumableContinuation(IntrinsicsKt.intercepted(continuation));
+            Collection permissions = PermissionHelper.permissionsFor(type);
+            SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
             int requestCode = 0;
             String[] names = (String[]) permissions.toArray(new String[0]);
             ContinuationHolder holder = new ContinuationHolder(safe, 0);
@@ -167,13 +171,13 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
             for (String name : names) {
                 // A non-zero result means not granted. If every permission is already granted, the
                 // continuation resumes at once and no dialog is shown.
-                if (PermissionCompat.checkPermission((Context) binding.first, name) != 0) {
+                if (ContextCompat.checkSelfPermission((Context) binding.first, name) != 0) {
                     missing.add(name);
                 }
             }
             Unit unit = Unit.INSTANCE;
             if (missing.isEmpty()) {
-                ((ResumableContinuation) holder.continuation).resumeWith(unit);
+                ((SafeContinuation) holder.continuation).resumeWith(unit);
             } else {
                 // the new request code is one above the highest pending one
                 Iterable keys = pending.keySet();
@@ -198,9 +202,9 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
                 pending.put(requestCode, new PermissionRequest(type, holder));
                 // The request asks for every name of the type, including those already granted,
                 // under the fresh code stored just above.
-                PermissionCompat.requestPermissions((Activity) binding.second, names, requestCode);
+                ActivityCompat.requestPermissions((Activity) binding.second, names, requestCode);
             }
-            Object result = safe.getResult();
+            Object result = safe.getOrThrow();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // When the continuation is still waiting, the suspend marker is passed up so the
             // caller suspends. Any finished result is reported as unit.
@@ -254,25 +258,25 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         Assertions.fail("Unsupported audio frame type: " + KotlinClasses.of(frame.getClass()).getSimpleName() + "!");
     }
 
-    public Boolean isPermissionGranted(RequestPermissionType type) {
+    public Boolean isPermissionGranted(PermissionType type) {
         ConsumeCallback binding = (ConsumeCallback) this.delegate;
         if (binding != null) {
             Context context = (Context) binding.first;
-            if (type == RequestPermissionType.RemoteNotification) {
+            if (type == PermissionType.RemoteNotification) {
                 // Notifications are checked through the notification manager rather than as
                 // runtime permissions, and LocalNetwork always counts as granted.
-                return new NotificationHelper(context).manager.areNotificationsEnabled();
+                return NotificationManagerCompat.from(context).areNotificationsEnabled();
             }
-            if (type == RequestPermissionType.LocalNetwork) {
+            if (type == PermissionType.LocalNetwork) {
                 return Boolean.TRUE;
             }
-            List permissions = PermissionsHelper.permissionsFor(type);
+            List permissions = PermissionHelper.permissionsFor(type);
             boolean granted = true;
             // A type with no permissions counts as granted.
             if (!permissions.isEmpty()) {
                 Iterator iterator = permissions.iterator();
                 while (iterator.hasNext()) {
-                    if (PermissionCompat.checkPermission(context, (String) iterator.next()) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, (String) iterator.next()) != 0) {
                         granted = false;
                         break;
                     }
@@ -466,7 +470,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public void a(ViewCreationRequest request) {
+    public void a(ns7 request) {
         ((io.flutter.plugin.platform.c) this.target).I0.a(request);
     }
 
@@ -510,9 +514,9 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public void e(TrackInfo info, TrackSelectionInfo selection) {
+    public void e(ss7 info, sg4 selection) {
         // Ids that the registry owns are ignored here.
-        if (((PlatformViewRegistry) this.delegate).f(info.index) != null) {
+        if (((PlatformViewRegistry) this.delegate).f(info.viewId) != null) {
             return;
         }
         ((io.flutter.plugin.platform.c) this.target).I0.e(info, selection);
@@ -528,7 +532,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public void g(MetadataEvent event) {
+    public void g(ps7 event) {
         PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
         if (registry.f(event.viewId) != null) {
             registry.viewCallback.onViewEvent(event);
@@ -538,7 +542,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     }
 
     @Override
-    public long h(ViewCreationRequest request) {
+    public long h(ns7 request) {
         return ((io.flutter.plugin.platform.c) this.target).I0.h(request);
     }
 

@@ -26,6 +26,15 @@ public final class PluginModule implements Phased {
     public final Object provider;
     public final SuspendLambda listener;
 
+    /** The executor the binding (variant 0) and snapshot (variant 1) handlers run their work on. */
+    public final CoroutineDispatcher getScope() {
+        return (CoroutineDispatcher) provider;
+    }
+
+    public final CoroutineDispatcher getDispatcher() {
+        return (CoroutineDispatcher) provider;
+    }
+
     /**
      * Only 0 to 3 are consistent here. The constructor treats any other value as 0, while begin
      * and end treat it as 3, so the casts there would fail.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.network.sockets.Socket;
+
 /**
- * Mutable holder whose public, non-final state field starts as null.
+ * Mutable holder whose public, non-final socket field starts as null.
  */
 public final class StateHolder2 {
-    public StateValue state;
+    public Socket socket;
 }

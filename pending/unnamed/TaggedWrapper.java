@@ -85,7 +85,7 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
             if  (!b_result){
                 ValueHolder2 listener=toolbar.X0;
                 if ( (listener!=null)){
-                    onMenuItemSelected_result=((bb9) ((ClientContext) listener).owner).b.onMenuItemSelected(0, item);
+                    onMenuItemSelected_result=((ToolbarActionBar) ((ClientContext) listener).owner).windowCallback.onMenuItemSelected(0, item);
                 }else {onMenuItemSelected_result=false;}
             } else {onMenuItemSelected_result=true;}
             if (onMenuItemSelected_result) {return true;}

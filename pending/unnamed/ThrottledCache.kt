@@ -122,7 +122,7 @@ public abstract class ThrottledCache {
     }
 
     public open fun createFetcher(): ConfigBlock {
-        return ValueWriter(this, 12)
+        return CachedValueJsonWriter(this)
     }
 
     public fun update(device: Any?) {

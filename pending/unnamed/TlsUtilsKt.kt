@@ -1,3 +1,5 @@
+@file:JvmName("TlsUtilsKt")
+
 package unnamed
 
 import io.ktor.network.selector.SelectorManager

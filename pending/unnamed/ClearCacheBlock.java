@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The shared suspend-lambda body class SuspendWorker3 under the name SdkPlugin and StoryManager build it by:
+ * kind 4 reads the notification content cached under a notification id and hands it to the callback (push
+ * click), kind 16 answers listDeviceStoryHistory for a StoryManager. Each invocation runs a fresh
+ * SuspendWorker3 of the same kind, as SuspendWorker3's own invoke does.
+ */
+public final class ClearCacheBlock implements Function2<Object, Object, Object> {
+    public final SuspendWorker3 body;
+
+    public ClearCacheBlock(Application application, String notificationId, Function1 callback, Continuation completion, int kind) {
+        this.body = new SuspendWorker3(application, notificationId, callback, completion, kind);
+    }
+
+    public ClearCacheBlock(StoryManager owner, Continuation completion, int kind) {
+        this.body = new SuspendWorker3(owner, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return body.invoke(value, completion);
+    }
+}

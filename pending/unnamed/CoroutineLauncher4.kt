@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The read CoroutineTaskLambda2 task 3 starts (async, in its scope) for one settings source that
+ * may read the requested properties of a device: the source loads the device's data
+ * (SafeCallRunner's read: a failure is logged and gives null, so one source cannot fail the rest).
+ */
+class CoroutineLauncher4(
+    private val settings: BaseSettings,
+    private val device: DeviceInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = SafeCallRunner(settings, device).run()
+}
