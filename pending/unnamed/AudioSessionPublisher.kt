@@ -6,7 +6,23 @@ import kotlinx.coroutines.withContext
 class AudioSessionPublisher(
     private val bridgeChannel: NvChannelBridge,
     private val dispatcher: CoroutineContext,
-) {
+) : suspend (Any?) -> Any? {
+  private var event: AudioSessionEvent? = null
+
+  /**
+   * The form the audio-session listener (CallbackDispatcher2 kind 2) launches it in: one event, sent on
+   * the bridge's scope.
+   */
+  constructor(bridgeChannel: NvChannelBridge, event: AudioSessionEvent, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    this(bridgeChannel, bridgeChannel.scope) {
+    this.event = event
+  }
+
+  /** Launched, it publishes the event it was built with. */
+  override suspend fun invoke(scope: Any?): Any? {
+    event?.let { publishEvent(it) }
+    return Unit
+  }
 
   /**
    * Exceptions from encoding or sending are logged and not rethrown, so callers see no failure.

@@ -14,6 +14,9 @@ class BridgeSuspendTask(
     val label: Int,
     val argument: Any?,
 ) : suspend (Any?) -> Any? {
+    /** The form the bridge modules build it in: BridgeSuspendTask(2, null, label). */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, label: Int) : this(label, null)
+
     override suspend fun invoke(param: Any?): Any? {
         // Variant 3 keeps its captured argument; the others run on the value passed in.
         val task = if (label == 3) BridgeSuspendTask(label, argument) else BridgeSuspendTask(label, param)

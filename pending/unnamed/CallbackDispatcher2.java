@@ -77,7 +77,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				}
 				case 2: {
 					NvChannelBridge bridge = (NvChannelBridge) this.target;
-					ChannelEvent event = (ChannelEvent) argument;
+					AudioSessionEvent event = (AudioSessionEvent) argument;
 					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSessionPublisher(bridge, event, null, 1));
 					return Unit.INSTANCE;
 				}

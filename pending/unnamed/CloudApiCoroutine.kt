@@ -14,7 +14,13 @@ class CloudApiCoroutine(
     val service: DeviceEventBridge,
     val label: Int,
     val input: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form DeviceEventBridge builds its handlers in: CloudApiCoroutine(bridge, null, label). */
+    constructor(service: DeviceEventBridge, completion: kotlin.coroutines.Continuation<*>?, label: Int) : this(service, label, null)
+
+    /** A channel call runs this handler's request with the call's parameter map as input. */
+    override suspend fun invoke(args: Any?): Any? = CloudApiCoroutine(service, label, args).run()
+
     /**
      * Each branch reads its parameters from [input] with hard casts, so a value of the wrong
      * runtime type throws ClassCastException instead of being treated as missing.

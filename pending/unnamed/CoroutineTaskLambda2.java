@@ -34,6 +34,7 @@ import io.ktor.http.HeadersBuilder;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.Headers;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 import kotlin.Result.Failure;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
  * a new instance, invoke runs that copy, and invokeSuspend holds the bodies. Any index outside 0
  * to 23 behaves as task 24.
  */
-public final class CoroutineTaskLambda2 extends SuspendLambda implements Function2 {
+public final class CoroutineTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The same index selects the branch in create, invoke and invokeSuspend. create passes it on
@@ -177,7 +178,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             case 22:
                 return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
             case 23:
-                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (PlaybackSession) this.arg1, (EventSink) this.arg2, continuation, 23);
+                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (LivePlayer) this.arg1, (BaseController) this.arg2, continuation, 23);
             default:
                 return new CoroutineTaskLambda2((ReplayMediaSource) this.receiver, (PlayerState) this.arg1, (ReplayMediaSource) this.arg2, continuation, 24);
         }
@@ -549,16 +550,15 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // Exceptions from setup or from the scan are logged and swallowed, so this
                     // task returns Unit. Errors are not caught here and still propagate.
                     try {
-                        AccountService wireInfo = SharedState2.instance;
-                        SharedState2.callback = (TaggedWrapper) ((BridgeModule) this.receiver).listener;
+                        SharedState2.scanner = (TaggedWrapper) ((BridgeModule) this.receiver).listener;
                         Number intValue = (Integer) this.arg1;
                         if (intValue != null) {
                             // The limit is clamped to 0..1000, so -5 becomes 0, 2500 becomes 1000
                             // and 300 stays 300. A null argument leaves the previous limit in
                             // place.
-                            SharedState2.scanLimit = Math.max(0, Math.min(intValue.intValue(), 1000));
+                            SharedState2.maxBatchSize = Math.max(0, Math.min(intValue.intValue(), 1000));
                         }
-                        SharedState2.scan((Integer) this.arg2);
+                        SharedState2.startScan((Integer) this.arg2);
                     } catch (Exception e) {
                         Logger2.logThrowable(6, e, "BleSdk.scanBleDevices error: ", null);
                     }
@@ -755,7 +755,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     ByteChannelReader channelReader = new ByteChannelReader(channel, 0);
                     TypeInfo2 typeInfo = TypeUtils.resolve((TypeInfo2) this.arg1);
                     Json jsonFormat = (Json) this.arg2;
-                    Serializer2 serializer = (Serializer2) SerializerLookup.serializer(jsonFormat.module, typeInfo);
+                    KSerializer serializer = (KSerializer) SerializerLookup.serializer(jsonFormat.module, typeInfo);
                     // The format is always AUTO_DETECT here, so only that branch of the first
                     // switch runs.
                     JsonArrayFormat format = JsonArrayFormat.AUTO_DETECT;
@@ -839,7 +839,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     // The holder is encoded with the default JSON format into a one-entry map
                     // keyed by the index taken from arg1.
-                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((Serializer2) DeviceEventHolder.Companion.serializer(), deviceEventHolder2)));
+                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((KSerializer) DeviceEventHolder.Companion.serializer(), deviceEventHolder2)));
                     PermissionManager manager = liveSessionController.sessionManager;
                     manager.dispatch(liveSessionController, policy);
                     return Unit.INSTANCE;
@@ -854,8 +854,8 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
 
-                    PlaybackSession session = (PlaybackSession) this.arg1;
-                    EventSink eventSink = (EventSink) this.arg2;
+                    LivePlayer session = (LivePlayer) this.arg1;
+                    BaseController eventSink = (BaseController) this.arg2;
                     PermissionPolicyCompanion companion13 = PermissionPolicy.Companion;
 
                     PlayerMessageType permissionUpdateType2;
@@ -865,11 +865,11 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     Json jsonFormat12 = Json.Default;
                     DeviceEventHolder eventHolder = (DeviceEventHolder) this.receiver;
                     // This follows the same shape as task 21, but the key is fixed at 0 and the
-                    // policy goes through the session to the event sink.
-                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((Serializer2) DeviceEventHolder.Companion.serializer(), eventHolder));
+                    // policy goes to the player's host, which is told the controller in arg2 sent it.
+                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((KSerializer) DeviceEventHolder.Companion.serializer(), eventHolder));
                     PermissionPolicy policy = new PermissionPolicy(permissionUpdateType2, singletonMap2);
 
-                    session.send(eventSink, policy);
+                    session.getHost().sendEvent(eventSink, policy);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -21,7 +21,7 @@ import unnamed.DevicePlayChannelCallType as CallType
  * ends, and forwards their state and stream events through messageSender.
  */
 internal class PlaybackController(
-    private val context: ITextureVideoRenderer<*>,
+    private val context: TextureVideoRenderer,
     private val config: DeviceInfo,
     private val messageSender: PlaybackPlayerBridge,
     private val sourceType: PlaybackSourceType,
@@ -240,7 +240,7 @@ internal class PlaybackController(
                     when (type) {
                         PlaybackSourceType.CVR -> {
                             createSource("CVRPlayback")
-                            add(CvrPlaybackSource(context, config, options, this@PlaybackController))
+                            add(ReplayMediaSource(context, config, options, this@PlaybackController))
                         }
 
                         PlaybackSourceType.PLAYBACK -> {

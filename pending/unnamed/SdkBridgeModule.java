@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 public final class SdkBridgeModule implements Phased {
     public final int kind;
     public final SuspendLambdaBase changeUserInfoHandler;
-    public final SuspendLambdaBase commentListHandler;
+    public final Object commentListHandler;
     public final SuspendLambdaBase commitCommentHandler;
     public final SuspendLambdaBase communityUserListHandler;
     public final SuspendLambdaBase deletePostHandler;

@@ -3,6 +3,6 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class SerializablePacket extends Packet {
+public final class SerializablePacket extends BaseResponse {
     public static final PacketCompanion Companion = new PacketCompanion();
 }

@@ -26,6 +26,11 @@ public final class StoryManager implements Phased {
     public final StoryMomentsFetcher momentsCountHandler;
     public final DeviceRequestCoroutine deleteMomentsHandler;
 
+    /** The Json the story handlers decode requests and encode answers with (lazyRegistry's value). */
+    public final kotlinx.serialization.json.Json getJson() {
+        return (kotlinx.serialization.json.Json) this.lazyRegistry.getValue();
+    }
+
     @Override
     public final void begin() {
         Map handlers = MapsKt.mapOf(new Pair("getDeviceStoryDetail", this.detailHandler), new Pair("listStoryMoments", this.momentsHandler), new Pair("updateStoryConfig", this.updateConfigHandler), new Pair("confirmStoryMilestone", this.milestoneConfirmHandler), new Pair("confirmStoryEnd", this.endConfirmHandler), new Pair("listDeviceStoryHistory", this.historyHandler), new Pair("addMomentToStory", this.addMomentHandler), new Pair("getMilestoneTips", this.milestoneTipsHandler), new Pair("forceNextMilestone", this.nextMilestoneHandler), new Pair("getStoryMomentsCount", this.momentsCountHandler), new Pair("deleteStoryMoments", this.deleteMomentsHandler));

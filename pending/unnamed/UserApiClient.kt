@@ -70,9 +70,9 @@ class UserApiClient(
         if (code == -1) {
             return ImageResult(code, url, null)
         }
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 8), block = CommandParams(url, 8))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = ApiRequestLambda(url, 8))
         val data = if (element != null) {
-            JsonElements.unwrap(element)
+            element.jsonObject
         } else {
             null
         }
@@ -92,7 +92,7 @@ class UserApiClient(
     }
 
     suspend fun fetchAiConfig(serial: String): AiConfig? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 2), block = CommandParams(serial, 10))
+        val element = fetchAndParse(httpClient, block = ApiRequestLambda(serial, 10))
         if (element != null) {
             // Decoding errors are not caught here, so they reach the caller. A response that is
             // not a JSON object also throws through jsonObject.
@@ -109,9 +109,9 @@ class UserApiClient(
         // A missing user and a missing access token both raise the same UserHasNeverLogin error
         // before any connection is opened.
         val user = session.userStore.currentUser()
-            ?: throw SdkErrorCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
+            ?: throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
         val accessToken = user.accessToken
-            ?: throw SdkErrorCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
+            ?: throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
         // These refs are shared with ChatSessionHandler, which can update them while the socket
         // runs. lastEvent is also read by the error path below.
         val connected = Ref.BooleanRef()
@@ -155,7 +155,7 @@ class UserApiClient(
     }
 
     suspend fun getChatRecord(messageId: String): ChatRecord? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 3), block = CommandParams(messageId, 9))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = ApiRequestLambda(messageId, 9))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ChatRecord.serializer(), element.jsonObject)
         }
@@ -179,7 +179,7 @@ class UserApiClient(
     }
 
     suspend fun getAiReply(request: RatingRequest): ConversationResult? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 4), block = CallbackDispatcher2(request, 16))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = CallbackDispatcher2(request, 16))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }
@@ -291,7 +291,7 @@ class UserApiClient(
     }
 
     suspend fun queryItems(request: PinnedListRequest): ItemPage? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 5), block = CallbackDispatcher2(request, 14))
+        val element = fetchAndParse(httpClient, block = CallbackDispatcher2(request, 14))
         val fields = element?.jsonObject ?: return null
         // A missing or non-integer "limit" becomes 0.
         val limit = fields["limit"]?.jsonPrimitive?.intOrNull ?: 0
@@ -322,7 +322,7 @@ class UserApiClient(
     }
 
     suspend fun queryPagedItems(body: ConversationListRequest): PagedItems? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 6), block = CallbackDispatcher2(body, 15))
+        val element = fetchAndParse(httpClient, block = CallbackDispatcher2(body, 15))
         val fields = element?.jsonObject ?: return null
         // The same parsing rules as queryItems apply here: limit defaults to 0 and has_more is
         // parsed strictly.
@@ -477,7 +477,7 @@ class UserApiClient(
     }
 
     suspend fun getAiVoice(serial: String): ConversationResult? {
-        val element = httpClient.requestJson(handler = RequestHandler(3, null, 7), block = CommandParams(serial, 11))
+        val element = fetchAndParse(httpClient, block = ApiRequestLambda(serial, 11))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }

@@ -16,7 +16,7 @@ public final class ZoneIdSerializer {
     }
 
     /**
-     * A DateTimeException from ZoneId.of is rewrapped in jl2; any other exception is rethrown
+     * A DateTimeException from ZoneId.of is rewrapped in IllegalTimeZoneException; any other exception is rethrown
      * unchanged.
      */
     public static TimeZone parseZone(String zoneStr) {
@@ -32,7 +32,7 @@ public final class ZoneIdSerializer {
     }
 
     public static TimeZone ofZoneId(ZoneId zoneId) {
-        // A bare offset becomes gi4 directly, without reading rules.
+        // A bare offset becomes a FixedOffsetTimeZone directly, without reading rules.
         if (zoneId instanceof ZoneOffset) {
             ZoneOffset zoneOffset = (ZoneOffset) zoneId;
             UtcOffset offset = new UtcOffset(zoneOffset);
@@ -44,8 +44,8 @@ public final class ZoneIdSerializer {
         } catch (ArrayIndexOutOfBoundsException ignored) {
             // rules that cannot be read count as not fixed
         }
-        // Only zones whose offset can change become plain m99; a region with fixed rules, such as
-        // "UTC", becomes gi4 and keeps its region id.
+        // Only zones whose offset can change become a plain TimeZone; a region with fixed rules, such as
+        // "UTC", becomes a FixedOffsetTimeZone and keeps its region id.
         if (!isFixedOffset) {
             return new TimeZone(zoneId);
         }
