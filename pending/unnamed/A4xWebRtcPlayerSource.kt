@@ -25,7 +25,7 @@ class A4xWebRtcPlayerSource(
     private val sdkVersion: String,
     private val deviceId: String,
     private val sourceState: EventBus
-) : MediaSource, NetworkCallbacks, TransferListener {
+) : MediaSource, NetworkCallbacks, ThroughputListener {
 
     private val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
     private var state: ConnectionState2 = ConnectionState2.Idle
@@ -43,7 +43,7 @@ class A4xWebRtcPlayerSource(
     private var pendingJob: Job? = null
     private var connectJob: Job? = null
     private var callType: CallType? = null
-    private val statsCollector: AudioController = AudioController(this)
+    private val statsCollector = ThroughputMeter(this)
     private val bitrateMonitor = CallStats(this)
     private val commandHandler = ChannelBridge(sourceId, deviceId)
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
@@ -699,7 +699,7 @@ class A4xWebRtcPlayerSource(
         }
     }
 
-    override fun onTimeUpdate(seconds: Long) {
+    override fun onThroughput(seconds: Long) {
         delegate?.onSpeedUpdated(this, seconds)
         // Each time update also feeds the bitrate monitor, which may raise the congestion
         // callbacks below.

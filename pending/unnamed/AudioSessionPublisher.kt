@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AudioSessionPublisher(
     private val bridgeChannel: NvChannelBridge,
     private val dispatcher: CoroutineContext,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
   private var event: AudioSessionEvent? = null
 
   /**
@@ -18,11 +19,10 @@ class AudioSessionPublisher(
     this.event = event
   }
 
-  /** Launched, it publishes the event it was built with. */
-  override suspend fun invoke(scope: Any?): Any? {
-    event?.let { publishEvent(it) }
-    return Unit
-  }
+  /** Launched (scope, continuation), it publishes the event it was built with. */
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (suspend { event?.let { publishEvent(it) }; Unit }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
 
   /**
    * Exceptions from encoding or sending are logged and not rethrown, so callers see no failure.

@@ -109,7 +109,7 @@ class ChatClient(private val context: ClientContext) {
 
     private var socket: SocketBuilder? = null
     private var session: ChatSession? = null
-    private var sessionInfo: SessionInfo? = null
+    private var sessionInfo: SessionCredential? = null
     private var retryCount: Int = 0
 
     var clientJob: Job? = null
@@ -182,7 +182,7 @@ class ChatClient(private val context: ClientContext) {
         }
     }
 
-    private suspend fun fetchSessionInfo(cs: ChatSession): SessionInfo {
+    private suspend fun fetchSessionInfo(cs: ChatSession): SessionCredential {
         // Holding sessionMutex means concurrent callers trigger one credential request, and stop()
         // cannot clear the session halfway through a refresh.
         return sessionMutex.withLock {
@@ -228,7 +228,7 @@ class ChatClient(private val context: ClientContext) {
         }
     }
 
-    suspend fun sendChatEvent(reqType: ChatContentType, assetNo: String?): SendResult {
+    suspend fun sendChatEvent(reqType: ChatContentType, assetNo: String?): ChatResult {
         try {
             AppHelper.debugLazy { "`requestType` is $reqType and assetNo: $assetNo" }
             val cs = requireSession()
@@ -248,7 +248,7 @@ class ChatClient(private val context: ClientContext) {
         reqType: ChatContentType,
         translate: Boolean,
         autoMessage: Boolean
-    ): SendResult {
+    ): ChatResult {
         try {
             // Translation happens before the marker is added, so the marker itself is never
             // translated.

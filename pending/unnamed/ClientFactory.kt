@@ -135,7 +135,7 @@ suspend fun formatEvent(
     if (resourceName == null) {
         // Falls back to the image path, then to the first resolution hint.
         val resource = source.imagePath() ?: resHints?.firstOrNull()
-        resourceName = NameUtils.extractNvcValue(resource)
+        resourceName = extractNvcValue(resource)
     }
 
     var resolution: Resolution? = null
@@ -145,14 +145,14 @@ suspend fun formatEvent(
         val iter = resHints.iterator()
         while (iter.hasNext()) {
             val hint = iter.next()
-            resolution = NameUtils.parseDimensionsFromName(hint)
+            resolution = parseDimensionsFromName(hint)
             if (resolution != null) break
         }
     }
     if (resolution == null) {
         val res = source.imagePath()
-        resolution = if (res != null) NameUtils.parseDimensionsFromName(res) else null
-        if (resolution == null) resolution = NameUtils.resolutionFromQuery(embedName)
+        resolution = if (res != null) parseDimensionsFromName(res) else null
+        if (resolution == null) resolution = resolutionFromQuery(embedName)
     }
 
     // With two entries, prefer the one carrying the "_0." marker
@@ -163,7 +163,7 @@ suspend fun formatEvent(
     } else {
         source.imagePath()
     }
-    val picUrl = NameUtils.normalizeMediaUrl(imageUrl)
+    val picUrl = normalizeMediaUrl(imageUrl)
 
     val time = source.time()
     var eventName = source.eventId()
@@ -222,7 +222,7 @@ suspend fun resolveEntries(
     // otherwise every entry is built without a param.
     if (streamParams == null || resHints.size != streamParams.size) {
         return resHints.map { hint ->
-            val normalized = NameUtils.normalizeMediaUrl(hint)
+            val normalized = normalizeMediaUrl(hint)
             val stripped = keepLastPositionFlag.invoke(hint)
             val name = ResolvedNameFactory.create(normalized ?: hint, resolution = resolution)
             CoverImage(normalized = stripped, media_url = normalized, name = name, meta = resourceName)
@@ -232,7 +232,7 @@ suspend fun resolveEntries(
     return (resHints.indices).map { i ->
         val param = streamParams[i]
         val hint = resHints[i]
-        val normalized = NameUtils.normalizeMediaUrl(hint)
+        val normalized = normalizeMediaUrl(hint)
         val stripped = keepLastPositionFlag.invoke(hint)
         val name = ResolvedNameFactory.create(normalized ?: hint, param, resolution)
         CoverImage(normalized = stripped, media_url = normalized, name = name, meta = resourceName)

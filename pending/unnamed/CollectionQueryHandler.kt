@@ -1,11 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class CollectionQueryHandler {
+class CollectionQueryHandler(arity: Int, completion: Continuation<*>?, val kind: Int) : SuspendCallLambda(completion) {
+    /**
+     * NetvueBridgeHandler's collection handlers, by kind in the order of the functions below: 0
+     * likeCommunityCollection (loadCollection), 1 listCommunityCollections (queryByTag), 2
+     * listUserCollections (queryByTimeRange).
+     */
+    override fun copy(completion: Continuation<*>?): SuspendCallLambda = CollectionQueryHandler(2, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(args: Any?, continuation: Continuation<*>): Any? = (suspend {
+        val params = args as Map<String, Any>?
+        when (kind) {
+            0 -> loadCollection(params)
+            1 -> queryByTag(params)
+            else -> queryByTimeRange(params)
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**
      * @param params 需包含 collectionId（合集ID）

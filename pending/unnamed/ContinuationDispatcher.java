@@ -444,7 +444,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     );
                     // The path is checked before it is resolved, so a ".." segment throws
                     // IllegalArgumentException and nothing is resolved.
-                    String urlPath = requireRelativeSegments(UrlHelpersKt.parseUrl(url).getPath());
+                    String urlPath = requireRelativeSegments(UrlHelpersKt.parseUrl(url).getEncodedPath());
                     // Forward slashes in the url path become the platform separator before the
                     // path is resolved under the output directory.
                     return PathUtils2.resolve(event.outputDir, StringsKt.replace(urlPath, '/', File.separatorChar, false));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 object CoroutineChannelManager {
     val log: BillingLogger
     val context: CoroutineDispatcher
-    val scope: TaskQueue
+    val scope: KeyedJobQueue
     val channels: MutableMap<String, AgoraChannel>
     var engine: RtcEngineHolder? = null
     val mutex: Mutex
@@ -110,7 +110,7 @@ object CoroutineChannelManager {
         log = BillingLogger("")
         channels = mutableMapOf()
         mutex = Mutex()
-        scope = TaskQueue(19)
+        scope = KeyedJobQueue()
         context = ThrowableUtils2.newNamedScheduledExecutor(4, "")
     }
 }

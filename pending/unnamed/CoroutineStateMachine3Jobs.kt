@@ -1,24 +1,30 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The jobs that callers build as CoroutineStateMachine3(host, [payload,] completion, kind): the functions
  * of CoroutineStateMachine3.kt stand in kind order (0 fetchDeviceAndUpdateShare ... 29 sendLogoutEvent).
  * Launched jobs ignore the scope they get; the getAttachment handler (kind 28) reads the call's
- * arguments. Each run calls the kind's function with this job's host and payload.
+ * arguments. Each run calls the kind's function with this job's host and payload. It is a plain
+ * Function2 (value, continuation), as suspend lambdas are, so Java can both launch it and register it.
  */
 class CoroutineStateMachine3(
     private val host: Any?,
     private val payload: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(host: Any?, completion: Continuation<*>?, kind: Int) : this(host, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (suspend { run(value) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(value: Any?): Any? = when (kind) {
         10 -> sendSerializedEvent(host as EventSender, payload as ApiRecord)
         11 -> sendConnectionState(host as ConnectionBridge, payload as String)
         12 -> sendConnectionEvent(host as RecordPayload, payload as String)

@@ -174,11 +174,11 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             case 20:
                 return new CoroutineTaskLambda2((ByteChannel) this.receiver, (TypeInfo2) this.arg1, (Json) this.arg2, continuation, 20);
             case 21:
-                return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (MediaSource) this.arg1, (DeviceInfoType) this.arg2, continuation, 21);
+                return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (MediaSource) this.arg1, (MediaSourceCommand) this.arg2, continuation, 21);
             case 22:
-                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
+                return new CoroutineTaskLambda2((MediaPlayerSourceChangePermissions) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
             case 23:
-                return new CoroutineTaskLambda2((DeviceEventHolder) this.receiver, (LivePlayer) this.arg1, (BaseController) this.arg2, continuation, 23);
+                return new CoroutineTaskLambda2((MediaPlayerSourceChangePermissions) this.receiver, (LivePlayer) this.arg1, (BaseController) this.arg2, continuation, 23);
             default:
                 return new CoroutineTaskLambda2((ReplayMediaSource) this.receiver, (PlayerState) this.arg1, (ReplayMediaSource) this.arg2, continuation, 24);
         }
@@ -826,10 +826,10 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     LiveSessionController liveSessionController = (LiveSessionController) this.receiver;
                     int index = ((MediaSource) this.arg1).getIndex();
-                    // arg2 must be a DeviceEventHolderWrapper, and any other DeviceInfoType fails
+                    // arg2 must be a ChangePermissionsRequest, and any other MediaSourceCommand fails
                     // with ClassCastException. getClass throws NullPointerException when the
                     // holder is null.
-                    DeviceEventHolder deviceEventHolder2 = ((DeviceEventHolderWrapper) (DeviceInfoType) this.arg2).holder;
+                    MediaPlayerSourceChangePermissions deviceEventHolder2 = ((ChangePermissionsRequest) (MediaSourceCommand) this.arg2).permissions;
                     deviceEventHolder2.getClass();
 
                     PermissionPolicyCompanion companion12 = PermissionPolicy.Companion;
@@ -839,15 +839,15 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     // The holder is encoded with the default JSON format into a one-entry map
                     // keyed by the index taken from arg1.
-                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((KSerializer) DeviceEventHolder.Companion.serializer(), deviceEventHolder2)));
-                    PermissionManager manager = liveSessionController.sessionManager;
-                    manager.dispatch(liveSessionController, policy);
+                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((KSerializer) MediaPlayerSourceChangePermissionsSerializer.INSTANCE, deviceEventHolder2)));
+                    LiveHost manager = liveSessionController.eventChannel;
+                    manager.sendEvent(liveSessionController, policy);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
-                    ((EventLogger) this.arg1).update((MediaSource) this.arg2, new DeviceEventHolderWrapper((DeviceEventHolder) this.receiver));
+                    ((EventLogger) this.arg1).update((MediaSource) this.arg2, new ChangePermissionsRequest((MediaPlayerSourceChangePermissions) this.receiver));
                     return Unit.INSTANCE;
                 }
                 case 23: {
@@ -863,10 +863,10 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
 
                     Integer key = Integer.valueOf(0);
                     Json jsonFormat12 = Json.Default;
-                    DeviceEventHolder eventHolder = (DeviceEventHolder) this.receiver;
+                    MediaPlayerSourceChangePermissions eventHolder = (MediaPlayerSourceChangePermissions) this.receiver;
                     // This follows the same shape as task 21, but the key is fixed at 0 and the
                     // policy goes to the player's host, which is told the controller in arg2 sent it.
-                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((KSerializer) DeviceEventHolder.Companion.serializer(), eventHolder));
+                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((KSerializer) MediaPlayerSourceChangePermissionsSerializer.INSTANCE, eventHolder));
                     PermissionPolicy policy = new PermissionPolicy(permissionUpdateType2, singletonMap2);
 
                     session.getHost().sendEvent(eventSink, policy);

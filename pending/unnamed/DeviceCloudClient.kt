@@ -47,7 +47,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
             val userId = (AccountManager.holder.value as AccountStore).requireUser("haven't login").id
             val config = S3Config("us-east-1", StorageType.S3, true, 0, userId)
             val userName = (AccountManager.holder.value as AccountStore).requireUser("No user name!").name
-            val fileClient = ClientFactory.create(config)
+            val fileClient = S3LogConfigurator.configure(config)
             // The key depends only on user name and song name, so two local files with the same
             // song name map to one object.
             val k = "server-resource/baby_songs/temp/$userName/${lullaby.name}.aac" // 本地歌曲以 aac 格式上传到资源的临时文件夹
@@ -59,7 +59,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
                     DeviceCloudClient::class.java, Logs.verbose,
                     "Cannot find lullaby file on S3, uploading ${lullaby.name} to S3."
                 )
-                val uploadUrl = fileClient.presignUrl(bucketName, k, HttpMethod.PUT)
+                val uploadUrl = fileClient.getPresignedUrl(bucketName, k, HttpMethod.PUT)
                 LogUtils.log(DeviceCloudClient::class.java, Logs.verbose, "Generated pre-signed URL for $k")
                 HttpTransfer.upload(null, lullaby.url, uploadUrl, { }, null)
             }

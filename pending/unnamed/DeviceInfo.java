@@ -44,6 +44,8 @@ public class DeviceInfo {
     public Object defaultValue;
     public String name;
     public Object translator;
+    /** The device's cloud region, from its device-list record. */
+    public String region;
     public ThrottledCache serialEntry;
     public ThrottledCache localKey;
     public ThrottledCache deviceNameEntry;
@@ -397,6 +399,27 @@ public class DeviceInfo {
     /** Whether the signed-in user owns the device (it is not shared with them). */
     public boolean getOwnedDevice() {
         return !isShared;
+    }
+
+    /**
+     * Takes the account data of a newer device-list record of this device (name, owner, enabled,
+     * firmware versions, region) and returns this device.
+     */
+    public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
+        if (record.deviceName != null) {
+            name = record.deviceName;
+        }
+        ownerId = record.ownerID;
+        enabled = record.enabled;
+        version = record.currentFirmware;
+        latestVersion = record.newestFirmware;
+        region = record.region;
+        return this;
+    }
+
+    /** Lets go of the device when it leaves the device list: no listener hears of its changes any more. */
+    public void release() {
+        listeners.clear();
     }
 
     private void addEntry(ThrottledCache entry) {

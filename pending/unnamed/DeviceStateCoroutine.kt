@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConnectionState2 as PlayerState
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -26,7 +26,7 @@ class EventRepository(val api: EventApiService) {
     }
 
 
-    suspend fun queryRegion(sdSerial: String) = ApiCaller.getDeviceNode(sdSerial, caller = "regionOf")?.region
+    suspend fun queryRegion(sdSerial: String) = DeviceRepository.findDevice(sdSerial, caller = "regionOf")?.region
 
 
     /**
@@ -56,7 +56,7 @@ class EventRepository(val api: EventApiService) {
         cfg: RetentionConfig?
     ): Any? {
         // A missing device node is treated as a caller error and thrown.
-        val node = ApiCaller.getDeviceNode(sdSerial, caller = "downloadVideoFile").run {
+        val node = DeviceRepository.findDevice(sdSerial, caller = "downloadVideoFile").run {
             if (null == this) {
                 throw IllegalArgumentException("Device node doesn't exist")
             }
@@ -111,12 +111,12 @@ class EventRepository(val api: EventApiService) {
             val chunksPath = evt.chunksPath
             val filePath = evt.filePath
             if (!chunksPath.isNullOrBlank()) {
-                val location = NameUtils.parseLocation(chunksPath)
+                val location = splitBucketKeyOrThrow(chunksPath)
                 if (selector != null) {
                     files = selector.filter(location.bucket, location.key, cached)
                 }
             } else if (!filePath.isNullOrBlank()) {
-                val location = NameUtils.parseLocation(filePath)
+                val location = splitBucketKeyOrThrow(filePath)
                 if (location.key.lowercase().contains(".nvt4") && selector != null) {
                     files = selector.filter(location.bucket, location.key, cached)
                 }
@@ -136,7 +136,7 @@ class EventRepository(val api: EventApiService) {
             // stream, then bucket with primary key. The first non-blank path wins even if later
             // ones are also set.
             when {
-                !segmentsPath.isNullOrBlank() -> NameUtils.parseLocation(segmentsPath).let {
+                !segmentsPath.isNullOrBlank() -> splitBucketKeyOrThrow(segmentsPath).let {
                     TranscodeHelper.downloadSegments(
                         it.bucket, it.key,
                         names,
@@ -144,7 +144,7 @@ class EventRepository(val api: EventApiService) {
                     )
                 }
 
-                !chunksPath.isNullOrBlank() -> NameUtils.parseLocation(chunksPath).let {
+                !chunksPath.isNullOrBlank() -> splitBucketKeyOrThrow(chunksPath).let {
                     TranscodeHelper.downloadChunks(
                         it.bucket, it.key,
                         names,
@@ -152,7 +152,7 @@ class EventRepository(val api: EventApiService) {
                     )
                 }
 
-                !filePath.isNullOrBlank() -> NameUtils.parseLocation(filePath).let {
+                !filePath.isNullOrBlank() -> splitBucketKeyOrThrow(filePath).let {
                     // The format check is case-insensitive and matches ".nvt4" anywhere in the
                     // key, not only as a suffix.
                     if (!it.key.lowercase().contains(".nvt4")) TranscodeHelper.downloadObjects(
@@ -163,7 +163,7 @@ class EventRepository(val api: EventApiService) {
                     else TranscodeHelper.downloadNvt4(it.bucket, it.key, names, request)
                 }
 
-                !streamPath.isNullOrBlank() -> NameUtils.parseLocation(streamPath).let {
+                !streamPath.isNullOrBlank() -> splitBucketKeyOrThrow(streamPath).let {
                     TranscodeHelper.downloadStream(
                         it.bucket, it.key,
                         names,
@@ -191,7 +191,7 @@ class EventRepository(val api: EventApiService) {
     suspend fun getDeviceEventDetail(serial: String, timestamp: Long, eid: String): Any? {
         AppLogger.info("get device event detail for $serial:$timestamp")
         // Returns null rather than throwing when the device node is unknown.
-        val node = ApiCaller.getDeviceNode(serial, caller = "getDeviceEventDetail") ?: return null
+        val node = DeviceRepository.findDevice(serial, caller = "getDeviceEventDetail") ?: return null
         GlobalScope.async(eventScope, CoroutineStart.LAZY) {
             node.serverTypeProvider.fetch()
         }
@@ -213,7 +213,7 @@ class EventRepository(val api: EventApiService) {
             val now = System.currentTimeMillis() / 1000 + period
             EventDownloadLinks(
                 period, eventList.map { evt ->
-                    EventDownloadLink(evt.eventId, evt.files, evt.links.map { NameUtils.normalizeUrl(it) }, now, evt.available)
+                    EventDownloadLink(evt.eventId, evt.files, evt.links.map { normalizeMediaUrl(it) }, now, evt.available)
                 }
             )
         }
@@ -252,7 +252,7 @@ class EventRepository(val api: EventApiService) {
         deleted: Boolean
     ): List<Any?> {
         // An unknown device gives an empty list, not an error.
-        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listDeviceEvents1") ?: return emptyList()
+        val node = DeviceRepository.findDevice(serialNumber, caller = "listDeviceEvents1") ?: return emptyList()
         val request = GlobalScope.async(eventScope, CoroutineStart.LAZY) {
             node.serverTypeProvider.fetch()
         }
@@ -278,7 +278,7 @@ class EventRepository(val api: EventApiService) {
         serverType: String?
     ): Any? {
         // An unknown device gives an empty DeviceEventList, with eventTypes in the first position.
-        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listDeviceEvents2")
+        val node = DeviceRepository.findDevice(serialNumber, caller = "listDeviceEvents2")
             ?: return DeviceEventList(eventTypes, emptyList())
         val request = GlobalScope.async(eventScope, CoroutineStart.LAZY) {
             node.serverTypeProvider.fetch()
@@ -341,7 +341,7 @@ class EventRepository(val api: EventApiService) {
         count: Int
     ): List<Any?> {
         // The node may be null here and is forwarded unchanged.
-        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventCounts")
+        val node = DeviceRepository.findDevice(serialNumber, caller = "listEventCounts")
         return withContext(eventScope) {
             api.getEventCounts(
                 serialNumber,
@@ -357,7 +357,7 @@ class EventRepository(val api: EventApiService) {
 
     @Throws(DeviceManagerError::class)
     suspend fun listEventImages(serialNumber: String, eventId: String?): List<DeviceEventImage> {
-        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventImages").run {
+        val node = DeviceRepository.findDevice(serialNumber, caller = "listEventImages").run {
             if (null == this) {
                 throw IllegalArgumentException("Device node doesn't exist")
             }
@@ -377,7 +377,7 @@ class EventRepository(val api: EventApiService) {
      */
     @Throws(Exception::class)
     suspend fun listEventRawSignedVideoUrls(serialNumber: String, evt: EventMeta): List<String> {
-        val node = ApiCaller.getDeviceNode(serialNumber, caller = "listEventRawSignedVideoUrls").run {
+        val node = DeviceRepository.findDevice(serialNumber, caller = "listEventRawSignedVideoUrls").run {
             if (null == this) {
                 throw IllegalArgumentException("Device node doesn't exist")
             }
@@ -392,7 +392,7 @@ class EventRepository(val api: EventApiService) {
 
         return when {
             !segmentsPath.isNullOrBlank() -> {
-                val info = NameUtils.parseLocation(segmentsPath)
+                val info = splitBucketKeyOrThrow(segmentsPath)
                 // Keys are sorted as strings and blanks removed before signing, so the output
                 // order is lexicographic, not numeric.
                 TranscodeHelper.listSignedUrls(r, info.bucket, info.key).sortedBy { it }.filter {
@@ -401,7 +401,7 @@ class EventRepository(val api: EventApiService) {
             }
 
             !chunksPath.isNullOrBlank() -> {
-                val info = NameUtils.parseLocation(chunksPath)
+                val info = splitBucketKeyOrThrow(chunksPath)
                 TranscodeHelper.listSignedUrls(
                     r,
                     info.bucket,
@@ -414,12 +414,12 @@ class EventRepository(val api: EventApiService) {
             }
 
             !filePath.isNullOrBlank() -> {
-                val info = NameUtils.parseLocation(filePath)
+                val info = splitBucketKeyOrThrow(filePath)
                 listOf(UrlSigner.signUrl(r, info.bucket, info.key))
             }
 
             !streamPath.isNullOrBlank() -> {
-                val info = NameUtils.parseLocation(streamPath)
+                val info = splitBucketKeyOrThrow(streamPath)
                 listOf(UrlSigner.signUrl(r, info.bucket, info.key))
             }
 

@@ -333,8 +333,8 @@ class LivePlayer(
     suspend fun startRecord(): RecordResult? {
         // With no source this returns code 0 with error -11000 instead of null.
         val currentSource = currentSource() ?: return RecordResult(
-            code = 0,
-            error = LogStatus(code = -11000, message = "No available source to start record!")
+            resultCode = 0,
+            errors = LogStatus(code = -11000, message = "No available source to start record!")
         )
         val fileName = "${config.deviceId}_${Clock2.formatNow(true)}"
         Logger2.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
@@ -370,8 +370,8 @@ class LivePlayer(
         // wins over the generic one.
         if (source == null || result == null) {
             return RecordResult(
-                code = 0,
-                error = result?.error ?: LogStatus(
+                resultCode = 0,
+                errors = result?.error ?: LogStatus(
                     code = -13000,
                     message = "No available source to stop record!"
                 )
@@ -380,8 +380,8 @@ class LivePlayer(
 
         if (nvt3LocalPath == null) {
             return RecordResult(
-                code = result.code,
-                error = result.error ?: LogStatus(
+                resultCode = result.code,
+                errors = result.error ?: LogStatus(
                     code = -13000,
                     message = "Output file path is null!"
                 )
@@ -391,12 +391,12 @@ class LivePlayer(
         // The expected path is kept in the result even though the file is absent.
         if (!File(nvt3LocalPath).exists()) {
             return RecordResult(
-                code = result.code,
-                error = LogStatus(
+                resultCode = result.code,
+                errors = LogStatus(
                     code = -13000,
                     message = "NVT file not exists!"
                 ),
-                filePath = nvt3LocalPath
+                recordFileUrl = nvt3LocalPath
             )
         }
 
@@ -415,20 +415,20 @@ class LivePlayer(
             // none becomes an error with no path.
             return if (outputPaths.size > 1) {
                 RecordResult(
-                    code = result.code,
-                    error = result.error,
+                    resultCode = result.code,
+                    errors = result.error,
                     filePaths = outputPaths
                 )
             } else if (outputPaths.size == 1) {
                 result.withFilePath(outputPaths.first())
             } else {
                 RecordResult(
-                    code = result.code,
-                    error = LogStatus(
+                    resultCode = result.code,
+                    errors = LogStatus(
                         code = -13000,
                         message = "Convert NVT3 to MP4 failed!"
                     ),
-                    filePath = null
+                    recordFileUrl = null
                 )
             }
         } finally {

@@ -26,7 +26,7 @@ class NetvueRelayConnection(
     connectArgs: ConnectionArgs,
     private val eventBus: EventBus
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
-    TransferListener {
+    ThroughputListener {
     override fun getState(): ConnectionState
         = _state
     private var _state: ConnectionState = ConnectionState.Idle
@@ -48,7 +48,7 @@ class NetvueRelayConnection(
             options,
             connectArgs
         )
-    private val jitterBuffer = JitterBuffer(this)
+    private val jitterBuffer = ThroughputMeter(this)
     private val callStats = CallStats(this)
 
     override val priority get() = heartbeatSeconds
@@ -442,7 +442,7 @@ class NetvueRelayConnection(
     /**
      * Not suspending, so the stats get the connection context to run their own work in.
      */
-    override fun onTimestamp(timestamp: Long) {
+    override fun onThroughput(timestamp: Long) {
         connectionListener?.onSpeedUpdated(this, timestamp)
         callStats.onTimestamp(timestamp, job)
     }

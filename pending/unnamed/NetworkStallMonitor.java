@@ -28,7 +28,7 @@ public final class NetworkStallMonitor {
     this.enabled = enabled;
   }
 
-  public NetworkStallMonitor(TransferListener listener) {
+  public NetworkStallMonitor(ThroughputListener listener) {
     this.listener = listener;
   }
 

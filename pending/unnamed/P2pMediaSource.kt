@@ -26,7 +26,7 @@ class P2pMediaSource(
     connectOptions: RtcSettings,
     connectionFactoryArgs: ConnectionArgs,
     private val eventBus: EventBus
-) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, TransferListener {
+) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, ThroughputListener {
 
     /**
      * Built lazily from the device id plus "_0". The same id string is passed to the call timer
@@ -59,7 +59,7 @@ class P2pMediaSource(
     )
 
     private val sessionManager = AppServiceHelper(0)
-    private val globalMediaThread = JitterBuffer(this)
+    private val globalMediaThread = ThroughputMeter(this)
     private val callStats = CallStats(this)
 
     /**
@@ -245,7 +245,7 @@ class P2pMediaSource(
         updateState(ConnectionState2.Streaming)
     }
 
-    override fun onTimestamp(t: Long) {
+    override fun onThroughput(t: Long) {
         listener?.onSpeedUpdated(this, t)
         callStats.onProgress(t, threadScope)
     }

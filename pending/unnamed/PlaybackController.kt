@@ -111,7 +111,7 @@ internal class PlaybackController(
 
             PlayerState.Connecting -> setState(PlaybackStatus.Connecting)
             PlayerState.Buffering -> setState(PlaybackStatus.Buffering)
-            PlayerState.Ended -> {
+            PlayerState.Error, PlayerState.Reconnecting -> {
                 if (options.manageAudio) {
                     AudioRouteManager.requestAudioFocus(false)
                     AudioRouteManager.updateAudioState(false)
@@ -359,16 +359,16 @@ internal class PlaybackController(
         }
     }
 
-    suspend fun startRecord(): DeviceSchedule {
-        var res: DeviceSchedule
+    suspend fun startRecord(): PlaybackResponse {
+        var res: PlaybackResponse
         val source: MediaSource? = getCurrentSource()
         if (source == null) {
             // -11000 marks a record start with no current source.
-            res = DeviceSchedule(
-                version = 0,
-                window = StatusMessage(
-                    code = -11000,
-                    message = "No available source to start record."
+            res = PlaybackResponse(
+                resultCode = 0,
+                errors = StatusMessage(
+                    -11000,
+                    "No available source to start record."
                 )
             )
             return res;
@@ -380,7 +380,7 @@ internal class PlaybackController(
         return source.startRecording(withExtension);
     }
 
-    suspend fun stopRecord(): DeviceSchedule {
+    suspend fun stopRecord(): PlaybackResponse {
         val source = this.getCurrentSource()
         val sourceTag = source?.let { it::class.simpleName } ?: "null"
         logVerbose(
@@ -389,37 +389,37 @@ internal class PlaybackController(
             "$tag StopRecord requested. source: $sourceTag"
         )
         val result = source?.stopRecording()
-        val rawPath = result?.label
+        val rawPath = result?.filePath
         logVerbose(
             PlaybackController::class.java,
             Logger.Default,
-            "$tag StopRecord source returned. filePath: $rawPath, error: ${result?.window}"
+            "$tag StopRecord source returned. filePath: $rawPath, error: ${result?.error}"
         )
         // An error carried by the source's result takes precedence over the generic -13000 one.
         if (source == null || result == null) {
             Logger.e(
-                "$tag StopRecord failed because source or result is null. source: ${source?.let { it::class.simpleName } ?: "null"}, error: ${result?.window}",
+                "$tag StopRecord failed because source or result is null. source: ${source?.let { it::class.simpleName } ?: "null"}, error: ${result?.error}",
                 null,
                 PlaybackController::class.simpleName
             )
-            return DeviceSchedule(
-                version = 0,
-                window = result?.window ?: StatusMessage(
-                    code = -13000,
-                    message = "No available source to stop record!"
+            return PlaybackResponse(
+                resultCode = 0,
+                errors = result?.error ?: StatusMessage(
+                    -13000,
+                    "No available source to stop record!"
                 )
             )
         } else if (rawPath == null) {
             Logger.e(
-                "$tag StopRecord returned null output file path. error: ${result.window}",
+                "$tag StopRecord returned null output file path. error: ${result.error}",
                 null,
                 PlaybackController::class.simpleName
             )
-            return DeviceSchedule(
-                version = result.version,
-                window = result.window ?: StatusMessage(
-                    code = -13000,
-                    message = "Output file path is null!"
+            return PlaybackResponse(
+                resultCode = result.status,
+                errors = result.error ?: StatusMessage(
+                    -13000,
+                    "Output file path is null!"
                 )
             )
         } else {
@@ -430,13 +430,13 @@ internal class PlaybackController(
                     PlaybackController::class.java,
                     "$tag StopRecord output file not exists. filePath: $rawPath"
                 )
-                return DeviceSchedule(
-                    version = result.version,
-                    window = StatusMessage(
-                        code = -13000,
-                        message = "NVT file not exists!"
+                return PlaybackResponse(
+                    resultCode = result.status,
+                    errors = StatusMessage(
+                        -13000,
+                        "NVT file not exists!"
                     ),
-                    label = rawPath
+                    recordFileUrl = rawPath
                 )
             }
 
@@ -477,7 +477,7 @@ internal class PlaybackController(
                     "$tag StopRecord convert finished. output: $targetFilePath, deleteSource: $deletedSource",
                     PlaybackController::class.simpleName
                 )
-                return result.withLabel(targetFilePath)
+                return result.withFilePath(targetFilePath)
             } catch (error: Exception) {
                 logWarn(
                     PlaybackController::class.java,

@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
-class RefreshCoroutine(val `$receiver`: NetvueBridgeHandler, val switchId: Int) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class RefreshCoroutine(val `$receiver`: NetvueBridgeHandler, val switchId: Int, completion: Continuation<*>? = null) : SuspendCallLambda(completion) {
+    /** The form NetvueBridgeHandler builds it in: 0 getPlatformInfo, 1 moveAppTaskToBackground, 2 the end job. */
+    constructor(receiver: NetvueBridgeHandler, completion: Continuation<*>?, switchId: Int) : this(receiver, switchId, completion)
+
+    override fun copy(completion: Continuation<*>?): SuspendCallLambda = RefreshCoroutine(`$receiver`, switchId, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(args: Any?, continuation: Continuation<*>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     suspend fun run(): Any? {
         return when (switchId) {
             0 -> {

@@ -48,12 +48,12 @@ public final class ReliableDataSender {
             chunks.add(chunk);
             offset = offset + maxPayloadSize;
         }
-        ArrayList<DecodedFrame> frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
+        ArrayList<DataChunk> frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int dataOffset = 0;
         for (byte[] chunk2 : chunks) {
             int len = chunk2.length;
             int seq = this.sequenceNumber;
-            DecodedFrame frame = new DecodedFrame(nbData.length, dataOffset, len, seq, chunk2);
+            DataChunk frame = new DataChunk(nbData.length, dataOffset, len, seq, chunk2);
             dataOffset += chunk2.length;
             // Sequence numbers wrap at 255, so they run from 0 to 254.
             this.sequenceNumber = (seq + 1) % 255;
@@ -64,7 +64,7 @@ public final class ReliableDataSender {
         ReentrantLock lock = this.sendLock;
         lock.lock();
         try {
-            for (DecodedFrame frame : frames) {
+            for (DataChunk frame : frames) {
                 this.sendQueue.enqueue(frame);
             }
         } finally {

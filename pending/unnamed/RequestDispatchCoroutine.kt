@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -7,13 +12,34 @@ import kotlinx.serialization.json.Json
 /**
  * Dispatch coroutine for request.
  */
-class RequestDispatchCoroutine(private val context: BridgeHandler) {
+class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind: Int = 0, completion: Continuation<*>? = null) : SuspendCallLambda(completion) {
+    /**
+     * The form NetvueBridgeHandler (mode 2) builds it in (its host is named host, as a continuation's
+     * context is its coroutine context): 0 collectEvent (dispatchEvent), 1
+     * generateShareLink (dispatchGenerateShareLink), 2 listUserCollectionsSummary
+     * (dispatchQueryStoryHistory), 3 shareFilesToCommunity (dispatchShareFiles).
+     */
+    constructor(host: BridgeHandler, completion: Continuation<*>?, kind: Int) : this(host, kind, completion)
+
+    override fun copy(completion: Continuation<*>?): SuspendCallLambda = RequestDispatchCoroutine(host, kind, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(args: Any?, continuation: Continuation<*>): Any? = (suspend {
+        val arguments = args as Map<String, Any>?
+        when (kind) {
+            0 -> dispatchEvent(arguments)
+            1 -> dispatchGenerateShareLink(arguments)
+            2 -> dispatchQueryStoryHistory(arguments)
+            else -> dispatchShareFiles(arguments)
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     suspend fun dispatchEvent(arguments: Map<String, Any>?): Any? {
         // A "request" value that is present but not a String makes this cast throw, rather than
         // taking the missing-request path.
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(context.eventChannel.b(EventBundle.serializer(), json), null, 14) as suspend CoroutineScope.() -> Any?)
+        return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(host.eventChannel.b(EventBundle.serializer(), json), null, 14) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun dispatchQueryStoryHistory(arguments: Map<String, Any>?): Any? {
@@ -22,7 +48,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
         val request = if (json == null) {
             DeviceStoryHistoryRequest()
         } else {
-            context.eventChannel.b(DeviceStoryHistoryRequest.serializer(), json)
+            host.eventChannel.b(DeviceStoryHistoryRequest.serializer(), json)
         }
         // The cast throws if the task yields anything other than an ItemListWrapper.
         val list = withContext(Defaults.DEFAULT_VALUE, CoroutineTask(request, null, 15) as suspend CoroutineScope.() -> Any?) as ItemListWrapper
@@ -33,7 +59,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
     suspend fun dispatchShareFiles(arguments: Map<String, Any>?) {
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        val request = context.eventChannel.b(FKBridgeShareFilesToCommunityRequest.serializer(), json)
+        val request = host.eventChannel.b(FKBridgeShareFilesToCommunityRequest.serializer(), json)
         // The result of this call is dropped, so callers receive nothing back from a share.
         withContext(Defaults.DEFAULT_VALUE, SuspendWorker2(
                 request.serialNumber,
@@ -49,7 +75,7 @@ class RequestDispatchCoroutine(private val context: BridgeHandler) {
     suspend fun dispatchGenerateShareLink(arguments: Map<String, Any>?): Any? {
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        val request = context.eventChannel.b(GenerateShareLinkRequest.serializer(), json)
+        val request = host.eventChannel.b(GenerateShareLinkRequest.serializer(), json)
         return withContext(Defaults.DEFAULT_VALUE, SuspendWorker3(
                 request.source,
                 request.shareApp,

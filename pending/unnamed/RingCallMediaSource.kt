@@ -30,7 +30,7 @@ class RingCallMediaSource(
     ReplayEventListener,
     NetworkEventListener,
     NetworkCallbacks,
-    TransferListener {
+    ThroughputListener {
 
     /**
      * Built on first use from the runtime class name and device id, e.g.
@@ -58,7 +58,7 @@ class RingCallMediaSource(
                                                  ConverterFactory3.create(config, 0),
                                                  au, q)
 
-    private val jitterBuffer = AudioController(this)
+    private val jitterBuffer = ThroughputMeter(this)
 
     private val callStats = NetworkStallMonitor(this);
 
@@ -282,7 +282,7 @@ class RingCallMediaSource(
         eventBus.post(NetworkCongestedEvent(eventBus.sessionId, timestamp))
     }
 
-    override fun onHeartbeat(timestamp: Long) {
+    override fun onThroughput(timestamp: Long) {
         listener?.onSpeedUpdated(this, timestamp)
         // Each heartbeat timestamp also feeds the stall monitor, which raises the congested,
         // recovered and error callbacks below.

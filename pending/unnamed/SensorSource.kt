@@ -237,7 +237,7 @@ class SensorSource(val sensorName: String,
                 // Several outputs are returned as a file list; a single output replaces the file
                 // path.
                 if (files.size > 1) {
-                    return RecordResult(result.sensorId, result.error, files = files)
+                    return RecordResult(result.sensorId, result.error, filePaths = files)
                 }
                 return result.withFilePath(files.first())
             }

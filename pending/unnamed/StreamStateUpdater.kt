@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.PlayerState as ConnectionState
+import unnamed.ConnectionState2 as ConnectionState
 
 internal class StreamStateUpdater(private val session: Session) {
 

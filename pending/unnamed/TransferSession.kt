@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-class TransferSession(private val device: DeviceInfo, private val sessionId: Int, private val transport: RelayConnection, private val eventBus: RecordActionTask) : NetworkEventListener, NetworkCallbacks, TransferListener{
+class TransferSession(private val device: DeviceInfo, private val sessionId: Int, private val transport: RelayConnection, private val eventBus: RecordActionTask) : NetworkEventListener, NetworkCallbacks, ThroughputListener{
   private var pendingTask: Job? = null;
   /**
    * Built once on first use and reused afterwards. A null device tag shows as "unknown".
    */
   private val tagLazy = lazy { "[$sessionId]:${device.tag() ?: "unknown"}" };
-  private val volumeController: AudioController = AudioController(this);
+  private val volumeController = ThroughputMeter(this);
   private val heartbeatTimer: NetworkStallMonitor = NetworkStallMonitor(this);
   private var maxPriority: QualityLevel? = null;
   private var minPriority: QualityLevel? = null;
@@ -48,7 +48,7 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
     eventBus.execute(event);
   }
 
-  override fun setTimeout(timeout: Long) {
+  override fun onThroughput(timeout: Long) {
     heartbeatTimer.evaluateSample(timeout,Dispatchers2);
   }
 

@@ -271,7 +271,7 @@ public abstract class UpdateStateUtils {
         Preconditions.fail(Strings.join("Argument '", fieldName, "' cannot be empty"));
     }
 
-    public static final void validateRequests(RequestBatch requests) {
+    public static final void validateRequests(java.util.Collection requests) {
         // Checks for null elements before checking for emptiness, so a batch containing null
         // reports the null failure.
         Iterator iterator = requests.iterator();
@@ -366,7 +366,7 @@ public abstract class UpdateStateUtils {
                         parsed.add(version);
                     }
                 }
-                candidates = CollectionsKt.plus(parsed, versionRangeMax);
+                candidates = new ArrayList<>(CollectionsKt.plus(parsed, versionRangeMax));
             } else {
                 candidates = null;
             }
@@ -414,7 +414,7 @@ public abstract class UpdateStateUtils {
                     parsed.add(version);
                 }
             }
-            candidates = CollectionsKt.plus(parsed, versionRangeMax);
+            candidates = new ArrayList<>(CollectionsKt.plus(parsed, versionRangeMax));
         } else {
             candidates = null;
         }

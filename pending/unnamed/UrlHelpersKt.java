@@ -5,25 +5,28 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import io.ktor.http.URLParserKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 public abstract class UrlHelpersKt {
-   public static final ek9 parseUrl(final String text) {
+   public static final Url parseUrl(final String text) {
       // Fails with a NullPointerException on null text.
       text.getClass();
-      fg9 builder = new fg9();
+      URLBuilder builder = new URLBuilder();
       URLParserKt.takeFrom(builder, text);
-      return builder.b();
+      return builder.build();
    }
 
    /**
     * Builds only the path and query. Host and fragment are not written.
     */
-   public static final String urlToString(final ek9 url) {
+   public static final String urlToString(final Url url) {
       url.getClass();
       StringBuilder builder = new StringBuilder();
-      String path = url.a();
-      String query = (String)url.l.getValue();
-      boolean trailingQuery = url.f;
+      String path = url.getEncodedPath();
+      String query = url.getEncodedQuery();
+      boolean trailingQuery = url.getTrailingQuery();
       path.getClass();
       query.getClass();
       // A slash is added before a non-blank path that lacks one, so path "a" with query "x=1"
@@ -33,8 +36,8 @@ public abstract class UrlHelpersKt {
       }
 
       builder.append((CharSequence)path);
-      // The '?' is written when the query is non-empty or the url's f flag is set. An empty path
-      // and query with f set gives "?".
+      // The '?' is written when the query is non-empty or the url's trailingQuery is set. An empty path
+      // and query with trailingQuery set gives "?".
       if (query.length() > 0 || trailingQuery) {
          builder.append((CharSequence)"?");
       }
@@ -47,7 +50,7 @@ public abstract class UrlHelpersKt {
     * Layout: a 10-byte header, then the data. Every check failure throws FileException with code
     * 8.
     */
-   public static DecodedFrame decodeFrame(final byte[] bytes) throws FileException  {
+   public static DataChunk decodeFrame(final byte[] bytes) throws FileException  {
 		if (bytes.length < 10) {
 		throw new FileException("ByteArray too short, must be at least 10 bytes.", 8);
 		} else {
@@ -121,7 +124,7 @@ public abstract class UrlHelpersKt {
 						if (dataCrc8 != calculatedDataCrc8) {
 							throw new FileException("Data CRC8 check failed.", 8);
 						} else {
-						   return new DecodedFrame(width, height, dataSize, frameKind, data);
+						   return new DataChunk(width, height, dataSize, frameKind, data);
 						}
 					}
 				}
@@ -131,30 +134,10 @@ public abstract class UrlHelpersKt {
 
 
    /**
-    * Null host, segments or fragment in the source throw a NullPointerException.
+    * Makes target a copy of source (protocol, host, port, user, path, parameters, fragment).
     */
-   public static final void copyBuilder(final fg9 target, final fg9 source) {
-      target.getClass();
-      source.getClass();
-      target.d = source.d;
-      String host = source.a;
-      host.getClass();
-      target.a = host;
-      target.e(source.c);
-      List segments = source.h;
-      segments.getClass();
-      // The segments list is shared with the source. Parameters, however, are copied into a new
-      // ParameterList, so later parameter edits on target do not reach the source.
-      target.h = segments;
-      target.e = source.e;
-      target.f = source.f;
-      ParameterList parameters = new ParameterList(4);
-      CollectionUtils.appendAll(parameters, source.i);
-      target.i = parameters;
-      target.j = new ParametersView(parameters, 17);
-      String fragment = source.g;
-      fragment.getClass();
-      target.g = fragment;
-      target.b = source.b;
+   public static final void copyBuilder(final URLBuilder target, final URLBuilder source) {
+      // URLBuilder.takeFrom copies every part; the parameters are copied, not shared.
+      URLUtilsKt.takeFrom(target, source);
    }
 }

@@ -290,7 +290,7 @@ class UserApiClient(
         return httpClient.post(builder).body()
     }
 
-    suspend fun queryItems(request: PinnedListRequest): ItemPage? {
+    suspend fun queryItems(request: PinnedListRequest): PagedItems<PinnedConversation>? {
         val element = fetchAndParse(httpClient, block = CallbackDispatcher2(request, 14))
         val fields = element?.jsonObject ?: return null
         // A missing or non-integer "limit" becomes 0.
@@ -318,10 +318,10 @@ class UserApiClient(
                 }
             }
         }
-        return ItemPage(limit, hasMore, items)
+        return PagedItems(limit, hasMore, items)
     }
 
-    suspend fun queryPagedItems(body: ConversationListRequest): PagedItems? {
+    suspend fun queryPagedItems(body: PcmRequest): PagedItems<JoyConversation>? {
         val element = fetchAndParse(httpClient, block = CallbackDispatcher2(body, 15))
         val fields = element?.jsonObject ?: return null
         // The same parsing rules as queryItems apply here: limit defaults to 0 and has_more is
@@ -336,7 +336,7 @@ class UserApiClient(
                 // Bad entries are logged and skipped, so the page never fails because of one
                 // entry.
                 val entity = try {
-                    Json.Default.decodeFromJsonElement(JoyConversation.serializer(), item)
+                    Json.Default.decodeFromJsonElement(JoyConversation.Companion.serializer(), item) as JoyConversation
                 } catch (ex: Exception) {
                     AppLogger.log(6, null, ex.stackTraceToString(), null)
                     null
@@ -409,7 +409,7 @@ class UserApiClient(
     ): GetSSOCodeResponse {
         val builder = HttpRequestBuilder()
         builder.applyClientHeaders()
-        builder.apiUrl("v1/sso/code", accountId = accountId)
+        builder.apiUrl("v1/sso/code", accountId)
         // Only null is left out, so an empty string is still sent as redirectUrl.
         if (redirectURL != null) {
             builder.parameter("redirectUrl", redirectURL)
@@ -424,7 +424,7 @@ class UserApiClient(
         // isCn is mapped onto the two area values the query accepts.
         val area = if (request.isCn) "cn" else "global"
         builder.apiUrl("v1/sts/client", builder.defaultHost())
-        builder.parameter("type", request.type.value)
+        builder.parameter("type", request.type.name)
         builder.parameter("area", area)
         builder.parameter("groupId", request.groupId)
         builder.applyCommonHeaders()
@@ -452,7 +452,7 @@ class UserApiClient(
         return httpClient.post(builder).body()
     }
 
-    suspend fun refreshToken(block: RefreshRequest?): UserRefreshTokenResponse {
+    suspend fun refreshToken(block: UserRefreshTokenRequest?): UserRefreshTokenResponse {
         val builder = HttpRequestBuilder()
         builder.apiUrl("v1/auth/refreshtoken", builder.defaultHost())
         builder.setBody(block)

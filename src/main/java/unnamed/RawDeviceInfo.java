@@ -78,6 +78,21 @@ public final class RawDeviceInfo {
         return RawDeviceInfoSerializer.INSTANCE;
     }
 
+    /** The key of the device in the device map (ApiCaller.devicesById): its serial number. */
+    public String getDid() {
+        return serialNumber;
+    }
+
+    /** The firmware the device runs now. */
+    public String getVersion() {
+        return currentFirmware;
+    }
+
+    /** The device's product code. */
+    public String getModel() {
+        return productCode;
+    }
+
     @Override
     public String toString() {
         return "RawDeviceInfo("

@@ -73,7 +73,7 @@ public class FlutterRenderer implements TextureRegistry {
             if (released) {
                 throw new IllegalStateException("SurfaceProducer " + id + " was released");
             }
-            if (surface == null || !surface.isValid()) {
+            if (surface == null) {
                 surface = new Surface(texture);
             }
             return surface;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor2 {
+public final class BirdDataRecapLinkCompanion {
     /**
      * Returns the same BirdDataRecapLink serializer instance on every call.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class ListUserCollectionSummaryCompanion {
 
     /**
      * Always returns the one shared instance; no new serializer is made per call.

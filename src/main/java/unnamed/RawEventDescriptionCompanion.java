@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class RecordSerializerProvider {
+public final class RawEventDescriptionCompanion {
    /**
     * Always returns the shared RawEventDescriptionSerializer instance.
     */

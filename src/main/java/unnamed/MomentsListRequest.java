@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 /**
  * Builds the request for the moments collection list from optional paging, time and tag filters.
  */
-public final class MomentsListRequest implements ConfigBlock<HttpRequestBuilder> {
+public final class MomentsListRequest implements ConfigBlock {
 
     public final String tag;
     public final Integer tagLevel;
@@ -25,7 +25,8 @@ public final class MomentsListRequest implements ConfigBlock<HttpRequestBuilder>
     }
 
     @Override
-    public final Object invoke(final HttpRequestBuilder requestBuilder) {
+    public final Object invoke(final Object argument) {
+        final HttpRequestBuilder requestBuilder = (HttpRequestBuilder) argument;
         // The login requirement and the endpoint are applied before any query parameters.
         RequestHelpersKt.requireLoggedIn(requestBuilder);
         UrlUtils.applyApi2Endpoint(requestBuilder, "/moments/collection/list", null, 4);
@@ -35,31 +36,31 @@ public final class MomentsListRequest implements ConfigBlock<HttpRequestBuilder>
         // A tag without a tagLevel is refused. The error is logged and null is returned instead of
         // Unit. The endpoint is already set, but no parameters are added.
         if (null != tag && null == tagLevel) {
-            MessageLogger.error("When the tag is not null, the tagLevel cannot be null either.");
+            Logger3.error("When the tag is not null, the tagLevel cannot be null either.");
             return null;
         }
         // pageSize is always sent. startKey, startTime, endTime, tag and tagLevel are sent only
         // when non-null.
-        RequestParams.add(requestBuilder, "pageSize", String.valueOf(pageSize));
+        RequestParams.parameter(requestBuilder, "pageSize", String.valueOf(pageSize));
         final Long startKey = this.startKey;
         if (null != startKey) {
-            RequestParams.add(requestBuilder, "startKey", String.valueOf(startKey));
+            RequestParams.parameter(requestBuilder, "startKey", String.valueOf(startKey));
         }
         final Long startTime = this.startTime;
         if (null != startTime) {
-            RequestParams.add(requestBuilder, "startTime", String.valueOf(startTime));
+            RequestParams.parameter(requestBuilder, "startTime", String.valueOf(startTime));
         }
         final Long endTime = this.endTime;
         if (null != endTime) {
-            RequestParams.add(requestBuilder, "endTime", String.valueOf(endTime));
+            RequestParams.parameter(requestBuilder, "endTime", String.valueOf(endTime));
         }
         if (null != tag) {
             // Sent under the name "tagKey".
-            RequestParams.add(requestBuilder, "tagKey", tag);
+            RequestParams.parameter(requestBuilder, "tagKey", tag);
         }
         // tagLevel may be sent without a tag.
         if (null != tagLevel) {
-            RequestParams.add(requestBuilder, "tagLevel", String.valueOf(tagLevel));
+            RequestParams.parameter(requestBuilder, "tagLevel", String.valueOf(tagLevel));
         }
         RequestHelpersKt.addTraceHeaders(requestBuilder);
         return Unit.INSTANCE;

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Loads the account's device list for ApiCaller: from the server (DeviceApi.listDevices), or from
+ * the list kept from the last server load unless the caller skips the cache; the list then
+ * rebuilds ApiCaller's device map, whose devices are returned.
+ */
+object DeviceListFetcher {
+    @Volatile
+    private var cached: DeviceListRequest? = null
+
+    /** Loads the list (source names the caller for the log) and returns the devices it leaves in memory. */
+    @JvmStatic
+    suspend fun fetch(source: String, skipCache: Boolean): List<DeviceInfo> {
+        val kept = cached
+        val request = if (!skipCache && kept != null) {
+            DeviceListRequest(DeviceListSource.MEMORY_CACHE, kept.devices, kept.createdAt)
+        } else {
+            val devices = AccountManager.deviceApi.listDevices().devices
+            DeviceListRequest(DeviceListSource.SERVER, devices, Clock2.now(true)).also { cached = it }
+        }
+        ApiCaller.rebuildDeviceMap(request, source)
+        return ApiCaller.devicesById.values.toList()
+    }
+
+    /** Forgets the kept list, so the next fetch asks the server. */
+    @JvmStatic
+    fun clearCache() {
+        cached = null
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The scope a cache-key provider is installed for (CacheKeyFactory.install). */
+enum class CacheKeyScope {
+    DEFAULT,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The outcome of sending a customer-service chat message or event (ChatSessionRepository.sendChatRequest,
+ * sendChatRequestV2; ChatClient.sendChatEvent, sendChatMessage): the request's local id, as epoch
+ * milliseconds, and the id the server gave the message.
+ */
+data class ChatResult(val localId: Long, val serverId: String?)
