@@ -22,6 +22,7 @@ object ChatSessionRepository {
                 key.value,
                 session.providerKey,
                 session.endpoint,
+                session.id,
             )
         } catch (e: Throwable) {
             Logger2.log(

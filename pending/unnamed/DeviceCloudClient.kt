@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import unnamed.DevicePlayChannelCallType as CallType
 import unnamed.HttpVerb as HttpMethod
+import unnamed.DeviceCommand as ControlAction
+import unnamed.StreamProvider as TransportType
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through

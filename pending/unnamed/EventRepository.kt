@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import unnamed.DownloadErrorType as ErrorCode
+import unnamed.DownloadException as DeviceManagerError
 
 class EventRepository(val api: EventApiService) {
     companion object {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * (listPinned), 7 listBirdBlog (listPages), 8 stopAnswer (getTask), 9 textToAudio (sendTextMessage), 10
  * uploadChatFile (getFileInfoById).
  */
-public final class PluginApiCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class PluginApiCoroutine extends SuspendLambdaBase implements Function2 {
     public final NetvueBridgeHandler host;
     public final int kind;
     public Object args;

@@ -18,7 +18,7 @@ import io.ktor.client.HttpClient
 /**
  * Media source that replays recorded video slices from cloud storage.
  */
-class ReplayMediaSource(
+class ReplayMediaSource internal constructor(
     renderer: TextureVideoRenderer,
     deviceInfo: DeviceInfo,
     settings: RtcSettings,

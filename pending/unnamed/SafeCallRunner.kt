@@ -18,7 +18,7 @@ internal class SafeCallRunner(
                 val result = runCatching { settings.store.getData(device, false) }
                 val err = result.exceptionOrNull()
                 if (err != null) {
-                    AppHelper.errorLazy(LogMessageSupplier(device, settings, err))
+                    AppHelper.errorLazy(LogMessageSupplier(device, RawDataReader(settings.store), err, 8))
                 }
 
                 return result.getOrNull()

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.DownloadErrorType as ErrorCode
 
 object TranscodeHelper {
 

@@ -238,7 +238,7 @@ class UserApiClient(
     }
 
     suspend fun getActivityList(
-        request: PagedQueryRequest
+        request: ActivityListRequest
     ): TimestampedItems {
         val builder = HttpRequestBuilder()
         // Null values are dropped, and the remaining pairs keep the order they have in mapOf. For
@@ -432,7 +432,7 @@ class UserApiClient(
         return httpClient.get(builder).body()
     }
 
-    suspend fun identifyUser(block: IdentifyRequest?): IdentifyUserResponse {
+    suspend fun identifyUser(block: IdentifyUserRequest?): IdentifyUserResponse {
         val builder = HttpRequestBuilder()
         builder.userUrl("/users/identify", builder.defaultHost())
         builder.setBody(block)
@@ -484,7 +484,7 @@ class UserApiClient(
         return null
     }
 
-    suspend fun convertTextToAudio(body: TextMessageRequest?): TextAudioResult? {
+    suspend fun convertTextToAudio(body: TextToAudioRequest?): TextAudioResult? {
         val builder = HttpRequestBuilder()
         builder.apiUrl("v1/ai/text-to-audio", builder.defaultHost())
         builder.setBody(body)

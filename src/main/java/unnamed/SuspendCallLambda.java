@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * keeps the arguments and calls call(args, itself) once; when call suspends, its result resumes the copy
  * and is handed on to the caller.
  */
-public abstract class SuspendCallLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public abstract class SuspendCallLambda extends SuspendLambdaBase implements Function2 {
     public Object args;
     public int label;
 
