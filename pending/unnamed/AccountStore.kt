@@ -278,7 +278,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
                 val c: ConfigManger? = ConfigHolder.store
                 if (c != null) {
                     val current = store.value as AccountInfo?
-                    val json = Json.Default.encode(AccountInfo.serializer().nullable, current)
+                    val json = Json.Default.encodeToString(AccountInfo.serializer().nullable, current)
                     // The subject is String::class, so only the String branch matches and the
                     // record is kept as a JSON string under "userInfo". getCachedUserInfo reads it
                     // back the same way.
@@ -1044,7 +1044,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
      * Every load error is forwarded to the listener, and the same shared error action is returned
      * regardless of errorCount.
      */
-    override fun onLoadError(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long, error: IOException, errorCount: Int): LoadErrorAction {
+    override fun onLoadError(loadTask: LoadTask, elapsedRealtimeMs: Long, loadDurationMs: Long, error: IOException, errorCount: Int): RetryDecision {
         ((value as AccountManager2).callback as Listener).onError(error)
         return LoadErrorActions.errorAction
     }

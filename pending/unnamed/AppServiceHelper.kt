@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.browser.customtabs.CustomTabsIntent
 import android.app.ActivityOptions
 import android.content.ComponentName
 import android.content.Context
@@ -134,7 +135,7 @@ class AppServiceHelper {
 
     constructor()
 
-    fun buildTabIntent(): Callback2 {
+    fun buildTabIntent(): CustomTabsIntent {
         val intent = value as Intent
         // The session extra must be present even with a null binder; its presence marks the intent
         // as a Custom Tabs request.
@@ -196,7 +197,7 @@ class AppServiceHelper {
         val optionsBundle =
             if (null != (holder as ActivityOptions?)) (holder as ActivityOptions?)!!.toBundle() else null
 
-        return Callback2(12, intent, optionsBundle, false)
+        return CustomTabsIntent(intent, optionsBundle)
     }
 
     /**

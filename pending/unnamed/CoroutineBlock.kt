@@ -40,7 +40,7 @@ class CoroutineBlock private constructor(
     constructor(channel: SendVerificationCodeChannel?, status: DeviceStatus?, name: String?, flag: Boolean?, extra: String?) :
         this(11, channel, name, status, flag, extra)
 
-    constructor(handler: MethodHandler?, caseId: Int) :
+    constructor(handler: StoryManager?, caseId: Int) :
         this(caseId, null, null, null, null, handler)
 
     /**
@@ -106,16 +106,16 @@ class CoroutineBlock private constructor(
 
             1 -> {
                 val scope = receiver as CoroutineScope
-                val socket = capturedA as SocketConnection
+                val socket = capturedA as SocketConnection2
                 val handler = capturedB as suspend (Packet) -> Any?
                 Logger3.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
                 // The loop ends on cancellation or disconnect. Packets still queued at that point
                 // are left unhandled.
                 while (scope.isActive && socket.isConnected()) {
-                    // The queue is touched only under socket.lock. The handler runs after the lock
+                    // The queue is touched only under socket.receiveQueue. The handler runs after the lock
                     // is released, so the lock is not held while the handler suspends.
-                    val packet = socket.lock.withLock {
-                        val queue = socket.pending
+                    val packet = socket.receiveQueue.withLock {
+                        val queue = socket.sendQueue
                         (if (queue.isEmpty()) null else queue.removeFirst()) as Packet?
                     }
                     if (packet != null) {
@@ -296,16 +296,16 @@ class CoroutineBlock private constructor(
                     return null
                 }
                 // A missing storyId is passed on as null. Only an Int value is accepted here,
-                // while case 10 converts through NumberConversions.
+                // while case 10 converts through LongUtils.
                 val storyId = (message?.get("storyId") as Int?)?.toLong()
                 val device = DeviceRepository.findDevice(sn, caller = "getDeviceStoryDetail")
                 if (device == null) {
                     Checks.fail("Device with serial number $sn cannot be found.")
                     return null
                 }
-                val json = (capturedB as MethodHandler).json
-                val detail = StoryService.instance.getStoryDetail(device, storyId)
-                json.encode(StoryDetail.serializer(), detail)
+                val json = (capturedB as StoryManager).json
+                val detail = MilestoneRepository.DEFAULT.fetchStory(device, storyId)
+                json.encodeToString(StoryDetail.serializer(), detail)
             }
 
             10 -> {
@@ -322,23 +322,22 @@ class CoroutineBlock private constructor(
                 }
                 // storyId is required for listing. The time range, startKey and limit may all be
                 // null.
-                val storyId = NumberConversions.toLongOrNull(message?.get("storyId"))
+                val storyId = LongUtils.parseLong(message?.get("storyId"))
                 if (storyId == null) {
                     Checks.fail("Missing storyId")
                     return null
                 }
-                val startTime = NumberConversions.toLongOrNull(message?.get("startTime"))
-                val endTime = NumberConversions.toLongOrNull(message?.get("endTime"))
+                val startTime = LongUtils.parseLong(message?.get("startTime"))
+                val endTime = LongUtils.parseLong(message?.get("endTime"))
                 val startKey = message?.get("startKey") as String?
                 val limit = message?.get("limit") as Int?
-                val json = (capturedB as MethodHandler).json
-                val service = StoryService.instance
+                val json = (capturedB as StoryManager).json
+                val service = MilestoneRepository.DEFAULT
                 // The listing runs on the service's own dispatcher.
                 val page = withContext(
-                    service.dispatcher,
-                    ListMomentsTask(device, service, storyId, startTime, endTime, startKey, limit)
-                )
-                json.encode(StoryMomentPage.serializer(), page)
+                    service.scope
+                ) { FetchListLambda(device, service, storyId, startTime, endTime, startKey, limit).invoke() }
+                json.encodeToString(MomentsResponse.serializer(), page)
             }
 
             11 -> ServiceRegistry.authManager.login(

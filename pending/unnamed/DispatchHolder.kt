@@ -100,7 +100,7 @@ class DispatchHolder(
 
     override fun getViewType(): Int = 1
 
-    override fun handleAccessibilityMessage(o: Any?, reply: Callback2) {
+    override fun handleAccessibilityMessage(o: Any?, reply: MessageReply) {
         val config = delegate as Config2
         // With no bridge attached, the message is dropped but still answered with null.
         if ((config.bridgeHolder as BridgeHolder?) == null) {

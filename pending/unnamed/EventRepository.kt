@@ -52,7 +52,7 @@ class EventRepository(val api: EventApiService) {
         evt: EventMeta,
         names: List<String>,
         channel: String?,
-        matcher: PeriodMatcher?,
+        matcher: DownloadProgressListener?,
         selector: DownloadVideoFileFilter?,
         cacheOnly: Boolean,
         cfg: RetentionConfig?

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import org.webrtc.DataChannel;
 
 /**
  * Builds a log message only when invoke runs. The kind selects the message shape, and the three

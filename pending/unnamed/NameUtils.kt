@@ -1,3 +1,4 @@
+@file:JvmName("NameUtils")
 package unnamed
 
 /**

@@ -216,7 +216,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         return LoadErrorActions.DEFAULT
     }
 
-    suspend fun buildIdentifiers(): ResponseHandler2 {
+    suspend fun buildIdentifiers(): VerificationTargets {
         val currentUser = (Services.account.store as AccountStore).fetchMember(null)
         val phone = currentUser.phone
         val email = currentUser.email
@@ -236,7 +236,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         }
 
         val result = listOf(available, validated).filterNotNull()
-        return ResponseHandler2(result)
+        return VerificationTargets(result)
     }
 
     override fun encode(content: String, format: BarcodeFormat, hints: EnumMap<*, *>?): BitMatrix? {

@@ -68,7 +68,7 @@ public final class RtspClient implements Closeable {
         this.requestsByCseq = new SparseArray<>();
         this.requestSender = new SourceManager(this);
         this.uri = RtspUriUtil.f(uri);
-        this.rtspChannel = new RtspMessageChannel(new Callback2(this));
+        this.rtspChannel = new RtspMessageChannel(new RtspTrackSetup(this));
         // Default timeout of 60000 ms, which is 60 s.
         this.timeoutMs = 60000;
         this.sessionUri = RtspUriUtil.d(uri);

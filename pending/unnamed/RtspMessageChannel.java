@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 public final class RtspMessageChannel implements Closeable {
     public static final Charset UTF8_CHARSET = CharsetHolder.UTF_8;
     public volatile boolean closed;
-    public final ComponentHolder listener;
+    public final RtspTrackSetup listener;
     public final ConsumeCallback receiverLoader = new ConsumeCallback("ExoPlayer:RtspMessageChannel:ReceiverLoader", 3);
     /**
      * Single calls are synchronized; iterating still needs a lock on the map itself.
@@ -21,7 +21,7 @@ public final class RtspMessageChannel implements Closeable {
     public MessageSender sender;
     public Socket socket;
 
-    public RtspMessageChannel(ComponentHolder listener) {
+    public RtspMessageChannel(RtspTrackSetup listener) {
         this.listener = listener;
     }
 

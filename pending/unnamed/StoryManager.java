@@ -55,8 +55,8 @@ public final class StoryManager implements Phased {
 
     public StoryManager() {
         this.lazyRegistry = LazyKt.lazy(new ValueFactory(22));
-        this.detailHandler = new CoroutineBlock(this, null, 9);
-        this.momentsHandler = new CoroutineBlock(this, null, 10);
+        this.detailHandler = new CoroutineBlock(this, 9);
+        this.momentsHandler = new CoroutineBlock(this, 10);
         this.updateConfigHandler = (args, completion) -> ApiTaskContinuationKt.updateTimesADayConfig((Map) args, (Continuation) completion);
         this.milestoneConfirmHandler = (args, completion) -> ApiTaskContinuationKt.setMilestoneEnd((Map) args, (Continuation) completion);
         this.endConfirmHandler = (args, completion) -> ApiTaskContinuationKt.saveMilestoneStory((Map) args, (Continuation) completion);

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileOutputStream
 import unnamed.DownloadErrorType as ErrorCode
+import unnamed.DownloadException as SdkException2
 
 object TranscodeHelper {
 
@@ -386,7 +387,7 @@ object TranscodeHelper {
                 deleteFiles(files)
             }
         }
-        val listenerRef: TransferListener? = mh.listener
+        val listenerRef: DownloadProgressListener? = mh.listener
         listenerRef?.launchTask(100)
         return convertedUrls
     }

@@ -99,7 +99,7 @@ public abstract class UpdateStateUtils {
      * @param model    设备型号
      * @return 计算后的进度值
      */
-    public static final int getProgressForState(DeviceOtaStatus state, Integer progress, DeviceAbility modelInfo, NetvueDeviceModel model) {
+    public static final int getProgressForState(DeviceOtaStatus state, Integer progress, DeviceAbility modelInfo, DeviceModel model) {
         // This condition matches the one in getStepsForModel, so the progress bands line up with
         // the step list given to the same device.
         DeviceCategory category = DeviceUtils.categorizeDevice(model);
@@ -180,7 +180,7 @@ public abstract class UpdateStateUtils {
         }
     }
 
-    public static final List getStepsForModel(DeviceGeneration gen, NetvueDeviceModel model, DeviceAbility modelInfo) {
+    public static final List getStepsForModel(DeviceGeneration gen, DeviceModel model, DeviceAbility modelInfo) {
         // Only 4th and 5th gen choose between the six-step and three-step lists. A4x always has
         // two steps, and any other generation gets an empty list.
         if (gen == DeviceGeneration.Netvue4thGen || gen == DeviceGeneration.Netvue5thGen) {
@@ -277,7 +277,7 @@ public abstract class UpdateStateUtils {
         Iterator iterator = requests.iterator();
         while (iterator.hasNext()) {
             if (iterator.next() == null) {
-                NullFailures.fail("Container 'requests' cannot contain null values");
+                Checks.nullValue("Container 'requests' cannot contain null values");
                 return;
             }
         }

@@ -6,6 +6,12 @@ package unnamed
  * controller an event comes from (LiveSessionController extends it too).
  */
 
-typealias BaseSessionController = BaseController
+/**
+ * PlaybackController's base: a BaseController that sends a controller's message (a permission
+ * policy event) on to its bridge.
+ */
+abstract class BaseSessionController : BaseController() {
+    abstract fun sendMessage(ht: BaseController, rt: PermissionPolicy)
+}
 
 typealias BaseLivePlayer = BaseController

@@ -5,5 +5,5 @@ package unnamed
  */
 class DownloadException(
     @JvmField val type: DownloadErrorType,
-    cause: Throwable?,
+    cause: Throwable? = null,
 ) : Exception(cause?.message, cause)

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Makes a ContextService from a bound context and a dependency source.
+ * (Split out of ComponentHolder, which merged it with other roles.)
+ */
+class ContextServiceFactory : InstanceFactory {
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    override fun get(): Any {
+        val context = (this.first as BoundCallback).target as Context
+        val dependency = (this.second as InstanceSource).get() as ServiceDependency
+        return ContextService(context, dependency)
+    }
+}

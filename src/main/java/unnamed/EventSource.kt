@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * One event of an event list as the event service sends it (serial name
+ * AbsListEventByDateResponseEvent; its kinds are MomentRecord and ListEventItem): the fields
+ * formatEvent reads to build a FormattedEvent.
+ */
+interface EventSource {
+    /** The description JSON, or null. */
+    fun descriptionJson(): String?
+
+    /** The raw stream parameters, or null. */
+    fun streamParamsRaw(): String?
+
+    /** The event type code (a MomentFlagsHolder value). */
+    fun typeCode(): Int
+
+    /** The detected-category bits; 0 when none were reported. */
+    fun videoTypes(): Int
+
+    /** The extra detection data, by name. */
+    fun extraInfo(): Map<*, *>?
+
+    /** The image path, or null. */
+    fun imagePath(): String?
+
+    /** The comma-separated image list, or null. */
+    fun imageList(): String?
+
+    fun resourceName(): String?
+
+    /** When the event happened. */
+    fun time(): Long
+
+    fun eventId(): String?
+
+    /** The alarm state (an AlarmStatus value), or null when not given. */
+    fun state(): Int?
+
+    /** Whether the event's media has finished uploading. */
+    fun isUploaded(): Boolean
+
+    fun modul(): Any?
+
+    fun status(): Int?
+
+    fun acc(): Any?
+
+    fun activateTag(): Any?
+}
