@@ -5,11 +5,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcConnection
+import io.agora.rtc2.video.IVideoFrameObserver
 
 class AgoraChannel(
     val agoraEngine: AudioCodecSpec,
     val channelInfo: ChannelInfoModel,
-    val videoFrameObserver: VideoSink2,
+    val videoFrameObserver: IVideoFrameObserver,
     val jobs: AgoraPlaySourceRef,
     val audioFormatProvider: AacEncoder,
 ) {

@@ -253,7 +253,7 @@ suspend fun updateTagsSingle(key: StoreKey, tag: NamedValue): Any? {
     return CacheStore.forKey(key).onNamedValue(tag)
 }
 
-suspend fun sendChannelString(host: LiveHost, name: String) {
+suspend fun sendChannelString(host: PlayerHost, name: String) {
     host.eventChannel.sendEvent(name)
 }
 

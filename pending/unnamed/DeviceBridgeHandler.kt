@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.UUID
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -29,24 +30,33 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
         when (kind) {
             1 -> {
                 manager = BridgeRegistry("nv_sdk_live_player_mgr")
-                val players = LinkedHashMap<Any?, LivePlayer>()
+                val players = LinkedHashMap<Any?, LivePlayerBridge>()
                 eventPublisher = players
-                // Players are keyed by their own id, which the caller gets back and later passes
-                // to freePlayer.
+                // Players are keyed by a random id, which the caller gets back and later passes
+                // to freePlayer. The renders must exist before the device lookup starts.
                 val allocPlayer: suspend (Any?) -> Any? = { params ->
-                    val player = LivePlayer(params)
-                    players[player.id] = player
-                    player.id
+                    val renderId = ArgUtils.getId(params)
+                    val render = RenderRegistry.renders[renderId] as TextureVideoRenderer?
+                        ?: error("Could not find render of $renderId")
+                    val secondaryRenderId = (params as Map<*, *>?)?.get("secondaryRenderId") as String?
+                    val secondaryRender = secondaryRenderId?.let { RenderRegistry.renders[it] as TextureVideoRenderer? }
+                    val device = DeviceRepository.findDevice(ArgUtils.getSerial(params), false, "allocLivePlayer")
+                        ?: error("Cannot find deviceNode.")
+                    val id = UUID.randomUUID().toString()
+                    val player = LivePlayerBridge(device, render, secondaryRender, id, ArgUtils.getSettings(params))
+                    player.begin()
+                    players[id] = player
+                    id
                 }
                 coroutineContext = allocPlayer
                 // An unknown id removes and releases nothing, and the result is always null.
                 val freePlayer: suspend (Any?) -> Any? = { params ->
-                    players.remove(params)?.release()
+                    players.remove(params)?.end()
                     null
                 }
                 deviceIoBridge = freePlayer
                 val freeAllPlayers: suspend (Any?) -> Any? = { _ ->
-                    players.values.forEach { it.release() }
+                    players.values.forEach { it.end() }
                     players.clear()
                     null
                 }
@@ -173,7 +183,7 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
             AppLogger.errorLazy { "unbindDevice($serialNumber) failed: $errorProxy, err: ${e.message}" }
             errorProxy
         }
-        return retResult.toResult()
+        return retResult.toJsonString()
     }
 
     override fun begin() {
@@ -251,7 +261,7 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
                 }
             }
             1 -> {
-                val players = this.eventPublisher as LinkedHashMap<Any?, LivePlayer>
+                val players = this.eventPublisher as LinkedHashMap<Any?, LivePlayerBridge>
                 listOf(
                     "allocPlayer",
                     "freePlayer",
@@ -261,7 +271,7 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
                     // through the registry adds a player after the clear.
                     this.manager.unregister(it)
                 }
-                players.values.forEach { it.release() }
+                players.values.forEach { it.end() }
                 players.clear()
             }
             else -> {

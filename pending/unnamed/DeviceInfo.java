@@ -396,6 +396,11 @@ public class DeviceInfo {
         return generation;
     }
 
+    /** The same platform, as PlaybackController reads it (config.platform). */
+    public DeviceGeneration getPlatform() {
+        return generation;
+    }
+
     /** Whether the signed-in user owns the device (it is not shared with them). */
     public boolean getOwnedDevice() {
         return !isShared;

@@ -1,6 +1,11 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 /**
  * The account's device registry as the bridge handlers and coroutines reach it: the same maps, lock
@@ -36,8 +41,49 @@ object DeviceManager {
     suspend fun findDeviceAsync(serialNumber: String, caller: String): DeviceInfo? =
         ApiCaller.findDevice(serialNumber, true, caller)
 
-    suspend fun getDeviceList(forceRefresh: Boolean, source: String): List<DeviceInfo> =
-        ApiCaller.loadDeviceList(forceRefresh, source)
+    /** Basic information already fetched, by serial number (see getBasicInfo). */
+    private val basicInfos: MutableMap<String, DeviceBasicInfo> = ConcurrentHashMap()
+
+    @Suppress("UNCHECKED_CAST")
+    private val deviceSerializer: KSerializer<DeviceInfo>
+        get() = DeviceInfo.serializer() as KSerializer<DeviceInfo>
+
+    /**
+     * The account's devices as JSON (DeviceInfo's form, as getDeviceBySerialNumber returns one device).
+     * forceRefresh asks the server again instead of reusing the list kept from the last load; source
+     * names the caller in the log.
+     */
+    suspend fun getDeviceList(forceRefresh: Boolean, source: String?): String {
+        val devices = ApiCaller.loadDeviceList(forceRefresh, source ?: "getDeviceList")
+        return Json.encodeToString(ListSerializer(deviceSerializer), devices)
+    }
+
+    /**
+     * The device with the device list's numeric id (DeviceInfo.deviceId holds it as text) as JSON, or
+     * JSON null when the account has no such device. A device in memory is answered at once unless
+     * forceRefresh is set; otherwise the device list is loaded again first.
+     */
+    suspend fun getDeviceById(deviceId: Int, forceRefresh: Boolean): String? {
+        val id = deviceId.toString()
+        var device = if (forceRefresh) null else devicesById.values.find { it.deviceId == id }
+        if (device == null) {
+            device = ApiCaller.loadDeviceList(forceRefresh, "getDeviceById:$id").find { it.deviceId == id }
+        }
+        return Json.encodeToString(deviceSerializer.nullable, device)
+    }
+
+    /**
+     * The device's basic information (GET devices/{sn}/basicInfo) as the JSON the server sent. The
+     * answer is kept per serial number and reused until forceRefresh asks the server again.
+     */
+    suspend fun getBasicInfo(serialNumber: String, forceRefresh: Boolean): String? {
+        var info = if (forceRefresh) null else basicInfos[serialNumber]
+        if (info == null) {
+            info = AccountManager.deviceApi.getDeviceBasicInfo(serialNumber)
+            basicInfos[serialNumber] = info
+        }
+        return Json.encodeToString(DeviceBasicInfo.serializer(), info)
+    }
 
     suspend fun unbindDevice(serialNumber: String) {
         ApiCaller.unbindDevice(serialNumber)

@@ -41,7 +41,7 @@ public final class LogMessageSupplier
                     String target = (String) arg1;
                     RawDeviceInfo info = (RawDeviceInfo) arg0;
                     String name = device.name;
-                    int id = info.id;
+                    int id = info.deviceID;
                     String region = info.region;
                     return LogUtils.newBuilder("sharing ", name, " to ", target, ", id:").append(id).append(", region:")
                             .append(region).toString();
@@ -149,7 +149,7 @@ public final class LogMessageSupplier
                     String method = (String) arg1;
                     // arg0 is appended as is, so any object, including null, is accepted as the
                     // args.
-                    return LogUtils.newBuilder("[", (String) registry.channelName, "] invokeMethod(", method,
+                    return LogUtils.newBuilder("[", registry.getName(), "] invokeMethod(", method,
                             ") failed, args:").append(arg0).append(", method not found!").toString();
                 }
             case 12:
@@ -167,7 +167,7 @@ public final class LogMessageSupplier
                     String target = (String) arg1;
                     RawDeviceInfo info = (RawDeviceInfo) arg0;
                     String name = item.name;
-                    int id = info.id;
+                    int id = info.deviceID;
                     String region = info.region;
                     return LogUtils.newBuilder("sharing ", name, " to ", target, ", id:").append(id).append(", region:")
                             .append(region).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class MediaEventMessage extends LiteMessage {
     private int bitField;
     private int index;
@@ -19,7 +21,7 @@ public final class MediaEventMessage extends LiteMessage {
         message.bitField |= 1;
     }
 
-    public static void setSource(MediaEventMessage message, EventSource value) {
+    public static void setSource(MediaEventMessage message, Internal.EnumLite value) {
         message.source = value.getNumber();
         message.bitField |= 2;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.DormancyApi
+import unnamed.AlbumAccessor as DormancyApi
 import unnamed.SaveImageFormat as ImageFormat
 import unnamed.Logger2
 import unnamed.Logger3

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Connects the playback controller to method and event channels named from sdkKey. begin registers
  * ten handlers and end removes them.
  */
-public final class PlaybackPlayerBridge implements Phased, MessageHandler {
+public final class PlaybackPlayerBridge implements Phased, PlayerHost {
     public final PlaybackController bridgeHandler;
     public final EventChannel eventChannel;
     public final PlayerCommandJob listRecordSliceHandler;
@@ -44,14 +44,14 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
 
     /**
      * player, playerOptions and rtcSettings throw NullPointerException when null. fcm is
-     * dereferenced for its sessionId.
+     * dereferenced for its name, the session id (as in LivePlayerBridge).
      */
     public PlaybackPlayerBridge(DeviceInfo fcm, TextureVideoRenderer player, String sdkKey, PlaybackSourceType playerOptions, RtcSettings rtcSettings) {
         player.getClass();
         playerOptions.getClass();
         rtcSettings.getClass();
         this.bridgeHandler = new PlaybackController(player, fcm, this, playerOptions, rtcSettings);
-        this.sessionId = fcm.sessionId;
+        this.sessionId = fcm.name;
         // Both channel names combine the same prefix, sdkKey and a "_method" or "_event" suffix,
         // so each sdkKey gets its own pair.
         this.methodChannel = new BridgeRegistry(StringFormat.concatAll("nv_sdk_playback_player_", sdkKey, "_method"));
@@ -62,9 +62,19 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
         this.listRecordSliceHandler = new PlayerCommandJob(this, null, 2);
     }
 
-    public final void emitEvent(String json) {
+    public final void postMessage(String json) {
         // Starts a coroutine to deliver the event and returns without waiting for it.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, json, null, 21));
+    }
+
+    @Override
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public EventChannel getEventChannel() {
+        return eventChannel;
     }
 
     @Override
@@ -89,11 +99,11 @@ public final class PlaybackPlayerBridge implements Phased, MessageHandler {
     }
 
     @Override
-    public void sendMessage(BaseController msg, PermissionPolicy command) {
+    public void sendEvent(BaseController msg, PermissionPolicy command) {
         Json json = Json.Default;
         // The event carries this bridge's sessionId with the command, encoded as JSON.
         PlayerMessageRequest request = new PlayerMessageRequest(this.sessionId, command);
         json.getClass();
-        emitEvent(json.encodeToString((KSerializer) PlayerMessageRequest.Companion.serializer(), request));
+        postMessage(json.encodeToString((KSerializer) PlayerMessageRequest.Companion.serializer(), request));
     }
 }

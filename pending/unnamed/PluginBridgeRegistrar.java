@@ -41,7 +41,7 @@ public final class PluginBridgeRegistrar implements Phased {
             case 1:
                 channel = new BridgeModule("nv_sdk_album");
                 resource = new EventChannel("nv_sdk_album_event");
-                auxiliary = new DormancyApi(2);
+                auxiliary = new AlbumAccessor();
                 // The handler for each method is picked by field in begin(), not by construction
                 // order. saveImageToAlbum uses firstHandler (kind 1) and saveImageByteArrayToAlbum
                 // uses secondHandler (kind 0).

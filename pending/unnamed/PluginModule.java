@@ -188,7 +188,7 @@ public final class PluginModule implements Phased {
                 }
                 Iterator playerIterator = players.values().iterator();
                 while (playerIterator.hasNext()) {
-                    ((RingCallPlayerBridge) playerIterator.next()).end();
+                    ((RingCallSession) playerIterator.next()).end();
                 }
                 players.clear();
                 return;

@@ -116,7 +116,7 @@ object ResourceUtils {
         return null
     }
 
-    suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: TaskQueue): String {
+    suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: TaskQueue?): String {
         // The query is dropped so re-signed URLs for the same object hash to the same path.
         val urlWithoutQuery = url.substringBefore("?")
         val bucketKey = resolveBucketKey(url)
@@ -161,7 +161,7 @@ object ResourceUtils {
 
         try {
             val task = MultiRoleDelegate(12)
-            val executor = ViewTrackingFlag(url, dst, "Downloader", retention, BackoffPolicy(23))
+            val executor = ServiceHub(url, dst, "Downloader", retention, BackoffPolicy(23))
             val listener = AlbumProgressListener(task, taskQueue, 1)
             val clientInfo = DescriptorBuilder(14)
             executor.downloadContent(listener, clientInfo)

@@ -9,11 +9,11 @@ package unnamed
  * downloader config ([config]).
  */
 class ResponseHandler2(
-    val repository: S3Repository,
-    val outputDir: String,
-    val entries: List<String>,
-    val listener: DownloadProgressListener?,
-    val filter: DownloadVideoFileFilter?,
-    val cleanupOnFailure: Boolean,
-    val config: RetentionConfig?
+    @JvmField val repository: S3Repository,
+    @JvmField val outputDir: String,
+    @JvmField val entries: List<String>,
+    @JvmField val listener: DownloadProgressListener?,
+    @JvmField val filter: DownloadVideoFileFilter?,
+    @JvmField val cleanupOnFailure: Boolean,
+    @JvmField val config: RetentionConfig?
 )

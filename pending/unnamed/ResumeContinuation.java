@@ -10,7 +10,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public int stateFlags;
-    public PlayCommand pendingState;
+    public PlayLiveCommand pendingState;
 
     public ResumeContinuation(DormancyApi owner, Continuation continuation) {
         super(continuation);

@@ -9,7 +9,7 @@ public final class ServiceSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public RequestParams2 params;
+    public ReplaySeekRequest params;
 
     public int label;
 

@@ -11,7 +11,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
    public int label;
    public final NetvueRelayConnection owner;
    public Continuation2 job;
-   public ReplayChannelRequest dispatcher;
+   public ReplayCommand dispatcher;
 
    public SuspendContinuation15(final NetvueRelayConnection ownerIn, final Continuation completion) {
       super(completion);

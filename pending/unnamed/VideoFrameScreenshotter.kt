@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import android.view.Surface
 import io.agora.base.VideoFrame
+import io.agora.rtc2.video.IVideoFrameObserver
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.resume
@@ -22,7 +23,7 @@ class VideoFrameScreenshotter(
     private val frameSink: Session,
     private val surfaceProvider: SurfaceProviderFunction,
     private val sizeUpdater: SurfaceSizeUpdater,
-) : VideoSink2 {
+) : IVideoFrameObserver {
 
     var lastFrame: VideoFrame? = null
     private val lock = ReentrantLock()

@@ -1,0 +1,131 @@
+package unnamed
+
+import java.io.File
+import java.io.Serializable
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+
+/**
+ * The suspend blocks that feed a slice reader: from the cached slice file (15) or by downloading
+ * the slice from the server (16).
+ * (Split out of CoroutineBlock, which merged these blocks with its other cases.)
+ */
+class CloudSliceBlock private constructor(
+    private val caseId: Int,
+    private var capturedX: Any?,
+    private var capturedY: Any?,
+    private var capturedZ: Any?,
+    private var capturedA: Any?,
+    private val capturedB: Any?,
+) {
+    constructor(slice: String?, query: CloudSliceQuery?) :
+        this(15, null, slice, null, null, query)
+
+    constructor(serializable: Serializable?, y: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
+        this(caseId, serializable, y, z, a, b)
+
+    constructor(a: Any?, b: Any?, caseId: Int) :
+        this(caseId, null, null, null, a, b)
+
+    constructor(y: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
+        this(caseId, null, y, z, a, b)
+
+    constructor(y: String?, x: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
+        this(caseId, x, y, z, a, b)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(receiver: Any?): Any? {
+        return when (caseId) {
+            15 -> readCachedSlices(receiver as SliceChunkReader)
+            16 -> downloadSlice(receiver as SliceChunkReader)
+            else -> error("CloudSliceBlock has no case $caseId")
+        }
+    }
+
+    private suspend fun readCachedSlices(reader: SliceChunkReader): Any? {
+        val entry = capturedY as String
+        Logger3.debug("Read slice $entry from cache file.", reader::class.simpleName)
+        val cachedFile = File(PathUtils2.join((capturedB as CloudSliceQuery).keyPrefix, entry))
+        // A missing cache file emits nothing.
+        if (!cachedFile.exists()) {
+            return Unit
+        }
+        val merger = FileMerger(cachedFile.path)
+        // The stream is closed even when opening fails.
+        if (!merger.open()) {
+            (merger.stream as ByteSource).close()
+            return Unit
+        }
+        // Chunks are emitted in file order until read returns null.
+        var cached: SliceChunk? = merger.read()
+        while (cached != null) {
+            reader.emit(cached)
+            cached = merger.read()
+        }
+        (merger.stream as ByteSource).close()
+        return Unit
+    }
+
+    private suspend fun downloadSlice(reader: SliceChunkReader): Any? {
+        val yc = capturedB as CloudSliceQuery
+        val jy = capturedA as ObjectInfo
+        val key = jy.sliceKey()
+        val root = key.root as String
+        Logger3.debug("Read slice ${"$root/${key.path()}"} from server.", reader::class.simpleName)
+        val url = jy.url
+        Logger3.debug("Slice file url: $url", reader::class.simpleName)
+        // The target directory path is converted to the platform separator. The temp file name is
+        // built from sliceKey().path() unchanged.
+        val relative = "$root/${key.folder as String}/${key.name as String}"
+        val separator = File.separator
+        val targetDir = PathUtils2.join(
+            yc.keyPrefix as String,
+            if (separator != "/") relative.replace("/", separator) else relative
+        )
+        val tempName = PathUtils2.join(yc.keyPrefix as String, jy.sliceKey().path() + ".tmp")
+        val nf: SliceFileWriter? = try {
+            // A temp file left by an earlier attempt is removed before writing starts.
+            if (FileUtils.exists(tempName)) {
+                FileUtils.delete(tempName)
+            }
+            if (!FileUtils.exists(targetDir)) {
+                File(targetDir).mkdirs()
+            }
+            SliceFileWriter(tempName, true)
+        } catch (e: Throwable) {
+            Logger3.log(2, null, "Failed to create tmp file for download.", reader::class.simpleName)
+            null
+        }
+        val holder = ValueHolder()
+        try {
+            val builder = RequestBuilder()
+            RequestUrls.apply(builder, url)
+            builder.setMethod(RequestMethod.GET)
+            PreparedRequest(builder, yc.client as WebClient).execute(DownloadHandler(holder, nf, reader))
+            // Download errors are logged and cleaned up here, not rethrown; both paths end in
+            // finishDownload.
+            finishDownload(nf, yc, jy, null)
+        } catch (e: Throwable) {
+            Logger3.log(2, null, "download slice: $url error: $e", reader::class.simpleName)
+            finishDownload(nf, yc, jy, e)
+        }
+        return Unit
+    }
+
+    companion object {
+        /** Closes the writer and keeps the downloaded temp file on success, or removes it on failure. */
+        @JvmStatic
+        fun finishDownload(writer: SliceFileWriter?, query: CloudSliceQuery, info: ObjectInfo, error: Throwable?) {
+            // The writer is closed before the temp file is renamed or deleted.
+            writer?.close()
+
+            val targetName = PathUtils2.join(query.keyPrefix as String, info.sliceKey().path())
+            val tempName = PathUtils2.join(query.keyPrefix as String, info.sliceKey().path() + ".tmp")
+            if (error == null) {
+                File(tempName).renameTo(File(targetName))
+            } else {
+                // Deletion is attempted only when the temp file exists.
+                File(tempName).takeIf(File::exists)?.delete()
+            }
+        }
+    }
+}

@@ -1,0 +1,576 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import android.net.Uri
+import android.view.InputEvent
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import kotlinx.serialization.json.Json
+import io.ktor.http.ContentType
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The suspend lambdas that call app services: store writes (0), sleep-call requests (4), remote
+ * queries (5), story requests (6, 7), support state events (8), feedback (9), account confirmation
+ * and session requests (12, 13), token cache reads (17), service requests (19) and measurement
+ * source registration (21).
+ * (Split out of SuspendLambdaDispatcher, which merged them with its other variants.)
+ */
+@Suppress("UNCHECKED_CAST")
+class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * label is the resume point of the running variant; 0 means not started yet.
+     */
+    var label: Int = 0
+    /**
+     * variant selects the body in invokeSuspend and the copy built in create. It never changes
+     * after construction.
+     */
+    val variant: Int
+    /**
+     * The capture fields hold captured values and also values that must survive a suspension. Each
+     * variant gives them its own meaning.
+     */
+    var firstCapture: Any? = null
+    var secondCapture: Any? = null
+    val thirdCapture: Any?
+
+    constructor(email: String?, token: String?, confirmed: Boolean?, completion: Continuation<Any?>?) :
+            super(2, completion) {
+        this.variant = 12
+        firstCapture = email
+        thirdCapture = token
+        secondCapture = confirmed
+    }
+
+    /**
+     * Variant 4 only: the processor goes into secondCapture and the tracker into thirdCapture.
+     */
+    constructor(processor: RequestProcessor?, tracker: SleepCallTracker?, completion: Continuation<Any?>?) :
+            super(2, completion) {
+        this.variant = 4
+        secondCapture = processor
+        thirdCapture = tracker
+    }
+
+    /**
+     * A single capture in thirdCapture. create fills in the lambda argument afterwards where the
+     * variant needs it.
+     */
+    constructor(captured: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        thirdCapture = captured
+    }
+
+    /**
+     * Two captures, in firstCapture and thirdCapture, leaving secondCapture for the lambda
+     * argument.
+     */
+    constructor(first: Any?, captured: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        firstCapture = first
+        thirdCapture = captured
+    }
+
+    /**
+     * Three captures. The first parameter goes into secondCapture and the second into
+     * firstCapture.
+     */
+    constructor(second: Any?, first: Any?, captured: Any?, completion: Continuation<Any?>?, variant: Int) :
+            super(2, completion) {
+        this.variant = variant
+        secondCapture = second
+        firstCapture = first
+        thirdCapture = captured
+    }
+
+    /**
+     * The leading Int keeps this overload apart from the other five-parameter constructor; it is
+     * used by variants 9 and 13.
+     */
+    constructor(variant: Int, completion: Continuation<Any?>?, second: Any?, first: String?, captured: String?) :
+            super(2, completion) {
+        this.variant = variant
+        firstCapture = first
+        secondCapture = second
+        thirdCapture = captured
+    }
+
+    /**
+     * Builds a new instance for each call with the same captures. The lambda argument goes into
+     * firstCapture or secondCapture depending on the variant; variants that ignore it drop it.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        val captured = thirdCapture
+        return when (variant) {
+            0 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 0)
+            4 -> ServiceRequestLambda(secondCapture as RequestProcessor, captured as SleepCallTracker, completion)
+            5 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 5)
+            6 -> {
+                val dispatcher = ServiceRequestLambda(captured, completion, 6)
+                dispatcher.firstCapture = value
+                dispatcher
+            }
+            7 -> {
+                val dispatcher = ServiceRequestLambda(captured, completion, 7)
+                dispatcher.firstCapture = value
+                dispatcher
+            }
+            8 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 8)
+            9 -> ServiceRequestLambda(9, completion, secondCapture, firstCapture as String?, captured as String?)
+            12 -> ServiceRequestLambda(firstCapture as String?, captured as String?, secondCapture as Boolean?, completion)
+            13 -> ServiceRequestLambda(13, completion, secondCapture, firstCapture as String?, captured as String?)
+            17 -> ServiceRequestLambda(captured, completion, 17)
+            19 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 19)
+            21 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 21)
+            else -> error("ServiceRequestLambda has no variant $variant")
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Unit is passed as the first result so that label 0's failure check passes.
+        return (create(p1, p2 as Continuation<Any?>) as ServiceRequestLambda).invokeSuspend(Unit)
+    }
+
+    /**
+     * Each variant is a small state machine. label picks the resume point, throwIfFailure rethrows
+     * an error delivered on resume, an unknown label is reported as an illegal state, and
+     * COROUTINE_SUSPENDED is returned whenever a call suspends.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val captured = thirdCapture
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val store = StoreRegistry.get(secondCapture as StoreType)
+                        val key = firstCapture as String?
+                        val value = captured as String?
+                        label = 1
+                        if (store.put(key, value, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reports true once the store call finishes; a failure surfaces as an exception
+                // instead.
+                return true
+            }
+            4 -> {
+                val processor = secondCapture as RequestProcessor
+                val name: String?
+                val sent: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        name = processor::class.simpleName
+                        val tracker = captured as SleepCallTracker
+                        val channel = tracker.channel
+                        val json = tracker.json
+                        val payload = OpenRequestPayload(processor.requestCode(), processor)
+                        val message = json.encode(OpenRequestPayload.serializer(), payload)
+                        firstCapture = name
+                        label = 1
+                        sent = channel.send(this, message)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        name = firstCapture as String?
+                        ResultKt.throwOnFailure(result)
+                        sent = result
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val booleanValue = sent as Boolean
+                Logger2.infoMessage(
+                    Logger2.instance,
+                    StringBuilder("Open ").append(name).append(", type:").append(processor.requestType()).append(", ret:")
+                        .append(booleanValue).toString(),
+                    "FKBridgeSDKPush",
+                    2
+                )
+                return Unit
+            }
+            5 -> {
+                val answer: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val service = secondCapture as RemoteService
+                        label = 1
+                        answer = service.query(firstCapture as String?, captured as String?, this)
+                        if (answer === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        answer = result
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return answer as String?
+            }
+            6 -> {
+                val args = firstCapture
+                val request: AddMomentRequest
+                val found: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val map = args as Map<*, *>?
+                        val requestJson = (if (map != null) map["request"] else null) as String?
+                        if (requestJson == null) {
+                            Failures.fail("Missing request")
+                            return null
+                        }
+                        val json = (captured as StoryBridge).json
+                        val decoded = json.decode(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
+                        if (decoded == null) {
+                            Failures.fail("Missing request")
+                            return null
+                        }
+                        request = decoded
+                        // The raw arguments are no longer needed. Only the decoded request is kept
+                        // across the device lookup.
+                        firstCapture = null
+                        secondCapture = request
+                        label = 1
+                        found = (suspend { DeviceRepository.findDevice(request.serialNumber, false, "addMomentToStory") }).startCoroutineUninterceptedOrReturn(this)
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        request = secondCapture as AddMomentRequest
+                        ResultKt.throwOnFailure(result)
+                        found = result
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return null
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val device = found as DeviceInfo?
+                if (device == null) {
+                    Failures.fail("Device with serial number " + request.serialNumber + " cannot be found.")
+                    return null
+                }
+                val repository = StoryRepository.instance
+                firstCapture = null
+                secondCapture = null
+                label = 2
+                // The story update runs on the repository's dispatcher, and the result is null
+                // whether or not it suspends.
+                val added = Coroutines.withContext(
+                    repository.dispatcher,
+                    AddMomentTask(repository, device, request.storyId, request.momentIds, null),
+                    this
+                )
+                if (added === suspended) {
+                    return suspended
+                }
+                return null
+            }
+            7 -> {
+                val args = firstCapture
+                val json: Json
+                val milestone: Any?
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val map = args as Map<*, *>?
+                        val storyId = NumberUtils.toLong(if (map != null) map["storyId"] else null)
+                        // Both ids must convert to Long; a missing or non-numeric value fails
+                        // before the repository is called.
+                        if (storyId == null) {
+                            Failures.fail("Missing storyId")
+                            return null
+                        }
+                        val milestoneId = NumberUtils.toLong(if (map != null) map["milestoneId"] else null)
+                        if (milestoneId == null) {
+                            Failures.fail("Missing milestoneId")
+                            return null
+                        }
+                        json = (captured as StoryBridge).json
+                        val repository = StoryRepository.instance
+                        firstCapture = null
+                        secondCapture = json
+                        label = 1
+                        milestone = repository.loadMilestone(storyId, milestoneId, this)
+                        if (milestone === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        json = secondCapture as Json
+                        ResultKt.throwOnFailure(result)
+                        milestone = result
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The loaded milestone is encoded with a string serializer.
+                return json.encodeToString(String.serializer(), milestone)
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val channel = (secondCapture as SupportManager).eventChannel
+                        val json = Json.Default
+                        val from = firstCapture as ClientState
+                        val to = captured as ClientState
+                        val states = mapOf("from" to from, "to" to to)
+                        // The from/to map is encoded first and then embedded as a string inside
+                        // the event. The message therefore holds JSON nested within JSON.
+                        val data = json.encodeToString(
+                            MapSerializer(String.serializer(), ClientState.serializer()),
+                            states
+                        )
+                        val event = BridgeEvent(BridgeEventType.ClientStateChange, data)
+                        val message = json.encodeToString(BridgeEvent.serializer(), event)
+                        label = 1
+                        if ((suspend { channel.sendEvent(message) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                var outcome: Any? = suspended
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val feedback = ServiceLocator.api.feedback
+                        val text = firstCapture as String?
+                        val code = secondCapture as Int
+                        val extra = captured as String?
+                        val body = FeedbackRequest(text, code, extra)
+                        label = 1
+                        val client = feedback.httpClient
+                        val request = RequestBuilder()
+                        RequestSetup.applyDefaults(request)
+                        RequestUrls.setPath(request, "/customerTicket/feedback", null, 6)
+                        request.body = body
+                        val bodyClass = FeedbackRequest::class
+                        var bodyType: KType? = null
+                        // If resolving the type fails, bodyType stays null and only the class is
+                        // passed on.
+                        try {
+                            bodyType = typeOf<FeedbackRequest>()
+                        } catch (e: Throwable) {
+                        }
+                        CommonHelpers.setBodyType(bodyClass, bodyType, request)
+                        RequestConfig.configure(request, ContentType.Application.Json, request, request)
+                        request.method = HttpMethods.POST
+                        val response = PreparedRequest(request, client).execute(this)
+                        // outcome starts as COROUTINE_SUSPENDED. It is replaced only by a response
+                        // that did not suspend, so a suspending request returns the marker.
+                        if (response !== outcome) {
+                            outcome = response
+                        }
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+            12 -> {
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val api = ServiceLocator.userApi
+                        val email = firstCapture as String
+                        val token = captured as String?
+                        val confirmed = secondCapture as Boolean
+                        label = 1
+                        outcome = api.updateProfile(
+                            ProfileUpdate(token, null, email, null, null, null, null, null, 250),
+                            confirmed,
+                            true,
+                            "ChangeEmail",
+                            VerificationTarget(0, null, email),
+                            this
+                        )
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    }
+                    else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Returns the update result, or the marker when the call suspends.
+                return outcome
+            }
+            13 -> {
+                lateinit var error: Exception
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        try {
+                            val api = ServiceLocator.userApi
+                            val name = firstCapture as String?
+                            val session = secondCapture as SessionInfo
+                            val userId = session.userId
+                            val deviceId = session.deviceId
+                            val payload = captured as String?
+                            val parsed = if (payload != null) JsonParser.instance.parse(payload) else null
+                            val report = MetricsReport(name, userId, deviceId, parsed)
+                            label = 1
+                            if (api.reportMetrics(report, this) === suspended) {
+                                return suspended
+                            }
+                            return Unit
+                        } catch (e: Exception) {
+                            error = e
+                        }
+                    }
+                    1 -> try {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Failures are logged and turned into a null result rather than thrown.
+                ErrorLogging.logFailure(error, "reportMetrics failed: ", null, null, 6)
+                return null
+            }
+            17 -> {
+                lateinit var cache: TokenCache
+                lateinit var mutex: CacheMutex
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        try {
+                            cache = captured as TokenCache
+                            mutex = cache.mutex
+                            secondCapture = mutex
+                            firstCapture = cache
+                            label = 1
+                            // If acquiring the lock fails, the failure is logged and nothing is
+                            // unlocked, because the lock was never taken.
+                            if (mutex.lock(this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Exception) {
+                            ErrorLogging.logFailure(e, "Clear token cache failed: ", null, null, 6)
+                            return Unit
+                        }
+                    }
+                    1 -> {
+                        cache = firstCapture as TokenCache
+                        mutex = secondCapture as CacheMutex
+                        try {
+                            ResultKt.throwOnFailure(result)
+                        } catch (e: Exception) {
+                            ErrorLogging.logFailure(e, "Clear token cache failed: ", null, null, 6)
+                            return Unit
+                        }
+                    }
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The mutex is released even if clearing the tokens throws; that error is then
+                // logged and Unit is returned.
+                try {
+                    try {
+                        cache.tokens.clear()
+                    } finally {
+                        mutex.unlock(null)
+                    }
+                    return Unit
+                } catch (e: Exception) {
+                    ErrorLogging.logFailure(e, "Clear token cache failed: ", null, null, 6)
+                }
+                return Unit
+            }
+            19 -> {
+                var outcome: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val service = (secondCapture as ServiceHolder).service
+                        label = 1
+                        outcome = service.request(firstCapture as String?, captured as String?, this)
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        outcome = result
+                    }
+                    else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                }
+                return outcome
+            }
+            // Logs an HTTP response body. Every path that logs anything ends by closing the
+            // response log.
+            21 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val manager = (secondCapture as MeasurementClient).manager
+                        val uri = firstCapture as Uri
+                        val event = captured as InputEvent
+                        label = 1
+                        if (manager.registerSource(uri, event, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> error("ServiceRequestLambda has no variant $variant")
+        }
+    }
+}

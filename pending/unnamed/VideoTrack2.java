@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.webrtc.VideoTrack;
+
+/**
+ * A local video track as getUserMedia makes it (LocalStreamFactory): the native track and the
+ * camera capturer feeding its video source. Stopping the track releases that source, as
+ * AudioTrackWrapper does for its audio source.
+ */
+public final class VideoTrack2 extends TrackWrapper implements Marker2 {
+    public final VideoSink2 capturer;
+
+    public VideoTrack2(VideoTrack videoTrack, VideoSink2 capturer) {
+        super(videoTrack);
+        this.capturer = capturer;
+    }
+
+    @Override
+    public final void onStop() {
+        this.capturer.videoSource.dispose();
+    }
+}
