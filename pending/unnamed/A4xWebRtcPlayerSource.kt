@@ -71,7 +71,7 @@ class A4xWebRtcPlayerSource(
         Logger.infoMessage("A4xWebRtcRecord - peerConnection: ${peerConnection.peer}")
         Logger.infoMessage("A4xWebRtcRecord - saveFilePath: $recordFilePath")
         val started = peerConnection.peer?.let {
-            it.peerConnection.startRecorder(MediaDirection.RecvOnly.toTransceiverDirection().ordinal, recordFilePath)
+            it.connection.startRecorder(MediaDirection.RecvOnly.toTransceiverDirection().ordinal, recordFilePath)
         }
         val lwErrors = if (started == null) {
             StatusMessage(
@@ -106,7 +106,7 @@ class A4xWebRtcPlayerSource(
         Logger.infoMessage("A4xWebRtcRecord - recordFileUrl: ${peerConnection.label}")
         //停止录制
         peerConnection.peer?.let {
-            it.peerConnection.stopRecorder(MediaDirection.RecvOnly.toTransceiverDirection().ordinal)
+            it.connection.stopRecorder(MediaDirection.RecvOnly.toTransceiverDirection().ordinal)
         }
 
         val originRecordFileUrl = peerConnection.label
@@ -354,19 +354,19 @@ class A4xWebRtcPlayerSource(
             //双向对讲 开启/关闭扬声器
             "enable_speaker" -> {
                 if (command is SpeakerStateCommand) {
-                    webRtcClient?.muteSpeaker(!command.enableSpeaker)
+                    webRtcClient?.setSpeakerMuted(!command.enableSpeaker)
                 }
             }
             //双向对讲 开启/关闭麦克风
             "enable_mic" -> {
                 if (command is EnableMicCommand) {
-                    webRtcClient?.muteMic(!command.enableMic)
+                    webRtcClient?.setMicMuted(!command.enableMic)
                 }
             }
             "playLive" -> {
                 if (command is PlayCommand) {
-                    webRtcClient?.muteSpeaker(!command.isCombinePlaySpeaker)
-                    webRtcClient?.muteMic(!command.isCombinePlayMic)
+                    webRtcClient?.setSpeakerMuted(!command.isCombinePlaySpeaker)
+                    webRtcClient?.setMicMuted(!command.isCombinePlayMic)
                     //开启直播
                     webRtcClient?.run {
                         val liveParams = command.params
@@ -375,21 +375,21 @@ class A4xWebRtcPlayerSource(
                         val resp = commandHandler.requestTicket(liveParams)
                         val speakerMuted = !command.isCombinePlaySpeaker
                         val micMuted = !command.isCombinePlayMic
-                        muteMic(micMuted)
-                        muteSpeaker(speakerMuted)
-                        val channel = dataChannelId
+                        setMicMuted(micMuted)
+                        setSpeakerMuted(speakerMuted)
+                        val channel = connectionId
                         // Without a data channel nothing can be sent. The source is put in error
                         // and the command ends here.
                         if (channel == null) {
                             Logger.errorMessage("DataChannel not established when startLive.")
-                            updateState(A4xState.Error)
+                            setState(ClientState.Error)
                             return
                         }
                         val msg = StartLiveRequest(channel, resp.liveToken)
-                        send(msg, null)
+                        sendCommand(msg, null)
                         // Set only after the start-live message has been handed to the client.
-                        shouldCallSetP2pTalk = true
-                        shouldCallSetP2pTalkFromSDK = false
+                        liveActive = true
+                        playVideoActive = false
                     }
                 }
             }
@@ -398,10 +398,10 @@ class A4xWebRtcPlayerSource(
                     // Playback is stopped only for replay calls. The client is then stopped and
                     // closed in every case.
                     if (callType == CallType.Replay) {
-                        webRtcClient?.stopPlayback()
+                        webRtcClient?.stopPlaySdVideo()
                     }
-                    webRtcClient?.stop()
-                    webRtcClient?.close()
+                    webRtcClient?.stopLive()
+                    webRtcClient?.close(ClientState.Idle)
                     // Cleared so later commands and recording calls see no client.
                     webRtcClient = null
 
@@ -435,10 +435,10 @@ class A4xWebRtcPlayerSource(
             "replay" -> {
                 if (command is ReplayChannelRequest) {
                     LogUtils.info(A4xWebRtcPlayerSource::class.java, Logger, "$logTag Received replay command.")
-                    webRtcClient?.muteSpeaker(!command.isMuteRemote)
+                    webRtcClient?.setSpeakerMuted(!command.isMuteRemote)
                     // The microphone is always muted for replay. Only the speaker follows the
                     // command.
-                    webRtcClient?.muteMic(true)
+                    webRtcClient?.setMicMuted(true)
                     setState(ConnectionState2.Connected)
                     val second = command.startTimeStamp / 1000L
                     webRtcClient?.playback(second, object : PlaybackCallback {
@@ -462,14 +462,14 @@ class A4xWebRtcPlayerSource(
                     val lefRight = (command.leftRight) / 20
                     val upDown = (command.upDown) / 20
                     webRtcClient?.run {
-                        val channel = dataChannelId
+                        val channel = connectionId
                         if (channel == null) {
                             Logger.errorMessage("DataChannel not established when ptzControl.")
-                            updateState(A4xState.Error)
+                            setState(ClientState.Error)
                             return
                         }
                         val msg = PtzCommand(channel, PtzParams(upDown, lefRight))
-                        send(msg, null)
+                        sendCommand(msg, null)
                     }
                 }
             }
@@ -502,15 +502,15 @@ class A4xWebRtcPlayerSource(
                 if (command is WhiteLightRequest && state == ConnectionState2.Streaming) {
                     webRtcClient?.run {
                         val enable = command.enabled
-                        val channel = dataChannelId
+                        val channel = connectionId
                         if (channel == null) {
                             Logger.errorMessage("DataChannel not established when toggleWhiteLight.")
-                            updateState(A4xState.Error)
+                            setState(ClientState.Error)
                             return
                         }
                         // Enabled maps to 2 and disabled maps to 1.
                         val msg = WhiteLightCommand(channel, LightState(if (!enable) 1 else 2))
-                        send(msg, null)
+                        sendCommand(msg, null)
                     }
                 }
             }
@@ -520,15 +520,15 @@ class A4xWebRtcPlayerSource(
                     val streamInfo = command.streamInfo
                     val resp = commandHandler.requestTicket(streamInfo)
                     webRtcClient?.run {
-                        val channel = dataChannelId
+                        val channel = connectionId
                         if (channel == null) {
                             Logger.errorMessage("DataChannel not established when setLiveResolution.")
-                            updateState(A4xState.Error)
+                            setState(ClientState.Error)
                             return
                         }
                         eventLogger(1207)
                         val msg = ResolutionCommand(channel, ResolutionParams(resp.liveToken))
-                        send(msg, null)
+                        sendCommand(msg, null)
                     }
                 }
             }
@@ -561,11 +561,7 @@ class A4xWebRtcPlayerSource(
             }
         }
         // Congestion tracking from an earlier session is cleared before this one reports state.
-        bitrateMonitor.stopped = false
-        bitrateMonitor.congested = false
-        bitrateMonitor.timedOut = false
-        bitrateMonitor.congestionStartAt = 0L
-        bitrateMonitor.lastUpdateAt = 0L
+        bitrateMonitor.reset()
         setState(ConnectionState2.Connecting)
         this.callType = callType
         val webRtcClientConfig = try {
@@ -595,7 +591,7 @@ class A4xWebRtcPlayerSource(
             // The client may have been cleared by stop or release while the ticket was being
             // requested. In that case nothing is started.
             val a4XWebRtcClient = webRtcClient ?: return
-            withContext(a4XWebRtcClient.workContext) {
+            withContext(a4XWebRtcClient.scope) {
                 a4XWebRtcClient.start(resp)
             }
         } catch (e: Throwable) {
@@ -613,8 +609,8 @@ class A4xWebRtcPlayerSource(
 
         // Teardown order matches release: stop, close, clear the client, then drop the video
         // track.
-        webRtcClient?.stop()
-        webRtcClient?.close()
+        webRtcClient?.stopLive()
+        webRtcClient?.close(ClientState.Idle)
         webRtcClient = null
 
         releaseVideoTrack()
@@ -625,13 +621,13 @@ class A4xWebRtcPlayerSource(
     override suspend fun disconnect() {
         // Cancels the connect job first, so a connect still running doesn't outlive the release.
         connectJob?.cancel(null)
-        webRtcClient?.stop()
-        webRtcClient?.close()
+        webRtcClient?.stopLive()
+        webRtcClient?.close(ClientState.Idle)
         webRtcClient = null
 
         releaseVideoTrack()
         Logger.infoMessage("audioTrack--")
-        audioTrack?.release()
+        audioTrack?.stop()
         audioTrack = null
         statsCollector.stop()
         setState(ConnectionState2.Disconnected)
@@ -660,7 +656,7 @@ class A4xWebRtcPlayerSource(
         runBlocking(Dispatchers.Main.immediate) {
             manager.removeVideoRenderer(videoTrackAsInflatable)
         }
-        videoTrack?.release()
+        videoTrack?.stop()
         videoTrack = null
     }
 
@@ -703,7 +699,7 @@ class A4xWebRtcPlayerSource(
         delegate?.onSpeedUpdated(this, seconds)
         // Each time update also feeds the bitrate monitor, which may raise the congestion
         // callbacks below.
-        bitrateMonitor.evaluateSample(seconds, scope)
+        NetworkStallMonitor.evaluateSample(bitrateMonitor, seconds, scope)
     }
 
     override suspend fun onNetworkCongested(timestamp: Long) {

@@ -2,10 +2,18 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
 
 /**
  * The account's device registry as the bridge handlers and coroutines reach it: the same maps, lock
@@ -83,6 +91,40 @@ object DeviceManager {
             basicInfos[serialNumber] = info
         }
         return Json.encodeToString(DeviceBasicInfo.serializer(), info)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val rawDeviceListSerializer: KSerializer<List<RawDeviceInfo>>
+        get() = ListSerializer(RawDeviceInfo.serializer() as KSerializer<RawDeviceInfo>)
+
+    /**
+     * Hands the device list the Flutter side kept to the device manager at start
+     * (ApiCaller.initializeFromData) and answers 1 when both of its parts were there, else 0. The
+     * argument is the JSON object an InitializeDataReloaded event carried (nativeDeviceList,
+     * nativeDeviceListCreatedAt), or a map with the same two entries. From then on each rebuilt
+     * device list goes to the listeners the same way, as an InitializeDataReloaded event.
+     */
+    suspend fun loadInitializeData(params: Any?): Any? {
+        val data = if (params is Map<*, *>) {
+            InitializeData(
+                (params["nativeDeviceList"] as String?)?.let { JsonCodecs.deviceManager.decodeFromString(rawDeviceListSerializer, it) },
+                (params["nativeDeviceListCreatedAt"] as Number?)?.toLong(),
+            )
+        } else {
+            val fields = if (params is String) JsonCodecs.deviceManager.parseToJsonElement(params).jsonObject else JsonObject(emptyMap())
+            InitializeData(
+                fields["nativeDeviceList"]?.takeIf { it != JsonNull }?.let { JsonCodecs.deviceManager.decodeFromJsonElement(rawDeviceListSerializer, it) },
+                (fields["nativeDeviceListCreatedAt"] as? JsonPrimitive)?.longOrNull,
+            )
+        }
+        return ApiCaller.initializeFromData(data) { reloaded ->
+            val json = buildJsonObject {
+                put("nativeDeviceList", reloaded.nativeDeviceList?.let { JsonCodecs.deviceManager.encodeToJsonElement(rawDeviceListSerializer, it) } ?: JsonNull)
+                put("nativeDeviceListCreatedAt", reloaded.nativeDeviceListCreatedAt)
+            }.toString()
+            val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, json)
+            lock.withLock { listeners.toList() }.forEach { it.onDeviceEvent(event) }
+        }
     }
 
     suspend fun unbindDevice(serialNumber: String) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlin.coroutines.Continuation

@@ -96,11 +96,7 @@ class NetvueRelayConnection(
         var channelParam: Any? = null
         // Stats from an earlier session are reset so its congestion or timeout state does not
         // carry into this attempt.
-        callStats.reported = false
-        callStats.congested = false
-        callStats.timedOut = false
-        callStats.congestionStartTime = 0L
-        callStats.lastTimestamp = 0L
+        callStats.reset()
         updateState(ConnectionState.Connecting)
         try {
             // Falls back to 10000 ms when there are no options or they set no timeout. A timeout
@@ -444,7 +440,7 @@ class NetvueRelayConnection(
      */
     override fun onThroughput(timestamp: Long) {
         connectionListener?.onSpeedUpdated(this, timestamp)
-        callStats.onTimestamp(timestamp, job)
+        NetworkStallMonitor.evaluateSample(callStats, timestamp, job)
     }
 
     override suspend fun onNetworkRecovered(timestamp: Long, congestionDuration: Long) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.locks.ReentrantLock;
@@ -41,7 +42,7 @@ public final class NetworkStallMonitor {
   }
 
   // A stall is reported after 2 s without data, a timeout 8 s after the stall began.
-  public static void evaluateSample(NetworkStallMonitor monitor, long bytesTransferred, ElementContext context) {
+  public static void evaluateSample(NetworkStallMonitor monitor, long bytesTransferred, CoroutineContext context) {
     StartMode start = StartMode.DEFAULT;
     monitor.getClass();
     context.getClass();

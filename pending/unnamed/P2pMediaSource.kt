@@ -110,13 +110,8 @@ class P2pMediaSource(
 
         conn.registerListener(this)
         conn.registerCallbacks(this)
-        // Resets first-frame and first-data markers so timings are measured from this connection,
-        // not a previous one.
-        callStats.reported = false
-        callStats.firstFrameReceived = false
-        callStats.firstDataReceived = false
-        callStats.firstFrameTime = 0L
-        callStats.firstDataTime = 0L
+        // Resets the stall monitor so congestion seen on a previous connection does not carry over.
+        callStats.reset()
         try {
             val isConnectSuccess = conn.connect()
             if (!isConnectSuccess) {
@@ -247,7 +242,7 @@ class P2pMediaSource(
 
     override fun onThroughput(t: Long) {
         listener?.onSpeedUpdated(this, t)
-        callStats.onProgress(t, threadScope)
+        NetworkStallMonitor.evaluateSample(callStats, t, threadScope)
     }
 
     override fun onReplayError(code: Int) {

@@ -27,7 +27,7 @@ class RtcClient(
     val platformId: Int,
     private val stateHandler: StateListener,
     private val permissionChecker: PeriodMatcher?,
-    private val eventLogger: (Int) -> Unit,
+    val eventLogger: (Int) -> Unit,
 ) {
     init {
         LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "A4X Ticket:\n$config", 2)
@@ -72,7 +72,7 @@ class RtcClient(
     /** 认证信息 */
     private var peerInfo: ConnectResponse? = null
 
-    private var label: String? = null
+    var label: String? = null
 
     /** Mic 静音状态 */
     private var micMuted: Boolean = false
@@ -89,7 +89,7 @@ class RtcClient(
     private val pendingCandidates = mutableListOf<IceCandidateDetail>()
 
     /** 连接 ID */
-    private var connectionId: String? = null
+    var connectionId: String? = null
 
     /**当前本地视频流 */
     private var videoTrack: TrackHolder? = null
@@ -103,10 +103,10 @@ class RtcClient(
     var connectedJob: Job? = null
 
     /** 是否正在直播 */
-    private var liveActive: Boolean = false
+    var liveActive: Boolean = false
 
     /** 是否正在播放 SD 视频 */
-    private var playVideoActive: Boolean = false
+    var playVideoActive: Boolean = false
 
     /** 信令通道连接状态 */
     private var signalConnected = false
@@ -461,6 +461,15 @@ class RtcClient(
         // send.
         playVideoActive = true
         liveActive = false
+    }
+
+    /**
+     * Plays the SD-card video from position (seconds, for a replay start or a seek). The callback's
+     * onSuccess is registered as the start command's callback (callbackMap, under the command's key);
+     * without a connection nothing is sent and the client moves to Error, as startPlaySdVideo does.
+     */
+    fun playback(position: Long, callback: PlaybackCallback) {
+        startPlaySdVideo(position) { callback.onSuccess() }
     }
 
     fun setMicMuted(muted: Boolean) {

@@ -5,4 +5,6 @@ package unnamed;
  * under this type until it releases the track.
  */
 public interface Marker2 extends TrackHolder {
+    /** Stops the track and releases its source (TrackWrapper.stop). */
+    void stop();
 }
