@@ -13,6 +13,12 @@ class ContextServiceFactory : InstanceFactory {
     @JvmField
     var second: Any? = null
 
+    /** [callback] carries the context, [source] gives the dependency. */
+    constructor(callback: BoundCallback, source: InstanceSource) {
+        this.first = callback
+        this.second = source
+    }
+
     override fun get(): Any {
         val context = (this.first as BoundCallback).target as Context
         val dependency = (this.second as InstanceSource).get() as ServiceDependency

@@ -20,9 +20,10 @@ class CrashReportSendContinuation : SuccessContinuation<Any?, Any?> {
     @JvmField
     var second: Any? = null
 
-    constructor(fileStore: CrashFileStore) {
-        this.first = fileStore
-        this.second = defaultFilter
+    /** [task] is the task sending continues from, [reporter] the crash reporter. */
+    constructor(task: Task<Any?>, reporter: CrashReporter) {
+        this.first = task
+        this.second = reporter
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -65,10 +66,5 @@ class CrashReportSendContinuation : SuccessContinuation<Any?, Any?> {
 
         Checks.stateError("An invalid data collection token was used.")
         return null
-    }
-
-    companion object {
-        @JvmField
-        val defaultFilter = IndexedFilter(9)
     }
 }

@@ -17,7 +17,8 @@ import kotlinx.serialization.json.put
 
 /**
  * The account's device registry as the bridge handlers and coroutines reach it: the same maps, lock
- * and listener set that ApiCaller keeps, with its lookups and unbinding.
+ * and listener set that ApiCaller keeps, with its lookups and unbinding, and the JSON answers of the
+ * nv_device_manager channel (DeviceBridgeHandler): device list, device by id, basic info, start-up data.
  */
 object DeviceManager {
     /** Devices by id; the same map as devicesById. */

@@ -16,6 +16,12 @@ class KeyFilteringManifestParser : ParsingLoadable.Parser<Any?> {
     @JvmField
     var second: Any? = null
 
+    /** [parser] parses the full manifest; [keys] are the stream keys to keep (null or empty: all). */
+    constructor(parser: ParsingLoadable.Parser<*>, keys: List<*>?) {
+        this.first = parser
+        this.second = keys
+    }
+
     @Throws(IOException::class)
     override fun parse(uri: Uri, input: InputStream): Any? {
         val manifest = (this.first as ParsingLoadable.Parser<*>).parse(uri, input) as StreamManifest

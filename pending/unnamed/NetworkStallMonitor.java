@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,7 +20,7 @@ public final class NetworkStallMonitor {
 
   public boolean enabled;
 
-  public NetworkStallMonitor(MonitorHost listener, long firstSampleTime, long stallStartTime, boolean stalled,
+  public NetworkStallMonitor(ThroughputListener listener, long firstSampleTime, long stallStartTime, boolean stalled,
       boolean timeoutReported, boolean enabled) {
     this.listener = listener;
     this.firstSampleTime = firstSampleTime;
@@ -43,7 +44,7 @@ public final class NetworkStallMonitor {
 
   // A stall is reported after 2 s without data, a timeout 8 s after the stall began.
   public static void evaluateSample(NetworkStallMonitor monitor, long bytesTransferred, CoroutineContext context) {
-    StartMode start = StartMode.DEFAULT;
+    CoroutineStart start = CoroutineStart.DEFAULT;
     monitor.getClass();
     context.getClass();
     start.getClass();
@@ -75,7 +76,7 @@ public final class NetworkStallMonitor {
             long stallDuration = currentTime - monitor.firstSampleTime;
 
             DelayedStartCoroutine timeoutTask =
-              new DelayedStartCoroutine(monitor, stallDuration, null, 0);
+              new DelayedStartCoroutine(monitor, stallDuration, 0);
 
             BuildersKt.launch(dispatcher, context, start, timeoutTask);
           }
@@ -89,7 +90,7 @@ public final class NetworkStallMonitor {
         monitor.stallStartTime = Clock2.now(true);
 
         if (monitor.enabled) {
-          DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, currentTime, null, 1);
+          DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, currentTime, 1);
           BuildersKt.launch(dispatcher, context, start, task);
         }
       }
@@ -115,7 +116,7 @@ public final class NetworkStallMonitor {
 
       long stallDuration = currentTime - monitor.firstSampleTime;
 
-      DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, stallDuration, null, 2);
+      DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, stallDuration, 2);
 
       BuildersKt.launch(dispatcher, context, start, task);
     }

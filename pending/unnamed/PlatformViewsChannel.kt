@@ -1,13 +1,11 @@
 package unnamed
 
-import android.util.Log
-import java.nio.ByteBuffer
-
 /**
- * Handler of the "flutter/platform_views" method channel: decodes each call and passes it on.
+ * Opens the "flutter/platform_views" method channel, answered by a dispatching handler, and keeps
+ * the channel in [first].
  * (Split out of ComponentHolder, which merged it with other roles.)
  */
-class PlatformViewsChannel : BinaryHandler {
+class PlatformViewsChannel {
     @JvmField
     var first: Any? = null
 
@@ -19,20 +17,5 @@ class PlatformViewsChannel : BinaryHandler {
         val channel = PlatformChannel(messenger, "flutter/platform_views", MethodCodecs.STANDARD, null, 13)
         this.first = channel
         channel.setHandler(handler)
-    }
-
-    @Throws(Exception::class)
-    override fun onMessage(buffer: ByteBuffer, reply: ByteReply) {
-        val channel = this.second as PlatformChannel
-        val codec = channel.codec as CallCodec
-        val call = codec.decodeCall(buffer)
-        // The call is decoded outside the try, so a decoding failure reaches the caller. Only a
-        // RuntimeException from the handler becomes an error reply.
-        try {
-            (this.first as CallHandler).onCall(call, ChannelResult(this, reply, 0))
-        } catch (e: RuntimeException) {
-            Log.e("MethodChannel#" + (channel.name as String), "Failed to handle method call", e)
-            reply.send(codec.encodeError(e.message, Log.getStackTraceString(e)))
-        }
     }
 }

@@ -280,16 +280,16 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val meetingInfo = info as MeetingInfo
+                val meetingInfo = info as ChatMeetingSession
                 // A cancelled meeting is not joined, and the call returns null.
                 if (!bridge.meetingCancelled) {
                     val manager = bridge.meetingManager.value as MeetingManager
-                    val joinInfo = meetingInfo.joinInfo
+                    val joinInfo = meetingInfo.connectionData
                     val meetingId = joinInfo.meeting.meetingId
                     val attendeeInfo = joinInfo.attendee
                     val attendeeId = attendeeInfo.attendeeId
                     val joinToken = attendeeInfo.joinToken
-                    val externalUserId = meetingInfo.externalUserId.toString()
+                    val externalUserId = meetingInfo.userId.toString()
                     val meetingDetails = joinInfo.meeting
                     val mediaRegion = meetingDetails.mediaRegion
                     val placement = meetingDetails.placement
@@ -362,18 +362,18 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw e
                         }
                         val audioListener = manager.audioListener
-                        val listenersLock: ReentrantLock = AudioListeners.lock
+                        val listenersLock: ReentrantLock = AudioRouteManager.lock
                         // The audio listener is added under the shared listeners lock.
                         listenersLock.lock()
                         try {
-                            AudioListeners.listeners.add(audioListener)
+                            AudioRouteManager.activeListeners.add(audioListener)
                         } finally {
                             listenersLock.unlock()
                         }
                         manager.activeListener = listener
                         val joinResult = MeetingJoinResult(meetingId, attendeeId, externalUserId, meetingInfo.contactId)
                         // On success the result is the join details encoded as JSON.
-                        return Json.Default.encode(MeetingJoinResult.serializer(), joinResult)
+                        return Json.Default.encodeToString(MeetingJoinResult.serializer(), joinResult)
                     }
                     Failures.fail("Context is null")
                 }

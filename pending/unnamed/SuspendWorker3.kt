@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlin.createFailure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -418,7 +419,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only the doAlarm outcome is returned, wrapped in c98. A wake-up failure never
                 // shows in the result.
-                return c98(alarmResult)
+                return Result<Any?>(alarmResult)
             }
             1 -> {
                 if (label != 0) {
@@ -628,7 +629,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val valueFlow = PreferenceValueFlow(dataStore.data, key, 0)
                         state = scope
                         label = 1
-                        stored = twb.b(valueFlow, this)
+                        stored = suspend { valueFlow.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
                         if (stored === suspended) {
                             return suspended
                         }
@@ -641,7 +642,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val json = stored as String?
                     if (json != null) {
                         val callback = capturedArg as NotificationContentCallback
-                        callback.invoke(NotificationJson.json.b(NotificationPayload.Companion().serializer(), json))
+                        callback.invoke(NotificationJson.json.decodeFromString(NotificationPayload.Companion().serializer(), json))
                     }
                     return unit
                 } catch (t: Throwable) {
@@ -667,7 +668,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val content = capturedArg as NotificationPayload
                     // Any failure, whether from encoding or from the write, is logged and not
                     // thrown.
-                    val json = NotificationJson.json.d(NotificationPayload.Companion().serializer(), content)
+                    val json = NotificationJson.json.encodeToString(NotificationPayload.Companion().serializer(), content)
                     state = scope
                     label = 1
                     val key = yu7(keyName)
@@ -1067,7 +1068,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val options = PlayerArgs.options(args)
                     val players = (capturedArg as PluginModule).store as MutableMap<Any?, Any?>
                     val playbackPlayer = PlaybackPlayer(deviceNode, render, playerId, source, options)
-                    playbackPlayer.start()
+                    playbackPlayer.begin()
                     players.put(playerId, playbackPlayer)
                     return playerId
                 }
@@ -1322,7 +1323,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return json.encodeToString(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome)
+        return json.encodeToString(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome as List<StoryHistoryItem>)
     }
 
     private fun configureUserObjects(result: Any?): Any? {

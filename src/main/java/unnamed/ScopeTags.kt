@@ -6,7 +6,7 @@ object ScopeTags {
     @JvmStatic
     fun nameOf(owner: Any): String = owner.javaClass.simpleName
 
-    /** The simple class name of [owner], used as the log tag. */
+    /** The simple class name of [owner], used as the log tag ("null" when there is no owner). */
     @JvmStatic
-    fun tagOf(owner: Any): String = owner.javaClass.simpleName
+    fun tagOf(owner: Any?): String = owner?.javaClass?.simpleName ?: "null"
 }

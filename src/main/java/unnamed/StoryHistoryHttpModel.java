@@ -18,6 +18,15 @@ public final class StoryHistoryHttpModel {
      */
     public static final Lazy[] CHILD_SERIALIZERS = new Lazy[13];
 
+    /** The serializer accessor Kotlin callers use (StoryHistoryHttpModel.Companion.serializer()). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<StoryHistoryHttpModel> serializer() {
+            return StoryHistoryHttpModelSerializer.INSTANCE;
+        }
+    }
+
     static {
         CHILD_SERIALIZERS[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
         CHILD_SERIALIZERS[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.util.Log
+import java.nio.ByteBuffer
+
+/**
+ * Incoming-message handler of a method channel: decodes each call with the channel's codec and
+ * hands it to the call handler, answering a RuntimeException with an error reply.
+ * (Split out of ComponentHolder, which merged it with other roles.)
+ */
+class IncomingCallDispatcher(@JvmField var first: Any?, @JvmField var second: Any?) : BinaryHandler {
+    @Throws(Exception::class)
+    override fun onMessage(buffer: ByteBuffer, reply: ByteReply) {
+        val channel = this.second as PlatformChannel
+        val codec = channel.codec as CallCodec
+        val call = codec.decodeCall(buffer)
+        // The call is decoded outside the try, so a decoding failure reaches the caller. Only a
+        // RuntimeException from the handler becomes an error reply.
+        try {
+            (this.first as CallHandler).onCall(call, ChannelResult(this, reply, 0))
+        } catch (e: RuntimeException) {
+            Log.e("MethodChannel#" + (channel.name as String), "Failed to handle method call", e)
+            reply.send(codec.encodeError(e.message, Log.getStackTraceString(e)))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request generateShareLink sends (source, shareApp, refId, fileList): GenerateShareLinkRequest. */
+typealias BatchRequest = GenerateShareLinkRequest
