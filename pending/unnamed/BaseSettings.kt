@@ -1,6 +1,9 @@
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import kotlin.reflect.KClass
 
 /**
@@ -17,12 +20,71 @@ abstract class BaseSettings(
     @JvmField val typeCode: Int,
     @JvmField val store: DeviceDataSource<Any?>,
     @JvmField val dispatcher: Any?,
-    @JvmField val access: Any?,
+    @JvmField val access: Function3<DeviceInfo, Set<ThrottledCache>, AccessMode, Boolean?>,
     @JvmField val readBlock: Any?,
     @JvmField val writeBlock: Any?,
 ) {
+    /** The access check (the fifth constructor argument) in the form its callers ask it: test(device, properties, mode). */
+    @JvmField
+    val accessCheck: AccessCheck = AccessCheck(access)
+
+    /** The settings' data class, as the logs name it (type.label()). */
+    @JvmField
+    val type: DataType = DataType(dataClass)
+
+    /** The data source, as SnapshotUtils reads it. */
+    @JvmField
+    val dataSource: DeviceDataSource<Any?> = store
+
     init {
         ALL.add(this)
+    }
+
+    /** Asks the access check whether this source may serve the given properties of a device in the given mode. */
+    class AccessCheck(private val check: Function3<DeviceInfo, Set<ThrottledCache>, AccessMode, Boolean?>) {
+        fun test(device: DeviceInfo, properties: Set<ThrottledCache>, mode: AccessMode): Boolean? =
+            check.invoke(device, properties, mode)
+    }
+
+    /** A settings data class with the label the logs show for it (its simple name). */
+    class DataType(@JvmField val dataClass: KClass<*>) {
+        fun label(): String = dataClass.simpleName ?: dataClass.toString()
+    }
+
+    /** Something told about each value put into the consume registry's store with notify set. */
+    fun interface ConsumeListener {
+        fun onConsume(key: String, value: Any)
+    }
+
+    /**
+     * Values kept by key (e.g. the device list snapshot under "dev-list") and the listeners told
+     * about them; the lock guards the listener set.
+     */
+    class ConsumeRegistry {
+        @JvmField
+        val lock = ReentrantLock()
+
+        @JvmField
+        val listeners: MutableSet<ConsumeListener> = LinkedHashSet()
+
+        @JvmField
+        val store = Store()
+
+        inner class Store {
+            private val values = ConcurrentHashMap<String, Any>()
+
+            /** Keeps value under key, replacing the earlier one; with notify set, every listener is told. */
+            fun put(value: Any, key: String, notify: Boolean) {
+                values[key] = value
+                if (notify) {
+                    val snapshot = lock.withLock { listeners.toList() }
+                    snapshot.forEach { it.onConsume(key, value) }
+                }
+            }
+
+            /** The value kept under key, or null. */
+            operator fun get(key: String): Any? = values[key]
+        }
     }
 
     override fun toString(): String = "${dataClass.simpleName}($typeCode)"
@@ -31,5 +93,17 @@ abstract class BaseSettings(
         /** Every settings source built so far, in construction order. */
         @JvmField
         val ALL: MutableList<BaseSettings> = CopyOnWriteArrayList()
+
+        /** The same list, as SnapshotUtils reads it. */
+        @JvmField
+        val allSettings: MutableList<BaseSettings> = ALL
+
+        /** The cache-key factory the device manager (ApiCaller) installs. */
+        @JvmStatic
+        var cacheKeyFactory: ClockCacheKeyFactory? = null
+
+        /** The registry of consumed values and their listeners (the device list snapshot among them). */
+        @JvmField
+        val consumeRegistry = ConsumeRegistry()
     }
 }

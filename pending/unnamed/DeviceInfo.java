@@ -142,6 +142,8 @@ public class DeviceInfo {
     /** Serial number, also read as sn and deviceSerial. */
     public String sn;
     public String deviceSerial;
+    /** The other id the device may be looked up by (ApiCaller.findDevice): the serial number, or for a device made from a device-list record, that record's numeric device ID. */
+    public String findDeviceId;
 
     /** Every property entry of the device, in constructor order; read as properties, entries and throttledCaches. */
     public final Set properties = new LinkedHashSet();
@@ -278,6 +280,7 @@ public class DeviceInfo {
         this.id = deviceId;
         this.sn = serialNumber;
         this.deviceSerial = serialNumber;
+        this.findDeviceId = serialNumber;
         addEntry(serialEntry);
         addEntry(localKey);
         addEntry(deviceNameEntry);
@@ -384,6 +387,27 @@ public class DeviceInfo {
         this.isBirdfyDevice = isBirdfyDevice;
         this.isA4xDevice = isA4xDevice;
         this.lensParams = lensParams;
+    }
+
+    /**
+     * A device made from its device-list record (DeviceFactory): keyed by the record's did, with the
+     * record's account data (see updateDeviceInfo) and no property entries.
+     */
+    public DeviceInfo(RawDeviceInfo record) {
+        this.id = record.getDid();
+        this.deviceId = this.id;
+        this.serialNumber = record.serialNumber;
+        this.sn = record.serialNumber;
+        this.deviceSerial = record.serialNumber;
+        this.findDeviceId = String.valueOf(record.deviceID);
+        this.group = record.groupId;
+        this.model = record.getModel();
+        updateDeviceInfo(record);
+    }
+
+    /** The device's status as the device list gives it: whether it is enabled. */
+    public Boolean getStatus() {
+        return enabled;
     }
 
     /** The device's display name. */

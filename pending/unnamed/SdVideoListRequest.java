@@ -29,7 +29,7 @@ public final class SdVideoListRequest extends SdRequestBase {
         // This is a second clock read, so it can be later than the one used for timestamp.
         stringBuilder.append(Clock2.currentTime(true));
         stringBuilder.append('-');
-        RandomSource random = RandomHolder.Quality;
+        RandomSource random = RandomSource.DEFAULT;
         stringBuilder.append(RangesKt.random(new kotlin.ranges.IntRange(100, 999), Random.Default));
         String requestId = stringBuilder.toString();
         this.timestamp = timestamp;

@@ -83,6 +83,11 @@ public final class RawDeviceInfo {
         return serialNumber;
     }
 
+    /** The device's status in the list: whether it is enabled. */
+    public boolean getStatus() {
+        return enabled;
+    }
+
     /** The firmware the device runs now. */
     public String getVersion() {
         return currentFirmware;
