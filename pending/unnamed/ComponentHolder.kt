@@ -72,6 +72,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.x500.X500Principal
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -107,7 +108,7 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper, MessageReply {
             }
 
             21 -> {
-                val defaults = SharedDefaults.value
+                val defaults = Dispatchers.Default
                 this.second = ScopeFactory.create()
             }
 

@@ -15,6 +15,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import androidx.core.app.ActivityCompat;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.SafeContinuation;
@@ -80,13 +81,14 @@ import java.util.regex.Matcher;
 import okhttp3.Call;
 import okhttp3.Response;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class plays many roles. Each constructor sets kind and fills target and delegate with that
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler {
+public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler, okhttp3.Callback {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -128,7 +130,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         editText.setEditableFactory(ChangeWatcherFactory.instance);
     }
 
-    public static boolean bindService(Context context, String packageName, TabsServiceConnection connection) {
+    public static boolean bindService(Context context, String packageName, CustomTabsServiceConnection connection) {
         connection.applicationContext = context.getApplicationContext();
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         // An empty package name means an implicit intent, which service binding refuses, so it
@@ -255,7 +257,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
             encoder.write(FrameConverter.convert((AudioBufferFrame) frame));
             return;
         }
-        Assertions.fail("Unsupported audio frame type: " + KotlinClasses.of(frame.getClass()).getSimpleName() + "!");
+        Assertions.fail("Unsupported audio frame type: " + Reflection.getOrCreateKotlinClass(frame.getClass()).getSimpleName() + "!");
     }
 
     public Boolean isPermissionGranted(PermissionType type) {
@@ -291,7 +293,7 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         AbsSeekBar seekBar = (AbsSeekBar) this.target;
-        TypedArrayWrapper attributes = TypedArrayWrapper.obtain(seekBar.getContext(), attrs, INDETERMINATE_AND_PROGRESS_ATTRS, defStyleAttr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, INDETERMINATE_AND_PROGRESS_ATTRS, defStyleAttr, 0);
         // Indexes 0 and 1 follow the order of INDETERMINATE_AND_PROGRESS_ATTRS.
         Drawable indeterminate = attributes.getDrawable(0);
         if (indeterminate != null) {
@@ -488,7 +490,6 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
     @Override
     public ListenableFuture call() throws ExecutionException {
         AtomicReference state = (RunStateHolder) this.target;
-        int mode = RunStateHolder.MODE;
         // The compare-and-set from NOT_RUN to STARTED lets the delegate run at most once; every
         // later call gets a cancelled future instead of a second run.
         if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {

@@ -15,6 +15,7 @@ import kotlin.createFailure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
@@ -1305,10 +1306,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(value)
                     val sender = (secondArg as NotificationReporter).channel
                     val json = Json
-                    val event = PropertyEvent(thirdArg as NotificationKey?, firstArg as String?)
+                    val event = IoTNotification(thirdArg as NotificationKey?, firstArg as String?)
                     // The event is encoded to a JSON string with its own serializer before it is
                     // sent.
-                    val encoded = json.encodeToString(PropertyEvent.serializer(), event)
+                    val encoded = json.encodeToString(IoTNotification.Companion.serializer() as KSerializer<IoTNotification>, event)
                     label = 1
                     if (suspend { sender.sendEvent(encoded) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         unit = suspended

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.collections.ArrayDeque;
 import java.io.Closeable;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -19,7 +21,7 @@ public final class SocketConnection2 {
     public final ReentrantLock lock;
     public final String host;
     public final Mutex receiveQueue;
-    public final RingBuffer sendQueue;
+    public final ArrayDeque sendQueue;
     public final Map sslOptions;
     public final long readTimeoutMillis;
     public final boolean useTls;
@@ -36,8 +38,8 @@ public final class SocketConnection2 {
         this.lock = new ReentrantLock();
         scope = ThrowableUtils2.newNamedScheduledExecutor(5, "");
         callbacks = new SocketExceptionHandler(this);
-        sendQueue = new RingBuffer();
-        receiveQueue = new Mutex();
+        sendQueue = new ArrayDeque();
+        receiveQueue = MutexKt.Mutex(false);
 
         Pair[] entries = new Pair[8];
         int index = 0;

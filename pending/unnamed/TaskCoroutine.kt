@@ -24,7 +24,7 @@ class TaskCoroutine {
     suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
         val port = om1.port
         val host = om1.host
-        scope.launch(block = CoroutineBlock(om1, vs, null, 1) as suspend CoroutineScope.() -> Unit)
+        scope.launch { CoroutineBlock(om1, vs, 1).invoke(this) }
         Logger2.infoMessage("Socket $host:$port start to read packets.")
         // The timeout is counted from connectTimeoutMillis while no packet arrives.
         val vu = ReadState(om1.connectTimeoutMillis)

@@ -14,9 +14,9 @@ public final class IoTNotification {
 
     public final String data;
 
-    public final NotificationType type;
+    public final NotificationKey type;
 
-    public IoTNotification(int seen, NotificationType type, String data) {
+    public IoTNotification(int seen, NotificationKey type, String data) {
         // Both fields are required when decoding
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, IoTNotificationSerializer.INSTANCE.getDescriptor());
@@ -55,7 +55,7 @@ public final class IoTNotification {
         return "IoTNotification(type=" + this.type + ", data=" + this.data + ")";
     }
 
-    public IoTNotification(NotificationType type, String data) {
+    public IoTNotification(NotificationKey type, String data) {
         type.getClass();
         this.type = type;
         this.data = data;

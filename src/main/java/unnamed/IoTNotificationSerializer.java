@@ -44,7 +44,7 @@ public final class IoTNotificationSerializer implements ChildrenSerializer {
     public Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
-        NotificationType type = null;
+        NotificationKey type = null;
         String data = null;
         boolean reading = true;
         while (reading) {
@@ -54,7 +54,7 @@ public final class IoTNotificationSerializer implements ChildrenSerializer {
                     reading = false;
                     break;
                 case 0:
-                    type = (NotificationType) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) IoTNotification.lazySerializers[0].getValue(), type);
+                    type = (NotificationKey) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) IoTNotification.lazySerializers[0].getValue(), type);
                     seen |= 1;
                     break;
                 case 1:

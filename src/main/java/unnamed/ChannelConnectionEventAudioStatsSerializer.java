@@ -34,7 +34,7 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
         int flags = 0;
         RtcEventType rtcEvent = null;
         String channelId = null;
-        AudioStatsData data = null;
+        RemoteAudioStatsSnapshot data = null;
         while (decoding != 0) {
             int decoderDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decoderDecodeElementIndex) {
@@ -54,7 +54,7 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
                     break;
                 }
                 case 2: {
-                    data = (AudioStatsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, AudioStatsDataSerializer.INSTANCE, data);
+                    data = (RemoteAudioStatsSnapshot) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, AudioStatsDataSerializer.INSTANCE, data);
                     flags |= 4;
                     break;
                 }
@@ -66,7 +66,7 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
         }
         compositeDecoder.endStructure(serialDescriptor);
         // flags goes first so the constructor can tell which of the three elements arrived.
-        return new ChannelConnectionEventAudioStats(flags, rtcEvent, channelId, data);
+        return new RemoteAudioStatsEvent(flags, rtcEvent, channelId, data);
     }
 
     @Override
@@ -76,16 +76,16 @@ public final class ChannelConnectionEventAudioStatsSerializer implements Generat
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ChannelConnectionEventAudioStats stats = (ChannelConnectionEventAudioStats) value;
+        RemoteAudioStatsEvent stats = (RemoteAudioStatsEvent) value;
         // Throws NullPointerException on a null value.
         stats.getClass();
         SerialDescriptor serialDescriptor = ChannelConnectionEventAudioStatsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // element 0 (eventType) is written by the shared event writer
-        ChannelConnectionEventBase.writeSelf(stats, compositeEncoder, serialDescriptor);
+        ChannelEvent.writeSelf(stats, compositeEncoder, serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, stats.channelId);
         // All three elements are written unconditionally because none is optional.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, AudioStatsDataSerializer.INSTANCE, stats.data);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, AudioStatsDataSerializer.INSTANCE, stats.stats);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
