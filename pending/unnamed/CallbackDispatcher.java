@@ -30,7 +30,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 if (typefaceResult == null) {
                     typefaceResult = new TypefaceResult(-3);
                 }
-                ((MultiHandler2) target).dispatchTypefaceResult(typefaceResult);
+                ((MultiHandler2) target).onTypefaceResult(typefaceResult);
                 return;
             }
             case 2: {

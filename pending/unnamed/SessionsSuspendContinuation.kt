@@ -436,12 +436,11 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     Results.throwOnFailure(value)
-                    val runner = AppServices.core.taskRunner
                     val owner = captured as kotlin.coroutines.CoroutineContext?
                     val callback = bound as TwoArgFunction?
                     val wrapped = callback
                     this.label = 1
-                    if (runner.run(owner, wrapped, this) === suspended) {
+                    if (TaskRunner.run(owner, wrapped, this) === suspended) {
                         result = suspended
                     }
                 }
