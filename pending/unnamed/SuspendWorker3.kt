@@ -909,7 +909,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     device = result
                 } else {
                     bbb.e(result)
-                    val serialNumber = PlayerArgs.serialNumber(args)
+                    val serialNumber = ArgUtils.getSerial(args)
                     val renderId = PlayerArgs.renderId(args)
                     // The secondary render is optional. A missing id gives null, and so does an id
                     // with no registered render, without failing.
@@ -1031,7 +1031,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     device = result
                 } else {
                     bbb.e(result)
-                    val serialNumber = PlayerArgs.serialNumber(args)
+                    val serialNumber = ArgUtils.getSerial(args)
                     val renderId = PlayerArgs.renderId(args)
                     val sourceValue = (args as Map<*, *>?)?.get("playbackSource") as Int?
                     if (sourceValue == null) {
