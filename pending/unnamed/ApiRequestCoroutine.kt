@@ -46,7 +46,7 @@ suspend fun checkEmailCode(handler: UserManager, options: Map<String, Any>?): In
         return ApiResultCode.InvalidParam.value
     }
     val worker = handler.dispatcher
-    val request = ConnectAction(email, code, needIdentify, null)
+    val request = ServiceRequestLambda(email, code, needIdentify, null)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
@@ -160,7 +160,7 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
     // detailData is optional, and null is passed through as it is.
     val detailData = options?.get("detailData") as String?
     val worker = handler.dispatcher
-    val request = ConnectAction(13, null, userInfo, type, detailData)
+    val request = ServiceRequestLambda(13, null, userInfo, type, detailData)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
 
@@ -201,7 +201,7 @@ suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?)
 
     val action = try {
         val actionType = options?.get("action") as String?
-        VerificationAction.parseAction(actionType)
+        VerificationCodeActionParser.parseAction(actionType)
     } catch (e: Exception) {
         null
     }
@@ -211,8 +211,8 @@ suspend fun checkChannelTarget(handler: UserManager, options: Map<String, Any>?)
     }
 
     val worker = handler.dispatcher
-    val request = SuspendWorker2(channel, action, target, needIdentify, region, null)
-    return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
+    val request = AuthLoginBlock(channel, action, target, needIdentify, region)
+    return withContext(worker) { request(this) } as Int
 }
 
 suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): Int {

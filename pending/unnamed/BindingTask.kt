@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject
 
-class BindingTask(val requestId: String, val region: String, val payload: String, val index: Int) {
+class BindingTask(val requestId: String, val region: String, val payload: String?, val index: Int) {
     /**
      * Index picks the operation: 0 binds or polls a pairing, 1 runs case 0 on the background
      * dispatcher and returns JSON, 2 registers, 3 logs in by password, others call loginUser.

@@ -169,7 +169,7 @@ object IotMqttRouter : AppEventListener {
         }
 
         val user = (Dispatchers2.context.userSource as UserRepository).currentUser()
-        val client = IotDataClient(ClientConfig(config.regionName, ServiceType.IoT, config.isOwner, config.groupId, user?.appId ?: 0), config.endpoint)
+        val client = IotDataClientFactory(ClientConfig(config.regionName, ServiceType.IoT, config.isOwner, config.groupId, user?.appId ?: 0), config.endpoint)
         LogUtils.logWithTag(IotMqttRouter::class.java, AppHelper.ZERO, "Created IoTData client. region: ${config.regionName} groupId: ${config.groupId} isOwner: ${config.isOwner}", 2)
         mutex.withLock { IotStateStore.dataClients[shadowClientId] = client }
     }

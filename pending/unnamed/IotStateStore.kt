@@ -15,10 +15,10 @@ object IotStateStore {
 
     /** IoT data (shadow) clients by client key (see dataClientKey); also read as clients. */
     @JvmField
-    val dataClients: MutableMap<String, IotDataClient> = ConcurrentHashMap()
+    val dataClients: MutableMap<String, IotDataClientFactory> = ConcurrentHashMap()
 
     @JvmField
-    val clients: MutableMap<String, IotDataClient> = dataClients
+    val clients: MutableMap<String, IotDataClientFactory> = dataClients
 
     /** MQTT clients by "region|groupId". */
     @JvmField

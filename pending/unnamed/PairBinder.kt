@@ -65,7 +65,7 @@ object PairBinder {
     suspend fun bindDevice(
         requestId: String,
         nvsn: String,
-        utm: String,
+        utm: String?,
     ): BindResult {
         try {
             val bindStep = ApiProvider.bindApi.getBindStep(requestId)
