@@ -188,7 +188,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 SessionState videoState = (SessionState)sessionStateObj;
                 RemoteVideoStats videoStats = (RemoteVideoStats)sourceObj;
                 // Video stats pass sixteen fields in constructor order.
-                RemoteVideoStatsSnapshot videoSnapshot = new RemoteVideoStatsSnapshot(videoStats.uid, videoStats.delay, videoStats.e2eDelay, videoStats.width, videoStats.height, videoStats.receivedBitrate, videoStats.decoderOutputFrameRate, videoStats.rendererOutputFrameRate, videoStats.frameLossRate, videoStats.packetLossRate, videoStats.rxStreamType, videoStats.totalFrozenTime, videoStats.frozenRate, videoStats.avSyncTimeMs, videoStats.totalActiveTime, videoStats.publishDuration);
+                AgoraRemoteVideoStats videoSnapshot = new AgoraRemoteVideoStats(videoStats.uid, videoStats.delay, videoStats.e2eDelay, videoStats.width, videoStats.height, videoStats.receivedBitrate, videoStats.decoderOutputFrameRate, videoStats.rendererOutputFrameRate, videoStats.frameLossRate, videoStats.packetLossRate, videoStats.rxStreamType, videoStats.totalFrozenTime, videoStats.frozenRate, videoStats.avSyncTimeMs, videoStats.totalActiveTime, videoStats.publishDuration);
                 videoState.publishEvent(new RemoteVideoStatsEvent((String)videoState.value, videoSnapshot));
                 return Unit.INSTANCE;
         }

@@ -24,6 +24,11 @@ public final class AgoraRemoteVideoStats {
     public final long totalActiveTime;
     public final long publishDuration;
 
+    /** The values as the RTC engine reports them (every field given). */
+    public AgoraRemoteVideoStats(int uid, int delay, int e2eDelay, int width, int height, int receivedBitrate, int decoderOutputFrameRate, int rendererOutputFrameRate, int frameLossRate, int packetLossRate, int rxStreamType, int totalFrozenTime, int frozenRate, int avSyncTimeMs, long totalActiveTime, long publishDuration) {
+        this(65535, uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate, rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate, avSyncTimeMs, totalActiveTime, publishDuration);
+    }
+
     /**
      * The form AgoraRemoteVideoStatsSerializer.deserialize calls: bit i of the mask is set when element i was read.
      * A required element that was not read throws MissingFieldException; an optional one left
