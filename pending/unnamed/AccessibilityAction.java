@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Pairs an action id with a platform AccessibilityNodeInfo.AccessibilityAction; equals and
@@ -43,47 +45,47 @@ public final class AccessibilityAction {
         new AccessibilityAction((Object) null, 32, (Class) null);
         new AccessibilityAction((Object) null, 64, (Class) null);
         new AccessibilityAction((Object) null, 128, (Class) null);
-        new AccessibilityAction((Object) null, 256, rt.class);
-        new AccessibilityAction((Object) null, 512, rt.class);
-        new AccessibilityAction((Object) null, 1024, st.class);
-        new AccessibilityAction((Object) null, 2048, st.class);
+        new AccessibilityAction((Object) null, 256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityAction((Object) null, 512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityAction((Object) null, 1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+        new AccessibilityAction((Object) null, 2048, AccessibilityViewCommand.MoveHtmlArguments.class);
         // 4096 and 8192 are the standard scroll-forward and scroll-backward action ids.
         scrollForwardAction = new AccessibilityAction((Object) null, 4096, (Class) null);
         scrollBackwardAction = new AccessibilityAction((Object) null, 8192, (Class) null);
         new AccessibilityAction((Object) null, 16384, (Class) null);
         new AccessibilityAction((Object) null, 32768, (Class) null);
         new AccessibilityAction((Object) null, 65536, (Class) null);
-        new AccessibilityAction((Object) null, 131072, wt.class);
+        new AccessibilityAction((Object) null, 131072, AccessibilityViewCommand.SetSelectionArguments.class);
         new AccessibilityAction(null, 262144, null);
         new AccessibilityAction(null, 524288, null);
         new AccessibilityAction(null, 1048576, null);
-        new AccessibilityAction(null, 2097152, xt.class);
+        new AccessibilityAction(null, 2097152, AccessibilityViewCommand.SetTextArguments.class);
         // From here on, an action tied to a newer platform level passes a platform object only
         // when SDK_INT reaches that level; otherwise the constructor builds one from the resource
         // id.
         int sdkInt = Build.VERSION.SDK_INT;
         new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null);
-        new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, ut.class);
+        new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, AccessibilityViewCommand.ScrollToPositionArguments.class);
         scrollUpAction = new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null);
         new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null);
         scrollDownAction = new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null);
         new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, null);
-        new AccessibilityAction(sdkInt >= 29 ? ln3.i() : null, android.R.id.accessibilityActionPageUp, null);
-        new AccessibilityAction(sdkInt >= 29 ? ln3.v() : null, android.R.id.accessibilityActionPageDown, null);
-        new AccessibilityAction(sdkInt >= 29 ? ln3.w() : null, android.R.id.accessibilityActionPageLeft, null);
-        new AccessibilityAction(sdkInt >= 29 ? ln3.x() : null, android.R.id.accessibilityActionPageRight, null);
+        new AccessibilityAction(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null, android.R.id.accessibilityActionPageUp, null);
+        new AccessibilityAction(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null, android.R.id.accessibilityActionPageDown, null);
+        new AccessibilityAction(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, null);
+        new AccessibilityAction(sdkInt >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, null);
         new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null);
-        new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, vt.class);
-        new AccessibilityAction(sdkInt >= 26 ? ln3.m() : null, android.R.id.accessibilityActionMoveWindow, tt.class);
-        new AccessibilityAction(sdkInt >= 28 ? ln3.n() : null, android.R.id.accessibilityActionShowTooltip, null);
-        new AccessibilityAction(sdkInt >= 28 ? ln3.o() : null, android.R.id.accessibilityActionHideTooltip, null);
-        new AccessibilityAction(sdkInt >= 30 ? ln3.l() : null, android.R.id.accessibilityActionPressAndHold, null);
-        new AccessibilityAction(sdkInt >= 30 ? ln3.p() : null, android.R.id.accessibilityActionImeEnter, null);
-        new AccessibilityAction(sdkInt >= 32 ? ln3.q() : null, android.R.id.accessibilityActionDragStart, null);
-        new AccessibilityAction(sdkInt >= 32 ? ln3.r() : null, android.R.id.accessibilityActionDragDrop, null);
-        new AccessibilityAction(sdkInt >= 32 ? ln3.s() : null, android.R.id.accessibilityActionDragCancel, null);
-        new AccessibilityAction(sdkInt >= 33 ? ln3.u() : null, android.R.id.accessibilityActionShowTextSuggestions, null);
-        new AccessibilityAction(sdkInt >= 34 ? kt.b() : null, android.R.id.accessibilityActionScrollInDirection, null);
+        new AccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, AccessibilityViewCommand.SetProgressArguments.class);
+        new AccessibilityAction(sdkInt >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, AccessibilityViewCommand.MoveWindowArguments.class);
+        new AccessibilityAction(sdkInt >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, null);
+        new AccessibilityAction(sdkInt >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, null);
+        new AccessibilityAction(sdkInt >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null);
+        new AccessibilityAction(sdkInt >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null);
+        new AccessibilityAction(sdkInt >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null);
+        new AccessibilityAction(sdkInt >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null);
+        new AccessibilityAction(sdkInt >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null);
+        new AccessibilityAction(sdkInt >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null);
+        new AccessibilityAction(sdkInt >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null);
     }
 
     @Override
@@ -122,7 +124,7 @@ public final class AccessibilityAction {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AccessibilityActionCompat: ");
-        String b = mt.b(this.actionId);
+        String b = AccessibilityNodeInfoCompat.getActionSymbolicName(this.actionId);
         // If the id text is ACTION_UNKNOWN, a non-null platform label replaces it.
         if (b.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) this.platformAction).getLabel() != null) {
             b = ((AccessibilityNodeInfo.AccessibilityAction) this.platformAction).getLabel().toString();

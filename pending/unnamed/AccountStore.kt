@@ -30,13 +30,15 @@ import io.ktor.client.statement.HttpResponse as HttpResponse2
 import io.ktor.client.request.header
 import io.ktor.http.content.OutgoingContent as OutgoingBody
 import kotlinx.serialization.builtins.nullable
+import com.google.protobuf.CodedOutputStream as ProtoWriteContext
+import com.google.protobuf.MessageLite as u07
 
 /**
  * One class serves many roles. kind picks the role at construction and fixes what value holds.
  * Each method casts value to the type its role needs, so calling a method meant for another kind
  * throws ClassCastException.
  */
-class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combiner, ChildrenSerializer, LoadEventListener, PlaybackEventListener, StatusCallback, BiActionCallback, ListUtilsHolder, ConsumeCallback {
+class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, StatusCallback, BiActionCallback {
     @JvmField
     val kind: Int
 
@@ -272,10 +274,10 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
                     changed = true
                 }
             }
-            // The store is written only when at least one field differed and a ConfigHolder.store
+            // The store is written only when at least one field differed and a PreferenceStore.current
             // exists. The whole current record is re-encoded, not just the changed fields.
             if (changed) {
-                val c: ConfigManger? = ConfigHolder.store
+                val c: ConfigManger? = PreferenceStore.current
                 if (c != null) {
                     val current = store.value as AccountInfo?
                     val json = Json.Default.encodeToString(AccountInfo.serializer().nullable, current)
@@ -300,7 +302,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // Any exception from the request is logged and swallowed. The method then returns whatever
         // record is already held, which may be null.
         val response: ResponseData? = try {
-            withContext(Defaults.dispatcher, ServiceRequestCoroutine(29, null, token) as suspend CoroutineScope.() -> Any?) as ResponseData?
+            withContext(Defaults.DEFAULT_VALUE, ServiceRequestCoroutine(29, null, token) as suspend CoroutineScope.() -> Any?) as ResponseData?
         } catch (e: Exception) {
             Strings.logError(e, "e: ", null, null, 6)
             null
@@ -336,7 +338,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         // cached in value for later calls.
         var info: AccountInfo? = value as AccountInfo?
         if (info == null) {
-            val c = ConfigHolder.store
+            val c = PreferenceStore.current
             val json: String? = if (c != null) {
                 when (String::class) {
                     Int::class -> c.getInt("userInfo") as String?
@@ -625,7 +627,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         builder.c(HttpMethods.post)
         RequestBuilder2(builder, client).execute()
     }
@@ -652,7 +654,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             CallHelpers.setBodyType(kClass, type, builder)
         }
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = CreateParticipantConnectionResponse::class
@@ -680,7 +682,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         builder.c(HttpMethods.post)
         RequestBuilder2(builder, client).execute()
     }
@@ -707,7 +709,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             CallHelpers.setBodyType(kClass, type, builder)
         }
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = GetAttachmentResponse::class
@@ -833,7 +835,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = AcpsTranscript::class
@@ -854,7 +856,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
             var sensitivity = 2
             // Read maps channel values 0, 1 and 2 through unchanged and any other value to 3.
             // Write maps 0, 1 and 2 through and logs any other index, using 0 for it.
-            when (call.a) {
+            when (call.method) {
                 "SensitiveContent.getContentSensitivity" -> {
                     try {
                         val current = channel.a()
@@ -878,7 +880,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
                     }
                 }
                 "SensitiveContent.setContentSensitivity" -> {
-                    val intValue = call.b as Int
+                    val intValue = call.arguments as Int
                     try {
                         val target = holder.channel as fi8
                         if (intValue != 0) {
@@ -949,7 +951,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
@@ -988,7 +990,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
@@ -1027,7 +1029,7 @@ class AccountStore : MapBacked, DisplayQuery, ChannelCode, ThrottledCache, Combi
         }
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
-        RequestDefaults.configure(builder)
+        RequestDefaults.applyHeaders(builder)
         val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
         val call = response.call
         val responseClass: KClass<*> = AttachmentUploadInfoResponse::class

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
 
 public enum AeadKeyTemplate {
    AES256_GCM("AES256_GCM");

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -16,26 +23,26 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Decrypts an AES-CBC stream read from upstream, using the key and IV given at construction.
  */
-public final class AesDecryptingDataSource implements DataStreamSource {
+public final class AesDecryptingDataSource implements DataSource {
     public final byte[] iv;
     public final byte[] key;
-    public final DataStreamSource upstream;
+    public final DataSource upstream;
     public CipherInputStream cipherStream;
 
-    public AesDecryptingDataSource(DataStreamSource upstream, byte[] key, byte[] iv) {
+    public AesDecryptingDataSource(DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override
-    public final void addTransferWatcher(TransferWatcher transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         transferListener.getClass();
-        this.upstream.addTransferWatcher(transferListener);
+        this.upstream.addTransferListener(transferListener);
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Only an opened source closes upstream. Clearing the stream first makes a second close a
         // no-op.
         if (this.cipherStream != null) {
@@ -45,7 +52,7 @@ public final class AesDecryptingDataSource implements DataStreamSource {
     }
 
     @Override
-    public final long open(StreamRequest request) {
+    public final long open(DataSpec request) throws IOException {
         Cipher cipher;
         try {
             // A missing transformation or an unusable key or IV fails open with a RuntimeException.
@@ -64,10 +71,10 @@ public final class AesDecryptingDataSource implements DataStreamSource {
             throw new RuntimeException(e2);
         }
 
-        // The cipher stream wraps the source before openSource is called.
-        SourceInputStream sourceStream = new SourceInputStream(this.upstream, request);
+        // The cipher stream wraps the source before the source is opened.
+        DataSourceInputStream sourceStream = new DataSourceInputStream(this.upstream, request);
         this.cipherStream = new CipherInputStream(sourceStream, cipher);
-        sourceStream.openSource();
+        sourceStream.open();
         // -1 reports an unknown length, since padding makes the decrypted size differ from the
         // upstream size.
         return -1;
@@ -89,13 +96,13 @@ public final class AesDecryptingDataSource implements DataStreamSource {
     }
 
     @Override
-    public final Map headers() {
-        return this.upstream.headers();
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override
-    public final Uri uri() {
-        return this.upstream.uri();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     // Rethrows checked exceptions without declaring them

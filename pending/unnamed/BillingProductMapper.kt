@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 
 object BillingProductMapper {
@@ -37,7 +38,7 @@ object BillingProductMapper {
      * Subscriptions map by type alone. In-app products are non-consumable only when
      * isLifetimeProduct accepts their id, and any other type counts as consumable.
      */
-    fun productType(product: ProductDetailsHolder): BillingProductType {
+    fun productType(product: ProductDetails): BillingProductType {
         return when (product.productType) {
             "subs" -> BillingProductType.AUTO_RENEWABLE_SUBSCRIPTION
             "inapp" -> if (isLifetimeProduct(product.productId)) {
@@ -77,7 +78,7 @@ object BillingProductMapper {
         return BillingPeriodInfo(theUnitNum, unitValue)
     }
 
-    fun logProductDetails(product: ProductDetailsHolder, index: Int) {
+    fun logProductDetails(product: ProductDetails, index: Int) {
         val list: List<SubscriptionOffer>? = product.subscriptionOffers
         val str: String = product.productId
         val str2: String = product.productType
@@ -115,7 +116,7 @@ object BillingProductMapper {
         }
     }
 
-    fun toProductInfo(product: ProductDetailsHolder, str: String): ProductInfo? {
+    fun toProductInfo(product: ProductDetails, str: String): ProductInfo? {
         // For subscriptions, str is matched against basePlanId. For in-app products it appears
         // only in the log message.
         return when (product.productType) {
@@ -170,7 +171,7 @@ object BillingProductMapper {
         }
     }
 
-    private fun toSubscriptionProductInfo(product: ProductDetailsHolder, str: String, str3: String, str4: String, str5: String): ProductInfo? {
+    private fun toSubscriptionProductInfo(product: ProductDetails, str: String, str3: String, str4: String, str5: String): ProductInfo? {
         var obj: Any? = null
         val list: List<SubscriptionOffer?>? = product.subscriptionOffers
         var offer: SubscriptionOffer? = null
@@ -232,8 +233,8 @@ object BillingProductMapper {
      * identifiers of the converted products; failures of a single product are logged and skipped.
      */
     suspend fun convertProducts(
-        list: List<ProductDetailsHolder>,
-        callback: (suspend (String, ProductDetailsHolder) -> Unit)?
+        list: List<ProductDetails>,
+        callback: (suspend (String, ProductDetails) -> Unit)?
     ): List<ProductInfo> {
         val arrayList: ArrayList<ProductInfo> = ArrayList()
         for (product in list) {

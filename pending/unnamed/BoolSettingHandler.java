@@ -19,7 +19,7 @@ public final class BoolSettingHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object msg, ComponentHolder callback) {
+    public final void handle(Object msg, MessageReply callback) {
         switch (action) {
             case 0: {
                 List result;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ClientConfigurationMotionCallPriceCompanion {
   public final KSerializer serializer() {
-    return ConfigSerializers3.a;
+    return ClientConfigurationMotionCallPriceSerializer.INSTANCE;
   }
 }

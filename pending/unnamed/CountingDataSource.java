@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
@@ -38,7 +41,7 @@ public final class CountingDataSource implements DataSource {
     }
     
     @Override
-    public long open(DataSpec dataSpec) throws ProtocolException, SourceException, PermissionException {
+    public long open(DataSpec dataSpec) throws IOException {
         // Holds the requested URI until upstream opens, then takes upstream's URI. A failed open
         // leaves the requested one.
         uri = dataSpec.uri;
@@ -52,8 +55,7 @@ public final class CountingDataSource implements DataSource {
     }
     
     @Override
-    public int read( byte[] buffer, int offset, int length) throws DataSourceException, ConnectionException,
-            ResponseException, ProtocolException, SourceException, PermissionException {
+    public int read( byte[] buffer, int offset, int length) throws IOException {
         int bytesRead = upstream.read(buffer, offset, length);
         // -1 marks end of input and is not added to the count.
         if (bytesRead != -1) {
@@ -63,7 +65,7 @@ public final class CountingDataSource implements DataSource {
     }
     
     @Override
-    public void close() throws DataSourceException, ConnectionException, ResponseException, SourceException, PermissionException {
+    public void close() throws IOException {
         upstream.close();
     }
     

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Immutable session record whose equals and hashCode cover all twelve fields.
  */
-public final class CrashSession extends SessionBase {
+public final class CrashSession extends ReportSession {
     public final String generator;
     public final String identifier;
     public final String appQualitySessionId;
@@ -72,8 +72,8 @@ public final class CrashSession extends SessionBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof SessionBase) {
-            CrashSession other = (CrashSession) ((SessionBase) obj);
+        if (obj instanceof ReportSession) {
+            CrashSession other = (CrashSession) ((ReportSession) obj);
             String sessionId = this.appQualitySessionId;
             // generator, identifier and app are dereferenced without null checks, so they must be
             // non-null; the other reference fields may be null.

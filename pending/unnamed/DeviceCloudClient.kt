@@ -12,6 +12,11 @@ import unnamed.DevicePlayChannelCallType as CallType
 import unnamed.HttpVerb as HttpMethod
 import unnamed.DeviceCommand as ControlAction
 import unnamed.StreamProvider as TransportType
+import unnamed.FloatPoint as ExposureCommand
+import unnamed.TrackerConfig as RtmpStreamingCommand
+import unnamed.SleepModeRequest as SleepModeCommand
+import unnamed.PlayLullabyRequest as PlayLullabyCommand
+import unnamed.DeviceConfig as PlayTicketParams
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through
@@ -46,9 +51,9 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
         if (!realUrl.startsWith("http") && !realUrl.startsWith("https")) {
             // requireUser throws with the given message when nobody is logged in, before any
             // storage client is created.
-            val userId = (AccountManager.holder.value as AccountStore).requireUser("haven't login").id
+            val userId = (AccountManager.holder.value as AccountStore).requireUserInfo("haven't login").userId
             val config = S3Config("us-east-1", StorageType.S3, true, 0, userId)
-            val userName = (AccountManager.holder.value as AccountStore).requireUser("No user name!").name
+            val userName = (AccountManager.holder.value as AccountStore).requireUserInfo("No user name!").userName
             val fileClient = S3LogConfigurator.configure(config)
             // The key depends only on user name and song name, so two local files with the same
             // song name map to one object.
@@ -385,7 +390,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
             send(session, request, timeout)
             // resultCode is recorded only after send returns, so a failed play keeps the previous
             // id.
-            resultCode = command.lullabyId
+            resultCode = command.idx
         } catch (e: Exception) {
             Logs.error { "playLullaby failed: ${e.message}" }
             throw e
@@ -395,7 +400,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
     override suspend fun getPlayTicket(params: PlayTicketParams, timeout: Long): PlayTicketResult {
         Logs.debug { "[$deviceId] getPlayTicket($params)" }
         // An unknown call type is rejected before any device lookup or session is opened.
-        if (params.callType == CallType.Unknown) {
+        if (params.settings == CallType.Unknown) {
             throw IllegalArgumentException("Failed to get ticket for unknown callType!")
         }
         val device = clientFactory(deviceId)
@@ -406,11 +411,11 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
         val version = getProtocolVersion(device, ControlAction.GetPlayTicket)
         // 协议版本 103 以下使用旧版取票请求
         val request: ControlRequest = if (version < 103) {
-            PlayTicketRequest(token, deviceId, params.callType.code)
+            PlayTicketRequest(token, deviceId, params.settings.code)
         } else {
             // The channel is only sent for AgoraRtsa transport. Every other transport sends null.
-            val channel = if (params.transport == TransportType.AgoraRtsa) params.channel else null
-            PlayTicketRequestV2(params.callType.code, params.index, token, deviceId, params.transport.code, channel)
+            val channel = if (params.schedule == TransportType.AgoraRtsa) params.label else null
+            PlayTicketRequestV2(params.settings.code, params.retryCount, token, deviceId, params.schedule.code, channel)
         }
         val response = try {
             sendForResult(session, request, timeout)
@@ -620,7 +625,7 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
         status.temperature?.let { device.temperature.set(it) }
         // The result carries the raw humidity value, while the device field got the HumidityLevel
         // conversion. A null field leaves the matching device value as it was.
-        return SensorStatusResult(status.id, status.humidity, status.temperature)
+        return SensorStatusResult(status.serialNumber, status.humidity, status.temperature)
     }
 
     override suspend fun changeWiFi(command: ChangeWiFiCommand, timeout: Long) {

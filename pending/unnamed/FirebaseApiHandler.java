@@ -20,7 +20,7 @@ public final class FirebaseApiHandler implements MessageHandler {
 	}
 
 	@Override
-	public final void handle(Object object, ComponentHolder holder) {
+	public final void handle(Object object, MessageReply holder) {
 		int hash = index;
 		FirebaseApi api = this.api;
 

@@ -18,7 +18,7 @@ public final class InstanceManagerHandler implements MessageHandler {
     }
 
     @Override
-    public void handle(Object message, ComponentHolder reply) {
+    public void handle(Object message, MessageReply reply) {
         List result;
         try {
             if (operation == 0) {

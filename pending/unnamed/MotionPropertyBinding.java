@@ -15,6 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
+import kotlinx.io.Buffer;
+import kotlinx.io.SourcesKt;
+import kotlinx.io.Utf8Kt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Binds one motion or device property, chosen by variant, to the device snapshot. Every override
@@ -94,8 +102,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return changed;
             }
             case 18: {
-                RgbColor jt = (RgbColor) oldValue;
-                RgbColor jt2 = (RgbColor) newValue;
+                SmartLightRgbColor jt = (SmartLightRgbColor) oldValue;
+                SmartLightRgbColor jt2 = (SmartLightRgbColor) newValue;
                 ArrayList pairs = new ArrayList<>();
                 pairs.add(new ConfigPair(new ColorGetters(24), new ValueActions(13)));
                 pairs.add(new ConfigPair(new ColorGetters(25), new ValueActions(14)));
@@ -155,8 +163,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 // The settings count as changed unless start, end and night mode all match and the
                 // rules do not differ. A null settings object compares as all fields null, so null
                 // against null is unchanged.
-                if (Intrinsics.areEqual(videoSettings != null ? videoSettings.start : null, videoSettings2 != null ? videoSettings2.start : null)
-                        && Intrinsics.areEqual(videoSettings != null ? videoSettings.end : null, videoSettings2 != null ? videoSettings2.end : null)
+                if (Intrinsics.areEqual(videoSettings != null ? videoSettings.getStart() : null, videoSettings2 != null ? videoSettings2.getStart() : null)
+                        && Intrinsics.areEqual(videoSettings != null ? videoSettings.getEnd() : null, videoSettings2 != null ? videoSettings2.getEnd() : null)
                         && (videoSettings != null ? videoSettings.nightMode : null) == (videoSettings2 != null ? videoSettings2.nightMode : null)) {
                     ScheduleSpec oldRule = videoSettings != null ? videoSettings.rule : null;
                     ScheduleSpec newRule = videoSettings2 != null ? videoSettings2.rule : null;
@@ -186,7 +194,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 16:
                 return isSameSetting((DeviceRtmpStreamState) oldValue, (DeviceRtmpStreamState) newValue);
             case 18:
-                return Objects3.propertiesDiffer((RgbColor) oldValue, (RgbColor) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(19), new ColorGetters(21), new ColorGetters(22), new ColorGetters(23)}));
+                return Objects3.propertiesDiffer((SmartLightRgbColor) oldValue, (SmartLightRgbColor) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(19), new ColorGetters(21), new ColorGetters(22), new ColorGetters(23)}));
             case 19:
                 return Objects3.propertiesDiffer((DualLevel) oldValue, (DualLevel) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(27), new ColorGetters(28), new ColorGetters(29)}));
             case 24:
@@ -194,8 +202,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 28: {
                 JsonObject bi = (JsonObject) oldValue;
                 JsonObject bi2 = (JsonObject) newValue;
-                Map oldEntries = bi != null ? bi.entries : null;
-                Map newEntries = bi2 != null ? bi2.entries : null;
+                Map oldEntries = bi;
+                Map newEntries = bi2;
                 ValueActions comparator = new ValueActions(25);
                 if (!Intrinsics.areEqual(oldEntries, newEntries)) {
                     // Passes only when both maps are non-null and the same size. A null on one
@@ -234,8 +242,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
         List emptyValues = EmptyList.INSTANCE;
         switch (this.variant) {
             case 0: {
-                IntValue level = (IntValue) this.currentValue;
-                DeviceInformation deviceInformation = state.pair.desired;
+                IntValue level = (IntValue) this.cachedValue;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     IntPair levels = deviceInformation.levels;
                     if (levels != null) {
@@ -249,7 +257,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return;
             }
             case 1: {
-                SensorMode mode = (SensorMode) this.currentValue;
+                SensorMode mode = (SensorMode) this.cachedValue;
                 int modeValue;
                 // SensorMode maps to a number: Digital is 0, Mechanical is 1, and anything else,
                 // including null, is 2. readFromState maps 2 and any other number back to None, so
@@ -261,7 +269,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 } else {
                     modeValue = 2;
                 }
-                DeviceInformation deviceInformation = state.pair.desired;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     IntPair levels = deviceInformation.levels;
                     if (levels != null) {
@@ -278,8 +286,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 4:
                 return;
             case 5: {
-                IntValue intensity = (IntValue) this.currentValue;
-                DeviceInformation deviceInformation = state.pair.desired;
+                IntValue intensity = (IntValue) this.cachedValue;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     deviceInformation.intensity = intensity;
                 }
@@ -289,7 +297,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ClassRefs.of(Snapshot.class).resolve();
                 return;
             case 7: {
-                VideoSettings videoSettings = (VideoSettings) this.currentValue;
+                VideoSettings videoSettings = (VideoSettings) this.cachedValue;
                 ScheduleSpec rule;
                 if (videoSettings == null || (rule = videoSettings.rule) == null) {
                     // A missing rule is written as an empty rule built with 2, the same first
@@ -306,7 +314,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 11:
                 return;
             case 12: {
-                ScheduleSpec current = (ScheduleSpec) this.currentValue;
+                ScheduleSpec current = (ScheduleSpec) this.cachedValue;
                 // A missing rule is written as an empty rule built with 5, which matches the parse
                 // call in readFromState. Variant 24 follows the same rule.
                 ScheduleSpec rule = current == null ? new ScheduleSpec(5, emptyValues) : current;
@@ -319,10 +327,10 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 // The encoding is chosen by ability: text first, then bitmask, then list. A device
                 // with none of these gets nothing written, and a device id that shouldSkip accepts
                 // gets nothing at all.
-                if (!StreamUtils.shouldSkip(deviceId)) {
+                if (!StreamUtils.isExcludedName(deviceId)) {
                     DeviceAbility deviceAbility = context.ability;
                     if (deviceAbility != null && deviceAbility.supportsText) {
-                        SubtitleTrack subtitleTrack = (SubtitleTrack) this.currentValue;
+                        SubtitleTrack subtitleTrack = (SubtitleTrack) this.cachedValue;
                         if (subtitleTrack == null) {
                             // In text mode a null track logs an error and writes nothing. The
                             // bitmask and list paths instead write an empty mask or an empty set.
@@ -389,7 +397,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                 // remaining is 0, 1 or 2 at this point.
                                 int remaining = byteArray.length - inIndex;
                                 if (remaining == 0) {
-                                    encoded = CharArrays.buildString(cArr, 0, outIndex);
+                                    encoded = StringsKt.concatToString(cArr, 0, outIndex);
                                 } else {
                                     int bits;
                                     if (remaining == 1) {
@@ -421,16 +429,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                         cArr[outIndex] = '=';
                                         outIndex++;
                                     }
-                                    encoded = CharArrays.buildString(cArr, 0, outIndex);
+                                    encoded = StringsKt.concatToString(cArr, 0, outIndex);
                                 }
                             } else {
                                 // A track with no groups writes an empty payload. readFromState
                                 // treats an empty payload as an error and emits nothing.
                                 encoded = "";
                             }
-                            DeviceInformation deviceInformation = pair.desired;
+                            ErrorInfo deviceInformation = pair.desired;
                             if (deviceInformation != null) {
-                                MotionSettings motionSettings = deviceInformation.settings;
+                                MotionSettings motionSettings = deviceInformation.motion;
                                 if (motionSettings != null) {
                                     motionSettings.zone3 = encoded;
                                 } else {
@@ -438,11 +446,11 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                     // here; its other fields stay null.
                                     motionSettings = new MotionSettings(null, null, null, encoded, null, 223);
                                 }
-                                deviceInformation.settings = motionSettings;
+                                deviceInformation.motion = motionSettings;
                             }
                         }
                     } else if (deviceAbility != null && deviceAbility.supportsBitmask) {
-                        SubtitleTrack subtitleTrack2 = (SubtitleTrack) this.currentValue;
+                        SubtitleTrack subtitleTrack2 = (SubtitleTrack) this.cachedValue;
                         List selected = emptyValues;
                         if (subtitleTrack2 != null) {
                             List values = subtitleTrack2.values;
@@ -457,18 +465,18 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             // give mask 10.
                             mask |= 1 << day.value;
                         }
-                        DeviceInformation deviceInformation = pair.desired;
+                        ErrorInfo deviceInformation = pair.desired;
                         if (deviceInformation != null) {
-                            MotionSettings motionSettings2 = deviceInformation.settings;
+                            MotionSettings motionSettings2 = deviceInformation.motion;
                             if (motionSettings2 != null) {
                                 motionSettings2.zone2 = mask;
                             } else {
                                 motionSettings2 = new MotionSettings(null, null, Integer.valueOf(mask), null, null, 239);
                             }
-                            deviceInformation.settings = motionSettings2;
+                            deviceInformation.motion = motionSettings2;
                         }
                     } else if (deviceAbility != null && deviceAbility.supportsList) {
-                        SubtitleTrack subtitleTrack3 = (SubtitleTrack) this.currentValue;
+                        SubtitleTrack subtitleTrack3 = (SubtitleTrack) this.cachedValue;
                         Iterable values;
                         Set days;
                         if (subtitleTrack3 != null && (values = subtitleTrack3.values) != null) {
@@ -479,17 +487,17 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             // Duplicate days collapse into a single entry.
                             days = CollectionsKt.toSet(arrayList);
                         } else {
-                            days = EmptySetHolder.INSTANCE;
+                            days = EmptySet.INSTANCE;
                         }
-                        DeviceInformation deviceInformation = pair.desired;
+                        ErrorInfo deviceInformation = pair.desired;
                         if (deviceInformation != null) {
-                            MotionSettings motionSettings3 = deviceInformation.settings;
+                            MotionSettings motionSettings3 = deviceInformation.motion;
                             if (motionSettings3 != null) {
                                 motionSettings3.zone = days;
                             } else {
                                 motionSettings3 = new MotionSettings(null, days, null, null, null, 247);
                             }
-                            deviceInformation.settings = motionSettings3;
+                            deviceInformation.motion = motionSettings3;
                         }
                     }
                 }
@@ -500,8 +508,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 16:
                 return;
             case 17: {
-                Boolean enabled = (Boolean) this.currentValue;
-                DeviceInformation deviceInformation = state.pair.desired;
+                Boolean enabled = (Boolean) this.cachedValue;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     deviceInformation.enabled = enabled;
                 }
@@ -515,10 +523,10 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 23:
                 return;
             case 24: {
-                ScheduleSpec current = (ScheduleSpec) this.currentValue;
+                ScheduleSpec current = (ScheduleSpec) this.cachedValue;
                 ScheduleSpec rule = current == null ? new ScheduleSpec(5, emptyValues) : current;
                 String serialized = ScheduleRuleFactory.serialize(rule);
-                DeviceInformation deviceInformation = state.pair.desired;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     // The serialized rule is stored in the timezone field, where readFromState
                     // variant 24 reads it back.
@@ -527,8 +535,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return;
             }
             case 25: {
-                Boolean enabled = (Boolean) this.currentValue;
-                DeviceInformation deviceInformation = state.pair.desired;
+                Boolean enabled = (Boolean) this.cachedValue;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     Threshold threshold = deviceInformation.threshold;
                     if (threshold != null) {
@@ -543,8 +551,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return;
             }
             case 26: {
-                Float sensitivity = (Float) this.currentValue;
-                DeviceInformation deviceInformation = state.pair.desired;
+                Float sensitivity = (Float) this.cachedValue;
+                ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
                     Threshold threshold = deviceInformation.threshold;
                     if (threshold != null) {
@@ -564,7 +572,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
     /**
      * Reads one property from the snapshot and emits it. Each case takes the desired value first
      * and falls back to reported only when desired, its block or the field is null, so a pending
-     * desired value hides the reported one. emit may receive null. Variants 13 and 16 can return
+     * desired value hides the reported one. update may receive null. Variants 13 and 16 can return
      * without emitting.
      */
     @Override
@@ -573,106 +581,106 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
         switch (this.variant) {
             case 0: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 IntValue level = null;
                 if (desired != null) {
                     IntPair levels = desired.levels;
                     level = levels != null ? levels.first : null;
                 }
                 if (level == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     IntPair levels;
                     level = reported != null && (levels = reported.levels) != null ? levels.first : null;
                 }
-                emit(level);
+                update(level);
                 return;
             }
             case 1: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 IntValue num = null;
                 if (desired != null) {
                     IntPair levels = desired.levels;
                     num = levels != null ? levels.second : null;
                 }
                 if (num == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     IntPair levels;
                     num = reported != null && (levels = reported.levels) != null ? levels.second : null;
                 }
                 // Number to SensorMode: 0 is Digital and 1 is Mechanical. 2, any other number and
                 // a missing value all give None.
-                emit(num == null || num.value != 0
+                update(num == null || num.value != 0
                         ? num == null || num.value != 1 ? num == null || num.value != 2 ? SensorMode.None : SensorMode.None : SensorMode.Mechanical
                         : SensorMode.Digital);
                 return;
             }
             case 2: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Boolean value;
                 if (desired == null || (value = desired.detectionActive) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     value = reported != null ? reported.detectionActive : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 3: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 IntValue value = null;
                 if (desired != null) {
                     PageSettings pages = desired.pages;
                     value = pages != null ? pages.value : null;
                 }
                 if (value == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     PageSettings pages;
                     value = reported != null && (pages = reported.pages) != null ? pages.value : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 4: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String value;
                 if (desired == null || (value = desired.statusText) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     value = reported != null ? reported.statusText : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 5: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 IntValue value;
                 if (desired == null || (value = desired.intensity) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     value = reported != null ? reported.intensity : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 6: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Boolean value;
                 if (desired == null || (value = desired.alertsEnabled) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     value = reported != null ? reported.alertsEnabled : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 7: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 ScheduleSettings schedule;
                 if (desired == null || (schedule = desired.schedule) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     schedule = reported != null ? reported.schedule : null;
                 }
                 IntValue mode = schedule != null ? schedule.mode : null;
@@ -688,104 +696,104 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 // rule writeToState builds for this variant.
                 ScheduleSpec rule = ScheduleRuleFactory.parse(2, timezone);
                 VideoSettings videoSettings = new VideoSettings();
-                videoSettings.start = start;
-                videoSettings.end = end;
+                videoSettings.setStart(start);
+                videoSettings.setEnd(end);
                 videoSettings.nightMode = nightMode;
                 videoSettings.rule = rule;
-                emit(videoSettings);
+                update(videoSettings);
                 return;
             }
             case 8: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Boolean value = null;
                 if (desired != null) {
                     Threshold threshold = desired.threshold;
                     value = threshold != null ? threshold.enabled : null;
                 }
                 if (value == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     Threshold threshold;
                     value = reported != null && (threshold = reported.threshold) != null ? threshold.enabled : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 9: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String value;
                 if (desired == null || (value = desired.detailText) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     value = reported != null ? reported.detailText : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 10: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Boolean value = null;
                 if (desired != null) {
                     OptionFlags options = desired.options;
                     value = options != null ? options.enabled : null;
                 }
                 if (value == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     OptionFlags options;
                     value = reported != null && (options = reported.options) != null ? options.enabled : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 11: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Boolean value = null;
                 if (desired != null) {
-                    MotionSettings settings = desired.settings;
-                    value = settings != null ? settings.active : null;
+                    MotionSettings settings = desired.motion;
+                    value = settings != null ? settings.on : null;
                 }
                 if (value == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     MotionSettings settings;
-                    value = reported != null && (settings = reported.settings) != null ? settings.active : null;
+                    value = reported != null && (settings = reported.motion) != null ? settings.on : null;
                 }
-                emit(value);
+                update(value);
                 return;
             }
             case 12: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String rule = null;
                 if (desired != null) {
-                    MotionSettings settings = desired.settings;
-                    rule = settings != null ? settings.scheduleRule : null;
+                    MotionSettings settings = desired.motion;
+                    rule = settings != null ? settings.time2 : null;
                 }
                 if (rule == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     MotionSettings settings;
-                    rule = reported != null && (settings = reported.settings) != null ? settings.scheduleRule : null;
+                    rule = reported != null && (settings = reported.motion) != null ? settings.time2 : null;
                 }
-                emit(ScheduleRuleFactory.parse(5, rule));
+                update(ScheduleRuleFactory.parse(5, rule));
                 return;
             }
             case 13: {
                 SnapshotPair pair = state.pair;
                 DeviceAbility deviceAbility = context.ability;
-                if (!StreamUtils.shouldSkip(deviceId)) {
+                if (!StreamUtils.isExcludedName(deviceId)) {
                     List values = EmptyList.INSTANCE;
                     if (deviceAbility != null && deviceAbility.supportsList) {
-                        DeviceInformation desired = pair.desired;
+                        ErrorInfo desired = pair.desired;
                         Iterable days = null;
                         if (desired != null) {
-                            MotionSettings settings = desired.settings;
-                            days = settings != null ? settings.days : null;
+                            MotionSettings settings = desired.motion;
+                            days = settings != null ? settings.zone : null;
                         }
                         if (days == null) {
-                            DeviceInformation reported = pair.reported;
+                            ErrorInfo reported = pair.reported;
                             MotionSettings settings;
-                            days = reported != null && (settings = reported.settings) != null ? settings.days : null;
+                            days = reported != null && (settings = reported.motion) != null ? settings.zone : null;
                         }
                         if (days != null) {
                             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -798,16 +806,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     // When a device supports both list and bitmask, the bitmask result replaces
                     // the list result.
                     if (deviceAbility != null && deviceAbility.supportsBitmask) {
-                        DeviceInformation desired = pair.desired;
+                        ErrorInfo desired = pair.desired;
                         Integer flags = null;
                         if (desired != null) {
-                            MotionSettings settings = desired.settings;
-                            flags = settings != null ? settings.flags : null;
+                            MotionSettings settings = desired.motion;
+                            flags = settings != null ? settings.zone2 : null;
                         }
                         if (flags == null) {
-                            DeviceInformation reported = pair.reported;
+                            ErrorInfo reported = pair.reported;
                             MotionSettings settings;
-                            flags = reported != null && (settings = reported.settings) != null ? settings.flags : null;
+                            flags = reported != null && (settings = reported.motion) != null ? settings.zone2 : null;
                         }
                         // The set keeps bits in ascending order and holds each day once.
                         Set set = new LinkedHashSet<>();
@@ -823,19 +831,19 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         values = CollectionsKt.toList(set);
                     }
                     if (deviceAbility != null && deviceAbility.supportsText) {
-                        DeviceInformation desired = pair.desired;
+                        ErrorInfo desired = pair.desired;
                         String payload = null;
                         if (desired != null) {
-                            MotionSettings settings = desired.settings;
-                            payload = settings != null ? settings.payload : null;
+                            MotionSettings settings = desired.motion;
+                            payload = settings != null ? settings.zone3 : null;
                         }
                         if (payload == null) {
-                            DeviceInformation reported = pair.reported;
+                            ErrorInfo reported = pair.reported;
                             MotionSettings settings;
-                            payload = reported != null && (settings = reported.settings) != null ? settings.payload : null;
+                            payload = reported != null && (settings = reported.motion) != null ? settings.zone3 : null;
                         }
                         if (payload != null && payload.length() != 0) {
-                            ByteQueue source = new ByteQueue();
+                            Buffer source = new Buffer();
                             // strip trailing '=' padding
                             int end = payload.length() - 1;
                             String trimmed;
@@ -853,14 +861,14 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             // With padding removed, the last group may hold fewer than four
                             // characters and so produce fewer bytes. A payload made only of '='
                             // decodes to nothing.
-                            Encoding.writeUtf8(source, trimmed);
-                            ByteQueue decoded = new ByteQueue();
+                            Utf8Kt.writeString(source, trimmed, 0, trimmed.length());
+                            Buffer decoded = new Buffer();
                             byte[] quad = new byte[4];
-                            while (source.size > 0L) {
+                            while (source.getSize() > 0L) {
                                 // quad is reused. After a short read its tail still holds
                                 // characters from the previous group, but lastShift below stops
                                 // those bits from being written out.
-                                int read = source.read(0, 4, quad);
+                                int read = source.readAtMostTo(quad, 0, 4);
                                 if (read == -1) {
                                     read = 0;
                                 }
@@ -886,7 +894,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                     }
                                 }
                             }
-                            byte[] readBytes = BufferUtils.readBytes(decoded, -1);
+                            byte[] readBytes = SourcesKt.readByteArray(decoded);
                             ArrayList groups = new ArrayList<>();
                             // Any bytes after the last full 4-byte word are dropped.
                             int wordCount = readBytes.length / 4;
@@ -953,16 +961,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             // the list or bitmask reading fill them in.
                             List merged = trackValues == null ? CollectionsKt.toList(values) : trackValues;
                             List trackGroups = subtitleTrack.groups;
-                            emit(new SubtitleTrack(type, merged, trackGroups));
+                            update(new SubtitleTrack(type, merged, trackGroups));
                             return;
                         }
                         // A missing or empty payload on a text-capable device logs an error and
                         // emits nothing.
                         AppHelper.errorLazy(new MessageSupplier2(deviceId, 8));
                     } else if (deviceAbility != null && deviceAbility.supportsBitmask) {
-                        emit(new SubtitleTrack(2, values, null, 4));
+                        update(new SubtitleTrack(2, values, null, 4));
                     } else if (deviceAbility != null && deviceAbility.supportsList) {
-                        emit(new SubtitleTrack(1, values, null, 4));
+                        update(new SubtitleTrack(1, values, null, 4));
                     }
                 }
                 return;
@@ -971,14 +979,14 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 Object result = null;
                 try {
                     SnapshotPair pair = state.pair;
-                    DeviceInformation desired = pair.desired;
+                    ErrorInfo desired = pair.desired;
                     Integer maximum = null;
                     if (desired != null) {
                         RangeSettings range = desired.range;
                         maximum = range != null ? range.maximum : null;
                     }
                     if (maximum == null) {
-                        DeviceInformation reported = pair.reported;
+                        ErrorInfo reported = pair.reported;
                         if (reported != null) {
                             RangeSettings range = reported.range;
                             if (range != null) {
@@ -993,21 +1001,21 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     // On any exception a fixed fallback value is emitted instead of null.
                     result = 104;
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 15: {
                 Object result = null;
                 try {
                     SnapshotPair pair = state.pair;
-                    DeviceInformation desired = pair.desired;
+                    ErrorInfo desired = pair.desired;
                     Integer minimum = null;
                     if (desired != null) {
                         RangeSettings range = desired.range;
                         minimum = range != null ? range.minimum : null;
                     }
                     if (minimum == null) {
-                        DeviceInformation reported = pair.reported;
+                        ErrorInfo reported = pair.reported;
                         if (reported != null) {
                             RangeSettings range = reported.range;
                             if (range != null) {
@@ -1021,22 +1029,22 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     AppHelper.log(6, null, "[" + deviceId + "] " + unit, null);
                     result = 101;
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 16: {
-                DeviceRtmpStreamState deviceRtmpStreamState2 = (DeviceRtmpStreamState) this.currentValue;
+                DeviceRtmpStreamState deviceRtmpStreamState2 = (DeviceRtmpStreamState) this.cachedValue;
                 // Only the reported side is read here; desired is ignored.
-                DeviceInformation reported = state.pair.reported;
+                ErrorInfo reported = state.pair.reported;
                 if (reported != null) {
-                    DeviceRtmpStreamState deviceRtmpStreamState = reported.stream;
+                    DeviceRtmpStreamState deviceRtmpStreamState = reported.rtmpStreaming;
                     if (deviceRtmpStreamState != null) {
                         String str16 = deviceRtmpStreamState.state;
                         // An empty state is filled in from online: true gives "streaming", false
                         // gives "idle", and null leaves it null. This changes the reported object
                         // inside the snapshot.
                         if (str16 == null || str16.length() == 0) {
-                            Boolean online = deviceRtmpStreamState.online;
+                            Boolean online = deviceRtmpStreamState.isStreaming;
                             deviceRtmpStreamState.state = Intrinsics.areEqual(online, Boolean.TRUE) ? "streaming" : Intrinsics.areEqual(online, Boolean.FALSE) ? "idle" : null;
                         }
                         // isSameSetting returns true when the listed stream fields differ, so the
@@ -1045,7 +1053,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                             AppHelper logger = AppHelper.INSTANCE;
                             AppHelper.debug(logger, "[" + deviceId + "] RTMP_PROP_IOT_OLD: " + deviceRtmpStreamState2, null, 6);
                             AppHelper.debug(logger, "[" + deviceId + "] RTMP_PROP_IOT_NEW: " + deviceRtmpStreamState, null, 6);
-                            emit(deviceRtmpStreamState);
+                            update(deviceRtmpStreamState);
                         }
                     }
                 }
@@ -1053,32 +1061,32 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             }
             case 17: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 Boolean enabled;
                 if (desired != null && (enabled = desired.enabled) != null) {
                     result = enabled;
                 } else {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     if (reported != null) {
                         result = reported.enabled;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 18: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String hex = null;
                 if (desired != null) {
-                    ColorCode colorCode = desired.color;
-                    hex = colorCode != null ? colorCode.hex : null;
+                    IoTSmartLight colorCode = desired.smartLight;
+                    hex = colorCode != null ? colorCode.rgb : null;
                 }
                 if (hex == null) {
-                    DeviceInformation reported = pair.reported;
-                    ColorCode colorCode;
-                    hex = reported != null && (colorCode = reported.color) != null ? colorCode.hex : null;
+                    ErrorInfo reported = pair.reported;
+                    IoTSmartLight colorCode;
+                    hex = reported != null && (colorCode = reported.smartLight) != null ? colorCode.rgb : null;
                 }
                 Object result = null;
                 if (hex != null && hex.length() != 0) {
@@ -1092,30 +1100,30 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         IntValue red = new IntValue(parseInt >> 16 & 0xff);
                         IntValue green = new IntValue(parseInt >> 8 & 0xff);
                         IntValue blue = new IntValue(parseInt & 0xff);
-                        RgbColor rgbColor = new RgbColor();
+                        SmartLightRgbColor rgbColor = new SmartLightRgbColor();
                         rgbColor.enabled = enabled;
-                        rgbColor.red = red;
-                        rgbColor.green = green;
-                        rgbColor.blue = blue;
+                        rgbColor.r = red;
+                        rgbColor.g = green;
+                        rgbColor.b = blue;
                         result = rgbColor;
                     } catch (Exception ignored) {
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 19: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String raw = null;
                 if (desired != null) {
-                    ColorCode colorCode = desired.color;
-                    raw = colorCode != null ? colorCode.raw : null;
+                    IoTSmartLight colorCode = desired.smartLight;
+                    raw = colorCode != null ? colorCode.cw : null;
                 }
                 if (raw == null) {
-                    DeviceInformation reported = pair.reported;
-                    ColorCode colorCode;
-                    raw = reported != null && (colorCode = reported.color) != null ? colorCode.raw : null;
+                    ErrorInfo reported = pair.reported;
+                    IoTSmartLight colorCode;
+                    raw = reported != null && (colorCode = reported.smartLight) != null ? colorCode.cw : null;
                 }
                 Object result = null;
                 if (raw != null && raw.length() != 0) {
@@ -1135,172 +1143,172 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     } catch (Exception ignored2) {
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 20: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
-                    ColorCode colorCode = desired.color;
-                    Boolean enabled = colorCode != null ? colorCode.enabled : null;
+                    IoTSmartLight colorCode = desired.smartLight;
+                    Boolean enabled = colorCode != null ? colorCode.on : null;
                     if (enabled != null) {
-                        emit(enabled);
+                        update(enabled);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
-                    ColorCode colorCode = reported.color;
+                    IoTSmartLight colorCode = reported.smartLight;
                     if (colorCode != null) {
-                        result = colorCode.enabled;
+                        result = colorCode.on;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 21: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
-                    DeviceAlarm countdown = desired.countdown;
-                    Boolean enabled = countdown != null ? countdown.enabled : null;
+                    IoTSmartPlugCountdown countdown = desired.switchCountdown;
+                    Boolean enabled = countdown != null ? countdown.on : null;
                     if (enabled != null) {
-                        emit(enabled);
+                        update(enabled);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
-                    DeviceAlarm countdown = reported.countdown;
+                    IoTSmartPlugCountdown countdown = reported.switchCountdown;
                     if (countdown != null) {
-                        result = countdown.enabled;
+                        result = countdown.on;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 22: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
-                    DeviceAlarm countdown = desired.countdown;
+                    IoTSmartPlugCountdown countdown = desired.switchCountdown;
                     Long time = countdown != null ? countdown.time : null;
                     if (time != null) {
-                        emit(time);
+                        update(time);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
-                    DeviceAlarm countdown = reported.countdown;
+                    IoTSmartPlugCountdown countdown = reported.switchCountdown;
                     if (countdown != null) {
                         result = countdown.time;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 23: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 Boolean priority;
                 if (desired != null && (priority = desired.priorityEnabled) != null) {
                     result = priority;
                 } else {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     if (reported != null) {
                         result = reported.priorityEnabled;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 24: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 String timezone;
                 if (desired == null || (timezone = desired.timezone) == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     timezone = reported != null ? reported.timezone : null;
                 }
-                emit(ScheduleRuleFactory.parse(5, timezone));
+                update(ScheduleRuleFactory.parse(5, timezone));
                 return;
             }
             case 25: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
                     Threshold threshold = desired.threshold;
                     Boolean enabled = threshold != null ? threshold.enabled : null;
                     if (enabled != null) {
-                        emit(enabled);
+                        update(enabled);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
                     Threshold threshold = reported.threshold;
                     if (threshold != null) {
                         result = threshold.enabled;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 26: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
                     Threshold threshold = desired.threshold;
                     Float sensitivity = threshold != null ? threshold.sensitivity : null;
                     if (sensitivity != null) {
-                        emit(sensitivity);
+                        update(sensitivity);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
                     Threshold threshold = reported.threshold;
                     if (threshold != null) {
                         result = threshold.sensitivity;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 27: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 String mode;
                 if (desired != null && (mode = desired.alarmMode) != null) {
                     result = mode;
                 } else {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     if (reported != null) {
                         result = reported.alarmMode;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
             case 28: {
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Map entries = null;
                 if (desired != null) {
                     AttributeGroup attributes = desired.attributes;
                     entries = attributes != null ? attributes.entries : null;
                 }
                 if (entries == null) {
-                    DeviceInformation reported = pair.reported;
+                    ErrorInfo reported = pair.reported;
                     AttributeGroup attributes;
                     entries = reported != null && (attributes = reported.attributes) != null ? attributes.entries : null;
                 }
@@ -1317,30 +1325,30 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                     }
                     result = new JsonObject(map);
                 }
-                emit(result);
+                update(result);
                 return;
             }
             default: {
                 // Variants without a case, 29 among them, read the pages fallback value.
                 SnapshotPair pair = state.pair;
-                DeviceInformation desired = pair.desired;
+                ErrorInfo desired = pair.desired;
                 Object result = null;
                 if (desired != null) {
                     PageSettings pages = desired.pages;
                     IntValue fallback = pages != null ? pages.fallbackValue : null;
                     if (fallback != null) {
-                        emit(fallback);
+                        update(fallback);
                         return;
                     }
                 }
-                DeviceInformation reported = pair.reported;
+                ErrorInfo reported = pair.reported;
                 if (reported != null) {
                     PageSettings pages = reported.pages;
                     if (pages != null) {
                         result = pages.fallbackValue;
                     }
                 }
-                emit(result);
+                update(result);
                 return;
             }
         }
@@ -1364,10 +1372,10 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 return result;
             }
             case 1: {
-                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(entity);
                 // The name must match a SensorMode constant exactly. An empty or unknown name
                 // gives null.
-                String name = primitive instanceof NullValue ? null : primitive.content();
+                String name = primitive instanceof JsonNull ? null : primitive.getContent();
                 if (name != null && name.length() != 0) {
                     Iterator iterator = SensorMode.getEntries().iterator();
                     while (iterator.hasNext()) {
@@ -1389,18 +1397,18 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 21:
             case 23:
             case 25:
-                return BooleanReader.read(entity, entity);
+                return StringFormat.booleanOf(entity, entity);
             case 4:
             case 9:
             case 27: {
-                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
-                return !(primitive instanceof NullValue) ? primitive.content() : null;
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(entity);
+                return !(primitive instanceof JsonNull) ? primitive.getContent() : null;
             }
             case 7:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (VideoSettings) codec.decode((DecodingStrategy) VideoSettings.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (VideoSettings) codec.decodeFromJsonElement((DeserializationStrategy) VideoSettings.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
@@ -1408,16 +1416,16 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 24:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (ScheduleSpec) codec.decode((DecodingStrategy) ScheduleSpec.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (ScheduleSpec) codec.decodeFromJsonElement((DeserializationStrategy) ScheduleSpec.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 13:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (SubtitleTrack) codec.decode((DecodingStrategy) SubtitleTrack.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (SubtitleTrack) codec.decodeFromJsonElement((DeserializationStrategy) SubtitleTrack.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
@@ -1429,8 +1437,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 16:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (DeviceRtmpStreamState) codec.decode((DecodingStrategy) DeviceRtmpStreamState.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (DeviceRtmpStreamState) codec.decodeFromJsonElement((DeserializationStrategy) DeviceRtmpStreamState.Companion.serializer(), element);
                 } catch (Exception e) {
                     AppHelper.errorLazy(new ErrorMessageFormatter(this, e, 10));
                 }
@@ -1438,24 +1446,24 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 18:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (RgbColor) codec.decode((DecodingStrategy) RgbColor.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (SmartLightRgbColor) codec.decodeFromJsonElement((DeserializationStrategy) SmartLightRgbColorSerializer.INSTANCE, element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 19:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (DualLevel) codec.decode((DecodingStrategy) DualLevel.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (DualLevel) codec.decodeFromJsonElement((DeserializationStrategy) DualLevel.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
             case 22: {
-                PrimitiveValue primitive = JsonElementKt.getJsonPrimitive(entity);
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(entity);
                 try {
                     result = JsonElementKt.getLong(primitive);
-                } catch (ValueFormatException ignored) {
+                } catch (NumberFormatException ignored) {
                 }
                 return result;
             }
@@ -1474,8 +1482,8 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 28:
                 try {
                     Json codec = Json.Default;
-                    ObjectValue element = JsonElementKt.getJsonObject(entity);
-                    result = (JsonObject) codec.decode((DecodingStrategy) JsonObject.Companion.serializer(), element);
+                    JsonObject element = JsonElementKt.getJsonObject(entity);
+                    result = (JsonObject) codec.decodeFromJsonElement((DeserializationStrategy) JsonObject.Companion.serializer(), element);
                 } catch (Exception ignored) {
                 }
                 return result;
@@ -1533,7 +1541,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * at 5000 and the label is taken from the callback.
      */
     public MotionPropertyBinding(DeviceChannel callback, int variant) {
-        super(variant == 13 ? DevicePropertyKey.MotionZone : DevicePropertyKey.MotionTimer, callback, 5000L, (String) callback.label);
+        super(variant == 13 ? DevicePropertyKey.MotionZone : DevicePropertyKey.MotionTimer, callback, 5000L, callback.contextId);
         this.variant = variant;
     }
 

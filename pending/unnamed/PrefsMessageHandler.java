@@ -17,7 +17,7 @@ public final class PrefsMessageHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object obj, ComponentHolder result) {
+    public final void handle(Object obj, MessageReply result) {
         int kind = this.kind;
         PrefsBridge storage = this.storage;
         switch (kind) {

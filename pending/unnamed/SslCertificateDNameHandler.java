@@ -20,7 +20,7 @@ public final class SslCertificateDNameHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object msg, ComponentHolder reply) {
+    public final void handle(Object msg, MessageReply reply) {
         SslCertificate.DName dName = (SslCertificate.DName) ((List) msg).get(0);
         List result;
         try {

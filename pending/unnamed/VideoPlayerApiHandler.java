@@ -21,7 +21,7 @@ public final class VideoPlayerApiHandler implements MessageHandler {
     }
 
     @Override
-    public void handle(Object message, ComponentHolder reply) {
+    public void handle(Object message, MessageReply reply) {
         List args = message instanceof List ? (List) message : Collections.emptyList();
         List result;
         try {

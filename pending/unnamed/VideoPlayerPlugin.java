@@ -4,7 +4,11 @@ import android.content.Context;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.loader.FlutterLoader;
+import io.flutter.view.TextureRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,10 +17,10 @@ import java.util.Map;
  * Owns every VideoPlayer it creates, keyed by texture id, and releases them all on detach.
  */
 public class VideoPlayerPlugin implements EnginePlugin {
-  public ServiceHub dependencies;
-  public DefaultImageDecoder applicationContextHolder;
+  public VideoPlayerDependencies dependencies;
+  public PluginContextHolder applicationContextHolder;
   public final LongSparseArray videoPlayers = new LongSparseArray<>();
-  public final AppServiceHelper defaultOptions = new AppServiceHelper();
+  public final VideoPlayerOptions defaultOptions = new VideoPlayerOptions();
 
   // Registers the plugin's handlers on every AndroidVideoPlayerApi channel, or clears them when plugin is null.
   public static void setUp(MessengerProvider binaryMessenger, VideoPlayerPlugin plugin) {
@@ -183,12 +187,12 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final Long createPlayer(CreateMessage createMessage) {
     // The texture id is the player key, the return value and the event channel suffix. For
     // example, id 7 gives "flutter.io/videoPlayer/videoEvents7".
-    TextureEntry handle = ((io.flutter.embedding.engine.renderer.e) this.dependencies.quinary).e();
-    long handleId = handle.textureId;
-    EventSender eventChannel = new EventSender((MessengerProvider) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
+    TextureRegistry.SurfaceProducer handle = ((io.flutter.embedding.engine.renderer.e) this.dependencies.quinary).createSurfaceProducer();
+    long handleId = handle.id();
+    ChannelSubscription eventChannel = new ChannelSubscription((MessengerProvider) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
 
     int formatIndex = 0;
-    MediaSource source;
+    VideoAsset source;
     if (createMessage.assetName != null) {
       String assetLookupKey;
       // Package-qualified assets resolve through the quaternary resolver and plain ones through
@@ -205,7 +209,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
         return null;
       }
 
-      source = new UrlMediaSource(assetUrl, 0);
+      source = new UrlVideoAsset(assetUrl, 0);
     } else if (createMessage.uri.startsWith("rtsp://")) {
       String rtspUrl = createMessage.uri;
       if (!rtspUrl.startsWith("rtsp://")) {
@@ -213,7 +217,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
         return null;
       }
 
-      source = new UrlMediaSource(rtspUrl, 1);
+      source = new UrlVideoAsset(rtspUrl, 1);
     } else {
       StreamingFormat streamingFormat = StreamingFormat.UNKNOWN;
       String formatHint = createMessage.formatHint;
@@ -252,11 +256,11 @@ public class VideoPlayerPlugin implements EnginePlugin {
       Map httpHeaders = createMessage.httpHeaders;
       // httpHeaders must be non-null because the HashMap copy constructor throws on null. The copy
       // keeps later changes to the message's map out of the source.
-      source = new NetworkSource(uri, streamingFormat, new HashMap<>(httpHeaders));
+      source = new HttpVideoAsset(uri, streamingFormat, new HashMap<>(httpHeaders));
     }
 
     // Per-player options start from the plugin defaults, which are only read here.
-    AppServiceHelper options = new AppServiceHelper();
+    VideoPlayerOptions options = new VideoPlayerOptions();
     options.enabled = this.defaultOptions.enabled;
     options.holder = (Long) this.defaultOptions.holder;
     options.value = createMessage.bufferSize;
@@ -275,9 +279,9 @@ public class VideoPlayerPlugin implements EnginePlugin {
     Context applicationContext = (Context) this.dependencies.primary;
     // The same holder reaches both the event-channel listener and the player's event listener,
     // which ties this player's events to its own channel.
-    ResultHolder rollback = new ResultHolder();
-    eventChannel.listen(new ResultCallback(rollback, 1));
-    ClientContext eventListener = new ClientContext(rollback, 25);
+    EventSlot rollback = new EventSlot();
+    eventChannel.attach(rollback);
+    EventSlot eventListener = rollback;
 
     VideoPlayer player = new VideoPlayer(
         new PlayerFactory(applicationContext, options, handle, source),
@@ -311,91 +315,53 @@ public class VideoPlayerPlugin implements EnginePlugin {
     VideoPlayer player = this.getPlayer(textureId);
     // Unboxing means a null looping flag throws NullPointerException.
     boolean loop = looping;
-    PlayerEngine engine = player.engine;
+    ExoPlayer engine = player.engine;
     int repeatMode;
     if (loop) {
       repeatMode = 2;
     } else {
       repeatMode = 0;
     }
-    ListenerQueue listeners = engine.listeners;
-    // The thread check comes before any engine state is read or written.
-    engine.verifyThread();
-    // When the mode is unchanged, nothing is sent or announced. On a change, the internal player
-    // is messaged first, then the event is queued, and queued events are flushed only after
-    // commands are updated.
-    if (engine.repeatMode != repeatMode) {
-      engine.repeatMode = repeatMode;
-      PlaybackHandler handler = engine.internalPlayer.handler;
-      handler.getClass();
-      PlaybackMessage pending = PlaybackHandler.newMessage();
-      pending.message = handler.androidHandler.obtainMessage(11, repeatMode, 0);
-      pending.sendToTarget();
-      listeners.queueEvent(8, new IntListenerEvent(repeatMode, 1));
-      engine.updateCommands();
-      listeners.flushEvents();
-    }
+    // 2 is Player.REPEAT_MODE_ALL and 0 is Player.REPEAT_MODE_OFF.
+    engine.setRepeatMode(repeatMode);
   }
 
   public final void setPlaybackSpeed(Long textureId, Double playbackSpeed) {
     VideoPlayer player = this.getPlayer(textureId);
     double speed = playbackSpeed;
-    SpeedParameters parameters = new SpeedParameters((float) speed);
-    PlayerEngine engine = player.engine;
-    engine.verifyThread();
-    // Equal parameters return early, so repeating the same speed sends nothing. The speed is
-    // narrowed to float first, so doubles with the same float value count as equal.
-    if (engine.playbackInfo.speedParameters.equals(parameters)) {
-      return;
-    }
-    PlaybackState state = engine.playbackInfo.withSpeedParameters(parameters);
-    // The pending-operation count is raised before the message is sent and the new state is
-    // published.
-    engine.pendingOperations++;
-    engine.internalPlayer.handler.obtainMessage(4, parameters).sendToTarget();
-    engine.updatePlaybackState(state, 0, false, 5, -9223372036854775807L, -1);
+    ExoPlayer engine = player.engine;
+    engine.setPlaybackSpeed((float) speed);
   }
 
   public final void setVolume(Long textureId, Double volume) {
     VideoPlayer player = this.getPlayer(textureId);
     // The value is clamped to [0, 1] first. For example, 1.5 becomes 1.0 and -0.2 becomes 0.0.
     float boundedVolume = (float) Math.max(0.0, Math.min(1.0, volume.doubleValue()));
-    PlayerEngine engine = player.engine;
-    engine.verifyThread();
-    float level = MathUtil.clamp(boundedVolume, 0.0F, 1.0F);
-    // The comparison uses the clamped level, so repeated out-of-range calls change nothing.
-    if (engine.volume == level) {
-      return;
-    }
-    engine.volume = level;
-    // Renderers get the level scaled by the audio focus multiplier, while engine.volume and the
-    // event keep the unscaled level. For example, 0.8 with a multiplier of 0.5 sends 0.4.
-    engine.sendRendererMessage(1, engine.audioFocus.volumeMultiplier * level, 2);
-    engine.listeners.sendEvent(22, new VolumeEvent(level));
+    ExoPlayer engine = player.engine;
+    engine.setVolume(boundedVolume);
   }
 
   @Override
   public final void onAttachedToEngine(EngineComponents binding) {
-    AcknowledgeCallback injector = AcknowledgeCallback.getInstance();
+    FlutterInjector injector = FlutterInjector.instance();
     Context applicationContext = binding.context;
     MessengerProvider messenger = binding.messenger;
-    FlutterLoader loader = (FlutterLoader) injector.payload;
+    FlutterLoader loader = injector.flutterLoader();
     // Two resolvers share one loader. The first serves plain asset names and the second serves
     // package-qualified names.
     AssetResolver assetResolver = new AssetResolver(loader);
     AssetResolver packageAssetResolver = new AssetResolver(loader);
     io.flutter.embedding.engine.renderer.e renderer = binding.renderer;
     // Dependencies must be set before setUp registers handlers, because createPlayer reads them.
-    this.dependencies = new ServiceHub(
+    this.dependencies = new VideoPlayerDependencies(
         applicationContext,
         messenger,
         assetResolver,
         packageAssetResolver,
-        renderer,
-        10
+        renderer
     );
     setUp(messenger, this);
-    DefaultImageDecoder contextHolder = new DefaultImageDecoder();
+    PluginContextHolder contextHolder = new PluginContextHolder();
     contextHolder.context = binding.context;
     this.applicationContextHolder = contextHolder;
   }
@@ -406,7 +372,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
       Log.wtf("VideoPlayerPlugin", "Detached from the engine before registering to it.");
     }
 
-    ServiceHub dependencies = this.dependencies;
+    VideoPlayerDependencies dependencies = this.dependencies;
     MessengerProvider messenger = binding.messenger;
     dependencies.getClass();
     // Handlers are cleared before dependencies are dropped and players are released, so no new

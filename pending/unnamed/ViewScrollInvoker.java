@@ -24,7 +24,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 	 * it is a three-element error list.
 	 */
 	@Override
-	public final void handle(Object thing, ComponentHolder compHolder) {
+	public final void handle(Object thing, MessageReply compHolder) {
 		List list;
 			Object fieldAnnotations[];
 			Throwable someException;

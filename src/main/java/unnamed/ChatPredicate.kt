@@ -11,4 +11,8 @@ interface ChatPredicate {
 }
 
 /** The shared preferences a migration reads from, limited to keys (null: every key). */
-class PreferencesSnapshot(val prefs: android.content.SharedPreferences, val keys: Set<String>?)
+class PreferencesSnapshot(val prefs: android.content.SharedPreferences, val keys: Set<String>?) {
+    /** The value stored under key's name, or null when it is absent or outside keys. */
+    operator fun get(key: PreferenceKey): Any? =
+        if (keys == null || key.name in keys) prefs.all[key.name] else null
+}

@@ -5,6 +5,9 @@ package androidx.camera.core;
 import java.util.Objects;
 
 public final class DynamicRange {
+    /** Standard dynamic range: SDR encoding (1) at 8 bits. */
+    public static final DynamicRange SDR = new DynamicRange(1, 8);
+
     private final int encoding;
     private final int bitDepth;
 

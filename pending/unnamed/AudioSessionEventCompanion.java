@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.KSerializer;
-
-public final class AudioSessionEventCompanion {
-   public final KSerializer serializer() {
-      return CompanionModelSerializer.INSTANCE;
-   }
-}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Flutter's basic message channel (pigeon's channels): messages are encoded with codec and carried as binary
+ * messages on the messenger under name. setMessageHandler binds a {@link MessageHandler} through its incoming
+ * wrapper (IncomingMessageHandler, which decodes each message and answers through the codec); send encodes a
+ * message for the Flutter side and hands the decoded answer to callback.
+ */
+public final class BasicMessageChannel {
+    public final MessengerProvider messenger;
+    public final String name;
+    public final BufferCodec codec;
+
+    /** taskQueue: the stand-in messenger runs every handler on the main thread, so callers pass null. */
+    public BasicMessageChannel(MessengerProvider messenger, String name, BufferCodec codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    /** Binds handler to this channel's messages; null removes the binding. */
+    public void setMessageHandler(MessageHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null : new IncomingMessageHandler(handler));
+    }
+
+    /**
+     * Decodes each binary message for handler and encodes its answer for the sender. A decode or handler
+     * failure is logged and still answered with null, so the sender is not left waiting for a reply.
+     */
+    private final class IncomingMessageHandler implements BinaryHandler {
+        private final MessageHandler handler;
+
+        IncomingMessageHandler(MessageHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void onMessage(ByteBuffer message, ByteReply reply) {
+            try {
+                handler.handle(codec.decode(message), answer -> reply.send(codec.encode(answer)));
+            } catch (RuntimeException e) {
+                Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
+                reply.send(null);
+            }
+        }
+    }
+
+    /** Sends message to the Flutter side; callback, when not null, gets the decoded answer. */
+    public void send(Object message, MessageReply callback) {
+        messenger.send(name, codec.encode(message), callback == null ? null : reply -> {
+            try {
+                callback.reply(codec.decode(reply));
+            } catch (RuntimeException e) {
+                Log.e("BasicMessageChannel#" + name, "Failed to handle message reply", e);
+            }
+        });
+    }
+}

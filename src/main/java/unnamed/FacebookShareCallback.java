@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.facebook.FacebookException;
+
+/**
+ * The result callback of a Facebook share dialog (registered by request code through CallbackEntry):
+ * reports the dialog's outcome to the Flutter call that opened it. Success answers null, a cancel
+ * answers the error CANCEL_SHARING, a failure answers FBShareFailedError with the exception.
+ */
+public final class FacebookShareCallback implements ja4 {
+    public final MethodResult result;
+
+    public FacebookShareCallback(MethodResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public void a(Object o) {
+        result.success(null);
+    }
+
+    @Override
+    public void onCancel() {
+        result.error("CANCEL_SHARING", "cancel sharing", null);
+    }
+
+    @Override
+    public void e(FacebookException error) {
+        result.error("FBShareFailedError", error.toString(), error);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * The server's user-info reply that AccountStore.fetchUserInfo compares with the cached record and
+ * merges into the stored AccountInfo (updateUserInfo): a non-null field overrides the stored one.
+ */
+class ResponseData(
+    @JvmField val userId: Long,
+    @JvmField val userName: String?,
+    @JvmField val nickname: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val phone: String? = null,
+    @JvmField val avatarUrl: String? = null,
+    @JvmField val region: String? = null,
+    @JvmField val countryCode: String? = null,
+    @JvmField val language: String? = null,
+    @JvmField val timezone: String? = null,
+    @JvmField val registerTime: Long? = null,
+    @JvmField val gender: Int? = null,
+    @JvmField val birthYear: Int? = null,
+    @JvmField val level: Int? = null,
+    @JvmField val status: Int? = null,
+    @JvmField val vipType: Int? = null,
+    @JvmField val signature: String? = null,
+    @JvmField val address: String? = null,
+)
