@@ -28,6 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okio.ByteString.Companion.toByteString
@@ -48,7 +49,7 @@ class AuthManager {
 
     constructor(config: ConfigHolder) {
         context = config
-        refreshLock = RefreshLock()
+        refreshLock = Mutex()
         credentialStore = MultiAdapter(22, false)
         userInfoStore = AccountStore(20)
         sessionHandler = Callback(config.sessionSettings)
@@ -62,7 +63,7 @@ class AuthManager {
             withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, phoneNumber, null, 2))
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
@@ -75,7 +76,7 @@ class AuthManager {
 
     suspend fun sendVerificationCodeForFlow(
         channel: SendVerificationCodeChannel,
-        purpose: VerificationPurpose,
+        purpose: DeviceStatus,
         target: String,
         prepareRegion: Boolean,
         template: String
@@ -86,11 +87,11 @@ class AuthManager {
             }
             withContext(
                 dispatcher as CoroutineDispatcher,
-                SendCodeTask(this, channel, purpose, target, template, null)
+                { AuthLoginBlock(this@AuthManager, channel, purpose, target, template)(this) }
             )
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
@@ -121,7 +122,7 @@ class AuthManager {
             saveUserInfo(cn)
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
@@ -140,13 +141,13 @@ class AuthManager {
             if (prepareRegion) {
                 RegionResolver.prepare()
             }
-            withContext(dispatcher as CoroutineDispatcher, UserFetchTask(this, request, extra, null, 4))
+            withContext(dispatcher as CoroutineDispatcher, { ChunkSenderLambda(this@AuthManager, request, extra, 4)(this) })
             if (clearPending) {
                 SessionCache.pending = null
             }
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "$action failed due to unknown exception. cause: ${e.message}")
             }
@@ -160,7 +161,7 @@ class AuthManager {
             (AppServices.components.userStore as AccountStore).update(nickname)
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
@@ -174,10 +175,10 @@ class AuthManager {
     suspend fun changePhone(): Int {
         return try {
             RegionResolver.prepare()
-            val result = withContext(dispatcher as CoroutineDispatcher, AccountActionTask(0, null, this))
+            val result = withContext(dispatcher as CoroutineDispatcher, { LogoutCoroutine(0, this@AuthManager).execute() })
             (result as Number).toInt()
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "ChangePhone failed due to unknown exception. cause: ${e.message}")
             }
@@ -189,9 +190,9 @@ class AuthManager {
      * After successfully obtaining the user's basic information, or after generating a guest account, refresh the current UserInfo.
      */
     suspend fun saveUserInfo(cn: ChangeAccountInfoRequest) {
-        val currentTime = DurationArithmetic.now(true)
-        (credentialStore as MultiAdapter).saveCredential(
-            TokenInfo(currentTime, cn.jsonAddInfo, cn.apiConfig, cn.resultCodeWithDesc, cn.userId)
+        val currentTime = Clock2.now(true)
+        (credentialStore as MultiAdapter).saveUserCredential(
+            SignResult(currentTime, cn.jsonAddInfo, cn.apiConfig, cn.resultCodeWithDesc, cn.userId)
         )
         val store = userInfoStore as AccountStore
         val info = OtherUserInfoWithReturnResult(
@@ -203,7 +204,7 @@ class AuthManager {
             cn.jsonSql,
             cn.expiresIn
         )
-        store.userInfo = info
+        store.value = info
         val storage = PreferenceStore.current
         if (storage != null) {
             val json = Json.encodeToString(OtherUserInfoWithReturnResult.serializer(), info)
@@ -233,14 +234,14 @@ class AuthManager {
 
     fun clearLocalSession(reason: SecurityEvent): Int {
         return try {
-            (credentialStore as MultiAdapter).cached = null
+            (credentialStore as MultiAdapter).delegate = null
             PreferenceStore.current?.remove("userCredential")
-            (userInfoStore as AccountStore).userInfo = null
+            (userInfoStore as AccountStore).value = null
             PreferenceStore.current?.remove("userInfo")
             LogoutNotifier.onLoggedOut(this, reason)
             ApiResultCode.OK.value
         } catch (e: Throwable) {
-            e.asReturnResult().code
+            e.toErrorResult().code
         }
     }
 
@@ -356,7 +357,7 @@ class AuthManager {
             val idTask = impl.getId()
             val tokenTask = impl.getToken(false)
             task = TaskUtils.whenAllComplete(idTask, tokenTask)
-                .continueWithTask(executor, FetchCompletion(this, idTask, tokenTask, now, customHeaders))
+                .continueWithTask(executor, RemoteConfigFetchTask(this, idTask, tokenTask, now, customHeaders))
         }
         return task.continueWithTask(executor, FetchContinuation(this, now, 6))
     }
@@ -374,7 +375,7 @@ class AuthManager {
             withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, account, null, 1))
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
@@ -385,21 +386,21 @@ class AuthManager {
         }
     }
 
-    suspend fun getCommunityOtherAccountInfo(account: String?, extra: String?): ResultPair {
+    suspend fun getCommunityOtherAccountInfo(account: String?, extra: String?): OtherUserInfoWithReturnResult {
         return try {
             if (account == null || account.length == 0) {
-                return ResultPair(null, ApiResultCode.InvalidParam.toReturnResult("Invalid username '$account'!"))
+                return OtherUserInfoWithReturnResult(2, null, ApiResultCode.InvalidParam.toReturnResult("Invalid username '$account'!"))
             }
-            withContext(dispatcher as CoroutineDispatcher, UserFetchTask(this, account, extra, null, 5)) as ResultPair
+            withContext(dispatcher as CoroutineDispatcher, { ChunkSenderLambda(this@AuthManager, account, extra, 5)(this) }) as OtherUserInfoWithReturnResult
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
                     "GetCommunityOtherAccountInfo failed due to unknown exception. cause: ${e.message}"
                 )
             }
-            ResultPair(null, result)
+            OtherUserInfoWithReturnResult(2, null, result)
         }
     }
 
@@ -407,7 +408,7 @@ class AuthManager {
         val store = userInfoStore as AccountStore
         val token = store.requireUserInfo("No logged in user information found!").signedRequest
         val response = (context as ConfigHolder).userApi.getSsoCode(token, url)
-        val ssoCode = (response as SsoCodeResponse).code
+        val ssoCode = (response as GetSSOCodeResponse).code
         val server = store.serverInfo()
         if (server != null) {
             val endpoint = server.endpoint
@@ -458,7 +459,7 @@ class AuthManager {
             saveUserInfo(cn)
             LoginResult(ApiResultCode.OK.value, cn.extraInfo)
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
@@ -468,10 +469,10 @@ class AuthManager {
 
     suspend fun logoutUser(reason: SecurityEvent): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, AccountActionTask(1, null, this))
+            withContext(dispatcher as CoroutineDispatcher, { LogoutCoroutine(1, this@AuthManager).execute() })
             clearLocalSession(reason)
         } catch (e: Throwable) {
-            val failure = e.asReturnResult()
+            val failure = e.toErrorResult()
             clearLocalSession(reason)
             failure.code
         }
@@ -494,26 +495,26 @@ class AuthManager {
         return account
     }
 
-    suspend fun getAccessToken() = awaitTokenRefresh().credential
+    suspend fun getAccessToken() = awaitTokenRefresh().policy
 
     suspend fun refreshToken() = awaitTokenRefresh().code()
 
-    suspend fun awaitTokenRefresh(): StatusHolder {
-        if ((credentialStore as MultiAdapter).credential() == null) {
-            return RefreshStatus.NO_CREDENTIAL
+    suspend fun awaitTokenRefresh(): BasePolicyHolder {
+        if ((credentialStore as MultiAdapter).loadUserCredential() == null) {
+            return StatusHolder.DEFAULT
         }
         val api = (context as ConfigHolder).userApi
-        val lock = refreshLock as RefreshLock
+        val lock = refreshLock as Mutex
         lock.lock()
         val job = try {
             // Join a refresh that is still running instead of starting a second one
             @Suppress("UNCHECKED_CAST")
-            var running = refreshJob as Deferred<StatusHolder>?
+            var running = refreshJob as Deferred<BasePolicyHolder>?
             if (running != null && !running.isActive) {
                 running = null
             }
             if (running == null) {
-                running = (scope as CoroutineScope).async(block = TokenRefreshTask(this, api, null, 3))
+                running = (scope as CoroutineScope).async(block = { refreshCredential(this@AuthManager, api) })
                 refreshJob = running
                 running.invokeOnCompletion(RefreshCompletionHandler(this, running, 4))
             }
@@ -529,7 +530,7 @@ class AuthManager {
             withContext(dispatcher as CoroutineDispatcher, AccountTask(this, name, phone, verifyCode, null, 22))
             0
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(AuthManager::class.java, "Register failed due to unknown exception. cause: ${e.message}")
             }
@@ -550,7 +551,7 @@ class AuthManager {
             val code = RegionResolver.requestCode(channel) as String
             DeviceStatus(0, code)
         } catch (e: Throwable) {
-            val result = e.asReturnResult()
+            val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
                 Logger4.warn(
                     AuthManager::class.java,
@@ -590,10 +591,10 @@ class AuthManager {
          * A failed refresh logs the user out when the credential has not changed meanwhile.
          */
         @JvmStatic
-        suspend fun refreshCredential(manager: AuthManager, api: UserApiClient): StatusHolder {
+        suspend fun refreshCredential(manager: AuthManager, api: UserApiClient): BasePolicyHolder {
             val store = manager.credentialStore as MultiAdapter
-            val current = store.credential() ?: return RefreshStatus.NO_CREDENTIAL
-            val elapsed = DurationArithmetic.now(true) - current.localTime
+            val current = store.loadUserCredential() ?: return StatusHolder.DEFAULT
+            val elapsed = Clock2.now(true) - current.tokenUpdatedTime
             if (elapsed <= 2000L) {
                 return StillValid(current)
             }
@@ -603,18 +604,18 @@ class AuthManager {
                 AuthManager::class.simpleName
             )
             return try {
-                val response = api.refreshToken(RefreshTokenRequest(current.session, current.remainingTimeSeconds))
-                val refreshed = TokenInfo(
-                    DurationArithmetic.now(true),
-                    current.properties,
+                val response = api.refreshToken(UserRefreshTokenRequest(current.refreshToken, current.token))
+                val refreshed = SignResult(
+                    Clock2.now(true),
+                    current.endpoint,
                     response.remainingTimeSeconds,
                     response.session,
-                    current.clientId
+                    current.userId
                 )
-                val latest = store.credential()
+                val latest = store.loadUserCredential()
                 if (latest != null && latest == current) {
-                    store.saveCredential(refreshed)
-                    Refreshed(refreshed)
+                    store.saveUserCredential(refreshed)
+                    RefreshedState(refreshed)
                 } else {
                     Replaced(latest)
                 }
@@ -625,10 +626,10 @@ class AuthManager {
                     "Failed to fresh token for reason ${e.message}. Need to force logout user.",
                     AuthManager::class.simpleName
                 )
-                val latest = store.credential()
+                val latest = store.loadUserCredential()
                 if (latest != null && latest == current) {
                     forceLogout(manager)
-                    RefreshStatus.FORCED_LOGOUT
+                    StatusHolder.UNKNOWN
                 } else {
                     Replaced(latest)
                 }
@@ -638,9 +639,9 @@ class AuthManager {
         @JvmStatic
         fun forceLogout(manager: AuthManager) {
             val reason = SecurityEvent.TokenInvalidated
-            (manager.credentialStore as MultiAdapter).cached = null
+            (manager.credentialStore as MultiAdapter).delegate = null
             PreferenceStore.current?.remove("userCredential")
-            (manager.userInfoStore as AccountStore).userInfo = null
+            (manager.userInfoStore as AccountStore).value = null
             PreferenceStore.current?.remove("userInfo")
             LogoutNotifier.onLoggedOut(manager, reason)
         }

@@ -17,6 +17,8 @@ import unnamed.TrackerConfig as RtmpStreamingCommand
 import unnamed.SleepModeRequest as SleepModeCommand
 import unnamed.PlayLullabyRequest as PlayLullabyCommand
 import unnamed.DeviceConfig as PlayTicketParams
+import unnamed.SensorStatusRequest as SensorStatusQuery
+import unnamed.DevicePropertyKey as SensorType
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through
@@ -62,12 +64,12 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
             // The upload is skipped when an object already exists under that key, so the existing
             // object is reused rather than replaced.
             if (fileClient.listObjects(ChannelCode(k, 7)).isEmpty()) {
-                LogUtils.log(
-                    DeviceCloudClient::class.java, Logs.verbose,
-                    "Cannot find lullaby file on S3, uploading ${lullaby.name} to S3."
+                LogUtils.logInfoFor(
+                    DeviceCloudClient::class.java,
+                    "Cannot find lullaby file on S3, uploading ${lullaby.name} to S3.", 2
                 )
                 val uploadUrl = fileClient.getPresignedUrl(bucketName, k, HttpMethod.PUT)
-                LogUtils.log(DeviceCloudClient::class.java, Logs.verbose, "Generated pre-signed URL for $k")
+                LogUtils.logInfoFor(DeviceCloudClient::class.java, "Generated pre-signed URL for $k", 2)
                 HttpTransfer.upload(null, lullaby.url, uploadUrl, { }, null)
             }
             // From here on the device is given the public resource URL, whether the file was just

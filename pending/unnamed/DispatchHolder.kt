@@ -26,6 +26,12 @@ import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.descriptors.SerialDescriptor
 import io.ktor.http.HttpMethod
+import io.ktor.client.call.body
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
+import kotlinx.serialization.DeserializationStrategy
+import com.google.zxing.BarcodeFormat as yz0
+import com.google.zxing.common.BitMatrix as q61
 import com.google.common.base.Preconditions
 import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
 
@@ -38,7 +44,7 @@ class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
 ) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
-    CueTimeline, MessageReceiver, RTCStatsCollectorCallback, ConfigBuilder, NativeCallHandler, ClientCall,
+    CueTimeline, RTCStatsCollectorCallback, ConfigBuilder, ChannelHandler, ClientCall,
     FailureHandler, FrameListener {
 
     companion object {
@@ -100,7 +106,7 @@ class DispatchHolder(
 
     override fun getViewType(): Int = 1
 
-    override fun handleAccessibilityMessage(o: Any?, reply: MessageReply) {
+    override fun handle(o: Any?, reply: MessageReply) {
         val config = delegate as Config2
         // With no bridge attached, the message is dropped but still answered with null.
         if ((config.bridgeHolder as BridgeHolder?) == null) {
@@ -239,7 +245,7 @@ class DispatchHolder(
 
     constructor(encoder: AacEncoder) : this(encoder, 9)
 
-    override fun dispatch(call: NativeCall, result: NativeResult) {
+    override fun onMethodCall(call: ChannelCall, result: MethodResult) {
         when (kind) {
             // The call is logged and launched on a coroutine. This method returns before the call
             // completes, and the result is answered later through reply.
@@ -250,7 +256,7 @@ class DispatchHolder(
                 val reply = ResultLambda(result, 3)
                 val builder = StringBuilder()
                 builder.append("[")
-                builder.append(module.tag as String)
+                builder.append(module.name)
                 builder.append("] Call native method ")
                 builder.append(method)
                 builder.append(": args=")
@@ -313,7 +319,7 @@ class DispatchHolder(
         }
     }
 
-    constructor(context: ClientFactory, device: SourceManager) : this(device, 22)
+    constructor(type: PesStreamType, header: SourceManager?) : this(header, 22)
 
     constructor(config: MutableOptions) : this(config, 17) {
         configurePreview(config)
@@ -434,19 +440,19 @@ class DispatchHolder(
             0,
         )
         RequestLogger.log(httpRequestBuilder)
-        RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-        httpRequestBuilder.c(HttpMethod.Get)
+        httpRequestBuilder.addTraceHeaders()
+        httpRequestBuilder.method = HttpMethod.Get
         val ia = RequestBuilder2(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
-        val typeClass = Reflections.classOf(CreateSharingLinkResponse::class.java)
+        val typeClass = CreateSharingLinkResponse::class
         // A failure to build the type reference is tolerated, and the descriptor then carries only
         // the class.
         val typeRef = try {
-            Reflections.typeOf(CreateSharingLinkResponse::class.java)
+            typeOf<CreateSharingLinkResponse>()
         } catch (e: Throwable) {
             null
         }
-        val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef))
+        val body = httpResponse.call.body(TypeInfo(typeClass, typeRef))
         return body as CreateSharingLinkResponse
     }
 
@@ -455,17 +461,17 @@ class DispatchHolder(
         val httpRequestBuilder = HttpRequestBuilder()
         UrlUtils.applyApi2Endpoint(httpRequestBuilder, "v1/sharing/code?code=${request.code}", request.region, 0)
         RequestLogger.log(httpRequestBuilder)
-        RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-        httpRequestBuilder.c(HttpMethod.Post)
+        httpRequestBuilder.addTraceHeaders()
+        httpRequestBuilder.method = HttpMethod.Post
         val ia = RequestBuilder2(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
-        val typeClass = Reflections.classOf(FinishSharingByUsingCodeResponse::class.java)
+        val typeClass = FinishSharingByUsingCodeResponse::class
         val typeRef = try {
-            Reflections.typeOf(FinishSharingByUsingCodeResponse::class.java)
+            typeOf<FinishSharingByUsingCodeResponse>()
         } catch (e: Throwable) {
             null
         }
-        val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef))
+        val body = httpResponse.call.body(TypeInfo(typeClass, typeRef))
         return body as FinishSharingByUsingCodeResponse
     }
 
@@ -480,25 +486,25 @@ class DispatchHolder(
                 0,
             )
             RequestLogger.log(httpRequestBuilder)
-            RequestHelpersKt.addTraceHeaders(httpRequestBuilder)
-            httpRequestBuilder.c(HttpMethod.Get)
+            httpRequestBuilder.addTraceHeaders()
+            httpRequestBuilder.method = HttpMethod.Get
             val ia = RequestBuilder2(httpRequestBuilder, httpClient)
             val httpResponse = ia.execute()
-            val typeClass = Reflections.classOf(String::class.java)
+            val typeClass = String::class
             val typeRef = try {
-                Reflections.typeOf(String::class.java)
+                typeOf<String>()
             } catch (e: Throwable) {
                 null
             }
-            val body = httpResponse.clientCall().receiveBody(SerialDescriptor(typeClass, typeRef)) as String
+            val body = httpResponse.call.body(TypeInfo(typeClass, typeRef)) as String
             val json = Json.Default
-            return json.decodeFromString(SharingCodeInfo.serializer() as Deserializer, body)
+            return json.decodeFromString(SharingCodeInfo.serializer() as DeserializationStrategy<Any?>, body)
         } catch (p: Throwable) {
             // Any failure, including a decode error, is mapped to an API error. Only
             // ServerInternalError yields a value; every other code rethrows the original
             // throwable.
-            val ef = ResultFormatterKt.toApiError(p)
-            return when (ResultFormatterKt.codeOf(ef)) {
+            val ef = p.toErrorResult()
+            return when (ApiResultCode.fromCode(ef.code)) {
                 ApiResultCode.ServerInternalError -> {
                     AppHelper.log(
                         6,

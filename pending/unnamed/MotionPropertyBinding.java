@@ -236,7 +236,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * 4, 6, 8 to 11, 14 to 16 and 18 to 23 store nothing here.
      */
     @Override
-    public final void writeToState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
+    public final void attachSignals(String deviceId, Snapshot state, DevicePropertyParserContext context) {
         // This one shared empty list serves both as the default rule contents and as the empty day
         // list.
         List emptyValues = EmptyList.INSTANCE;
@@ -245,14 +245,14 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 IntValue level = (IntValue) this.cachedValue;
                 ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
-                    IntPair levels = deviceInformation.levels;
+                    IoTDeviceChimeSettings levels = deviceInformation.chime;
                     if (levels != null) {
-                        levels.first = level;
+                        levels.shortcutTime = UIntValues.toUInt(level);
                     } else {
-                        // Creating the pair leaves the other level null.
-                        levels = new IntPair(level, null, 2);
+                        // Creating the chime settings leaves the chime type null.
+                        levels = new IoTDeviceChimeSettings(UIntValues.toUInt(level), null);
                     }
-                    deviceInformation.levels = levels;
+                    deviceInformation.chime = levels;
                 }
                 return;
             }
@@ -271,13 +271,13 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 }
                 ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
-                    IntPair levels = deviceInformation.levels;
+                    IoTDeviceChimeSettings levels = deviceInformation.chime;
                     if (levels != null) {
-                        levels.second = new IntValue(modeValue);
+                        levels.type = UIntValues.toUInt(new IntValue(modeValue));
                     } else {
-                        levels = new IntPair(null, new IntValue(modeValue), 1);
+                        levels = new IoTDeviceChimeSettings(null, UIntValues.toUInt(new IntValue(modeValue)));
                     }
-                    deviceInformation.levels = levels;
+                    deviceInformation.chime = levels;
                 }
                 return;
             }
@@ -289,7 +289,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 IntValue intensity = (IntValue) this.cachedValue;
                 ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
-                    deviceInformation.intensity = intensity;
+                    deviceInformation.lightBrightness = UIntValues.toUInt(intensity);
                 }
                 return;
             }
@@ -511,7 +511,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 Boolean enabled = (Boolean) this.cachedValue;
                 ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
-                    deviceInformation.enabled = enabled;
+                    deviceInformation.smartGuard = enabled;
                 }
                 return;
             }
@@ -528,9 +528,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 String serialized = ScheduleRuleFactory.serialize(rule);
                 ErrorInfo deviceInformation = state.pair.desired;
                 if (deviceInformation != null) {
-                    // The serialized rule is stored in the timezone field, where readFromState
+                    // The serialized rule is stored in the switchTimer field, where readFromState
                     // variant 24 reads it back.
-                    deviceInformation.timezone = serialized;
+                    deviceInformation.switchTimer = serialized;
                 }
                 return;
             }
@@ -576,7 +576,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      * without emitting.
      */
     @Override
-    public final void readFromState(String deviceId, Snapshot state, DevicePropertyParserContext context) {
+    public final void updateStateFromRequest(String deviceId, Snapshot state, DevicePropertyParserContext context) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -584,13 +584,13 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 IntValue level = null;
                 if (desired != null) {
-                    IntPair levels = desired.levels;
-                    level = levels != null ? levels.first : null;
+                    IoTDeviceChimeSettings levels = desired.chime;
+                    level = levels != null ? UIntValues.toIntValue(levels.shortcutTime) : null;
                 }
                 if (level == null) {
                     ErrorInfo reported = pair.reported;
-                    IntPair levels;
-                    level = reported != null && (levels = reported.levels) != null ? levels.first : null;
+                    IoTDeviceChimeSettings levels;
+                    level = reported != null && (levels = reported.chime) != null ? UIntValues.toIntValue(levels.shortcutTime) : null;
                 }
                 update(level);
                 return;
@@ -600,13 +600,13 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 IntValue num = null;
                 if (desired != null) {
-                    IntPair levels = desired.levels;
-                    num = levels != null ? levels.second : null;
+                    IoTDeviceChimeSettings levels = desired.chime;
+                    num = levels != null ? UIntValues.toIntValue(levels.type) : null;
                 }
                 if (num == null) {
                     ErrorInfo reported = pair.reported;
-                    IntPair levels;
-                    num = reported != null && (levels = reported.levels) != null ? levels.second : null;
+                    IoTDeviceChimeSettings levels;
+                    num = reported != null && (levels = reported.chime) != null ? UIntValues.toIntValue(levels.type) : null;
                 }
                 // Number to SensorMode: 0 is Digital and 1 is Mechanical. 2, any other number and
                 // a missing value all give None.
@@ -619,9 +619,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 Boolean value;
-                if (desired == null || (value = desired.detectionActive) == null) {
+                if (desired == null || (value = desired.unlock) == null) {
                     ErrorInfo reported = pair.reported;
-                    value = reported != null ? reported.detectionActive : null;
+                    value = reported != null ? reported.unlock : null;
                 }
                 update(value);
                 return;
@@ -646,9 +646,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 String value;
-                if (desired == null || (value = desired.statusText) == null) {
+                if (desired == null || (value = desired.gitSha) == null) {
                     ErrorInfo reported = pair.reported;
-                    value = reported != null ? reported.statusText : null;
+                    value = reported != null ? reported.gitSha : null;
                 }
                 update(value);
                 return;
@@ -657,9 +657,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 IntValue value;
-                if (desired == null || (value = desired.intensity) == null) {
+                if (desired == null || (value = UIntValues.toIntValue(desired.lightBrightness)) == null) {
                     ErrorInfo reported = pair.reported;
-                    value = reported != null ? reported.intensity : null;
+                    value = reported != null ? UIntValues.toIntValue(reported.lightBrightness) : null;
                 }
                 update(value);
                 return;
@@ -668,9 +668,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 Boolean value;
-                if (desired == null || (value = desired.alertsEnabled) == null) {
+                if (desired == null || (value = desired.light) == null) {
                     ErrorInfo reported = pair.reported;
-                    value = reported != null ? reported.alertsEnabled : null;
+                    value = reported != null ? reported.light : null;
                 }
                 update(value);
                 return;
@@ -723,9 +723,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 String value;
-                if (desired == null || (value = desired.detailText) == null) {
+                if (desired == null || (value = desired.localKey) == null) {
                     ErrorInfo reported = pair.reported;
-                    value = reported != null ? reported.detailText : null;
+                    value = reported != null ? reported.localKey : null;
                 }
                 update(value);
                 return;
@@ -735,13 +735,13 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 Boolean value = null;
                 if (desired != null) {
-                    OptionFlags options = desired.options;
-                    value = options != null ? options.enabled : null;
+                    OptionalSettings2 options = desired.battery;
+                    value = options != null ? options.secondFlag : null;
                 }
                 if (value == null) {
                     ErrorInfo reported = pair.reported;
-                    OptionFlags options;
-                    value = reported != null && (options = reported.options) != null ? options.enabled : null;
+                    OptionalSettings2 options;
+                    value = reported != null && (options = reported.battery) != null ? options.secondFlag : null;
                 }
                 update(value);
                 return;
@@ -752,12 +752,12 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 Boolean value = null;
                 if (desired != null) {
                     MotionSettings settings = desired.motion;
-                    value = settings != null ? settings.on : null;
+                    value = settings != null ? settings.bd : null;
                 }
                 if (value == null) {
                     ErrorInfo reported = pair.reported;
                     MotionSettings settings;
-                    value = reported != null && (settings = reported.motion) != null ? settings.on : null;
+                    value = reported != null && (settings = reported.motion) != null ? settings.bd : null;
                 }
                 update(value);
                 return;
@@ -1064,12 +1064,12 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 Object result = null;
                 Boolean enabled;
-                if (desired != null && (enabled = desired.enabled) != null) {
+                if (desired != null && (enabled = desired.smartGuard) != null) {
                     result = enabled;
                 } else {
                     ErrorInfo reported = pair.reported;
                     if (reported != null) {
-                        result = reported.enabled;
+                        result = reported.smartGuard;
                     }
                 }
                 update(result);
@@ -1217,12 +1217,12 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 Object result = null;
                 Boolean priority;
-                if (desired != null && (priority = desired.priorityEnabled) != null) {
+                if (desired != null && (priority = desired.switchOn) != null) {
                     result = priority;
                 } else {
                     ErrorInfo reported = pair.reported;
                     if (reported != null) {
-                        result = reported.priorityEnabled;
+                        result = reported.switchOn;
                     }
                 }
                 update(result);
@@ -1232,9 +1232,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 SnapshotPair pair = state.pair;
                 ErrorInfo desired = pair.desired;
                 String timezone;
-                if (desired == null || (timezone = desired.timezone) == null) {
+                if (desired == null || (timezone = desired.switchTimer) == null) {
                     ErrorInfo reported = pair.reported;
-                    timezone = reported != null ? reported.timezone : null;
+                    timezone = reported != null ? reported.switchTimer : null;
                 }
                 update(ScheduleRuleFactory.parse(5, timezone));
                 return;
@@ -1288,12 +1288,12 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 Object result = null;
                 String mode;
-                if (desired != null && (mode = desired.alarmMode) != null) {
+                if (desired != null && (mode = desired.tranUPNP) != null) {
                     result = mode;
                 } else {
                     ErrorInfo reported = pair.reported;
                     if (reported != null) {
-                        result = reported.alarmMode;
+                        result = reported.tranUPNP;
                     }
                 }
                 update(result);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
 import android.media.MediaCodec;
 import android.text.TextUtils;
 
@@ -97,13 +99,13 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                         }
                     } else {
                         if (frame instanceof AudioFrame) {
-                            audioWriter.writeFrame((AudioFrame) frame, videoTrack.value, firstPts.value);
+                            audioWriter.write((AudioFrame) frame, videoTrack.value, firstPts.value);
                         } else {
                             if (frame instanceof PcmChunk) {
                                 if (multiHandler2 == null) {
                                     multiHandler2 = new MultiHandler2(
                                         "MP4ConvertNvt3AudioPCM",
-                                        ((PcmChunk) frame).format,
+                                        ((PcmChunk) frame).sampleRate,
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 0)
                                     );
                                 }
@@ -112,7 +114,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 if (multiHandler2 == null) {
                                     multiHandler2 = new MultiHandler2(
                                         "MP4ConvertNvt3AudioPCMU",
-                                        ((PcmuChunk) frame).format,
+                                        ((PcmuChunk) frame).sampleRate,
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 1)
                                     );
                                 }
@@ -246,7 +248,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             return;
                         }
 
-                        FrameData frameData = null;
+                        Nvt4Frame frameData = null;
                         try {
                             Byte firstByte = closeable2.readByte();
                             if (firstByte != null) {
@@ -263,7 +265,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                     byte[] frameData2 = new byte[frameLen];
                                     int readCount = closeable2.readFully(frameLen, frameData2);
                                     if (readCount == frameLen) {
-                                        FrameData current = new FrameData();
+                                        Nvt4Frame current = new Nvt4Frame();
                                         current.streamId = firstVal;
                                         current.pts = ptsMs;
                                         current.payload = frameData2;
@@ -378,7 +380,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             boolean isHevcTrack = false;
                                             if (!nalUnits.isEmpty()) {
                                                 for (Object units : nalUnits) {
-                                                    boolean matchHevc = ((NalUnit) units).header.type == VideoCodec.H265;
+                                                    boolean matchHevc = ((NalUnit) units).header.codec == VideoCodec.H265;
                                                     if (matchHevc) {
                                                         isHevcTrack = true;
                                                         break;
@@ -386,8 +388,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                                 }
                                             }
                                             frame = isHevcTrack
-                                                ? new AudioFrame2(frameOffset, nalUnits, dts, osdFlag)
-                                                : new HevcFrame(frameOffset, nalUnits, dts, osdFlag);
+                                                ? new HevcFrame(frameOffset, nalUnits, dts, osdFlag)
+                                                : new AudioFrame2(frameOffset, nalUnits, dts, osdFlag);
                                             break;
                                         } else {
                                             Logger3.error("Cannot parse NalUnit.");
@@ -526,13 +528,13 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             }
                         } else {
                             if (frame instanceof AudioFrame) {
-                                audioWriter.writeFrame((AudioFrame) frame, videoTrack.value, firstPts.value);
+                                audioWriter.write((AudioFrame) frame, videoTrack.value, firstPts.value);
                             } else {
                                 if (frame instanceof PcmChunk) {
                                     if (multiHandler2 == null) {
                                         multiHandler2 = new MultiHandler2(
                                             "MP4ConvertNvt4AudioPCM",
-                                            ((PcmChunk) frame).format,
+                                            ((PcmChunk) frame).sampleRate,
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 2)
                                         );
                                     }
@@ -541,7 +543,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                     if (multiHandler2 == null) {
                                         multiHandler2 = new MultiHandler2(
                                             "MP4ConvertNvt4AudioPCMU",
-                                            ((PcmuChunk) frame).format,
+                                            ((PcmuChunk) frame).sampleRate,
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 3)
                                         );
                                     }
@@ -633,7 +635,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         ValueHolder4<Long> pesState = new ValueHolder4<>();
         ValueHolder4<Long> otherState = new ValueHolder4<>();
         ValueHolder4<Long> pmtState = new ValueHolder4<>();
-        r38 flag = new r38();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         LongCounter patCount = new LongCounter();
         ValueHolder4<Long> patState = new ValueHolder4<>();
         LongCounter pesCount = new LongCounter();
@@ -769,10 +771,10 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
 
                             ArrayList programList = new ArrayList<>();
 
-                            yj5 range = RangesKt.step(RangesKt.until(0, sectionLength - 12), 4);
-                            int first = range.g;
-                            int last = range.w;
-                            int step = range.x;
+                            IntProgression range = RangesKt.step(RangesKt.until(0, sectionLength - 12), 4);
+                            int first = range.getFirst();
+                            int last = range.getLast();
+                            int step = range.getStep();
                             if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                                 while (true) {
                                     int programBase = index + 8 + first;
@@ -809,7 +811,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             }
                             ProgramAssociation pmtEntry = (ProgramAssociation) matchPat;
                             if (pmtEntry != null) {
-                                LogUtils.logInfoFor(StreamMuxer.class, LogUtils.buildString3("Parsed PMT(PID: ", pid, ")."), 2);
+                                LogUtils.logInfoFor(StreamMuxer.class, LogUtils.buildString3(pid, "Parsed PMT(PID: ", ")."), 2);
                                 if (payloadCopy != null) {
                                     int index2 = startOfFrame ? 1 : 0;
                                     int tableId2 = payloadCopy[index2] & 0xff;
@@ -854,7 +856,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             TrackEntry trackEntryMatch = (TrackEntry) pid3;
                             if (trackEntryMatch != null) {
                                 if (payloadCopy != null) {
-                                    LogUtils.logInfoFor(StreamMuxer.class, LogUtils.buildString3("Parsed PES(PID: ", pid, ")."), 2);
+                                    LogUtils.logInfoFor(StreamMuxer.class, LogUtils.buildString3(pid, "Parsed PES(PID: ", ")."), 2);
                                     if (startOfFrame) {
                                         Integer lastPid = (Integer) muxer.sessionState;
                                         if (lastPid != null) {
@@ -867,8 +869,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                                 muxer.writeSample(
                                                     lastPidValue,
                                                     sampleData,
-                                                    sourceInfo != null ? (Integer) sourceInfo.pts : null,
-                                                    sourceInfo != null ? (Integer) sourceInfo.dts : null
+                                                    sourceInfo != null ? (Integer) sourceInfo.getSessionSources() : null,
+                                                    sourceInfo != null ? (Integer) sourceInfo.getHandler() : null
                                                 );
                                                 streamMap.remove(Integer.valueOf(lastPidValue));
                                                 muxer.sessionState = null;
@@ -978,7 +980,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                         }
 
                                         DispatchHolder dispatch = new DispatchHolder(streamType, sourceInfoParts);
-                                        int payloadOffset = sourceInfoParts != null ? sourceInfoParts.headerDataLength + 9 : 6;
+                                        int payloadOffset = sourceInfoParts != null ? sourceInfoParts.getCount() + 9 : 6;
                                         int payloadSize = payloadCopy.length - payloadOffset;
                                         ByteArrayBuffer payloadBuffer = new ByteArrayBuffer(payloadSize, 1);
                                         ByteArrayBuffer.writeBuffer(payloadBuffer, payloadCopy, payloadOffset, 0, 4);
@@ -990,9 +992,9 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                     } else {
                                         ValueHolder activeBlock = (ValueHolder) streamMap.get(Integer.valueOf(pid));
                                         if (activeBlock != null) {
-                                            int expectedCounter = (activeBlock.continuityCounter + 1) % 16;
+                                            int expectedCounter = (activeBlock.value + 1) % 16;
                                             if (expectedCounter == continuityCounter) {
-                                                activeBlock.continuityCounter = continuityCounter;
+                                                activeBlock.value = continuityCounter;
                                                 RingBuffer.write(ringBuffer, payloadCopy);
                                             } else {
                                                 AppHelper.warnMessage(LogUtils.buildStringIntInt("The expected ContinuityCounter is ", expectedCounter, continuityCounter, ", but the actual is "), 6, null, null);
@@ -1018,8 +1020,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                         muxer.writeSample(
                             lastPidValue,
                             sampleData,
-                            sourceInfo != null ? (Integer) sourceInfo.pts : null,
-                            sourceInfo != null ? (Integer) sourceInfo.dts : null
+                            sourceInfo != null ? (Integer) sourceInfo.getSessionSources() : null,
+                            sourceInfo != null ? (Integer) sourceInfo.getHandler() : null
                         );
                         streamMap.remove(Integer.valueOf(lastPidValue));
                         muxer.sessionState = null;

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlin.createFailure as b98
@@ -187,7 +188,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 1 and 7. For kind 1, state holds the token and captured the FormatProgress.
+     * Used for kinds 1 and 7. For kind 1, state holds the token and captured the progress (a Ref.IntRef).
      */
     constructor(
         first: String?,
@@ -213,7 +214,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val target = capturedArg
         when (kind) {
             0 -> {
-                val worker = SuspendWorker3(0, completion, target as CloudDevice?, stringArg as String?, secondArg as String?)
+                val worker = SuspendWorker3(0, completion, target as DeviceSession?, stringArg as String?, secondArg as String?)
                 worker.state = value
                 return worker
             }
@@ -221,7 +222,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 stringArg as String?,
                 secondArg as String?,
                 state as String?,
-                target as FormatProgress?,
+                target as Ref.IntRef?,
                 completion,
                 1,
             )
@@ -356,7 +357,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val deviceName = (capturedArg as CloudDevice).name
+                val deviceName = (capturedArg as DeviceSession).name
                 val secondaryId = secondArg as String?
                 val primaryId = stringArg as String?
                 val scope = state as CoroutineScope?
@@ -378,7 +379,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label == 0) {
                         bbb.e(result)
                         try {
-                            val service = CloudServices.service
+                            val service = ApiHolder.service
                             state = scope
                             label = 1
                             if (service.wakeupDevice(primaryId, secondaryId, this) === suspended) {
@@ -401,7 +402,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Logger.log(6, null, "A4x [" + deviceName + "] wakeupDevice failed: " + wakeupError.message, null)
                     }
                     try {
-                        val service = CloudServices.service
+                        val service = ApiHolder.service
                         // The scope was read into a local at entry, so state is cleared before the
                         // second suspension.
                         state = null
@@ -430,7 +431,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(result)
                 } else {
                     bbb.e(result)
-                    val service = CloudServices.service
+                    val service = ApiHolder.service
                     val firstValue = stringArg as String?
                     val secondValue = secondArg as String?
                     val token = state as String?
@@ -453,7 +454,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (capturedArg as FormatProgress).progress = 0
+                (capturedArg as Ref.IntRef).element = 0
                 return unit
             }
             2 -> {
@@ -763,7 +764,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Only the data field of the response is returned.
-                return (response as BatchResponse).data
+                return (response as GenerateShareLinkResponse).shareLink
             }
             8 -> {
                 val deviceId: String?

@@ -37,6 +37,17 @@ import java.util.concurrent.locks.ReentrantLock
 import androidx.appcompat.view.ActionMode as SupportActionMode
 import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import unnamed.ChannelCall as MethodCall
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist as MediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist as MultivariantPlaylist
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+import androidx.media3.exoplayer.source.MediaSourceEventListener
+import unnamed.Closeable2 as ByteFileReader
+import unnamed.StreamInfo as Nvt4Section
+import unnamed.ChannelWrapper as MethodChannelHolder
+import unnamed.PluginBridgeRegistrar as ProgressTarget
 
 /**
  * One class serves many roles. kind selects the behaviour, and the meaning of primary and
@@ -138,7 +149,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         val channel = MethodChannelHolder(
             messenger,
             "flutter/platform_views_2",
-            MessageCodecs.STANDARD,
+            StandardCodecHolder.INSTANCE,
             null,
             13
         )
@@ -658,7 +669,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         val factory = primary as PlaylistParserFactory
         val parser = factory.createPlaylistParser(multivariantPlaylist, previousMediaPlaylist)
         val keys = secondary as List<Any?>
-        return FilteringManifestParser(16, parser, keys, false)
+        return KeyFilteringManifestParser(parser, keys)
     }
 
     override fun onFailure(e: Throwable) {
@@ -747,7 +758,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         val factory = primary as PlaylistParserFactory
         val parser = factory.createPlaylistParser()
         val keys = secondary as List<Any?>
-        return FilteringManifestParser(16, parser, keys, false)
+        return KeyFilteringManifestParser(parser, keys)
     }
 
     override fun onSeekFinished() {
@@ -1092,7 +1103,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         var adjusted: MediaPeriodId? = null
         if (periodId != null) {
             for (active in holder.activeMediaPeriodIds) {
-                if ((active as MediaPeriodId).sequenceNumber == periodId.sequenceNumber) {
+                if ((active as MediaPeriodId).windowSequenceNumber == periodId.windowSequenceNumber) {
                     adjusted = periodId.copyWithPeriodUid(Pair.create(holder.uid, periodId.periodUid))
                     break
                 }
@@ -1175,7 +1186,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             return cached
         }
         val magic = ByteArray(4)
-        val count = reader.read(4, magic)
+        val count = reader.readFully(4, magic)
         var header = Nvt4Format.MAGIC
         if (count != 4 || !Arrays.equals(magic, header)) {
             Errors.illegalState(Strings.concat("This file is not an NVT4 file: ", reader.path as String, "."))

@@ -8,18 +8,19 @@ import kotlin.UInt;
  * desired or reported settings and status of a device, 40 optional values (null when absent).
  * IoTDeviceShadowSerializer reads and writes it; element i of its descriptor is field i here, and
  * presence1/presence2 record which elements were present when it was decoded (bit i, and bit i - 32
- * for indices 32 to 39).
+ * for indices 32 to 39). The fields that MotionPropertyBinding writes back into the desired state
+ * (motion, chime, smartGuard, lightBrightness, switchTimer) can be changed in place.
  */
 public final class ErrorInfo {
     public final int presence1;
     public final int presence2;
-    public final MotionSettings motion;
+    public MotionSettings motion;
     public final SoundDetectSettings soundDetect;
     public final ErrorReport lightTimer;
-    public final Boolean smartGuard;
+    public Boolean smartGuard;
     public final UInt speakerVolume;
     public final Boolean flip;
-    public final IoTDeviceChimeSettings chime;
+    public IoTDeviceChimeSettings chime;
     public final Boolean connected;
     public final UInt nightVisionMode;
     public final Boolean startUpTone;
@@ -35,7 +36,7 @@ public final class ErrorInfo {
     public final ProtocolVersion protocolVersion;
     public final String localKey;
     public final Boolean ldc;
-    public final UInt lightBrightness;
+    public UInt lightBrightness;
     public final Boolean light;
     public final Boolean unlock;
     public final Boolean buzzerRing;
@@ -47,18 +48,18 @@ public final class ErrorInfo {
     public final String libVersion;
     public final String tranUPNP;
     public final Ability ability;
-    public final SmartLight smartLight;
+    public final IoTSmartLight smartLight;
     public final Boolean switchOn;
-    public final String switchTimer;
+    public String switchTimer;
     public final IoTSmartPlugCountdown switchCountdown;
     public final DeviceRtmpStreamState rtmpStreaming;
     public final BabyCry babyCry;
 
-    public ErrorInfo(MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
+    public ErrorInfo(MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, IoTSmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
         this(-1, 255, motion, soundDetect, lightTimer, smartGuard, speakerVolume, flip, chime, connected, nightVisionMode, startUpTone, statusLight, sleepTimer, sleep, power, battery, netStatus, romVersion, gitSha, upgradeState, protocolVersion, localKey, ldc, lightBrightness, light, unlock, buzzerRing, buzzer, vcodec, video, extStorage, extStorageAvailable, libVersion, tranUPNP, ability, smartLight, switchOn, switchTimer, switchCountdown, rtmpStreaming, babyCry);
     }
 
-    public ErrorInfo(int presence1, int presence2, MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, SmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
+    public ErrorInfo(int presence1, int presence2, MotionSettings motion, SoundDetectSettings soundDetect, ErrorReport lightTimer, Boolean smartGuard, UInt speakerVolume, Boolean flip, IoTDeviceChimeSettings chime, Boolean connected, UInt nightVisionMode, Boolean startUpTone, Boolean statusLight, String sleepTimer, Boolean sleep, Power power, OptionalSettings2 battery, NetStatus netStatus, String romVersion, String gitSha, Integer upgradeState, ProtocolVersion protocolVersion, String localKey, Boolean ldc, UInt lightBrightness, Boolean light, Boolean unlock, Boolean buzzerRing, Buzzer buzzer, Integer vcodec, Video video, IoTDeviceExtStorageInfo extStorage, Boolean extStorageAvailable, String libVersion, String tranUPNP, Ability ability, IoTSmartLight smartLight, Boolean switchOn, String switchTimer, IoTSmartPlugCountdown switchCountdown, DeviceRtmpStreamState rtmpStreaming, BabyCry babyCry) {
         this.presence1 = presence1;
         this.presence2 = presence2;
         this.motion = motion;

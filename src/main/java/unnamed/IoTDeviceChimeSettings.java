@@ -9,4 +9,10 @@ public final class IoTDeviceChimeSettings {
 
     public IoTDeviceChimeSettings() {
     }
+
+    /** Settings holding the given values (MotionPropertyBinding creates one with a single value set). */
+    public IoTDeviceChimeSettings(UInt shortcutTime, UInt type) {
+        this.shortcutTime = shortcutTime;
+        this.type = type;
+    }
 }

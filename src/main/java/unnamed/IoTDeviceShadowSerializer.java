@@ -94,7 +94,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         DeviceRtmpStreamState rtmpStreaming = errorInfo.rtmpStreaming;
         IoTSmartPlugCountdown switchCountdown = errorInfo.switchCountdown;
         Boolean switchOn = errorInfo.switchOn;
-        SmartLight smartLight = errorInfo.smartLight;
+        IoTSmartLight smartLight = errorInfo.smartLight;
         Ability ability = errorInfo.ability;
         String tranUPNP = errorInfo.tranUPNP;
         String libVersion = errorInfo.libVersion;
@@ -223,7 +223,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
             encoder2.encodeNullableSerializableElement(descriptor, 33, AbilitySerializer.INSTANCE, ability);
         }
         if (encoder2.shouldEncodeElementDefault(descriptor, 34) || smartLight != null) {
-            encoder2.encodeNullableSerializableElement(descriptor, 34, SmartLightSerializer.INSTANCE, smartLight);
+            encoder2.encodeNullableSerializableElement(descriptor, 34, IoTSmartLightSerializer.INSTANCE, smartLight);
         }
         if (encoder2.shouldEncodeElementDefault(descriptor, 35) || switchOn != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, switchOn);
@@ -287,7 +287,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(AbilitySerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(SmartLightSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IoTSmartLightSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IoTSmartPlugCountdownSerializer.INSTANCE),
@@ -347,7 +347,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         String libVersion = null;
         String tranUPNP = null;
         Ability ability = null;
-        SmartLight smartLight = null;
+        IoTSmartLight smartLight = null;
         Boolean switchOn = null;
         String switchTimer = null;
         IoTSmartPlugCountdown switchCountdown = null;
@@ -518,7 +518,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     bitmap2 |= 2;
                     break;
                 case 34:
-                    smartLight = (SmartLight)decoder2.decodeNullableSerializableElement(descriptor, 34, SmartLightSerializer.INSTANCE, smartLight);
+                    smartLight = (IoTSmartLight)decoder2.decodeNullableSerializableElement(descriptor, 34, IoTSmartLightSerializer.INSTANCE, smartLight);
                     bitmap2 |= 4;
                     break;
                 case 35:

@@ -90,13 +90,13 @@ public final class ShareIntents {
 
     /**
      * Returns "*" for a null link or a link without "/". Otherwise it returns the part of link
-     * that StringUtil finds from the last "/".
+     * before the first "/" (the base type of a MIME type).
      */
     public static String extractDomain(String link) {
         String base;
         if (link != null && StringsKt.contains(link, "/", false)) {
-            int lastSlashIndex = StringsKt.lastIndexOf(link, "/", StringsKt.getLastIndex(link), false);
-            return link.substring(lastSlashIndex + 1);
+            int lastSlashIndex = StringsKt.indexOf(link, "/", 0, false);
+            return link.substring(0, lastSlashIndex);
         } else {
             base = "*";
         }

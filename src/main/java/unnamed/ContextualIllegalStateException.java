@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+
 public final class ContextualIllegalStateException extends IllegalStateException {
     public final Throwable cause;
-    public final ErrorContext context;
+    public final HttpResponse context;
     public final String message;
 
-    public ContextualIllegalStateException(ErrorContext context, Throwable th, String message) {
+    public ContextualIllegalStateException(HttpResponse context, Throwable th, String message) {
         this.context = context;
         this.cause = th;
         this.message = message;
@@ -15,7 +17,7 @@ public final class ContextualIllegalStateException extends IllegalStateException
      * Bit 1 of i drops the context and bit 2 drops the cause, both to null. For example, i = 3
      * keeps only the message.
      */
-    public ContextualIllegalStateException(ErrorContext errorContext, Throwable th, String str, int i) {
+    public ContextualIllegalStateException(HttpResponse errorContext, Throwable th, String str, int i) {
         this((i & 1) != 0 ? null : errorContext, (i & 2) != 0 ? null : th, str);
     }
 

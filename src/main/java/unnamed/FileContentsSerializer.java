@@ -9,11 +9,11 @@ public final class FileContentsSerializer implements ObjectEncoder {
 
    @Override
    public final void encode(Object source, Object target) throws IOException {
-      ee2 fileEntry = (ee2)source;
-      pj7 encoderContext = (pj7)target;
-      String filename = ((et0)fileEntry).a;
-      encoderContext.a(FILENAME_KEY, filename);
-      byte[] contents = ((et0)fileEntry).b;
-      encoderContext.a(CONTENTS_KEY, contents);
+      ReportFile fileEntry = (ReportFile)source;
+      EncoderContext encoderContext = (EncoderContext)target;
+      String filename = fileEntry.filename;
+      encoderContext.add(FILENAME_KEY, filename);
+      byte[] contents = fileEntry.contents;
+      encoderContext.add(CONTENTS_KEY, contents);
    }
 }

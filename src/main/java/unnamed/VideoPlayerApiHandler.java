@@ -37,19 +37,19 @@ public final class VideoPlayerApiHandler implements MessageHandler {
                     value = plugin.createPlayer((CreateMessage) args.get(0));
                     break;
                 case 8: {
-                    long textureId = (Long) args.get(0);
+                    long textureId = textureId(args);
                     plugin.getPlayer(textureId).release();
                     plugin.videoPlayers.remove(textureId);
                     break;
                 }
                 case 9:
-                    plugin.setLooping((Boolean) args.get(1), (Long) args.get(0));
+                    plugin.setLooping((Boolean) args.get(1), textureId(args));
                     break;
                 case 10:
-                    plugin.setVolume((Long) args.get(0), (Double) args.get(1));
+                    plugin.setVolume(textureId(args), (Double) args.get(1));
                     break;
                 case 11:
-                    plugin.setPlaybackSpeed((Long) args.get(0), (Double) args.get(1));
+                    plugin.setPlaybackSpeed(textureId(args), (Double) args.get(1));
                     break;
                 default:
                     throw new MethodException("unimplemented", "AndroidVideoPlayerApi method " + method
@@ -60,5 +60,10 @@ public final class VideoPlayerApiHandler implements MessageHandler {
             result = AuthHandlerCallback.wrapError(t);
         }
         reply.reply(result);
+    }
+
+    // The standard encoding sends an id that fits in 32 bits as an Integer.
+    private static Long textureId(List args) {
+        return ((Number) args.get(0)).longValue();
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlin.Unit;
 
-public final class DispatchTask extends BaseTask {
+public final class DispatchTask extends EventLoopImplBase.DelayedTask {
    public final CoroutineDispatcher owner;
    public final CancellableContinuation callback;
 
    @Override
    public final void run() {
       // Resumes the callback on the owner when the task runs.
-      this.callback.resumeOn(this.owner);
+      this.callback.resumeUndispatched(this.owner, Unit.INSTANCE);
    }
 
    @Override
@@ -20,8 +22,8 @@ public final class DispatchTask extends BaseTask {
    }
 
    public DispatchTask(CoroutineDispatcher owner, long submitTime, CancellableContinuation callback) {
-      this.owner = owner;
       super(submitTime);
+      this.owner = owner;
       this.callback = callback;
    }
 }
