@@ -21,10 +21,10 @@ class A4xWebRtcPlayerSource(
     private val sourceId: String,
     override val index: Int,
     connectArgs: ConnectArgs,
-    private val handler: MultiHandler2,
+    private val handler: WebRtcPlaybackHandler,
     private val sdkVersion: String,
     private val deviceId: String,
-    private val sourceState: EventBus
+    private val sourceState: SessionState
 ) : MediaSource, NetworkCallbacks, ThroughputListener {
 
     private val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
@@ -61,8 +61,8 @@ class A4xWebRtcPlayerSource(
             return PlaybackResponse(
                 resultCode = 0,
                 errors = StatusMessage(
-                    errorCode = -11000,
-                    errorMessage = "A4xWebRtc client:${peerConnection != null}, state:${state.name}"
+                    -11000,
+                    "A4xWebRtc client:${peerConnection != null}, state:${state.name}"
                 ),
                 recordFileUrl = recordFilePath
             )
@@ -75,8 +75,8 @@ class A4xWebRtcPlayerSource(
         }
         val lwErrors = if (started == null) {
             StatusMessage(
-                errorCode = -11000,
-                errorMessage = "A4xWebRtc peer connection is not ready."
+                -11000,
+                "A4xWebRtc peer connection is not ready."
             )
         } else {
             null
@@ -96,8 +96,8 @@ class A4xWebRtcPlayerSource(
             return PlaybackResponse(
                 resultCode = 0,
                 errors = StatusMessage(
-                    errorCode = -13000,
-                    errorMessage = "A4xWebRtc client:${peerConnection != null}, state:${state.name}"
+                    -13000,
+                    "A4xWebRtc client:${peerConnection != null}, state:${state.name}"
                 )
             )
         }
@@ -113,10 +113,10 @@ class A4xWebRtcPlayerSource(
         val errorCode = if (originRecordFileUrl != null) mergeTrack(originRecordFileUrl) else -1
 
         val lwError = when (errorCode) {
-            -2 -> StatusMessage(errorCode = -13000, errorMessage = "A4xWebRtc reassembly failed")
-            -1 -> StatusMessage(errorCode = -13000, errorMessage = "A4xWebRtc recording file is invalid")
+            -2 -> StatusMessage(-13000, "A4xWebRtc reassembly failed")
+            -1 -> StatusMessage(-13000, "A4xWebRtc recording file is invalid")
             0 -> null
-            else -> StatusMessage(errorCode = -13000, errorMessage = "A4xWebRtc unknown start recording result:$errorCode")
+            else -> StatusMessage(-13000, "A4xWebRtc unknown start recording result:$errorCode")
         }
 
         return PlaybackResponse(
@@ -133,13 +133,13 @@ class A4xWebRtcPlayerSource(
      * 返回 0 表示成功，-2 表示重组失败
      */
     private fun mergeTrack(recordFileUrl: String): Int {
-        Logger.infoMessage("A4xWebRtcRecord - [origin] recordFileUrl.exists: ${fileExists(recordFileUrl)}")
+        Logger.infoMessage("A4xWebRtcRecord - [origin] recordFileUrl.exists: ${File(recordFileUrl).exists()}")
         Logger.infoMessage("A4xWebRtcRecord - [origin] recordFileUrl.fileLength: ${File(recordFileUrl).length()}")
         // The recording is moved aside and rewritten frame by frame into the original path. The
         // temporary file is deleted only when the whole pass ends normally.
         val tmpRecordFileUrl = recordFileUrl.replace(".nvt3", "_webrtc.nvt3")
         Logger.infoMessage("A4xWebRtcRecord - rename to tmpRecordFileUrl(result: ${File(recordFileUrl).renameTo(File(tmpRecordFileUrl))}): $tmpRecordFileUrl")
-        Logger.infoMessage("A4xWebRtcRecord - [in] tmpRecordFileUrl.exists: ${fileExists(tmpRecordFileUrl)}")
+        Logger.infoMessage("A4xWebRtcRecord - [in] tmpRecordFileUrl.exists: ${File(tmpRecordFileUrl).exists()}")
         Logger.infoMessage("A4xWebRtcRecord - [in] tmpRecordFileUrl.fileLength: ${File(tmpRecordFileUrl).length()}")
         // 重新打包后的 PCM 音频帧类型
         val pcmAudioType: Int? = 2
@@ -157,7 +157,7 @@ class A4xWebRtcPlayerSource(
         } catch (e: Throwable) {
             Logger.errorMessage(
                 "Failed to open file: $recordFileUrl, ${Throwables.describe(e)}",
-                SessionRecorder::class.simpleName
+                A4xWebRtcPlayerSource::class.simpleName
             )
             readerFile.close()
             return -2
@@ -194,7 +194,7 @@ class A4xWebRtcPlayerSource(
                     // Every packet is a 4-byte length, then the encoded header, then the payload.
                     // The length counts header plus payload. This frame always declares a
                     // 2048-byte payload, so the zero padding below must make up the difference.
-                    val packetLength = ResultUtils2.intToBytes(frameHeaderData.size + 2048).copyOf(4)
+                    val packetLength = ByteUtilsKt.intToBytes(frameHeaderData.size + 2048).copyOf(4)
                     outputStream.write(packetLength.size, packetLength)
                     outputStream.write(frameHeaderData.size, frameHeaderData)
                     outputStream.write(remainingAacData.size, remainingAacData)
@@ -229,7 +229,7 @@ class A4xWebRtcPlayerSource(
                             frameHeader.omitRtpHeader,
                             frameHeader.audioType
                         ).encode()
-                        val packetLength = ResultUtils2.intToBytes(packetBuf.size + frameData.size).copyOf(4)
+                        val packetLength = ByteUtilsKt.intToBytes(packetBuf.size + frameData.size).copyOf(4)
                         outputStream.write(packetLength.size, packetLength)
                         outputStream.write(packetBuf.size, packetBuf)
                         outputStream.write(frameData.size, frameData)
@@ -264,7 +264,7 @@ class A4xWebRtcPlayerSource(
                                 frameHeader.omitRtpHeader,
                                 frameHeader.audioType
                             )
-                            val packetLength = ResultUtils2.intToBytes(newFrameHeader.encode().size + frameData.size).copyOf(4)
+                            val packetLength = ByteUtilsKt.intToBytes(newFrameHeader.encode().size + frameData.size).copyOf(4)
                             outputStream.write(packetLength.size, packetLength)
                             val packetBuf = newFrameHeader.encode()
                             outputStream.write(packetBuf.size, packetBuf)
@@ -276,7 +276,7 @@ class A4xWebRtcPlayerSource(
                             // Raw type-2 payloads go into the buffer unchanged. When they don't
                             // fit, the frame is lost and logged.
                             if (aacPos + frameData.size >= 6144) {
-                                LogUtils.error(SessionRecorder::class.java, "buf is full.")
+                                Logger.error(A4xWebRtcPlayerSource::class.java, "buf is full.")
                                 return@audio
                             }
                             frameData.copyInto(aac, aacPos)
@@ -288,7 +288,7 @@ class A4xWebRtcPlayerSource(
                             // into the buffer.
                             val pcm = AudioDecoder.decode(frameData)
                             if (aacPos + frameData.size >= 6144) {
-                                LogUtils.error(SessionRecorder::class.java, "buf is full.")
+                                Logger.error(A4xWebRtcPlayerSource::class.java, "buf is full.")
                                 return@audio
                             }
                             pcm.copyInto(aac, aacPos)
@@ -317,7 +317,7 @@ class A4xWebRtcPlayerSource(
                                 frameHeader.omitRtpHeader,
                                 pcmAudioType
                             ).encode()
-                            val packetLength = ResultUtils2.intToBytes(frameHeaderData.size + pcmFrame.size).copyOf(4)
+                            val packetLength = ByteUtilsKt.intToBytes(frameHeaderData.size + pcmFrame.size).copyOf(4)
                             outputStream.write(packetLength.size, packetLength)
                             outputStream.write(frameHeaderData.size, frameHeaderData)
                             outputStream.write(pcmFrame.size, pcmFrame)
@@ -340,7 +340,7 @@ class A4xWebRtcPlayerSource(
         // Streaming.
         val currentState = stateLock.withLock { state }
         if (currentState.isNoneOf(ConnectionState2.Connected, ConnectionState2.Streaming)) {
-            LogUtils.warn(
+            Logger.warn(
                 A4xWebRtcPlayerSource::class.java,
                 "${this.logTag} Cannot handle command, cause the state is ${stateLock.withLock { state }}"
             )
@@ -434,7 +434,7 @@ class A4xWebRtcPlayerSource(
             }
             "replay" -> {
                 if (command is ReplayChannelRequest) {
-                    LogUtils.info(A4xWebRtcPlayerSource::class.java, Logger, "$logTag Received replay command.")
+                    Logger.info(A4xWebRtcPlayerSource::class.java, Logger.Default, "$logTag Received replay command.")
                     webRtcClient?.setSpeakerMuted(!command.isMuteRemote)
                     // The microphone is always muted for replay. Only the speaker follows the
                     // command.
@@ -533,7 +533,7 @@ class A4xWebRtcPlayerSource(
                 }
             }
             else -> {
-                LogUtils.warn(
+                Logger.warn(
                     A4xWebRtcPlayerSource::class.java,
                     "${logTag} An unsupported command was received. Command: ${command.name}"
                 )
@@ -703,15 +703,15 @@ class A4xWebRtcPlayerSource(
     }
 
     override suspend fun onNetworkCongested(timestamp: Long) {
-        LogUtils.info(A4xWebRtcPlayerSource::class.java, Logger, "$logTag NetworkCongested: timestamp: $timestamp")
+        Logger.info(A4xWebRtcPlayerSource::class.java, Logger.Default, "$logTag NetworkCongested: timestamp: $timestamp")
         val eventBus = sourceState
         eventBus.post(CongestionEvent(eventBus.sessionId, timestamp))
     }
 
     override suspend fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
-        LogUtils.info(
+        Logger.info(
             A4xWebRtcPlayerSource::class.java,
-            Logger,
+            Logger.Default,
             "$logTag NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         val eventBus = sourceState
@@ -720,9 +720,9 @@ class A4xWebRtcPlayerSource(
     }
 
     override suspend fun onNetworkTimeout(congestionStartAt: Long, congestionDuration: Long) {
-        LogUtils.info(
+        Logger.info(
             A4xWebRtcPlayerSource::class.java,
-            Logger,
+            Logger.Default,
             "$logTag NetworkTimeout: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         val eventBus = sourceState

@@ -102,22 +102,22 @@ class AuthManager {
         }
     }
 
-    suspend fun login(loginType: LoginType, origin: String, accessKey: String): Int {
+    suspend fun login(loginType: LoginVendor, origin: String, accessKey: String): Int {
         return try {
             val fn = withContext(
                 dispatcher as CoroutineDispatcher,
-                AccountTask(this, loginType, origin, accessKey, null)
-            ) as ChangeAccountInfoResult
+                SuspendWorker3(this, loginType, origin, accessKey, null) as suspend CoroutineScope.() -> Any?
+            ) as UserLoginResponseV2
             val cn = ChangeAccountInfoRequest(
                 fn.userId,
-                fn.accError,
-                fn.jsonAddInfo,
-                fn.password,
-                fn.jsonSql,
-                fn.expiresIn,
-                fn.signedRequest,
-                fn.apiConfig,
-                fn.resultCodeWithDesc
+                fn.username,
+                fn.localEndpoint,
+                fn.region,
+                fn.iconBucket,
+                fn.icon,
+                fn.nickName,
+                fn.token,
+                fn.refreshToken
             )
             saveUserInfo(cn)
             0
@@ -131,11 +131,11 @@ class AuthManager {
     }
 
     suspend fun fetchUserInfo(
-        request: UserRequest,
+        request: ChangeAccountInfoRequest?,
         prepareRegion: Boolean = false,
         clearPending: Boolean = false,
         action: String,
-        extra: UserExtra? = null
+        extra: (suspend () -> Any?)? = null
     ): Int {
         return try {
             if (prepareRegion) {
@@ -158,7 +158,7 @@ class AuthManager {
     suspend fun changeNickname(nickname: String): Int {
         return try {
             withContext(dispatcher as CoroutineDispatcher, UserRequestTask(nickname, this, null))
-            (AppServices.components.userStore as AccountStore).update(nickname)
+            AccountStore.updateUserInfo(AppServices.accountManager.store as AccountStore, nickname, null, null, null, 0)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -527,7 +527,7 @@ class AuthManager {
 
     suspend fun register(name: String, phone: String, verifyCode: String): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, AccountTask(this, name, phone, verifyCode, null, 22))
+            withContext(dispatcher as CoroutineDispatcher, SuspendWorker3(this, name, phone, verifyCode, null, 22) as suspend CoroutineScope.() -> Any?)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -546,10 +546,10 @@ class AuthManager {
         }
     }
 
-    suspend fun requestVerificationCode(channel: SendVerificationCodeChannel): DeviceStatus {
+    suspend fun requestVerificationCode(channel: SendVerificationCodeChannel): LoginResult {
         return try {
             val code = RegionResolver.requestCode(channel) as String
-            DeviceStatus(0, code)
+            LoginResult(0, code)
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
@@ -558,7 +558,7 @@ class AuthManager {
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
                 )
             }
-            DeviceStatus(result.code, null)
+            LoginResult(result.code, null)
         }
     }
 

@@ -24,20 +24,20 @@ suspend fun formatEvent(
     embedName: String,
     source: EventSource,
     isLastPage: Boolean
-): FormattedEvent {
+): DeviceEvent {
     // A missing description is parsed as an empty JSON object, and unparseable JSON is logged and
     // replaced by defaults, so a bad description never aborts formatting.
     val descJson = source.descriptionJson() ?: "{}"
     val desc: EventDescription = try {
-        Json.Default.decode(EventDescription.serializer(), descJson)
+        parseEventDescription(descJson)
     } catch (e: Exception) {
         Logger2.log("[EventFormatter] Failed to parse event description: $descJson, error: ${Throwables.describe(e)}", 6, null, null)
-        EventDescription()
+        parseEventDescription("{}")
     }
 
     val paramsRaw = source.streamParamsRaw()
     // A null or empty raw string yields null params rather than an empty list.
-    val params: List<StreamParam>? = if (paramsRaw.isNullOrEmpty()) null else StreamParam.parse(paramsRaw)
+    val params: List<DeviceVideoParams>? = if (paramsRaw.isNullOrEmpty()) null else StreamParam.parse(paramsRaw)
 
     val pack = MomentFlagsHolder.fromValue(source.typeCode())
 
@@ -50,14 +50,14 @@ suspend fun formatEvent(
             // ORed together; "person" and "vehicle" give 1 or 4 = 5, and unknown names add 0.
             if (videoTypes == 0 && !desc.aiLabels.isNullOrEmpty()) {
                 val allLabels = mutableListOf<AiDetectedLabel>()
-                desc.aiLabels.values.forEach { allLabels.addAll(it) }
+                desc.aiLabels.values.forEach { allLabels.addAll(decodeAiLabels(it)) }
                 videoTypes = allLabels
                     .map { categoryFlags[it.name] ?: 0 }
                     .reduceOrNull { acc, i -> acc or i } ?: 0
             }
             val videoAiList = desc.aiLabels
             val extraInfo = source.extraInfo()
-            val type = desc.typeInfo
+            val type = desc.reasoningIds
 
             // Timestamp-sync motion events store the area as video_motion_area and carry no png,
             // while the other kinds use motion_area and png.
@@ -66,7 +66,7 @@ suspend fun formatEvent(
             } else {
                 EventMeta(png = desc.png, video_sync_ts = desc.videoSyncTs, motion_area = desc.motionArea, oss_data_position = desc.ossDataPosition)
             }
-            var displayTitle = desc.title
+            var displayTitle = desc.imageDir
             // Without a title, the image path up to its first slash is used, so "abc/x.jpg" gives
             // "abc"; a path with no slash is used whole.
             if (displayTitle == null) {
@@ -96,8 +96,8 @@ suspend fun formatEvent(
         MomentFlagsHolder.INCOMING_PIR_CALL_ACCEPT,
         MomentFlagsHolder.INCOMING_PIR_CALL_FAILD,
         MomentFlagsHolder.INCOMING_PIR_CALL_NOANSWER -> {
-            val videoDuration = desc.videoDuration ?: 0
-            val hasVideo = desc.videoExist ?: false
+            val videoDuration = desc.period ?: 0
+            val hasVideo = desc.answered ?: false
             val videoMeta = EventMeta(
                 start = desc.start,
                 stop = desc.stop,
@@ -170,7 +170,7 @@ suspend fun formatEvent(
     if (eventName == null) {
         // Falls back from the description's eventId to its id, then to an empty string, so eventId
         // is never null.
-        eventName = desc.eventId ?: desc.id ?: ""
+        eventName = desc.alarmId ?: desc.alarmID ?: ""
     }
     // Without an explicit state, the upload flag decides between NORMAL and WAIT_UPLOAD.
     val alarmState = source.state() ?: if (source.isUploaded()) AlarmStatus.NORMAL.value else AlarmStatus.WAIT_UPLOAD.value
@@ -209,7 +209,7 @@ suspend fun formatEvent(
  */
 suspend fun resolveEntries(
     resHints: List<String>?,
-    streamParams: List<StreamParam>?,
+    streamParams: List<DeviceVideoParams>?,
     resolution: Resolution?,
     keepLastPositionFlag: BridgeConfigHandler,
     resourceName: String?
@@ -225,7 +225,7 @@ suspend fun resolveEntries(
             val normalized = normalizeMediaUrl(hint)
             val stripped = keepLastPositionFlag.invoke(hint)
             val name = ResolvedNameFactory.create(normalized ?: hint, resolution = resolution)
-            CoverImage(normalized = stripped, media_url = normalized, name = name, meta = resourceName)
+            CoverImage(stripped, normalized, name, resourceName)
         }
     }
 
@@ -235,6 +235,6 @@ suspend fun resolveEntries(
         val normalized = normalizeMediaUrl(hint)
         val stripped = keepLastPositionFlag.invoke(hint)
         val name = ResolvedNameFactory.create(normalized ?: hint, param, resolution)
-        CoverImage(normalized = stripped, media_url = normalized, name = name, meta = resourceName)
+        CoverImage(stripped, normalized, name, resourceName)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.ByteChannel;
 import kotlinx.coroutines.Dispatchers;

@@ -44,7 +44,7 @@ class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
 ) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
-    CueTimeline, RTCStatsCollectorCallback, ConfigBuilder, ChannelHandler, ClientCall,
+    CueTimeline, MessageReceiver, RTCStatsCollectorCallback, ConfigBuilder, ChannelHandler, ClientCall,
     FailureHandler, FrameListener {
 
     companion object {
@@ -235,10 +235,10 @@ class DispatchHolder(
 
     constructor(context: Context, name: String?) : this(EventLogger(context, name), 12)
 
-    constructor(name: String, client: BridgeModule, session: SessionState) : this(client, 18) {
-        // This object registers itself as the session callback while still in the constructor.
+    constructor(name: String, client: BridgeModule, messenger: MessengerProvider) : this(client, 18) {
+        // This object registers itself as the handler of channel name while still in the constructor.
         // Delegate and kind are already set by then.
-        session.setCallback(this)
+        messenger.setMethodCallHandler(name, this)
     }
 
     constructor(kind: Int, flag: Boolean) : this(null, kind)
@@ -276,7 +276,7 @@ class DispatchHolder(
                 )
             }
             else -> {
-                val handler = (delegate as ScribeChannel).handler as ScribeHandler? ?: return
+                val handler = (delegate as EventApiHandler).delegate as ScribeHandler? ?: return
                 when (call.method) {
                     "Scribe.isStylusHandwritingAvailable" -> {
                         // Availability checks need API 34 and starting handwriting needs API 33;

@@ -101,7 +101,7 @@ class EventRepository(val api: EventApiService) {
             cfg
         )
         candidates.forEach { f ->
-            File(f.normalize()).let {
+            File(f).normalize().let {
                 if (it.exists()) it.delete()
             }
         }
@@ -110,17 +110,17 @@ class EventRepository(val api: EventApiService) {
                 File(f).exists()
             }
             var files: List<String> = cached
-            val chunksPath = evt.chunksPath
-            val filePath = evt.filePath
+            val chunksPath = evt.nvt4sRecordDir
+            val filePath = evt.recordUrl
             if (!chunksPath.isNullOrBlank()) {
                 val location = splitBucketKeyOrThrow(chunksPath)
                 if (selector != null) {
-                    files = selector.filter(location.bucket, location.key, cached)
+                    files = selector.filterStreams(location.bucket, location.key, ArrayList(cached)) as List<String>
                 }
             } else if (!filePath.isNullOrBlank()) {
                 val location = splitBucketKeyOrThrow(filePath)
                 if (location.key.lowercase().contains(".nvt4") && selector != null) {
-                    files = selector.filter(location.bucket, location.key, cached)
+                    files = selector.filterStreams(location.bucket, location.key, ArrayList(cached)) as List<String>
                 }
             }
             return VideoDownloadResult(files, null)
@@ -128,18 +128,18 @@ class EventRepository(val api: EventApiService) {
         // Every failure inside this block is returned as a VideoDownloadResult carrying an error.
         // The missing-node exception above is raised outside it, so that one reaches the caller.
         return try {
-            val segmentsPath = evt.segmentsPath
-            val primaryKey = evt.primaryKey
+            val segmentsPath = evt.tsRecordDir
+            val primaryKey = evt.videoFileKey
             val bucket = evt.bucket
-            val streamPath = evt.streamPath
-            val filePath = evt.filePath
-            val chunksPath = evt.chunksPath
+            val streamPath = evt.recordDir
+            val filePath = evt.recordUrl
+            val chunksPath = evt.nvt4sRecordDir
             // Branch order sets the source priority: segments, then chunks, then file, then
             // stream, then bucket with primary key. The first non-blank path wins even if later
             // ones are also set.
             when {
                 !segmentsPath.isNullOrBlank() -> splitBucketKeyOrThrow(segmentsPath).let {
-                    TranscodeHelper.downloadSegments(
+                    TranscodeHelper.transcodeTs(
                         it.bucket, it.key,
                         names,
                         request
@@ -147,7 +147,7 @@ class EventRepository(val api: EventApiService) {
                 }
 
                 !chunksPath.isNullOrBlank() -> splitBucketKeyOrThrow(chunksPath).let {
-                    TranscodeHelper.downloadChunks(
+                    TranscodeHelper.transcodeNvt4s(
                         it.bucket, it.key,
                         names,
                         request
@@ -157,16 +157,16 @@ class EventRepository(val api: EventApiService) {
                 !filePath.isNullOrBlank() -> splitBucketKeyOrThrow(filePath).let {
                     // The format check is case-insensitive and matches ".nvt4" anywhere in the
                     // key, not only as a suffix.
-                    if (!it.key.lowercase().contains(".nvt4")) TranscodeHelper.downloadObjects(
+                    if (!it.key.lowercase().contains(".nvt4")) TranscodeHelper.transcodeNvt3(
                         it.bucket, listOf(it.key),
                         names,
                         request
                     )
-                    else TranscodeHelper.downloadNvt4(it.bucket, it.key, names, request)
+                    else TranscodeHelper.transcodeNvt4(it.bucket, it.key, names, request)
                 }
 
                 !streamPath.isNullOrBlank() -> splitBucketKeyOrThrow(streamPath).let {
-                    TranscodeHelper.downloadStream(
+                    TranscodeHelper.transcodeNvt3Remote(
                         it.bucket, it.key,
                         names,
                         request
@@ -175,8 +175,8 @@ class EventRepository(val api: EventApiService) {
 
                 // This fallback passes null instead of names. The secondary key is passed as is,
                 // unlike the URL listing below, which drops it when empty.
-                !bucket.isNullOrBlank() && !primaryKey.isNullOrBlank() -> TranscodeHelper.downloadObjects(
-                    bucket, mutableListOf(primaryKey, evt.secondaryKey), null, request
+                !bucket.isNullOrBlank() && !primaryKey.isNullOrBlank() -> TranscodeHelper.transcodeNvt3(
+                    bucket, mutableListOf(primaryKey, evt.audioFileKey), null, request
                 )
 
                 else -> throw Exception("no available video of storage info: $evt")
@@ -386,11 +386,11 @@ class EventRepository(val api: EventApiService) {
             this
         }
         val r = node.toRequest()
-        val segmentsPath = evt.segmentsPath
-        val primaryKey = evt.primaryKey
-        val streamPath = evt.streamPath
-        val filePath = evt.filePath
-        val chunksPath = evt.chunksPath
+        val segmentsPath = evt.tsRecordDir
+        val primaryKey = evt.videoFileKey
+        val streamPath = evt.recordDir
+        val filePath = evt.recordUrl
+        val chunksPath = evt.nvt4sRecordDir
 
         return when {
             !segmentsPath.isNullOrBlank() -> {
@@ -434,7 +434,7 @@ class EventRepository(val api: EventApiService) {
                 }
                 mutableListOf(
                     primaryKey,
-                    evt.secondaryKey
+                    evt.audioFileKey
                 ).filter {
                     // An empty secondary key is dropped, so this returns one or two URLs.
                     it.isNotEmpty()

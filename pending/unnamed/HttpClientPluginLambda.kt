@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;

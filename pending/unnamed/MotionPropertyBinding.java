@@ -30,6 +30,16 @@ import kotlinx.serialization.json.JsonPrimitive;
  * prefer the desired side of the snapshot and fall back to the reported side one field at a time.
  */
 public final class MotionPropertyBinding extends ThrottledCache implements CommandHandler {
+    /**
+     * The property, as AddDeviceCoroutine (which calls this class DeviceSetting) pairs them: 0
+     * DoorbellChimeShortcutTime, 1 DoorbellChimeType, 2 DoorbellUnlocked, 3 EthernetPort, 4
+     * FirmwareGitSha, 5 FloodlightBrightness, 6 FloodlightOn, 7 FloodlightTimer, 8 FullRecordOn, 9
+     * LocalKey, 10 LowBatteryProtection, 11 MotionHumanDetectionOn, 12 MotionTimer, 13 MotionZone,
+     * 14 ProtocolClientVersion, 15 ProtocolServerVersion, 16 RTMPStreamState, 17 SmartGuardOn,
+     * 18 SmartLightColor, 19 SmartLightColorTemperature, 20 SmartLightOn, 21 SmartPlugCountDownOn,
+     * 22 SmartPlugCountDownTime, 23 SmartPlugOn, 24 SmartPlugTimer, 25 SoundDetectionOn, 26
+     * SoundDetectionSensitivity, 27 TranUpnp, 28 VideoSupportedModes, 29 WifiPort.
+     */
     public final int variant;
 
     /**

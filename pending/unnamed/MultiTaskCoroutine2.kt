@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
-import kotlin.createFailure as b98
+import kotlin.Result.Failure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -94,7 +95,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The update map for a passive source gives keys 0 and 1 the same resolution.
                     val params = mapOf(
-                        arrayOf(
+                        *arrayOf(
                             Pair(Integer(0), config),
                             Pair(Integer(1), config)
                         )
@@ -1028,7 +1029,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val writer = firstArg as i1a
                     copied = try {
                         val input = secondArg as pc1
-                        val target = writer.g
+                        val target = writer.channel
                         label = 1
                         val count = tbb.b(input, target, Long.MAX_VALUE, this)
                         if (count == suspended) {

@@ -41,13 +41,13 @@ class SourceManager: ek2, l21 {
     constructor(w: Short, kind: Int) {
         this.kind = kind
     }
-    constructor(x: PreviewSession, nh: SourceHost, au: SourceOptions)  {
+    constructor(x: SourceConfig, nh: LiveSessionController, au: RtcSettings)  {
         this.kind = 7
 
         val isRocketStub = au.relay
         val agoraProductCodes = au.agoraProductCodes
         val isForSingleLens = au.forSingleLens
-        val enableAgoraRtc = au.enableAgoraRtc
+        val enableAgoraRtc = au.enableRtc
         this.sessionSources = x
         // List order matters: count starts at 0, so Agora, added first, is the first source
         // activated, and the relay comes after it.
@@ -61,7 +61,7 @@ class SourceManager: ek2, l21 {
             DeviceGeneration.Netvue4thGen -> {
                 val device = r.device as DeviceInfo?
                 val dual = device?.dual
-                val enable = au.isAgoraEnabled(productCode,  dual)
+                val enable = au.supportsRtc(productCode,  dual)
                 // Relay is on unless au.relay is exactly false; null counts as enabled.
                 val enableRelay = isRocketStub != false
                 Logger.print("[${previewId}] " +
@@ -70,9 +70,9 @@ class SourceManager: ek2, l21 {
                         " forSingleLens:${isForSingleLens}, " +
                         "agoraProductCodes:${agoraProductCodes}, relay:${enableRelay}")
                 if (enable) {
-                    // Agora also needs at least one AgoraSupport flag. Without one, 4th gen keeps
+                    // Agora also needs at least one Agora feature flag. Without one, 4th gen keeps
                     // only the relay and 5th gen ends with an empty list.
-                    if (AgoraSupport.primary || AgoraSupport.secondary || AgoraSupport.tertiary) {
+                    if (FeatureFlags.agoraRtcEnabled || FeatureFlags.agoraRtcBeta || FeatureFlags.agoraRtcForced) {
                         val s = StreamSource(
                             "DualAgora",
                             x,
@@ -97,10 +97,10 @@ class SourceManager: ek2, l21 {
             DeviceGeneration.Netvue5thGen -> {
                 val device = r.device as DeviceInfo?
                 val dual = device?.dual
-                val enable = au.isAgoraEnabled(productCode,  dual)
+                val enable = au.supportsRtc(productCode,  dual)
                 Logger.print("[${previewId}] enableAgoraRtc:${enableAgoraRtc}, productCode:${productCode}, dual:${dual}, forSingleLens:${isForSingleLens}, agoraProductCodes:${agoraProductCodes}, relay:${isRocketStub != false}")
                 if (enable) {
-                    if (AgoraSupport.primary || AgoraSupport.secondary || AgoraSupport.tertiary) {
+                    if (FeatureFlags.agoraRtcEnabled || FeatureFlags.agoraRtcBeta || FeatureFlags.agoraRtcForced) {
                         val s = StreamSource(
                             "DualAgora",
                             x,

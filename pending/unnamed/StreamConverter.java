@@ -135,7 +135,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                     encoder.codecConfig = null;
                 }
 
-                ((Closeable2) opener.nvt2Reader).close();
+                ((Closeable2) opener.delegate).close();
             }
         }
 
@@ -982,8 +982,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                         DispatchHolder dispatch = new DispatchHolder(streamType, sourceInfoParts);
                                         int payloadOffset = sourceInfoParts != null ? sourceInfoParts.getCount() + 9 : 6;
                                         int payloadSize = payloadCopy.length - payloadOffset;
-                                        ByteArrayBuffer payloadBuffer = new ByteArrayBuffer(payloadSize, 1);
-                                        ByteArrayBuffer.writeBuffer(payloadBuffer, payloadCopy, payloadOffset, 0, 4);
+                                        BitBuffer payloadBuffer = new BitBuffer(payloadSize, 1);
+                                        BitBuffer.appendBytes(payloadBuffer, payloadCopy, payloadOffset, 0, 4);
                                         byte[] data = payloadBuffer.toByteArray();
 
                                         streamMap.put(Integer.valueOf(pid), new ValueHolder(continuityCounter, dispatch));

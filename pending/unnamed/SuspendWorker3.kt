@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Application
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.ProductDetails
 import com.netviewtech.sdk.http.NVHttpResponseException
 import java.io.BufferedReader
 import java.io.InputStream
@@ -113,8 +114,8 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        repository: AccountRepository?,
-        codeType: CodeType?,
+        repository: AuthManager?,
+        codeType: LoginVendor?,
         first: String?,
         second: String?,
         completion: Continuation?,
@@ -272,7 +273,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return worker
             }
             12 -> {
-                val worker = SuspendWorker3(target as LivePlayerManager?, completion, 12)
+                val worker = SuspendWorker3(target as PluginModule?, completion, 12)
                 worker.state = value
                 return worker
             }
@@ -289,7 +290,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return worker
             }
             15 -> return SuspendWorker3(
-                state as FileUploader?,
+                state as DeviceApi?,
                 stringArg as String?,
                 secondArg as String?,
                 target as String?,
@@ -328,7 +329,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 21,
             )
             22 -> return SuspendWorker3(
-                state as AccountRepository?,
+                state as AuthManager?,
                 stringArg as String?,
                 secondArg as String?,
                 target as String?,
@@ -336,8 +337,8 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 22,
             )
             else -> return SuspendWorker3(
-                state as AccountRepository?,
-                target as CodeType?,
+                state as AuthManager?,
+                target as LoginVendor?,
                 stringArg as String?,
                 secondArg as String?,
                 completion,
@@ -911,7 +912,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     val serialNumber = ArgUtils.getSerial(args)
-                    val renderId = PlayerArgs.renderId(args)
+                    val renderId = ArgUtils.getId(args)
                     // The secondary render is optional. A missing id gives null, and so does an id
                     // with no registered render, without failing.
                     val secondaryRenderId = (args as Map<*, *>?)?.get("secondaryRenderId") as String?
@@ -939,13 +940,13 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val deviceNode = device as DeviceInfo?
                 if (deviceNode != null) {
                     val playerId = UUID.randomUUID().toString()
-                    val options = PlayerArgs.options(args)
-                    val players = (capturedArg as LivePlayerManager).players
-                    val livePlayer = LivePlayer(deviceNode, render, secondaryRender, playerId, options)
+                    val options = ArgUtils.getSettings(args)
+                    val players = (capturedArg as PluginModule).store as MutableMap<Any?, Any?>
+                    val livePlayer = LivePlayerBridge(deviceNode, render, secondaryRender, playerId, options)
                     Logger.logDebug(Logger.INSTANCE, "freePlayer: id:" + playerId + ", player:" + livePlayer, null, 6)
                     // The player is started before it is stored under its random UUID. That id is
                     // what the caller receives.
-                    livePlayer.start()
+                    livePlayer.begin()
                     players.put(playerId, livePlayer)
                     return playerId
                 }
@@ -1033,7 +1034,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     val serialNumber = ArgUtils.getSerial(args)
-                    val renderId = PlayerArgs.renderId(args)
+                    val renderId = ArgUtils.getId(args)
                     val sourceValue = (args as Map<*, *>?)?.get("playbackSource") as Int?
                     if (sourceValue == null) {
                         Failures.fail("missing playbackSource parameter.")
@@ -1066,7 +1067,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val deviceNode = device as DeviceInfo?
                 if (deviceNode != null) {
                     val playerId = UUID.randomUUID().toString()
-                    val options = PlayerArgs.options(args)
+                    val options = ArgUtils.getSettings(args)
                     val players = (capturedArg as PluginModule).store as MutableMap<Any?, Any?>
                     val playbackPlayer = PlaybackPlayer(deviceNode, render, playerId, source, options)
                     playbackPlayer.begin()
@@ -1088,18 +1089,18 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     uploaded = result
                 } else {
                     bbb.e(result)
-                    val uploader = state as FileUploader
+                    val uploader = state as DeviceApi
                     val fileName = filePath.substringAfterLast('/', filePath)
-                    // A null content type falls back to FileTypes.typeOf on the file path.
-                    val contentType = (secondArg as String?) ?: FileTypes.typeOf(filePath)
-                    val request = UploadRequest(fileName, contentType, capturedArg as String?)
+                    // A null content type falls back to MimeTypes.getMimeType on the file path.
+                    val contentType = (secondArg as String?) ?: MimeTypes.getMimeType(filePath)
+                    val request = FileUploadRequest(fileName, contentType, capturedArg as String?)
                     label = 1
-                    uploaded = uploader.upload(request, this)
+                    uploaded = suspend { uploader.uploadFile(request) }.startCoroutineUninterceptedOrReturn(this)
                     if (uploaded === suspended) {
                         return suspended
                     }
                 }
-                return Json.Default.encodeToString(UploadResult.Companion.serializer(), uploaded as UploadResult)
+                return Json.Default.encodeToString(FileUploadResponse.serializer(), uploaded as FileUploadResponse)
             }
             16 -> return resolveCall(result)
             17 -> return updateMilestoneActionButton(result)
@@ -1191,11 +1192,11 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val api = ((state as AccountRepository).api as ApiProvider).client
-            val codeType = capturedArg as CodeType?
+            val api = ((state as AuthManager).api as ApiProvider).client
+            val codeType = capturedArg as LoginVendor?
             val firstValue = stringArg as String?
             val secondValue = secondArg as String?
-            val request = CodeRequest(codeType, firstValue, secondValue)
+            val request = ThirdPartyLoginRequest(codeType, firstValue, secondValue)
             label = 1
             val response = api.requestCode(request, this)
             if (response !== outcome) {
@@ -1447,9 +1448,9 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     lock = state as Mutex
                     bbb.e(outcome)
                 }
-                val product: BillingProduct?
+                val product: ProductDetails?
                 try {
-                    product = BillingManager.products[id] as BillingProduct?
+                    product = BillingManager.products[id] as ProductDetails?
                 } finally {
                     // The lock is released before purchases are queried, and also when the lookup
                     // throws.
@@ -1524,16 +1525,16 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         bbb.e(result)
-        val api = ((state as AccountRepository).api as ApiProvider).client
-        val body = RegisterRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
+        val api = ((state as AuthManager).api as ApiProvider).client
+        val body = RegisterByEmailRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
         label = 1
         val httpClient = api.httpClient
         val request = HttpRequestBuilder()
         RequestUrls.setUrl(request, "/users/register", RequestDefaults.baseUrl(request), 4)
         request.d = body
-        val bodyClass = Reflection.getOrCreateKotlinClass(RegisterRequest::class.java)
+        val bodyClass = Reflection.getOrCreateKotlinClass(RegisterByEmailRequest::class.java)
         try {
-            bodyType = Reflection.typeOf(RegisterRequest::class.java)
+            bodyType = Reflection.typeOf(RegisterByEmailRequest::class.java)
         } catch (ignored: Throwable) {
         }
         Helpers.setBodyType(bodyClass, bodyType, request)

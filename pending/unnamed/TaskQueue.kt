@@ -48,6 +48,7 @@ import unnamed.Closeable2 as ByteFileReader
 import unnamed.StreamInfo as Nvt4Section
 import unnamed.ChannelWrapper as MethodChannelHolder
 import unnamed.PluginBridgeRegistrar as ProgressTarget
+import unnamed.Aead as AeadPrimitive
 
 /**
  * One class serves many roles. kind selects the behaviour, and the meaning of primary and
@@ -924,7 +925,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         // - 1 + generatorBase]). For example, with ecBytes = 2 and only [1] cached, this adds
         // degree 1 and then degree 2, and generators[2] becomes valid.
         if (ecBytes >= generators.size) {
-            var lastGenerator = Helpers.fromEnd(1, generators) as GaloisPolynomial
+            var lastGenerator = generators.last()
             for (degree in generators.size..ecBytes) {
                 var factor = intArrayOf(1, field.expTable[degree - 1 + field.generatorBase])
                 if (factor[0] == 0) {

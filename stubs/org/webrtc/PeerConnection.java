@@ -266,7 +266,29 @@ public class PeerConnection {
         callback.onStatsDelivered(new RTCStatsReport(System.currentTimeMillis() * 1000L, new java.util.HashMap<String, RTCStats>()));
     }
 
+    /** The file each running recording writes to, by transceiver direction (its ordinal). */
+    private final java.util.Map<Integer, String> recorders = new java.util.HashMap<>();
+
+    /**
+     * Starts recording the media of the transceivers with the given direction to path (a member of
+     * the vendor WebRTC build the app uses). There is no native media to write here, so it keeps the
+     * path only; false when a recording for that direction is already running.
+     */
+    public boolean startRecorder(int direction, String path) {
+        if (recorders.containsKey(direction)) {
+            return false;
+        }
+        recorders.put(direction, path);
+        return true;
+    }
+
+    /** Stops the recording for direction; false when none was running. */
+    public boolean stopRecorder(int direction) {
+        return recorders.remove(direction) != null;
+    }
+
     public void dispose() {
+        recorders.clear();
         transceivers.clear();
         remoteCandidates.clear();
         localDescription = null;

@@ -4,6 +4,15 @@ package org.webrtc;
 
 /** A sender and a receiver sharing one media line. */
 public class RtpTransceiver {
+    /** The direction a transceiver sends and receives media in. */
+    public enum RtpTransceiverDirection {
+        SEND_RECV,
+        SEND_ONLY,
+        RECV_ONLY,
+        INACTIVE,
+        STOPPED
+    }
+
     private final RtpSender sender;
     private final RtpReceiver receiver;
 

@@ -40,11 +40,15 @@ interface EventSource {
     /** Whether the event's media has finished uploading. */
     fun isUploaded(): Boolean
 
-    fun modul(): Any?
+    /** Whether the user collected the event. */
+    fun modul(): Boolean?
 
-    fun status(): Int?
+    /** The collections the event is in. */
+    fun status(): List<*>?
 
-    fun acc(): Any?
+    /** Whether the event was reported as unhealthy. */
+    fun acc(): Boolean?
 
-    fun activateTag(): Any?
+    /** The AI recognition status. */
+    fun activateTag(): String?
 }

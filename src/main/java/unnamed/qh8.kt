@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sending side of a channel of E (kotlinx's SendChannel under its shrunk name). */
+typealias qh8<E> = kotlinx.coroutines.channels.SendChannel<E>
