@@ -246,10 +246,10 @@ class A4xWebRtcPlayerSource(
                         0 -> {
                             // ADTS：第一次读到时从帧头解析采样率
                             val sampleRate = audioCodecSampleRate ?: run {
-                                val adtsFrame = frameData.splitAdtsFrames()?.firstOrNull()
+                                val adtsFrame = (NotificationHelpers.splitAdtsFrames(frameData) as List<AdtsFrame>?)?.firstOrNull()
                                 val rate = if (adtsFrame != null) {
-                                    SampleRate.fromIndex((adtsFrame.header.payload as AdtsHeader).sampleRateIndex)
-                                        .toSampleRate()
+                                    SampleRate.values().firstOrNull { it.value == adtsFrame.header.fixedHeader.sampleRateIndex }
+                                        ?.toSampleRate()
                                 } else {
                                     null
                                 }

@@ -156,7 +156,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     }
 
     @Override
-    public void onSnapshotUpdated(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
+    public void updateStateFromRequest(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
         s.getClass();
         SnapshotPair pair = snapshot.pair;
         ErrorInfo errorInfo = pair.reported;
@@ -195,7 +195,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
     }
 
     @Override
-    public void onSnapshotReceived(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
+    public void attachSignals(String s, Snapshot snapshot, DevicePropertyParserContext devicePropertyParserContext) {
         // Snapshots received here are ignored apart from the null check.
         s.getClass();
     }

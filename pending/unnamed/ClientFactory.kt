@@ -59,15 +59,10 @@ suspend fun formatEvent(
             val extraInfo = source.extraInfo()
             val type = desc.reasoningIds
 
-            // Timestamp-sync motion events store the area as video_motion_area and carry no png,
-            // while the other kinds use motion_area and png.
-            val metaPayload = if (source.typeCode() == MomentFlagsHolder.VIDEO_MOTION_TS.value) {
-                EventMeta(video_sync_ts = desc.videoSyncTs, video_motion_area = desc.motionArea, oss_data_position = desc.ossDataPosition)
-            } else {
-                EventMeta(png = desc.png, video_sync_ts = desc.videoSyncTs, motion_area = desc.motionArea, oss_data_position = desc.ossDataPosition)
-            }
+            // The storage info is built from the description's storage fields.
+            val metaPayload = desc.videoStorageInfo()
             var displayTitle = desc.imageDir
-            // Without a title, the image path up to its first slash is used, so "abc/x.jpg" gives
+            // Without an image dir, the image path up to its first slash is used, so "abc/x.jpg" gives
             // "abc"; a path with no slash is used whole.
             if (displayTitle == null) {
                 val coverName = source.imagePath()
@@ -98,13 +93,7 @@ suspend fun formatEvent(
         MomentFlagsHolder.INCOMING_PIR_CALL_NOANSWER -> {
             val videoDuration = desc.period ?: 0
             val hasVideo = desc.answered ?: false
-            val videoMeta = EventMeta(
-                start = desc.start,
-                stop = desc.stop,
-                port_start = desc.portStart,
-                port_stop = desc.motionArea,
-                oss_data_position = desc.ossDataPosition
-            )
+            val videoMeta = desc.videoStorageInfo()
             val videoDataPayload = VideoEventData(
                 videoDuration = videoDuration,
                 videoExist = hasVideo,
@@ -117,11 +106,7 @@ suspend fun formatEvent(
             EventExtra(videoData = videoDataPayload)
         }
         MomentFlagsHolder.ALARM -> {
-            val alarmMeta = EventMeta(
-                video_sync_ts = desc.videoSyncTs,
-                png = desc.png,
-                oss_data_position = desc.ossDataPosition
-            )
+            val alarmMeta = desc.videoStorageInfo()
             val alarmPayload = AlarmEventData(meta = alarmMeta)
             EventExtra(alarmData = alarmPayload)
         }

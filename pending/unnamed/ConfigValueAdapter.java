@@ -16,7 +16,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     }
 
     @Override
-    public final void applyRequestValue(String key, Snapshot snapshot, DevicePropertyParserContext shadowParserContext) {
+    public final void updateStateFromRequest(String key, Snapshot snapshot, DevicePropertyParserContext shadowParserContext) {
         switch (this.kind) {
             case 0: {
                 SnapshotPair pair = snapshot.pair;
@@ -228,7 +228,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     }
 
     @Override
-    public final void readRequestValue(String str, Snapshot snapshot, DevicePropertyParserContext shadowParserContext) {
+    public final void attachSignals(String str, Snapshot snapshot, DevicePropertyParserContext shadowParserContext) {
         switch (this.kind) {
             case 0: {
                 LevelValueData adVar = (LevelValueData) this.value;

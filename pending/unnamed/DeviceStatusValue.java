@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * Each instance serves one device property, picked by mode. apply reads it from a DeviceConfig2,
- * read reads it from a Snapshot, and load turns a stored JsonElement back into the same value type.
+ * updateStateFromRequest reads it from a Snapshot, and load turns a stored JsonElement back into the same value type.
  */
 public final class DeviceStatusValue extends ThrottledCache implements CommandHandler, StatusFieldProvider {
    /**
@@ -282,7 +282,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
     * wins and the secondary half is the fallback. When neither has it, null is passed on.
     */
    @Override
-   public final void read(String token, Snapshot state, DevicePropertyParserContext context) {
+   public final void updateStateFromRequest(String token, Snapshot state, DevicePropertyParserContext context) {
       switch (this.mode) {
          case 0: {
             SnapshotPair pair = state.pair;
@@ -621,7 +621,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
     * Only mode 8 rejects the call, always with ActionNotSupport; every other mode passes.
     */
    @Override
-   public final void validate(String token, Snapshot state, DevicePropertyParserContext context) {
+   public final void attachSignals(String token, Snapshot state, DevicePropertyParserContext context) {
       switch (this.mode) {
          case 0:
          case 1:

@@ -39,7 +39,7 @@ class EventRepository(val api: EventApiService) {
             api.clearEvents(sdSerial)
         }
         // Only paths that still exist are deleted. Deletion results are ignored.
-        TokenManager.listFiles(eventCacheDir(sdSerial)).forEach {
+        FileListing.listFiles(eventCacheDir(sdSerial)).forEach {
             File(it).let { f -> if (f.exists()) f.delete() }
         }
     }
@@ -223,7 +223,7 @@ class EventRepository(val api: EventApiService) {
         // Only the first event id is logged. It is null when the request list is empty.
         LogUtils.error(
             EventRepository::class.java,
-            "Failed to getEventDownloadLink[${request.eventList.firstOrNull()?.eventId}]. cause: ${e.message}"
+            "Failed to getEventDownloadLink[${(request.eventList.firstOrNull() as EventDownloadLinkReqData?)?.alarmId}]. cause: ${e.message}"
         )
         null
     }
@@ -366,11 +366,11 @@ class EventRepository(val api: EventApiService) {
             this
         }
         val bucket = node.toRequest()
-        // When the event id resolves to a URL, that one URL replaces the url of every returned
-        // image.
-        val id = NameUtils.resolveImageUrl(eventId)
-        return TranscodeHelper.fetchEventImages(eventId, bucket).map {
-            DeviceEventImage(it.id, it.time, it.path, id ?: it.url)
+        // When the event id names a storage platform, that platform replaces the one of every
+        // returned image.
+        val id = extractNvcValue(eventId)
+        return TranscodeHelper.listUrlEntries(eventId ?: return emptyList(), bucket).map {
+            DeviceEventImage(it.coverImageUrl, it.coverImageOriginUrl, it.metaData, id ?: it.cloudStoragePlatform)
         }
     }
 
@@ -397,32 +397,32 @@ class EventRepository(val api: EventApiService) {
                 val info = splitBucketKeyOrThrow(segmentsPath)
                 // Keys are sorted as strings and blanks removed before signing, so the output
                 // order is lexicographic, not numeric.
-                TranscodeHelper.listSignedUrls(r, info.bucket, info.key).sortedBy { it }.filter {
+                TranscodeHelper.listS3Directory(r, info.bucket, info.key).sortedBy { it }.filter {
                     it.isNotBlank()
-                }.map { UrlSigner.signUrl(r, info.bucket, it) }
+                }.mapNotNull { ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, it) }
             }
 
             !chunksPath.isNullOrBlank() -> {
                 val info = splitBucketKeyOrThrow(chunksPath)
-                TranscodeHelper.listSignedUrls(
+                TranscodeHelper.listS3Directory(
                     r,
                     info.bucket,
                     info.key
                 ).sortedBy { it }.filter { it.isNotBlank() }.map {
                     // Chunk URLs are presigned GET requests on the request object itself, while
-                    // the other branches go through UrlSigner.
+                    // the other branches go through resolveUrl (a CDN URL, else a signed one).
                     r.getPresignedUrl(info.bucket, it, HttpVerb.GET)
                 }
             }
 
             !filePath.isNullOrBlank() -> {
                 val info = splitBucketKeyOrThrow(filePath)
-                listOf(UrlSigner.signUrl(r, info.bucket, info.key))
+                listOfNotNull(ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, info.key))
             }
 
             !streamPath.isNullOrBlank() -> {
                 val info = splitBucketKeyOrThrow(streamPath)
-                listOf(UrlSigner.signUrl(r, info.bucket, info.key))
+                listOfNotNull(ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, info.key))
             }
 
             else -> {
@@ -438,7 +438,7 @@ class EventRepository(val api: EventApiService) {
                 ).filter {
                     // An empty secondary key is dropped, so this returns one or two URLs.
                     it.isNotEmpty()
-                }.map { UrlSigner.signUrl(r, bucket, it) }
+                }.mapNotNull { ConfigValueProvider.ZERO.resolveUrl(r, bucket, it) }
             }
         }
     }

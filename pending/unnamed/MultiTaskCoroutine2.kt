@@ -755,14 +755,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     bbb.e(value)
                     val scope = firstArg as CoroutineScope
-                    resource = owner.b.a(thirdArg as xd1?, scope.coroutineContext)
+                    resource = owner.config.a(thirdArg as xd1?, scope.coroutineContext)
                     failure = try {
-                        val target = owner.a
+                        val target = owner.source
                         // The resource from owner.b replaces the scope in firstArg so that state 1
                         // can release it after resuming.
                         firstArg = resource
                         label = 1
-                        if (target.e(resource, this) == suspended) {
+                        if (suspend { target.process(resource) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                         null

@@ -136,7 +136,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      * History is always reset to empty.
      */
     @Override
-    public final void applyUpdate(String type, Snapshot data, DevicePropertyParserContext context) {
+    public final void updateStateFromRequest(String type, Snapshot data, DevicePropertyParserContext context) {
         type.getClass();
         DeviceAbility ability = context.ability;
         DeviceModel deviceModel = context.deviceModel;
@@ -280,7 +280,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      * Intentionally does nothing beyond rejecting a null key.
      */
     @Override
-    public final void onReset(String key, Snapshot snapshot, DevicePropertyParserContext context) {
+    public final void attachSignals(String key, Snapshot snapshot, DevicePropertyParserContext context) {
         key.getClass();
     }
 

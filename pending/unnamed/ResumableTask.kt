@@ -25,6 +25,7 @@ import io.ktor.http.contentType
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Ref
+import unnamed.ConnectionState2 as PlayerState
 
 /**
  * Reported when label holds a value the running case has no step for.
@@ -1016,10 +1017,10 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 6
             )
             val client = api.client
-            val builder = CommonHelpers.newRequest()
+            val builder = HttpRequestBuilder()
             // A null stage defaults to "prod", giving "/subscriptions?stage=prod".
             rub.d(builder, "/subscriptions?stage=" + (stage ?: "prod"))
-            sya.b(builder)
+            RequestLogger.log(builder)
             builder.addTraceHeaders()
             if (request == null) {
                 builder.d = EmptyContent
@@ -1082,9 +1083,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 6
             )
             val client = api.client
-            val builder = CommonHelpers.newRequest()
+            val builder = HttpRequestBuilder()
             rub.d(builder, "/subscriptions/trial?stage=" + (stage ?: "prod"))
-            sya.b(builder)
+            RequestLogger.log(builder)
             builder.addTraceHeaders()
             if (request == null) {
                 builder.d = EmptyContent
@@ -1249,9 +1250,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             timeout.b(30000L)
             timeout.d(60000L)
             builder.b(ka5.a, timeout)
-            jyb.c(builder)
+            builder.requireLoggedIn()
             rub.g(builder, "v1/device/0/v2", null, null, 6)
-            sya.b(builder)
+            RequestLogger.log(builder)
             builder.addTraceHeaders()
             val token0 = profile.token
             val signedToken: String?

@@ -20,3 +20,14 @@ fun decodeAiLabels(labels: Any?): List<AiDetectedLabel> =
     else Json.Default.decodeFromJsonElement(
         ListSerializer(AiDetectedLabelSerializer.INSTANCE as KSerializer<AiDetectedLabel>), labels as JsonElement
     )
+
+/**
+ * Where the event's video is stored, from the description's storage fields of the same names; the
+ * description carries no ts/nvt4s directories and no duration, so those keep their defaults, and a
+ * missing expireDays gives the usual 30 days.
+ */
+fun RawEventDescription.videoStorageInfo(): DeviceEventExtraVideoStorageInfo =
+    DeviceEventExtraVideoStorageInfo(
+        expireDays, recordUrl, null, null, bucket, audioFileKey, videoFileKey, recordDir, aiRecordDir,
+        if (expireDays == null) 2 else 0
+    )
