@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -32,7 +33,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
         // Any decode failure yields null instead of propagating.
         try {
             Json json = Json.Default;
-            t36 element = JsonElementKt.getJsonObject(attribute);
+            JsonObject element = JsonElementKt.getJsonObject(attribute);
             json.getClass();
             return (DeviceAbility) json.decodeFromJsonElement((KSerializer) DeviceAbility.Companion.serializer(), element);
         } catch (Exception e) {

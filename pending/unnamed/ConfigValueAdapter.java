@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlinx.serialization.KSerializer;
@@ -380,7 +381,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     }
 
     @Override
-    public final Object load(PushMessage content) {
+    public final Object load(JsonElement content) {
         Object result = null;
         switch (this.kind) {
             case 0:

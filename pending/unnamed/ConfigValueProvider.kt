@@ -7,6 +7,9 @@ import java.security.Provider
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.crypto.KeyAgreement
+import androidx.media3.datasource.DataSourceException as DataReadException
+import unnamed.t85 as HttpStatusException
+import unnamed.SingletonProvider as UploadFlagsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import io.ktor.client.HttpClient as NetworkClient
@@ -17,7 +20,7 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
     ClientExtension,
     RegistrationProvider,
     ValueSupplier,
-    Component {
+    Supplier {
 
     public constructor(context: Context) : this(12) {
         context.applicationContext
@@ -94,18 +97,18 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
     }
 
     // Falls back to the signed URL when no CDN URL can be built for the object.
-    public suspend fun resolveUrl(resolver: SignedUrlProvider, bucket: String, path: String): String? {
+    public suspend fun resolveUrl(resolver: S3Repository, bucket: String, path: String): String? {
         // The value returned is the serial number from the path; null means the bucket and path
         // don't match the camera layout.
         val serialNumber = extractBucket(bucket, path)
         if (serialNumber == null) {
-            return resolver.signUrl(bucket, path, RequestMethod.GET)
+            return resolver.getPresignedUrl(bucket, path, HttpVerb.GET)
         }
         val url = getCdnUrl(serialNumber, bucket, path, null)
         if (url != null) {
             return url
         }
-        return resolver.signUrl(bucket, path, RequestMethod.GET)
+        return resolver.getPresignedUrl(bucket, path, HttpVerb.GET)
     }
 
     public fun getSharedInstance(): SharedInstance? {
@@ -294,7 +297,7 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
             val error = errorInfo.payload as IOException?
 
             if (error is HttpStatusException) {
-                val errorCode: Int = error.code
+                val errorCode: Int = error.x
                 // Only these status codes get a decision; any other error returns null.
                 if (errorCode == 403 || errorCode == 404 || errorCode == 500 || errorCode == 503 || errorCode == 410 || errorCode == 416) {
                     // Type 1 with a 5-minute delay (300000 ms) is preferred over type 2 with 1

@@ -6,6 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import io.ktor.client.statement.HttpStatement as RequestCall
 import io.ktor.client.HttpClient as ApiClient
 import kotlinx.serialization.builtins.serializer
@@ -108,7 +110,7 @@ suspend fun sendOpenDoorScheduleRequest(device: ProductState, request: DeleteDev
     return RequestCall(builder, client).execute()
 }
 
-suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: DeviceRecord) {
+suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: ThrottledCache) {
     change.onDevicePropertyChanged(info)
 }
 
@@ -117,7 +119,7 @@ suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequ
     val store = AppServices.accounts.store as AccountStore
     // The login check runs before birdName validation, so a missing user is reported even when
     // birdName is also empty.
-    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     // Only an empty string is rejected; a name of just spaces passes.
     if (report.birdName.isEmpty()) {
         throw IllegalArgumentException("birdName cannot be empty!")
@@ -131,7 +133,7 @@ suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequ
 suspend fun postAiReport(api: EventRepository, report: EventLogger) {
     val reportApi = api.reportApi
     val store = AppServices.accounts.store as AccountStore
-    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val recognition = report.recognition
     val aiReport = AiReport(
         "ai_recognition", userId, report.eventId, report.subject,
@@ -144,7 +146,7 @@ suspend fun postAiReport(api: EventRepository, report: EventLogger) {
 suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
     val reportApi = api.reportApi
     val store = AppServices.accounts.store as AccountStore
-    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     if (report.birdName.isEmpty()) {
         throw IllegalArgumentException("birdName cannot be empty!")
     }
@@ -157,7 +159,7 @@ suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
 suspend fun postAiReport(api: EventRepository, report: HealthReport) {
     val reportApi = api.reportApi
     val store = AppServices.accounts.store as AccountStore
-    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, report.comment, report.timestamp, report.health
     )
@@ -167,7 +169,7 @@ suspend fun postAiReport(api: EventRepository, report: HealthReport) {
 suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
     val reportApi = api.reportApi
     val store = AppServices.accounts.store as AccountStore
-    val userId = store.requireUser("Upload AI report failed, no user logged-in yet!").userId
+    val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, null, null, report.timestamp, report.health
     )
@@ -232,7 +234,7 @@ suspend fun fetchEventDownloadLink(request: String): String {
     val query = codec.decodeFromString(DownloadLinkQuery.serializer(), request)
     val result = EventRepository.shared.getEventDownloadLink(query)
     // A null result is encoded as JSON null rather than throwing.
-    return codec.encodeToString(nullableSerializer(DownloadLink.serializer()), result)
+    return codec.encodeToString(DownloadLink.serializer().nullable, result)
 }
 
 suspend fun runSessionTask(session: PlayerSession, name: String) {
@@ -261,7 +263,7 @@ suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
     val values = withContext(Dispatchers.IO) { loadStoredValues() }
-    return codec.encodeToString(nullableSerializer(ListSerializer(String.serializer())), values)
+    return codec.encodeToString(ListSerializer(String.serializer()).nullable, values)
 }
 
 suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyInfo) {
@@ -273,8 +275,8 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
 
 suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
     val codec = Json.Default
-    val serializer = KeyValueSerializer(String.serializer(), ChatValue.serializer(), 1)
-    bridge.stateChannel.sendEvent(codec.encodeToString(serializer, values))
+    val serializer = MapSerializer(String.serializer(), ChatValue.serializer())
+    bridge.meetingEventChannel.sendEvent(codec.encodeToString(serializer, values))
 }
 
 suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
@@ -307,7 +309,7 @@ suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): Stri
         if (attachmentId.isBlank()) {
             throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
         } else {
-            return host.chatClient.value.getAttachment(attachmentId)
+            return (host.chatClient.value as ChatClient).getAttachment(attachmentId)
         }
     }
     throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")

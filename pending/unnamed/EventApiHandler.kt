@@ -9,6 +9,7 @@ import android.util.Size
 import android.view.Window
 import com.google.android.gms.location.LocationResult
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.FutureCallback
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import java.lang.reflect.ParameterizedType
@@ -28,7 +29,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * delegate to the type it expects, so calling a method on an instance built for another kind
  * throws ClassCastException.
  */
-open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
+open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
     AnalyticsEventListener, ListenerNotifier, CommandMessage,
     SdpObserver, TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
     MessageInfoFactory, ParameterAppender {
@@ -156,12 +157,12 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
         (delegate as CompatWindowDelegate).closeActionMenu(menu)
     }
 
-    override fun messageInfoFor(type: Class<*>): MessageInfo? {
+    override fun createMessageInfo(type: Class<*>): MessageInfo? {
         // Exactly two factories are consulted, and the first one that supports the type answers.
         for (i in 0 until 2) {
             val factory = (delegate as Array<MessageInfoFactory>)[i]
             if (factory.isSupported(type)) {
-                return factory.messageInfoFor(type)
+                return factory.createMessageInfo(type)
             }
         }
         // Reached only when neither factory supports the type; null is returned if reporting does
@@ -311,7 +312,7 @@ open class EventApiHandler : ResultCallback, AsyncTransform, MenuPresenterCallba
      * The exception is checked first. Cancellation is looked at only when there is none, and it
      * cancels the continuation rather than resuming it.
      */
-    override fun onComplete(task: Task<*>) {
+    override fun onComplete(task: Task<Any?>) {
         val error = task.exception
         if (error == null) {
             val canceled = task.isCanceled

@@ -1054,7 +1054,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 val stage = parameterMap?.get("stage") as String?
 
                 if (request.isNullOrEmpty()) {
-                    AppLog.error(LazyMessageFormatter(14))
+                    AppLog.error("No request!")
                     ApiResultCode.InvalidParam.toReturnResult("No request!")
                 } else {
                     val payload = jsonParser.decodeFromString(StageRequest.serializer(), request)
@@ -1079,7 +1079,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 val stage = parameterMap?.get("stage") as String?
 
                 if (request.isNullOrEmpty()) {
-                    AppLog.error(LazyMessageFormatter(14))
+                    AppLog.error("No request!")
                     ApiResultCode.InvalidParam.toReturnResult("No request!")
                 } else {
                     // Same flow as submitStageRequest, but the payload is decoded as

@@ -76,7 +76,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             ((FrameCallback) ((MultiHandler2) this.delegate).target).invoke(mediaFrame);
             return;
         }
-        Logger3.report(TextJoin.concat("Unsupported audio frame type: ", Reflection.getOrCreateKotlinClass(mediaFrame.getClass()).getSimpleName(), "!"));
+        Logger3.report(StringFormat.concat("Unsupported audio frame type: ", Reflection.getOrCreateKotlinClass(mediaFrame.getClass()).getSimpleName(), "!"));
     }
 
     @Override
@@ -451,7 +451,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             if (codec != 35) {
                 if (codec != 64) {
                     if (codec != 254) {
-                        LogUtil.log("Failed to read sample for codec: " + codec, 6, null, null);
+                        Logger2.log("Failed to read sample for codec: " + codec, 6, null, null);
                         return null;
                     }
                     // This codec always becomes a PcmChunk with the fixed arguments 16000, 1 and
@@ -494,7 +494,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             while (it.hasNext()) {
                 nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
             }
-            LogUtil.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+            Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
             return null;
         }
         int flags = sampleFlags[0];
@@ -516,7 +516,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
         while (it.hasNext()) {
             nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
         }
-        LogUtil.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+        Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
         return null;
     }
 
@@ -880,14 +880,14 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
     public void onMessageReceivedRaw(byte[] value) {
         DeviceConnection connection = (DeviceConnection) this.delegate;
         Iterable listeners = connection.listeners;
-        LogUtil.print(2, "Received Message: ".concat(ByteEncoding.encode(value)), Reflection.getOrCreateKotlinClass(MultiRoleDelegate.class).getSimpleName());
+        Logger2.log(2, "Received Message: ".concat(ByteEncoding.encode(value)), Reflection.getOrCreateKotlinClass(MultiRoleDelegate.class).getSimpleName());
         DeviceMessage deviceMessage = MessageParser.parse(DeviceMessage.Companion, value);
         // Serial and loginInfo are stored before listeners run, so they can read them from the
         // connection. notifyLogin gets only the connection and runs once per registered listener.
         if (deviceMessage instanceof LoginResponse) {
             LoginResponse loginResponse = (LoginResponse) deviceMessage;
             String serial = loginResponse.serial;
-            LogUtil.print(6, "login success: " + serial, null);
+            Logger2.log(6, "login success: " + serial, null);
             connection.serial = serial;
             connection.loginInfo = loginResponse.loginInfo;
             // getClass() here only forces a NullPointerException on a null listener.
@@ -898,7 +898,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             return;
         }
         if (deviceMessage instanceof ExtraInfo) {
-            LogUtil.print(6, "\u8bbe\u5907\u7f51\u7edc\u72b6\u6001\u66f4\u65b0", null);
+            Logger2.log(6, "\u8bbe\u5907\u7f51\u7edc\u72b6\u6001\u66f4\u65b0", null);
             ExtraInfo extraInfo = (ExtraInfo) deviceMessage;
             String wifiName = extraInfo.wifiName;
             boolean changed = false;
@@ -909,7 +909,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
                 changed = true;
             }
             Iterator statusIterator = ((EnumEntries) WifiStatus.getEntries()).iterator();
-            EnumEntryIterator statusEntries = (EnumEntryIterator) statusIterator;
+            Iterator statusEntries = statusIterator;
             WifiStatus wifiStatus = null;
             while (statusEntries.hasNext()) {
                 WifiStatus candidate = (WifiStatus) statusEntries.next();
@@ -923,7 +923,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
                 changed = true;
             }
             Iterator iotIterator = ((EnumEntries) IotStatus.getEntries()).iterator();
-            EnumEntryIterator iotEntries = (EnumEntryIterator) iotIterator;
+            Iterator iotEntries = iotIterator;
             IotStatus iotStatus = null;
             while (iotEntries.hasNext()) {
                 IotStatus candidate = (IotStatus) iotEntries.next();
@@ -948,13 +948,13 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             return;
         }
         if (deviceMessage instanceof WifiScanResult) {
-            LogUtil.print(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
+            Logger2.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
             WifiScanResult wifi = (WifiScanResult) deviceMessage;
             for (Listener listener : (Iterable<Listener>) listeners) {
                 listener.onWifiScan(wifi);
             }
         } else if (deviceMessage instanceof FlagsResponse) {
-            LogUtil.print(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
+            Logger2.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
             FlagsResponse flags = (FlagsResponse) deviceMessage;
             for (Listener listener : (Iterable<Listener>) listeners) {
                 listener.onFlags(flags);

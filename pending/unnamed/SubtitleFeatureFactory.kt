@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.graphics.Canvas
@@ -19,6 +20,8 @@ import kotlinx.coroutines.withContext
 import io.ktor.client.HttpClient
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import unnamed.Flags as cwa
 
 /**
  * Implements several interfaces in one class; [formatType] selects what the switched members do.
@@ -226,7 +229,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
       return false
     }
     try {
-      val text = bu9.j(view)!!
+      val text = ViewHierarchy.getTextOfView(view)!!
       // All whitespace is removed first, so "4111 1111 1111 1111" counts as 16 digits.
       val digits = Regex("\\s").replace(text, "")
       val length = digits.length
@@ -433,7 +436,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
               if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                 true
               } else {
-                val inputText = bu9.j(view)
+                val inputText = ViewHierarchy.getTextOfView(view)
                 // Null or empty text is never treated as an e-mail address.
                 if (inputText == null || inputText.isEmpty()) {
                   false

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The continuation EventApiHandler (kind 11, an SdpObserver) resumes when setting an SDP ends:
+ * RtcClient passes suspendCoroutine's continuation and PeerHolder a SafeContinuation.
+ */
+typealias SdpContinuation = Continuation<Unit>

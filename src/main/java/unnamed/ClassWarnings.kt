@@ -1,0 +1,6 @@
+package unnamed
+
+import android.util.Log
+
+/** A warning line tagged with this class's simple name (ConfigValueProvider's CDN URL checks). */
+fun Class<*>.logWarning(message: String) = Logger3.log(Log.WARN, null, message, simpleName)
