@@ -25,6 +25,9 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -76,7 +79,7 @@ public final class AppBridge
 		nl7,
 		il7,
 		fx,
-		ml0 {
+		ml0, Initializable, OnSuccessListener, OnFailureListener, AsyncCallable {
 	public Object delegate;
 
 	/**
@@ -175,11 +178,11 @@ public final class AppBridge
 	}
 
 	/**
-	 * a, i and onFailure all count down the same latch, so whichever comes first releases the
+	 * onSuccess, i and onFailure all count down the same latch, so whichever comes first releases the
 	 * waiters. Later calls have no effect at count 0.
 	 */
 	@Override
-	public void a(Object obj) {
+	public void onSuccess(Object obj) {
 		((CountDownLatch) this.delegate).countDown();
 	}
 
@@ -241,7 +244,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public String[] d() {
+	public String[] getSupportedNames() {
 		return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
 	}
 
@@ -319,7 +322,7 @@ public final class AppBridge
 	 */
 	public void onAttendeeLeft(AttendeeInfo attendeeInfo) {
 		AppLogger.log(AppLogger.DEFAULT, Strings.format("onMeeting attendee:", attendeeInfo.id, " leaved"), null, 6);
-		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
 		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
@@ -329,12 +332,12 @@ public final class AppBridge
 
 	@Override
 	public StaticsBoundaryInterface getStatics() {
-		return (StaticsBoundaryInterface) na1.e(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
+		return (StaticsBoundaryInterface) ProxyFactory.newProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
 	}
 
 	@Override
 	public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-		return (WebkitToCompatConverterBoundaryInterface) na1.e(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getWebkitToCompatConverter());
+		return (WebkitToCompatConverterBoundaryInterface) ProxyFactory.newProxy(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getWebkitToCompatConverter());
 	}
 
 	@Override
@@ -377,7 +380,7 @@ public final class AppBridge
 	public void onConnectionHealthChanged(ConnectionHealth connectionHealth) {
 		connectionHealth.getClass();
 		AppLogger.log(AppLogger.DEFAULT, "onConnectionHealthChanged, health:" + connectionHealth, null, 6);
-		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
 		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
@@ -428,7 +431,7 @@ public final class AppBridge
 	}
 
 	public void onHeadsetConnectionChanged(boolean z) {
-		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Boolean connected = z;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
@@ -440,7 +443,7 @@ public final class AppBridge
 	public void onAudioStatusChanged(MeetingAudioStatus meetingAudioStatus) {
 		meetingAudioStatus.getClass();
 		AppLogger.log(AppLogger.DEFAULT, "onMeetingAudioStatusChanged " + meetingAudioStatus, null, 6);
-		AppHelperHost appHelperHost = (AppHelperHost) this.delegate;
+		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
 		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});

@@ -64,7 +64,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
         }
 
         // Profiling runs on its own dispatcher so logging does not hold bufferLock.
-        GlobalScope.launch(CodecProfiler.dispatcher) {
+        GlobalScope.launch(CodecProfiler.profilerLogger) {
           CodecProfiler.logEvent(CodecEvent.SOURCE, ts, sensorId)
         }
         inputQueue.add(frame)
@@ -136,7 +136,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
 
       // The sync task runs on its own pool of four threads; the completion handler is given this
       // instance.
-      val job = GlobalScope.launch(ThrowableUtils2.newFixedThreadPool(4, "netvue.player.decoder"),
+      val job = GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder"),
           block = handleTask)
       job.invokeOnCompletion(CallbackDispatcher2(this))
       syncJob = job

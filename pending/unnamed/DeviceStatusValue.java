@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import com.netviewtech.sdk.http.NVHttpResponseException;
 
 import java.util.Iterator;
 
@@ -634,7 +634,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          default:
             break;
          case 8:
-            throw new NVHttpResponseException(ApiResultCode.ActionNotSupport.toReturnResult("Please call DeviceNode.controller.setSleepModeEnabled() instead"), null, 6);
+            throw ApiResultCode.ActionNotSupport.generateException("Please call DeviceNode.controller.setSleepModeEnabled() instead", null);
       }
    }
 
@@ -664,7 +664,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          case 0: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
-            if (element instanceof JsonNullValue) {
+            if (element instanceof JsonNull) {
                name = null;
             } else {
                name = element.getContent();
@@ -685,7 +685,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 2: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.getContent() : null;
+            return !(element instanceof JsonNull) ? element.getContent() : null;
          }
          case 3: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
@@ -702,7 +702,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          case 4: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
-            if (element instanceof JsonNullValue) {
+            if (element instanceof JsonNull) {
                name = null;
             } else {
                name = element.getContent();
@@ -746,14 +746,14 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return StringFormat.booleanOf(attribute, attribute);
          case 9: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.getContent() : null;
+            return !(element instanceof JsonNull) ? element.getContent() : null;
          }
          case 10:
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          case 11: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
             String name;
-            if (element instanceof JsonNullValue) {
+            if (element instanceof JsonNull) {
                name = null;
             } else {
                name = element.getContent();
@@ -775,17 +775,17 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             return JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attribute));
          default: {
             JsonPrimitive element = JsonElementKt.getJsonPrimitive(attribute);
-            return !(element instanceof JsonNullValue) ? element.getContent() : null;
+            return !(element instanceof JsonNull) ? element.getContent() : null;
          }
       }
    }
 
    /**
-    * mode is assigned before the superclass constructor runs, so any override called during it
-    * already sees the right mode.
+    * The property key, its device, refresh interval and name go to ThrottledCache; mode picks the
+    * property.
     */
-   public DeviceStatusValue(DeviceChannel action, ErrorMessageSupplier3 fastTimeout, Long normalTimeout, String name, int mode) {
+   public DeviceStatusValue(DevicePropertyKey key, DeviceChannel action, Long normalTimeout, String name, int mode) {
+      super(key, action, normalTimeout, name);
       this.mode = mode;
-      super(action, fastTimeout, normalTimeout, name);
    }
 }

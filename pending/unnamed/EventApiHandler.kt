@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
@@ -19,6 +20,7 @@ import java.util.EnumSet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.contentType
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.Json
@@ -286,7 +288,7 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
             null
         }
         ClientSupport.setBodyType(EventDownloadLinkRequest::class, bodyType, builder)
-        RequestContent.contentType(builder, ContentTypes.JSON)
+        builder.contentType(ContentTypes.JSON)
         val response = ClientSupport.prepareStatement(builder, HttpMethods.POST, builder, client).execute()
         val call = response.call
         val responseType = try {
@@ -471,7 +473,7 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
             null
         }
         ClientSupport.setBodyType(AiReportRequest::class, bodyType, builder)
-        RequestContentSupport.applyContentType(builder, ContentTypes.JSON, builder, builder)
+        builder.contentType(ContentTypes.JSON)
         builder.method = HttpMethods.POST
         HttpStatement(builder, client).execute()
     }

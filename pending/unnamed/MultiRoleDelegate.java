@@ -34,7 +34,7 @@ import kotlin.collections.ArraysKt;
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
  * calling a method on an instance built for a different role throws ClassCastException.
  */
-public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSource, CallHandler, ValueDescriber, IntentResultCallback, FailureListener, ErrorObserver, ResultListener, MessageFactory, EventLogger, ValueSink {
+public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSource, ChannelHandler, ValueDescriber, IntentResultCallback, FailureListener, ErrorObserver, ResultListener, MessageFactory, EventLogger, ValueSink {
     public Object delegate;
 
     public MultiRoleDelegate() {
@@ -1184,7 +1184,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
 
     @Override
     public void onError(Throwable th) {
-        Logging.error("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
+        Log.e("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
     }
 
     /**
@@ -1227,7 +1227,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
     }
 
     @Override
-    public void handleNetworkCheck(ChannelCall request, ChannelReply response) {
+    public void onMethodCall(ChannelCall request, MethodResult response) {
         // Only the "check" method is answered; every other method gets notImplemented.
         if ("check".equals(request.method)) {
             ConnectivityManager connectivityManager = (ConnectivityManager) ((ConnectivityHelper) this.delegate).target;

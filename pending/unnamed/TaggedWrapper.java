@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.tencent.mm.opensdk.utils.ILog;
 
@@ -29,6 +30,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ import kotlin.collections.CollectionsKt;
  * casts target to the type it expects. Calling a method on a wrapper built for another kind throws
  * ClassCastException.
  */
-public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, ObjectFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, FutureCallable, ResultListener, ConfigSupplier, InstallCallback {
+public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, InstanceFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, AsyncCallable, ResultListener, ConfigSupplier, InstallCallback {
 
     public final int kind;
 
@@ -458,21 +460,20 @@ public final class TaggedWrapper implements FrameCallback, MenuCallback, QueryCa
     }
 
     @Override
-    public Object newInstance(){
+    public Object create(){
         Constructor constructor=(Constructor) this.target;
         try {
             // Java reflection treats a null argument array as no arguments, so only a no-argument
             // constructor works here.
             return constructor.newInstance(null);
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e2) {
             // The constructor's own exception, not the reflection wrapper, is reported as the
             // cause. The return null runs only if Check.fail returns normally.
-            Check.fail("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e2.getCause());
+            Check.fail("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
             return null;
         } catch (IllegalAccessException e3) {
-            Async accessor=ReflectionHelper.accessor;
             Check.fail("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
             return null;
         }

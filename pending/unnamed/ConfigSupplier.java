@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a SourceManager from the configuration it holds, each call a new one. */
+public interface ConfigSupplier {
+    SourceManager zza();
+}
