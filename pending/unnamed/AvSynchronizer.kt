@@ -22,16 +22,16 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
   private val logTag by lazy { "[$sensorId]" }
   private val syncLock = ReentrantLock()
   private val bufferLock = ReentrantLock()
-  private val inputQueue = PcmQueue()
-  private var syncJob: Job? = null
-  private val gopQueue = PcmQueue()
+  private val inputQueue = PcmQueue<VideoFrame>()
+  @JvmField var syncJob: Job? = null
+  private val gopQueue = PcmQueue<Long>()
   private var frameSource: FrameSource? = null
   private var lastKeyFrameTs = -1L
 
   private val audioLock = ReentrantLock()
-  private val audioInputQueue = PcmQueue()
-  private val audioFrameQueue = PcmQueue()
-  private val audioSampleQueue = PcmQueue()
+  private val audioInputQueue = PcmQueue<PcmChunk>()
+  private val audioFrameQueue = PcmQueue<AudioFrame>()
+  private val audioSampleQueue = PcmQueue<ByteArray>()
   private var sampleRate = -1
   private var channelCount = -1
   private var audioOutput: ConnectionParams? = null
@@ -78,7 +78,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
       }
     } else if (frame is PcmChunk) {
       onAudioFrame(frame)
-    } else if (frame is RawPcmChunk) {
+    } else if (frame is PcmuChunk) {
       onAudioFrame(PcmConverter.convert(frame))
     } else if (frame is AudioFrame) {
       audioLock.withLock {
@@ -132,13 +132,13 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
 
       frameSource = decoderEngine
 
-      val handleTask: suspend CoroutineScope.() -> Unit = { TaskCoroutine2(this@AvSynchronizer).invoke() }
+      val handleTask = MediaPlaybackLambda(this, null, 22) as suspend CoroutineScope.() -> Unit
 
       // The sync task runs on its own pool of four threads; the completion handler is given this
       // instance.
       val job = GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder"),
           block = handleTask)
-      job.invokeOnCompletion(CallbackDispatcher2(this))
+      job.invokeOnCompletion(CallbackDispatcher2(this, 21) as (Throwable?) -> Unit)
       syncJob = job
     }
   }
@@ -234,10 +234,10 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
   fun initAudioCodec(frame: AudioFrame) {
     AppHelper.infoMessage(AppHelper.ZERO, "$logTag init audio codec", "AVSynchronizer", 2)
 
-    val sampleRate = AudioSampleRate.fromIndex(frame.tracks.first().codec.config.sampleRateIndex).toSampleRate()
-    val sampleFormat = frame.tracks.first().codec.config.sampleFormat
-    // stored as channel count minus one
-    val channelCount = frame.tracks.first().codec.config.channels + 1
+    val sampleRate = AudioSampleRate.fromIndex((frame.frames.first() as AdtsFrame).header.fixedHeader.sampleRateIndex).toSampleRate()
+    val channelCount = (frame.frames.first() as AdtsFrame).header.fixedHeader.channelConfig
+    // ADTS stores the audio object type minus one
+    val profile = (frame.frames.first() as AdtsFrame).header.fixedHeader.profile + 1
     val baseName = "${sensorId}${"_"}${streamId}"
     when (syncMode) {
       DecodeMode.Auto, DecodeMode.Software, DecodeMode.Hardware -> {
@@ -245,8 +245,8 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
         // input.
         val encoder = MultiHandler2(AacEncoder(baseName), this)
         audioEncoder = encoder
-        encoder.configure(CodecOptions(AudioCodec.AAC, AudioCodec.PCM_S16LE,
-            sampleRate, sampleFormat, channelCount
+        encoder.applyOptions(CodecOptions(AudioEncoding.AAC, AudioEncoding.PCM_S16LE,
+            sampleRate, channelCount, profile
         ))
       }
     }
@@ -305,7 +305,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
     }
     audioOutput = null
     audioEncoder?.let {
-      val encoder = it.encoder as AacEncoder
+      val encoder = it.delegate as AacEncoder
       encoder.mediaCodec?.stop()
       encoder.mediaCodec = null
       encoder.format = null

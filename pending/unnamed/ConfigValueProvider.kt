@@ -13,6 +13,12 @@ import unnamed.SingletonProvider as UploadFlagsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import io.ktor.client.HttpClient as NetworkClient
+import io.ktor.client.plugins.ResponseValidator
+import io.ktor.client.plugins.ResponseValidator as ClientPlugin
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.util.pipeline.PipelinePhase
+import okhttp3.CipherSuite
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions as RetryPolicy
 
 public class ConfigValueProvider(@JvmField public val type: Int) :
     ByteArrayFunction,
@@ -36,23 +42,7 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
      */
     @Synchronized
     public fun getCipherSuite(name: String): CipherSuite {
-        val cachedMap = CipherSuite.INSTANCES
-        var cipherSuite = cachedMap.get(name)
-        if (cipherSuite != null) {
-            return cipherSuite
-        }
-        // Alternate name.
-        val alternate =
-            if (name.startsWith("TLS_")) "SSL_" + name.substring(4) else if (name
-                    .startsWith("SSL_")
-            ) "TLS_" + name.substring(4) else name
-        cipherSuite = cachedMap.get(alternate)
-        if (cipherSuite == null) {
-            // Neither spelling is cached, so a new suite is created under the name as given.
-            cipherSuite = CipherSuite(name)
-        }
-        cachedMap.put(name, cipherSuite)
-        return cipherSuite
+        return CipherSuite.forJavaName(name)
     }
 
     override fun createKeyAgreement(algorithm: String, java_security_provider: Provider?): Any {
@@ -170,21 +160,13 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
 
     override fun install(client: NetworkClient, plugin: ClientPlugin) {
         val validator = plugin as ResponseValidator
-        val beforeReceive = PipelineStage("BeforeReceive", 3)
+        val beforeReceive = PipelinePhase("BeforeReceive")
         val pipeline = client.receivePipeline
-        val reference = ResponseStages.RECEIVE
+        val reference = HttpReceivePipeline.State
         // Inserts the new stage right before the reference stage.
-        if (!pipeline.hasStage(beforeReceive)) {
-            // Inserting at the reference's index shifts the reference one step later.
-            val index = pipeline.indexOfStage(reference)
-            if (index == -1) {
-                // Fails rather than appending when the reference stage is absent.
-                throw StageException("Phase $reference was not registered for this pipeline", 3)
-            }
-            pipeline.stages.add(index, StageEntry(beforeReceive, StageRelation()))
-        }
+        pipeline.insertPhaseBefore(reference, beforeReceive)
         // The interceptor is added on every call, even when the stage already existed.
-        pipeline.intercept(beforeReceive) { subject -> validator.validate(subject) }
+        pipeline.intercept(beforeReceive) { subject -> validator(subject) }
     }
 
     override fun toString(): String {
@@ -232,8 +214,7 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
     companion object {
         @JvmStatic
         public fun register(owner: ConfigValueProvider?, public_rel: String): CipherSuite {
-            val cipherSuite = CipherSuite(public_rel)
-            CipherSuite.INSTANCES.put(public_rel, cipherSuite)
+            val cipherSuite = CipherSuite.forJavaName(public_rel)
             return cipherSuite
         }
 
@@ -302,11 +283,11 @@ public class ConfigValueProvider(@JvmField public val type: Int) :
                 if (errorCode == 403 || errorCode == 404 || errorCode == 500 || errorCode == 503 || errorCode == 410 || errorCode == 416) {
                     // Type 1 with a 5-minute delay (300000 ms) is preferred over type 2 with 1
                     // minute (60000 ms).
-                    if (options.isAvailable(1)) {
+                    if (options.isFallbackAvailable(1)) {
                         return RetryDecision(
                             1,  TimeUnit.MINUTES.toMillis(5)
                         )
-                    } else if (options.isAvailable(2)) {
+                    } else if (options.isFallbackAvailable(2)) {
                         return RetryDecision(
                             2,
                           TimeUnit.MINUTES.toMillis(1)
