@@ -6,10 +6,11 @@ import java.util.List;
 
 /**
  * Handler of one AndroidVideoPlayerApi pigeon channel (VideoPlayerPlugin.setUp), the method chosen by its index:
- * 0 initialize (releases every player), 7 create, 8 dispose, 9 setLooping, 10 setVolume, 11 setPlaybackSpeed.
- * The message is the argument list, the texture id first; the reply is [result] or [code, message, details].
- * The plugin has no members for the other indexes (play, position, seekTo, pause, setMixWithOthers,
- * setDecoderType, getMediaSize): those answer with an error.
+ * 0 initialize (releases every player), 7 create, 8 dispose, 9 setLooping, 10 setVolume, 11 setPlaybackSpeed,
+ * 12 play, 1 position, 2 seekTo, 3 pause (on the player's engine), 4 setMixWithOthers and 5 setDecoderType (the
+ * defaults that createPlayer copies into each new player's options). The message is the argument list, the
+ * texture id first; the reply is [result] or [code, message, details]. getMediaSize (6) answers with an error:
+ * no code shows where the size comes from.
  */
 public final class VideoPlayerApiHandler implements MessageHandler {
     public final VideoPlayerPlugin plugin;
@@ -50,6 +51,24 @@ public final class VideoPlayerApiHandler implements MessageHandler {
                     break;
                 case 11:
                     plugin.setPlaybackSpeed(textureId(args), (Double) args.get(1));
+                    break;
+                case 12:
+                    plugin.getPlayer(textureId(args)).engine.play();
+                    break;
+                case 1:
+                    value = plugin.getPlayer(textureId(args)).engine.getCurrentPosition();
+                    break;
+                case 2:
+                    plugin.getPlayer(textureId(args)).engine.seekTo(((Number) args.get(1)).longValue());
+                    break;
+                case 3:
+                    plugin.getPlayer(textureId(args)).engine.pause();
+                    break;
+                case 4:
+                    plugin.defaultOptions.enabled = (Boolean) args.get(0);
+                    break;
+                case 5:
+                    plugin.defaultOptions.holder = ((Number) args.get(0)).longValue();
                     break;
                 default:
                     throw new MethodException("unimplemented", "AndroidVideoPlayerApi method " + method

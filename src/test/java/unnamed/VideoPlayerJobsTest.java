@@ -59,7 +59,20 @@ public class VideoPlayerJobsTest {
     }
 
     @Test
-    public void aMethodThePluginLacksAnswersUnimplemented() {
-        assertEquals("unimplemented", send("play", 1L).get(0));
+    public void playbackIsControlledAndThePositionFollowsSeeks() {
+        assertNull(send("setMixWithOthers", true).get(0));
+        assertNull(send("setDecoderType", 1L).get(0));
+        long id = create(new CreateMessage(null, "https://example.com/a.mp4", null, null, Map.of(), null, null));
+        assertEquals(0L, ((Number) send("position", id).get(0)).longValue());
+        assertNull(send("play", id).get(0));
+        assertNull(send("seekTo", id, 1500).get(0));
+        assertEquals(1500L, ((Number) send("position", id).get(0)).longValue());
+        assertNull(send("pause", id).get(0));
+        assertEquals("IllegalStateException", send("play", id + 1).get(0));
+    }
+
+    @Test
+    public void getMediaSizeAnswersUnimplemented() {
+        assertEquals("unimplemented", send("getMediaSize", 1L).get(0));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Media3's androidx.media3.exoplayer.ExoPlayer (an AAR, which Maven can't use): only
 // the members the app calls. This engine decodes and plays nothing: the player built here keeps the state
-// the app sets (media item, surface, repeat mode, speed, volume) and is released once.
+// the app sets (media item, surface, repeat mode, speed, volume, play/pause, position) and is released once.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -26,6 +26,18 @@ public interface ExoPlayer {
 
     /** The audio volume, from 0 (silent) to 1 (unchanged); other values are clamped to that range. */
     void setVolume(float volume);
+
+    /** Starts or resumes playback once the media is ready. */
+    void play();
+
+    /** Pauses playback. */
+    void pause();
+
+    /** Moves the playback position to positionMs. */
+    void seekTo(long positionMs);
+
+    /** The playback position in milliseconds. */
+    long getCurrentPosition();
 
     /** Releases the player; it must not be used afterwards. */
     void release();

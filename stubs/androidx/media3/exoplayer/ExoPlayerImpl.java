@@ -19,6 +19,8 @@ final class ExoPlayerImpl implements ExoPlayer {
     private int repeatMode;
     private float speed = 1f;
     private float volume = 1f;
+    private boolean playWhenReady;
+    private long positionMs;
     private boolean released;
 
     ExoPlayerImpl(Context context) {
@@ -85,6 +87,36 @@ final class ExoPlayerImpl implements ExoPlayer {
             return;
         }
         this.volume = Math.max(0f, Math.min(1f, volume));
+    }
+
+    @Override
+    public void play() {
+        if (ignoredAfterRelease("play")) {
+            return;
+        }
+        playWhenReady = true;
+    }
+
+    @Override
+    public void pause() {
+        if (ignoredAfterRelease("pause")) {
+            return;
+        }
+        playWhenReady = false;
+    }
+
+    // No media is decoded, so the position moves only when the app seeks.
+    @Override
+    public void seekTo(long positionMs) {
+        if (ignoredAfterRelease("seekTo")) {
+            return;
+        }
+        this.positionMs = Math.max(0L, positionMs);
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return positionMs;
     }
 
     @Override
