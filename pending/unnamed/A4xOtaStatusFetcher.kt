@@ -5,7 +5,7 @@ import com.netviewtech.sdk.http.NVHttpResponseException
 class A4xOtaStatusFetcher(
     expireAfterSeconds: Long?,
     deviceId: String,
-) : BaseTask<A4xOtaStatusInfo>(expireAfterSeconds, deviceId) {
+) : DeviceDataSource<A4xOtaStatusInfo>(expireAfterSeconds, deviceId) {
 
     override val isLocalSource: Boolean
         get() = true
@@ -14,7 +14,7 @@ class A4xOtaStatusFetcher(
         return false
     }
 
-    override suspend fun fetchRemote(deviceInfo: ErrorSource): A4xOtaStatusInfo {
+    override suspend fun fetchRemote(deviceInfo: DeviceInfo): A4xOtaStatusInfo {
         val deviceId = deviceInfo.deviceId
         val a4xSn = A4xDeviceHelper.getSerialNumber(deviceId)
         // Runs before the network call, so a kicked-out device never reaches the API.
@@ -29,7 +29,7 @@ class A4xOtaStatusFetcher(
             A4xDeviceHelper.fail(deviceId, e)
         } catch (cause: Exception) {
             if (cause is NVHttpResponseException) {
-                val info = ErrorResult.parse(cause.g)
+                val info = cause.g.toResultCode()
                 // Only an offline device is tolerated, yielding a status holding just the serial
                 // number; every other error is rethrown.
                 if (info == ApiResultCode.DeviceNotOnline) {
@@ -44,6 +44,6 @@ class A4xOtaStatusFetcher(
     /**
      * This task is read-only; any write attempt is rejected.
      */
-    override fun persist(deviceInfo: ErrorSource, value: A4xOtaStatusInfo, options: StoreOptions): Any =
+    override fun persist(deviceInfo: DeviceInfo, value: A4xOtaStatusInfo, options: StoreOptions): Any =
         ReadOnlyTasks.rejectWrite(this, deviceInfo, value)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.Utility
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.withContext
@@ -82,9 +83,9 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         // Actions that match a TournamentActionType raw value are built on host "fb.gg". All
         // others use the base URL with the SDK domain prefixed to the path.
         this.value = if (rawValues.contains(action)) {
-            RequestHelpersKt.buildUri("fb.gg", "/dialog/$action", parameters)
+            Utility.buildUri("fb.gg", "/dialog/$action", parameters)
         } else {
-            RequestHelpersKt.buildUri(Utils.baseUrl(), FacebookSdkBase.domain() + "/dialog/" + action, parameters)
+            Utility.buildUri(Utils.baseUrl(), FacebookSdkBase.domain() + "/dialog/" + action, parameters)
         }
     }
 

@@ -38,8 +38,8 @@ public final class ActionHandler implements ConfigBlock {
                 return unit;
             }
             case 1: {
-                NetvueRingCallPlayer netvueRingCallPlayer = (NetvueRingCallPlayer) object2;
-                LogUtils.logI(NetvueRingCallPlayer.class, AppHelper.ZERO, StringFormat.concat(netvueRingCallPlayer.getTag(), " Network speed report job is completed."), 2);
+                RingCallMediaSource netvueRingCallPlayer = (RingCallMediaSource) object2;
+                LogUtils.logI(RingCallMediaSource.class, AppHelper.ZERO, StringFormat.concat(netvueRingCallPlayer.getTag(), " Network speed report job is completed."), 2);
                 netvueRingCallPlayer.talkJob = null;
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class ActionHandler implements ConfigBlock {
                 // prepare runs before the path is set and complete runs last. A status value of
                 // "used" gives "/coupons/?status=used".
                 RequestUrls.setPath(request, "/coupons/?status=" + status.getValue());
-                RequestOptions.apply(request);
+                RequestHeaders.apply(request);
                 RequestSetup.complete(request);
                 return unit;
             }

@@ -64,7 +64,7 @@ public final class AlgorithmTag implements x58 {
 		// then null. Transaction code 11 is used, and this layout must match what the receiving
 		// side reads.
 		final Parcel parcel = service.H();
-		cha.c(parcel, callback);
+		parcel.writeStrongBinder(callback);
 		parcel.writeString(name);
 		parcel.writeString("");
 		parcel.writeString(null);

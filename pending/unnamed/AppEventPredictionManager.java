@@ -95,7 +95,7 @@ public final class AppEventPredictionManager {
                                 SessionState3.loadModel(modelFile);
                                 // The current activity is held by reference and may already be
                                 // cleared. Only a live activity is processed.
-                                Reference activityReference = ActivityHolder.currentActivity;
+                                Reference activityReference = SdkContext.activityRef.reference;
                                 Activity activity;
                                 if (activityReference != null) {
                                     activity = (Activity) activityReference.get();

@@ -11,17 +11,17 @@ import java.io.FileInputStream;
  */
 public abstract class AtomicHelper{
     
-    public abstract void setNextWaiter(Waiter waiter, Waiter waiter2);
+    public abstract void setNextWaiter(FutureWaiter waiter, FutureWaiter waiter2);
     
-    public abstract void setWaiterThread(Waiter waiter, Thread thread);
+    public abstract void setWaiterThread(FutureWaiter waiter, Thread thread);
     
-    public abstract boolean casWaiters(AbstractCancellableFuture future, Waiter expect, Waiter updateWaiters);
+    public abstract boolean casWaiters(AbstractCancellableFuture future, FutureWaiter expect, FutureWaiter updateWaiters);
     
     public abstract boolean casListeners(AbstractCancellableFuture future, Listener expect, Listener listeners);
     
     public abstract boolean casValue(AbstractCancellableFuture future, Object expect, Object value);
     
-    public abstract Waiter getWaitersOf(final AbstractCancellableFuture future);
+    public abstract FutureWaiter getWaitersOf(final AbstractCancellableFuture future);
     
     public abstract Listener getListenersOf(final AbstractCancellableFuture future);
     

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigCacheClient as ConfigCache
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationsApi
 import kotlinx.coroutines.GlobalScope
 import android.app.Application
 import android.bluetooth.BluetoothManager
@@ -19,6 +21,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Random
 import java.util.concurrent.Executor
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -322,7 +325,7 @@ class AuthManager {
     }
 
     fun fetchIfNeeded(
-        cachedTask: CacheTask,
+        cachedTask: Task<*>,
         minimumFetchIntervalSeconds: Long,
         customHeaders: HashMap<String, String>
     ): ConfigTask {
@@ -366,7 +369,7 @@ class AuthManager {
         @Suppress("UNCHECKED_CAST")
         val headers = HashMap<String, String>(refreshJob as Map<String, String>)
         headers["X-Firebase-RC-Fetch-Type"] = type.value + "/" + attempt
-        return (sessionHandler as ConfigCache).get()
+        return (sessionHandler as ConfigCache).getTask()
             .continueWithTask(credentialStore as Executor, FetchContinuation(this, headers, 5))
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import unnamed.BindingError as ErrorResult
 
 // Each call returns an empty string on success or a serialized ErrorResult on failure,
 // except the getters, which return the serialized result.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.icu.util.Currency
+import com.android.billingclient.api.AccountIdentifiers as ObfuscatedIds
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
 import java.util.HashSet
@@ -91,7 +92,7 @@ fun getObfuscatedAccountId(purchase: Purchase): String? {
     val accountId = obj.optString("obfuscatedAccountId")
     val profileId = obj.optString("obfuscatedProfileId")
     val ids = if (accountId == null && profileId == null) null else ObfuscatedIds(accountId, profileId)
-    return ids?.accountId
+    return ids?.obfuscatedAccountId
 }
 
 /**

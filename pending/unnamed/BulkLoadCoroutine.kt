@@ -81,7 +81,7 @@ class BulkLoadCoroutine(
                                     // ValueFetchCoroutine handles it, and state 1 only passes its
                                     // result back.
                                     if (list.size == 1) {
-                                        val key = v02.E(list) as String
+                                        val key = list.first() as String
                                         receiver = null
                                         state = 1
                                         outcome = withContext(o89.a, ValueFetchCoroutine(snapshot, key, null), this)

@@ -61,7 +61,7 @@ public final class ChartData {
     @Override
     public final int hashCode() {
         // Hash combines name, items and title by factor 31; a null title adds 0.
-        int hash = CodegenHelpers.addHash(this.name.hashCode() * 31, 31, this.items);
+        int hash = Strings.mixHash(this.name.hashCode() * 31, 31, this.items);
         String title = this.title;
         return hash + (title == null ? 0 : title.hashCode());
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import android.app.Activity
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
@@ -168,7 +169,7 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
 
                 // Each resend round waits the queue's retry interval, so unacknowledged chunks go
                 // out once per interval.
-                DelaySupport.sleep(queue.retryIntervalMillis)
+                delay(queue.retryIntervalMillis)
             }
         } catch (expected: CancellationException) {
             Logger2.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")

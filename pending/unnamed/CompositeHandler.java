@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.EventType;
 import android.util.Log;
 import android.webkit.WebSettings;
 

@@ -17,7 +17,7 @@ public final class CompositeListener implements DeviceListener {
     }
     
     @Override
-    public void dispatch(final Device2 device) {
+    public void dispatch(final SourceManager device) {
         final ArrayList<DeviceListener> delegates = this.delegates;
         // The size is read once, so listeners added during dispatch wait for the next call. If a
         // listener throws, the ones after it are skipped.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -198,7 +199,7 @@ public final class ConfigBlockDispatcher implements Function1
                 Object value3 = entry2.getValue();
                 // Byte arrays are joined with ", ". Any other value, including null, goes through
                 // String.valueOf. For example, key "id" with value 7 gives "  id = 7".
-                String s = value3 instanceof byte[] ? uk0.B((byte[]) value3, ", ", null, 56) : String.valueOf(entry2.getValue());
+                String s = value3 instanceof byte[] ? ArraysKt.joinToString((byte[]) value3, ", ", "", "", -1, "...", null) : String.valueOf(entry2.getValue());
                 String str = s;
                 String identifier = ((yu7) entry2.getKey()).a;
                 StringBuilder sb3 = new StringBuilder();

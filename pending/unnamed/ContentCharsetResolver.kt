@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 import io.ktor.client.statement.HttpResponse as ClientResponse
+import io.ktor.utils.io.ByteReadChannel as ResponseChannel
 
 /**
  * Returns null when the response has no content type, so no conversion is attempted.

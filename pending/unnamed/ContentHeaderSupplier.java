@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -42,9 +43,9 @@ public final class ContentHeaderSupplier implements Function0 {
                 String header2 = hlist2.get("Content-Type");
                 if (header2 != null) {
                     ContentTypeCompanion contentType = ContentTypeCompanion.INSTANCE;
-                    // The raw Content-Type string is parsed by DateTimeUtils.parse, and that
+                    // The raw Content-Type string is parsed by ContentType.parse, and that
                     // result is returned.
-                    fromCacheHolder = DateTimeUtils.parse(header2);
+                    fromCacheHolder = ContentType.Companion.parse(header2);
                 }
                 break;
         }

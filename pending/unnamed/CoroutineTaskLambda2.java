@@ -470,7 +470,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     while (true) {
                         TrackInfo trackInfo = movReader.readNext();
                         Integer num = trackInfo != null ? trackInfo.trackIndex : null;
-                        TimedValue value = trackInfo != null ? (TimedValue) trackInfo.sample : null;
+                        MediaFrame value = trackInfo != null ? (MediaFrame) trackInfo.sample : null;
                         if ((num == null) || (value == null)) {
                             trackInfoReader.mov.finishReader(trackInfoReader.readerHandle);
                             LogConfig2 muxer = (LogConfig2) fileSource.muxer;
@@ -488,7 +488,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             if (value == null) {
                                 continue;
                             }
-                            long firstPts = value.pts;
+                            long firstPts = value.getPts();
                             Long firstDts = ((HevcFrame) value).dts;
                             // Every converter in this list gets the first video frame's pts and
                             // dts as its timebase before any sample is converted. The dts may be
@@ -503,7 +503,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         // Each sample type goes to its own converter, and any type not listed
                         // here, video frames included, goes to converter1. A converter that
                         // returns null drops the sample.
-                        value = value instanceof ImageFrame ? (TimedValue) converter2.convert(value) : value instanceof AudioFrame2 ? (TimedValue) converter3.convert(value) : value instanceof PcmChunk ? (TimedValue) converter4.convert(value) : value instanceof AudioChunk ? (TimedValue) converter5.convert(value) : value instanceof AudioFrame ? (TimedValue) converter6.convert(value) : (TimedValue) converter1.convert(value);
+                        value = value instanceof ImageFrame ? (MediaFrame) converter2.convert(value) : value instanceof AudioFrame2 ? (MediaFrame) converter3.convert(value) : value instanceof PcmChunk ? (MediaFrame) converter4.convert(value) : value instanceof AudioChunk ? (MediaFrame) converter5.convert(value) : value instanceof AudioFrame ? (MediaFrame) converter6.convert(value) : (MediaFrame) converter1.convert(value);
                         if (value != null) {
                             if (value instanceof HevcFrame) {
                                 HevcFrame hevcFrame = (HevcFrame) value;

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 
 suspend fun getDataPerDevice(
         deviceDataSource: DeviceDataSource,
         deviceInfo: DeviceInfo,
         forceRefresh: Boolean,
-        scope: CoroutineScope4
+        scope: CoroutineScope
 ): Any? {
     val uniqueId = deviceInfo.tag
     val currentJob = scope.coroutineContext.job
@@ -45,7 +46,7 @@ suspend fun getDataPerSource(
         deviceDataSource: DeviceDataSource,
         dataSourceInfo: DeviceInfo,
         forceRefresh: Boolean,
-        scope: CoroutineScope4
+        scope: CoroutineScope
 ): Any? {
     val uniqueId = dataSourceInfo.tag
     val currentJob = scope.coroutineContext.job

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -65,7 +66,7 @@ public class DefaultImageDecoder implements ImageDecoderApi {
         SourceFactory sourceFactory = new SourceFactory(context, settings);
         SessionState session = new SessionState(sourceFactory);
         ((MessageHandler)session.handler).obtainMessage(1, request).sendToTarget();
-        PendingResult future = (SettableResult)session.future;
+        ListenableFuture future = (SettableResult)session.future;
         // getMainExecutor() is only available from API 28.
         if(Build.VERSION.SDK_INT >= 28) {
             DecodeCallback decodeCallback = new DecodeCallback(this, callback);

@@ -245,7 +245,7 @@ public final class DefaultMediaSourceFactory implements MediaSourceFactory {
                     MediaFormat3 builder = new MediaFormat3();
 
                     StreamKey streamKey = (StreamKey) streamKeys2.get(0);
-                    ArrayList unused2 = EmptyLists.EMPTY;
+                    List unused2 = RegularImmutableList.EMPTY;
                     streamKey.getClass();
                     builder.sampleMimeType = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
@@ -48,14 +50,14 @@ public final class DeferredResultHandler extends LambdaBase implements ConfigBlo
                 }
                 return unit;
             default:
-                ActivityResultData resultData = (ActivityResultData) input;
-                int resultCode = resultData.resultCode;
+                ActivityResult resultData = (ActivityResult) input;
+                int resultCode = resultData.getResultCode();
                 // -1 is Activity.RESULT_OK and goes to the login result handler; any other code
                 // calls finish on arg.
                 if (resultCode == -1) {
-                    ((ActivityHost) target).getHelper().handleResult(RequestCodes.Login.toRequestCode(), resultCode, resultData.intent);
+                    ((ActivityHost) target).getHelper().handleResult(RequestCodeKind.Login.toRequestCode(), resultCode, resultData.getData());
                 } else {
-                    ((ActivityHolder) arg).finish();
+                    ((Activity) arg).finish();
                 }
                 return unit;
         }

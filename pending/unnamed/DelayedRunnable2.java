@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedRunnable2 extends BaseTask {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DelayedRunnable2 extends EventLoopImplBase.DelayedTask {
     public final TimeoutCoroutine runnable;
 
     public DelayedRunnable2(long what, TimeoutCoroutine runnable) {

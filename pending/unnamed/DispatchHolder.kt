@@ -71,7 +71,7 @@ class DispatchHolder(
         val proxy: ServiceProxy = (o as ServiceClient).getService() as neb
         val callback = CallbackBinder(delegate as ServiceRequest, completion)
         val parcel: Parcel = proxy.obtainData()
-        cha.c(parcel, callback)
+        parcel.writeStrongBinder(callback)
         proxy.transact(parcel, 27)
     }
 
@@ -211,7 +211,7 @@ class DispatchHolder(
                 // Order matters: the generated factory comes first and the descriptor factory
                 // second.
                 val factories = arrayOf<InfoFactory>(StaticInfoFactory.generated, descriptorFactory)
-                val composite = CompositeInfoFactory()
+                val composite = CompositeSchemaFactory()
                 composite.factories = factories
                 val charset: Charset = ProtoCharset.charset
                 delegate = composite
@@ -329,7 +329,7 @@ class DispatchHolder(
     private fun configurePreview(config: MutableOptions) {
         // A target class other than PreviewCase is rejected. An unset class or PreviewCase itself
         // passes.
-        val targetClassKey = u69.V
+        val targetClassKey = TargetConfig.TARGET_CLASS
         val cls = config.retrieve(targetClassKey, null) as Class<*>?
         if (cls != null && cls != PreviewCase::class.java) {
             Failures.raise("Invalid target class configuration for ", this, ": ", cls)
@@ -340,7 +340,7 @@ class DispatchHolder(
         // are only filled in when absent.
         config.insert(CaseConfig.CAPTURE_TYPE, CaptureKind.PREVIEW)
         config.insert(targetClassKey, PreviewCase::class.java)
-        val targetNameKey = u69.U
+        val targetNameKey = TargetConfig.TARGET_NAME
         if (config.retrieve(targetNameKey, null) == null) {
             // The random UUID gives each config a distinct name, for example the canonical name,
             // then "-", then the UUID.
@@ -368,7 +368,7 @@ class DispatchHolder(
 
     override fun getBuilder(): MutableOptions = delegate as MutableOptions
 
-    override fun encodeUpcA(s: String?, format: yz0, map: EnumMap<*, *>?): q61? {
+    override fun encode(s: String, format: yz0, map: EnumMap<*, *>?): q61? {
         return if (format == yz0.UPC_A) {
             (delegate as Ean13Encoder).encode("0" + s, yz0.EAN_13, map)
         } else {
@@ -411,7 +411,7 @@ class DispatchHolder(
     override fun onFrameDropped() = (delegate as PlayerSurfaceHost).reportDroppedFrames(0, 1)
 
     override fun onStatsDelivered(report: RTCStatsReport?) {
-        (delegate as jd8).resumeWith(ListFactory.wrap(StatsReportHolder(Objects.requireNonNull(report))))
+        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(Objects.requireNonNull(report))))
     }
 
     fun logEvent(bundle: Bundle?, s: String) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.io.Buffer;
+import kotlinx.io.Source;
 
 /**
  * This result is already closed with no error. awaitValue always answers FALSE without suspending,
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class EmptyCompletion implements AsyncResult {
 
-   public final ByteBufferQueue queue = new ByteBufferQueue();
+   public final Buffer queue = new Buffer();
 
    @Override
    public final Throwable getError() {
@@ -21,7 +23,7 @@ public final class EmptyCompletion implements AsyncResult {
    }
 
    @Override
-   public final ByteSource getChannel() {
+   public final Source getChannel() {
       return this.queue;
    }
 

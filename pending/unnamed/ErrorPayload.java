@@ -23,7 +23,7 @@ public final class ErrorPayload {
     @Override
     public final String toString() {
         // The text form is the JSON produced by the companion serializer.
-        Json json = r46.b;
+        Json json = Json.Default;
         return json.encodeToString((KSerializer) Companion.serializer(), this);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Throwables as IoErrors
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.IOException

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.DownloadErrorType as ErrorCode
 import unnamed.DownloadException as DeviceManagerError
+import unnamed.MomentFlagsHolder as EventType
 
 class EventRepository(val api: EventApiService) {
     companion object {

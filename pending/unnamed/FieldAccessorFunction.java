@@ -40,7 +40,7 @@ public final class FieldAccessorFunction implements ConfigBlock {
                 serialNumber = ErrorReporter.INSTANCE.getSerialNumber(serialNumber);
                 serialNumber.getClass();
                 StringBuilderHolder holder = new StringBuilderHolder();
-                holder.text = serialNumber;
+                holder.value = serialNumber;
                 return holder;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.Map;
 
 public final class FormatAdjustingQueue extends BaseRouteRequestHandler {

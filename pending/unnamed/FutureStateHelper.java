@@ -43,13 +43,13 @@ public abstract class FutureStateHelper
     
     public abstract boolean casValue(final Future2 future, final Object expect, final Object update);
     
-    public abstract boolean casWaiter(final Future2 future, final Waiter expect, final Waiter update);
+    public abstract boolean casWaiter(final Future2 future, final FutureWaiter expect, final FutureWaiter update);
     
     public abstract WaiterNode getListener(final Future2 future);
     
-    public abstract Waiter getWaiter(final Future2 future);
+    public abstract FutureWaiter getWaiter(final Future2 future);
     
-    public abstract void setNext(final Waiter waiter, final Waiter next);
+    public abstract void setNext(final FutureWaiter waiter, final FutureWaiter next);
     
-    public abstract void setWaiter(final Waiter waiter, final Thread thread);
+    public abstract void setWaiter(final FutureWaiter waiter, final Thread thread);
 }

@@ -99,7 +99,7 @@ class HttpChannelBlock private constructor(
                 val sink = capturedB as ResultSink
                 val buffer = PacketBuffer()
                 try {
-                    while (!source.channel.isClosedForRead()) {
+                    while (!source.channel.isClosedForRead) {
                         // awaitContent(1) suspends until at least one byte arrives or the channel
                         // closes. If it closes while waiting, the read below can return an empty
                         // packet.
@@ -137,7 +137,7 @@ class HttpChannelBlock private constructor(
                 val second = capturedA as ByteChannel
                 val buffer = BufferPools.pool.borrow() as ByteArray
                 try {
-                    while (!source.isClosedForRead()) {
+                    while (!source.isClosedForRead) {
                         val count = source.readAvailable(buffer, 0, buffer.size)
                         if (count <= 0) continue
                         // Both copies read the same pooled buffer. joinAll waits for both before

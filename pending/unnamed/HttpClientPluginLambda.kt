@@ -14,6 +14,7 @@ import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.plugins.HttpTimeoutConfig
 import kotlinx.coroutines.CancellationException
+import io.ktor.util.logging.KtorSimpleLogger
 
 /**
  * The suspend lambdas of the HTTP client's plugins: the request timeout (15), call logging (20)
@@ -145,7 +146,7 @@ class HttpClientPluginLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The reported timeout comes from the timeout plugin's settings in the engine
                 // capabilities and is null when none are present.
                 val error: Throwable = HttpRequestTimeoutException(urlString, requestTimeout, null)
-                HttpLog.logger.trace("Request timeout: " + url)
+                KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout").trace("Request timeout: " + url)
                 val job = captured as Job
                 val message = error.message!!
                 // The job is cancelled with the timeout exception as the cause, so the failure

@@ -62,7 +62,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        InternalCommunityPost internalCommunityPost = (InternalCommunityPost) value;
+        CommunityPost internalCommunityPost = (CommunityPost) value;
         // The result is unused. The call exists so that a null value throws NullPointerException
         // before anything is written.
         internalCommunityPost.getClass();
@@ -70,11 +70,11 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Entries 2, 4 and 15 come from lazily created serializers held by InternalCommunityPost.
         // All other elements use the built-in serializers.
-        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        Lazy[] lazyValueArr = CommunityPost.childSerializers;
         output.encodeStringElement(descriptor2, 0, internalCommunityPost.id);
         output.encodeLongElement(descriptor2, 1, internalCommunityPost.createTime);
         output.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), internalCommunityPost.fileList);
-        output.encodeBooleanElement(descriptor2, 3, internalCommunityPost.upvote);
+        output.encodeBooleanElement(descriptor2, 3, internalCommunityPost.liked);
         output.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), internalCommunityPost.tags);
         output.encodeStringElement(descriptor2, 5, internalCommunityPost.status);
         // An optional element is written only when output.f holds or its value is not the default.
@@ -115,7 +115,7 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        Lazy[] lazyValueArr = CommunityPost.childSerializers;
         // When an element is absent from the input, these starting values are what reach the
         // constructor.
         long collectNumber = 0L;
@@ -237,12 +237,12 @@ public final class InternalCommunityPostSerializer implements GeneratedSerialize
         // seenMask goes first so the constructor can tell absent elements from ones read as zero
         // or null. A post with every required element and no optional one gives 0x7FBF: bits 0 to
         // 5 and 7 to 14.
-        return new InternalCommunityPost(seenMask, relationType, createTime, likedNumber, collectNumber, sharedNumber, locationInfo, collected, fromCurrentUser, commentNumber, id, status, content, owner, ownerUid, ownerAvatar, ownerNickname, fileList, tags, customTags, upvote);
+        return new CommunityPost(seenMask, relationType, createTime, likedNumber, collectNumber, sharedNumber, locationInfo, collected, fromCurrentUser, commentNumber, id, status, content, owner, ownerUid, ownerAvatar, ownerNickname, fileList, tags, customTags, upvote);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyValueArr = InternalCommunityPost.childSerializers;
+        Lazy[] lazyValueArr = CommunityPost.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;

@@ -87,9 +87,9 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
 
     @Override
     public final Bundle e() {
-        Device2 device2 = (Device2) primary;
+        SourceManager device2 = (SourceManager) primary;
         ShareKey shareKey = (ShareKey) secondary;
-        return NalUnitParser.buildShareBundle(device2.getId(), shareKey);
+        return NalUnitParser.buildShareBundle(device2.getCallId(), shareKey);
     }
 
     public final rv0 f(o82 fetchedConfigsCache) throws eh4 {
@@ -174,9 +174,9 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
 
     @Override
     public final Bundle getParameters() {
-        Device2 device2 = (Device2) primary;
+        SourceManager device2 = (SourceManager) primary;
         ShareKey shareKey = (ShareKey) secondary;
-        return ParameterBundles.build(device2.getId(), shareKey);
+        return ParameterBundles.build(device2.getCallId(), shareKey);
     }
 
     public void registerFactories(ValueFactory factory) {

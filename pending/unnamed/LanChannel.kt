@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PacketType as ResultCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -134,7 +135,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         if (!transport.isConnected()) {
             throw ChannelException()
         }
-        LogUtil.log(LanChannel::class.java, Logger2.DEFAULT, "[$deviceId] Sending auth info to device.", 2)
+        Logger2.info(Logger2.DEFAULT, "[$deviceId] Sending auth info to device.", LanChannel::class.java.simpleName, 2)
         listener?.setTransportName("Acme.Lan")
 
         // Integer division then narrowing to Int; for example 123_456 becomes 123.
@@ -297,7 +298,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
 
     suspend fun processIncoming(data: EventApiService) {
         data.commands.forEach { cmd ->
-            LogUtil.log(LanChannel::class.java, Logger2.DEFAULT, "[$deviceId] Received CMD: ${cmd.code}/${cmd.type}", 2)
+            Logger2.info(Logger2.DEFAULT, "[$deviceId] Received CMD: ${cmd.code}/${cmd.type}", LanChannel::class.java.simpleName, 2)
             // 3 carries channel info, 11 a stream status, 15 a heart beat.
             when (cmd.code ?: cmd.type) {
                 3 -> {

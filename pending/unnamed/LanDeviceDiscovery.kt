@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PacketType as ResultCode
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock

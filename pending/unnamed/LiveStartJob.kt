@@ -15,11 +15,11 @@ suspend fun LivePlayerBridge.restartLive(
                 livePlayer.playLive2(params, enabled, restart)
             }
             is LiveSessionController -> {
-                livePlayer.stopLive(EmptyTags)
+                livePlayer.stopLive(emptySet())
                 if (!tags.isNullOrEmpty()) {
                     livePlayer.startLive(params, enabled, restart, tags)
                 } else {
-                    livePlayer.startLive(params, enabled, restart, EmptyTags)
+                    livePlayer.startLive(params, enabled, restart, emptySet())
                 }
             }
         }
@@ -45,7 +45,7 @@ suspend fun LivePlayerBridge.startLive(
                 if (!tags.isNullOrEmpty()) {
                     livePlayer.startLive(params, enabled, restart, tags)
                 } else {
-                    livePlayer.startLive(params, enabled, restart, EmptyTags)
+                    livePlayer.startLive(params, enabled, restart, emptySet())
                 }
             }
         }

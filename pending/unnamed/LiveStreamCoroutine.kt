@@ -154,7 +154,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                             }
                             boxedValue = scope
                             label = 2
-                            if (source.stopLive(EmptyTags.instance, this) != suspended) {
+                            if (source.stopLive(emptySet(), this) != suspended) {
                                 return Unit
                             }
                         }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
 import org.webrtc.VideoTrack
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ConnectionState2 as ConnectionState
 
 /**
  * The suspend lambdas of media playback: disposing renderers (1), doorbell call commands (2),

@@ -14,8 +14,8 @@ public final class MeteringConfigProvider implements wk9 {
         x87 options = x87.b();
         options.e(wk9.c0, new eh1());
         options.e(oe5.r, 34);
-        options.e(u69.V, d37.class);
-        options.e(u69.U, d37.class.getCanonicalName() + '-' + UUID.randomUUID());
+        options.e(TargetConfig.TARGET_CLASS, d37.class);
+        options.e(TargetConfig.TARGET_NAME, d37.class.getCanonicalName() + '-' + UUID.randomUUID());
         this.config = options;
     }
 

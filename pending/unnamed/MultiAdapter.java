@@ -198,7 +198,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
          // The generated factory is listed first and the optional factory second.
          InfoFactory[] factories = new InfoFactory[]{StaticInfoFactory.generated, secondary};
-         CompositeInfoFactory composite = new CompositeInfoFactory();
+         CompositeSchemaFactory composite = new CompositeSchemaFactory();
          composite.factories = factories;
          Charset charset = ProtoCharset.charset;
          this.delegate = composite;
@@ -858,7 +858,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
                   }
 
                   plugin.m = null;
-                  WeakHashMap views = ViewRegistry.views;
+                  WeakHashMap views = ViewCompat.sViewPropertyAnimatorMap;
                   WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                   // Input is restarted only when insets are available and the checked inset type
                   // is not visible.

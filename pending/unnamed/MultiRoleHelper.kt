@@ -9,6 +9,7 @@ import org.json.JSONObject
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.google.firebase.installations.InstallationTokenResult as AuthTokenResult
 
 /**
  * Implements several unrelated interfaces; [code] selects the flag returned by [get].

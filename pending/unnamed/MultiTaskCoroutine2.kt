@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.sync.Mutex
@@ -924,7 +925,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // on actor.x. Later senders see a non-zero count and rely on the consumer
                         // that is already running.
                         if ((actor.z as mm0).a.getAndIncrement() == 0) {
-                            gab.h(actor.x as CoroutineScope, null, fa4(actor, null, 29), 3)
+                            (actor.x as CoroutineScope).launch(block = fa4(actor, null, 29) as suspend CoroutineScope.() -> Unit)
                         }
                         // The label is set only after the message has been queued. The task then
                         // suspends on the deferred that the message carries, and returns that
@@ -1182,7 +1183,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val task = ConnectionTask(connection, null, 20)
                     // The read job is stored on the connection, and this task returns 0 without
                     // waiting for it.
-                    connection.readJob = gab.h(GlobalScope, dispatcher, task, 2)
+                    connection.readJob = GlobalScope.launch(dispatcher, block = task as suspend CoroutineScope.() -> Unit)
                     output = 0
                 }
                 return output

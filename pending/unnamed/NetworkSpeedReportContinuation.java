@@ -7,9 +7,9 @@ public final class NetworkSpeedReportContinuation extends ContinuationImpl {
    public TimedValue2 pendingCall;
    public Object result;
    public int label;
-   public final NetvueRingCallPlayer player;
+   public final RingCallMediaSource player;
 
-   public NetworkSpeedReportContinuation(NetvueRingCallPlayer player, Continuation completion) {
+   public NetworkSpeedReportContinuation(RingCallMediaSource player, Continuation completion) {
       super(completion);
       this.player = player;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +9,7 @@ public final class PagedIteratorContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public ErrorContext source;
+    public HttpResponse source;
     public Iterator iterator;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import android.net.Uri;

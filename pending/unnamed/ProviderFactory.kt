@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RetryDecision as LoadErrorAction
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import android.content.Context
@@ -10,7 +11,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.ContentTypeMatcher
 
 /**
- * providerInfo selects the get2 branch: 12 to 15 read their own flags, and every other value reads
+ * providerInfo selects the get branch: 12 to 15 read their own flags, and every other value reads
  * the attribution flag.
  */
 class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopier, TokenEndpoint,
@@ -163,7 +164,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         return newInfo
     }
 
-    override fun get2(): Any {
+    override fun get(): Any {
         when (providerInfo) {
             12 -> {
                 FeatureFlagsHolder.instance.supplier.value

@@ -46,6 +46,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.PersistedEvents
 import com.facebook.appevents.SessionEventsState
 import com.facebook.internal.AttributionIdentifiers
+import kotlin.coroutines.Continuation
 
 /**
  * The tag picks which interface methods are meaningful and what target must hold. Each method
@@ -543,7 +544,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
     fun onPurchasesResult(billingResult: BillingResult, purchases: List<Purchase>) {
         val logger = log
-        (target as sk1<List<Purchase>>).let {
+        (target as Continuation<List<Purchase>>).let {
             // Code 0 resumes the continuation with the list. Any other code resumes it with an
             // Exception carrying the code and message. Either way it is resumed once per call.
             if (billingResult.a == 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.io.Buffer as ByteBufferQueue
 import io.ktor.utils.io.ByteChannel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigCacheClient as ConfigCache
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationsApi
 import com.google.firebase.FirebaseApp as FirebaseAppContext
 import android.content.Context
 import java.util.LinkedHashSet

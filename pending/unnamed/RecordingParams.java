@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Objects;
 
 /**
  * Parcelable recording settings; createdAt, config and options are final, and the remaining fields
@@ -39,7 +40,7 @@ public final class RecordingParams extends sr {
     * Shallow copy: config, extra, options and type refer to the same objects as in other.
     */
    public RecordingParams(RecordingParams other) {
-      s5b.h(other);
+      Objects.requireNonNull(other);
       this.name = other.name;
       this.key = other.key;
       this.type = other.type;

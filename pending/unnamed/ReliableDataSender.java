@@ -6,13 +6,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 
 public final class ReliableDataSender {
-    public LoggingExceptionHandler sendJob;
+    public Job sendJob;
 
     public WrapperHolder transport;
 
@@ -71,9 +72,9 @@ public final class ReliableDataSender {
             lock.unlock();
         }
         // The earlier job handle gets e(null), then a new job on senderDispatcher replaces it.
-        zy5 job = this.sendJob;
+        Job job = this.sendJob;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
         this.sendJob = BuildersKt.launch(GlobalScope.INSTANCE, this.senderDispatcher, CoroutineStart.DEFAULT, new SessionsSuspendContinuation(this, null, 25));
     }

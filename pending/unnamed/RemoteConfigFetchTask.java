@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -30,7 +31,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
             return TaskUtils.forException(new DecodeException("Firebase Installations failed to get installation auth token for fetch.", this.authTokenTask.getException()));
         } else {
             String installationId = (String) installationIdTask.getResult();
-            String token = ((AuthTokenResult) this.authTokenTask.getResult()).token;
+            String token = ((InstallationTokenResult) this.authTokenTask.getResult()).getToken();
 
             Task result;
             try {

@@ -67,7 +67,7 @@ class RequestHandler5 {
 					HttpInterceptHolder.json.decodeFromString(JsonObject.serializer(), body)
 				} catch (e: Throwable) {
 
-					HttpLog.log(2, null, "Failed to parse request body to json. cause: ${e.message}", "A4xHttpIntercept")
+					BridgeLogger.log(2, null, "Failed to parse request body to json. cause: ${e.message}", "A4xHttpIntercept")
 
 					null
 				}

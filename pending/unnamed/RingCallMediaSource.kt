@@ -78,7 +78,7 @@ class RingCallMediaSource(
 
     private var micEnabled = false
 
-    private var talkJob: Job? = null
+    @JvmField var talkJob: Job? = null
 
 
     companion object {

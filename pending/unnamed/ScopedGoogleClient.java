@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.Objects;
 
 /**
  * Google API client whose scopes are the implied scopes from the client settings. It supplies no
@@ -24,8 +25,8 @@ public abstract class ScopedGoogleClient extends x01 {
             irb.a(context),
             e05.e,
             i,
-            new cp6((g05) s5b.h(connectionCallbacks), 25),
-            new dp6((h05) s5b.h(onConnectionFailedListener), 18),
+            new cp6((g05) Objects.requireNonNull(connectionCallbacks), 25),
+            new dp6((h05) Objects.requireNonNull(onConnectionFailedListener), 18),
             (String) clientSettings.e);
 
           Set impliedScopes = (Set) clientSettings.c;

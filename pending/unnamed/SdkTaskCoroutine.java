@@ -9,6 +9,8 @@ import android.os.Build;
 
 import java.io.File;
 import java.time.Instant;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -342,7 +344,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                         // The conversion uses the device's current zone, so the same file can get
                         // a different label after a zone change. The label is the date and the
                         // time joined by an underscore.
-                        LocalDateTime localDateTime = DateTimeUtils.convert(clockInstant, ZoneIdSerializer.ofZoneId(systemDefault)).localDateTime;
+                        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(clockInstant, ZoneIdSerializer.ofZoneId(systemDefault)));
                         LocalDate localDate = localDateTime.toLocalDate();
                         String date = new kotlinx.datetime.LocalDate(localDate).toString();
                         LocalTime localTime = localDateTime.toLocalTime();

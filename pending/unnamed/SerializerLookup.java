@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -136,7 +137,7 @@ public abstract class SerializerLookup {
     module.getClass();
     typeInfo.getClass();
     KClass type = typeInfo.type;
-    TypeReference kType = typeInfo.kType;
+    KType kType = typeInfo.kType;
     if(kType != null) {
       KSerializer typedSerializer;
       if(kType.getArguments().isEmpty()) {

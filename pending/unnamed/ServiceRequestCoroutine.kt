@@ -166,11 +166,11 @@ class ServiceRequestCoroutine(
                     FcmRegistry.lock.unlock()
                 }
             } catch (e: Throwable) {
-                TaggedLog.error(FcmRegistry.log,
+                TaggedLog.error(FcmRegistry.config,
                     "Failed to create PNS info. cause: " + e.message)
             } finally {
                 // Logged on success and failure alike.
-                TaggedLog.info(FcmRegistry.log, "FCM: registerTokenToServer end")
+                TaggedLog.info(FcmRegistry.config, "FCM: registerTokenToServer end")
             }
             Unit
         }

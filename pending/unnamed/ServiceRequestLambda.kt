@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
@@ -9,6 +10,7 @@ import android.net.Uri
 import android.view.InputEvent
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
@@ -395,7 +397,7 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             bodyType = typeOf<FeedbackRequest>()
                         } catch (e: Throwable) {
                         }
-                        CommonHelpers.setBodyType(bodyClass, bodyType, request)
+                        request.bodyType = TypeInfo(bodyClass, bodyType)
                         RequestConfig.configure(request, ContentType.Application.Json, request, request)
                         request.method = HttpMethods.POST
                         val response = PreparedRequest(request, client).execute(this)

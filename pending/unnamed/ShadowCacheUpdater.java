@@ -48,7 +48,7 @@ public final class ShadowCacheUpdater {
 
          binding.snapshots.put(Reflection.getOrCreateKotlinClass(Snapshot.class), new SnapshotHolder(shadow, now));
          deviceBindings.put(deviceId, binding);
-         AppHelper.infoMessage(logger, CodegenHelpers.concat("[", deviceId, "] cache data for ", Reflection.getOrCreateKotlinClass(Snapshot.class).getSimpleName(),
+         AppHelper.infoMessage(logger, Strings.concat("[", deviceId, "] cache data for ", Reflection.getOrCreateKotlinClass(Snapshot.class).getSimpleName(),
                  ", will be updated after device list refreshed."), null, 6);
       } else {
          MediaLoadCoroutine mediaLoadCoroutine = new MediaLoadCoroutine(deviceId, shadow, device, now, null, 0);

@@ -3,24 +3,24 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.sync.Mutex
 
-object ShadowCredentials : ChangeListener {
+object ShadowCredentials : LifecycleAware {
 
     val cache = Mutex();
     val lock = ComponentHolder(21, false);
 
     init {
         // The listener is registered when the object is first accessed.
-        ListenerRegistry.register(AccountManager.instance, this)
+        Phases.registryAware(UserSession.DEFAULT, this)
     }
 
     /**
      * Any security change drops every cached region, so later lookups go to the request path.
      */
-    override fun onChange(nextState: SecurityEvent) {
+    override fun onAttach(nextState: SecurityEvent) {
         CacheMap.entries.clear()
     }
 
-    override fun clear() {
+    override fun onDetach() {
         CacheMap.entries.clear()
     }
 

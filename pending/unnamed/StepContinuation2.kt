@@ -1,9 +1,10 @@
 package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 
 private suspend fun handleErrorContext(
-    receiver: ErrorContext,
+    receiver: HttpResponse,
     context: PipelineContext,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * label keeps its resume point.
  */
 public final class SuspendContinuation10 extends ContinuationImpl {
-    public ChannelHandle secondHandle;
-    public ChannelHandle thirdHandle;
+    public ChannelTask secondHandle;
+    public ChannelTask thirdHandle;
     public ChannelResult channelResult;
     public ChannelJob job;
     public Object result;
@@ -17,7 +17,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public ChannelOptions options;
     public ChannelSession session;
     public ChannelCallback callback;
-    public ChannelHandle firstHandle;
+    public ChannelTask firstHandle;
     public ChannelScope scope;
     public final CoroutineChannelManager owner;
 

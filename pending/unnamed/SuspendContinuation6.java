@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
-	public final NetvueRingCallPlayer owner;
+	public final RingCallMediaSource owner;
 
 	public Continuation2 context;
 	
@@ -14,7 +14,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
 	
     public int suspendState;
 
-	public SuspendContinuation6(NetvueRingCallPlayer owner, Continuation completion) {
+	public SuspendContinuation6(RingCallMediaSource owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails as ProductDetailsHolder
 import java.io.EOFException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -100,7 +102,7 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
             }
             8 -> {
                 // A null pending result returns null without waiting.
-                val pending = (callbacktoAction as BaseController).pending as PendingResult? ?: return null
+                val pending = (callbacktoAction as BaseController).pending as Deferred<*>? ?: return null
                 return pending.await() as Boolean?
             }
             9 -> {
@@ -180,8 +182,8 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 // the source stays open.
                 if (read == -1L) {
                     source.close()
-                    commandContext.completion.complete()
-                    commandContext.state = Failure(null)
+                    commandContext.job.complete()
+                    commandContext.closed = ChannelCloseCause(null)
                 }
                 return Unit
             }

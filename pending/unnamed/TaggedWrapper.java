@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -256,9 +257,9 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
     public void onActivityResult(Object result){
 
         ProxyBillingActivityV2 proxyBillingActivityV2=(ProxyBillingActivityV2) this.target;
-        ActivityResultData activityResult=(ActivityResultData) result;
-        Intent intent=activityResult.intent;
-        int i2=activityResult.resultCode;
+        ActivityResult activityResult=(ActivityResult) result;
+        Intent intent=activityResult.getData();
+        int i2=activityResult.getResultCode();
 
         Bundle extras=(intent==null) ? null:intent.getExtras();
         // -1 is Activity.RESULT_OK. Any other code tags the extras with the error reason, creating

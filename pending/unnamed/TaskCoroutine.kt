@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails as ProductDetailsHolder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope
 import android.app.Activity

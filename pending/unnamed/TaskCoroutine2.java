@@ -289,13 +289,13 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                 }
             case 13:
                 {
-                    TaskCoroutine2 task = new TaskCoroutine2((ViewRegistry) secondary, continuation, 13);
+                    TaskCoroutine2 task = new TaskCoroutine2((PluginModule) secondary, continuation, 13);
                     task.primary = value;
                     return task;
                 }
             case 14:
                 {
-                    TaskCoroutine2 task = new TaskCoroutine2((ViewRegistry) secondary, continuation, 14);
+                    TaskCoroutine2 task = new TaskCoroutine2((PluginModule) secondary, continuation, 14);
                     task.primary = value;
                     return task;
                 }
@@ -1106,7 +1106,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         String viewId = ArgUtils.stringValue(idArg);
-                        LinkedHashMap views = (LinkedHashMap) ((ViewRegistry) secondary).views;
+                        LinkedHashMap views = (LinkedHashMap) ((PluginModule) secondary).store;
                         PlaybackView view = (PlaybackView) views.get(viewId);
                         // Here the view is released before its entry is removed, so if release
                         // throws, the entry stays in the registry.
@@ -1122,7 +1122,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         String viewId = ArgUtils.stringValue(idArg);
-                        LinkedHashMap views = (LinkedHashMap) ((ViewRegistry) secondary).views;
+                        LinkedHashMap views = (LinkedHashMap) ((PluginModule) secondary).store;
                         PreviewView view = (PreviewView) views.get(viewId);
                         if (view != null) {
                             view.release();

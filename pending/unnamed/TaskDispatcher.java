@@ -248,7 +248,7 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
      * No type is supported, so callers that check isSupported first never reach this.
      */
     @Override
-    public MessageInfo infoFor(Class type) {
+    public MessageInfo createMessageInfo(Class type) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -4,7 +4,7 @@ import com.amazonaws.services.iotdata.model.GetThingShadowRequest
 import com.amazonaws.services.iotdata.model.UpdateThingShadowRequest
 import java.nio.ByteBuffer
 
-class ThingShadowStore(initial: Long?, key: String?) : BaseTask(initial, key) {
+class ThingShadowStore(initial: Long?, key: String?) : DeviceDataSource<Any?>(initial, key.orEmpty()) {
 
     override suspend fun fetchRemote(device: DeviceInfo): Snapshot {
         val thingName = device.id;

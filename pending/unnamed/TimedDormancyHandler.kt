@@ -1,7 +1,7 @@
 package unnamed
 
 class TimedDormancyHandler(id: Long?, name: String?) :
-    BaseTask(id, name) {
+    DeviceDataSource<Any?>(id, name.orEmpty()) {
 
 
     override suspend fun fetchRemote(deviceInfo: DeviceInfo): DormancyState {
@@ -21,13 +21,13 @@ class TimedDormancyHandler(id: Long?, name: String?) :
 
             // With no timer list, the state falls back to a default config with no rules.
             val switch = if (list == null) {
-                appHelper.log("timedDormancySwitch is null!")
+                appHelper.info("timedDormancySwitch is null!")
                 val group = DormancyConfig(emptyList(), 100, true, false)
                 DormancyState().apply {
                     this@apply.config = group
                 }
             } else if (timedSwitch == null) {
-                appHelper.log("timedDormancySwitch is null!")
+                appHelper.info("timedDormancySwitch is null!")
                 val group = DormancyMapper.groupIntoRules(list, true, false)
                 DormancyState().apply {
                     config = group
@@ -38,7 +38,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
                     throw IllegalArgumentException("Invalid timedDormancySwitch: $timedSwitch")
                 }
                 val allEnabled = timedSwitch.enabled ?: false
-                appHelper.log(
+                appHelper.info(
                     "isAllEnabled:" + allEnabled + ", supportEnableAll:" + timedSwitch.supportEnableAll
                 )
                 // The second argument is true unless supportEnableAll is exactly true, so null

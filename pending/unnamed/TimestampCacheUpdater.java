@@ -33,6 +33,6 @@ public final class TimestampCacheUpdater implements MessageCallback {
             payload = null;
         }
         TimedValue updated = new TimedValue(0L, payload);
-        ((CacheMap) multi.secondary).put(key, updated);
+        multi.secondary.put(key, updated);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.io.Buffer as ByteBufferQueue
 import java.net.SocketAddress
 import java.nio.ByteBuffer
 import java.nio.channels.DatagramChannel

@@ -25,7 +25,7 @@ object UploadUtils {
         try {
             val r = HttpRequestBuilder()
             TaskUtils.applySubdomain(r, remotePath)
-            RequestHelpersKt.addTraceHeaders(r)
+            r.addTraceHeaders()
             r.d = PathBody(path)
             r.a(null)
             // Configure runs after the defaults, so it can override them.

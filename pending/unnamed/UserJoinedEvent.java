@@ -202,7 +202,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                     }
                 }
                 OfflineReason reason2 = (OfflineReason)val;
-                BillingLogger.log(holder.log, FormatHelpers.buildStringFromInt(elapsedMs, "User offline: uid:", ", reason:", (reason2 != null ? reason2.name() : null), "(").append(uid).append(")").toString());
+                BillingLogger.log(holder.log, StringConcat.builderWithInt(elapsedMs, "User offline: uid:", ", reason:", (reason2 != null ? reason2.name() : null), "(").append(uid).append(")").toString());
                 AgoraChannel channel = holder.engine;
                 if (channel != null) {
                     BillingLogger logger = channel.logger;

@@ -13,7 +13,7 @@ import java.util.UUID
 class WeChatFileShare(
     private val params: SharedParams,
     private val owner: ShareHandler,
-    private val channel: ChannelHandle,
+    private val channel: MethodResult,
 ) {
     suspend fun share() {
         // The file object is attached to the message here, and its path is filled in once the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.jvm.internal.Reflection;
 import android.media.AudioAttributes;
 import android.media.MediaCodec;
@@ -23,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.google.common.base.Preconditions;
+import java.util.concurrent.Executor;
 
 /**
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
@@ -485,13 +487,13 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         if (cn != null) {
             ReportController controller = (ReportController) component.controller;
             ReportController.ensureStarted(controller);
-            controller.reportManager.sendReports(null, (Dispatcher2) controller.executors.worker);
+            controller.reportManager.sendReports(null, (Executor) controller.executors.worker);
             // The unsent-reports task completes only after sendReports has been called.
             controller.unsentReportsTask.trySetResult(null);
-            return ListFactory.completed(null);
+            return Tasks.forResult(null);
         }
         Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-        return ListFactory.completed(null);
+        return Tasks.forResult(null);
     }
 
     /**

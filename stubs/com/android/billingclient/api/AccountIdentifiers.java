@@ -8,7 +8,7 @@ public final class AccountIdentifiers {
     private final String obfuscatedAccountId;
     private final String obfuscatedProfileId;
 
-    AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
+    public AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
         this.obfuscatedAccountId = obfuscatedAccountId;
         this.obfuscatedProfileId = obfuscatedProfileId;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The conversation-list query is the same request as PinnedListRequest: pinned, limit, lastId. */
+typealias ConversationListRequest = PinnedListRequest

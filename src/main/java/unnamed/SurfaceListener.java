@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Told when a Flutter render surface is attached and detached (TaggedWrapper keeps the attached
+ * surface in its SurfaceSlot).
+ */
+public interface SurfaceListener {
+    void onSurfaceAttached(io.flutter.embedding.engine.renderer.e surface);
+
+    void onSurfaceDetached();
+}
