@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * Tracks one Boolean in cachedValue. In attachSignals it pushes default values through the two
  * bindings for fields that updateStateFromRequest found missing.
  */
-public final class ActivityStateTracker extends ThrottledCache implements CommandHandler, MessageTransport, StateListener {
+public final class ActivityStateTracker extends ThrottledCache implements CommandHandler, MessageTransport, ProfileFieldBinding {
    public boolean hasPendingState;
    public boolean hasCounts;
    public final MotionPropertyBinding pageCounter;

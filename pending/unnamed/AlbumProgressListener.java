@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import java.util.Map;
 
 public final class AlbumProgressListener implements Function1 {
    public final int kind;
@@ -23,14 +24,14 @@ public final class AlbumProgressListener implements Function1 {
         DeviceSnapshot snapshot = (DeviceSnapshot) obj;
         switch (kind) {
             case 0:
-                ((SnapshotStore) callback.snapshots).put(snapshot.item.key, snapshot);
+                ((Map) callback.snapshots).put(snapshot.item.key, snapshot);
                 Logger2.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
                 if (taskQueue != null) {
                     taskQueue.reportProgress(callback.getRate());
                 }
                 return unit;
             default:
-                ((SnapshotStore) callback.snapshots).put(snapshot.item.key, snapshot);
+                ((Map) callback.snapshots).put(snapshot.item.key, snapshot);
                 int rate = callback.getRate();
                 if (taskQueue != null) {
                     taskQueue.reportProgress(rate);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.io.FileInputStream;
+import kotlinx.io.RealSource;
 import java.util.List;
 import java.util.Set;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -135,7 +136,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     FilePath path = FilePaths.of(param);
                     FileInputStream stream = new FileInputStream(path.file);
                     FileSource source = new FileSource(stream);
-                    byte[] bytes = SourceReads.readBytes(new BufferedInput(source), -1);
+                    byte[] bytes = SourceReads.readBytes(new RealSource(source), -1);
                     HeaderFactory headerFactory = HeaderDefaults.FACTORY;
                     HeadersBuilder headersBuilder = new HeadersBuilder(4);
                     List headerNames = HttpHeaderNames.UNSAFE_HEADERS;
@@ -154,7 +155,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     FilePath path2 = FilePaths.of(param);
                     FileInputStream stream2 = new FileInputStream(path2.file);
                     FileSource source2 = new FileSource(stream2);
-                    byte[] bytes2 = SourceReads.readBytes(new BufferedInput(source2), -1);
+                    byte[] bytes2 = SourceReads.readBytes(new RealSource(source2), -1);
                     HeaderFactory headerFactory2 = HeaderDefaults.FACTORY;
                     HeadersBuilder headersBuilder2 = new HeadersBuilder(4);
                     List headerNames2 = HttpHeaderNames.UNSAFE_HEADERS;

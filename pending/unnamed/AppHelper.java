@@ -412,7 +412,7 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         // Throws ClassCastException unless the lambda is an xs4.
         Function3 handler = (Function3) suspendLambdaBase;
         client.getClass();
-        client.A.h(PipelineStageSet.receiveCodecStage, new StepContinuation2(handler, null, 3));
+        client.getResponsePipeline().intercept(io.ktor.client.statement.HttpResponsePipeline.Phases.getReceive(), new StepContinuation2(handler, null, 3));
     }
 
     // The instance level selects which measurement flag is read.

@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
+import com.google.firebase.DataCollectionDefaultChange
+import com.google.firebase.events.Subscriber as ResultHolder
 
 /**
  * Which constructor built an instance decides what value, cache, holder and enabled hold, and each
@@ -224,7 +226,7 @@ class AppServiceHelper {
             // No explicit setting: listen for changes instead.
             val callback = AutoInitCallback(this)
             val events = value as ResultHolder
-            events.subscribe(events.target, callback)
+            events.subscribe(DataCollectionDefaultChange::class.java, callback)
         }
         enabled = true
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +41,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                 case 2:
                     return Futures.nonCancellationPropagating((ListenableFuture) ((PendingFuture) this.target).future.get());
                 case 3:
-                    return Futures.immediateFuture(((Transformer) this.target).apply(obj));
+                    return Futures.immediateFuture(((Function) this.target).apply(obj));
                 case 4:
                     return ((UpdateManager) this.target).secondaryDispatcher.start();
                 default:

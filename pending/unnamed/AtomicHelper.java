@@ -66,7 +66,7 @@ public abstract class AtomicHelper{
                             }
                             final File headFile = PathResolver.resolve(path).file;
                             FileInputStream input = new FileInputStream(headFile);
-                            StreamSource source = new StreamSource(input);
+                            okio.Source source = okio.Okio.source(input);
                             buffer = ByteReads.readBytes(new SkippableStream(source), headSize);
                         } catch (EOFException e) {
                             // A short read leaves the head null instead of failing the whole call.
@@ -81,7 +81,7 @@ public abstract class AtomicHelper{
                             // read.
                             final File tailFile = PathResolver.resolve(path).file;
                             FileInputStream input = new FileInputStream(tailFile);
-                            StreamSource source = new StreamSource(input);
+                            okio.Source source = okio.Okio.source(input);
                             final SkippableStream stream = new SkippableStream(source);
                             final long skip = ts - tailSize.intValue();
                             if(skip>0L){

@@ -12,6 +12,8 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.ExecutorDispatcher as EventCollector
+import unnamed.HandlerWrapper as EventHandler
 
 class AudioPlayerSession {
     @JvmField var attached: Boolean = false

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResultCode as ErrorCode
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import unnamed.BindingError as ErrorResult

@@ -201,7 +201,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                     NalUnit nalUnit2 = nalUnit;
                     CodecConfig parse = nalUnit2 != null ? ParameterSetParser.parse(nalUnit2) : null;
                     // target is null when there is no SPS unit or the parse result has no info.
-                    Integer target = (parse == null || parse.info == null) ? null : (Integer) parse.info.target;
+                    Integer target = (parse == null || parse.frameRate == null) ? null : (Integer) parse.frameRate.target;
                     StringBuilder builder = Strings.builderOf("DECODER: frame:", name, ", decodeTime:", j4);
                     Strings.appendAll(builder, "ms, renderTime:", j6, "ms, pts:");
                     AppHelper.infoMessage$default(appHelper, builder.append(j).append(", size:").append(num).append("x").append(num2).append("@").append(target).toString(), null, 6);

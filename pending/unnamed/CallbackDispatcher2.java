@@ -51,13 +51,13 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				case 0: {
 					StatusValue statusHolder = (DeviceStatusValue) this.target;
 					PropertyWriter writer = (PropertyWriter) argument;
-					DeviceStatus statusValue = (DeviceStatus) statusHolder.value;
+					BatteryState statusValue = (BatteryState) statusHolder.value;
 					// Nothing is written when the status value is null. Otherwise its JSON is
 					// stored under the status type's name.
 					if (statusValue != null) {
 						String key = statusHolder.type.name();
 						String jsonString = Json.Default.encodeToString(
-								(KSerializer) DeviceStatus.Companion.serializer(), statusValue);
+								(KSerializer) BatteryState.serializer(), statusValue);
 						writer.write(jsonString, key);
 					}
 					return Unit.INSTANCE;

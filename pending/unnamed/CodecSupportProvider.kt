@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import io.ktor.client.HttpClient as ApiClient
+import unnamed.DeviceAbility as SourceInfo
 
 /**
  * providerId selects the branch taken in get2: 13, 14 and 15 each read their own flag, and every

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector as SafeInvoker
 import kotlin.coroutines.coroutineContext
@@ -17,7 +18,7 @@ class CombinedFlow(
         // Each kind casts source to a different type, so a source that does not match its kind
         // throws ClassCastException.
         when (kind) {
-            0 -> (source as StreamSource).collect(TransformingInvoker(collector, 0))
+            0 -> (source as Flow<Any?>).collect(TransformingInvoker(collector, 0))
             1 -> {
                 for (value in source as Iterable<*>) {
                     collector.emit(value)

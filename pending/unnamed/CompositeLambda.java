@@ -132,15 +132,15 @@ public final class CompositeLambda implements ConfigBlock {
                 ((JsonBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 15:
-                ResultUtils resultUtils = (ResultUtils) obj;
+                kotlin.Result resultUtils = (kotlin.Result) obj;
                 int hash = SettingsHolder.HASH;
                 return null;
             case 16:
-                ResultUtils resultUtils2 = (ResultUtils) obj;
+                kotlin.Result resultUtils2 = (kotlin.Result) obj;
                 int count = CounterHolder.COUNT;
                 return null;
             default:
-                ResultUtils resultUtils3 = (ResultUtils) obj;
+                kotlin.Result resultUtils3 = (kotlin.Result) obj;
                 int offset = OffsetHolder.OFFSET;
                 return null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Immutable copy of the values held by a FieldSource. */
+/* Immutable copy of the values held by a ConfigFields. */
 public final class ConfigSnapshot {
     public final Long userId;
     public final DeviceConfig deviceConfig;
@@ -10,7 +10,7 @@ public final class ConfigSnapshot {
     public final Integer right;
     public final Integer bottom;
 
-    public ConfigSnapshot(FieldSource source) {
+    public ConfigSnapshot(ConfigFields source) {
         this.userId = (Long) source.userId;
         this.deviceConfig = (DeviceConfig) source.deviceConfig;
         this.pairing = (PageCache) source.pairing;

@@ -13,7 +13,7 @@ public final class ConfigSnapshot2 {
    public final Integer priority;
    public final Integer maxCount;
 
-   public ConfigSnapshot2(StreamState state) {
+   public ConfigSnapshot2(ConfigSnapshotValues state) {
       this.title = (String)state.title;
       this.subtitle = (String)state.subtitle;
       this.url = (String)state.url;

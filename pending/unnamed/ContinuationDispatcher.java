@@ -5,6 +5,7 @@ import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import io.ktor.utils.io.ByteChannel;
 import kotlin.reflect.KType;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
     /**
      * This constructor always selects state 15. The context and job arguments are not stored.
      */
-    public ContinuationDispatcher(DeviceDataSource target, String extra, ContextProvider context, Job job) {
+    public ContinuationDispatcher(DeviceDataSource target, String extra, CoroutineScope context, Job job) {
         state = 15;
         this.target = target;
         this.extra = extra;

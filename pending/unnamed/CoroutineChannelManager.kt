@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.sync.Mutex
+import unnamed.JoinInfo as ChannelConfig
 
 object CoroutineChannelManager {
     val log: BillingLogger

@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer
  * or deactivate request, wait, then return Unit whatever the response was.
  */
 suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String): Any? {
-    if (device.model != DeviceModel.A4x) {
+    if (device.model != DeviceGeneration.A4x) {
         val api = AppServices.network.dormancyApi
         val deviceId = device.deviceId
         val ownerId = device.ownerId

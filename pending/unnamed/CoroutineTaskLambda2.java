@@ -230,7 +230,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             case 18:
                 return ((CoroutineTaskLambda2) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                ((CoroutineTaskLambda2) create((ByteStreamSink) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineTaskLambda2) create((DeviceValueSink) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 return ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -346,7 +346,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                                                 }
                                             } else {
 
-                                                JobCompletionHandler ae = new JobCompletionHandler(httpResponse2, arrayList, 6);
+                                                ContinuationDispatcher ae = new ContinuationDispatcher(httpResponse2, arrayList, 6);
                                                 HeadersBuilder builder = new HeadersBuilder(4);
                                                 ae.invoke(builder);
                                                 Headers d = builder.build();
@@ -745,7 +745,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
-                    ((ByteStreamSink) this.receiver).write((DeviceInfo2) this.arg1, (Long) this.arg2);
+                    ((DeviceValueSink) this.receiver).write((DeviceInfo2) this.arg1, (Long) this.arg2);
                     return Unit.INSTANCE;
                 }
                 case 20: {

@@ -17,7 +17,7 @@ suspend fun getDataPerDevice(
     deviceDataSource.acquireSession(currentJob, uniqueId)
     // Registered right after acquiring, so the handler runs however the job ends, including
     // cancellation or the exception thrown below.
-    currentJob.invokeOnCompletion(JobCompletionHandler(deviceDataSource, uniqueId, scope, currentJob))
+    currentJob.invokeOnCompletion(ContinuationDispatcher(deviceDataSource, uniqueId, scope, currentJob) as (Throwable?) -> Unit)
 
     val lookupResult = deviceDataSource.lookupCached(uniqueId, forceRefresh)
     val data = lookupResult.first

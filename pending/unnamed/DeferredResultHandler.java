@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -46,7 +47,7 @@ public final class DeferredResultHandler extends LambdaBase implements ConfigBlo
                         requestBuilder.fail(error);
                     }
                 } else {
-                    requestBuilder.complete(((ResponseHolder) arg).getResponse());
+                    requestBuilder.complete(((Deferred) arg).getCompleted());
                 }
                 return unit;
             default:

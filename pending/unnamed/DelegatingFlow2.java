@@ -9,6 +9,7 @@ import kotlin.Unit;
 import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.coroutines.Continuation;
 import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Wraps another processor. It forwards the descriptor and capacity, and runs process inside scope.
@@ -46,8 +47,8 @@ public final class DelegatingFlow2 extends AbstractProcessor {
     }
 
     @Override // unnamed.AbstractProcessor
-    public final ExecutionContext getCapacity() {
-        return this.source.getCapacity();
+    public final HttpStatusCode getStatus() {
+        return this.source.getStatus();
     }
 
     @Override // unnamed.AbstractProcessor

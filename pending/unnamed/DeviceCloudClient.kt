@@ -19,6 +19,7 @@ import unnamed.PlayLullabyRequest as PlayLullabyCommand
 import unnamed.DeviceConfig as PlayTicketParams
 import unnamed.SensorStatusRequest as SensorStatusQuery
 import unnamed.DevicePropertyKey as SensorType
+import unnamed.ApiRequestLambda as ChannelCode
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through

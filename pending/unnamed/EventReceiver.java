@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class EventReceiver extends BroadcastReceiver {
                     return;
                 }
                 try {
-                    AnalyticsLogger analyticsLogger = new AnalyticsLogger(context, null);
+                    InternalAppEventsLogger analyticsLogger = new InternalAppEventsLogger(context, null);
                     // Event names get a "bf_" prefix. A missing intent or event_name extra gives
                     // "bf_null".
                     StringBuilder sb = new StringBuilder("bf_");
@@ -142,7 +143,7 @@ public final class EventReceiver extends BroadcastReceiver {
                     if (!FeatureFlags.isEnabled()) {
                         return;
                     }
-                    analyticsLogger.logEvent(bundle, eventName);
+                    analyticsLogger.logEvent(eventName, bundle);
                     return;
                 } catch (Throwable error) {
                     CrashReporter.handleError(this, error);

@@ -76,7 +76,7 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         // Android always answers this with an "unimplemented" failure, without calling the plugin.
         PluginError error = new PluginError("unimplemented", "initiateOnDeviceConversionMeasurement is only available on iOS.");
         Failure failure = new Failure(error);
-        wrapper.invoke(new ResultUtils(failure));
+        wrapper.invoke(ResultBoxing.failure(error));
         return;
       }
       case 5: {
@@ -85,7 +85,7 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
         // Android always answers this with an "unimplemented" failure, without calling the plugin.
         PluginError error = new PluginError("unimplemented", "logTransaction is only available on iOS.");
         Failure failure = new Failure(error);
-        wrapper.invoke(new ResultUtils(failure));
+        wrapper.invoke(ResultBoxing.failure(error));
         return;
       }
       case 6: {

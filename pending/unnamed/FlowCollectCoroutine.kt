@@ -122,9 +122,9 @@ class FlowCollectCoroutine(
                             error = t
                         }
                     }
-                    // Any failure in prepare becomes ErrorResult(-1, error), and load is not
+                    // Any failure in prepare becomes LoadFailure(-1, error), and load is not
                     // attempted.
-                    return ErrorResult(-1, error)
+                    return LoadFailure(-1, error)
                 }
                 state = 2
                 // Failures from load are not caught here.

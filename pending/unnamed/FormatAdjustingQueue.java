@@ -15,7 +15,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
 
     @Override
     public final ExtractorInput resolveRequest(ExtractorInput request) {
-        Metadata stripped;
+        Metadata2 stripped;
         DrmInitData drmInitData = this.fallbackRoute;
         if (drmInitData == null) {
             drmInitData = request.drmInitData;
@@ -26,7 +26,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
                 drmInitData = drmInitData2;
             }
         }
-        Metadata metadata = request.metadata;
+        Metadata2 metadata = request.metadata;
         if (metadata != null) {
             // Drop the transport stream timestamp entry from the metadata, if present.
             MetadataEntry[] entries = metadata.entries;
@@ -55,7 +55,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
                             remaining[i2 < i ? i2 : i2 - 1] = entries[i2];
                         }
                     }
-                    stripped = new Metadata(remaining);
+                    stripped = new Metadata2(remaining);
                 }
                 metadata = stripped;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.logging.LogLevel;
 import java.util.ArrayList;
 
 public final class FrameWriterState {
@@ -9,5 +10,5 @@ public final class FrameWriterState {
     /**
      * A new writer starts in HEADERS with empty lists. payload stays null until it is assigned.
      */
-    public FrameState currentState = FrameState.HEADERS;
+    public LogLevel currentState = LogLevel.HEADERS;
 }

@@ -167,8 +167,8 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
 
     @Override
     public Object get() {
-        Value first = (Value) ((FutureSource) primary).get();
-        Value second = (Value) ((FutureSource) secondary).get();
+        Value first = (Value) ((mt4) primary).get();
+        Value second = (Value) ((mt4) secondary).get();
         return new CombinedValue(first, second);
     }
 

@@ -55,11 +55,11 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         }
     }
 
-    override fun setDataHandler(handler: PlayerController) {
+    override fun setDataHandler(handler: StreamStatusHandler) {
         dataHandler = handler
     }
 
-    override fun setChannelInfoHandler(handler: PlayerController) {
+    override fun setChannelInfoHandler(handler: ChannelInfoHandler) {
         channelInfoHandler = handler
     }
 

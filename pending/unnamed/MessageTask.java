@@ -29,7 +29,7 @@ public final class MessageTask implements Function0 {
      * Type 1 stores the message type in key and the raw bytes in payload. invoke writes the
      * decoded object into the holder passed here.
      */
-    public MessageTask(ValueHolder4 valueHolder1, String str, MessageKind messageKind, MessageStatus messageStatus, byte[] bArr) {
+    public MessageTask(ValueHolder4 valueHolder1, String str, FrameType messageKind, PacketSource messageStatus, byte[] bArr) {
         this.$msdkClassType = 1;
         this.source = valueHolder1;
         this.key = str;
@@ -93,8 +93,8 @@ public final class MessageTask implements Function0 {
             }
             case 1: {
                 ValueHolder4 valueHolder1 = (ValueHolder4) this.source;
-                MessageKind messageKind = (MessageKind) this.locale;
-                MessageStatus messageStatus = (MessageStatus) this.status;
+                FrameType messageKind = (FrameType) this.locale;
+                PacketSource messageStatus = (PacketSource) this.status;
                 byte[] bArr = (byte[]) this.payload;
 
                 String type = key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.GsonTypes;
 import kotlinx.coroutines.CancellableContinuation;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -913,8 +914,8 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
                             if (type instanceof ParameterizedType) {
                                 Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                                 Objects.requireNonNull(keyType);
-                                Type canonicalKeyType = GenericTypes.canonicalize(keyType);
-                                Class keyRawType = GenericTypes.getRawType(canonicalKeyType);
+                                Type canonicalKeyType = GsonTypes.canonicalize(keyType);
+                                Class keyRawType = GsonTypes.getRawType(canonicalKeyType);
                                 canonicalKeyType.hashCode();
                                 // Maps whose key type is not a String, or a subtype of it, get a
                                 // different factory from string-keyed or raw maps.

@@ -1048,12 +1048,12 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
                     return null;
                 }
                 fileInputStream = new FileInputStream(file);
-                return new JSONObject(GenericTypes.streamToString(fileInputStream));
+                return new JSONObject(com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fileInputStream));
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
                 return null;
             } finally {
-                GenericTypes.closeOrLog(fileInputStream, "Error while closing settings cache file.");
+                com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -22,7 +22,6 @@ class MultiRoleHelper(@JvmField val code: Int) : Initializable, DelayProvider, L
     constructor() : this(9) {
         // Reads these singletons so their classes are initialised.
         val holder = DefaultsHolder.instance
-        val shared = SharedDefaults.instance
     }
 
     /**

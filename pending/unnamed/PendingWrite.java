@@ -5,10 +5,10 @@ package unnamed;
  * context and data passed in.
  */
 public final class PendingWrite implements WriteAction {
-	public final ValueSink sink;
+	public final ChildSourceListener sink;
 	public final Object value;
 
-	public PendingWrite(ValueSink sink, Object value) {
+	public PendingWrite(ChildSourceListener sink, Object value) {
 		this.sink = sink;
 		this.value = value;
 	}

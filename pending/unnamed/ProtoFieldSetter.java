@@ -39,7 +39,7 @@ public final class ProtoFieldSetter implements Function2 {
                     // has already run.
                     throw null;
                 } else {
-                    DeviceLightSettings lightSettings = target.lightSettings;
+                    DeviceLightSettings lightSettings = target.light;
                     // A missing holder is created on demand. A holder already present is reused,
                     // so earlier settings in it survive.
                     if (lightSettings == null) {
@@ -48,7 +48,7 @@ public final class ProtoFieldSetter implements Function2 {
                     lightSettings.brightness = brightness;
                     // Writing the holder back is what attaches a freshly created one. Without it
                     // the new value would not reach the target.
-                    target.lightSettings = lightSettings;
+                    target.light = lightSettings;
                     return unit;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class QueuedTask2 extends Task {
 
-    public Scheduler scheduler;
+    public TaskQueueRef scheduler;
 
     @Override
     public final void enqueue() {

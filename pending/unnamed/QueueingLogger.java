@@ -9,7 +9,7 @@ public final class QueueingLogger extends AbstractLogger {
 
   @Override
   public final void log(LogLevel3 level, Object[] data) {
-    LogRecord record = new LogRecord();
+    QueuedLogEvent record = new QueuedLogEvent();
     System.currentTimeMillis();
     record.a = level;
     record.b = this.logger;

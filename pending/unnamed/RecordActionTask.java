@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-public final class RecordActionTask implements ByteStreamSink {
+public final class RecordActionTask implements RecorderAction {
 
     public final String tag;
 
@@ -15,7 +15,7 @@ public final class RecordActionTask implements ByteStreamSink {
     }
 
     @Override
-    public void execute(Recorder recorder) {
+    public void execute(ChannelEvent recorder) {
         // Hands recorder and tag to a coroutine state machine. Nothing here waits for it to
         // finish.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(recorder, tag, null, 12));

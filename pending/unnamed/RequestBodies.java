@@ -16,7 +16,6 @@ public final class RequestBodies {
         Charset targetCharset = Charsets.UTF_8;
 
         if (mediaType != null) {
-            Pattern pattern = MediaType.PATTERN;
             Charset typeCharset = mediaType.charset(null);
             // A media type without a charset gets "; charset=utf-8" appended and is reparsed. If
             // the reparse fails, the body is sent with no media type.

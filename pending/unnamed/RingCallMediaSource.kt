@@ -230,7 +230,7 @@ class RingCallMediaSource(
                 jobLock.withLock {
                     if (talkJob == null) {
                         val job = GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 0) as suspend CoroutineScope.() -> Unit)
-                        job.invokeOnCompletion(JobCompletionHandler(this, 1))
+                        job.invokeOnCompletion(ActionHandler(this, 1) as (Throwable?) -> Unit)
                         talkJob = job
                     }
                 }

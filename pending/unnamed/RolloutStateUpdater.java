@@ -40,7 +40,7 @@ public final class RolloutStateUpdater {
     synchronized (rollouts) {
       if (((RolloutList) source.rolloutList).replaceAll(list)) {
         List snapshot = ((RolloutList) source.rolloutList).snapshot();
-        ((SerialExecutor) ((BackgroundWorkers) source.workers).diskWorker).submit(new RolloutPersistTask(source, snapshot, 0));
+        ((java.util.concurrent.ExecutorService) ((BackgroundWorkers) source.workers).diskWorker).submit(new RolloutPersistTask(source, snapshot, 0));
       }
     }
     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import org.webrtc.DataChannel
 import org.webrtc.SessionDescription
+import unnamed.SdpOfferPayload as Identifier
 
 /**
  * 基于 WebRTC 原生 API 的纯客户端实现

@@ -4,6 +4,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import io.agora.rtc2.RtcEngine
 import kotlinx.coroutines.sync.withLock
+import unnamed.Defaults as ChannelCode
 
 class SdkCleanupTask(
     private val type: Int,

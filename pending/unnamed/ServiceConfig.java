@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ServiceConfig {
     public static final TaskDispatcher DEFAULT_POLICY;
+    /** The shared default configuration (ServiceConstants.DEFAULT); built after DEFAULT_POLICY. */
+    public static final ServiceConfig DEFAULT;
     public final HttpRequest2 policy;
 
     public ServiceConfig() {
@@ -14,5 +16,6 @@ public final class ServiceConfig {
 
     static {
         DEFAULT_POLICY = new TaskDispatcher(12);
+        DEFAULT = new ServiceConfig();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ServiceFactory implements Supplier {
    public final int kind;
    public final Object arg;
-   public final TaskSource source;
+   public final DataSourceFactory source;
 
    public ServiceFactory(Object arg, TaskQueue source, int kind) {
       this.kind = kind;
@@ -17,7 +17,7 @@ public final class ServiceFactory implements Supplier {
 
    public final Object get() {
       int kind = this.kind;
-      TaskSource source = this.source;
+      DataSourceFactory source = this.source;
       Object arg = this.arg;
       switch(kind) {
          case 0:

@@ -441,7 +441,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       Request.Builder builder = new Request.Builder();
       builder.url((String) this.value);
       Request request = builder.build();
-      SocketListener listener = new SocketListener(this);
+      SessionSocketListener listener = new SessionSocketListener(this);
 
       RealWebSocket ws = new RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), client.pingIntervalMillis, null, client.minimumDeflateSize);
       ws.connect(client);

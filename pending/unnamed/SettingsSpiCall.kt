@@ -7,6 +7,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import kotlin.jvm.Volatile
 import com.google.firebase.crashlytics.internal.network.HttpResponse
+import unnamed.MessageListResult as ChannelResult
 
 /**
  * Each call resolves the device for url under its own label, logs, then runs the task on

@@ -27,7 +27,7 @@ public final class SseRequestBody extends ContentBase {
         HeadersBuilder builder = new HeadersBuilder(4);
         builder.addAll(delegate.getHeaders());
         List emptyList = ListConstants.EMPTY;
-        ReceiverController acceptType = MediaTypes.defaultType;
+        ContentType acceptType = ContentType.Text.INSTANCE.getEventStream();
         Set emptySet = SetConstants.EMPTY;
         acceptType.getClass();
         builder.add("Accept", acceptType.toString());

@@ -56,7 +56,7 @@ public final class StreamMuxer {
         ArrayList entries = (ArrayList) trackEntries;
         for (Object entryObj : entries) {
             TrackEntry entry = (TrackEntry) entryObj;
-            if (entry.id == trackId) {
+            if (entry.pid == trackId) {
                 trackEntry = entry;
                 break;
             }
@@ -103,7 +103,7 @@ public final class StreamMuxer {
                         }
                     }
                     SpsInfo spsInfo;
-                    CodecConfig codecConfig;
+                    TaggedWrapper codecConfig;
                     if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.config) != null) {
                         h265Fps = (Integer) codecConfig.target;
                     } else {
@@ -230,7 +230,7 @@ public final class StreamMuxer {
                         }
                     }
                     SpsInfo spsInfo;
-                    CodecConfig codecConfig;
+                    TaggedWrapper codecConfig;
                     if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.config) != null) {
                         h264Fps = (Integer) codecConfig.target;
                     } else {

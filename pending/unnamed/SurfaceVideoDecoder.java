@@ -352,7 +352,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
 
                 int fps = 0;
                 if (configInfo != null) {
-                    TaggedWrapper framesPerSecond = configInfo.info;
+                    TaggedWrapper framesPerSecond = configInfo.frameRate;
                     if (framesPerSecond != null) {
                         Integer target = (Integer) framesPerSecond.target;
                         if (target != null) {
@@ -364,7 +364,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
                 CropRegion cropRegion = null;
 
                 if (configInfo != null) {
-                    cropRegion = configInfo.cropRegion;
+                    cropRegion = configInfo.crop;
                 }
 
                 FrameInfo frameInfo = new FrameInfo(

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.ApiResultCode as ErrorCode
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope

@@ -7,8 +7,8 @@ final class SuspendStateMachine5 extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
-    public final PlayerController owner;
-    public SuspendStateMachine5(PlayerController playerController, ContinuationImpl continuation) {
+    public final NetworkCallbacks owner;
+    public SuspendStateMachine5(NetworkCallbacks playerController, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = playerController; } @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.statement.HttpStatement as RequestStatement
 import io.ktor.http.contentType
+import kotlin.Pair as ResultUtils
 
 /**
  * Posts a cleared result only after the full delay has elapsed.

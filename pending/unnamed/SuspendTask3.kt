@@ -15,6 +15,7 @@ import io.ktor.client.HttpClient as NetworkClient
 import io.ktor.client.statement.HttpStatement as ApiCall
 import io.ktor.client.request.HttpRequestBuilder as StreamRequest
 import kotlinx.serialization.json.JsonElement
+import unnamed.AddMusicResult as ResultCode
 
 /**
  * Runs every checker that applies to the current data, records a cleanup task for it
@@ -56,7 +57,7 @@ internal suspend fun queryDeviceAlertHistory(
     val alertEvents = alertTimes.map { alertTime ->
         mapOf("alertTime" to alertTime)
     }
-    val payload = JsonMapper.toJsonNode(mapOf("allevents" to alertEvents.toList(), "mode" to 0))
+    val payload = JsonTreeBuilder.toJsonNode(mapOf("allevents" to alertEvents.toList(), "mode" to 0))
     request.body = payload ?: EmptyRequestBody
     val payloadType = try {
         typeOf<JsonElement>()

@@ -197,7 +197,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
     @Override
     public void send(ByteBuffer byteBuffer, String str){((MessageDispatcher) target).send(str, byteBuffer, null);}
     @Override
-    public void send(String str, ByteBuffer byteBuffer, ReplyCallback reply){((MessageDispatcher) target).send(str, byteBuffer, reply);}
+    public void send(String str, ByteBuffer byteBuffer, ByteReply reply){((MessengerProvider) target).send(str, byteBuffer, reply);}
     @Override
     public void onProfileCompressed(){Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");}
     @Override

@@ -310,7 +310,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
             case 17:
                 return new TaskCoroutine2((StreamWriterHolder) this.primary, (byte[]) secondary, continuation, 17);
             case 18:
-                return new TaskCoroutine2((ReplyCallback) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
+                return new TaskCoroutine2((MessageReply) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
             case 19:
                 return new TaskCoroutine2((File) this.primary, (String) secondary, continuation, 19);
             case 20:
@@ -944,8 +944,8 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         // newer than the other one. For example, 4 against 5 gives true and 6
                         // against 5 gives false. Any non-success current result gives false, and
                         // secondary must be a success result whenever current is one.
-                        return current instanceof SuccessResult
-                                && ((SuccessResult) current).revision <= ((SuccessResult) (ChannelResult) secondary).revision;
+                        return current instanceof RevisionedResult
+                                && ((RevisionedResult) current).revision <= ((RevisionedResult) (ChannelResult) secondary).revision;
                     }
                 case 7:
                     {
@@ -1246,7 +1246,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        ReplyCallback callback = (ReplyCallback) this.primary;
+                        MessageReply callback = (MessageReply) this.primary;
                         IWXAPI api = WxApiHolder.api;
                         // Replies with the send result, or null when no API instance is
                         // registered.

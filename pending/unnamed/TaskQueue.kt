@@ -49,6 +49,7 @@ import unnamed.StreamInfo as Nvt4Section
 import unnamed.ChannelWrapper as MethodChannelHolder
 import unnamed.PluginBridgeRegistrar as ProgressTarget
 import unnamed.Aead as AeadPrimitive
+import androidx.media3.exoplayer.drm.DrmSessionEventListener as EventHandler
 
 /**
  * One class serves many roles. kind selects the behaviour, and the meaning of primary and

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json as ChannelCode
 
 class TextDecoder(val store: ChannelCode) {
     val buffers = linkedMapOf<Charset, ByteChunk>()

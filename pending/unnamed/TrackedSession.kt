@@ -4,7 +4,7 @@ package unnamed
  * The event bus key must be a String, or construction throws ClassCastException.
  */
 abstract class TrackedSession(
-    readPurgeable: Disposable,
+    readPurgeable: DevicePropertyKey,
     eventDispatchQueue: EventBus,
     singleThreadName: Long?,
     private val owner: OwnerRegistry?

@@ -184,7 +184,7 @@ public final class TypedHolder
 
     @Override
     public final ListenableFuture call() {
-        return ((FutureSource) this.payload).load(this.count);
+        return ((FutureProvider) this.payload).fetch(this.count);
     }
     @Override
     public final boolean hasFeature(String feature, String mime, MediaCodecInfo.CodecCapabilities caps) {

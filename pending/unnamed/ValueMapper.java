@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.logging.LogLevel;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class ValueMapper implements ConfigBlock {
                 frameWriterState.payload = new SubtitleFeatureFactory(8);
                 // Kind 6 becomes a header block, used as a request URL predicate.
                 frameWriterState.headerBlocks.add(new ValueMapper(6));
-                FrameState frameState = FrameState.ALL;
+                LogLevel frameState = LogLevel.ALL;
                 frameState.getClass();
                 frameWriterState.currentState = frameState;
                 return unit;

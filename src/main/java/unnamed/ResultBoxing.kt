@@ -7,4 +7,8 @@ package unnamed
 object ResultBoxing {
     @JvmStatic
     fun success(value: Any?): Any = Result.success(value)
+
+    /** failure(error) is the boxed Result.failure(error), for callbacks answered with an error. */
+    @JvmStatic
+    fun failure(error: Throwable): Any = Result.failure<Any?>(error)
 }

@@ -20,12 +20,12 @@ public final class ULongSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       // Writes the raw 64-bit data as a signed long, so values above Long.MAX_VALUE appear
       // negative; for example, 2^64-1 is written as -1. deserialize restores the same bits.
-      encoder.encodeInline(descriptor).encodeLong(((ULong) value).data);
+      ((KSerializer) kotlinx.serialization.internal.ULongSerializer.INSTANCE).serialize(encoder, value);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      return new ULong(decoder.decodeInline(descriptor).decodeLong());
+      return ((KSerializer) kotlinx.serialization.internal.ULongSerializer.INSTANCE).deserialize(decoder);
    }
 
    static {

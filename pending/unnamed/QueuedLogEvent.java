@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One logging call recorded by QueueingLogger for later replay: a is the level, b the logger
+ * that received the call and c the call's arguments.
+ */
+public final class QueuedLogEvent {
+    public LogLevel3 a;
+    public Logger2 b;
+    public Object[] c;
+}
