@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingFlowParams;
 
 import android.app.Activity;
 
@@ -15,5 +16,5 @@ public abstract class ActivityHooks {
 
         public abstract void onError(AppBridge result);
 
-        public abstract BillingResult createView(Activity activity, PurchaseDetails purchaseDetails);
+        public abstract BillingResult createView(Activity activity, BillingFlowParams purchaseDetails);
 }

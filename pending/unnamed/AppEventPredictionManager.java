@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import android.app.Activity;
 
 import java.io.File;
@@ -38,7 +39,7 @@ public final class AppEventPredictionManager {
             try {
                 // The work runs on the SDK executor. A failure to submit it is reported, not
                 // thrown.
-                SdkInitState.getExecutor().execute(new IndexedRunnable(24));
+                FacebookSdk.getExecutor().execute(new IndexedRunnable(24));
             } catch (Throwable error) {
                 CrashReporter.handleThrowable(AppEventPredictionManager.class, error);
             }
@@ -83,7 +84,7 @@ public final class AppEventPredictionManager {
         // The crash check uses this instance, while the static methods check the class.
         if (!CrashReporter.crashedObjects.contains(this)) {
             try {
-                RemoteConfig remoteConfig = RemoteConfigStore.queryAppSettings(SdkInitState.getApplicationId(), false);
+                RemoteConfig remoteConfig = RemoteConfigStore.queryAppSettings(FacebookSdk.getApplicationId(), false);
                 if (remoteConfig != null) {
                     String eventConfig = remoteConfig.eventsConfig;
                     if (eventConfig != null) {

@@ -8,7 +8,7 @@ import android.media.AudioTrack;
  * Holds one fixed output configuration; each build call creates a new AudioTrack from it.
  */
 public final class AudioTrackFactory {
-    public final ExtractorInput format;
+    public final TrackFormat format;
     public final int inputFrameSize;
     public final int outputMode;
     public final int outputFrameSize;
@@ -21,7 +21,7 @@ public final class AudioTrackFactory {
     public final boolean enableOffloadGapless;
     public final boolean tunneling;
 
-    public AudioTrackFactory(ExtractorInput format, int inputFrameSize, int outputMode, int outputFrameSize, int sampleRate, int channelConfig, int encoding, int bufferSize, AudioFormatInfo audioFormatInfo, boolean enablePlaybackParams, boolean enableOffloadGapless, boolean tunneling) {
+    public AudioTrackFactory(TrackFormat format, int inputFrameSize, int outputMode, int outputFrameSize, int sampleRate, int channelConfig, int encoding, int bufferSize, AudioFormatInfo audioFormatInfo, boolean enablePlaybackParams, boolean enableOffloadGapless, boolean tunneling) {
         this.format = format;
         this.inputFrameSize = inputFrameSize;
         this.outputMode = outputMode;

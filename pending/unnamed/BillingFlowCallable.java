@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.DeadObjectException;
+import com.android.billingclient.api.BillingFlowParams;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.Callable;
 public final class BillingFlowCallable implements Callable {
 
    public BillingFlowCallable(BillingClientImpl service, int apiVersion, String skuType, String sku,
-       PurchaseDetails purchaseDetails, Bundle extraParams) {
+       BillingFlowParams purchaseDetails, Bundle extraParams) {
       this.service = service;
       this.apiVersion = apiVersion;
       this.skuType = skuType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +23,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object value) {
         ChangeAccountInfoRequest request = (ChangeAccountInfoRequest)value;
         SerialDescriptor serialDesc = getDescriptor();
-        GroupEncoder output = encoder.beginGroup(serialDesc);
+        CompositeEncoder output = encoder.beginGroup(serialDesc);
         // A null field is left out of the output unless the format asks for defaults. A non-null
         // field is always written.
         if (output.shouldWriteDefaults(serialDesc) || request.code != null) {

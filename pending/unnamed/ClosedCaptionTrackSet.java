@@ -59,8 +59,8 @@ public final class ClosedCaptionTrackSet {
                     parserState.skipPrefix();
                     parserState.readNext();
                     TrackOutput track = extractorOutput.track(parserState.trackId, 3);
-                    ExtractorInput extractorInput = (ExtractorInput) list.get(i);
-                    String str = extractorInput.mimeType;
+                    TrackFormat extractorInput = (TrackFormat) list.get(i);
+                    String str = extractorInput.sampleMimeType;
                     // Any other type, null included, fails this check before a format is set. The
                     // track has already been requested by then.
                     Preconditions.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str), "Invalid closed caption MIME type provided: " + str);
@@ -89,8 +89,8 @@ public final class ClosedCaptionTrackSet {
                     parserState.skipPrefix();
                     parserState.readNext();
                     TrackOutput track2 = extractorOutput.track(parserState.trackId, 3);
-                    ExtractorInput extractorInput2 = (ExtractorInput) list2.get(i2);
-                    String str3 = extractorInput2.mimeType;
+                    TrackFormat extractorInput2 = (TrackFormat) list2.get(i2);
+                    String str3 = extractorInput2.sampleMimeType;
                     Preconditions.checkArgument("application/cea-608".equals(str3) || "application/cea-708".equals(str3), "Invalid closed caption MIME type provided: " + str3);
                     MediaFormat3 mediaFormat32 = new MediaFormat3();
                     // Unlike case 0, this branch ignores the entry's own id and always advances to

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement as PreparedRequest
 import java.io.File
 import java.io.Serializable
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder

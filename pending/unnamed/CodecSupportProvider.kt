@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookSdk as SdkInitState
 import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
@@ -273,7 +274,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
      */
     @Synchronized
     fun getCurrentSettings(): AcknowledgeCallback? {
-        val settings = RemoteConfigStore.getSettings(SdkInitState.getAppId())
+        val settings = RemoteConfigStore.getSettings(SdkInitState.getApplicationId())
         if (settings == null) {
             return AcknowledgeCallback.defaults.getDefault()
         }

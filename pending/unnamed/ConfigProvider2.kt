@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookSdk as SdkInitState
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.OnRequestContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ public final class ContinuationState4 extends ContinuationImpl {
     /**
      * The fields below keep values that must survive across suspension points.
      */
-    public RequestScope scope;
+    public OnRequestContext scope;
 
     public PageKind page;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppConfig as MutableOptions
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.GlobalScope
@@ -34,6 +35,7 @@ import com.google.zxing.BarcodeFormat as yz0
 import com.google.zxing.common.BitMatrix as q61
 import com.google.common.base.Preconditions
 import unnamed.FinishSharingByUsingCodeRequest as FinishSharingRequest
+import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 
 /**
  * The constructor chosen sets kind, and kind fixes what delegate holds. Each method casts delegate
@@ -418,7 +420,7 @@ class DispatchHolder(
         val defaults = EventDefaults.instance
         // When the gate is off, the event is dropped without any notice.
         if (FeatureGate.isEnabled()) {
-            (delegate as EventLogger).logEvent(bundle, s)
+            (delegate as EventLogger).logEvent(s, bundle)
         }
     }
 

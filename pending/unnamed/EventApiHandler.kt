@@ -25,6 +25,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.PacketType as CommandType
 import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsLogger
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             bundle.putString(cleanKey, (String) bundleExtra.get(key));
                         }
                     }
-                    SdkInitState sdkInitState = SdkInitState.INSTANCE;
+                    FacebookSdk sdkInitState = FacebookSdk.INSTANCE;
                     // The event is assembled before this check but is logged only when the flag is
                     // enabled.
                     if (!FeatureFlags.isEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.util.Map;
@@ -14,7 +16,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
     }
 
     @Override
-    public final ExtractorInput resolveRequest(ExtractorInput request) {
+    public final TrackFormat resolveRequest(TrackFormat request) {
         Metadata2 stripped;
         DrmInitData drmInitData = this.fallbackRoute;
         if (drmInitData == null) {
@@ -64,7 +66,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
             MediaFormat builder = request.buildUpon();
             builder.metadata = drmInitData;
             builder.drmInitData = metadata;
-            request = new ExtractorInput(builder);
+            request = new TrackFormat(builder);
         }
         return super.resolveRequest(request);
     }

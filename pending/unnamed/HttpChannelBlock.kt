@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement as PreparedRequest
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.writePacket

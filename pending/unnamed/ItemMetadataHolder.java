@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemMetadataHolder {
     /**
      * Returns the shared serializer instance for this type.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ItemMetadataSerializer.INSTANCE;
     }
 }

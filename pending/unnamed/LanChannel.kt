@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * throws at construction. Every later listener?. call therefore always runs.
  */
 class LanChannel(val deviceId: String, val username: String, val channelIndex: Int, val appKey: String, val password: String,
-                 slowNetwork: Boolean, val listener: SessionState?) : ChannelSelector {
+                 slowNetwork: Boolean, val listener: SessionState?) : LanStreamChannel {
 
     /**
      * Both transport timeouts are 6000 ms on a slow network and 3000 ms otherwise.

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DevicePlayChannelCallType as CommandType
 import kotlinx.coroutines.job
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation

@@ -562,7 +562,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    @Override
    public void onEvent(Object event) {
       LocationResultListener listener = (LocationResultListener)event;
-      PendingCallbackState state = ((Camera2Impl)this.delegate).callbackState;
+      PendingCallbackState state = ((PendingCallbackOwner)this.delegate).callbackState;
 
       CallbackHolder callback;
       // The pending flag is cleared and the callback read under the state lock. Dispatch happens

@@ -61,7 +61,7 @@ public final class OpusStreamReader extends AudioDecoder {
             output.seeker = this.seekMap;
          }
 
-         ((ExtractorInput) output.format).getClass();
+         ((TrackFormat) output.format).getClass();
          return false;
       } else {
          return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PreviewGraphFactory {
-    public final QueueFactory factory;
+import androidx.media3.common.VideoFrameProcessor;
 
-    public PreviewGraphFactory(QueueFactory factory) {
+public final class PreviewGraphFactory {
+    public final VideoFrameProcessor.Factory factory;
+
+    public PreviewGraphFactory(VideoFrameProcessor.Factory factory) {
         this.factory = factory;
     }
 
@@ -11,7 +13,7 @@ public final class PreviewGraphFactory {
         try {
             try {
                 ((PreviewGraphFactory) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
-                        .getConstructor(QueueFactory.class).newInstance(factory)).createPreviewGraph();
+                        .getConstructor(VideoFrameProcessor.Factory.class).newInstance(factory)).createPreviewGraph();
                 return;
             } catch (Exception e) {
                 FrameProcessingException wrapped;

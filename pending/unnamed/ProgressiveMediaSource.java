@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import androidx.media3.datasource.TransferListener;
@@ -52,7 +54,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         CopyOnWriteArrayList listeners = this.eventHub.listeners;
         EventDispatcher dispatcher = new EventDispatcher(listeners, 0, id);
         EventDispatcher drmDispatcher = this.createEventDispatcher(id);
-        long timeUs = MediaUtil.convertTime(localConfiguration.startUs);
+        long timeUs = MediaUtil.convertTime(localConfiguration.subtitleOffset);
         DrmSessionManager mn = drmSessionManager;
         ConfigValueProvider fc = loadErrorHandlingPolicy;
         int i = continueLoadingCheckIntervalBytes;

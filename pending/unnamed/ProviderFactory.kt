@@ -67,7 +67,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         }
     }
 
-    override fun copyRange(start: Int, length: Int, src: ByteArray): ByteArray {
+    override fun copyBytes(start: Int, length: Int, src: ByteArray): ByteArray {
         // The end index is exclusive, e.g. start 2, length 3 copies indices 2 to 4; an end beyond
         // src pads with zeros.
         return Arrays.copyOfRange(src, start, length + start)
@@ -199,7 +199,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
 
             else -> {
                 MeasurementFlags.registry
-                AttributionFlagsSupplier.instance.get()
+                AttributionFlagsSupplier.INSTANCE.get()
                 val flag = AttributionFlags.factory
                 val defaultVal = flag.booleanFlag(1, "measurement.rb.attribution.client2", true)
                 return defaultVal.get() as Boolean

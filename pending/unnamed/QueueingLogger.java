@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.event.Level;
+
 import java.util.Queue;
 
 public final class QueueingLogger extends AbstractLogger {
@@ -8,7 +10,7 @@ public final class QueueingLogger extends AbstractLogger {
   public Queue queue;
 
   @Override
-  public final void log(LogLevel3 level, Object[] data) {
+  public final void log(Level level, Object[] data) {
     QueuedLogEvent record = new QueuedLogEvent();
     System.currentTimeMillis();
     record.a = level;

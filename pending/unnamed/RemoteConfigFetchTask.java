@@ -41,7 +41,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
                 if (response.status != 0) {
                     result = TaskUtils.forResult(response);
                 } else {
-                    result = ((ConfigCacheClient) handler.helper).putConfigAsync(response.configs).onSuccessTask((Executor) handler.cache, new Scheduler(response, 6));
+                    result = ((ConfigCacheClient) handler.helper).putConfigAsync(response.fetchedConfigs).onSuccessTask((Executor) handler.cache, new Scheduler(response, 6));
                 }
             } catch (RemoteFetchException e) {
                 result = TaskUtils.forException(e);

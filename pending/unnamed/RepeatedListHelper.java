@@ -64,7 +64,7 @@ public final class RepeatedListHelper extends MemoryAccessor {
 		List objectList = (List) FieldAccess.MEMORY.getObject(offset, target);
 		if (objectList instanceof ImmutableListType) {
 			ImmutableListType immutableListType = (ImmutableListType) objectList;
-			objectList = immutableListType.makeImmutable();
+			objectList = immutableListType.asReadOnlyView();
 		} else if (unmodifiableListClass.isAssignableFrom(objectList.getClass())) {
 			return;
 		} else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.HttpHeaders
+import io.ktor.client.plugins.api.OnRequestContext as RequestScope
 import io.ktor.http.URLProtocol
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.json.jsonPrimitive
@@ -20,6 +21,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+
+import io.ktor.util.logging.KtorSimpleLogger
+
+/** The log of the default request-body transformers. */
+private val LOGGER = KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers")
 
 class RequestHandler5 {
 

@@ -9,6 +9,8 @@ public abstract class RequestLifecyclePlugin {
 
     public static final AttributeKey REQUEST_LIFECYCLE_KEY;
     public static final ClientPlugin plugin;
+    /** The log the lifecycle's engine-job handler writes to. */
+    public static final Logger LOGGER = Logger.INSTANCE;
 
     static {
         // The key name matches the Ktor client plugin identifier.

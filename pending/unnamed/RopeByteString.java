@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteOutput;
 import com.google.protobuf.Internal;
 import java.nio.charset.Charset;
 import java.util.Iterator;

@@ -27,7 +27,7 @@ public abstract class SerializerLookup {
     FactoryProvider factoryProvider = new FactoryProvider();
     ManagerProvider managerProvider = new ManagerProvider();
     ConfigFactoryProvider configFactoryProvider = new ConfigFactoryProvider();
-    MutableOptions options = MutableOptions.create();
+    AppConfig options = AppConfig.create();
     new OptionsBuilder(options);
     options.put(AppConfig.FACTORY_PROVIDER, factoryProvider);
     options.put(AppConfig.MANAGER_PROVIDER, managerProvider);

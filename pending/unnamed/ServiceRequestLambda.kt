@@ -2,6 +2,7 @@
 @file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
+import io.ktor.client.statement.HttpStatement as PreparedRequest
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda

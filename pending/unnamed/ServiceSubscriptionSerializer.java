@@ -88,7 +88,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
             output.encodeNullableSerializableElement(serialDesc, 8, PlanSerializer.INSTANCE, value.plan);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 9) || value.price != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, PriceSerializer.INSTANCE, value.price);
+            output.encodeNullableSerializableElement(serialDesc, 9, CloudServicePriceSerializer.INSTANCE, value.price);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 10) || value.appleTransactionId != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.appleTransactionId);
@@ -197,7 +197,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
                     seen2 = seen1 | 256;
                     continue;
                 case 9:
-                    price = (CloudServicePrice) input.decodeNullableSerializableElement(serialDesc, 9, PriceSerializer.INSTANCE, price);
+                    price = (CloudServicePrice) input.decodeNullableSerializableElement(serialDesc, 9, CloudServicePriceSerializer.INSTANCE, price);
                     seen2 = seen1 | 512;
                     continue;
                 case 10:
@@ -245,7 +245,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
         Lazy[] cachedChildSerializers = ServiceSubscription.childSerializers;
         // Order must match the descriptor indices. Elements 5, 6, 8, 9, 10, 14, 15 and 16 are
         // wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, SubscriptionStatus.Serializer, SubscriptionStatus2.Serializer, Nullable.of(CancelReason.Serializer), Nullable.of(PaymentMethodSerializer.INSTANCE), StringSerializer.INSTANCE, Nullable.of(PlanSerializer.INSTANCE), Nullable.of(PriceSerializer.INSTANCE), Nullable.of(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) cachedChildSerializers[13].getValue(), Nullable.of(SnapshotSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, SubscriptionStatus.Serializer, SubscriptionStatus2.Serializer, Nullable.of(CancelReason.Serializer), Nullable.of(PaymentMethodSerializer.INSTANCE), StringSerializer.INSTANCE, Nullable.of(PlanSerializer.INSTANCE), Nullable.of(CloudServicePriceSerializer.INSTANCE), Nullable.of(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) cachedChildSerializers[13].getValue(), Nullable.of(SnapshotSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE)};
     }
 
     @Override

@@ -102,9 +102,9 @@ public final class StreamMuxer {
                             break;
                         }
                     }
-                    SpsInfo spsInfo;
+                    CodecConfig spsInfo;
                     TaggedWrapper codecConfig;
-                    if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.config) != null) {
+                    if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.frameRate) != null) {
                         h265Fps = (Integer) codecConfig.target;
                     } else {
                         h265Fps = null;
@@ -229,9 +229,9 @@ public final class StreamMuxer {
                             break;
                         }
                     }
-                    SpsInfo spsInfo;
+                    CodecConfig spsInfo;
                     TaggedWrapper codecConfig;
-                    if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.config) != null) {
+                    if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.frameRate) != null) {
                         h264Fps = (Integer) codecConfig.target;
                     } else {
                         h264Fps = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +53,7 @@ public final class SwitchingSerializer implements KSerializer {
          case 0: {
             SdkException2 exception = (SdkException2)value;
             SerialDescriptor groupDescriptor = this.getDescriptor();
-            GroupEncoder output = encoder.beginGroup(groupDescriptor);
+            CompositeEncoder output = encoder.beginGroup(groupDescriptor);
             // Writes three fields: the kind's enum name, the message, and the cause's message.
             // Only the first of these is never null.
             output.writeStringField(exceptionSerializer.getDescriptor(), 0, exception.kind.name());

@@ -195,7 +195,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
         }
     }
     @Override
-    public void send(ByteBuffer byteBuffer, String str){((MessageDispatcher) target).send(str, byteBuffer, null);}
+    public void send(ByteBuffer byteBuffer, String str){((MessengerProvider) target).send(str, byteBuffer, null);}
     @Override
     public void send(String str, ByteBuffer byteBuffer, ByteReply reply){((MessengerProvider) target).send(str, byteBuffer, reply);}
     @Override

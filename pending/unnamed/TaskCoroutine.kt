@@ -14,6 +14,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
+import io.ktor.network.selector.SelectInterest as IoMode
+import io.ktor.network.sockets.Datagram as ChannelPair
 import unnamed.IdList as BirdDataSummaryResponse
 
 class TaskCoroutine {

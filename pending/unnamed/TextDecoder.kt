@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import io.ktor.utils.io.ByteWriteChannel as ByteOutput
+import io.ktor.utils.io.ByteReadChannel as ByteInput
+import io.ktor.utils.io.writeFully
 import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -14,9 +17,9 @@ class TextDecoder(val store: ChannelCode) {
     suspend fun processInput(flow: ElementFlow, objectSerializer: ElementSerializer, charset: Charset, consumer: ByteOutput) {
         // There is one ByteChunk per charset. It is built on first use and reused after that.
         val chunk = buffers.getOrPut(charset) { ByteChunk(charset) }
-        consumer.writeBytes(chunk.prefix, chunk.prefix.size)
+        consumer.writeFully(chunk.prefix, 0, chunk.prefix.size)
         flow.collect(ElementWriter(consumer, chunk, this, objectSerializer, charset))
-        consumer.writeBytes(chunk.suffix, chunk.suffix.size)
+        consumer.writeFully(chunk.suffix, 0, chunk.suffix.size)
     }
 
     suspend fun decode(charset: Charset, typeInfo: ValueTypeInfo, source: ByteInput): Any? {

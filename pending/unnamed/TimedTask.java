@@ -7,13 +7,13 @@ import com.google.common.base.Preconditions;
 
 public abstract class TimedTask {
 
-    public final ExtractorInput source;
+    public final TrackFormat source;
     public final SchedulePolicy schedule;
     public final List exclusions;
     public final ImmutableList items;
     public final long timeOffsetUs;
 
-    public TimedTask(ExtractorInput source, List items, TimingConfig timingConfig, List exclusions) {
+    public TimedTask(TrackFormat source, List items, TimingConfig timingConfig, List exclusions) {
         // items must be non-empty and is kept as an immutable copy. Null exclusions become an
         // empty list.
         Preconditions.checkArgument(!items.isEmpty());

@@ -6,6 +6,9 @@ import java.nio.ByteBuffer
 import java.nio.channels.DatagramChannel
 import java.nio.channels.SelectableChannel
 import io.ktor.network.sockets.SocketAddress as Endpoint
+import io.ktor.network.selector.SelectInterest as IoMode
+import io.ktor.network.sockets.Datagram as ChannelPair
+import unnamed.Transport as IoOperation
 
 /**
  * UDP datagram socket channel. Each datagram read carries the sender

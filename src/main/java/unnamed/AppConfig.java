@@ -23,6 +23,21 @@ public final class AppConfig implements ReadableConfig {
         this.values.put(option, value);
     }
 
+    /** Same as get(option, defaultValue), as use-case config builders call it. */
+    public Object retrieve(Option option, Object defaultValue) {
+        return get(option, defaultValue);
+    }
+
+    /** Same as put(option, value), as use-case config builders call it. */
+    public void insert(Option option, Object value) {
+        put(option, value);
+    }
+
+    /** A copy of the options put so far, in the order they were first put. */
+    public Map<Option, Object> copyValues() {
+        return new LinkedHashMap<>(this.values);
+    }
+
     @Override
     public Object retrieveOption(Option option, Object defaultValue) {
         return get(option, defaultValue);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The audio attributes to build for playback; only the content type varies (WrapperHolder kind 2). */
-public final class AudioAttributesConfig {
+public class AudioAttributesConfig {
     public final int contentType;
 
     public AudioAttributesConfig(int contentType) {

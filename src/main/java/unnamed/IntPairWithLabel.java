@@ -14,6 +14,11 @@ public final class IntPairWithLabel {
 
    public static final BirdDataSummaryRequestCompanion Companion = new BirdDataSummaryRequestCompanion();
 
+   /** The generated serializer, as Kotlin callers ask for it (BirdDataSummaryRequest.serializer()). */
+   public static kotlinx.serialization.KSerializer serializer() {
+      return Companion.serializer();
+   }
+
    /**
     * Bits 0 and 1 of seen, major and minor, are required. For example, seen = 5 gives 5 & 3 = 1,
     * which is reported as a missing field.

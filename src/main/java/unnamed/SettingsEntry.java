@@ -45,6 +45,21 @@ public final class SettingsEntry {
         return flag(id, name, defaultValue);
     }
 
+    /** A boolean flag: the source's value for name (a Boolean, or text "true"/"false"), or defaultValue. */
+    public Supplier<Object> booleanFlag(int id, String name, boolean defaultValue) {
+        Boolean fallback = defaultValue;
+        return () -> {
+            Object value = source.lookup(name, fallback);
+            if (value instanceof Boolean) {
+                return value;
+            }
+            if (value instanceof String && ("true".equalsIgnoreCase((String) value) || "false".equalsIgnoreCase((String) value))) {
+                return Boolean.valueOf((String) value);
+            }
+            return fallback;
+        };
+    }
+
     /** A string flag: the source's value for name as text, or defaultValue. */
     public Supplier<Object> stringFlag(int id, String name, String defaultValue) {
         return () -> {

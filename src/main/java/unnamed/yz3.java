@@ -33,4 +33,12 @@ public interface yz3 {
 
     /** Skips up to length bytes and returns how many were skipped, or -1 at the end of input. */
     int r(int length) throws IOException;
+
+    /** Reads up to length bytes into target at offset; returns how many were read, or -1 at the end of input. */
+    int read(byte[] target, int offset, int length) throws IOException;
+
+    /** Skips up to length bytes, as r does. */
+    default int skip(int length) throws IOException {
+        return r(length);
+    }
 }

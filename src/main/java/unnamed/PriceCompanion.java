@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class PriceCompanion {
    /**
-    * Returns the shared PriceSerializer singleton.
+    * Returns the shared CloudServicePriceSerializer singleton.
     */
    public final KSerializer serializer() {
-      return (KSerializer)PriceSerializer.INSTANCE;
+      return (KSerializer)CloudServicePriceSerializer.INSTANCE;
    }
 }

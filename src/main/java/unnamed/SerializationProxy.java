@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.appevents.AppEvent;
 import java.io.Serializable;
 
 import org.json.JSONException;
@@ -20,9 +21,9 @@ public final class SerializationProxy implements Serializable {
 
     /**
      * Java serialization calls this even though it is private, so deserialising yields an
-     * EventRecord, not this proxy.
+     * AppEvent, not this proxy.
      */
     private final Object readResolve() throws JSONException {
-        return new EventRecord(this.key, this.value, this.enabled, this.visible);
+        return new AppEvent(this.key, this.value, this.enabled, this.visible);
     }
 }

@@ -6,11 +6,11 @@ import android.net.Uri;
  * Immutable holder for an image's uri, media type and name.
  */
 public final class ImageSource {
-    public final ExtractorInput mediaType;
+    public final TrackFormat mediaType;
     public final String name;
     public final Uri uri;
 
-    public ImageSource(Uri uri, ExtractorInput mediaType, String name) {
+    public ImageSource(Uri uri, TrackFormat mediaType, String name) {
         this.uri = uri;
         this.mediaType = mediaType;
         this.name = name;

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The "getPlaybackList" command of a player source: which recordings to list. The replay source
+ * pages its cached hours by [offset] and [count]; the A4x WebRTC source asks the device for the
+ * history between [startTime] and [endTime] with [videoSearchResult] passed on unchanged.
+ */
+class DeviceKey(
+    @JvmField val offset: Int,
+    @JvmField val count: Int,
+    @JvmField val startTime: Long,
+    @JvmField val endTime: Long,
+    @JvmField val videoSearchResult: Any?,
+) : MediaSourceCommand("getPlaybackList") {
+    override fun toString(): String =
+        "DeviceKey(offset=$offset, count=$count, startTime=$startTime, endTime=$endTime, videoSearchResult=$videoSearchResult)"
+}

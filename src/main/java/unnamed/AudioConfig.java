@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+/**
+ * The audio attributes a player plays with: its content type, and platformAttributes, the
+ * platform AudioAttributes made from it once (usage media, no flags; capture policy 1 from API 29
+ * and spatialization 0 from API 32, as WrapperHolder builds them).
+ */
+public final class AudioConfig extends AudioAttributesConfig {
+    private Platform platform;
+
+    public AudioConfig(int contentType) {
+        super(contentType);
+    }
+
+    /** Holds the platform attributes made from an AudioConfig. */
+    public static final class Platform {
+        public final AudioAttributes attributes;
+
+        public Platform(AudioConfig config) {
+            AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(0).setUsage(1);
+            if (MediaUtil.SDK_INT >= 29) {
+                AudioAttributesApi29.setCapturePolicy(builder, 1);
+            }
+            if (MediaUtil.SDK_INT >= 32) {
+                AudioAttributesApi32.setSpatialization(builder, 0);
+            }
+            this.attributes = builder.build();
+        }
+    }
+
+    public Platform platformAttributes() {
+        if (this.platform == null) {
+            this.platform = new Platform(this);
+        }
+        return this.platform;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof AudioConfig && ((AudioConfig) other).contentType == this.contentType);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.contentType;
+    }
+}
