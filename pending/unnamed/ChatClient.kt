@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import unnamed.ChatConnectionState as ConnectionState
+import unnamed.SessionAuthException as SessionExpiredException
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

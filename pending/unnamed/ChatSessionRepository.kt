@@ -290,6 +290,8 @@ object ChatSessionRepository {
     }
 
     // region object members
+    /** The repository itself, as ChatClient reaches it (ChatSessionRepository.instance). */
+    val instance: ChatSessionRepository get() = this
     val dispatcher = newFixedThreadPoolContext(3, "netvue.chatSession.provider")
     val mutex = Mutex()
     val api = AccountStore(2)

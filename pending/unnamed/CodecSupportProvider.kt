@@ -5,13 +5,15 @@ import android.content.Context
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.request.HttpRequestPipeline
 import unnamed.DeviceAbility as SourceInfo
 
 /**
  * providerId selects the branch taken in get2: 13, 14 and 15 each read their own flag, and every
  * other id, including 1, 2 and 16, reads the boolean flag.
  */
-class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
+class CodecSupportProvider(val providerId: Int) : DelayProvider, ClientHook<Any?>,
     CodecInfoSource, CodecNotifier, DeviceFeatureSource, ResultSupplier, ContextualSourceFactory {
 
     // Only an empty set is accepted; any element is reported as an error.
@@ -177,9 +179,9 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
          * copied before putAll, so it is never modified. Incoming values overwrite equal keys:
          * {a=1} merged with {a=2, b=3} gives {a=2, b=3}.
          */
-        fun mergeMaps(result: Any, incoming: Any): FreezableLinkedHashMap<Any, Any> {
-            var merged = result as FreezableLinkedHashMap<Any, Any>
-            val map = incoming as FreezableLinkedHashMap<Any, Any>
+        fun mergeMaps(result: Any, incoming: Any): FreezableLinkedHashMap {
+            var merged = result as FreezableLinkedHashMap
+            val map = incoming as FreezableLinkedHashMap
             if (map.isNotEmpty()) {
                 if (!merged.mutable) {
                     merged = merged.mutableCopy()
@@ -210,7 +212,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
 
     override fun dispatchUpdate(config: Any, client: ApiClient) {
         val g = config as ProviderConfig
-        client.pipeline.enqueue(PipelineStageSet.beforeCodecStage, StageAction(g, null, 4))
+        client.requestPipeline.intercept(HttpRequestPipeline.Before, StageAction(g, null, 4))
     }
 
     override fun onBeforeNotify(g: DeviceInfo, set: Set<*>, result: Any, pa: DevicePropertyParserContext) {
@@ -219,8 +221,8 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
 
     override fun notifyListeners(o: Any, g: DeviceInfo, pa: DevicePropertyParserContext) {
         val pc1 = o as DeviceConfig2
-        val timestamp = pa.timestamp
-        val dataType = pa.dataType
+        val timestamp = pa.requestTimeMs
+        val dataType = pa.priority
         val deviceId = g.deviceId
         
         for (listener in g.listeners) {
@@ -228,7 +230,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
                 // A listener is notified if its lastUpdate is older than this update, or if its
                 // latest timestamp does not exceed this one. An equal timestamp therefore notifies
                 // again.
-                if (listener.lastUpdate < pa.updateTime || listener.latestTimestamp <= timestamp) {
+                if (listener.lastUpdate < pa.timestamp || listener.latestTimestamp <= timestamp) {
                     listener.onStatus(deviceId, pc1, pa)
                     // These are raised only after onStatus returns.
                     listener.raiseMinVersion(dataType)
@@ -302,7 +304,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
 
     override fun create(context: Context, s: String, xo: VersionResolver): VersionResult {
         val gs1 = VersionResult()
-        gs1.localVersion = xo.getLocalVersion(context, s)
+        gs1.localVersion = xo.findLatestVersion(context, s)
         
         // A non-zero local version selects -1, and the remote version is never queried. If both
         // versions are zero, selection keeps VersionResult's own default.
@@ -311,7 +313,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
             return gs1
         }
         
-        gs1.remoteVersion = xo.getRemoteVersion(context, s, true)
+        gs1.remoteVersion = xo.findVersion(context, s, true)
         if (gs1.remoteVersion != 0) {
             gs1.selection = 1
         }
@@ -333,7 +335,7 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
             }
             15 -> {
                 SingletonProvider.INSTANCE.get()
-                FlagRegistry.instance.createString(32, "measurement.rb.attribution.app_allowlist", "").get() as String
+                FlagRegistry.instance.stringFlag(32, "measurement.rb.attribution.app_allowlist", "").get() as String
             }
             else -> {
                 val holder = FeatureFlagsHolder.INSTANCE.supplier.current as BooleanFlags
@@ -342,8 +344,8 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, Dispatcher,
         }
     }
 
-    override fun applyConfig(a: ApiClient, y: InstallScope) {
+    override fun install(a: ApiClient, y: Any?) {
         val xs = y as InterceptBlock
-        a.pipeline.enqueue(PipelineStageSet.beforeCodecStage, StepContinuation2(xs, null, 7))
+        a.requestPipeline.intercept(HttpRequestPipeline.Before, StepContinuation2(xs, null, 7))
     }
 }

@@ -5,6 +5,9 @@ import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import io.ktor.utils.io.ByteChannel;
 import kotlin.reflect.KType;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import io.ktor.http.HeadersBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -64,12 +67,12 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     AgoraRtcEngineHolder receiver = (AgoraRtcEngineHolder) p1;
                     // A null source type only skips validation. The stats are still posted.
                     if (videoSourceType != null) {
-                        VideoSourceTypeValue.Companion.getClass();
-                        VideoSourceTypeCompanion.validate(videoSourceType.getValue());
+                        VideoSourceType.Companion.getClass();
+                        VideoSourceTypeCompanion.fromValue(videoSourceType.getValue());
                     }
                     // Null stats give a null snapshot, and it is still posted, so the receiver
                     // gets a callback either way.
-                    VideoStatsSnapshot statsSnapshot = localStats != null ? new VideoStatsSnapshot(
+                    AgoraLocalVideoStats statsSnapshot = localStats != null ? new AgoraLocalVideoStats(
                             localStats.uid,
                             localStats.sentBitrate,
                             localStats.captureFrameRate,
@@ -155,7 +158,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     int pageSize = serverInfo.pageSize;
                     Number number = serverInfo.tagLevel;
                     // The page size is always sent, even when the tag check below fails.
-                    RequestParams.addParameter(request4, "pageSize", String.valueOf(pageSize));
+                    RequestParams.parameter(request4, "pageSize", String.valueOf(pageSize));
                     String tagKey = serverInfo.tagKey;
                     // A tag key without a level is rejected. No further parameters are added, and
                     // the block returns null instead of Unit.
@@ -164,61 +167,61 @@ public final class ContinuationDispatcher implements ConfigBlock {
                         return null;
                     } else {
                         if (tagKey != null) {
-                            RequestParams.addParameter(request4, "tagKey", tagKey);
+                            RequestParams.parameter(request4, "tagKey", tagKey);
                         }
                         // A level may be sent without a tag key.
                         if (number != null) {
                             // The level is truncated to an int, so 2.7 is sent as "2".
-                            RequestParams.addParameter(request4, "tagLevel", String.valueOf(number.intValue()));
+                            RequestParams.parameter(request4, "tagLevel", String.valueOf(number.intValue()));
                         }
                         String from = serverInfo.from;
                         if (from != null) {
-                            RequestParams.addParameter(request4, "from", from);
+                            RequestParams.parameter(request4, "from", from);
                         }
                         String id = serverInfo.id;
                         if (id != null) {
-                            RequestParams.addParameter(request4, "id", id);
+                            RequestParams.parameter(request4, "id", id);
                         }
                         String customTag = serverInfo.customTag;
                         if (customTag != null) {
-                            RequestParams.addParameter(request4, "customTag", customTag);
+                            RequestParams.parameter(request4, "customTag", customTag);
                         }
                         String keyword = serverInfo.keyword;
                         if (keyword != null) {
-                            RequestParams.addParameter(request4, "keyword", keyword);
+                            RequestParams.parameter(request4, "keyword", keyword);
                         }
                         String searchType = serverInfo.searchType;
                         if (searchType != null) {
-                            RequestParams.addParameter(request4, "searchType", searchType);
+                            RequestParams.parameter(request4, "searchType", searchType);
                         }
                         String sharedFrom = serverInfo.sharedFrom;
                         if (sharedFrom != null) {
-                            RequestParams.addParameter(request4, "sharedFrom", sharedFrom);
+                            RequestParams.parameter(request4, "sharedFrom", sharedFrom);
                         }
                         String filterBy = serverInfo.filterBy;
                         if (filterBy != null) {
-                            RequestParams.addParameter(request4, "filterBy", filterBy);
+                            RequestParams.parameter(request4, "filterBy", filterBy);
                         }
                         String orderBy = serverInfo.orderBy;
                         if (orderBy != null) {
-                            RequestParams.addParameter(request4, "orderBy", orderBy);
+                            RequestParams.parameter(request4, "orderBy", orderBy);
                         }
                         Boolean isAsc = serverInfo.isAsc;
                         if (isAsc != null) {
-                            RequestParams.addParameter(request4, "isAsc", isAsc);
+                            RequestParams.parameter(request4, "isAsc", isAsc);
                         }
                         String locationAreaId = serverInfo.locationAreaId;
                         if (locationAreaId != null) {
-                            RequestParams.addParameter(request4, "locationAreaId", locationAreaId);
+                            RequestParams.parameter(request4, "locationAreaId", locationAreaId);
                         }
                         Number lat = serverInfo.lat;
                         if (lat != null) {
                             // Coordinates are sent as double values.
-                            RequestParams.addParameter(request4, "lat", lat.doubleValue());
+                            RequestParams.parameter(request4, "lat", lat.doubleValue());
                         }
                         Number lon = serverInfo.lon;
                         if (lon != null) {
-                            RequestParams.addParameter(request4, "lon", lon.doubleValue());
+                            RequestParams.parameter(request4, "lon", lon.doubleValue());
                         }
                         RequestLogger.log(request4);
                         RequestHelpersKt.addTraceHeaders(request4);
@@ -366,7 +369,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     Throwable cause = (Throwable) p1;
                     // The key is mapped to null rather than removed. The cause is not read, so
                     // this runs on every completion.
-                    channelStatus.sessionsByKey.put(channelId, null);
+                    channelStatus.getRunningJobs().put(channelId, null);
                     return Unit.INSTANCE;
                 }
 
@@ -424,10 +427,10 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     String chunksMeta = (String) target;
                     String itemsMeta = (String) extra;
                     ListOptions options = (ListOptions) p1;
-                    options.primaryText = chunksMeta;
+                    options.setPrefix(chunksMeta);
                     // The limit is always 30, whatever the texts are.
-                    options.limit = 30;
-                    options.secondaryText = itemsMeta;
+                    options.setMaxKeys(30);
+                    options.setStartAfter(itemsMeta);
                     return Unit.INSTANCE;
                 }
 
@@ -511,12 +514,12 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     requestBuilder.setMethod(RequestMethod.POST);
                     AcceptType acceptType = AcceptHolder.acceptValue;
                     acceptType.getClass();
-                    ProviderBase headers = requestBuilder.headers;
+                    HeadersBuilder headers = requestBuilder.getHeaders();
                     List headerList = ListHolder.entries;
                     headers.append("Accept", acceptType.toString());
                     ContentTypeUtils.setContentType(requestBuilder, ContentTypes.JSON);
-                    RequestParams.addHeader(requestBuilder, "Cache-Control", "no-cache");
-                    RequestParams.addHeader(requestBuilder, "Connection", "keep-alive");
+                    RequestParams.header(requestBuilder, "Cache-Control", "no-cache");
+                    RequestParams.header(requestBuilder, "Connection", "keep-alive");
                     RequestLogger.log(requestBuilder);
                     RequestHelpersKt.addTraceHeaders(requestBuilder);
                     Json format9 = Json.Default;
@@ -549,12 +552,12 @@ public final class ContinuationDispatcher implements ConfigBlock {
                 case 25: {
                     KSerializer keySerializer = (KSerializer) target;
                     KSerializer valueSerializer = (KSerializer) extra;
-                    SchemaBuilder2 descriptorBuilder = (SchemaBuilder2) p1;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p1;
                     String str7 = "key";
                     // Elements take their index in the order added: "key" is 0 and "value" is 1.
-                    descriptorBuilder.addElement(str7, keySerializer.getDescriptor());
+                    descriptorBuilder.element(str7, keySerializer.getDescriptor(), EmptyList.INSTANCE, false);
                     String str6 = "value";
-                    descriptorBuilder.addElement(str6, valueSerializer.getDescriptor());
+                    descriptorBuilder.element(str6, valueSerializer.getDescriptor(), EmptyList.INSTANCE, false);
                     return Unit.INSTANCE;
                 }
 
@@ -563,7 +566,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     BridgeRegistry impl27 = (BridgeRegistry) target;
                     ContextProvider job27 = (ContextProvider) extra;
                     Throwable cause27 = (Throwable) p1;
-                    ((LinkedHashSet) impl27.activeJobs).remove(CoroutineJobs.jobOf(job27.getCoroutineContext()));
+                    ((LinkedHashSet) impl27.activeJobs).remove(JobKt.getJob(job27.getCoroutineContext()));
                     return Unit.INSTANCE;
                 }
 

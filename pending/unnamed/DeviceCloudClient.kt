@@ -20,6 +20,7 @@ import unnamed.DeviceConfig as PlayTicketParams
 import unnamed.SensorStatusRequest as SensorStatusQuery
 import unnamed.DevicePropertyKey as SensorType
 import unnamed.ApiRequestLambda as ChannelCode
+import unnamed.IntRange as PtzCommand
 
 /**
  * Sends control commands for one device id. Each call resolves the Device again through

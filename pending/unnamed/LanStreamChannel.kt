@@ -12,7 +12,8 @@ interface LanStreamChannel {
 
     fun setDataHandler(handler: StreamStatusHandler)
 
-    fun setChannelInfoHandler(handler: ChannelInfoHandler)
+    /** The handler told of each channel info the peer announces. */
+    fun setChannelInfoHandler(handler: ConnectionEventListener)
 
     /** Streams until the receive loop ends, telling mediaListener of the transfer. */
     suspend fun startStreaming(mediaListener: NetworkEventListener)

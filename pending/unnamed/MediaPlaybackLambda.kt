@@ -15,6 +15,8 @@ import java.util.concurrent.locks.ReentrantLock
 import org.webrtc.VideoTrack
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ConnectionState2 as ConnectionState
+import unnamed.CodecProfiler as FrameTracer
+import unnamed.CodecEvent as TraceStage
 
 /**
  * The suspend lambdas of media playback: disposing renderers (1), doorbell call commands (2),
@@ -256,7 +258,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Step 1 is reached either directly after a zero wait or on resume at label 1,
                     // where frame was restored from secondCapture.
                     val current = frame!!
-                    FrameTracer.trace(TraceStage.BEFORE_DECODE, current.pts, synchronizer.channel)
+                    FrameTracer.logEvent(TraceStage.BEFORE_DECODE, current.pts, synchronizer.channel)
                     val decoder = synchronizer.decoder
                     decoder?.submit(current)
                     step = 0

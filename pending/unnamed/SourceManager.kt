@@ -2,6 +2,11 @@ package unnamed
 
 import android.net.Uri
 import unnamed.ConnectionState2 as ConnectionState
+import unnamed.TimestampSeeker as l21
+import unnamed.TimestampSearchResult as k21
+import unnamed.RtspClient as gb8
+import unnamed.SensorSource as StreamSource
+import unnamed.ObjectEncoder as nr3
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread

@@ -41,6 +41,8 @@ import kotlinx.serialization.builtins.nullable
 import io.ktor.client.call.HttpClientCall as HttpCall
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
+import unnamed.ChatSessionRepository as ContactFlowService
+import unnamed.ChatSession as ChatDetails
 import io.ktor.http.ContentType
 import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
 import io.ktor.client.plugins.HttpRequestTimeoutException

@@ -25,12 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.google.common.base.Preconditions;
 import java.util.concurrent.Executor;
+import android.view.View;
+import androidx.camera.core.impl.Quirk;
+import androidx.media3.decoder.CryptoInfo;
+import com.google.gson.internal.UnsafeAllocator;
 
 /**
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
  * type its role expects, so calling a method for the wrong kind throws ClassCastException.
  */
-public final class WrapperHolder implements PresenceSource, InstanceConstructor, ResultCallback, LoadEventListener, DisplayQuery, RequestHandler4, ByteStreamSink, ValueProvider, BufferEnqueuer, ObjectSupplier {
+public final class WrapperHolder implements PresenceSource, InstanceFactory, OpenErrorCallback, LoadEventListener, DisplayQuery, RequestHandler4, ByteStreamSink, ValueProvider, BufferEnqueuer, ValueConsumer, SettingsLoadedCallback {
     public final int kind;
     public final Object value;
 
@@ -49,10 +53,10 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
      * Only an exact class match counts, so a subclass of cls is never returned. Gives the first
      * match in list order, or null.
      */
-    public DeviceQuirk findInstance(Class<?> cls) {
+    public Quirk findInstance(Class<?> cls) {
         Iterator it2 = ((ArrayList) this.value).iterator();
         while (it2.hasNext()) {
-            DeviceQuirk quirk = (DeviceQuirk) it2.next();
+            Quirk quirk = (Quirk) it2.next();
             if (quirk.getClass() == cls) {
                 return quirk;
             }
@@ -66,7 +70,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     public boolean hasInstanceOf(Class<?> cls) {
         Iterator it2 = ((ArrayList) this.value).iterator();
         while (it2.hasNext()) {
-            if (cls.isAssignableFrom(((DeviceQuirk) it2.next()).getClass())) {
+            if (cls.isAssignableFrom(((Quirk) it2.next()).getClass())) {
                 return true;
             }
         }
@@ -80,7 +84,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         ArrayList arrayList = new ArrayList();
         Iterator it2 = ((ArrayList) this.value).iterator();
         while (it2.hasNext()) {
-            DeviceQuirk quirk = (DeviceQuirk) it2.next();
+            Quirk quirk = (Quirk) it2.next();
             if (cls.isAssignableFrom(quirk.getClass())) {
                 arrayList.add(quirk);
             }
@@ -95,7 +99,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         ArrayList arrayList = new ArrayList();
         Iterator it2 = ((ArrayList) b.value).iterator();
         while (it2.hasNext()) {
-            arrayList.add(((DeviceQuirk) it2.next()).getClass().getSimpleName());
+            arrayList.add(((Quirk) it2.next()).getClass().getSimpleName());
         }
         StringBuilder sb = new StringBuilder();
         Iterator it3 = arrayList.iterator();
@@ -351,6 +355,9 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         codedOutput.wrapper = this;
     }
 
+    /** Cursor name to system pointer type, built on first use by applyCursor. */
+    private static CompactMap cursorTypeTable;
+
     /**
      * Unknown cursor names fall back to the basic type 1000.
      */
@@ -358,7 +365,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
         PointerIconSetter pointerIconSetter = (PointerIconSetter) ((MultiHandler2) this.value).target;
         Integer basic = 1000;
         // Cursor name to system pointer type, built once.
-        if (MultiHandler2.logger == null) {
+        if (cursorTypeTable == null) {
             CompactMap cursorTypes = new CompactMap(0);
             cursorTypes.put("alias", 1010);
             cursorTypes.put("allScroll", 1013);
@@ -394,10 +401,10 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
             cursorTypes.put("wait", 1004);
             cursorTypes.put("zoomIn", 1018);
             cursorTypes.put("zoomOut", 1019);
-            MultiHandler2.logger = cursorTypes;
+            cursorTypeTable = cursorTypes;
         }
-        int i = (Integer) MultiHandler2.logger.getOrDefault(str, basic);
-        pointerIconSetter.setPointerIcon(PointerIcon.getSystemIcon(((HostView) pointerIconSetter).getContext(), i));
+        int i = (Integer) cursorTypeTable.getOrDefault(str, basic);
+        pointerIconSetter.setPointerIcon(PointerIcon.getSystemIcon(((View) pointerIconSetter).getContext(), i));
     }
 
     /**
@@ -435,6 +442,11 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     }
 
     @Override
+    public Object invoke() {
+        return get();
+    }
+
+    @Override
     public void reset() {
     }
 
@@ -454,7 +466,7 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     public Object create() {
         Class cls = (Class) this.value;
         try {
-            return InstanceAllocator.INSTANCE.newInstance(cls);
+            return UnsafeAllocator.INSTANCE.newInstance(cls);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
         }
@@ -505,8 +517,8 @@ public final class WrapperHolder implements PresenceSource, InstanceConstructor,
     }
 
     @Override
-    public void queueSecure(int index, CryptoInfoHolder cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.value).queueSecureInputBuffer(index, 0, cryptoInfo.platformInfo, presentationTimeUs, flags);
+    public void queueSecure(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.value).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override

@@ -9,20 +9,24 @@ import com.google.common.base.Preconditions;
  */
 public abstract class ArrayBackedList extends ImmutableList {
 
-    public ArrayBackedList(int elementCount) {
-        super(elementCount);
+    /** kind is FixedSizeCollection's (1: toArray reads getBackingArray/getStartIndex/getEndIndex). */
+    public ArrayBackedList(int kind) {
+        super(kind);
     }
 
+    /** The backing array, or null when the list has none (then toArray copies element by element). */
     public Object[] backingArray() {
-        return super.getInternalArray();
+        return null;
     }
 
+    /** Where the elements start in the backing array. */
     public int getStart() {
-        return super.getInternalArrayStart();
+        return 0;
     }
 
+    /** Where the elements end in the backing array. */
     public int getEnd() {
-        return super.getInternalArrayEnd();
+        return size();
     }
 
     @Override
@@ -38,6 +42,36 @@ public abstract class ArrayBackedList extends ImmutableList {
     @Override
     public final int getInternalArrayEnd() {
         return getEnd();
+    }
+
+    @Override
+    public final Object[] getBackingArray() {
+        return backingArray();
+    }
+
+    @Override
+    public final Object[] getBackingArrayOrNull() {
+        return backingArray();
+    }
+
+    @Override
+    public final int getStartIndex() {
+        return getStart();
+    }
+
+    @Override
+    public final int getEndIndex() {
+        return getEnd();
+    }
+
+    @Override
+    public final int getEndIndexAlt() {
+        return getEnd();
+    }
+
+    @Override
+    public final int fillArrayInPlace(Object[] array) {
+        return fillArray(array);
     }
 
     @Override
