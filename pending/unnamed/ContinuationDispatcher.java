@@ -564,7 +564,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                 // Removes the scope's job from the active set
                 case 26: {
                     BridgeRegistry impl27 = (BridgeRegistry) target;
-                    ContextProvider job27 = (ContextProvider) extra;
+                    CoroutineScope job27 = (CoroutineScope) extra;
                     Throwable cause27 = (Throwable) p1;
                     ((LinkedHashSet) impl27.activeJobs).remove(JobKt.getJob(job27.getCoroutineContext()));
                     return Unit.INSTANCE;

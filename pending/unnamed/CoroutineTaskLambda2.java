@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.ByteChannel;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -883,12 +884,12 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     PlayerState newState = (PlayerState) this.arg1;
                     // The new state is stored first, and the change task is launched only when the
                     // state actually differs, so setting the same state twice starts nothing. It
-                    // runs in GlobalScopeHolder.scope, not in the caller's scope.
+                    // runs in GlobalScope, not in the caller's scope.
                     if (previousState != newState) {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         ReplayMediaSource otherSource = (ReplayMediaSource) this.arg2;
                         StateChangeTaskLambda task = new StateChangeTaskLambda(mediaSource, otherSource, previousState, newState, null, 5);
-                        BuildersKt.launch(GlobalScopeHolder.scope, dispatcher, CoroutineStart.DEFAULT, task);
+                        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }

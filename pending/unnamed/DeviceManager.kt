@@ -37,6 +37,10 @@ object DeviceManager {
     @JvmField
     val listeners: MutableSet<DeviceListener> = ApiCaller.listeners
 
+    /** The devices by id, as the nv_device_io module goes through their property entries; the same map as devicesById. */
+    @JvmField
+    val properties: MutableMap<String, DeviceInfo> = ApiCaller.devicesById
+
     /** Publishes a device lifecycle event and, when notify is set, tells the listeners. */
     @JvmStatic
     fun postDeviceUpdate(device: DeviceInfo, payload: Any, createdAt: Long, notify: Boolean, reason: String?) {
@@ -130,5 +134,51 @@ object DeviceManager {
 
     suspend fun unbindDevice(serialNumber: String) {
         ApiCaller.unbindDevice(serialNumber)
+    }
+
+    /**
+     * The device with the "serialNumber" of the call as JSON in its serial-number form
+     * (DeviceInfo.serializer(): model, manufacture info, category, lens parameters), or JSON null
+     * when the account has no such device even after the device list is loaded again. An empty
+     * serial number fails with InvalidParam.
+     */
+    suspend fun getDeviceInfoBySerialNumber(params: Any?): Any? {
+        val serialNumber = ArgUtils.getSerial(params)
+        if (serialNumber.isNullOrEmpty()) {
+            throw ApiResultCode.InvalidParam.generateException("serialNumber should not be empty")
+        }
+        val device = findDevice(serialNumber)
+        return Json.encodeToString(deviceSerializer.nullable, device)
+    }
+
+    /**
+     * Installs the products resource the Flutter side hands over: the "products" entry (the
+     * resource as JSON text) and "enableLogs" (log every model and its codes afterwards; false when
+     * missing). Answers null when "products" is missing or empty, true when the products were
+     * installed (DeviceModelMatcher.loadProducts) and false when reading or installing them failed.
+     * The code does not show the JSON form of the resource (its ProductList model is not written),
+     * so a resource given here cannot be read yet and the answer is false.
+     */
+    suspend fun syncProductsResource(params: Any?): Any? {
+        val map = params as Map<*, *>?
+        val products = map?.get("products") as String?
+        val enableLogs = map?.get("enableLogs") as Boolean? ?: false
+        if (products.isNullOrEmpty()) {
+            AppLogger.warn("No arg named 'products' provided!")
+            return null
+        }
+        return try {
+            DeviceModelMatcher.loadProducts(decodeProducts(products), enableLogs)
+            true
+        } catch (e: Exception) {
+            AppLogger.errorLazy { "Failed to sync products: $e" }
+            false
+        }
+    }
+
+    /** The products resource read from its JSON text; its form is not known to this build, so this fails. */
+    private fun decodeProducts(products: String): ProductsConfig {
+        JsonCodecs.deviceManager.parseToJsonElement(products)
+        throw UnsupportedOperationException("The JSON form of the products resource is not known")
     }
 }

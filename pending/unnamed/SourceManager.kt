@@ -7,6 +7,7 @@ import unnamed.TimestampSearchResult as k21
 import unnamed.RtspClient as gb8
 import unnamed.SensorSource as StreamSource
 import unnamed.ObjectEncoder as nr3
+import unnamed.ObjectEncoder
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread

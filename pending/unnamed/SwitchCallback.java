@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
@@ -37,8 +38,8 @@ public final class SwitchCallback implements PairReader {
         Object payload = this.payload;
         switch (mode) {
             case 0: {
-                DeviceInfo2 adapter = (TypedPropertyAdapter) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (TypedPropertyAdapter) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 TypedPropertyData value = (TypedPropertyData) adapter.cachedValue;
                 if (value != null) {
@@ -50,8 +51,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 1: {
-                DeviceInfo2 adapter = (RecordDiffCallback) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (RecordDiffCallback) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 RecapLinkData value = (RecapLinkData) adapter.cachedValue;
                 if (value != null) {
@@ -83,7 +84,7 @@ public final class SwitchCallback implements PairReader {
                 holder.connectTimeoutMillis = socket.connectTimeoutMillis;
                 holder.keepAlive = Boolean.FALSE;
                 holder.useTls = socket.useTls;
-                CoroutineScope scope = socket.scope;
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(socket.scope);
                 scope.getClass();
                 holder.scope = scope;
                 return unit;
@@ -139,7 +140,7 @@ public final class SwitchCallback implements PairReader {
                 IRtcEngineEventHandler.RemoteAudioStats stats = (IRtcEngineEventHandler.RemoteAudioStats) payload;
                 AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
                 holder.getClass();
-                RemoteAudioStatsData result;
+                RemoteAudioStatsSnapshot result;
                 if (stats != null) {
                     int uid = stats.uid;
                     int quality = stats.quality;
@@ -156,7 +157,7 @@ public final class SwitchCallback implements PairReader {
                     int qoeQuality = stats.qoeQuality;
                     int qualityChangedReason = stats.qualityChangedReason;
                     int mosValue = stats.mosValue;
-                    result = new RemoteAudioStatsData(uid, quality, networkTransportDelay, jitterBufferDelay, audioLossRate, numChannels, receivedSampleRate, receivedBitrate, totalFrozenTime, frozenRate, mosValue, totalActiveTime, publishDuration, qoeQuality, qualityChangedReason);
+                    result = new RemoteAudioStatsSnapshot(uid, quality, networkTransportDelay, jitterBufferDelay, audioLossRate, numChannels, receivedSampleRate, receivedBitrate, totalFrozenTime, frozenRate, mosValue, totalActiveTime, publishDuration, qoeQuality, qualityChangedReason);
                 } else {
                     result = null;
                 }
@@ -200,7 +201,7 @@ public final class SwitchCallback implements PairReader {
                 IRtcEngineEventHandler.RemoteVideoStats stats = (IRtcEngineEventHandler.RemoteVideoStats) payload;
                 AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
                 holder.getClass();
-                RemoteVideoStatsData result;
+                AgoraRemoteVideoStats result;
                 if (stats != null) {
                     int uid = stats.uid;
                     int delay = stats.delay;
@@ -218,7 +219,7 @@ public final class SwitchCallback implements PairReader {
                     int avSyncTimeMs = stats.avSyncTimeMs;
                     int e2eDelay = stats.e2eDelay;
                     int frameLossRate = stats.frameLossRate;
-                    result = new RemoteVideoStatsData(uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate, rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate, avSyncTimeMs, totalActiveTime, publishDuration);
+                    result = new AgoraRemoteVideoStats(uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate, rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate, avSyncTimeMs, totalActiveTime, publishDuration);
                 } else {
                     result = null;
                 }
@@ -250,7 +251,7 @@ public final class SwitchCallback implements PairReader {
             case 15: {
                 ChatClient chat = (ChatClient) payload;
                 Throwable error = (Throwable) o;
-                chat.clientJob = null;
+                chat.setClientJob(null);
                 return unit;
             }
             case 16: {
@@ -289,8 +290,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 19: {
-                DeviceInfo2 adapter = (AbilityRequestHandler) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (AbilityRequestHandler) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 DeviceSettings value = (DeviceSettings) adapter.cachedValue;
                 if (value != null) {
@@ -302,8 +303,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 20: {
-                DeviceInfo2 adapter = (DetectionSettingProperty) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (DetectionSettingProperty) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 DormancyConfig value = (DormancyConfig) adapter.cachedValue;
                 if (value != null) {
@@ -315,8 +316,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 21: {
-                DeviceInfo2 adapter = (DeviceStatusValue) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (DeviceStatusValue) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 BatteryState value = (BatteryState) adapter.cachedValue;
                 if (value != null) {
@@ -325,48 +326,48 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 22:
-                return DeviceCommand.writeEntries((DeviceCommand) payload, (MapBuilder) o);
+                return DeviceCommand.writeEntries((DeviceCommand) payload, (AttributeMap) o);
             case 23: {
                 DeviceDataSource source = (DeviceDataSource) payload;
                 Throwable error = (Throwable) o;
-                source.sessionsByKey.put("only-one-job-running-per-data-src", null);
+                source.getRunningJobs().put("only-one-job-running-per-data-src", null);
                 return unit;
             }
             case 24: {
-                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (MotionPropertyBinding) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
-                PortFormatter value = (PortFormatter) adapter.cachedValue;
+                IntValue value = (IntValue) adapter.cachedValue;
                 if (value != null) {
-                    int number = value.code;
+                    int number = value.value;
                     MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
                 }
                 return unit;
             }
             case 25: {
-                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (MotionPropertyBinding) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
-                MotionOption value = (MotionOption) adapter.cachedValue;
+                SensorMode value = (SensorMode) adapter.cachedValue;
                 if (value != null) {
                     MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
                 }
                 return unit;
             }
             case 26: {
-                DeviceInfo2 adapter = (MotionPropertyBinding) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (MotionPropertyBinding) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
-                PortFormatter value = (PortFormatter) adapter.cachedValue;
+                IntValue value = (IntValue) adapter.cachedValue;
                 if (value != null) {
-                    int number = value.code;
+                    int number = value.value;
                     MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
                 }
                 return unit;
             }
             case 27: {
-                DeviceInfo2 adapter = (SettingAdapter) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (SettingAdapter) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 SettingValue value = (SettingValue) adapter.cachedValue;
                 if (value != null) {
@@ -378,8 +379,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 28: {
-                DeviceInfo2 adapter = (DeviceStatusValue) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (DeviceStatusValue) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 SdcardState value = (SdcardState) adapter.cachedValue;
                 if (value != null) {
@@ -391,8 +392,8 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             default: {
-                DeviceInfo2 adapter = (DetectionSettingProperty) payload;
-                MapBuilder mapBuilder = (MapBuilder) o;
+                ThrottledCache adapter = (DetectionSettingProperty) payload;
+                AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
                 ChannelInfo value = (ChannelInfo) adapter.cachedValue;
                 if (value != null) {

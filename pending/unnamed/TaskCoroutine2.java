@@ -5,6 +5,7 @@ import kotlinx.coroutines.JobKt;
 import okio.Okio;
 import okio.Source;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Dispatchers;
@@ -41,7 +42,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Surface;
 
-import com.netviewtech.sdk.push.fcm.NetvueFCMService;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -71,7 +71,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 /**
  * Suspend lambda shared by several call sites; {@link #caseId} selects the body that runs.
  */
-public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
+public final class TaskCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The meaning of primary and secondary depends on caseId. Each body casts them to the types
      * that create passes for that case, so a mismatched pair fails with ClassCastException only
@@ -268,7 +268,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 7:
-                return new TaskCoroutine2((ShadowCache) this.primary, (DeviceInfo) secondary, continuation, 7);
+                return new TaskCoroutine2((EntryStore) this.primary, (DeviceInfo) secondary, continuation, 7);
             case 8:
                 return new TaskCoroutine2((DeviceDiscoveryManager) this.primary, secondary, continuation, 8);
             case 9:
@@ -308,7 +308,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
             case 16:
                 return new TaskCoroutine2((StorageChannelHandler) this.primary, secondary, continuation, 16);
             case 17:
-                return new TaskCoroutine2((StreamWriterHolder) this.primary, (byte[]) secondary, continuation, 17);
+                return new TaskCoroutine2((FileLogger) this.primary, (byte[]) secondary, continuation, 17);
             case 18:
                 return new TaskCoroutine2((MessageReply) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
             case 19:
@@ -515,7 +515,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         DataChannelClient channel = source.dataChannel;
                         if (channel != null) {
                             MediaSourceCommand command = (MediaSourceCommand) secondary;
-                            SdVideoListCommand listCommand = (SdVideoListCommand) command;
+                            DeviceKey listCommand = (DeviceKey) command;
                             // Timestamps are sent in seconds.
                             long start = listCommand.startTime / 1000L;
                             // Integer division truncates, so 1700000000999 ms becomes 1700000000
@@ -532,7 +532,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                         "DataChannel not established when get SDVideoList, state:" + channel.state.name(), null);
                                 channel.setState(DataChannelState.Error);
                             } else {
-                                channel.request(new SdVideoListRequest(channelId, new TimeRange(start, end)), callback);
+                                channel.request(new SdVideoListRequest(channelId, new SdVideoOptions(start, end)), callback);
                             }
                         }
                         return unit;
@@ -562,7 +562,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         String path = (String) this.primary;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        SdkConfig config = SdkConfigHolder.config;
                         Context context = SdkContextHolder.getContext();
                         if (context != null) {
                             File file = new File(path);
@@ -571,7 +570,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             // The extension is lowercased with Locale.ROOT, so "CLIP.MP4" maps the
                             // same as "clip.mp4" under any device locale. A path without a dot
                             // gives null and falls back to application/octet-stream.
-                            MimeRegistry registry = MimeTypes.registry;
                             path.getClass();
                             String extension;
                             if (StringsKt.contains(path, ".", false)) {
@@ -953,9 +951,9 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         ReentrantLock clockLock = Clock2.lock;
                         long now = Clock2.elapsedMillis(true);
-                        Iterable entries = ((ShadowCache) this.primary).entries.values();
+                        Iterable entries = ((EntryStore) this.primary).entries.values();
                         DeviceInfo deviceInfo = (DeviceInfo) secondary;
-                        for (CachedShadowData cached : (Iterable<CachedShadowData>) entries) {
+                        for (TimedValue cached : (Iterable<TimedValue>) entries) {
                             long timestamp = cached.timestamp;
                             Object value = cached.value;
                             // Cached data is only applied while it is younger than five minutes.
@@ -1107,11 +1105,11 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         String viewId = ArgUtils.stringValue(idArg);
                         LinkedHashMap views = (LinkedHashMap) ((PluginModule) secondary).store;
-                        PlaybackView view = (PlaybackView) views.get(viewId);
+                        PlaybackPlayerBridge view = (PlaybackPlayerBridge) views.get(viewId);
                         // Here the view is released before its entry is removed, so if release
                         // throws, the entry stays in the registry.
                         if (view != null) {
-                            view.release();
+                            view.end();
                         }
                         views.remove(viewId);
                         return null;
@@ -1140,7 +1138,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                         String payload = (String) (args != null ? args.get("notification") : null);
                         if (payload != null) {
                             ReentrantLock pushLock = PushLocks.lock;
-                            int serviceState = NetvueFCMService.initState;
                             AppHelper logger = AppHelper.ZERO;
                             try {
                                 Json json = Json.Default;
@@ -1155,7 +1152,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                     }
                                     AppHelper.infoMessage(logger, "Notify with notificationId -> "
                                             + (NotificationIds.lastId = (NotificationIds.lastId + 1) % 50), null, 6);
-                                    SdkConfig config = SdkConfigHolder.config;
                                     Context context = SdkContextHolder.getContext();
                                     Context applicationContext;
                                     if (context != null) {
@@ -1182,7 +1178,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                                 }
                             } catch (Exception e) {
                                 AppHelper.log(6, null,
-                                        LogUtils.concat4("Failed to mock push notification: data=", payload, ", error:",
+                                        HashCombiner.concat("Failed to mock push notification: data=", payload, ", error:",
                                                 ExceptionFormat.describe(e)), null);
                             }
                             // True whenever a payload was present, even if parsing or showing
@@ -1213,11 +1209,11 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                     }
                 case 17:
                     {
-                        StreamWriterHolder holder = (StreamWriterHolder) this.primary;
+                        FileLogger holder = (FileLogger) this.primary;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
                         try {
-                            ByteWriter writer = StreamWriterHolder.getWriter(holder);
+                            FileMerger writer = FileLogger.getOrCreateWriter(holder);
                             Boolean written;
                             if (writer != null) {
                                 byte[] data = (byte[]) secondary;
@@ -1268,7 +1264,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2 {
                             dir.mkdirs();
                         }
                         File target = new File(dir, source.getName());
-                        FileUtils.copy(source, target);
+                        FilesKt.copyTo(source, target, false, 8192);
                         return target;
                     }
                 case 20:
