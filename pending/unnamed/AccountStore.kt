@@ -3,6 +3,7 @@ package unnamed
 import com.facebook.internal.Utility
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -39,7 +40,7 @@ import com.google.protobuf.MessageLite as u07
  * Each method casts value to the type its role needs, so calling a method meant for another kind
  * throws ClassCastException.
  */
-class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, StatusCallback, BiActionCallback {
+class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, StatusCallback, BiActionCallback, PlaybackListener, ChannelHandler, OnCompleteListener<Any?>, fx {
     @JvmField
     val kind: Int
 
@@ -53,7 +54,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         this.kind = kind
         when (kind) {
             2 -> {
-                val a = RequestBuilder2Factory.create(ClientFactory2Call(8))
+                val a = HttpClient(ClientFactory2Call(8))
                 this.value = a
             }
             4 -> {
@@ -105,7 +106,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
 
     constructor(text: EditText) {
         this.kind = 9
-        this.value = PairHolder(text)
+        this.value = MultiHandler2(text)
     }
 
     companion object {
@@ -299,7 +300,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         }
     }
 
-    suspend fun fetchUserInfo(notification: ControlNotification?, token: String): AccountInfo? {
+    suspend fun fetchUserInfo(notification: UserSummary?, token: String): AccountInfo? {
         // Any exception from the request is logged and swallowed. The method then returns whatever
         // record is already held, which may be null.
         val response: ResponseData? = try {
@@ -360,7 +361,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
             info = if (json == null) {
                 null
             } else {
-                JsonFactory.create(JsonBuilderBlock(13)).decode(AccountInfo.serializer(), json) as AccountInfo?
+                Json(builderAction = JsonBuilderBlock(13)).decodeFromString(AccountInfo.serializer(), json) as AccountInfo?
             }
             if (info != null) {
                 value = info
@@ -498,7 +499,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         (value as ProtoWriteContext).writeUInt64(fieldNumber, data)
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onStateChanged(info: FrameInfo) {
     }
 
     override fun accept(t: Any?, u: Any?) {
@@ -727,7 +728,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
      * Cancellation is checked before success, and success before failure. A task that is none of
      * these and has no exception goes to missingException.
      */
-    override fun onFutureDone(task: TaskResult) {
+    override fun onComplete(task: Task<Any?>) {
         val future = value as dfb
         if ((task as Task<*>).isCanceled) {
             // false means a running computation is not interrupted.
@@ -750,16 +751,16 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
      * The receiver gets the response code whether or not billing succeeded. The activity is
      * finished on every path.
      */
-    override fun handleBillingResult(o: Any?) {
+    override fun p(o: Any?) {
         val activity = value as ProxyBillingActivityV2
-        val result = o as BillingResultHolder
-        val data: Intent? = result.data
+        val result = o as ex
+        val data: Intent? = result.w
         val responseCode = nia.e(data, "ProxyBillingActivityV2").a
         val receiver: ResultReceiver? = activity.z
         if (receiver != null) {
             receiver.send(responseCode, data?.extras)
         }
-        val resultCode = result.resultCode
+        val resultCode = result.g
         // resultCode -1 is Activity.RESULT_OK. Only the combination of RESULT_OK with response
         // code 0 skips the log line.
         if (!(resultCode == -1 && responseCode == 0)) {
@@ -849,7 +850,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         return call.body(TypeInfo(responseClass, responseType)) as AcpsTranscript
     }
 
-    override fun handleSensitiveContentCall(call: ChannelCall, result: MethodResult) {
+    override fun onMethodCall(call: ChannelCall, result: MethodResult) {
         val holder = value as SensitiveContentHolder
         // With no channel, the call gets no result at all.
         val channel = holder.channel as fi8?

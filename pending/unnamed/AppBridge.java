@@ -75,7 +75,6 @@ public final class AppBridge
 		g49,
 		wy6,
 		ay9,
-		tl7,
 		nl7,
 		il7,
 		fx,
@@ -93,7 +92,7 @@ public final class AppBridge
 				this.delegate = new Bundle();
 				return;
 			case 12:
-				this.delegate = uk6.b(HttpClient.class);
+				this.delegate = org.slf4j.LoggerFactory.getLogger(HttpClient.class);
 				return;
 			case 22:
 				this.delegate = new CountDownLatch(1);
@@ -492,7 +491,7 @@ public final class AppBridge
 	@Override
 	public void q(String str) {
 		str.getClass();
-		((sk6) this.delegate).g(str);
+		((org.slf4j.Logger) this.delegate).info(str);
 	}
 
 	@Override

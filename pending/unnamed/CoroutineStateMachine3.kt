@@ -12,6 +12,11 @@ import io.ktor.client.statement.HttpStatement as RequestCall
 import io.ktor.client.HttpClient as ApiClient
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.KSerializer
+import unnamed.RequestFactory.newRequest
+import unnamed.CallHelpers.setBodyType
+import unnamed.ContentTypes.set as setContentType
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutSettings
+import io.ktor.client.plugins.HttpTimeoutCapability as TimeoutFeature
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share

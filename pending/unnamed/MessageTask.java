@@ -198,7 +198,7 @@ public final class MessageTask implements Function0 {
                 String locale2 = (String) this.locale;
                 BindingError error = (BindingError) this.status;
                 Exception exception = (Exception) this.payload;
-                String errorText = ResultFormatterKt.format(error);
+                String errorText = ErrorResultsKt.toErrorResultString(error);
                 String exceptionText = ExceptionsKt.stackTraceToString(exception);
                 StringBuilder sb3 = Strings.builderOf("key:", key, ", stage:", stage2, ", locale:");
                 Strings.appendAll(sb3, locale2, ", error(", errorText, "): ");

@@ -78,10 +78,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (source is ActiveLiveSource) {
                     firstArg = scope
                     label = 1
-                    val controller = source.controller()
+                    val controller = source.currentSource()
                     var outcome: Any? = unit
                     if (controller != null) {
-                        val sent = controller.send(TrackInfo(config), this)
+                        val sent = suspend { controller.handleCommand(TrackInfo(config!!)) }.startCoroutineUninterceptedOrReturn(this)
                         if (sent == suspended) {
                             outcome = sent
                         }
@@ -264,8 +264,8 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             3 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             4 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            5 -> (create(p1 as BabyService?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            6 -> (create(p1 as BabyService?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            5 -> (create(p1 as BabyApi?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            6 -> (create(p1 as BabyApi?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             7 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             8 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             9 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -496,7 +496,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             5 -> {
-                val service = thirdArg as BabyService
+                val service = thirdArg as BabyApi
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
@@ -514,12 +514,12 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = secondArg as String?
                     thirdArg = null
                     label = 1
-                    outcome = service.query(first, second, this)
+                    outcome = suspend { service.fetchCameraBinding(first, second) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
             6 -> {
-                val service = secondArg as BabyService
+                val service = secondArg as BabyApi
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?

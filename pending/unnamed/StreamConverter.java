@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.Preference.SummaryProvider;
 
 import com.netvue.smarthome.R;
 
@@ -1039,13 +1040,13 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
     public CharSequence provideSummary(Preference preference) {
         Preference listPreference = (ListPreference) preference;
         if (TextUtils.isEmpty(null)) {
-            return listPreference.g.getString(R.string.not_set);
+            return listPreference.getContext().getString(R.string.not_set);
         }
         return null;
     }
 
     @Override
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 3: {
                 byte[] it = (byte[]) obj;
@@ -1099,7 +1100,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
     }
 
     @Override
-    public String getErrorMessage() {
+    public String describe() {
         return "expected an Int value";
     }
 

@@ -50,6 +50,7 @@ import unnamed.ChannelWrapper as MethodChannelHolder
 import unnamed.PluginBridgeRegistrar as ProgressTarget
 import unnamed.Aead as AeadPrimitive
 import androidx.media3.exoplayer.drm.DrmSessionEventListener as EventHandler
+import io.ktor.client.plugins.logging.Logger as ConsoleLogger
 
 /**
  * One class serves many roles. kind selects the behaviour, and the meaning of primary and
