@@ -26,7 +26,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 found:
                 {
                     if (first != null) {
-                        MotionSettings firstSettings = first.settings;
+                        MotionSettings firstSettings = first.motion;
                         sensitivity = firstSettings != null ? firstSettings.sensitivity : null;
                         if (sensitivity != null) {
                             break found;
@@ -34,7 +34,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                     }
                     ErrorInfo second = pair.reported;
                     MotionSettings secondSettings;
-                    if (second != null && (secondSettings = second.settings) != null) {
+                    if (second != null && (secondSettings = second.motion) != null) {
                         sensitivity = secondSettings.sensitivity;
                     } else {
                         sensitivity = null;
@@ -130,7 +130,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 VideoSettings video = target.video;
                 IntValue bitrate;
                 int intValue;
-                if (video != null && (bitrate = video.bitrate) != null) {
+                if (video != null && (bitrate = video.getBitrate()) != null) {
                     intValue = bitrate.value;
                 } else {
                     intValue = 100;
@@ -167,7 +167,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final void readOutputValue(String str, DeviceProfile profile, DevicePropertyParserContext shadowParserContext) {
         switch (this.kind) {
             case 0: {
-                LevelValueData adVar = (LevelValueData) this.value;
+                LevelValueData adVar = (LevelValueData) this.cachedValue;
                 Integer level = null;
                 if (adVar != null) {
                     level = adVar.level;
@@ -178,10 +178,10 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return;
             }
             case 1: {
-                RangeConfig brVar = (RangeConfig) this.value;
+                RangeConfig brVar = (RangeConfig) this.cachedValue;
                 int i = 0;
                 if (brVar != null) {
-                    Integer volume = brVar.volume;
+                    Integer volume = brVar.fallback;
                     if (volume != null) {
                         i = volume;
                     }
@@ -189,7 +189,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 if (i >= 0 && i <= 100) {
                     Integer newVolume = null;
                     if (brVar != null) {
-                        newVolume = brVar.volume;
+                        newVolume = brVar.fallback;
                     }
                     profile.mode = newVolume;
                 } else {
@@ -198,7 +198,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return;
             }
             default: {
-                BoolValueData nhVar = (BoolValueData) this.value;
+                BoolValueData nhVar = (BoolValueData) this.cachedValue;
                 Boolean enabled = null;
                 if (nhVar != null) {
                     enabled = nhVar.enabled;
@@ -232,10 +232,10 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final void attachSignals(String str, Snapshot snapshot, DevicePropertyParserContext shadowParserContext) {
         switch (this.kind) {
             case 0: {
-                LevelValueData adVar = (LevelValueData) this.value;
+                LevelValueData adVar = (LevelValueData) this.cachedValue;
                 IntValue sensitivity = null;
                 if (adVar != null) {
-                    Integer value = adVar.sensitivity;
+                    Integer value = adVar.value;
                     if (value != null) {
                         sensitivity = new IntValue(value);
                     }
@@ -243,21 +243,21 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 if (sensitivity != null && GenericTypes.supports(str, shadowParserContext)) {
                     ErrorInfo first = snapshot.pair.desired;
                     if (first != null) {
-                        MotionSettings settings = first.settings;
+                        MotionSettings settings = first.motion;
                         if (settings == null) {
                             settings = new MotionSettings(null, null, null, null, null, 255);
                         }
                         settings.sensitivity = sensitivity;
-                        first.settings = settings;
+                        first.motion = settings;
                     }
                 }
                 return;
             }
             case 1: {
-                RangeConfig brVar = (RangeConfig) this.value;
+                RangeConfig brVar = (RangeConfig) this.cachedValue;
                 Integer volume;
                 int intValue;
-                if (brVar != null && (volume = brVar.volume) != null) {
+                if (brVar != null && (volume = brVar.fallback) != null) {
                     intValue = volume;
                 } else {
                     intValue = -1;
@@ -268,7 +268,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                         if (first != null) {
                             IntValue newVolume = null;
                             if (brVar != null) {
-                                Integer current = brVar.volume;
+                                Integer current = brVar.fallback;
                                 if (current != null) {
                                     newVolume = new IntValue(current);
                                 }
@@ -282,7 +282,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return;
             }
             default: {
-                BoolValueData nhVar = (BoolValueData) this.value;
+                BoolValueData nhVar = (BoolValueData) this.cachedValue;
                 if ((nhVar != null ? nhVar.enabled : null) != null && GenericTypes.supports(str, shadowParserContext)) {
                     ErrorInfo first = snapshot.pair.desired;
                     if (first != null) {
@@ -298,7 +298,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final void receive(String str, Target target, DevicePropertyParserContext shadowParserContext) {
         switch (this.kind) {
             case 0: {
-                LevelValueData adVar = (LevelValueData) this.value;
+                LevelValueData adVar = (LevelValueData) this.cachedValue;
                 if (StreamUtils.isLevelModeDevice(shadowParserContext.deviceModel)) {
                     Integer level = adVar != null ? adVar.level : null;
                     String str2;
@@ -327,7 +327,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 }
                 Integer sensitivity;
                 IntValue bitrate;
-                if (adVar != null && (sensitivity = adVar.sensitivity) != null) {
+                if (adVar != null && (sensitivity = adVar.value) != null) {
                     bitrate = new IntValue(sensitivity);
                 } else {
                     bitrate = null;
@@ -335,18 +335,18 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 if (bitrate != null && shadowParserContext.isBatteryDevice) {
                     VideoSettings video = target.video;
                     if (video == null) {
-                        video = new VideoSettings(31, null);
+                        video = new VideoSettings();
                     }
-                    video.bitrate = bitrate;
+                    video.setBitrate(bitrate);
                     target.video = video;
                 }
                 return;
             }
             case 1: {
-                RangeConfig brVar = (RangeConfig) this.value;
+                RangeConfig brVar = (RangeConfig) this.cachedValue;
                 Integer volume;
                 int intValue;
-                if (brVar != null && (volume = brVar.volume) != null) {
+                if (brVar != null && (volume = brVar.fallback) != null) {
                     intValue = volume;
                 } else {
                     intValue = -1;
@@ -366,7 +366,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 return;
             }
             default: {
-                BoolValueData nhVar = (BoolValueData) this.value;
+                BoolValueData nhVar = (BoolValueData) this.cachedValue;
                 if ((nhVar != null ? nhVar.enabled : null) != null && KeyChecks.supports(str, shadowParserContext)) {
                     AudioSettings audio = target.audio;
                     if (audio == null) {
@@ -388,7 +388,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 try {
                     Json build = Json.Default;
                     JsonObject aVar = JsonElementKt.getJsonObject(content);
-                    result = (LevelValueData) build.decodeFromJsonElement((KSerializer) LevelValueData.Companion.serializer(), aVar);
+                    result = (LevelValueData) build.decodeFromJsonElement((KSerializer) DeviceMotionSensitivitySerializer.INSTANCE, aVar);
                 } catch (Exception e) {
                     // content that cannot be decoded yields null
                 }
@@ -430,13 +430,13 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final boolean isDifferent(Object x, Object x2) {
         switch (this.kind) {
             case 0:
-                return Objects3.equalsWith((LevelValueData) x, (LevelValueData) x2, TaskUtils.listOfAll(new ConfigBlock[]{new FieldGetter(3), new FieldGetter(4)}));
+                return Objects3.propertiesDiffer((LevelValueData) x, (LevelValueData) x2, TaskUtils.listOfAll(new ConfigBlock[]{new FieldGetter(3), new FieldGetter(4)}));
             case 1:
-                return Objects3.equalsWith((RangeConfig) x, (RangeConfig) x2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(3), new ValueGetter(4), new ValueGetter(5)}));
+                return Objects3.propertiesDiffer((RangeConfig) x, (RangeConfig) x2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(3), new ValueGetter(4), new ValueGetter(5)}));
             default:
                 BoolValueData nhVar = (BoolValueData) x;
                 BoolValueData nhVar2 = (BoolValueData) x2;
-                return Objects3.equalsWith(nhVar, nhVar2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(27), new ValueGetter(28)}));
+                return Objects3.propertiesDiffer(nhVar, nhVar2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(27), new ValueGetter(28)}));
         }
     }
 
@@ -492,7 +492,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 BoolValueData target = (BoolValueData) x2;
                 ArrayList list = new ArrayList<>();
                 list.add(new ConfigPair(new ValueGetter(29), new SettingsComparator(23)));
-                list.add(new ConfigPair(new DescriptorBuilder(0), new SettingsComparator(24)));
+                list.add(new ConfigPair(new ValueGetter(27), new SettingsComparator(24)));
                 boolean changed = false;
                 int size = list.size();
                 int i = 0;

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,8 @@ import unnamed.CallHelpers.setBodyType
 import unnamed.ContentTypes.set as setContentType
 import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutSettings
 import io.ktor.client.plugins.HttpTimeoutCapability as TimeoutFeature
+import unnamed.Throwables.describe as errorDescription
+import kotlinx.serialization.json.Json as ConfiguredJsonCodec
 
 /**
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share

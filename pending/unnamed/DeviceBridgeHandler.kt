@@ -36,14 +36,14 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
                 // to freePlayer. The renders must exist before the device lookup starts.
                 val allocPlayer: suspend (Any?) -> Any? = { params ->
                     val renderId = ArgUtils.getId(params)
-                    val render = RenderRegistry.renders[renderId]
+                    val render = RenderRegistry.renders[renderId] as TextureVideoRenderer?
                         ?: error("Could not find render of $renderId")
                     val secondaryRenderId = (params as Map<*, *>?)?.get("secondaryRenderId") as String?
-                    val secondaryRender = secondaryRenderId?.let { RenderRegistry.renders[it] }
+                    val secondaryRender = secondaryRenderId?.let { RenderRegistry.renders[it] as TextureVideoRenderer? }
                     val device = DeviceRepository.findDevice(ArgUtils.getSerial(params), false, "allocLivePlayer")
                         ?: error("Cannot find deviceNode.")
                     val id = UUID.randomUUID().toString()
-                    val player = LivePlayerFactory.create(device, render, secondaryRender, id, ArgUtils.getSettings(params))
+                    val player = LivePlayerBridge(device, render, secondaryRender, id, ArgUtils.getSettings(params))
                     player.begin()
                     players[id] = player
                     id

@@ -462,7 +462,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
                 int size = sampleSizes[0];
                 long timestamp = presentationTimeDeltas[0];
                 long presentationTime = presentationTimes[0];
-                ArrayList frames = NotificationHelpers.parseFrames(ArraysKt.copyOfRange(sampleData, 0, size));
+                ArrayList frames = NotificationHelpers.splitAdtsFrames(ArraysKt.copyOfRange(sampleData, 0, size));
                 long audioTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.AUDIO);
                 // When frame parsing fails, a timestamp-only value is returned instead of dropping
                 // the sample.
@@ -475,7 +475,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             int size = sampleSizes[0];
             long timestamp = presentationTimeDeltas[0];
             long presentationTime = presentationTimes[0];
-            ArrayList nalUnits = NalUnitParser.parse(ArraysKt.copyOfRange(sampleData, 0, size));
+            ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
             // A sample that does not parse into NAL units is treated as empty; it is not treated
             // as an error.
             if (nalUnits != null) {
@@ -485,7 +485,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             }
             // Frames are emitted only after the keyframe cache has seen a keyframe. Before that
             // they are dropped, and only their NAL types are logged.
-            if (naluKeyframeCache.hasKeyFrame) {
+            if (naluKeyframeCache.hasFirstKeyFrame) {
                 long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
                 return new TypedHolder(flags, new AudioFrame2(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
             }
@@ -501,13 +501,13 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
         int size = sampleSizes[0];
         long timestamp = presentationTimeDeltas[0];
         long presentationTime = presentationTimes[0];
-        ArrayList nalUnits = NalUnitParser.parse(ArraysKt.copyOfRange(sampleData, 0, size));
+        ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
         if (nalUnits != null) {
             list = CollectionFilter.filter(nalUnits, naluKeyframeCache);
         } else {
             list = emptyList;
         }
-        if (naluKeyframeCache.hasKeyFrame) {
+        if (naluKeyframeCache.hasFirstKeyFrame) {
             long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
             return new TypedHolder(flags, new HevcFrame(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
         }

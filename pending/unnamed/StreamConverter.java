@@ -172,8 +172,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         }
 
         for (String filePath : (List<String>) CollectionsKt.sortedWith(validInputList, new SortComparator(19))) {
-            MultiTaskHolder reader = new MultiTaskHolder(filePath, 0);
-            Closeable2 closeable2 = (Closeable2) reader.primary;
+            TaskQueue reader = new TaskQueue(filePath, 0);
+            Closeable2 closeable2 = (Closeable2) reader.getPrimary();
             boolean opened = false;
             try {
                 Closeable2.open(closeable2);
@@ -184,7 +184,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             }
 
             if (opened) {
-                FileDescription fileDescription = reader.parseNvtHeader();
+                Nvt4Descriptor fileDescription = reader.readHeader();
                 Iterable infoList = fileDescription.items;
                 Iterator iterator = infoList.iterator();
                 Object item = null;
@@ -244,7 +244,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                 if (item != null) {
                     long fileLength = new File(filePath).length();
                     while (true) {
-                        if (reader.secondary == null) {
+                        if (reader.getSecondary() == null) {
                             Logger3.error("Please read the FileDescription first.");
                             return;
                         }
@@ -582,8 +582,8 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             return null;
         }
 
-        MultiTaskHolder reader = new MultiTaskHolder(filePath, 0);
-        Closeable2 closeable2 = (Closeable2) reader.primary;
+        TaskQueue reader = new TaskQueue(filePath, 0);
+        Closeable2 closeable2 = (Closeable2) reader.getPrimary();
         boolean opened = false;
         try {
             Closeable2.open(closeable2);
@@ -598,7 +598,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             return null;
         }
 
-        FileDescription fileDescription = reader.parseNvtHeader();
+        Nvt4Descriptor fileDescription = reader.readHeader();
         closeable2.close();
         Iterable infoList = fileDescription.items;
         ArrayList videoInfoList = new ArrayList();
