@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each "as T?" cast returns null for an absent key, but a value of another type throws
@@ -25,7 +26,7 @@ suspend fun handleSerialNumberLevel(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(Dispatchers.IO, SuspendingTask(lowestLevel, null, serialNumber, region))
+    return withContext(Dispatchers.IO) { SuspendingTask(4, lowestLevel, null, serialNumber, region).invokeSuspend() }
 }
 
 suspend fun handleCityName(params: Map<String, Any>?): Any? {
@@ -35,7 +36,7 @@ suspend fun handleCityName(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(Dispatchers.IO, MultiTaskCoroutine2(28, null, cityName, region))
+    return withContext(Dispatchers.IO, MultiTaskCoroutine2(28, null, cityName, region) as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun handleCoordinates(params: Map<String, Any>?): Any? {
@@ -90,18 +91,18 @@ suspend fun loadCollectionsPrimary(p: Map<String, Any>?): Any? {
     // still loads.
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val parentId = p?.get("parentId") as Int? ?: 0
-    return withContext(Dispatchers.IO, LoadCollectionsAction(forceRefresh, parentId, null, 0))
+    return withContext(Dispatchers.IO, LoadCollectionsAction(0, forceRefresh, parentId))
 }
 
 suspend fun loadCollectionsSecondary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val parentId = p?.get("parentId") as Int? ?: 0
-    return withContext(Dispatchers.IO, LoadCollectionsAction(forceRefresh, parentId, null, 1))
+    return withContext(Dispatchers.IO, LoadCollectionsAction(1, forceRefresh, parentId))
 }
 
 suspend fun refreshPrimary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
-    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, null, 0))
+    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, 0))
 }
 
 suspend fun loadProduct(p: Map<String, Any>?): Any? {
@@ -117,7 +118,7 @@ suspend fun loadProduct(p: Map<String, Any>?): Any? {
 
 suspend fun refreshSecondary(p: Map<String, Any>?): Any? {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
-    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, null, 1))
+    return withContext(Dispatchers.IO, RefreshRequest(forceRefresh, 1))
 }
 
 suspend fun saveMilestoneStory(p: Map<String, Any>?): Any? {
@@ -190,7 +191,7 @@ suspend fun submitCustomerFeedback(p: Map<String, Any>?): Any? {
     try {
         withContext(
             KotlinDispatchers.dispatcher,
-            ConnectAction(9, null, rate, contactId, feedback)
+            ConnectAction(9, null, rate, contactId, feedback) as suspend CoroutineScope.() -> Any?
         )
     } catch (e: Exception) {
         // Failures are logged and swallowed, so the caller gets Unit whether or not the send

@@ -172,7 +172,7 @@ class DeviceApi(
     suspend fun getDeviceSettings(
         sn: String,
         region: String,
-    ): DeviceSettings {
+    ): DeviceSettingsSections {
         val request = HttpRequestBuilder()
         request.applyDefaults()
         applyApi2Endpoint(request, "/devices/$sn/settings", region)
@@ -199,10 +199,10 @@ class DeviceApi(
         val babyCry = json.jsonObject["babyCry"]?.jsonObject
         val story = json.jsonObject["story"]?.jsonObject
 
-        return DeviceSettings(
-            motion = motion?.let { defaultJson.decodeFromJsonElement(MotionSettings.serializer(), it) },
-            push = push?.let { defaultJson.decodeFromJsonElement(PushSettings.serializer(), it) },
-            light = light?.let { defaultJson.decodeFromJsonElement(LightSettings.serializer(), it) },
+        return DeviceSettingsSections(
+            motion = motion?.let { defaultJson.decodeFromJsonElement(MotionSettings.serializer(), it) as MotionSettings },
+            push = push?.let { defaultJson.decodeFromJsonElement(DevicePushFilterListSerializer.INSTANCE, it) as DevicePushFilterList },
+            light = light?.let { defaultJson.decodeFromJsonElement(DeviceLightSettings.serializer(), it) as DeviceLightSettings },
             desiredSettings = desired?.let {
                 DesiredSettings(
                     speakerVolume = it["speakerVolume"]?.jsonPrimitive?.intOrNull?.let { volume -> IntValue(volume) },
@@ -257,8 +257,8 @@ class DeviceApi(
                     mute = it["mute"]?.jsonPrimitive?.booleanOrNull,
                 )
             },
-            babyCry = babyCry?.let { defaultJson.decodeFromJsonElement(BabyCrySettings.serializer(), it) },
-            story = story?.let { defaultJson.decodeFromJsonElement(StorySettings.serializer(), it) },
+            babyCry = babyCry?.let { defaultJson.decodeFromJsonElement(OptionalSettings.Companion.serializer(), it) as OptionalSettings },
+            story = story?.let { defaultJson.decodeFromJsonElement(DeviceStorySettingsSerializer.INSTANCE, it) as DeviceStorySettings },
         )
     }
 

@@ -6,12 +6,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Hears device manager events (DeviceManager.listeners) and forwards each one, as JSON, to the
- * Flutter side through the device bridge handler's event channel.
+ * Flutter side through the device bridge handler's event channel (its eventPublisher).
  */
-open class DeviceListener(private val handler: DeviceBridgeHandler) {
+open class DeviceListener(private val channel: EventChannel) {
     @OptIn(DelicateCoroutinesApi::class)
     open fun onDeviceEvent(event: DeviceEventInfo) {
-        val channel = handler.eventPublisher as EventChannel
         val json = jsonFormatter.encodeToString(DeviceManagerEventSerializer.INSTANCE, event)
         GlobalScope.launch {
             channel.sendEvent(json)

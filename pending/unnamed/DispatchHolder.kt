@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.AppConfig as MutableOptions
+import unnamed.Builders as CoroutineLaunch
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType as CaptureKind
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.GlobalScope
@@ -263,12 +265,12 @@ class DispatchHolder(
                 builder.append(method)
                 builder.append(": args=")
                 builder.append(arguments)
-                CommonCalls.log(
+                LogUtils.logInfoFor(
                     BridgeModule::class.java,
                     builder.toString(),
                     2
                 )
-                val defaultDispatcher = DispatcherDefaults.instance
+                val defaultDispatcher = Dispatchers
                 val dispatcher = Dispatchers.Default
                 CoroutineLaunch.launch(
                     GlobalScope,
@@ -413,7 +415,7 @@ class DispatchHolder(
     override fun onFrameDropped() = (delegate as PlayerSurfaceHost).reportDroppedFrames(0, 1)
 
     override fun onStatsDelivered(report: RTCStatsReport?) {
-        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(Objects.requireNonNull(report))))
+        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(requireNotNull(report))))
     }
 
     fun logEvent(bundle: Bundle?, s: String) {

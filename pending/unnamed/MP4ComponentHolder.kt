@@ -44,14 +44,14 @@ class MP4ComponentHolder {
                 return
             }
         } else if (track is AacTrackHandle) {
-            if (frame !is AacFrame) {
+            if (frame !is AudioFrame) {
                 Checks.argumentError("The types of Track and Frame do not match.")
                 return
             }
-            if (frame.samples.isEmpty()) {
+            if (frame.frames.isEmpty()) {
                 return
             }
-        } else if (track is PcmTrackHandle && frame !is PcmuFrame && frame !is PcmFrame) {
+        } else if (track is PcmTrackHandle && frame !is PcmuChunk && frame !is PcmChunk) {
             Checks.argumentError("The types of Track and Frame do not match.")
             return
         }
@@ -65,14 +65,14 @@ class MP4ComponentHolder {
             val frameRate: Number? = when (frame) {
                 is H264Frame -> if (frame.isKeyFrame()) {
                     val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() } as NalUnit?
-                    sps?.let { SpsParser.parse(it) }?.timing?.frameRate as Int?
+                    sps?.let { ParameterSetParser.parse(it) }?.frameRate?.target as Int?
                 } else {
                     null
                 }
 
                 is H265Frame -> if (frame.isKeyFrame()) {
                     val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() } as NalUnit?
-                    sps?.let { SpsParser.parse(it) }?.timing?.frameRate as Int?
+                    sps?.let { ParameterSetParser.parse(it) }?.frameRate?.target as Int?
                 } else {
                     null
                 }
@@ -87,25 +87,25 @@ class MP4ComponentHolder {
             AppLog.logLine(6, "VPTSC: fps=$fps, itv=$interval", null)
         }
 
-        if (corrector.audioFrameIntervalMs == -1L && frame is AudioFrame) {
-            if (frame is AacFrame) {
-                val samples = frame.samples
-                val firstSample = samples.firstOrNull() as AacSample?
+        if (corrector.audioFrameIntervalMs == -1L && frame.source == PayloadResult.AUDIO) {
+            if (frame is AudioFrame) {
+                val samples = frame.frames
+                val firstSample = samples.firstOrNull() as AdtsFrame?
                 val samplingRate = if (firstSample != null) {
-                    val index = (firstSample.config.value as AacConfig).sampleRateIndex
-                    SamplingFrequency.fromIndex(index).toSampleRate()
+                    val index = firstSample.header.fixedHeader.sampleRateIndex
+                    AudioSampleRate.fromIndex(index).toSampleRate()
                 } else {
                     8000
                 }
-                val head = samples.firstOrNull() as AacSample?
-                val channelCount = if (head != null) (head.config.value as AacConfig).channelCount else 1
+                val head = samples.firstOrNull() as AdtsFrame?
+                val channelCount = if (head != null) head.header.fixedHeader.channelConfig else 1
                 // An AAC frame carries 1024 samples, so its duration in ms is 1024 * 1000 / rate.
                 // Example: 44100 Hz gives 23 ms, and the 8000 Hz fallback gives 128 ms. The
                 // channel count is only logged.
                 val interval = 1024000L / samplingRate
                 corrector.audioFrameIntervalMs = interval
                 AppLog.logLine(6, "APTSC_AAC: spr=$samplingRate, ch=$channelCount, itv=$interval", null)
-            } else if (frame is PcmFrame) {
+            } else if (frame is PcmChunk) {
                 val sampleRate = frame.sampleRate
                 val data = frame.data
                 val size = data.size.toDouble()
@@ -121,7 +121,7 @@ class MP4ComponentHolder {
                     "APTSC_PCM: spr=$sampleRate, sps=$bits, ch=$channels, ps=${data.size}, itv=$interval",
                     null
                 )
-            } else if (frame is PcmuFrame) {
+            } else if (frame is PcmuChunk) {
                 val sampleRate = frame.sampleRate
                 val data = frame.data
                 val size = data.size.toDouble()
@@ -137,7 +137,7 @@ class MP4ComponentHolder {
                 )
             } else {
                 AppLog.logIssue(
-                    "Unknown audioFrame: " + frame::class.simpleName + ", codecType=" + frame.codecType,
+                    "Unknown audioFrame: " + frame::class.simpleName + ", codecType=" + frame.source,
                     6,
                     null,
                     null
@@ -185,7 +185,7 @@ class MP4ComponentHolder {
             corrected = pts - startPts - offset
             ClassLog.log(TimestampCorrector::class.java, "Video PTS: $lastTime -> $corrected, ofs:$offset", 2)
         } else {
-            if (frame !is AudioFrame) {
+            if (frame.source != PayloadResult.AUDIO) {
                 Checks.argumentError("Only supports PTS correction of audio and video frames.")
                 return
             }
@@ -236,27 +236,27 @@ class MP4ComponentHolder {
         }
     }
 
-    fun toAudioTrack(frame: AudioFrame): EncoderHandle? {
+    fun toAudioTrack(frame: MediaFrame): EncoderHandle? {
         val mediaBridge = this.first as MediaBridge
-        if (frame is AacFrame) {
-            for (sample in frame.samples) {
-                val config = (sample as AacSample).config
+        if (frame is AudioFrame) {
+            for (sample in frame.frames) {
+                val config = (sample as AdtsFrame).header
             }
             val audioTrackId = mediaBridge.addAudioTrack(frame)
             // A negative id from the bridge means no track was added and yields null.
             if (audioTrackId >= 0) {
                 return AacTrackHandle(audioTrackId)
             }
-        } else if (frame is PcmFrame) {
+        } else if (frame is PcmChunk) {
             val audioTrackId = mediaBridge.addAudioTrack(frame)
             if (audioTrackId >= 0) {
                 return PcmTrackHandle(audioTrackId)
             }
         } else {
-            if (frame !is PcmuFrame) {
+            if (frame !is PcmuChunk) {
                 val className = frame::class.simpleName
                 val pts = frame.pts
-                val codecType = frame.codecType
+                val codecType = frame.source
                 AppLog.logFailure(6, "Invalid audio frame: $className, pts:$pts, codecType:$codecType", null)
                 Checks.argumentError("This type of audio frame is not supported.")
                 return null
@@ -281,7 +281,7 @@ class MP4ComponentHolder {
             }
             for (nalu in frame.nalUnits as List<NalUnit>) {
                 if (nalu.isSps()) {
-                    SpsParser.parse(nalu)
+                    ParameterSetParser.parse(nalu)
                 }
             }
             val trackIndex = mediaBridge.addVideoTrack(frame)
@@ -292,7 +292,7 @@ class MP4ComponentHolder {
             if (frame !is H265Frame) {
                 val className = frame::class.simpleName
                 val pts = frame.pts
-                val codecType = frame.codecType
+                val codecType = frame.source
                 AppLog.logFailure(6, "Invalid video frame: $className, pts:$pts, codecType:$codecType", null)
                 Checks.argumentError("This type of video frame is not supported.")
                 return null
@@ -303,7 +303,7 @@ class MP4ComponentHolder {
             }
             for (nalu in frame.nalUnits as List<NalUnit>) {
                 if (nalu.isSps()) {
-                    SpsParser.parse(nalu)
+                    ParameterSetParser.parse(nalu)
                 }
             }
             val trackIndex = mediaBridge.addVideoTrack(frame)

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.jsonObject
 import org.webrtc.DataChannel
 import org.webrtc.SessionDescription
 import unnamed.SdpOfferPayload as Identifier
+import unnamed.SdpOfferPayload
 
 /**
  * 基于 WebRTC 原生 API 的纯客户端实现

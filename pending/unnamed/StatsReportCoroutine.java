@@ -4,10 +4,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import io.agora.rtc2.IRtcEngineEventHandler.LocalAudioStats;
-import io.agora.rtc2.IRtcEngineEventHandler.LocalVideoStats;
-import io.agora.rtc2.IRtcEngineEventHandler.RemoteAudioStats;
-import io.agora.rtc2.IRtcEngineEventHandler.RemoteVideoStats;
 
 /**
  * One class carries seven lambda bodies selected by caseIndex. Cases 0-3 take an engine holder and
@@ -34,26 +30,26 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
         Object sessionStateObj = firstArg;
         switch (caseIndex) {
             case 0:
-                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (LocalAudioStats)sourceObj, continuation, 0);
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (LocalAudioStatsData)sourceObj, continuation, 0);
                 break;
             case 1:
-                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (LocalVideoStats)sourceObj, continuation, 1);
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (AgoraLocalVideoStats)sourceObj, continuation, 1);
                 break;
             case 2:
-                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteAudioStats)sourceObj, continuation, 2);
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteAudioStatsSnapshot)sourceObj, continuation, 2);
                 break;
             case 3:
-                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (RemoteVideoStats)sourceObj, continuation, 3);
+                continuation2 = new StatsReportCoroutine((AgoraRtcEngineHolder) sessionStateObj, (AgoraRemoteVideoStats)sourceObj, continuation, 3);
                 break;
             case 4:
                 continuation2 = new StatsReportCoroutine((Session) sessionStateObj, (String)sourceObj, continuation, 4);
                 break;
             case 5:
-                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteAudioStats)sourceObj, continuation, 5);
+                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteAudioStatsSnapshot)sourceObj, continuation, 5);
                 break;
             default:
                 // Index 6 and any other unlisted index land here.
-                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteVideoStats)sourceObj, continuation, 6);
+                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (AgoraRemoteVideoStats)sourceObj, continuation, 6);
                 break;
         }
         return  continuation2;
@@ -94,18 +90,18 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 ByteUtilsKt.throwIfFailure(result);
                 // Logging happens before the handler check, so it runs even when the method then
                 // returns null.
-                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local audio stats: " + (LocalAudioStats)sourceObj);
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local audio stats: " + (LocalAudioStatsData)sourceObj);
                 return Unit.INSTANCE;
             case 1:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
-                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local video stats: " + (LocalVideoStats)sourceObj);
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Local video stats: " + (AgoraLocalVideoStats)sourceObj);
                 return Unit.INSTANCE;
             case 2:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
-                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Remote audio stats: " + (RemoteAudioStats)sourceObj);
-                RemoteAudioStats remoteAudioStats = (RemoteAudioStats)sourceObj;
+                BillingLogger.log(((AgoraRtcEngineHolder) sessionStateObj).log, "Remote audio stats: " + (RemoteAudioStatsSnapshot)sourceObj);
+                RemoteAudioStatsSnapshot remoteAudioStats = (RemoteAudioStatsSnapshot)sourceObj;
                 AgoraPlaySourceRef audioHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
                 // Without a handler this case returns null rather than Unit.
                 if (audioHandler != null) {
@@ -134,7 +130,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 // Unlike case 2, this case logs nothing.
                 AgoraPlaySourceRef videoHandler = ((AgoraRtcEngineHolder) sessionStateObj).handler;
                 if (videoHandler != null) {
-                    RemoteVideoStats remoteVideoStats = (RemoteVideoStats)sourceObj;
+                    AgoraRemoteVideoStats remoteVideoStats = (AgoraRemoteVideoStats)sourceObj;
                     if (remoteVideoStats != null) {
                         Session videoPlaySource = (Session)videoHandler.session;
                         RtcSettings videoSettings = videoPlaySource.playerCallback;
@@ -177,7 +173,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
                 SessionState audioState = (SessionState)sessionStateObj;
-                RemoteAudioStats audioStats = (RemoteAudioStats)sourceObj;
+                RemoteAudioStatsSnapshot audioStats = (RemoteAudioStatsSnapshot)sourceObj;
                 // The fifteen stats fields are passed in order, and that order must match the snapshot
                 // constructor.
                 RemoteAudioStatsSnapshot audioSnapshot = new RemoteAudioStatsSnapshot(audioStats.uid, audioStats.quality, audioStats.networkTransportDelay, audioStats.jitterBufferDelay, audioStats.audioLossRate, audioStats.numChannels, audioStats.receivedSampleRate, audioStats.receivedBitrate, audioStats.totalFrozenTime, audioStats.frozenRate, audioStats.mosValue, audioStats.totalActiveTime, audioStats.publishDuration, audioStats.qoeQuality, audioStats.qualityChangedReason);
@@ -187,7 +183,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
                 SessionState videoState = (SessionState)sessionStateObj;
-                RemoteVideoStats videoStats = (RemoteVideoStats)sourceObj;
+                AgoraRemoteVideoStats videoStats = (AgoraRemoteVideoStats)sourceObj;
                 // Video stats pass sixteen fields in constructor order.
                 AgoraRemoteVideoStats videoSnapshot = new AgoraRemoteVideoStats(videoStats.uid, videoStats.delay, videoStats.e2eDelay, videoStats.width, videoStats.height, videoStats.receivedBitrate, videoStats.decoderOutputFrameRate, videoStats.rendererOutputFrameRate, videoStats.frameLossRate, videoStats.packetLossRate, videoStats.rxStreamType, videoStats.totalFrozenTime, videoStats.frozenRate, videoStats.avSyncTimeMs, videoStats.totalActiveTime, videoStats.publishDuration);
                 videoState.publishEvent(new RemoteVideoStatsEvent((String)videoState.value, videoSnapshot));

@@ -59,7 +59,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
     public TaggedWrapper(StoreKey key){this.kind=16; key.getClass();this.target=key;}
     @Override
     public void onEvent(MediaFrame frame){
-        StreamPlayer player=(StreamPlayer) this.target;
+        AudioPlayerSession player=(AudioPlayerSession) this.target;
         // Only AudioFrame is handled; other frame types are ignored.
         if(frame instanceof AudioFrame) {
             MediaFrame frame0 = frame;
@@ -301,7 +301,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
             TypeAdapterRegistry2 registry = (TypeAdapterRegistry2) this.target;
 
             JsonValueWriter valueWriter=new JsonValueWriter(stringWriter, registry.settings, registry.defaultAdapters, registry.defaultAdapter, registry.lenient);
-            valueWriter.write(obj);
+            valueWriter.writeObject(obj);
             valueWriter.checkNotClosed();
             valueWriter.jsonWriter.flush();
         } catch (IOException unused) {

@@ -47,7 +47,7 @@ class TextureVideoRenderer(private val tag: String) {
     }
 
     fun onFrameRendered(width: Int, height: Int, pts: Long, hasOSD: Boolean, rotation: VideoFrameCrop?) {
-        LogUtils.d(TextureVideoRenderer::class.java, "Render PTS: $pts, hasOSD: $hasOSD")
+        AppLogger.debug(TextureVideoRenderer::class.java, "Render PTS: $pts, hasOSD: $hasOSD")
 
         // Only a size change resizes and notifies; the first non-0x0 frame always counts as one,
         // since both start at 0.
@@ -59,7 +59,7 @@ class TextureVideoRenderer(private val tag: String) {
 
             streamProcessorRef?.let { processor ->
                 // Only the renderer still registered under this tag may report size changes
-                if (RendererManager.renderers[tag] != this) {
+                if (RenderRegistry.renders[tag] != this) {
                     AppLogger.warn("[$tag] onVideoSizeChanged: renderer is removed!", "RendererManager")
                 } else {
                     val sink = processor.sinks[tag]
@@ -91,7 +91,7 @@ class TextureVideoRenderer(private val tag: String) {
             )
             texture?.let { it.resize(width, height) }
         } catch (t: Throwable) {
-            LogUtils.e(
+            AppLogger.error(
                 TextureVideoRenderer::class.java,
                 "Failed to update SurfaceProducer size to ${width}x${height}. cause:${t.message}"
             )
