@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
+import unnamed.TextMessageRequest as TextRequest
 
 suspend fun BridgeHandler.getMessage(
     input: Any?,
