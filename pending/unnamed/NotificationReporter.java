@@ -16,7 +16,7 @@ public final class NotificationReporter implements Phased, IotNotificationListen
         NotificationKey lullabyPlayState = NotificationKey.lullabyPlayState;
         Json json = Json.Default;
         json.getClass();
-        String msg = json.encodeToString((KSerializer) PlayState.Companion.serializer(), data);
+        String msg = json.encodeToString((KSerializer) PlayStateSerializer.INSTANCE, data);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(this, lullabyPlayState, msg, null, 22));
     }

@@ -54,7 +54,7 @@ public final class StoryManager implements Phased {
     }
 
     public StoryManager() {
-        this.lazyRegistry = LazyKt.lazy(new ValueFactory(22));
+        this.lazyRegistry = LazyKt.lazy(new StoryJsonFactory());
         this.detailHandler = new CoroutineBlock(this, 9);
         this.momentsHandler = new CoroutineBlock(this, 10);
         this.updateConfigHandler = (args, completion) -> ApiTaskContinuationKt.updateTimesADayConfig((Map) args, (Continuation) completion);

@@ -63,7 +63,7 @@ class VideoFrameScreenshotter(
         val previousSurface = surface
         // If the provider returns null or throws, the current surface is kept. A known surface is
         // therefore never replaced by null.
-        val latestSurface = runCatching { surfaceProvider.invoke() ?: surface }
+        val latestSurface = runCatching { surfaceProvider.invoke() as Surface? ?: surface }
             .onFailure { error ->
                 Logger2.warnMessage(
                     null,
@@ -111,7 +111,7 @@ class VideoFrameScreenshotter(
         // Zero sizes are rejected because Bitmap.createBitmap throws for a width or height of 0.
         if (lastFrame == null || lastFrame.rotatedWidth == 0 || lastFrame.rotatedHeight == 0) {
             Logger2.infoMessage(
-                null,
+                null as Logger2?,
                 "Last video frame is null",
             )
             return null

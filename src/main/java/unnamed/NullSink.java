@@ -7,7 +7,7 @@ import okio.Timeout;
 public final class NullSink implements Sink {
 
 	@Override
-	public final void write(Buffer buf, long len) {
+	public final void write(Buffer buf, long len) throws java.io.IOException {
 		buf.getClass();
 		// Skipping len bytes drains them from the writer's buffer. Writes are discarded, and flush
 		// and close do nothing.
