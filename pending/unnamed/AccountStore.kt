@@ -372,6 +372,18 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         return info?.toSummary()
     }
 
+    /** The stored account record (loaded from storage on first use), or null when nobody is logged in. */
+    fun currentAccount(): AccountInfo? {
+        getCachedUserInfo()
+        return value as AccountInfo?
+    }
+
+    /** Asks the server for the account again and returns the record it updated. */
+    suspend fun fetchAccount(region: String?): AccountInfo {
+        return fetchUserInfo(null, region ?: "")
+            ?: throw ApiResultCode.UserHasNeverLogin.generateException("No cached user info found!")
+    }
+
     suspend fun loadUserInfo(token: String): UserSummary {
         // A null result, from a failed request or an empty record, becomes a UserHasNeverLogin
         // exception.

@@ -28,7 +28,7 @@ class AlbumAccessor {
         saveToAlbum(ResourceUtils.download(url, null, config, null))
 
     /** Saves the file at a url, fetched with the downloader config; task hears the progress. */
-    suspend fun cacheImageUrl(url: String, config: RetentionConfig, task: TaskQueue): Any? =
+    suspend fun cacheImageUrl(url: String, config: RetentionConfig, task: AlbumSaveProgress): Any? =
         saveToAlbum(ResourceUtils.download(url, null, config, task))
 
     // The media type is left to the file's extension (TaskCoroutine2 kind 2 detects it).

@@ -7,9 +7,9 @@ import java.util.Map;
 public final class AlbumProgressListener implements Function1 {
    public final int kind;
    public final MultiRoleDelegate callback;
-   public final TaskQueue taskQueue;
+   public final AlbumSaveProgress taskQueue;
 
-    public AlbumProgressListener(MultiRoleDelegate messageCallback, TaskQueue taskQueue, int i) {
+    public AlbumProgressListener(MultiRoleDelegate messageCallback, AlbumSaveProgress taskQueue, int i) {
         this.kind = i;
         this.callback = messageCallback;
         this.taskQueue = taskQueue;
@@ -19,19 +19,19 @@ public final class AlbumProgressListener implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TaskQueue taskQueue = this.taskQueue;
+        AlbumSaveProgress taskQueue = this.taskQueue;
         MultiRoleDelegate callback = this.callback;
         DeviceSnapshot snapshot = (DeviceSnapshot) obj;
         switch (kind) {
             case 0:
-                ((Map) callback.snapshots).put(snapshot.item.key, snapshot);
+                ((Map) callback.delegate).put(snapshot.source.part, snapshot);
                 Logger2.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
                 if (taskQueue != null) {
                     taskQueue.reportProgress(callback.getRate());
                 }
                 return unit;
             default:
-                ((Map) callback.snapshots).put(snapshot.item.key, snapshot);
+                ((Map) callback.delegate).put(snapshot.source.part, snapshot);
                 int rate = callback.getRate();
                 if (taskQueue != null) {
                     taskQueue.reportProgress(rate);

@@ -115,7 +115,7 @@ suspend fun checkNameOrEmail(handler: UserManager, options: Map<String, Any>?): 
 suspend fun lookupKey(handler: UserManager, options: Map<String, Any>?): Any? {
     val key = options?.get("key") as String?
     val worker = handler.dispatcher
-    val request = ServiceRequestCoroutine(17, null, key)
+    val request = ServiceRequestCoroutine(17, null, key ?: "")
     return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
 
@@ -138,7 +138,7 @@ suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?)
         return ApiResultCode.InvalidParam.value
     }
     val worker = handler.dispatcher
-    val request = BindingTask(email, code, pwdHash, 2)
+    val request = UserLoginTask(email, code, pwdHash, 2)
     return withContext(worker) { request() } as Int
 }
 
@@ -221,7 +221,7 @@ suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): I
     if (vendor == null || code == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val vendorType = Vendor.valueOf(vendor)
+    val vendorType = LoginVendor.valueOf(vendor)
     val worker = handler.dispatcher
     val request = SessionsSuspendContinuation(vendorType, code, null, 0)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
@@ -235,7 +235,7 @@ suspend fun loginUsername(handler: UserManager, options: Map<String, Any>?): Int
         return ApiResultCode.InvalidParam.value
     }
     val worker = handler.dispatcher
-    val request = BindingTask(username, password, region, 3)
+    val request = UserLoginTask(username, password, region, 3)
     return withContext(worker) { request() } as Int
 }
 
@@ -251,7 +251,7 @@ suspend fun loginUsernameCode(handler: UserManager, options: Map<String, Any>?):
         return JsonObject(result).toString()
     }
     val worker = handler.dispatcher
-    val request = BindingTask(username, code, region, 4)
+    val request = UserLoginTask(username, code, region, 4)
     return withContext(worker) { request() } as String?
 }
 

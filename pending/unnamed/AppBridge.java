@@ -315,20 +315,6 @@ public final class AppBridge
 		}
 	}
 
-	/**
-	 * Like the other meeting callbacks, this sends a map with "event" and "data" keys through a
-	 * coroutine and does not wait for it.
-	 */
-	public void onAttendeeLeft(AttendeeInfo attendeeInfo) {
-		AppLogger.log(AppLogger.DEFAULT, Strings.format("onMeeting attendee:", attendeeInfo.id, " leaved"), null, 6);
-		SupportManager appHelperHost = (SupportManager) this.delegate;
-		Json jsonFormat = Json.Default;
-		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
-		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
-	}
-
 	@Override
 	public StaticsBoundaryInterface getStatics() {
 		return (StaticsBoundaryInterface) ProxyFactory.newProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.delegate).getStatics());
@@ -376,17 +362,6 @@ public final class AppBridge
 		}
 	}
 
-	public void onConnectionHealthChanged(ConnectionHealth connectionHealth) {
-		connectionHealth.getClass();
-		AppLogger.log(AppLogger.DEFAULT, "onConnectionHealthChanged, health:" + connectionHealth, null, 6);
-		SupportManager appHelperHost = (SupportManager) this.delegate;
-		Json jsonFormat = Json.Default;
-		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
-		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
-	}
-
 	@Override
 	public Object l(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
 		js3 engineFactory = (js3) this.delegate;
@@ -427,27 +402,6 @@ public final class AppBridge
 			previous.g(platformViewState.y);
 		}
 		platformViewState.w = renderer;
-	}
-
-	public void onHeadsetConnectionChanged(boolean z) {
-		SupportManager appHelperHost = (SupportManager) this.delegate;
-		Boolean connected = z;
-		Json jsonFormat = Json.Default;
-		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", StringSerializer.INSTANCE)), new Pair("data", eqb.b(jsonFormat, connected, BooleanSerializer.INSTANCE))});
-		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
-	}
-
-	public void onAudioStatusChanged(MeetingAudioStatus meetingAudioStatus) {
-		meetingAudioStatus.getClass();
-		AppLogger.log(AppLogger.DEFAULT, "onMeetingAudioStatusChanged " + meetingAudioStatus, null, 6);
-		SupportManager appHelperHost = (SupportManager) this.delegate;
-		Json jsonFormat = Json.Default;
-		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
-		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
-		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
 
 	@Override

@@ -31,16 +31,11 @@ import kotlin.collections.CollectionsKt;
  * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
  * every static logging helper goes through.
  */
-public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFactoryProvider, StrategyFactory, KeyHandle, ResultSupplier, Mapper {
+public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFactoryProvider, StrategyFactory, KeyHandle, Mapper {
     public static final AppHelper ZERO = new AppHelper(0);
     public static final AppHelper ONE = new AppHelper(1);
     public static final AppHelper TWO = new AppHelper(2);
     public static final AppHelper THREE = new AppHelper(3);
-    public static final AppHelper THIRTEEN = new AppHelper(13);
-    public static final AppHelper FOURTEEN = new AppHelper(14);
-    public static final AppHelper FIFTEEN = new AppHelper(15);
-    public static final AppHelper SIXTEEN = new AppHelper(16);
-    public static final AppHelper SEVENTEEN = new AppHelper(17);
     public final int level;
 
     public AppHelper(int level) {
@@ -258,47 +253,6 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         ZERO.logLazy(LogLevel2.DEBUG, messageSupplier);
     }
 
-    // Lazily creates the shared ServiceHub; access failures are reported instead of thrown.
-    public final synchronized ServiceHub getInstance() {
-        // Once ServiceHub is in the failed set, every access is skipped. The instance then stays
-        // null and getClass below throws NullPointerException.
-        boolean failed = CrashReporter.failed.contains(ServiceHub.class);
-        ServiceHub instance = null;
-        ServiceHub pending;
-        if (!failed) {
-            try {
-                pending = ServiceHub.defaultInstance;
-            } catch (Throwable error) {
-                CrashReporter.report(ServiceHub.class, error);
-                pending = null;
-            }
-        } else {
-            pending = null;
-        }
-        if (pending == null) {
-            // Created only when no pending instance exists. Synchronization keeps concurrent
-            // callers of this method from each creating one.
-            ServiceHub created = new ServiceHub(0);
-            if (!CrashReporter.failed.contains(ServiceHub.class)) {
-                try {
-                    ServiceHub.defaultInstance = created;
-                } catch (Throwable error) {
-                    CrashReporter.report(ServiceHub.class, error);
-                }
-            }
-        }
-        // The field is re-read so the caller gets whatever it actually holds after the store.
-        if (!CrashReporter.failed.contains(ServiceHub.class)) {
-            try {
-                instance = ServiceHub.defaultInstance;
-            } catch (Throwable error) {
-                CrashReporter.report(ServiceHub.class, error);
-            }
-        }
-        instance.getClass();
-        return instance;
-    }
-
     public static void errorMessage$default(int mask, Exception exception, String message, String tag) {
         Exception cause;
         String resolvedTag;
@@ -355,49 +309,6 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         ZERO.logMessage(LogLevel2.WARNING, resolvedTag, cause, message);
     }
 
-    public static Bundle extractViewBundle(ViewDescriptor viewDescriptor, View rootView, View relativeView) {
-        ArrayList found;
-        Bundle bundle = new Bundle();
-        // A null descriptor yields an empty bundle.
-        if (viewDescriptor != null) {
-            for (ViewPathNode viewPathNode : (List<ViewPathNode>) Collections.unmodifiableList(viewDescriptor.nodes)) {
-                String text = viewPathNode.text;
-                ArrayList path = viewPathNode.path;
-                String key = viewPathNode.key;
-                // Literal text takes priority over a view lookup. A node with neither text nor a
-                // path adds no key.
-                if (text == null || text.length() <= 0) {
-                    if (path.size() <= 0) {
-                        continue;
-                    } else if (Intrinsics.areEqual(viewPathNode.anchor, "relative")) {
-                        found = ViewFinder.find(relativeView, path, 0, -1, relativeView.getClass().getSimpleName());
-                    } else {
-                        found = ViewFinder.find(rootView, path, 0, -1, rootView.getClass().getSimpleName());
-                    }
-                    Iterator it = found.iterator();
-                    while (it.hasNext()) {
-                        WeakViewHolder weakViewHolder = (WeakViewHolder) it.next();
-                        // Skips views whose weak reference has been cleared.
-                        if (weakViewHolder.getView() == null) {
-                            continue;
-                        } else {
-                            String extracted = TextExtractor.extract(weakViewHolder.getView());
-                            // Only the first non-empty text is stored. A later node with the same
-                            // key overwrites it.
-                            if (extracted.length() > 0) {
-                                bundle.putString(key, extracted);
-                                break;
-                            }
-                        }
-                    }
-                } else {
-                    bundle.putString(key, viewPathNode.text);
-                }
-            }
-        }
-        return bundle;
-    }
-
     public static void debugMessage$default(int mask, String message, String tag) {
         String resolvedTag;
         if ((mask & 4) != 0) {
@@ -408,49 +319,6 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         ZERO.logMessage(LogLevel2.DEBUG, resolvedTag, null, message);
     }
 
-    public final void bindEventListener(HttpClient client, SuspendLambdaBase suspendLambdaBase) {
-        // Throws ClassCastException unless the lambda is an xs4.
-        Function3 handler = (Function3) suspendLambdaBase;
-        client.getClass();
-        client.getResponsePipeline().intercept(io.ktor.client.statement.HttpResponsePipeline.Phases.getReceive(), new StepContinuation2(handler, null, 3));
-    }
-
-    // The instance level selects which measurement flag is read.
-    @Override
-    public final Object get2() {
-        // Levels 13 to 16 read named measurement flags. Every other level, including ZERO to THREE
-        // and SEVENTEEN, reads the default feature flag.
-        switch (this.level) {
-            case 13: {
-                List list = Flags.list;
-                SingletonProvider.INSTANCE.get();
-                // The Long flag is narrowed to int, with a default of 10000 conversions.
-                return Integer.valueOf((int) ((Long) SharedConfig.defaultSettings.flag(68, "measurement.upload.max_conversions_per_day", 10000L).get()).longValue());
-            }
-            case 14: {
-                List list = Flags.list;
-                SingletonProvider.INSTANCE.get();
-                // The default of 86400000 ms is 24 hours.
-                return (Long) SharedConfig.defaultSettings.flag(53, "measurement.upload.stale_data_deletion_interval", 86400000L).get();
-            }
-            case 15: {
-                List list = Flags.list;
-                SingletonProvider.INSTANCE.get();
-                // The default of 604800000 ms is 7 days.
-                return (Long) SharedConfig.defaultSettings.flag(61, "measurement.sdk.attribution.cache.ttl", 604800000L).get();
-            }
-            case 16: {
-                List list = Flags.list;
-                DeepLinkFlags deepLinkFlags = (DeepLinkFlags) DeepLinkFlagsProvider.INSTANCE.lazyValue.value;
-                return (Boolean) DeepLinkFlags.LAST_DEEP_LINK_REFERRER_CAMPAIGN.get();
-            }
-            default: {
-                FeatureFlags featureFlags = (FeatureFlags) FeatureFlagsHolder.INSTANCE.provider.value;
-                boolean enabled = (Boolean) FeatureFlags.flag.get();
-                return new Boolean(enabled);
-            }
-        }
-    }
 
     public static boolean hasListeners(LogLevel2 logLevel) {
         Collection values = Ids.sinks.values();

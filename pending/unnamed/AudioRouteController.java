@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class AudioRouteController implements PauseHandler {
-    public final ComponentHolder eventQueue = new ComponentHolder(21);
-    public AppBridge player;
+    public final ComponentHolder sessionHolder = new ComponentHolder(21);
+    public MeetingListener activeListener;
     public final AudioFocusListener audioFocusListener;
     
     public AudioRouteController() {
@@ -39,9 +39,9 @@ public final class AudioRouteController implements PauseHandler {
 
     @Override
     public final void setMuted(boolean z) {
-        AppBridge player = this.player;
-        if (player != null) {
-            player.onHeadsetConnectionChanged(z);
+        MeetingListener activeListener = this.activeListener;
+        if (activeListener != null) {
+            activeListener.onHeadsetConnectionChanged(z);
         }
         if (z) {
             setAudioSessionActive(false);

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The suspend blocks of the verification-code login: logging in through the auth manager (11),
- * dropping the finished pending login (18), and subscribing to the verification-code channel (19).
+ * The suspend blocks of the verification code: sending one through the auth manager (11),
+ * dropping the finished token refresh (18), and asking the user API to send it (19).
  * (Split out of CoroutineBlock, which merged these blocks with its other cases.)
  */
 class AuthLoginBlock private constructor(
@@ -16,14 +17,14 @@ class AuthLoginBlock private constructor(
     private var capturedA: Any?,
     private val capturedB: Any?,
 ) {
-    constructor(channel: SendVerificationCodeChannel?, status: DeviceStatus?, name: String?, flag: Boolean?, extra: String?) :
+    constructor(channel: SendVerificationCodeChannel?, status: SendVerificationCodeAction?, name: String?, flag: Boolean?, extra: String?) :
         this(11, channel, name, status, flag, extra)
 
     /**
-     * caseId 19 has no branch of its own, so this holder runs the else branch, which subscribes
-     * through the manager's client.
+     * caseId 19 has no branch of its own, so this holder runs the else branch, which sends
+     * the request through the user API client.
      */
-    constructor(manager: AuthManager?, channel: SendVerificationCodeChannel?, status: DeviceStatus?, name: String?, extra: String?) :
+    constructor(manager: AuthManager?, channel: SendVerificationCodeChannel?, status: SendVerificationCodeAction?, name: String?, extra: String?) :
         this(19, manager, name, channel, status, extra)
 
     constructor(serializable: Serializable?, y: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
@@ -41,18 +42,18 @@ class AuthLoginBlock private constructor(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            11 -> ServiceRegistry.authManager.login(
+            11 -> AppServices.authManager.sendVerificationCodeForFlow(
                 capturedX as SendVerificationCodeChannel,
-                capturedZ as DeviceStatus,
+                capturedZ as SendVerificationCodeAction,
                 capturedY as String,
                 capturedA as Boolean,
                 capturedB as String
             )
             18 -> clearPendingLogin()
             else -> {
-                val client = ((capturedX as AuthManager).clientHolder as ClientHolder).client
-                client.subscribe(
-                    SendVerificationCodeRequest(capturedZ as SendVerificationCodeChannel, capturedA as DeviceStatus, capturedY as String),
+                val client = AppServices.accountManager.apiClient
+                client.sendVerificationCode(
+                    SendVerificationCodeRequest(capturedZ as SendVerificationCodeChannel, capturedA as SendVerificationCodeAction, capturedY as String),
                     capturedB as String
                 )
             }
@@ -62,11 +63,11 @@ class AuthLoginBlock private constructor(
     private suspend fun clearPendingLogin(): Any? {
         val manager = capturedA as AuthManager
         val task = capturedB
-        manager.lock.withLock {
+        (manager.refreshLock as Mutex).withLock {
             // The pending login is cleared only if it is still this task, so a newer login started
             // meanwhile is kept.
-            if (manager.pendingLogin == task) {
-                manager.pendingLogin = null
+            if (manager.refreshJob == task) {
+                manager.refreshJob = null
             }
         }
         return Unit

@@ -53,7 +53,7 @@ class AuthManager {
     constructor(config: ConfigHolder) {
         context = config
         refreshLock = Mutex()
-        credentialStore = MultiAdapter(22, false)
+        credentialStore = CredentialStore()
         userInfoStore = AccountStore(20)
         sessionHandler = Callback(config.sessionSettings)
         val executor = newFixedThreadPoolContext(2, "example.user.mgr")
@@ -79,7 +79,7 @@ class AuthManager {
 
     suspend fun sendVerificationCodeForFlow(
         channel: SendVerificationCodeChannel,
-        purpose: DeviceStatus,
+        purpose: SendVerificationCodeAction,
         target: String,
         prepareRegion: Boolean,
         template: String
@@ -194,7 +194,7 @@ class AuthManager {
      */
     suspend fun saveUserInfo(cn: ChangeAccountInfoRequest) {
         val currentTime = Clock2.now(true)
-        (credentialStore as MultiAdapter).saveUserCredential(
+        (credentialStore as CredentialStore).saveUserCredential(
             SignResult(currentTime, cn.jsonAddInfo, cn.apiConfig, cn.resultCodeWithDesc, cn.userId)
         )
         val store = userInfoStore as AccountStore
@@ -237,7 +237,7 @@ class AuthManager {
 
     fun clearLocalSession(reason: SecurityEvent): Int {
         return try {
-            (credentialStore as MultiAdapter).delegate = null
+            (credentialStore as CredentialStore).credential = null
             PreferenceStore.current?.remove("userCredential")
             (userInfoStore as AccountStore).value = null
             PreferenceStore.current?.remove("userInfo")
@@ -441,7 +441,7 @@ class AuthManager {
         usernameOrPhone: String,
         password: String,
         smsCode: String,
-        loginParams: String
+        loginParams: String?
     ): Int {
         val md5Password = password.toByteArray(Charsets.UTF_8).toByteString().md5().hex()
         return authByPassword(usernameOrPhone, md5Password, smsCode, null, loginParams).code
@@ -449,10 +449,10 @@ class AuthManager {
 
     suspend fun authByPassword(
         usernameOrPhone: String,
-        md5Password: String,
+        md5Password: String?,
         smsCode: String,
         verificationCode: String?,
-        loginParams: String
+        loginParams: String?
     ): LoginResult {
         return try {
             val cn = withContext(
@@ -503,7 +503,7 @@ class AuthManager {
     suspend fun refreshToken() = awaitTokenRefresh().code()
 
     suspend fun awaitTokenRefresh(): BasePolicyHolder {
-        if ((credentialStore as MultiAdapter).loadUserCredential() == null) {
+        if ((credentialStore as CredentialStore).loadUserCredential() == null) {
             return StatusHolder.DEFAULT
         }
         val api = (context as ConfigHolder).userApi
@@ -528,7 +528,7 @@ class AuthManager {
         return job.await()
     }
 
-    suspend fun register(name: String, phone: String, verifyCode: String): Int {
+    suspend fun register(name: String, phone: String, verifyCode: String?): Int {
         return try {
             withContext(dispatcher as CoroutineDispatcher, SuspendWorker3(this, name, phone, verifyCode, null, 22) as suspend CoroutineScope.() -> Any?)
             0
@@ -595,7 +595,7 @@ class AuthManager {
          */
         @JvmStatic
         suspend fun refreshCredential(manager: AuthManager, api: UserApiClient): BasePolicyHolder {
-            val store = manager.credentialStore as MultiAdapter
+            val store = manager.credentialStore as CredentialStore
             val current = store.loadUserCredential() ?: return StatusHolder.DEFAULT
             val elapsed = Clock2.now(true) - current.tokenUpdatedTime
             if (elapsed <= 2000L) {
@@ -642,7 +642,7 @@ class AuthManager {
         @JvmStatic
         fun forceLogout(manager: AuthManager) {
             val reason = SecurityEvent.TokenInvalidated
-            (manager.credentialStore as MultiAdapter).delegate = null
+            (manager.credentialStore as CredentialStore).credential = null
             PreferenceStore.current?.remove("userCredential")
             (manager.userInfoStore as AccountStore).value = null
             PreferenceStore.current?.remove("userInfo")

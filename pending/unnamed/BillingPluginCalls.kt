@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 
 suspend fun BillingPlugin.canMakePayment(arguments: Map<String, Any>?): Int {
     // Read before the try, so a non-String platform value throws to the caller instead of yielding
@@ -33,7 +35,7 @@ suspend fun BillingPlugin.fetchProducts(arguments: Map<String, Any>?): String {
             )
 
         fkbLogger.logInfo("fetchProducts: platform: ${platformKey.name}/$platform")
-        val request: ProductRequest = Json.Default.decode(requestString)
+        val request: ProductQueryRequest = Json.Default.decodeFromString(requestString)
         withContext(Dispatchers.IO) {
             fetchProductsOnIo(platformKey, request = request)
         }
@@ -44,7 +46,7 @@ suspend fun BillingPlugin.fetchProducts(arguments: Map<String, Any>?): String {
     }
     // Encoding sits outside the try, so an encoding failure reaches the caller rather than an
     // error payload.
-    return Json.Default.encode(products)
+    return Json.Default.encodeToString(products)
 }
 
 suspend fun BillingPlugin.finishTransaction(arguments: Map<String, Any>?): Boolean =
@@ -80,9 +82,9 @@ suspend fun BillingPlugin.getAllTransactions(arguments: Map<String, Any>?): Stri
     } catch (e: Exception) {
         BillingLogger.logError(fkbLogger, "getAllTransactions failed: ${e.stackTraceToString()}")
         // On failure the list is empty and the exception message is carried alongside it.
-        ListPayload(e.message, emptyList())
+        ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encode(transactions)
+    return Json.Default.encodeToString(transactions)
 }
 
 suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): String {
@@ -96,9 +98,9 @@ suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): 
         }
     } catch (e: Exception) {
         BillingLogger.logError(fkbLogger, "getCurrentTransactions failed: ${e.stackTraceToString()}")
-        ListPayload(e.message, emptyList())
+        ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encode(transactions)
+    return Json.Default.encodeToString(transactions)
 }
 
 suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?): String {
@@ -112,9 +114,9 @@ suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?
         }
     } catch (e: Exception) {
         BillingLogger.logError(fkbLogger, "getUnfinishedTransactions failed: ${e.stackTraceToString()}")
-        ListPayload(e.message, emptyList())
+        ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encode(transactions)
+    return Json.Default.encodeToString(transactions)
 }
 
 suspend fun BillingPlugin.isSignedIn(arguments: Map<String, Any>?): Int {
@@ -140,7 +142,7 @@ suspend fun BillingPlugin.purchaseProduct(arguments: Map<String, Any>?): String 
         fkbLogger.logInfo("purchaseProduct: platform: ${platformKey.name}/$platform")
         // Unlike fetchProducts, the missing-request check runs after logging, so the attempt is
         // logged first.
-        val request: PurchaseRequest = Json.Default.decode(
+        val request: PurchaseRequest = Json.Default.decodeFromString(
             requestString ?: throw ApiResultCode.InvalidParam.generateException("Missing purchase request data")
         )
 
@@ -153,7 +155,7 @@ suspend fun BillingPlugin.purchaseProduct(arguments: Map<String, Any>?): String 
         // propagating.
         PurchaseResult(PurchaseStatus.ERROR, e.message)
     }
-    return Json.Default.encode(result)
+    return Json.Default.encodeToString(result)
 }
 
 suspend fun BillingPlugin.restorePurchases(arguments: Map<String, Any>?): String? =

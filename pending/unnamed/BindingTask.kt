@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 class BindingTask(val requestId: String, val region: String, val payload: String?, val index: Int) {
     /**
      * Index picks the operation: 0 binds or polls a pairing, 1 runs case 0 on the background
-     * dispatcher and returns JSON, 2 registers, 3 logs in by password, others call loginUser.
+     * dispatcher and returns JSON.
      */
     suspend operator fun invoke() = when(index) {
         0 -> {
@@ -49,22 +49,7 @@ class BindingTask(val requestId: String, val region: String, val payload: String
             val res = withContext(Dispatchers.IO) { BindingTask(requestId, region, payload, 0)() }
             Json.encode(BindingResult.serializer(), res as BindingResult)
         }
-        2 -> AccountManager.api.register(requestId, region, payload)
-        // The tag is the lowercase language and uppercase country, so en_US gives "en-US".
-        3 -> AccountManager.api.loginWithPassword(requestId, region, Strings.join(Locale.getDefault().language.lowercase(), "-", Locale.getDefault().country.uppercase()), payload)
-        else -> {
-            val result = AccountManager.api.loginUser(
-                requestId,
-                null,
-                Locale.getDefault().language.lowercase()+"-"+Locale.getDefault().country.uppercase(),
-                region,
-                payload
-            )
-            // Reply as a JSON object with the result code and, when known, whether a password is set
-            val map = LinkedHashMap<String, JsonElement>()
-            map["code"] = JsonPrimitive(result.code)
-            result.hasPassword?.let { map["hasPassword"] = JsonPrimitive(it) }
-            JsonObject(map).toString()
-        }
+        // Register and the two logins are UserLoginTask now.
+        else -> throw IllegalArgumentException("BindingTask: no operation $index")
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,14 +45,14 @@ public final class BleGattClient implements BleGattBase {
     public BleGattClient(Application application, BluetoothDevice bluetoothDevice) {
         this.application = application;
         this.device = bluetoothDevice;
-        kotlin.coroutines.CoroutineContext context = ContextFactory.create();
+        kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null);
         Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
         this.scope = CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getDefault()));
         SourceConfig sourceConfig = new SourceConfig();
         // Each queued request is sent through the static writeNow.
         sourceConfig.bucketName = (kotlin.jvm.functions.Function1<BleWriteRequest, Boolean>) request -> writeNow(this, request);
-        sourceConfig.keyPrefix = new RequestHandler3(16);
-        sourceConfig.sendCondition = new ErrorMessage(17);
+        sourceConfig.keyPrefix = new BleWriteSentLogger(16);
+        sourceConfig.sendCondition = new WriteWithoutResponseGate(17);
         sourceConfig.lock = new ReentrantLock();
         sourceConfig.pending = new ArrayDeque();
         this.writeQueue = sourceConfig;
@@ -75,7 +76,7 @@ public final class BleGattClient implements BleGattBase {
         String tag = Reflection.getOrCreateKotlinClass(BleGattClient.class).getSimpleName();
         String name = characteristicHolder.getName();
         int length = data.length;
-        String joined = ArraysKt.joinToString(data, ",", "", "", -1, "...", new RequestHandler3(17));
+        String joined = ArraysKt.joinToString(data, ",", "", "", -1, "...", new ByteHexFormatter(17));
         Logger2.debugMessage(2, LogUtils.newBuilderMixed(length, "Write data to characteristic(", name, "). size: ", "\n data -> ").append(joined).toString(), tag);
         boolean success = true;
         // API 33 can pass the value directly and returns a status code. Older levels must store
@@ -226,7 +227,7 @@ public final class BleGattClient implements BleGattBase {
     }
 
     public final void updateConnectionState(boolean isConnected) {
-        Logger2.infoLazy(new StateSupplier(0, isConnected));
+        Logger2.infoLazy(new GattStateMessage(0, isConnected));
         boolean changed = this.connected != isConnected;
         this.connected = isConnected;
         // Listeners hear only about real state changes, so a repeated call with the same state

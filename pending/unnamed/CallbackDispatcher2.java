@@ -82,7 +82,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 3: {
-					ChatBridgeHandler handler = (ChatBridgeHandler) this.target;
+					NetvueBridgeHandler handler = (NetvueBridgeHandler) this.target;
 					JoyChatAnswer answer = (JoyChatAnswer) argument;
 					Dispatchers registry = Dispatchers.INSTANCE;
 					BuildersKt.launch(GlobalScope.INSTANCE,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 @OptIn(DelicateCoroutinesApi::class)
-class ChatClient(private val context: ClientContext) {
+class ChatClient(private val supportManager: SupportManager) {
 
     var state: ConnectionState = ConnectionState.Idle
         get() = stateLock.withLock { field }
@@ -212,7 +212,7 @@ class ChatClient(private val context: ClientContext) {
             stateLock.withLock { state = newValue }
             AppHelper.infoMessage("client state changed from $oldState to $newValue")
             GlobalScope.launch {
-                context.supportManager.notifyStateChanged(oldState, newValue)
+                supportManager.notifyStateChanged(oldState, newValue)
             }
         }
     }
@@ -316,14 +316,14 @@ class ChatClient(private val context: ClientContext) {
     private fun onRemoteAttachment(client: ChatClient, data: RemoteAttachment) {
         AppHelper.infoMessage("received remote attachment ${Json.encodeToString(RemoteAttachment.serializer(), data)}")
         GlobalScope.launch {
-            context.supportManager.notifyAttachmentResp(data)
+            supportManager.notifyAttachmentResp(data)
         }
     }
 
     private fun onRemoteMessage(client: ChatClient, data: RemoteMessage) {
         AppHelper.infoMessage("received remote message ${Json.encodeToString(RemoteMessage.serializer(), data)}")
         GlobalScope.launch {
-            context.supportManager.notifyRemoteMessage(data)
+            supportManager.notifyRemoteMessage(data)
         }
     }
 

@@ -44,7 +44,7 @@ class CloudApiCoroutine(
                 if (serialNumber != null) {
                     // Every element must already be a Long. An Int element fails the cast, while a
                     // missing list or an empty one is only logged.
-                    val eventsAlertTimeMs = (params?.get("eventsAlertTimeMs") as List<Any?>?)?.map { it as Long }?.toResultList()
+                    val eventsAlertTimeMs = (params?.get("eventsAlertTimeMs") as List<Any?>?)?.map { it as Long }?.toList()
                     if (!eventsAlertTimeMs.isNullOrEmpty()) {
                         withContext(service.executor, AlertEventsTask(serialNumber, eventsAlertTimeMs, null, 0) as suspend CoroutineScope.() -> Any?)
                     } else Logger3.fail("Missing eventsAlertTimeMs params or eventsAlertTimeMs is empty.")
@@ -76,7 +76,7 @@ class CloudApiCoroutine(
                 // An empty serial number is rejected as well as a null one. The caller then gets
                 // an encoded DownloadResponse with error OTHERS and code 0, not null.
                 return if (serialNumber != null && serialNumber.isNotEmpty() && videoStorageInfo != null) {
-                    withContext(service.executor, MultiTaskCoroutine2(
+                    withContext(service.executor, VideoDownloadTask(
                         serialNumber,
                         videoStorageInfo,
                         videoFileList,
@@ -134,7 +134,7 @@ class CloudApiCoroutine(
                 val params = input as Map<String, Any?>?
                 val request = params?.get("downloadLinkRequest") as String?
                 if (request != null) {
-                    withContext(service.executor, CoroutineTask6(request, null, 16) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, EventDownloadLinkTask(request, null, 16) as suspend CoroutineScope.() -> Any?)
                 } else {
                     Logger3.fail("Missing request params.")
                     null

@@ -1,13 +1,25 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 // This file contains various community API endpoints
 class CommunityApi(private val httpClient: HttpClient) {
 
     // Get comment list
-    suspend fun getCommentList(query: CommentListQuery, token: String): CommunityCommentListResp {
+    suspend fun getCommentList(query: CommunityCommentListReq, token: String): CommunityCommentListResp {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/comment/list", token)
@@ -17,17 +29,17 @@ class CommunityApi(private val httpClient: HttpClient) {
             query.startKey?.let { parameter("startKey", it) }
             parameter("pageSize", query.pageSize)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
         }.body()
     }
 
     // Commit comment
-    suspend fun commitComment(reqBody: CommentCommitRequest, token: String): CommitCommentResp {
+    suspend fun commitComment(reqBody: CommentCommitRequest, token: String): JsonObject {
         return httpClient.post {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/comment", token)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
             setBody(reqBody)
             contentType(ContentType.Application.Json)
         }.body()
@@ -41,7 +53,7 @@ class CommunityApi(private val httpClient: HttpClient) {
             query.startKey?.let { parameter("startKey", it) }
             parameter("pageSize", query.pageSize)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
         }.body()
 
         // Filtering happens after the page is fetched, so a page can hold fewer than pageSize
@@ -52,12 +64,12 @@ class CommunityApi(private val httpClient: HttpClient) {
             // branch, so unknown types are kept.
             val type = NotificationType.entries.firstOrNull { it.value == eventType }
             when (type) {
-                // Liked and Collected need only extra.content, while Posted and Commented also
+                // Likes need only extra.content, while replies and comments also
                 // need contentId and content.
-                NotificationType.Liked,
-                NotificationType.Collected -> notification.extra?.content != null
-                NotificationType.Posted,
-                NotificationType.Commented -> notification.extra?.content != null &&
+                NotificationType.PostLiked,
+                NotificationType.CommentLiked -> notification.extra?.content != null
+                NotificationType.CommentReplied,
+                NotificationType.PostCommented -> notification.extra?.content != null &&
                         notification.contentId != null &&
                         notification.content != null
                 else -> true
@@ -77,7 +89,7 @@ class CommunityApi(private val httpClient: HttpClient) {
             query.startKey?.let { parameter("startKey", it) }
             parameter("pageSize", query.pageSize)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
         }.body()
     }
 
@@ -86,8 +98,8 @@ class CommunityApi(private val httpClient: HttpClient) {
         httpClient.post {
             // This call reads the token itself and sends no common headers or signature, and the
             // response is discarded.
-            val token = requireToken()
-            urlV1Endpoint("v1/users/pushendpoint", token)
+            val token = defaultHost()
+            apiUrl("v1/users/pushendpoint", token)
             setBody(body)
             contentType(ContentType.Application.Json)
         }
@@ -103,27 +115,27 @@ class CommunityApi(private val httpClient: HttpClient) {
             query.startKey?.let { parameter("startKey", it) }
             parameter("pageSize", query.pageSize)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
         }.body()
     }
 
     // Get tag summary
-    suspend fun getTagSummary(query: TagSummaryQuery, token: String): TagSummary {
+    suspend fun getTagSummary(query: TagSummaryQuery, token: String): JsonObject {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/tagSummary", token)
             query.keyword?.let { parameter("keyword", it) }
             query.areaId?.let { parameter("areaId", it) }
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
         }.body()
     }
 
     // Query account
     suspend fun queryAccount(token: String): ResultWrapper<AccountInfo> {
         // The cast throws if accountStore is not an AccountStore.
-        val accountStore = DependencyLocator.instance.accountStore as AccountStore
-        val userId = accountStore.getLoggedInUserId(token)
+        val accountStore = AccountManager.instance.store as AccountStore
+        val userId = accountStore.fetchAccount(token)
         return try {
             ResultWrapper(
                 data = userId,
@@ -132,27 +144,27 @@ class CommunityApi(private val httpClient: HttpClient) {
         } catch (e: Throwable) {
             ResultWrapper(
                 data = null,
-                result = e.format()
+                result = e.toErrorResult()
             )
         }
     }
 
     // Get moments and convert the parsed items into CommunityPost
     suspend fun getMomentList(serverInfo: ServerInfo, token: String): MomentListResult {
-        val resultList = mutableListOf<HttpCommunityPost>()
-        val data = httpClient.fetchJson {
-            momentListRequest(token, serverInfo)
+        val resultList = mutableListOf<CommunityPost>()
+        val data = requestJson(httpClient) {
+            ContinuationDispatcher(token, serverInfo, 5).invoke(this)
         }?.jsonObject
-        // If fetchJson yields null or the object has no "moments" array, the result has no items.
+        // If requestJson yields null or the object has no "moments" array, the result has no items.
         if (data != null) {
             data["moments"]?.let { moments ->
                 for (item in moments.jsonArray) {
                     // A malformed item is logged and skipped, so one bad entry does not fail the
                     // whole list.
                     runCatching {
-                        resultList.add(appJson.decodeFromJsonElement(HttpCommunityPost.serializer(), item))
+                        resultList.add(jsonParser.decodeFromJsonElement(InternalCommunityPostSerializer.INSTANCE, item) as CommunityPost)
                     }.exceptionOrNull()?.let { e ->
-                        AppLogger.log(6, null, "Parse HttpCommunityPost error: ${e.toLogString()}! item=$item.", null)
+                        AppLogger.log(6, null, "Parse InternalCommunityPost error: ${e.toLogString()}! item=$item.", null)
                     }
                 }
             }
@@ -166,48 +178,48 @@ class CommunityApi(private val httpClient: HttpClient) {
                 val media = post.fileList.mapNotNull {
                     // File entries that MediaFile.parse rejects are dropped from the post.
                     try {
-                        MediaFile.parse(it)
+                        it as TimeWindow2
                     } catch (_: Exception) {
                         null
                     }
                 }
                 // Images first, then videos
-                val (video, image) = media.partition { it.url.substringBefore('?').lowercase().endsWith(".mp4") }
+                val (video, image) = media.partition { it.label.substringBefore('?').lowercase().endsWith(".mp4") }
                 // Each group keeps its original relative order.
-                val imageVideoList = image + video
+                val imageVideoList = ArrayList(image + video)
                 CommunityPost(
                     post.id,
                     post.createTime,
                     imageVideoList,
-                    post.isLiked,
+                    post.liked,
                     post.tags,
+                    post.status,
                     post.content,
-                    post.title,
-                    post.likeCount,
-                    post.commentCount,
-                    post.viewCount,
-                    post.updateTime,
-                    post.userId,
-                    post.nickname ?: "",
-                    post.avatar,
-                    post.areaId,
-                    post.topics,
-                    post.isFollowing,
-                    post.isCollected,
-                    post.shareCount,
-                    post.author
+                    post.likedNumber,
+                    post.collectNumber,
+                    post.sharedNumber,
+                    post.commentNumber,
+                    post.owner,
+                    post.ownerUid ?: "",
+                    post.ownerAvatar,
+                    post.ownerNickname,
+                    post.customTags,
+                    post.collected,
+                    post.fromCurrentUser,
+                    post.relationType,
+                    post.locationInfo
                 )
             }
         )
     }
 
     // Share a moment to the community
-    suspend fun shareToCommunity(body: ShareRequest, token: String): ShareToCommunityResponse {
+    suspend fun shareToCommunity(body: ShareFilesToCommunityRequest, token: String): ShareToCommunityResponse {
         return httpClient.post {
             requireLoggedIn()
-            urlApi2Endpoint("/moments/shareToCommunity", token)
+            userUrl("/moments/shareToCommunity", token)
             applyCommonHeaders()
-            applySignature()
+            applyAuthHeaders()
             setBody(body)
             contentType(ContentType.Application.Json)
         }.body()

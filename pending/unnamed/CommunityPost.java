@@ -75,7 +75,7 @@ public final class CommunityPost {
         // and owner through ownerNickname. Example: if seen lacks bit 0 (id), the missing field is
         // reported and no post is built.
         if (31679 != (seen & 31679)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31679, CommunityPostSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31679, InternalCommunityPostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

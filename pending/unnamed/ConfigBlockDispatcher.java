@@ -164,13 +164,8 @@ public final class ConfigBlockDispatcher implements Function1
                 config11.getClass();
                 config11.c = true;
                 return unit;
-            case 12:
-                k26 config12 = (k26) obj;
-                config12.getClass();
-                config12.c = true;
-                return unit;
             case 13:
-                // Variants 11 to 14 and 20 set the same single flag. Each stays its own case
+                // Variants 11, 13 and 14 set the same single flag. Each stays its own case
                 // because callers select the block by number.
                 k26 config13 = (k26) obj;
                 config13.getClass();
@@ -232,11 +227,6 @@ public final class ConfigBlockDispatcher implements Function1
             case 19:
                 wg7 options = (wg7) obj;
                 options.getClass();
-                return unit;
-            case 20:
-                k26 config20 = (k26) obj;
-                config20.getClass();
-                config20.c = true;
                 return unit;
             case 21:
                 ok7 flags = (ok7) obj;

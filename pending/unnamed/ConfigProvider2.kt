@@ -230,7 +230,7 @@ class ConfigProvider2(@JvmField val kind: Int) : Acceptor, Dispatcher, Propagati
             try {
                 val eventName = trackRule.eventName
                 val logger = ViewTrackingFlag.logger
-                val params: Bundle = AppHelper.extractViewBundle(trackRule, host, rootView)
+                val params: Bundle = ViewBundleExtractor.extractViewBundle(trackRule, host, rootView)
                 // Parameters are normalized before the task is queued; the executor sends the
                 // event off the calling thread.
                 TYPE_ZERO.normalizeValueToSum(params)

@@ -323,10 +323,3 @@ suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): Stri
     }
     throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
 }
-
-suspend fun sendLogoutEvent(store: UserManager, event: SecurityEvent) {
-    val codec = Json.Default
-    val i = event.value
-    val message = LoginEventMessage(LoginEventType.LogoutEvent, i)
-    store.eventStore.sendEvent(codec.encodeToString(LoginEventMessage.serializer(), message))
-}

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * One suspend lambda class for several tasks, chosen by kind; target's type depends on kind:
  * <ul>
+ * <li>6: a PluginBridgeRegistrar of the render bridge; releases its renders and their event channels on end.</li>
  * <li>16: a PluginBridgeRegistrar of the album bridge; closes its event channel on end.</li>
  * <li>18: an NvChannelBridge; closes its event channel on end.</li>
  * <li>21: a NotificationReporter; stops it hearing IoT notifications on end.</li>
  * <li>24: a DeviceEventBridge; closes its event channel on end.</li>
  * <li>25: a LivePlayerBridge; closes its event channel on end.</li>
+ * <li>26: a PluginBridgeRegistrar of the lullaby recorder ("interruptRecord"); stops the recording in progress.</li>
  * <li>28: an SdkLogBridge; closes its event channel on end.</li>
  * </ul>
  * Each task makes at most one suspending call, its last step, whose result is the task's result.
- * Kind 26 (PluginBridgeRegistrar's lullaby recorder, "interruptRecord") is to stop the recording in
- * progress: ((ProxyHandler) registrar.auxiliary).close(); it joins here once ProxyHandler compiles.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -55,6 +55,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     /** Runs this kind's task, returning its result or COROUTINE_SUSPENDED. */
     private Object run() {
         switch (kind) {
+            case 6:
+                return RenderReleaseKt.releaseAllRenders((PluginBridgeRegistrar) target, this);
             case 16:
                 return ((EventChannel) ((PluginBridgeRegistrar) target).resource).awaitEvent(this);
             case 18:
@@ -66,6 +68,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return ((DeviceEventBridge) target).eventManagerEvent.awaitEvent(this);
             case 25:
                 return ((LivePlayerBridge) target).eventChannel.awaitEvent(this);
+            case 26:
+                return LullabyRecorderKt.interruptRecord((PluginBridgeRegistrar) target, this);
             case 28:
                 return ((SdkLogBridge) target).eventChannel.awaitEvent(this);
             default:

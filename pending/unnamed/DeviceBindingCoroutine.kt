@@ -9,7 +9,7 @@ import unnamed.DeviceInfoFetcher
 import unnamed.Logger2
 import unnamed.PairBinder
 import unnamed.PluginModule
-import unnamed.ReportSubmitCoroutine
+import unnamed.PairKeyFetcher
 import unnamed.LogUtils
 import unnamed.PatternUtils
 
@@ -40,7 +40,6 @@ suspend fun bindDeviceBySerial(module: PluginModule, args: Map<*, *>?): Any? {
                 language,
                 allowLan,
                 allowPair,
-                null
             ) as suspend CoroutineScope.() -> Any?)
     }
 }
@@ -55,8 +54,9 @@ suspend fun stopBindingBySerial(module: PluginModule, args: Map<*, *>?): Any? {
         if (serialNumber?.isNotEmpty() == true) {
             LogUtils.logWithTag(
                 PairBinder::class.java,
-                Logger2,
-                "stop binding serialNumber: $serialNumber, utm=$utmSource"
+                AppHelper.ZERO,
+                "stop binding serialNumber: $serialNumber, utm=$utmSource",
+                2
             )
 
             val matches = PatternUtils.matchesPattern(serialNumber)
@@ -77,7 +77,7 @@ suspend fun stopBindingBySerial(module: PluginModule, args: Map<*, *>?): Any? {
 
 suspend fun stopAllBindings(module: PluginModule) {
     withContext(module.scope) {
-        LogUtils.logWithTag(PairBinder::class.java, Logger2, "Stop all binding tasks")
+        LogUtils.logWithTag(PairBinder::class.java, AppHelper.ZERO, "Stop all binding tasks", 2)
         val pendingPairs = PairBinder.pendingPairs
         // Every pending task is cancelled, but the entries are not removed from the map here.
         for ((key, value) in pendingPairs) {
@@ -98,10 +98,10 @@ suspend fun bindDeviceWithRequest(module: PluginModule, args: Map<*, *>?): Any? 
             // error instead of returning null.
             throw NVHttpResponseException("request id should not be empty", ApiResultCode.InvalidParam.value, null)
 
-        withContext(module.scope) { BindingTask(requestId, serialNumber, utmSource, 1)() }
+        withContext(module.scope) { BindingTask(requestId, serialNumber ?: "", utmSource, 1)() }
     }
 }
 
 suspend fun submitBindingReport(module: PluginModule, args: Any?): Any? {
-    return withContext(module.scope, ReportSubmitCoroutine(args, null, 20) as suspend CoroutineScope.() -> Any?)
+    return withContext(module.scope, PairKeyFetcher(args, null, 20) as suspend CoroutineScope.() -> Any?)
 }

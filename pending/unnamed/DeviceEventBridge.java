@@ -25,7 +25,7 @@ public final class DeviceEventBridge implements Phased {
     public final CloudApiCoroutine getDeviceEventDetailHandler = new CloudApiCoroutine(this, null, 5);
     public final CloudApiCoroutine listEventRawSignedVideoUrlsHandler = new CloudApiCoroutine(this, null, 11);
     public final CloudApiCoroutine downloadVideoFileHandler = new CloudApiCoroutine(this, null, 2);
-    public final MediaCoroutine listEventImagesHandler = new MediaCoroutine(this, null, 5);
+    public final EventImagesHandler listEventImagesHandler = new EventImagesHandler(this);
     public final CloudApiCoroutine deleteEventsHandler = new CloudApiCoroutine(this, null, 1);
     public final CloudApiCoroutine deleteAllEventsHandler = new CloudApiCoroutine(this, null, 0);
     public final CloudApiCoroutine getDeviceEventCountByTimeHandler = new CloudApiCoroutine(this, null, 4);

@@ -446,6 +446,24 @@ public class DeviceInfo {
         return this;
     }
 
+    /** The device's open-door schedule service: its serial number's opendoorschedule endpoint. */
+    public ProductState getScheduleService() {
+        return new ProductState(serialNumber);
+    }
+
+    /**
+     * The device's sharing-relationship service (ChannelClient): the a4x one (RelationshipState) for
+     * an a4x device, otherwise the netvue one (SettingsSpiCall) on the device's serial number.
+     */
+    public ChannelClient getRelationshipService() {
+        if (generation == DeviceGeneration.A4x) {
+            return new RelationshipState(serialNumber, 0);
+        }
+        SettingsSpiCall service = new SettingsSpiCall();
+        service.url = serialNumber;
+        return service;
+    }
+
     /** Lets go of the device when it leaves the device list: no listener hears of its changes any more. */
     public void release() {
         listeners.clear();

@@ -17,7 +17,7 @@ public final class DeviceInfoData {
         DeviceInfoDataCompanion deviceInfoDataCompanion = new DeviceInfoDataCompanion();
         Companion = deviceInfoDataCompanion;
         // The argument 12 is passed to ConfigBlockDispatcher as given.
-        serializerLazy = JsonKt.Json(Json.Default, new ConfigBlockDispatcher(12));
+        serializerLazy = JsonKt.Json(Json.Default, new JsonConfigBlock(12));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.netviewtech.sdk.http.NVHttpResponseException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 class DeviceInfoFetcher(
@@ -14,17 +15,17 @@ class DeviceInfoFetcher(
     val locale: String?,
     val isBound: Boolean,
     val hasConfig: Boolean
-) {
+) : suspend (CoroutineScope) -> String? {
 
     /**
      * Returns the PairResult as JSON, or null when region or city is missing in the non-mode path,
      * when no result comes back, or on any failure.
      */
-    suspend operator fun invoke(): String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         val serialNumber = deviceSerialNumber
         try {
             val result: PairResult? = if (mode != null) {
-                val model = Json.decodeFromString(DeviceLookupMode.serializer(), mode)
+                val model = Json.decodeFromString(KeyPair.serializer(), mode)
                 // A missing timezone falls back to "GMT" in both paths.
                 val tz = tzId ?: "GMT"
                 val user = userId
@@ -32,22 +33,22 @@ class DeviceInfoFetcher(
                 // Only the mode path checks the serial number. The exception is caught below, so
                 // the caller gets null.
                 if (!SerialNumberValidator.isValid(serialNumber)) {
-                    throw NVHttpResponseException("invalid serialNumber", ResponseCode.InvalidParam.value, null)
+                    throw NVHttpResponseException("invalid serialNumber", ApiResultCode.InvalidParam.value, null)
                 }
-                PairBinder.resolvePairKey(serialNumber, model, tz, user, key, true, true)
+                PairBinder.bindFromKey(serialNumber, model, tz, user, key, true, true)
             } else {
                 // Returns null without a log when region or city is missing.
                 val region = this.region ?: return null
                 val city = this.city ?: return null
                 val tz = tzId ?: "GMT"
                 val locale = this.locale ?: "en"
-                PairBinder.bindBySerial(
+                PairBinder.bindFromNewApi(
                     serialNumber, region, city, tz, locale, userId, token, isBound, hasConfig
                 )
             }
             if (result != null) return Json.encodeToString(PairResult.serializer(), result)
         } catch (t: Throwable) {
-            errorMessage("Start binding failed for $serialNumber, err:$t")
+            AppHelper.errorMessage("Start binding failed for $serialNumber, err:$t")
         }
         return null
     }

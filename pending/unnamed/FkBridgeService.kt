@@ -400,7 +400,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 DeviceManager.findDeviceAsync(serialNumber, caller = "buildRelationshipByUserName")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
-            device.relationshipService.buildByUserName(username)
+            device.relationshipService.fetchByKey(username)
             ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
@@ -675,8 +675,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 return null
             }
 
-            val relationships = device.relationshipService.list()
-            Json.encodeToString(GetDeviceSharingRelationshipsResponseSerializer.INSTANCE as KSerializer<GetDeviceSharingRelationshipsResponse>, relationships)
+            val relationships = device.relationshipService.closeChannel() as MessageListResult
+            Json.encodeToString(RelationshipListSerializer, relationships)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 5))
             null
@@ -698,8 +698,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 return null
             }
 
-            val ability = device.relationshipService.getAbility()
-            Json.encodeToString(DeviceSharingRelationshipsAbilitySerializer.INSTANCE, ability)
+            val ability = device.relationshipService.getSession()
+            Json.encodeToString(RelationshipAbilitySerializer, ability)
         } catch (ex: Exception) {
             AppLog.error(DeviceErrorMessage(serialNumber, ex, 4))
             null
@@ -722,8 +722,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 DeviceManager.findDeviceAsync(serialNumber, caller = "enableRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
-            val target = Json.decodeFromString(Relationship.serializer(), relationship)
-            device.relationshipService.enable(target)
+            val target = Json.decodeFromString(EventPayload3.Companion.serializer() as KSerializer<EventPayload3>, relationship)
+            device.relationshipService.receiveMessage(target)
             ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
@@ -752,8 +752,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 DeviceManager.findDeviceAsync(serialNumber, caller = "disableRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
-            val target = Json.decodeFromString(Relationship.serializer(), relationship)
-            device.relationshipService.disable(target)
+            val target = Json.decodeFromString(EventPayload3.Companion.serializer() as KSerializer<EventPayload3>, relationship)
+            device.relationshipService.sendMessage(target)
             ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()
@@ -782,8 +782,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
                 DeviceManager.findDeviceAsync(serialNumber, caller = "deleteRelationship")
                     ?: return ApiResultCode.InvalidParam.toResultString("$serialNumber: Device not found!")
 
-            val target = Json.decodeFromString(Relationship.serializer(), relationship)
-            device.relationshipService.delete(target)
+            val target = Json.decodeFromString(EventPayload3.Companion.serializer() as KSerializer<EventPayload3>, relationship)
+            device.relationshipService.handleFrame(target)
             ApiResultCode.OK.toResultString("")
         } catch (ex: ApiException) {
             val result = ex.toResultFormat().toErrorResultString()

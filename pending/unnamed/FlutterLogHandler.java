@@ -29,8 +29,8 @@ public final class FlutterLogHandler extends LogSink {
         if (Intrinsics.areEqual(message, "FlutterToNative")) return;
         if (type.compareTo(this.level) < 0) return;
 
-        SuspendWorker2 worker =
-                new SuspendWorker2(
+        FlutterLogEventTask worker =
+                new FlutterLogEventTask(
                         type, flutterMethod, level, component, this, null, 7);
         BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, worker);
     }

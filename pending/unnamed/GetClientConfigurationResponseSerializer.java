@@ -31,7 +31,7 @@ public final class GetClientConfigurationResponseSerializer implements Generated
       }
 
       if (output.shouldEncodeElementDefault(desc, 1) || response.voiceCharacters != null) {
-         output.encodeNullableSerializableElement(desc, 1, VoiceCharactersSerializer.INSTANCE, response.voiceCharacters);
+         output.encodeNullableSerializableElement(desc, 1, ClientConfigurationVoiceCharactersSerializer.INSTANCE, response.voiceCharacters);
       }
 
       if (output.shouldEncodeElementDefault(desc, 2) || response.screenAD != null) {
@@ -64,7 +64,7 @@ public final class GetClientConfigurationResponseSerializer implements Generated
    public final KSerializer[] childSerializers() {
       // Array position must equal the element index 0–7. Each serializer is wrapped as nullable,
       // so an explicit null in the input is accepted.
-      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)FileMaxTimeSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)VoiceCharactersSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ScreenAdSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ClientConfigurationMotionCallPriceSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)DeviceNameInfoSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LogBucketSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ClientConfigTabsSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TagsOnSearchSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)FileMaxTimeSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ClientConfigurationVoiceCharactersSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ScreenAdSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ClientConfigurationMotionCallPriceSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)DeviceNameInfoSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LogBucketSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ClientConfigTabsSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TagsOnSearchSerializer.INSTANCE)};
    }
 
    public final Object deserialize(Decoder decoder) {
@@ -97,7 +97,7 @@ public final class GetClientConfigurationResponseSerializer implements Generated
                bit |= 1;
                break;
             case 1:
-               voiceCharacters = (ClientConfigurationVoiceCharacters)input.decodeNullableSerializableElement(desc, 1, VoiceCharactersSerializer.INSTANCE, voiceCharacters);
+               voiceCharacters = (ClientConfigurationVoiceCharacters)input.decodeNullableSerializableElement(desc, 1, ClientConfigurationVoiceCharactersSerializer.INSTANCE, voiceCharacters);
                bit |= 2;
                break;
             case 2:

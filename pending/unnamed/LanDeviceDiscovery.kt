@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 
 object LanDeviceDiscovery {
     @JvmField
@@ -27,7 +28,7 @@ object LanDeviceDiscovery {
     @JvmField
     val devices = LinkedHashMap<String, LanDeviceInfo>()
     @JvmField
-    var socket: UdpSocket? = null
+    var socket: SocketSession? = null
 
     @JvmStatic
     fun startSearch(
@@ -92,23 +93,23 @@ object LanDeviceDiscovery {
                 try {
                     // Broadcast a discovery query to the LAN.
                     createSocket()?.apply {
-                        val list = listOf(LocaleAndBroadcastUtil.createBroadcastQuery())
-                        val listSerializer = ListSerializer(LanDeviceBroadcastAck.serializer())
+                        val list = listOf(LocaleAndBroadcastUtil.createEmptyPacket())
+                        val listSerializer = ListSerializer(ListQueryParams.Companion.serializer() as KSerializer<ListQueryParams>)
                         val broadcastBody = Json.encodeToString(listSerializer, list)
 
                         val broadcastData = Packet(
                             ResultCode.CMD.value,
-                            Base64Encoder.toBytes(broadcastBody),
+                            broadcastBody.encodeToByteArray(),
                         ).toBytes()
-                        writeAddress(
+                        SocketSession.writeAddress(this,
                             EncodedPayload(
                                 broadcastData,
-                                NetworkAddress("255.255.255.255", 36868)
+                                HostPeerAddress("255.255.255.255", 36868)
                             )
                         )
                     }
                     errCnt = 0
-                } catch (err: SocketException) {
+                } catch (err: UdpSocketException) {
                     // Consecutive send failures wait 1 s, 2 s, then 3 s; the fourth logs and
                     // restarts the wait at 1 s. The count only resets after a successful send.
                     ++errCnt
@@ -126,7 +127,7 @@ object LanDeviceDiscovery {
             }
         } catch (e: CancellationException) {
             AppHelper.logMessage(appHelper, "LanDevDiscoveryService is canceled.", null, 6)
-        } catch (e: SocketException) {
+        } catch (e: UdpSocketException) {
             AppHelper.ERROR(6, null, "LanDevDiscoveryService interrupted: sktError=${e.reason}, ${e.stackTraceToString()}", null)
             // Ignore.
         } catch (e: Throwable) {
@@ -137,7 +138,7 @@ object LanDeviceDiscovery {
             SharedState.searchSession = null
             devices.clear()
             try {
-                if (socket?.isOpen() != true) socket?.close()
+                if (socket?.isOpen == true) socket?.close()
             } catch (ign: Throwable) {
                 AppHelper.ERROR(6, null, "UDPSocket close err: ${ign.stackTraceToString()}", null)
             }finally {
@@ -148,10 +149,10 @@ object LanDeviceDiscovery {
         }
     }
 
-    suspend fun createSocket(): UdpSocket? {
-        if (socket?.isOpen() != false) {
+    suspend fun createSocket(): SocketSession? {
+        if (socket?.isOpen != true) {
             socket = withContext(scope) {
-                UdpSocket.bind()
+                SocketSession.bind()
             }
         }
         return socket
@@ -159,12 +160,12 @@ object LanDeviceDiscovery {
 
     suspend fun rebindSocket() {
         try {
-            if (socket?.isOpen() != true) socket?.close()
+            if (socket?.isOpen == true) socket?.close()
         } catch (ign: Throwable) {
             AppHelper.ERROR(6, null, "UDPSocket close err: ${ign.stackTraceToString()}", null)
         }
         socket = withContext(scope) {
-            UdpSocket.bind()
+            SocketSession.bind()
         }
         AppHelper.logMessage(AppHelper.ADB, "UDP socket is rebound.", null, 6)
     }
@@ -182,9 +183,9 @@ object LanDeviceDiscovery {
                     // The 100 ms read window lets the loop check the elapsed time regularly. A
                     // null socket also yields null here.
                     withTimeoutOrNull(100) {
-                        socket?.readAddress()
+                        socket?.let { SocketSession.readAddress(it) }
                     }
-                } catch (err: SocketException) {
+                } catch (err: UdpSocketException) {
                     // Back off before trying to recover the socket.
                     errCnt += 2
                     if (errCnt > 3) {
@@ -207,9 +208,9 @@ object LanDeviceDiscovery {
                         val packet = PacketParser.parse(dataWithAddr.data)
                         AppHelper.verboseMessage(2, "Receive UDP packet header: ${packet.header}", tag)
                         // Packets with other commands are ignored after their header is logged.
-                        if (packet.header.command == ResultCode.CMD.value) {
-                            val listSerializer = ListSerializer(LanDeviceBroadcastAck.serializer())
-                            val bodyBytes = Base64Encoder.toText(packet.payload)
+                        if (packet.header.type == ResultCode.CMD.value) {
+                            val listSerializer = ListSerializer(ListQueryParams.Companion.serializer() as KSerializer<ListQueryParams>)
+                            val bodyBytes = packet.payload.decodeToString()
                             val list = Json.decodeFromString(
                                 listSerializer, bodyBytes
                             )
@@ -219,13 +220,13 @@ object LanDeviceDiscovery {
 
                             devList.forEach {
                                 // Keeps only the latest info per device id.
-                                devices[it.deviceId] = it
+                                devices[it.serialNumber] = it
 
                                 val now = Clock2.now(false)
                                 // A device with no entry counts as last logged at 0, so its body
                                 // is logged at most once per 5000 ms; callbacks still fire for
                                 // every packet.
-                                if (now - (lastSendTimes[it.deviceId] ?: 0L) > 5000) {
+                                if (now - (lastSendTimes[it.serialNumber] ?: 0L) > 5000) {
                                     // 每个设备最多每5秒打印一次.
                                     AppHelper.logMessage(
                                         appHelper,
@@ -233,7 +234,7 @@ object LanDeviceDiscovery {
                                         tag,
                                         2
                                     )
-                                    lastSendTimes[it.deviceId] = now
+                                    lastSendTimes[it.serialNumber] = now
                                 }
 
                                 // search callback.
@@ -241,7 +242,7 @@ object LanDeviceDiscovery {
                                     if (Clock2.now(false) > req.expireAt) {
                                         SharedState.requests.remove(req)
                                     } else if (req.filter?.let { str ->
-                                            str == it.deviceId
+                                            str == it.serialNumber
                                         } != false) {
                                         req.callback(it, req.id)
                                     }
@@ -264,7 +265,7 @@ object LanDeviceDiscovery {
         }
     }
 
-    suspend fun handleError(ex: SocketException) {
+    suspend fun handleError(ex: UdpSocketException) {
         AppHelper.ERROR(
             6,
             null,

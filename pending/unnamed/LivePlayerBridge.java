@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,18 +25,18 @@ public final class LivePlayerBridge
     public final BridgeRegistry methodChannel;
     public final EventChannel eventChannel;
     public final ExecutorDispatcher scope;
-    public final PlayerMethodHandler startLive;
-    public final PlayerMethodHandler restartLive;
-    public final PlayerMethodHandler stop;
-    public final PlayerMethodHandler changeResolution;
-    public final PlayerMethodHandler startRecord;
-    public final PlayerMethodHandler stopRecord;
-    public final PlayerMethodHandler ptzControl;
-    public final PlayerMethodHandler enableWhiteLight;
-    public final PlayerMethodHandler enableSpeaker;
-    public final PlayerMethodHandler enableMic;
+    public final LiveStreamCoroutine startLive;
+    public final LiveStreamCoroutine restartLive;
+    public final LiveStreamCoroutine stop;
+    public final LiveStreamCoroutine changeResolution;
+    public final LiveStreamCoroutine startRecord;
+    public final LiveStreamCoroutine stopRecord;
+    public final LiveStreamCoroutine ptzControl;
+    public final LiveStreamCoroutine enableWhiteLight;
+    public final LiveStreamCoroutine enableSpeaker;
+    public final LiveStreamCoroutine enableMic;
     public final ScreenshotHandler screenshot;
-    public final IndexedSuspendLambda enableAudioOutput;
+    public final MultiTaskCoroutine2 enableAudioOutput;
 
     public LivePlayerBridge(DeviceInfo deviceInfo, TextureVideoRenderer textureVideoRenderer, TextureVideoRenderer textureVideoRenderer2, String string, RtcSettings rtcSettings) {
         String name = deviceInfo.name;
@@ -47,12 +49,12 @@ public final class LivePlayerBridge
                 Logger3.error("This device has dual cameras and requires the secondaryRenderer.");
                 throw null;
             }
-            MainHandler handler = HandlerHolder.INSTANCE;
+            PeriodMatcher handler = MicPermissionChecker.INSTANCE;
             // The controller receives this before the remaining fields are assigned. Callbacks
             // made from its constructor would see them unset.
             baseController = new LiveSessionController(this, deviceInfo, handler, textureVideoRenderer, textureVideoRenderer2, rtcSettings);
         } else {
-            MainHandler handler = HandlerHolder.INSTANCE;
+            PeriodMatcher handler = MicPermissionChecker.INSTANCE;
             baseController = new LivePlayer(textureVideoRenderer, deviceInfo, this, handler, rtcSettings);
         }
         this.player = baseController;
@@ -67,18 +69,18 @@ public final class LivePlayerBridge
         this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "acmecam.fkbridge.liveplayer." + this.sessionId);
         // The trailing number selects the operation each handler performs and must match the name
         // it is registered under in begin.
-        this.startLive = new PlayerMethodHandler(this, null, 7);
-        this.restartLive = new PlayerMethodHandler(this, null, 6);
-        this.stop = new PlayerMethodHandler(this, null, 9);
-        this.changeResolution = new PlayerMethodHandler(this, null, 0);
-        this.startRecord = new PlayerMethodHandler(this, null, 8);
-        this.stopRecord = new PlayerMethodHandler(this, null, 10);
-        this.ptzControl = new PlayerMethodHandler(this, null, 5);
-        this.enableWhiteLight = new PlayerMethodHandler(this, null, 3);
-        this.enableSpeaker = new PlayerMethodHandler(this, null, 2);
-        this.enableMic = new PlayerMethodHandler(this, null, 1);
+        this.startLive = new LiveStreamCoroutine(this, null, 7);
+        this.restartLive = new LiveStreamCoroutine(this, null, 6);
+        this.stop = new LiveStreamCoroutine(this, null, 9);
+        this.changeResolution = new LiveStreamCoroutine(this, null, 0);
+        this.startRecord = new LiveStreamCoroutine(this, null, 8);
+        this.stopRecord = new LiveStreamCoroutine(this, null, 10);
+        this.ptzControl = new LiveStreamCoroutine(this, null, 5);
+        this.enableWhiteLight = new LiveStreamCoroutine(this, null, 3);
+        this.enableSpeaker = new LiveStreamCoroutine(this, null, 2);
+        this.enableMic = new LiveStreamCoroutine(this, null, 1);
         this.screenshot = new ScreenshotHandler(this, null);
-        this.enableAudioOutput = new IndexedSuspendLambda(this, rtcSettings, null, 27);
+        this.enableAudioOutput = new MultiTaskCoroutine2(this, rtcSettings, null, 27);
     }
 
     @Override
@@ -118,19 +120,19 @@ public final class LivePlayerBridge
      * bridge's executor.
      */
     public final void postToJs(String string) {
-        IndexedStringTask task = new IndexedStringTask(this, string, null, 17);
+        CoroutineStateMachine3 task = new CoroutineStateMachine3(this, string, null, 21);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override
     public final void begin() {
         // These names must match the list in end; a name missing there stays registered after end.
-        for (Map.Entry entry : (Set<Map.Entry>) EntrySetBuilder.mapOf(new Pair("startLive", this.startLive), new Pair("restartLive", this.restartLive),
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("startLive", this.startLive), new Pair("restartLive", this.restartLive),
                 new Pair("stop", this.stop), new Pair("startRecord", this.startRecord), new Pair("stopRecord", this.stopRecord), new Pair("changeResolution", this.changeResolution),
                 new Pair("ptzControl", this.ptzControl), new Pair("enableWhiteLight", this.enableWhiteLight), new Pair("enableSpeaker", this.enableSpeaker),
                 new Pair("screenshot", this.screenshot), new Pair("enableMic", this.enableMic), new Pair("enableAudioOutput", this.enableAudioOutput)).entrySet()) {
             String key = (String) entry.getKey();
-            BridgeInvoker value = (BridgeInvoker) entry.getValue();
+            Function2 value = (Function2) entry.getValue();
             this.methodChannel.register(key, value);
         }
     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class LiveSessionController extends BaseController implements Pause
    public final BridgeRegistry sendBuffer;
    public final SourceManager sessionManager;
 
-   public LiveSessionController(LiveHost host, DeviceInfo device, MultiHandler2 handler, TextureVideoRenderer primaryRenderer, TextureVideoRenderer secondaryRenderer, RtcSettings settings) {
+   public LiveSessionController(LiveHost host, DeviceInfo device, PeriodMatcher handler, TextureVideoRenderer primaryRenderer, TextureVideoRenderer secondaryRenderer, RtcSettings settings) {
       super();
       // Null checks, so a missing argument fails before any field is set.
       primaryRenderer.getClass();
@@ -99,16 +100,16 @@ public final class LiveSessionController extends BaseController implements Pause
       Object result = ((SensorSource)((ArrayList)manager.sources).get(manager.currentIndex)).getPrimarySource().emit(event, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != suspended) {
-         result = StartupTask.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       if (result != suspended) {
-         result = StartupTask.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       // Passes COROUTINE_SUSPENDED through unchanged. Any other outcome becomes
-      // StartupTask.INSTANCE.
-      return result == suspended ? result : StartupTask.INSTANCE;
+      // Unit.INSTANCE.
+      return result == suspended ? result : Unit.INSTANCE;
    }
 
    public final void sendEvent(long value, int type, boolean flag) {
@@ -125,10 +126,10 @@ public final class LiveSessionController extends BaseController implements Pause
       Object result = this.sessionManager.startLive(source, audio, mic, sensorIds, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != suspended) {
-         result = StartupTask.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
-      return result == suspended ? result : StartupTask.INSTANCE;
+      return result == suspended ? result : Unit.INSTANCE;
    }
 
    /**
@@ -159,16 +160,16 @@ public final class LiveSessionController extends BaseController implements Pause
       if (current != null) {
          result = SensorSource.stop(current, continuation);
          if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = StartupTask.INSTANCE;
+            result = Unit.INSTANCE;
          }
       } else {
-         result = StartupTask.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return StartupTask.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

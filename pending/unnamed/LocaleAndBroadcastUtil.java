@@ -49,27 +49,27 @@ public abstract class LocaleAndBroadcastUtil {
             return null;
         }
 
-        String id = ((OptionalPayload) items.get(0)).label;
-        String modelNo = ((OptionalPayload) items.get(1)).label;
-        String nickName = ((OptionalPayload) items.get(2)).label;
-        Integer channelId = ((OptionalPayload) items.get(3)).count;
-        String ipAddress = ((OptionalPayload) items.get(4)).label;
-        List tempList = items.size() > 5 ? ((OptionalPayload) items.get(5)).items : null;
-        OptionalPayload flagItem = tempList != null && tempList.size() > 3 ? (OptionalPayload) tempList.get(3) : null;
-        Boolean sigFlag = flagItem != null ? flagItem.enabled : null;
-        OptionalPayload slotItem = tempList != null && tempList.size() > 4 ? (OptionalPayload) tempList.get(4) : null;
-        String slotInfo = slotItem != null ? slotItem.label : null;
+        String id = ((FieldValue) items.get(0)).stringValue;
+        String modelNo = ((FieldValue) items.get(1)).stringValue;
+        String nickName = ((FieldValue) items.get(2)).stringValue;
+        Integer channelId = ((FieldValue) items.get(3)).intValue;
+        String ipAddress = ((FieldValue) items.get(4)).stringValue;
+        List tempList = items.size() > 5 ? ((FieldValue) items.get(5)).listValue : null;
+        FieldValue flagItem = tempList != null && tempList.size() > 3 ? (FieldValue) tempList.get(3) : null;
+        Boolean sigFlag = flagItem != null ? flagItem.boolValue : null;
+        FieldValue slotItem = tempList != null && tempList.size() > 4 ? (FieldValue) tempList.get(4) : null;
+        String slotInfo = slotItem != null ? slotItem.stringValue : null;
 
-        Map paramMap = items.size() > 6 ? ((OptionalPayload) items.get(6)).extras : null;
-        OptionalPayload timestampItem1 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
-        Long timestamp1 = timestampItem1 != null ? timestampItem1.timestamp : null;
-        OptionalPayload timestampItem2 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
-        Long timestamp2 = timestampItem2 != null ? timestampItem2.timestamp : null;
-        OptionalPayload timestampItem3 = paramMap != null ? (OptionalPayload) paramMap.get("") : null;
-        Long timestamp3 = timestampItem3 != null ? timestampItem3.timestamp : null;
+        Map paramMap = items.size() > 6 ? ((FieldValue) items.get(6)).mapValue : null;
+        FieldValue timestampItem1 = paramMap != null ? (FieldValue) paramMap.get("") : null;
+        Long timestamp1 = timestampItem1 != null ? timestampItem1.longValue : null;
+        FieldValue timestampItem2 = paramMap != null ? (FieldValue) paramMap.get("") : null;
+        Long timestamp2 = timestampItem2 != null ? timestampItem2.longValue : null;
+        FieldValue timestampItem3 = paramMap != null ? (FieldValue) paramMap.get("") : null;
+        Long timestamp3 = timestampItem3 != null ? timestampItem3.longValue : null;
 
-        Integer pipelineIndex = (items.size() > 7) ? ((OptionalPayload) items.get(7)).count : null;
-        String data2 = (items.size() > 8) ? ((OptionalPayload) items.get(8)).label : null;
+        Integer pipelineIndex = (items.size() > 7) ? ((FieldValue) items.get(7)).intValue : null;
+        String data2 = (items.size() > 8) ? ((FieldValue) items.get(8)).stringValue : null;
 
         if (
                 id == null ||

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The vendor whose code is checked (kind 0 of SessionsSuspendContinuation is built with a Vendor). */
-typealias LocalizedQuery = Vendor
+/** The vendor whose code is checked (kind 0 of SessionsSuspendContinuation is built with a LoginVendor). */
+typealias LocalizedQuery = LoginVendor

@@ -6,13 +6,13 @@ class LogUploader(private val logNames: List<String>) {
 
     suspend fun upload(scope: CoroutineScope4) {
         val dispatchers = AppServices
-        val appInfo = AppInfoHolder.info
+        val appInfo = SdkConfiguration.current
         val appName = appInfo.appName
-        val clientId = appInfo.clientId
-        val deviceId = DeviceIds.deviceId()
+        val clientId = appInfo.ucid
+        val deviceId = SuspendOwnerAlt.getSessionId()
         val accountManager = dispatchers.accountManager
         val store = accountManager.store as AccountStore
-        val userId = store.getLoggedInUserId()
+        val userId = AccountStore.getLoggedInUserId(store)
         val region = (accountManager.store as AccountStore).currentAccount()?.region
 
         var logBucket: String? = null

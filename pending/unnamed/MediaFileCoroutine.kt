@@ -6,7 +6,7 @@ import unnamed.Logger2
 import unnamed.Logger3
 import unnamed.PluginBridgeRegistrar
 import unnamed.RetentionConfig
-import unnamed.TaskQueue
+import unnamed.AlbumSaveProgress
 
 suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
     // A value of the wrong type throws ClassCastException instead of taking this null path.
@@ -68,7 +68,7 @@ suspend fun downloadFileViaTask(host: PluginBridgeRegistrar, args: Map<*, *>?): 
 
     val docker = host.auxiliary as DormancyApi
     // The task is built for the same URL that is passed to cacheImageUrl.
-    val task = TaskQueue(14, host, src, false)
+    val task = AlbumSaveProgress(14, host, src, false)
 
     return docker.cacheImageUrl(src, parsedConfig, task)
 }

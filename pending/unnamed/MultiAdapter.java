@@ -99,13 +99,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       this.delegate = host.inner;
    }
 
-   public MultiAdapter(String address) {
-      this.kind = 15;
-      // Fails fast with NullPointerException on a null address before anything is wrapped.
-      address.getClass();
-      this.delegate = new Closeable2(address, false);
-   }
-
    public MultiAdapter(Context context) {
       this.kind = 8;
       this.delegate = context.getApplicationContext();
@@ -228,47 +221,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       throw (T) thrown;
    }
 
-   /**
-    * Reads a 4-byte length header, then that many bytes. A zero length gives EMPTY. A short header
-    * or a payload that ends early gives null. Example: a header decoding to 10, then reads of 6, 4
-    * and 0 bytes, yields total 10 and a 10-byte slice.
-    */
-   public SliceChunk readLengthPrefixedBytes() {
-      byte[] header = new byte[4];
-      Closeable2 source = (Closeable2)this.delegate;
-      if (source.read(4, header) == 4) {
-         int length = ByteUtilsKt.bytesToInt(Arrays.copyOf(header, 4));
-         if (length == 0) {
-            return SliceChunk.EMPTY;
-         }
-
-         byte[] payload = new byte[length];
-         int total = 0;
-         int count;
-         do {
-            // Each read asks only for the bytes still missing, so the payload never overruns its
-            // length.
-            int remaining = length - total;
-            byte[] chunk = new byte[remaining];
-            count = source.read(remaining, chunk);
-            if (count > 0) {
-               for (int j = 0; j < count; j++) {
-                  payload[total + j] = chunk[j];
-               }
-            }
-
-            total += count;
-         } while(count > 0);
-
-         if (total == length) {
-            SliceChunk empty = SliceChunk.EMPTY;
-            return SliceChunk.Companion.fromBytes(payload);
-         }
-      }
-
-      return null;
-   }
-
    @Override
    public long addSaturated(long value, long other) {
       return 1L;
@@ -276,79 +228,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
 
    public void setPaymentRequestEnabled2(boolean enabled) {
       ((WebSettingsBoundaryInterface)this.delegate).setPaymentRequestEnabled(enabled);
-   }
-
-   /**
-    * A value already cached in delegate wins, and storage is only read when the cache is null.
-    * Returns null when there is no store or no stored value.
-    */
-   public SignResult loadUserCredential() {
-      SignResult cached = (SignResult)this.delegate;
-      if (cached != null) {
-         return cached;
-      }
-      PreferenceStore prefs = PreferenceStore.current;
-      if (prefs != null) {
-         // The type is fixed to String, so only the getString branch runs.
-         KClass type = Reflection.getOrCreateKotlinClass(String.class);
-         String stored;
-         if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
-            stored = (String) (Object) prefs.getInt("userCredential");
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
-            stored = (String) (Object) prefs.getLong("userCredential");
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-            stored = prefs.getString("userCredential");
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
-            stored = (String) (Object) prefs.getFloat("userCredential");
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
-            stored = (String) (Object) prefs.getDouble("userCredential");
-         } else {
-            if (!type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-               Errors.raise("Invalid type!");
-               return null;
-            }
-            stored = (String) (Object) prefs.getBoolean("userCredential");
-         }
-
-         if (stored != null) {
-            Json json = Json.Default;
-            json.getClass();
-            return (SignResult)json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SignResult.Companion.serializer()), stored);
-         }
-      }
-
-      return null;
-   }
-
-   public void saveUserCredential(SignResult credential) {
-      // The in-memory cache is updated even when no store exists, so later loads in this process
-      // still see the credential.
-      this.delegate = credential;
-      PreferenceStore prefs = PreferenceStore.current;
-      if (prefs != null) {
-         Json json = Json.Default;
-         json.getClass();
-         String encoded = json.encodeToString((SerializationStrategy) SignResult.Companion.serializer(), credential);
-         // Must match the key loadUserCredential reads.
-         String key = "userCredential";
-         KClass type = Reflection.getOrCreateKotlinClass(String.class);
-         if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-            prefs.putInt((Integer)(Object)encoded, key);
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-            prefs.putLong((Long)(Object)encoded, key);
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-            prefs.putString(key, encoded);
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-            prefs.putFloat(key, (Float)(Object)encoded);
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-            prefs.putDouble(key, (Double)(Object)encoded);
-         } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-            prefs.putBoolean(key, (Boolean)(Object)encoded);
-         } else {
-            Errors.raise("Invalid type!");
-         }
-      }
-
    }
 
    /**
@@ -914,17 +793,6 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       }
 
       return true;
-   }
-
-   public boolean initMessageHandler() {
-      try {
-         // A failure while closing is reported and turned into false instead of thrown.
-         Closeable2.closeQuietly((Closeable2)this.delegate);
-         return true;
-      } catch (Exception e) {
-         AppHelper.report(new ErrorWrapper(e, 12));
-         return false;
-      }
    }
 
    @Override

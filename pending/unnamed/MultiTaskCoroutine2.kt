@@ -221,7 +221,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.secondArg = value
                 task
             }
-            22 -> MultiTaskCoroutine2(secondArg as NotificationReporter?, thirdArg as NotificationKey?, firstArg as String?, completion, 22)
             23 -> {
                 val task = MultiTaskCoroutine2(thirdArg as BridgeModule?, completion, 23)
                 task.secondArg = value
@@ -281,7 +280,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             20 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             21 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            22 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             23 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             24 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             25 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -1294,31 +1292,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            22 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        bbb.e(value)
-                    } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    bbb.e(value)
-                    val sender = (secondArg as NotificationReporter).channel
-                    val json = Json
-                    val event = IoTNotification(thirdArg as NotificationKey?, firstArg as String?)
-                    // The event is encoded to a JSON string with its own serializer before it is
-                    // sent.
-                    val encoded = json.encodeToString(IoTNotification.Companion.serializer() as KSerializer<IoTNotification>, event)
-                    label = 1
-                    if (suspend { sender.sendEvent(encoded) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
             23 -> {
                 val params = secondArg
                 val suspended = COROUTINE_SUSPENDED
@@ -1585,7 +1558,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Id 17 reads the target string from firstArg, and id 22 reads the event text from it.
+     * Id 17 reads the target string from firstArg.
      */
     constructor(second: Any?, third: Any?, first: String?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -17,17 +18,17 @@ public final class NetvueBridgeHandler implements Phased {
     public final BridgeRegistry channel;
     public final Object eventChannel;
     public final Object sessionKey;
-    public final SuspendLambdaBase utilsHandler;
+    public final Object utilsHandler;
     public final SuspendLambdaBase deleteHandler;
     public final SuspendLambdaBase listHandler;
     public final SuspendLambdaBase uploadHandler;
     public final SuspendLambdaBase cacheHandler;
     public final SuspendLambdaBase downloadHandler;
     public final SuspendLambdaBase uploadFileHandler;
-    public final SuspendLambdaBase throwHandler;
-    public final SuspendLambdaBase chatHandler;
+    public final Object throwHandler;
+    public final Object chatHandler;
     public final SuspendLambdaBase speechHandler;
-    public final SuspendLambdaBase recapHandler;
+    public final Object recapHandler;
 
     public NetvueBridgeHandler(int i) {
         this.mode = i;
@@ -35,7 +36,7 @@ public final class NetvueBridgeHandler implements Phased {
             case 1:
                 this.channel = new BridgeRegistry("");
                 this.eventChannel = new EventChannel("nv_joy_manager_event");
-                this.sessionKey = LazyKt.lazy(new DescriptorBuilder(18));
+                this.sessionKey = LazyKt.lazy(new BridgeJsonSupplier(18));
                 this.utilsHandler = new PluginApiCoroutine(this, null, 7);
                 this.deleteHandler = new PluginApiCoroutine(this, null, 1);
                 this.listHandler = new PluginApiCoroutine(this, null, 10);
@@ -50,7 +51,7 @@ public final class NetvueBridgeHandler implements Phased {
                 return;
             case 2:
                 this.channel = new BridgeRegistry("nv_sdk_event_collection_manager");
-                this.eventChannel = LazyKt.lazy(new DescriptorBuilder(19));
+                this.eventChannel = LazyKt.lazy(new BridgeJsonSupplier(19));
                 this.sessionKey = new RequestDispatchCoroutine(this, null, 0);
                 this.utilsHandler = new MultiTaskCoroutine2(this, null, 23);
                 this.deleteHandler = new ReportSubmitCoroutine(2, null, 21);
@@ -87,17 +88,17 @@ public final class NetvueBridgeHandler implements Phased {
     public final void begin() {
         int i = this.mode;
         BridgeRegistry bridgeRegistry = this.channel;
-        SuspendLambdaBase recapHandler = this.recapHandler;
+        Object recapHandler = this.recapHandler;
         SuspendLambdaBase speechHandler = this.speechHandler;
-        SuspendLambdaBase chatHandler = this.chatHandler;
-        SuspendLambdaBase throwHandler = this.throwHandler;
+        Object chatHandler = this.chatHandler;
+        Object throwHandler = this.throwHandler;
         SuspendLambdaBase uploadFileHandler = this.uploadFileHandler;
         SuspendLambdaBase downloadHandler = this.downloadHandler;
         SuspendLambdaBase cacheHandler = this.cacheHandler;
         SuspendLambdaBase uploadHandler = this.uploadHandler;
         SuspendLambdaBase listHandler = this.listHandler;
         SuspendLambdaBase deleteHandler = this.deleteHandler;
-        SuspendLambdaBase utilsHandler = this.utilsHandler;
+        Object utilsHandler = this.utilsHandler;
         switch (i) {
             case 0:
                 Pair[] namedHandlerArr = new Pair[13];
@@ -253,7 +254,7 @@ public final class NetvueBridgeHandler implements Phased {
                 while (it.hasNext()) {
                     bridgeRegistry.unregister((String) it.next());
                 }
-                CoroutineContext dispatcher = DispatcherHolder2.dispatcher;
+                CoroutineContext dispatcher = Dispatchers.getIO();
                 RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this, null, 2);
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, refreshCoroutine);
                 return;
@@ -275,5 +276,11 @@ public final class NetvueBridgeHandler implements Phased {
                 }
                 return;
         }
+    }
+
+    /** moveAppTaskToBackground (mode 0): moves the task of the app's current activity to the back. */
+    public final boolean refreshWorker() {
+        android.app.Activity activity = SdkContext.activityRef.get();
+        return activity != null && activity.moveTaskToBack(true);
     }
 }

@@ -186,7 +186,7 @@ public abstract class NotificationHelpers {
         String sound = (String) rawPayload.get("sound");
 
         // One JSON decoder, shared by the cases that decode embedded JSON (aiLabels, limit).
-        Json json = JsonKt.Json(Json.Default, new ConfigBlockDispatcher(20));
+        Json json = JsonKt.Json(Json.Default, new JsonConfigBlock(20));
 
         PayloadSource.Companion.getClass();
         PayloadSource payloadSource;

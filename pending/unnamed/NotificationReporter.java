@@ -18,7 +18,7 @@ public final class NotificationReporter implements Phased, IotNotificationListen
         json.getClass();
         String msg = json.encodeToString((KSerializer) PlayStateSerializer.INSTANCE, data);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(this, lullabyPlayState, msg, null, 22));
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, new IotNotificationEmitter(this, lullabyPlayState, msg, null, 22));
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 object PairBinder {
 
     var id = 0L
-    val pending = LinkedHashMap<String, RequestState>()
+    val pendingPairs = LinkedHashMap<String, RequestState>()
     val linkedSerialNumbers = LinkedHashMap<String, String>()
     val lock = Mutex()
     val cache = LinkedHashMap<String, PairInfo>()
@@ -31,7 +31,7 @@ object PairBinder {
             state.pairKey = info?.key?.key
             state.pairTime = if (info != null) info.time else state.pairTime
             state.keyExpirationInMillis = info?.key?.expirationInMillis()
-            state.deviceList = DeviceRegistry.devices.values.toList().joinToString(transform = { it.toString() })
+            state.deviceList = DeviceManager.devices.values.toList().joinToString(transform = { it.toString() })
         }
     }
 
@@ -77,9 +77,9 @@ object PairBinder {
             }
             val serialNumber = bindStep.serialNumber
             val basicInfo: DeviceBasicInfo? =
-                if (serialNumber.isNotEmpty() && (nvsn == "AIC111111111111" || !PatternUtils.isValidSerial(nvsn))) {
+                if (serialNumber.isNotEmpty() && (nvsn == "AIC111111111111" || !PatternUtils.matchesPattern(nvsn))) {
                     try {
-                        withContext(Dispatchers.IO) { DeviceApi.getDeviceBasicInfo(serialNumber) }
+                        withContext(Dispatchers.IO) { AccountManager.deviceApi.getDeviceBasicInfo(serialNumber) }
                     } catch (e: Exception) {
                         AppHelper.errorMessage(
                             6,
@@ -141,11 +141,11 @@ object PairBinder {
         serialNumber: String,
         key: KeyPair,
         maxRounds: Int,
-    ): PairStatus? {
+    ): GetPairBindingStatusResponse? {
         var round = 1
         while (true) {
             // Reset every round so a failed call cannot leave a stale status behind.
-            var status: PairStatus? = null
+            var status: GetPairBindingStatusResponse? = null
             try {
                 status = withContext(Dispatchers.IO) { NetvueApi.getNetvuePairStatus(key, serialNumber) }
             } catch (e: Exception) {
@@ -226,7 +226,7 @@ object PairBinder {
         state: RequestState,
         key: KeyPair,
         expirationSeconds: Long,
-        utm: String,
+        utm: String?,
     ) {
         state.jobB = GlobalScope.launch(Dispatchers.IO + state) {
             PairBinding.start(expirationSeconds, key, utm)
@@ -243,7 +243,7 @@ object PairBinder {
                 NetvueApi.getPairKey(serialNumber, minExpirationInMillis, timeoutInMillis)
             }
         } catch (e: Exception) {
-            LogUtils.log(PairBinder::class.java, "Get pair key failed: ${e.message}")
+            LogUtils.logWithTag(PairBinder::class.java, AppHelper.ZERO, "Get pair key failed: ${e.message}", 2)
             null
         }
     }
@@ -255,7 +255,7 @@ object PairBinder {
         timezone: String,
         language: String,
         timeout: Int?,
-        utm: String,
+        utm: String?,
         allowLan: Boolean,
         allowPair: Boolean,
     ): PairResult? {
@@ -287,14 +287,14 @@ object PairBinder {
         key: KeyPair,
         timezone: String,
         timeout: Int?,
-        utm: String,
+        utm: String?,
         allowLan: Boolean,
         allowPair: Boolean,
     ): PairResult? {
         // The escaped dollar sign makes the id start with a literal "$Nv_".
         val requestId = "\$Nv_$serialNumber"
         // clear old pending request if exists
-        pending[requestId]?.apply {
+        pendingPairs[requestId]?.apply {
             stateA = DeviceSetupState.SEARCHING_DEVICE
             step = null
             job?.cancel()
@@ -303,7 +303,7 @@ object PairBinder {
             jobB?.cancel()
         }
         val state = RequestState(serialNumber, timeout, timezone)
-        pending[requestId] = state
+        pendingPairs[requestId] = state
         AppHelper.infoMessage(
             buildString {
                 append("[").append(serialNumber)
@@ -349,13 +349,13 @@ object PairBinder {
         timezone: String,
         language: String,
         timeout: Int?,
-        utm: String,
+        utm: String?,
         allowLan: Boolean,
         allowPair: Boolean,
     ): PairResult? {
         val requestId = "\$Nv_$serialNumber"
         // clear old pending request if exists
-        pending[requestId]?.apply {
+        pendingPairs[requestId]?.apply {
             stateA = DeviceSetupState.SEARCHING_DEVICE
             step = null
             job?.cancel()
@@ -364,7 +364,7 @@ object PairBinder {
             jobB?.cancel()
         }
         val state = RequestState(serialNumber, timeout, timezone)
-        pending[requestId] = state
+        pendingPairs[requestId] = state
         AppHelper.infoMessage(
             buildString {
                 append("[").append(serialNumber)

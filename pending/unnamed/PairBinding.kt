@@ -7,6 +7,6 @@ import kotlinx.coroutines.coroutineScope
  * RequestState in the caller's context is registered, the key expires or the request ends.
  */
 object PairBinding {
-    suspend fun start(expirationSeconds: Long, key: KeyPair, utm: String) =
+    suspend fun start(expirationSeconds: Long, key: KeyPair, utm: String?) =
         coroutineScope { PairKeyBindingTask(expirationSeconds, key, utm).invoke(this) }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class PairKeyBindingTask(
     private val timeoutSeconds: Long,
     private val pairKeyInfo: KeyPair,
-    private val utmSource: String
+    private val utmSource: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ class PairKeyBindingTask(
         // Can be replaced by the serial the server reports, so saving and completion use the bound
         // device.
         var serialNumber = scope.coroutineContext[RequestState]!!.serialNumber
-        AppHelper.ZERO.infoMessage("start pair binding for $serialNumber")
+        AppHelper.infoMessage("start pair binding for $serialNumber")
         try {
             // Poll the pair status until the device is registered, the task stops or the time runs out
             polling@ while (true) {
@@ -31,25 +31,25 @@ class PairKeyBindingTask(
                 ) {
                     break@polling
                 }
-                val info = PairBinder.fetchPairKey(serialNumber, pairKeyInfo, 3)
+                val info = PairBinder.getPairStatusWithRetry(serialNumber, pairKeyInfo, 3)
                 // Null means every attempt failed. The error is recorded and completion is
                 // skipped.
                 if (info == null) {
                     scope.coroutineContext[RequestState]!!.result =
-                        ErrorCode.ServerInternalError.toReturnResult("Get pair status failed 3 times!")
+                        ApiResultCode.ServerInternalError.toReturnResult("Get pair status failed 3 times!")
                     return
                 }
-                PairBinder.refreshState(serialNumber, scope.coroutineContext[RequestState])
+                PairBinder.loadPairInfo(serialNumber, scope.coroutineContext[RequestState])
                 val status = info.status
                 val boundSerial = info.serialNumber
-                AppHelper.ZERO.infoMessage(
+                AppHelper.infoMessage(
                     "[$serialNumber] utm:$utmSource, key:${pairKeyInfo.key}, status:$status, " +
                         "firmware:${info.firmware}, id:${info.id}, sn:$boundSerial"
                 )
                 when (status) {
                     PairStatus.NOT_EXIST -> {
                         scope.coroutineContext[RequestState]!!.result =
-                            ErrorCode.BindingCodeExpired.toReturnResult("not exist")
+                            ApiResultCode.BindingCodeExpired.toReturnResult("not exist")
                         return
                     }
                     // WAITING and FOUND poll again after one second.
@@ -79,7 +79,7 @@ class PairKeyBindingTask(
                     }
                     else -> {
                         scope.coroutineContext[RequestState]!!.result =
-                            ErrorCode.ServerInternalError.toReturnResult("Unknown pair binding status: $status")
+                            ApiResultCode.ServerInternalError.toReturnResult("Unknown pair binding status: $status")
                         return
                     }
                 }
@@ -90,25 +90,25 @@ class PairKeyBindingTask(
             if (state != null && state.isActive &&
                 Clock2.currentTimeMillis(true) / 1000 - startTime < timeoutSeconds
             ) {
-                PairBinder.completeBinding(serialNumber, scope.coroutineContext[RequestState]!!)
+                PairBinder.onDeviceInitialized(serialNumber, scope.coroutineContext[RequestState]!!)
                 return
             }
-            AppHelper.ZERO.infoMessage("Stop pair key binding since task canceled or timed out")
+            AppHelper.infoMessage("Stop pair key binding since task canceled or timed out")
         } catch (e: Exception) {
-            val result = e.toReturnResult()
+            val result = e.toErrorResult()
             AppHelper.log(
                 2,
                 null,
-                "Failed to bind device by pair key for exception: code: ${result.errorCode().name}, msg: ${e.message}",
+                "Failed to bind device by pair key for exception: code: ${result.errorType()?.name}, msg: ${e.message}",
                 scope::class.simpleName
             )
             // DeviceAlreadyRegToThisUser counts as success, so binding still completes instead of
             // recording the error.
-            if (result.errorCode() != ErrorCode.DeviceAlreadyRegToThisUser) {
+            if (result.errorType() != ApiResultCode.DeviceAlreadyRegToThisUser) {
                 scope.coroutineContext[RequestState]!!.result = result
                 return
             }
-            PairBinder.completeBinding(serialNumber, scope.coroutineContext[RequestState]!!)
+            PairBinder.onDeviceInitialized(serialNumber, scope.coroutineContext[RequestState]!!)
         }
     }
 }

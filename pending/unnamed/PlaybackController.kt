@@ -36,7 +36,7 @@ internal class PlaybackController(
     private val sources = mutableListOf<MediaSource>()
     private val lock = ReentrantLock()
     private var startPosition: Long? = null
-    private var autoPlay: Boolean = false
+    var autoPlay: Boolean = false
     private val commandCallbacks = mutableMapOf<String, (CommandResponse) -> Unit>()
     private val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
     private val pendingJobs = mutableSetOf<Job>()
@@ -46,7 +46,7 @@ internal class PlaybackController(
         context.setRendererCallback(RendererCallback(this))
     }
 
-    private val tag: String
+    val tag: String
         get() = logTag
 
     private fun createSource(id: String): SessionState {
@@ -344,7 +344,7 @@ internal class PlaybackController(
         source.connect(CallType.Replay, ConnectMode.Play)
     }
 
-    private fun configureAudioFocus(z: Boolean) {
+    fun configureAudioFocus(z: Boolean) {
         // Audio session handling is skipped entirely when manageAudio is off.
         if (!options.manageAudio) {
             return

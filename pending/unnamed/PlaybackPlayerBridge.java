@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * ten handlers and end removes them.
  */
 public final class PlaybackPlayerBridge implements Phased, PlayerHost {
-    public final PlaybackController bridgeHandler;
+    public final PlaybackController player;
     public final EventChannel eventChannel;
     public final PlayerCommandJob listRecordSliceHandler;
     public final BridgeRegistry methodChannel;
@@ -50,7 +50,7 @@ public final class PlaybackPlayerBridge implements Phased, PlayerHost {
         player.getClass();
         playerOptions.getClass();
         rtcSettings.getClass();
-        this.bridgeHandler = new PlaybackController(player, fcm, this, playerOptions, rtcSettings);
+        this.player = new PlaybackController(player, fcm, this, playerOptions, rtcSettings);
         this.sessionId = fcm.name;
         // Both channel names combine the same prefix, sdkKey and a "_method" or "_event" suffix,
         // so each sdkKey gets its own pair.

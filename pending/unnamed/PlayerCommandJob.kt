@@ -1,14 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
+/**
+ * One command of a playback player on the command's arguments. PlaybackPlayerBridge registers it as
+ * PlayerCommandJob(bridge, completion, kind): kind 1 enableSpeaker, 2 listRecordSlice, 3 seek,
+ * 5 startReplay; each call runs the kind's command on that call's arguments.
+ */
 class PlayerCommandJob(
     val command: Any?,
     val recorder: PlaybackPlayerBridge,
-) {
+    private val kind: Int = -1,
+) : suspend (Any?) -> Any? {
+    constructor(recorder: PlaybackPlayerBridge, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(null, recorder, kind)
+
+    override suspend fun invoke(arg: Any?): Any? = with(PlayerCommandJob(arg, recorder)) {
+        when (kind) {
+            1 -> setSpeakerState()
+            2 -> queryDeviceStoryHistory()
+            3 -> timestampQuery()
+            5 -> startReplay()
+            else -> throw IllegalArgumentException("PlayerCommandJob: no command of kind $kind")
+        }
+    }
+
     /**
      * Stores the flag on the player first, then applies it, then sends a BooleanEvent only when a
      * command sender exists.
@@ -17,13 +37,13 @@ class PlayerCommandJob(
         withContext(recorder.dispatcher) {
             val enable = CommandArgs.readEnabled(command)
             val player = recorder.player
-            player.speakerEnabled = enable
+            player.autoPlay = enable
             Logger.Default.info(
-                "${player.logTag()} Send change speaker state command to player. enable: $enable",
-                PlayerController::class.simpleName
+                "${player.tag} Send change speaker state command to player. enable: $enable",
+                PlaybackController::class.simpleName
             )
-            player.applySpeakerState(enable)
-            player.commandSender()?.send(BooleanEvent(enable))
+            player.configureAudioFocus(enable)
+            player.getCurrentSource()?.handleCommand(BooleanEvent(enable))
         }
     }
 
@@ -48,7 +68,7 @@ class PlayerCommandJob(
         val map = command as Map<*, *>?
         val timestamp = requireNotNull(map?.get("timestampMs") as Long?) { "missing timestampMs parameter." }
         // The task's result is discarded. The command always answers null.
-        withContext(recorder.dispatcher, SuspendTask(recorder, ms = timestamp))
+        withContext(recorder.dispatcher) { unnamed.startReplay(recorder, timestamp) }
         return null
     }
 
@@ -91,7 +111,7 @@ class PlayerCommandJob(
         val startTime = requireNotNull(map?.get("startTimeMs") as Long?) { "missing startTimeMs parameter." }
         // Only startTimeMs is required. Looping is read from the command by CommandArgs.
         val looping = CommandArgs.readLooping(command)
-        withContext(recorder.dispatcher, ReplayTask(recorder, startTime = startTime, looping = looping))
+        withContext(recorder.dispatcher, MilestoneConfirmCoroutine(recorder, startTime, looping, null, 0) as suspend CoroutineScope.() -> Any?)
         return null
     }
 }

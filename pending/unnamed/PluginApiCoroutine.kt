@@ -4,6 +4,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import unnamed.TextMessageRequest as TextRequest
+import unnamed.AiConfig as ChatMessage
+import unnamed.ChatRecord as FileInfo
+import unnamed.ConversationResult as OperationResult
+import unnamed.RatingRequest as MessageRating
+import unnamed.PcmRequest as MessageListRequest
+import unnamed.PageRequest as PageQuery
+import unnamed.JoyTextToAudioResp as TextResult
+import unnamed.ImageAnalysis as UploadedFile
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement as Record
 
 suspend fun BridgeHandler.getMessage(
     input: Any?,
@@ -98,7 +109,7 @@ suspend fun BridgeHandler.listConversations(
         firstId = map["firstId"] as String?
     )
     val result = withContext(ChatApi.dispatcher) { ChatApi.listMessages(request) }
-    return sessionKey.encodeToString(MessageListResponse.serializer().nullable, result)
+    return sessionKey.encodeToString(PagedItemsSerializer(JoyConversation.Companion.serializer() as KSerializer<JoyConversation>).nullable, result)
 }
 
 suspend fun BridgeHandler.listPinned(
@@ -113,7 +124,7 @@ suspend fun BridgeHandler.listPinned(
         lastId = map?.get("lastId") as String?
     )
     val result = withContext(ChatApi.dispatcher) { ChatApi.listConversations(request) }
-    return sessionKey.encodeToString(ConversationListResponse.serializer().nullable, result)
+    return sessionKey.encodeToString(PagedItemsSerializer(PinnedConversation.serializer()).nullable, result)
 }
 
 suspend fun BridgeHandler.listPages(
@@ -156,7 +167,7 @@ suspend fun BridgeHandler.sendTextMessage(
     }
     val request = TextRequest(messageId = messageId, text = text)
     val result = withContext(ChatApi.dispatcher) { ChatApi.sendTextMessage(request) }
-    return sessionKey.encodeToString(TextResult.serializer().nullable, result)
+    return sessionKey.encodeToString((JoyTextToAudioRespSerializer.INSTANCE as KSerializer<TextResult>).nullable, result)
 }
 
 suspend fun BridgeHandler.getFileInfoById(
@@ -168,5 +179,10 @@ suspend fun BridgeHandler.getFileInfoById(
     val filePath = (map["filePath"] as String?)?.takeIf { it.isNotBlank() } ?: Logger3.error("Missing filePath").let { return null }
     
     val result = withContext(ChatApi.dispatcher) { ChatApi.getFileInfoById(filePath) }
-    return sessionKey.encodeToString(UploadedFile.serializer().nullable, result.file)
+    return sessionKey.encodeToString(UploadedFile.serializer().nullable, result.analysis)
 }
+
+/** The chat manager's Json (NetvueBridgeHandler mode 1 keeps it lazily in sessionKey): writes each reply. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.encodeToString(serializer: KSerializer<T>, value: T): String =
+    (this as Lazy<Json>).value.encodeToString(serializer, value)

@@ -29,7 +29,7 @@ public final class PluginBridgeRegistrar implements Phased {
     public final Object auxiliary;
     public final SuspendLambda firstHandler;
     public final SuspendLambda secondHandler;
-    public final SuspendLambda thirdHandler;
+    public final Object thirdHandler;
 
     /**
      * Variant 0, and any value the cases do not list, builds the av_utils bridge. Values 1 to 5
@@ -59,10 +59,10 @@ public final class PluginBridgeRegistrar implements Phased {
                 return;
             case 3:
                 channel = new BridgeModule("nv_sdk_lullaby_recorder");
-                auxiliary = new ProxyHandler(0, false);
+                auxiliary = new LullabyRecorder();
                 resource = ThrowableUtils2.newNamedScheduledExecutor(2, "sampleco.fkbridge.lullaby-recorder");
                 firstHandler = new BridgeValueHandler(2, null, 5);
-                secondHandler = new CityRequest(this, null, 29);
+                secondHandler = new LullabyRecordHandler(this, null, 29);
                 thirdHandler = new CoroutineTask(this, null, 26);
                 return;
             case 4:
@@ -77,10 +77,10 @@ public final class PluginBridgeRegistrar implements Phased {
                 channel = new BridgeModule("nv_sdk_player_renders_mgr");
                 // This map starts empty for every registrar.
                 resource = new LinkedHashMap<>();
-                auxiliary = JsonKt.Json(Json.Default, new DescriptorBuilder(20));
+                auxiliary = JsonKt.Json(Json.Default, new JsonConfigBlock(20));
                 firstHandler = new SuspendTask3(this, null);
-                secondHandler = new ConnectAction(this, null, 1);
-                thirdHandler = new BridgeConfigHandler(2, null, 4);
+                secondHandler = new RenderReleaseHandler(this, null, 1);
+                thirdHandler = new BridgeSuspendTask(2, null, 4);
                 return;
             default:
                 channel = new BridgeModule("nv_sdk_av_utils");
@@ -142,7 +142,7 @@ public final class PluginBridgeRegistrar implements Phased {
             case 3:
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
                         new Pair("listLocalRecords", (BridgeValueHandler) firstHandler),
-                        new Pair("recordLullaby", (CityRequest) secondHandler),
+                        new Pair("recordLullaby", (LullabyRecordHandler) secondHandler),
                         new Pair("interruptRecord", (CoroutineTask) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
@@ -168,8 +168,8 @@ public final class PluginBridgeRegistrar implements Phased {
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
                         new Pair("allocRender", (SuspendTask3) firstHandler),
-                        new Pair("freeRender", (ConnectAction) secondHandler),
-                        new Pair("getTextureIdFromRender", (BridgeConfigHandler) thirdHandler)})
+                        new Pair("freeRender", (RenderReleaseHandler) secondHandler),
+                        new Pair("getTextureIdFromRender", (BridgeSuspendTask) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
                     Function2 handler = (Function2) entry.getValue();
@@ -221,7 +221,7 @@ public final class PluginBridgeRegistrar implements Phased {
                     bridgeModule.unregister((String) method);
                 }
                 // Same order as the album variant: unregister first, then launch the task.
-                BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaCoroutine(this, null, 6));
+                BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 6));
                 return;
         }
     }

@@ -55,14 +55,14 @@ public final class PluginModule implements Phased {
                 this.channel = new BridgeRegistry("nv_sdk_playback_player_mgr");
                 // Variants 2 and 3 keep their players in this map, and end drains it.
                 this.store = new LinkedHashMap<>();
-                this.provider = new SuspendWorker3(this, null, 14);
-                obj = new TaskCoroutine2(this, null, 13);
+                this.provider = new PlaybackPlayerAllocator(this, null, 14);
+                obj = new PlayerFreeHandler(this, null, 13);
                 break;
             case 3:
                 this.channel = new BridgeRegistry("nv_sdk_ring_call_player_mgr");
                 this.store = new LinkedHashMap<>();
                 this.provider = new SuspendLambdaDispatcher(this, null, 3);
-                obj = new TaskCoroutine2(this, null, 14);
+                obj = new PlayerFreeHandler(this, null, 14);
                 break;
             default:
                 this.channel = new BridgeRegistry("nv_device_binding_manager");
@@ -117,9 +117,9 @@ public final class PluginModule implements Phased {
             }
             case 2: {
                 Pair[] handlers = new Pair[2];
-                SuspendWorker3 allocPlayer = (SuspendWorker3) provider;
+                PlaybackPlayerAllocator allocPlayer = (PlaybackPlayerAllocator) provider;
                 handlers[0] = new Pair("allocPlayer", allocPlayer);
-                TaskCoroutine2 freePlayer = (TaskCoroutine2) listener;
+                PlayerFreeHandler freePlayer = (PlayerFreeHandler) listener;
                 handlers[1] = new Pair("freePlayer", freePlayer);
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
                     channel.register((String) entry.getKey(), (Function2) entry.getValue());
@@ -130,7 +130,7 @@ public final class PluginModule implements Phased {
                 Pair[] handlers = new Pair[2];
                 SuspendLambdaDispatcher allocPlayer = (SuspendLambdaDispatcher) provider;
                 handlers[0] = new Pair("allocPlayer", allocPlayer);
-                TaskCoroutine2 freePlayer = (TaskCoroutine2) listener;
+                PlayerFreeHandler freePlayer = (PlayerFreeHandler) listener;
                 handlers[1] = new Pair("freePlayer", freePlayer);
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
                     channel.register((String) entry.getKey(), (Function2) entry.getValue());

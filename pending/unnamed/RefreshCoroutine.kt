@@ -4,9 +4,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 class RefreshCoroutine(val `$receiver`: NetvueBridgeHandler, val switchId: Int, completion: Continuation<*>? = null) : SuspendCallLambda(completion) {
-    /** The form NetvueBridgeHandler builds it in: 0 getPlatformInfo, 1 moveAppTaskToBackground, 2 the end job. */
+    /** The form NetvueBridgeHandler builds it in: 0 getPlatformInfo (the device-info body, SdkTaskCoroutine 25), 1 moveAppTaskToBackground, 2 the end job. */
     constructor(receiver: NetvueBridgeHandler, completion: Continuation<*>?, switchId: Int) : this(receiver, switchId, completion)
 
     override fun copy(completion: Continuation<*>?): SuspendCallLambda = RefreshCoroutine(`$receiver`, switchId, completion)
@@ -19,12 +20,12 @@ class RefreshCoroutine(val `$receiver`: NetvueBridgeHandler, val switchId: Int, 
         return when (switchId) {
             0 -> {
                 // sessionKey must be an ExecutorDispatcher, or the cast throws.
-                runSuspend(`$receiver`.sessionKey as ExecutorDispatcher) {
-                    action<Unit>()
+                withContext(`$receiver`.sessionKey as ExecutorDispatcher) {
+                    SdkTaskCoroutine(2, null, 25).invokeSuspend(Unit)
                 }
             }
             1 -> {
-                runSuspend(`$receiver`.sessionKey as ExecutorDispatcher) {
+                withContext(`$receiver`.sessionKey as ExecutorDispatcher) {
                     `$receiver`.refreshWorker()
                 }
             }

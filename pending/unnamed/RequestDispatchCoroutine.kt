@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -39,27 +40,27 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
         // taking the missing-request path.
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(host.eventChannel.b(EventBundle.serializer(), json), null, 14) as suspend CoroutineScope.() -> Any?)
+        return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(host.requestJson.decodeFromString(EventBundle.Companion.serializer() as KSerializer<EventBundle>, json), null, 14) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun dispatchQueryStoryHistory(arguments: Map<String, Any>?): Any? {
         val json = arguments?.get("request") as String?
         // A missing request falls back to a default one
         val request = if (json == null) {
-            DeviceStoryHistoryRequest()
+            ListCollectionsSummaryRequest(0, null, null, null, null, null)
         } else {
-            host.eventChannel.b(DeviceStoryHistoryRequest.serializer(), json)
+            host.requestJson.decodeFromString(ListCollectionsSummaryRequestSerializer.INSTANCE as KSerializer<ListCollectionsSummaryRequest>, json)
         }
         // The cast throws if the task yields anything other than an ItemListWrapper.
         val list = withContext(Defaults.DEFAULT_VALUE, CoroutineTask(request, null, 15) as suspend CoroutineScope.() -> Any?) as ItemListWrapper
         // The list is encoded again with its own serializer before it is handed back.
-        return Json.Default.d(ItemListWrapper.serializer(), list)
+        return Json.Default.encodeToString(ItemListWrapper.Companion.serializer() as KSerializer<ItemListWrapper>, list)
     }
 
     suspend fun dispatchShareFiles(arguments: Map<String, Any>?) {
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        val request = host.eventChannel.b(FKBridgeShareFilesToCommunityRequest.serializer(), json)
+        val request = host.requestJson.decodeFromString(FKBridgeShareFilesToCommunityRequest.Companion.serializer() as KSerializer<FKBridgeShareFilesToCommunityRequest>, json)
         // The result of this call is dropped, so callers receive nothing back from a share.
         withContext(Defaults.DEFAULT_VALUE, SuspendWorker2(
                 request.serialNumber,
@@ -75,7 +76,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
     suspend fun dispatchGenerateShareLink(arguments: Map<String, Any>?): Any? {
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
-        val request = host.eventChannel.b(GenerateShareLinkRequest.serializer(), json)
+        val request = host.requestJson.decodeFromString(GenerateShareLinkRequest.Companion.serializer() as KSerializer<GenerateShareLinkRequest>, json)
         return withContext(Defaults.DEFAULT_VALUE, SuspendWorker3(
                 request.source,
                 request.shareApp,
@@ -86,3 +87,8 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
             ) as suspend CoroutineScope.() -> Any?)
     }
 }
+
+/** The event collection manager's Json for the requests it reads (NetvueBridgeHandler mode 2 keeps it lazily in eventChannel). */
+@Suppress("UNCHECKED_CAST")
+private val BridgeHandler.requestJson: Json
+    get() = (eventChannel as Lazy<Json>).value

@@ -116,7 +116,7 @@ object ResourceUtils {
         return null
     }
 
-    suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: TaskQueue?): String {
+    suspend fun download(url: String, filename: String?, retention: RetentionConfig, taskQueue: AlbumSaveProgress?): String {
         // The query is dropped so re-signed URLs for the same object hash to the same path.
         val urlWithoutQuery = url.substringBefore("?")
         val bucketKey = resolveBucketKey(url)

@@ -72,7 +72,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Tasks 2–6, 12–14, 16–18, 20, 21, 25 and 28 take the receiver value as firstArg. Tasks 0, 1,
-     * 7–11, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
+     * 7–10, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
      * builds task 29 with neither.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (taskId) {
@@ -87,7 +87,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         8 -> ResumableTask(firstArg, secondArg, completion, 8)
         9 -> ResumableTask(firstArg, secondArg, completion, 9)
         10 -> ResumableTask(firstArg, secondArg, completion, 10)
-        11 -> ResumableTask(firstArg, secondArg, completion, 11)
         12 -> ResumableTask(secondArg, completion, 12).also { it.firstArg = value }
         13 -> ResumableTask(secondArg, completion, 13).also { it.firstArg = value }
         14 -> ResumableTask(secondArg, completion, 14).also { it.firstArg = value }
@@ -130,7 +129,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         8 -> runCase8(result)
         9 -> runCase9(result)
         10 -> runCase10(result)
-        11 -> runCase11(result)
         12 -> runCase12(result)
         13 -> runCase13(result)
         14 -> runCase14(result)
@@ -603,32 +601,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             BillingLogger.log((secondArg as Session).logger, error.stackTraceToString())
         }
         return Unit
-    }
-
-    private fun runCase11(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var done: Any? = Unit
-        if (label != 0) {
-            if (label == 1) {
-                bbb.e(result)
-            } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                done = null
-            }
-        } else {
-            bbb.e(result)
-            val application = firstArg as Application
-            val value = secondArg as String
-            label = 1
-            val key = yu7(value)
-            val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0]) as zi2
-            val edited = b7b.b(store, PreferenceEditTask(key, null, 4), this)
-            // This suspends exactly when b7b.b suspended; otherwise done is returned.
-            if ((if (edited !== suspended) done else edited) === suspended) {
-                done = suspended
-            }
-        }
-        return done
     }
 
     /**

@@ -8,8 +8,6 @@ import com.amazonaws.services.s3.internal.S3XmlResponseHandler;
 
 public abstract class S3LogConfigurator {
     public static final S3Repository configure(S3Config config) {
-        // reads S3Defaults.code; the value itself is not used
-        int defaultsCode = S3Defaults.code;
         // Lowers the signer, S3 client and XML response handler loggers to ERROR, so only errors
         // from these classes are logged.
         Log logger = LogFactory.getLog(AWS4Signer.class);

@@ -11,7 +11,7 @@ import java.util.ArrayList
 import java.util.Date
 
 class S3Repository(private val config: S3Config) {
-    private val s3Client = AmazonS3Client(config, RegionUtils.getRegion(config.region))
+    private val s3Client = AmazonS3Client(config).apply { setRegion(RegionUtils.getRegion(config.region)) }
 
     fun getPresignedUrl(bucketName: String, folder: String, type: HttpVerb): String {
         // There is no else branch, so every HttpVerb value needs its own case here.
@@ -27,12 +27,12 @@ class S3Repository(private val config: S3Config) {
         // The URL expires one hour from now
         val expirationDate = Date((Clock2.currentTimeMillis(true) + 3.6E6).toLong())
         presignedUrlRequest.expiration = expirationDate
-        // Any failure, including Errors, is rethrown as a StorageException with code 14 and the
+        // Any failure, including Errors, is rethrown as a CloudException with code 14 and the
         // original's toString as the message.
         return try {
             s3Client.generatePresignedUrl(presignedUrlRequest).toString()
         } catch (e: Throwable) {
-            throw StorageException(e.toString(), 14)
+            throw CloudException(e.toString(), 14)
         }
     }
 
@@ -44,7 +44,7 @@ class S3Repository(private val config: S3Config) {
             prefix = null
             startAfter = null
             maxKeys = null
-            configBlock()
+            configBlock(this)
             this.prefix?.also {
                 listObjectsRequest.prefix = it
             }
@@ -82,7 +82,7 @@ class S3Repository(private val config: S3Config) {
                 )
             }
         } catch (e: Throwable) {
-            throw StorageException(e.toString(), 14)
+            throw CloudException(e.toString(), 14)
         }
     }
 

@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIntentHandler {
 
-    public final MultiAdapter adapter = new MultiAdapter(16,  false);
+    public final ActivityAdapter adapter = new ActivityAdapter();
     public ActivityBinding binding;
 
     public final PermissionResultCallback permissionCallback = new PermissionResultCallback(this);
@@ -46,7 +46,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         ActivityRegistrar.register(appContext, activity, adapter);
         ((ActivityBindingImpl) binding).addPermissionResultListener(permissionCallback);
         ((ActivityBindingImpl) binding).newIntentListeners.add(this);
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionsSuspendContinuation(this, binding, null, 22));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIntentPushTask(this, binding));
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
                 // between them.
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4));
                 Logger2.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask(context, cacheId, null, 11));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachedNotificationDeleteTask(context, cacheId));
             } else {
                 Logger2.log(logger, "Open notification failed, id not found!", TAG, 2);
             }

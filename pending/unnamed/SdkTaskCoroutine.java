@@ -525,9 +525,9 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // Returns null when the logger is missing, which logs a warning, and also when
                     // it has no current writer, which does not.
                     if (fileLogger != null) {
-                        FileMerger fileMerger = fileLogger.currentWriter;
+                        FileMerger fileMerger = fileLogger.writer;
                         if (fileMerger != null) {
-                            value = fileMerger.outputFile;
+                            value = fileMerger.path;
                         }
                     } else {
                         AppHelper.warnMessage("FileLogger not found!", 6, null, null);
@@ -576,8 +576,8 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     String localEndpoint = sdkConfiguration.localEndpointV2;
                     String localApiEndpoint = sdkConfiguration.localApiEndpointV2;
                     String sessionId = SuspendOwnerAlt.getSessionId();
-                    SessionInfo sessionInfo = new SessionInfo(ucid, localEndpoint, localApiEndpoint, sessionId);
-                    return json.encodeToString((KSerializer) SessionInfo.Companion.serializer(), sessionInfo);
+                    NetvueHttpConfig sessionInfo = new NetvueHttpConfig(ucid, localEndpoint, localApiEndpoint, sessionId);
+                    return sessionInfo.toJson();
                 }
             case 25:
                 {
@@ -614,7 +614,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     ByteUtilsKt.throwIfFailure(obj);
                     // Unlike the default case, this case lets exceptions from loading the
                     // credential propagate. Returns null when no credential is stored.
-                    SignResult credential = ((MultiAdapter) Dispatchers2.adapterHolder.adapter).loadUserCredential();
+                    SignResult credential = ((CredentialStore) Dispatchers2.adapterHolder.adapter).loadUserCredential();
                     if (credential != null) {
                         Json json = Json.Default;
                         value = json.encodeToString((KSerializer) SignResult.Companion.serializer(), credential);
@@ -652,7 +652,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     try {
                         // Any Throwable while loading gives false. The result is true only when a
                         // credential is returned.
-                        hasCredential = ((MultiAdapter) Dispatchers2.adapterHolder.adapter).loadUserCredential() == null ? false : flag;
+                        hasCredential = ((CredentialStore) Dispatchers2.adapterHolder.adapter).loadUserCredential() == null ? false : flag;
                     } catch (Throwable e) {}
                     return hasCredential;
                 }

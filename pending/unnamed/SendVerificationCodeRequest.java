@@ -16,16 +16,16 @@ public final class SendVerificationCodeRequest {
      */
     public static final Lazy[] serializers;
     public final SendVerificationCodeChannel channel;
-    public final DeviceStatus action;
+    public final SendVerificationCodeAction action;
     public final String target;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(mode, SendVerificationCodeChannel.Companion::serializer), LazyKt.lazy(mode, DeviceStatus.Companion::serializer), null};
+        serializers = new Lazy[]{LazyKt.lazy(mode, SendVerificationCodeChannel.Companion::serializer), LazyKt.lazy(mode, SendVerificationCodeAction.Companion::serializer), null};
     }
 
     // Deserialization constructor; all three fields are required.
-    public SendVerificationCodeRequest(int i, SendVerificationCodeChannel sendVerificationCodeChannel, DeviceStatus sendVerificationCodeDeviceAction, String str) {
+    public SendVerificationCodeRequest(int i, SendVerificationCodeChannel sendVerificationCodeChannel, SendVerificationCodeAction sendVerificationCodeDeviceAction, String str) {
         // 7 sets bits 0..2, one for each of the three fields; any missing field throws.
         if (7 != (i & 7)) {
             PluginExceptionsKt.throwMissingFieldException(i, 7, SendVerificationCodeRequestSerializer.INSTANCE.getDescriptor());
@@ -78,7 +78,7 @@ public final class SendVerificationCodeRequest {
         return stringBuilder.toString();
     }
 
-    public SendVerificationCodeRequest(SendVerificationCodeChannel channel, DeviceStatus action, String target) {
+    public SendVerificationCodeRequest(SendVerificationCodeChannel channel, SendVerificationCodeAction action, String target) {
         this.channel = channel;
         this.action = action;
         this.target = target;

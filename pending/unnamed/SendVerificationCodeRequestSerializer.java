@@ -60,7 +60,7 @@ public final class SendVerificationCodeRequestSerializer implements GeneratedSer
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenMask = 0;
         SendVerificationCodeChannel channel = null;
-        DeviceStatus action = null;
+        SendVerificationCodeAction action = null;
         String target = null;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
@@ -73,7 +73,7 @@ public final class SendVerificationCodeRequestSerializer implements GeneratedSer
                     seenMask |= 1;
                     break;
                 case 1:
-                    action = (DeviceStatus) input.decodeNullableSerializableElement(descriptor, 1, BuiltinSerializersKt.getNullable((KSerializer) SendVerificationCodeRequest.serializers[1].getValue()), action);
+                    action = (SendVerificationCodeAction) input.decodeNullableSerializableElement(descriptor, 1, BuiltinSerializersKt.getNullable((KSerializer) SendVerificationCodeRequest.serializers[1].getValue()), action);
                     seenMask |= 2;
                     break;
                 case 2:

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -159,7 +160,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
             }
             20 -> SessionsSuspendContinuation(captured as RelayConnection?, bound as PeerPlayer?, completion, 20)
             21 -> SessionsSuspendContinuation(captured as PeerPlayer?, bound as DimensionEvent?, completion, 21)
-            22 -> SessionsSuspendContinuation(captured as IntentProcessor?, bound as ActivityScreenHost?, completion, 22)
             23 -> {
                 val lambda = SessionsSuspendContinuation(bound as StateSource?, completion, 23)
                 lambda.captured = value
@@ -219,7 +219,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     return null
                 }
                 Results.throwOnFailure(value)
-                val loader = AppServices.localizedLoader
+                val loader = AppServices.authManager
                 val query = captured as LocalizedQuery?
                 val key = bound as String?
                 this.label = 1
@@ -228,7 +228,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 // a tag ending in "-".
                 val language = Locale.getDefault().language.lowercase(Locale.ROOT)
                 val country = Locale.getDefault().country.uppercase(Locale.ROOT)
-                return loader.load(query, key, language + "-" + country, this)
+                return (suspend { loader.login(query!!, key!!, language + "-" + country) }).startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 val starter = captured as SessionsStarter
@@ -918,27 +918,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         result = suspended
                     }
                 }
-                return result
-            }
-            22 -> {
-                if (this.label != 0) {
-                    if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Results.throwOnFailure(value)
-                } else {
-                    Results.throwOnFailure(value)
-                    this.label = 1
-                    if (Delays.delay(4000L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val processor = captured as IntentProcessor
-                // The intent is read after the 4 s delay, so it reflects the activity's intent at
-                // that time.
-                val intent = (bound as ActivityScreenHost).activity.intent
-                processor.handlePushClick(intent)
                 return result
             }
             23 -> {

@@ -1,9 +1,18 @@
 package unnamed
 
+import io.ktor.network.selector.SelectorManager
+import io.ktor.network.sockets.BoundDatagramSocket
+import io.ktor.network.sockets.Datagram
+import io.ktor.network.sockets.InetSocketAddress
+import io.ktor.network.sockets.UnixSocketAddress
+import io.ktor.network.sockets.aSocket
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.io.Buffer
+import kotlinx.io.readByteArray
 
 class SocketSession {
-    lateinit var client: UdpSocketChannel
+    lateinit var client: BoundDatagramSocket
 
     /**
      * Reading this before client is assigned throws, because client is lateinit.
@@ -15,28 +24,33 @@ class SocketSession {
     }
 
     companion object {
+        /**
+         * Opens a UDP socket on any free local port, with broadcast allowed (LAN discovery sends its
+         * query to the broadcast address).
+         */
+        suspend fun bind(): SocketSession {
+            val session = SocketSession()
+            session.client = aSocket(SelectorManager(Dispatchers.IO)).udp().bind {
+                broadcast = true
+            }
+            return session
+        }
+
         suspend fun readAddress(session: SocketSession): EncodedPayload {
             try {
                 // Suspends until a datagram arrives on the incoming channel.
-                val datagram = session.client.incomingDatagrams.channel.receive()
-                val buffer = PacketBytes.read(datagram.buffer, -1)
+                val datagram = session.client.incoming.receive()
+                val buffer = datagram.packet.readByteArray()
 
-                val address = when (val address = datagram.peerAddress) {
-                    is HostSocketAddress -> HostPeerAddress(
-                        address.address.hostName,
-                        address.address.port,
+                val address = when (val address = datagram.address) {
+                    is InetSocketAddress -> HostPeerAddress(
+                        address.hostname,
+                        address.port,
                     )
 
-                    is UnixSocketAddress -> {
-                        // The Unix address class is only available from Java 16 on, so its path is read reflectively.
-                        val unixAddressClass = UnixSocketAddress.unixAddressClass
-                            ?: throw IllegalStateException("Unix domain sockets are unsupported before Java 16.")
-                        // The method is looked up again for every datagram from a Unix peer.
-                        val getPath = unixAddressClass.getMethod("getPath")
-                        UnixPeerAddress(
-                            getPath.invoke(address.address).toString(),
-                        )
-                    }
+                    is UnixSocketAddress -> UnixPeerAddress(
+                        address.path,
+                    )
                 }
 
                 return EncodedPayload(buffer, address)
@@ -49,13 +63,13 @@ class SocketSession {
         suspend fun writeAddress(session: SocketSession, payload: EncodedPayload) {
             try {
                 val client = session.client
-                val buffer = PacketBuffer()
+                val buffer = Buffer()
                 val data = payload.data
                 // The whole payload array is copied, from offset 0 to its end.
-                PacketWriter.writeFully(buffer, data, 0, data.size)
+                buffer.write(data, 0, data.size)
 
-                val peerAddress = when (val address = payload.header) {
-                    is HostPeerAddress -> HostSocketAddress(
+                val peerAddress = when (val address = payload.encoding) {
+                    is HostPeerAddress -> InetSocketAddress(
                         address.host,
                         address.port,
                     )
@@ -67,7 +81,7 @@ class SocketSession {
 
                 // Each payload goes out as one datagram, sent to the address taken from its
                 // header.
-                client.outgoingDatagrams.send(AddressedPacket(buffer, peerAddress))
+                client.send(Datagram(buffer, peerAddress))
             } catch (e: IOException) {
                 throw IoErrors.wrap(e)
             }

@@ -48,7 +48,7 @@ public final class StorageProviderDetector {
         return NvcMatch.AWS_S3;
       }
 
-      String host = parsedUrl.host.toLowerCase(Locale.ROOT);
+      String host = parsedUrl.getHost().toLowerCase(Locale.ROOT);
 
       boolean isAzure = StringsKt.endsWith(host, ".blob.core.windows.net", false)
         || StringsKt.endsWith(host, ".azurefd.net", false);

@@ -56,7 +56,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         ValueHolder4<EncoderHandle> videoTrack = new ValueHolder4<>();
         ValueHolder4<Long> firstPts = new ValueHolder4<>();
         for (String file : (List<String>) CollectionsKt.sortedWith(inputList, new SortComparator(18))) {
-            MultiAdapter opener = new MultiAdapter(file);
+            SliceFileReader opener = new SliceFileReader(file);
             boolean initResult = opener.initMessageHandler();
             if (initResult) {
                 long startTime = PathUtils.parseTimestamp(file);

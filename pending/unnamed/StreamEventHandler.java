@@ -18,7 +18,7 @@ public final class StreamEventHandler implements StreamEventListener {
             Iterable<CodecInfo> supportedCodecs = event.supportedCodecs;
 
             // Each codec is copied into a CodecEntry, with info passed before codec.
-            ArrayList<CodecEntry> p5sInfos = new ArrayList<>(CollectionsKt.t(supportedCodecs, 10));
+            ArrayList<CodecEntry> p5sInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedCodecs, 10));
             for (CodecInfo it : supportedCodecs) {
                 String codec = it.codec;
                 String info = it.info;

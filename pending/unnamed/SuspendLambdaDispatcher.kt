@@ -287,7 +287,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val meetingInfo = info as ChatMeetingSession
                 // A cancelled meeting is not joined, and the call returns null.
                 if (!bridge.meetingCancelled) {
-                    val manager = bridge.meetingManager.value as MeetingManager
+                    val manager = bridge.meetingManager.value as AudioRouteController
                     val joinInfo = meetingInfo.connectionData
                     val meetingId = joinInfo.meeting.meetingId
                     val attendeeInfo = joinInfo.attendee
@@ -386,7 +386,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val args = firstCapture
                 val json: Json
-                val response: BridgeResult
+                val response: LoginResult
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -396,31 +396,31 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A null or empty channel name returns InvalidParam without dispatching
                         // any work. The response is JSON-encoded either way.
                         if (channelName == null || channelName.isEmpty()) {
-                            response = BridgeResult(ErrorCode.InvalidParam.value, null)
+                            response = LoginResult(ErrorCode.InvalidParam.value, null)
                         } else {
                             val dispatcher = (captured as UserManager).dispatcher
-                            val task = ChannelTask(19, null, channelName)
+                            val task = ServiceRequestCoroutine(19, null, channelName)
                             firstCapture = null
                             secondCapture = json
                             label = 1
-                            val taskResult = Coroutines.withContext(dispatcher, task, this)
+                            val taskResult = Coroutines.withContext(dispatcher, task as Function2<*, *, *>, this)
                             if (taskResult === suspended) {
                                 return suspended
                             }
-                            response = taskResult as BridgeResult
+                            response = taskResult as LoginResult
                         }
                     }
                     1 -> {
                         json = secondCapture as Json
                         ResultKt.throwOnFailure(result)
-                        response = result as BridgeResult
+                        response = result as LoginResult
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return json.encodeToString(BridgeResult.serializer(), response)
+                return json.encodeToString(LoginResult.serializer(), response)
             }
             else -> error("SuspendLambdaDispatcher has no variant $variant")
         }

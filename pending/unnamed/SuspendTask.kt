@@ -37,4 +37,4 @@ suspend fun startLanSearch(target: String, timeout: Long) = suspendCancellableCo
 /**
  * Does nothing when there is no current session.
  */
-suspend fun startReplay(playback: PlaybackPlayerBridge, amount: Long) { playback.player.currentSession()?.seek(ReplaySeekRequest(amount)) }
+suspend fun startReplay(playback: PlaybackPlayerBridge, amount: Long) { playback.player.getCurrentSource()?.handleCommand(ReplaySeekRequest(amount)) }

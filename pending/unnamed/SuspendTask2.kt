@@ -51,11 +51,11 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                     products.forEachIndexed { index, product ->
                         BillingProductMapper.bindIndex((product as ProductDetailsHolder), index)
                     }
-                    return ProductResult(null, BillingProductMapper.mapProducts(products, ProductMapper(3, null)))
+                    return ProductsPayload(null, BillingProductMapper.mapProducts(products, ProductMapper(3, null)))
                 } catch (e: Exception) {
                     val logger = unnamed.log
                     BillingLogger.error(logger, "Product: query products error: ${e.message}")
-                    return ProductResult(e.message, emptyList())
+                    return ProductsPayload(e.message, emptyList())
                 }
             }
             2 -> {

@@ -138,7 +138,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 3, 12, 14 and 16, which take all other input from state or value.
+     * Used for kinds 3, 12 and 16, which take all other input from state or value.
      */
     constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
@@ -209,7 +209,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh worker of the same kind from this one's slots. Each branch must put values
      * into the slots its constructor expects, because invokeSuspend reads them back by slot. Kinds
-     * 0, 2, 4, 5, 11, 12, 14 and 16 take value as their state; all other kinds ignore value.
+     * 0, 2, 4, 5, 11, 12 and 16 take value as their state; all other kinds ignore value.
      */
     override fun create(value: Any?, completion: Continuation): Continuation {
         val target = capturedArg
@@ -284,11 +284,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 target as ResultCallback?,
                 completion,
             )
-            14 -> {
-                val worker = SuspendWorker3(target as PluginModule?, completion, 14)
-                worker.state = value
-                return worker
-            }
             15 -> return SuspendWorker3(
                 state as DeviceApi?,
                 stringArg as String?,
@@ -1016,66 +1011,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     callback.invoke(reply)
                 }
                 return unit
-            }
-            14 -> {
-                val args = state
-                val render: VideoRender
-                val source: PlaybackSource
-                val device: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    render = secondArg as VideoRender
-                    source = stringArg as PlaybackSource
-                    bbb.e(result)
-                    device = result
-                } else {
-                    bbb.e(result)
-                    val serialNumber = ArgUtils.getSerial(args)
-                    val renderId = ArgUtils.getId(args)
-                    val sourceValue = (args as Map<*, *>?)?.get("playbackSource") as Int?
-                    if (sourceValue == null) {
-                        Failures.fail("missing playbackSource parameter.")
-                        return null
-                    }
-                    // Only the Cloud and SDCard values are accepted. Any other number fails before
-                    // the render lookup.
-                    var matched = PlaybackSource.Cloud
-                    if (sourceValue != matched.value) {
-                        matched = PlaybackSource.SDCard
-                        if (sourceValue != matched.value) {
-                            Failures.fail("Unknown Playback Source -> " + sourceValue)
-                            return null
-                        }
-                    }
-                    source = matched
-                    render = RenderRegistry.renders[renderId] as VideoRender? ?: run {
-                        Failures.fail("Could not find render of " + renderId)
-                        return null
-                    }
-                    state = args
-                    stringArg = source
-                    secondArg = render
-                    label = 1
-                    device = suspend { DeviceRepository.findDevice(serialNumber, false, "allocPlaybackPlayer") }.startCoroutineUninterceptedOrReturn(this)
-                    if (device === suspended) {
-                        return suspended
-                    }
-                }
-                val deviceNode = device as DeviceInfo?
-                if (deviceNode != null) {
-                    val playerId = UUID.randomUUID().toString()
-                    val options = ArgUtils.getSettings(args)
-                    val players = (capturedArg as PluginModule).store as MutableMap<Any?, Any?>
-                    val playbackPlayer = PlaybackPlayer(deviceNode, render, playerId, source, options)
-                    playbackPlayer.begin()
-                    players.put(playerId, playbackPlayer)
-                    return playerId
-                }
-                Failures.fail("Cannot find deviceNode.")
-                return null
             }
             15 -> {
                 val filePath = stringArg as String

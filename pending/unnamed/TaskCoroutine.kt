@@ -253,7 +253,7 @@ class TaskCoroutine {
         return y.encodeToString(ListSerializer(DeviceEvent.Companion.serializer()), o3)
     }
 
-    suspend fun purchase(s: String, w: PurchaseProduct, jx: ProductDetailsHolder, activity: Activity): PurchaseResult {
+    suspend fun purchase(s: String, w: PurchaseRequest, jx: ProductDetailsHolder, activity: Activity): PurchaseResult {
         val pending:PendingPurchase
         val j = BillingManager.pendingLock
         // If building the pending purchase or taking the lock fails, an error result is returned

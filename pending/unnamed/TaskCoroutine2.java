@@ -287,18 +287,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     task.primary = value;
                     return task;
                 }
-            case 13:
-                {
-                    TaskCoroutine2 task = new TaskCoroutine2((PluginModule) secondary, continuation, 13);
-                    task.primary = value;
-                    return task;
-                }
-            case 14:
-                {
-                    TaskCoroutine2 task = new TaskCoroutine2((PluginModule) secondary, continuation, 14);
-                    task.primary = value;
-                    return task;
-                }
             case 15:
                 {
                     TaskCoroutine2 task = new TaskCoroutine2((PushChannelHandler) secondary, continuation, 15);
@@ -356,7 +344,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
 
     /**
      * Runs the body directly with Unit as the resumed result. Cases 5, 6, 9, 10, 12, 15, 16 and 19
-     * pass the body's value back. The others drop it and return Unit, or null for 11, 13 and 14.
+     * pass the body's value back. The others drop it and return Unit, or null for 11.
      */
     @Override
     public final Object invoke(Object receiver, Object continuation) {
@@ -413,16 +401,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 }
             case 12:
                 return ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
-            case 13:
-                {
-                    ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
-                    return null;
-                }
-            case 14:
-                {
-                    ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
-                    return null;
-                }
             case 15:
                 return ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
@@ -1097,36 +1075,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             launched = Boolean.FALSE;
                         }
                         return launched;
-                    }
-                case 13:
-                    {
-                        Object idArg = this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        String viewId = ArgUtils.stringValue(idArg);
-                        LinkedHashMap views = (LinkedHashMap) ((PluginModule) secondary).store;
-                        PlaybackPlayerBridge view = (PlaybackPlayerBridge) views.get(viewId);
-                        // Here the view is released before its entry is removed, so if release
-                        // throws, the entry stays in the registry.
-                        if (view != null) {
-                            view.end();
-                        }
-                        views.remove(viewId);
-                        return null;
-                    }
-                case 14:
-                    {
-                        Object idArg = this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        String viewId = ArgUtils.stringValue(idArg);
-                        LinkedHashMap views = (LinkedHashMap) ((PluginModule) secondary).store;
-                        PreviewView view = (PreviewView) views.get(viewId);
-                        if (view != null) {
-                            view.release();
-                        }
-                        views.remove(viewId);
-                        return null;
                     }
                 case 15:
                     {

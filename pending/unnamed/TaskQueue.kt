@@ -1141,9 +1141,6 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
     fun onProgress(progress: Int) {
         val scope = ProcessScope.instance
         when (kind) {
-            14 -> {
-                scope.launch(block = ProgressTask(primary as ProgressTarget, secondary as String, progress, null, 3) as suspend CoroutineScope.() -> Unit)
-            }
             else -> {
                 // A null name skips both the log line and the launch.
                 val name = primary as String?

@@ -14,7 +14,7 @@ public final class ThirdPartyLoginRequest {
      * Only slot 0, the vendor, gets a lazily built serializer. Slots 1 and 2 stay null.
      */
     public static final Lazy[] $cachedSerializerDelegates = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(23)), null, null };
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LoginVendorSerializerSupplier(23)), null, null };
     public final LoginVendor vendor;
     public final String code;
     public final String locale;

@@ -37,11 +37,11 @@ suspend fun SupportManager.sendEventCoroutine(arguments: Map<String, Any?>?): St
     val str2 = arguments?.get("messageId") as String?
 
     if (targetV == ChatContentType.Unknown) {
-        return Json.encodeToString(SendResult.serializer(), SendResult(-1L, ""))
+        return Json.encodeToString(ChatResult.serializer(), ChatResult(-1L, ""))
     }
 
     return Json.encodeToString(
-        SendResult.serializer(),
+        ChatResult.serializer(),
         (chatClient.value as ChatClient).sendChatEvent(targetV, str2)
     )
 }
@@ -51,11 +51,11 @@ suspend fun SupportManager.sendMessageCoroutine(arguments: Map<String, Any?>?): 
     val bool = arguments?.get("needTranslate") as Boolean? ?: true
     // A blank message returns the -1 response instead of throwing.
     if (str == null || str.isBlank()) {
-        return Json.encodeToString(SendResult.serializer(), SendResult(-1L, ""))
+        return Json.encodeToString(ChatResult.serializer(), ChatResult(-1L, ""))
     }
 
     return Json.encodeToString(
-        SendResult.serializer(),
+        ChatResult.serializer(),
         (chatClient.value as ChatClient).sendChatMessage(str, ChatContentType.Text, bool, false)
     )
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** One moment of "/moments/community/list": the community post CommunityApi decodes from the same list. */
-typealias TypedMoment = HttpCommunityPost
+/** One moment of "/moments/community/list": the community post (InternalCommunityPost) CommunityApi decodes from the same list. */
+typealias TypedMoment = CommunityPost

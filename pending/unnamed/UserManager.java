@@ -40,10 +40,10 @@ public final class UserManager implements Phased, LifecycleListener {
      * ApiTaskContinuation and SdkTaskCoroutine handlers take 2 where the others take this, so they
      * are not given this manager.
      */
-    public final Function2 getUserInfoHandler = (args, completion) -> ApiTaskContinuationKt.fetchAccount((Map) args, (Continuation) completion);
-    public final Function2 getOtherUserInfoHandler = (args, completion) -> ApiTaskContinuationKt.fetchUserProfile((Map) args, (Continuation) completion);
+    public final Function2 getUserInfoHandler = (args, completion) -> UserAccountTasksKt.fetchAccount((Map) args, (Continuation) completion);
+    public final Function2 getOtherUserInfoHandler = (args, completion) -> UserAccountTasksKt.fetchUserProfile((Map) args, (Continuation) completion);
     public final UserHandler getSignedUserAvatarUrlHandler = new UserHandler(this, null, 4);
-    public final Function2 generateSignedAvatarUrlWithBucketKeyHandler = (args, completion) -> ApiTaskContinuationKt.loadAvatarUrl((Map) args, (Continuation) completion);
+    public final Function2 generateSignedAvatarUrlWithBucketKeyHandler = (args, completion) -> UserAccountTasksKt.loadAvatarUrl((Map) args, (Continuation) completion);
     public final UserHandler getSignedUploadUserAvatarUrlHandler = new UserHandler(this, null, 3);
     public final SdkTaskCoroutine getUserCredentialHandler = new SdkTaskCoroutine(2, null, 27);
     public final UserHandler refreshTokenHandler = new UserHandler(this, null, 7);
@@ -71,7 +71,7 @@ public final class UserManager implements Phased, LifecycleListener {
     public final Function2 changePhoneHandler = (args, completion) -> ApiRequestCoroutineKt.checkPhoneCode(this, (Map) args, (Continuation) completion);
     public final Function2 changeAvatarHandler = (args, completion) -> ApiRequestCoroutineKt.checkAvatar(this, (Map) args, (Continuation) completion);
     public final UserHandler deleteAccountHandler = new UserHandler(this, null, 0);
-    public final Function2 uploadLogFilesHandler = (args, completion) -> ApiTaskContinuationKt.uploadLogs((Map) args, (Continuation) completion);
+    public final Function2 uploadLogFilesHandler = (args, completion) -> UserAccountTasksKt.uploadLogs((Map) args, (Continuation) completion);
     public final Function2 getNotificationSettingHandler = (args, completion) -> ApiRequestCoroutineKt.lookupKey(this, (Map) args, (Continuation) completion);
     public final ResultCoroutine updateNotificationSettingHandler = new ResultCoroutine(this, null, 6);
     public final Function2 getSsoUrlHandler = (args, completion) -> ApiRequestCoroutineKt.getSsoUrl(this, (Map) args, (Continuation) completion);
@@ -84,7 +84,7 @@ public final class UserManager implements Phased, LifecycleListener {
         // The event is posted to the main thread and also handled by a coroutine launched on
         // AppScope.
         MainThreadRunner.post(() -> Phases.sessionEnded(event));
-        Function2 coroutine = (scope, completion) -> CoroutineStateMachine3Kt.sendLogoutEvent(this, event, (Continuation) completion);
+        Function2 coroutine = (scope, completion) -> UserEventsKt.sendLogoutEvent(this, event, (Continuation) completion);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 

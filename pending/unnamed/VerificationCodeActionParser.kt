@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer
 
 object VerificationCodeActionParser {
     // Looks up the entry whose name matches exactly; null or empty input is rejected
-    fun parseAction(value: String?): DeviceStatus {
+    fun parseAction(value: String?): SendVerificationCodeAction {
         var actionArray =
             if (value == null || value.length == 0) null
-            else DeviceStatus.entries.firstOrNull { it.name == value }
+            else SendVerificationCodeAction.entries.firstOrNull { it.name == value }
         // Null, empty or unmatched input throws InvalidParam instead of returning null; the name
         // match is case-sensitive.
         return actionArray
@@ -15,5 +15,5 @@ object VerificationCodeActionParser {
                 "Failed to parse $value to SendVerificationCodeAction."
             )
     }
-    fun serializer(): KSerializer<DeviceStatus> = DeviceStatus.serializer()
+    fun serializer(): KSerializer<SendVerificationCodeAction> = SendVerificationCodeAction.Companion.serializer() as KSerializer<SendVerificationCodeAction>
 }

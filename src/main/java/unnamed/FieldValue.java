@@ -14,6 +14,8 @@ public final class FieldValue {
     public final String stringValue;
     public final List listValue;
     public final Map mapValue;
+    /** A boolean value ("boolValue" in the typed-value form); the parameter lists built here give none. */
+    public final Boolean boolValue;
 
     public FieldValue(Integer intValue, Long longValue, String stringValue, List listValue, Map mapValue, int defaultsMask) {
         this.intValue = intValue;
@@ -21,6 +23,7 @@ public final class FieldValue {
         this.stringValue = stringValue;
         this.listValue = listValue;
         this.mapValue = mapValue;
+        this.boolValue = null;
     }
 
     /** The value held, whichever kind it is; null when none was given. */
@@ -29,6 +32,7 @@ public final class FieldValue {
         if (longValue != null) return longValue;
         if (stringValue != null) return stringValue;
         if (listValue != null) return listValue;
+        if (boolValue != null) return boolValue;
         return mapValue;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A result code with its text: the outcome of a login (code and extra info), or a socket message
  * (code and Base64 payload).
@@ -7,6 +9,11 @@ package unnamed;
 public final class LoginResult {
     public final int code;
     public final String data;
+
+    /** The serializer kotlinx finds for this class (code, data). */
+    public static KSerializer<LoginResult> serializer() {
+        return LoginResultSerializer.INSTANCE;
+    }
 
     public LoginResult(int code, String data) {
         this.code = code;

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * info (optional) with the call's result. OtherUserInfoWithReturnResultSerializer reads and writes it.
  */
 public final class OtherUserInfoWithReturnResult {
+    public static final OtherUserInfoWithReturnResultCompanion Companion = new OtherUserInfoWithReturnResultCompanion();
     public final CommunityOtherAccountInfo data;
     public final BindingError result;
 

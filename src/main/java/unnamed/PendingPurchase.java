@@ -6,12 +6,12 @@ import java.util.Objects;
 
 public final class PendingPurchase
 {
-    public final NamedValue3 entry;
+    public final PurchaseRequest entry;
     public final ProductDetails callback;
     public final String key;
     public final long createdAt;
     
-    public PendingPurchase(final NamedValue3 entry, final ProductDetails callback, final String key) {
+    public PendingPurchase(final PurchaseRequest entry, final ProductDetails callback, final String key) {
         this.createdAt = System.currentTimeMillis();
         this.entry = Objects.requireNonNull(entry);
         this.callback = callback;

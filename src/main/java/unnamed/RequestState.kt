@@ -69,6 +69,12 @@ class RequestState(
     val isActive: Boolean
         get() = !completed && result == null
 
+    /** Stops the request: cancels its LAN search and pair key jobs (stopBinding, stopAllBindingTasks). */
+    fun cancel() {
+        job?.cancel()
+        jobB?.cancel()
+    }
+
     /** Marks the request complete, so its polling jobs stop. */
     fun notifyCompletion() {
         completed = true

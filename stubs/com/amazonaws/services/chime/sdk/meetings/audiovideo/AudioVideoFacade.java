@@ -5,4 +5,10 @@ public interface AudioVideoFacade {
     void start(AudioVideoConfiguration audioVideoConfiguration);
 
     void stop();
+
+    /** Mutes the local microphone; true when the mute took effect. */
+    boolean realtimeLocalMute();
+
+    /** Unmutes the local microphone; true when the unmute took effect. */
+    boolean realtimeLocalUnmute();
 }

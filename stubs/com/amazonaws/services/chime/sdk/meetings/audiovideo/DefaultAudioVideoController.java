@@ -5,6 +5,7 @@ package com.amazonaws.services.chime.sdk.meetings.audiovideo;
 public class DefaultAudioVideoController {
     private AudioVideoConfiguration configuration;
     private boolean started;
+    private boolean localMuted;
 
     public void start(AudioVideoConfiguration audioVideoConfiguration) {
         this.configuration = audioVideoConfiguration;
@@ -13,6 +14,19 @@ public class DefaultAudioVideoController {
 
     public void stop() {
         this.started = false;
+    }
+
+    /** Sets the local microphone's mute; as in the SDK, it takes effect only while audio runs. */
+    public boolean setLocalMuted(boolean muted) {
+        if (!started) {
+            return false;
+        }
+        this.localMuted = muted;
+        return true;
+    }
+
+    public boolean isLocalMuted() {
+        return localMuted;
     }
 
     public boolean isStarted() {

@@ -17,4 +17,14 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
     public void stop() {
         audioVideoController.stop();
     }
+
+    @Override
+    public boolean realtimeLocalMute() {
+        return audioVideoController.setLocalMuted(true);
+    }
+
+    @Override
+    public boolean realtimeLocalUnmute() {
+        return audioVideoController.setLocalMuted(false);
+    }
 }

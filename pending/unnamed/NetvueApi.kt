@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** The binding calls of PairBinder on the device API (v1/addDevice). */
+object NetvueApi {
+    /**
+     * A pair key for serialNumber that stays valid for at least minExpirationInMillis more, fetched
+     * (again, while the server hands out keys already used) until one fits; null when none came
+     * within timeoutInMillis.
+     */
+    suspend fun getPairKey(serialNumber: String, minExpirationInMillis: Int, timeoutInMillis: Long): KeyPair? =
+        withTimeoutOrNull(timeoutInMillis) {
+            coroutineScope { FetchPairKeyWithRetry(this, serialNumber, minExpirationInMillis, timeoutInMillis) }
+        }
+
+    /**
+     * Where the binding with this pair key stands on the server. The key's region is not known
+     * here, so the default endpoint answers.
+     */
+    suspend fun getNetvuePairStatus(key: KeyPair, serialNumber: String): GetPairBindingStatusResponse =
+        AccountManager.deviceApi.getPairBindingStatus(null, requireNotNull(key.key) { "pair key of $serialNumber has no key" })
+}

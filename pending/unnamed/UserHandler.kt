@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The user module's handlers that UserManager builds with itself, a null completion and a kind:
+ * 0 deleteAccount, 1 getAvailableChannelsForIdentityVerification, 2 getDynamicSettings,
+ * 3 getSignedUploadUserAvatarUrl, 4 getSignedUserAvatarUrl, 5 isLoggedIn, 6 the reset task,
+ * 7 refreshToken, 8 the clean-up that end() launches, 9 userLogout. Requests run on the manager's
+ * dispatcher and reach the session through the account manager (AuthManager). It is a plain
+ * two-argument function (argument, continuation), as the bridge calls it and as UserManager
+ * launches kinds 6 and 8.
+ */
+class UserHandler(
+    private val manager: UserManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { handle(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    private suspend fun handle(p1: Any?): Any? {
+        val auth = AppServices.authManager
+        return when (kind) {
+            // Deleting the account: AuthManager's changePhone holds this body (it deletes
+            // /users/account, then ends the local session); the reply is its result code.
+            0 -> auth.changePhone()
+
+            // The channels a code can reach the signed-in user over: email when the account has
+            // an address, sms when it has a phone number.
+            1 -> {
+                val store = auth.userInfoStore as AccountStore
+                store.requireUserInfo("No logged in user information found!")
+                val info = store.value as AccountInfo
+                val channels = ArrayList<SendVerificationCodeChannel>()
+                if (!info.email.isNullOrEmpty()) channels.add(SendVerificationCodeChannel.email)
+                if (!info.phone.isNullOrEmpty()) channels.add(SendVerificationCodeChannel.sms)
+                Json.Default.encodeToString(ListSerializer(VerificationChannelParser.serializer()), channels)
+            }
+
+            2 -> {
+                val settings = withContext(manager.dispatcher) {
+                    AppServices.accountManager.apiClient.getDynamicSettings()
+                }
+                Json.Default.encodeToString(UserDynamicSettings.serializer(), settings)
+            }
+
+            // No code shows where a new avatar is uploaded (bucket and key of the upload).
+            3 -> throw ApiResultCode.UnknownException.generateException(
+                "getSignedUploadUserAvatarUrl: no upload bucket or key in the code")
+
+            // The signed-in user's avatar, kept as "bucket:key", signed as
+            // generateSignedAvatarUrlWithBucketKey signs one.
+            4 -> {
+                val store = auth.userInfoStore as AccountStore
+                store.requireUserInfo("No logged in user information found!")
+                val avatar = (store.value as AccountInfo).avatarUrl ?: return null
+                loadAvatarUrl(mapOf("avatar" to avatar))
+            }
+
+            5 -> (auth.credentialStore as CredentialStore).loadUserCredential() != null
+
+            // A reset drops the local session without a server call.
+            6 -> {
+                auth.clearLocalSession(SecurityEvent.ManualLogout)
+                Unit
+            }
+
+            7 -> withContext(manager.dispatcher) { auth.refreshToken() }
+
+            // After end(), the manager's own worker threads are shut down.
+            8 -> {
+                (manager.dispatcher.executor as java.util.concurrent.ExecutorService).shutdown()
+                Unit
+            }
+
+            else -> withContext(manager.dispatcher) { auth.logoutUser(SecurityEvent.ManualLogout) }
+        }
+    }
+}
