@@ -107,7 +107,7 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				}
 				case 6: {
 					ContextBoundProvider provider = (ContextBoundProvider) this.target;
-					MultiAdapter hostSource = provider.hostSource;
+					FlutterLoader hostSource = provider.hostSource;
 					String assetUri = (String) argument;
 					Uri uri = Uri.parse(assetUri);
 					String pkg = uri.getQueryParameter("package");
@@ -120,14 +120,14 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 							path = "";
 						}
 
-						lookupKey = ((FlutterLoader) hostSource.delegate).getLookupKeyForAsset(path, pkg);
+						lookupKey = hostSource.getLookupKeyForAsset(path, pkg);
 					} else {
 						String path = uri.getPath();
 						if (path == null) {
 							path = "";
 						}
 
-						lookupKey = ((FlutterLoader) hostSource.delegate).getLookupKeyForAsset(path);
+						lookupKey = hostSource.getLookupKeyForAsset(path);
 					}
 
 					Context context = provider.context;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A command that can be sent on the device channel: it turns itself into the raw message to send. */
+/** A command that can be sent on the device channel: it turns itself into the packet to send. */
 interface CommandMessage {
-    fun toMessage(): RawMessage
+    fun toMessage(): Packet
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -8,12 +9,12 @@ import kotlinx.coroutines.JobKt;
 public final class ContextBoundProvider implements ContextComponent {
 
     public final Context context;
-    public final MultiAdapter hostSource;
+    public final FlutterLoader hostSource;
 
     public final CallbackDispatcher2 callback;
     public final CompletableJob sharedState;
 
-    public ContextBoundProvider(MultiAdapter hostSource, Context context) {
+    public ContextBoundProvider(FlutterLoader hostSource, Context context) {
         // A null context throws NullPointerException here, before any field is assigned.
         context.getClass();
         this.hostSource = hostSource;

@@ -36,7 +36,7 @@ class CoroutineBlock private constructor(
     private var capturedZ: Any?,
     private var capturedA: Any?,
     private val capturedB: Any?,
-) {
+) : suspend (Any?) -> Any? {
     constructor(handler: StoryManager?, caseId: Int) :
         this(caseId, null, null, null, null, handler)
 
@@ -58,7 +58,7 @@ class CoroutineBlock private constructor(
      * ClassCastException here, not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             1 -> {
                 val scope = receiver as CoroutineScope

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal object CredentialCache {
-    private val mutex = Mutex()
+    val mutex = Mutex()
     val dispatcher = ThrowableUtils2.newNamedScheduledExecutor(4, "example.sts-credential-mgr")
 
     suspend fun invalidateAll() {

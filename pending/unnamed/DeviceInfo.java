@@ -46,6 +46,8 @@ public class DeviceInfo {
     public Object translator;
     /** The device's cloud region, from its device-list record. */
     public String region;
+    /** The region of the device's IoT endpoint (its device-list record's iotRegion), which its IoT client must share. */
+    public String iotRegion;
     public ThrottledCache serialEntry;
     public ThrottledCache localKey;
     public ThrottledCache deviceNameEntry;
@@ -432,7 +434,7 @@ public class DeviceInfo {
 
     /**
      * Takes the account data of a newer device-list record of this device (name, owner, enabled,
-     * firmware versions, region) and returns this device.
+     * firmware versions, regions) and returns this device.
      */
     public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
         if (record.deviceName != null) {
@@ -443,6 +445,7 @@ public class DeviceInfo {
         version = record.currentFirmware;
         latestVersion = record.newestFirmware;
         region = record.region;
+        iotRegion = record.iotRegion;
         return this;
     }
 

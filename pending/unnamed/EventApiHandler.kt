@@ -198,7 +198,7 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
         encoded.appendAll(encodedName, encodedValues)
     }
 
-    override fun toMessage(): RawMessage {
+    override fun toMessage(): Packet {
         // The list is written as JSON, turned into UTF-8 bytes and tagged with the command type
         // value.
         val value = CommandType.CMD.value
@@ -206,7 +206,7 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
         val commands = delegate as List<*>
         val serializer = CommandItem.serializer()
         val bytes = json.encodeToString(ListSerializer(serializer), commands).encodeToByteArray()
-        return RawMessage(value, bytes)
+        return Packet(value, bytes)
     }
 
     suspend fun countEventsByTime(

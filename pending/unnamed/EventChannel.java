@@ -29,6 +29,6 @@ public final class EventChannel {
 
     public final Object sendEvent(Object obj, Continuation continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getMain(), new TaskCoroutine2(this, obj, null, 10), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new EventSendTask(this, obj, null, 10), continuation);
     }
 }

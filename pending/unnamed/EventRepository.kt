@@ -400,7 +400,7 @@ class EventRepository(val api: EventApiService) {
                 // order is lexicographic, not numeric.
                 TranscodeHelper.listS3Directory(r, info.bucket, info.key).sortedBy { it }.filter {
                     it.isNotBlank()
-                }.mapNotNull { ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, it) }
+                }.mapNotNull { CdnUrlResolver.resolveUrl(r, info.bucket, it) }
             }
 
             !chunksPath.isNullOrBlank() -> {
@@ -418,12 +418,12 @@ class EventRepository(val api: EventApiService) {
 
             !filePath.isNullOrBlank() -> {
                 val info = splitBucketKeyOrThrow(filePath)
-                listOfNotNull(ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, info.key))
+                listOfNotNull(CdnUrlResolver.resolveUrl(r, info.bucket, info.key))
             }
 
             !streamPath.isNullOrBlank() -> {
                 val info = splitBucketKeyOrThrow(streamPath)
-                listOfNotNull(ConfigValueProvider.ZERO.resolveUrl(r, info.bucket, info.key))
+                listOfNotNull(CdnUrlResolver.resolveUrl(r, info.bucket, info.key))
             }
 
             else -> {
@@ -439,7 +439,7 @@ class EventRepository(val api: EventApiService) {
                 ).filter {
                     // An empty secondary key is dropped, so this returns one or two URLs.
                     it.isNotEmpty()
-                }.mapNotNull { ConfigValueProvider.ZERO.resolveUrl(r, bucket, it) }
+                }.mapNotNull { CdnUrlResolver.resolveUrl(r, bucket, it) }
             }
         }
     }

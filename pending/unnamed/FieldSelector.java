@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * reads one field, builds a fresh instance, or sets one field and returns unit. Ids 22 and 25 read
  * the same field, as do 21, 23 and 24, so editing one case leaves its twins unchanged.
  */
-public final class FieldSelector implements Function1 {
+public final class FieldSelector implements ConfigBlock {
     public final int id;
 
     public FieldSelector(int n) {

@@ -26,7 +26,7 @@ class LivePlayer(
     }
 
     private var playerState = PlayerState.Idle // 当前播放状态
-    private var liveParams: LiveParams? = null // 直播参数
+    private var liveParams: VideoResolution? = null // 直播参数
     private val playLock = PlayLock() // 播放锁
     /**
      * All coroutines of this player share these five threads.
@@ -273,7 +273,7 @@ class LivePlayer(
      * @param isMicOn        是否开启麦克风
      */
     suspend fun playLive(
-        livePlayParams: LiveParams,
+        livePlayParams: VideoResolution,
         isSpeakerOn: Boolean,
         isMicOn: Boolean
     ) {

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -120,10 +120,10 @@ public final class LiveSessionController extends BaseController implements Pause
       this.eventChannel.postToJs(json.encodeToString(EventPayload2.Companion.serializer(), payload));
    }
 
-   public final Object startLive(AudioSource2 source, boolean audio, boolean mic, Set sensorIds, SuspendLambda continuation) {
-      String resolution = source.name();
+   public final Object startLive(VideoResolution source, boolean audio, boolean mic, Set sensorIds, Continuation continuation) {
+      String resolution = source.getName();
       AppHelper.debugMessage(6, "res: " + resolution + ", audio:" + audio + ", mic:" + mic + ", sensorIds:" + sensorIds, null);
-      Object result = this.sessionManager.startLive(source, audio, mic, sensorIds, continuation);
+      Object result = this.sessionManager.connect(source, audio, mic, sensorIds, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class LiveSessionController extends BaseController implements Pause
     * Deactivates every source first, then stops only the current one. sensorIds is used only for
     * logging.
     */
-   public final Object stopLive(Set sensorIds, SuspendLambda continuation) {
+   public final Object stopLive(Set sensorIds, Continuation continuation) {
       SourceManager manager = this.sessionManager;
       String deviceName = ((DeviceInfo)((SourceConfig)manager.config).bucketName).name;
       ArrayList sources = (ArrayList)manager.sources;

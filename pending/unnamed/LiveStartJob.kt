@@ -12,7 +12,7 @@ suspend fun LivePlayerBridge.restartLive(
         when (livePlayer) {
             is LivePlayer -> {
                 livePlayer.stopLive()
-                livePlayer.playLive2(params, enabled, restart)
+                livePlayer.playLive(params, enabled, restart)
             }
             is LiveSessionController -> {
                 livePlayer.stopLive(emptySet())
@@ -24,7 +24,7 @@ suspend fun LivePlayerBridge.restartLive(
             }
         }
     } catch (e: Throwable) {
-        scope.logErrorFor("Failed to restartLive. cause: ${e.describe()}")
+        LogUtils.logErrorFor(scope, "Failed to restartLive. cause: ${e.describe()}", null, 2)
     }
 }
 
@@ -39,7 +39,7 @@ suspend fun LivePlayerBridge.startLive(
     try {
         when (livePlayer) {
             is LivePlayer -> {
-                livePlayer.playLive2(params, enabled, restart)
+                livePlayer.playLive(params, enabled, restart)
             }
             is LiveSessionController -> {
                 if (!tags.isNullOrEmpty()) {
@@ -50,6 +50,6 @@ suspend fun LivePlayerBridge.startLive(
             }
         }
     } catch (e: Throwable) {
-        scope.logErrorFor("Failed to startLive. cause: ${e.describe()}")
+        LogUtils.logErrorFor(scope, "Failed to startLive. cause: ${e.describe()}", null, 2)
     }
 }

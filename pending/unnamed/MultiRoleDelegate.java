@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import android.media.Image;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,7 +33,7 @@ import kotlin.collections.ArraysKt;
  * One adapter that fills many roles. Each method casts delegate to the type its role needs, so
  * calling a method on an instance built for a different role throws ClassCastException.
  */
-public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSource, ChannelHandler, ValueDescriber, IntentResultCallback, FailureListener, ErrorObserver, ResultListener, MessageFactory, EventLogger, ValueSink {
+public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSource, ValueDescriber, IntentResultCallback, FailureListener, ErrorObserver, ResultListener, MessageFactory, EventLogger, ValueSink {
     public Object delegate;
 
     public MultiRoleDelegate() {
@@ -1224,17 +1223,6 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
         ArrayList list = new ArrayList<>();
         list.addAll((List) this.delegate);
         return CollectionsKt.build(list);
-    }
-
-    @Override
-    public void onMethodCall(ChannelCall request, MethodResult response) {
-        // Only the "check" method is answered; every other method gets notImplemented.
-        if ("check".equals(request.method)) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) ((ConnectivityHelper) this.delegate).target;
-            response.success(NetworkUtils.getNetworkTransports(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
-            return;
-        }
-        response.notImplemented();
     }
 
     @Override

@@ -26,7 +26,7 @@ fun extractNvcValue(input: String?): String? {
  */
 suspend fun requestText(bc: S3Repository, bucket: String?, key: String?): String? {
     try {
-        val data = CredentialsProvider.ZERO.resolveUrl(bc, bucket, key)
+        val data = CdnUrlResolver.resolveUrl(bc, bucket, key)
         return data
     } catch (ce: Throwable) {
         return null

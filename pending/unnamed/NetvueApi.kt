@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** The binding calls of PairBinder on the device API (v1/addDevice). */
+/** The binding calls of PairBinder on the device API (v1/addDevice) and on the A4x binding API. */
 object NetvueApi {
     /**
      * A pair key for serialNumber that stays valid for at least minExpirationInMillis more, fetched
@@ -21,4 +21,11 @@ object NetvueApi {
      */
     suspend fun getNetvuePairStatus(key: KeyPair, serialNumber: String): GetPairBindingStatusResponse =
         AccountManager.deviceApi.getPairBindingStatus(null, requireNotNull(key.key) { "pair key of $serialNumber has no key" })
+
+    /**
+     * Starts a binding by bind code (the A4x path): the server's bind code for the device's Wi-Fi
+     * (PlaceRequest), answered as the request's key and the payload for the device.
+     */
+    suspend fun bindByCode(language: String, utm: String?, ssid: String, password: String, timezone: String): PairResult? =
+        coroutineScope { PlaceRequest(language, utm ?: "", ssid, password, timezone, 0).invoke(this) as PairResult? }
 }

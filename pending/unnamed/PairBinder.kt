@@ -15,7 +15,7 @@ object PairBinder {
 
     var id = 0L
     val pendingPairs = LinkedHashMap<String, RequestState>()
-    val linkedSerialNumbers = LinkedHashMap<String, String>()
+    val pendingRequests = LinkedHashMap<String, String>()
     val lock = Mutex()
     val cache = LinkedHashMap<String, PairInfo>()
 
@@ -68,7 +68,7 @@ object PairBinder {
         utm: String?,
     ): BindResult {
         try {
-            val bindStep = ApiProvider.bindApi.getBindStep(requestId)
+            val bindStep = ApiHolder.api.getBindStep(requestId)
             val step = bindStep?.step
             if (bindStep == null || step == null) {
                 val error = "Invalid A4xDeviceBindStep:$bindStep, requestId:$requestId, utm:$utm!"
@@ -104,7 +104,7 @@ object PairBinder {
                 )
             }
             // the step is past the known states: link the devices and report completion
-            val linkedSerialNumber = linkedSerialNumbers.remove(requestId)
+            val linkedSerialNumber = pendingRequests.remove(requestId)
             if (!linkedSerialNumber.isNullOrEmpty()) {
                 DeviceLinker.link(bindStep.serialNumber, linkedSerialNumber)
             }

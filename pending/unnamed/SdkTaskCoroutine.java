@@ -614,7 +614,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     ByteUtilsKt.throwIfFailure(obj);
                     // Unlike the default case, this case lets exceptions from loading the
                     // credential propagate. Returns null when no credential is stored.
-                    SignResult credential = ((CredentialStore) Dispatchers2.adapterHolder.adapter).loadUserCredential();
+                    SignResult credential = ((CredentialStore) AuthManagerAccessKt.getAuthManager(AppServices.INSTANCE).getCredentialStore()).loadUserCredential();
                     if (credential != null) {
                         Json json = Json.Default;
                         value = json.encodeToString((KSerializer) SignResult.Companion.serializer(), credential);
@@ -625,7 +625,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    Dispatchers2.adapterHolder.getClass();
+                    AuthManagerAccessKt.getAuthManager(AppServices.INSTANCE).getClass();
                     ChannelIdentity identity = ChannelIdentity.last;
                     // valid only with a non-empty token that has not expired yet
                     if (identity != null) {
@@ -652,7 +652,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     try {
                         // Any Throwable while loading gives false. The result is true only when a
                         // credential is returned.
-                        hasCredential = ((CredentialStore) Dispatchers2.adapterHolder.adapter).loadUserCredential() == null ? false : flag;
+                        hasCredential = ((CredentialStore) AuthManagerAccessKt.getAuthManager(AppServices.INSTANCE).getCredentialStore()).loadUserCredential() == null ? false : flag;
                     } catch (Throwable e) {}
                     return hasCredential;
                 }

@@ -84,7 +84,7 @@ class ServiceRequestCoroutine(
                 // decoding and the result is InvalidParam.
                 val addr = Json.decodeFromString(AddressInfo.serializer(), input)
                 val req = ChangeAccountInfoRequest(address = addr)
-                AppServices.authManager.authenticate(req, operation = "ChangeAddress")
+                AppServices.authManager.fetchUserInfo(req, action = "ChangeAddress")
             } catch (e: Exception) {
                 LogFormatter.log(6, null,
                     "Invalid address json: $input! e: " + e.stackTraceToString(), null)
@@ -94,25 +94,25 @@ class ServiceRequestCoroutine(
 
         12 -> {
             val req = ChangeAccountInfoRequest(avatar = input)
-            AppServices.authManager.authenticate(
-                req, operation = "ChangeAvatar", onSuccess = ConfigBlock(1, null, 6))
+            AppServices.authManager.fetchUserInfo(
+                req, action = "ChangeAvatar", extra = ConfigBlock(1, null, 6))
         }
 
-        13 -> AppServices.authManager.submitRequest(input)
+        13 -> AppServices.authManager.changeNickname(input)
 
-        14 -> AppServices.authManager.authenticate(
+        14 -> AppServices.authManager.fetchUserInfo(
             ChangeAccountInfoRequest(password = input),
             true, true, "ChangePassword", AccountTask(AppServices.authManager, null, 7))
 
-        15 -> AppServices.authManager.authenticate(
+        15 -> AppServices.authManager.fetchUserInfo(
             ChangeAccountInfoRequest(timezone = input),
-            operation = "ChangeTimezone")
+            action = "ChangeTimezone")
 
-        16 -> AppServices.authManager.useResetPasswordToken(input)
+        16 -> AppServices.authManager.forgotPassword(input)
 
         17 -> {
             // The cast throws if the backend is not a ConfigHolder.
-            val record = (AppServices.authManager.backend as ConfigHolder).service.getDeviceRecord(input)
+            val record = (AppServices.authManager.context as ConfigHolder).userApi.getNotificationSetting(input)
             Json.encodeToString(DeviceRecord.serializer(), record)
         }
 
@@ -126,9 +126,9 @@ class ServiceRequestCoroutine(
             }
         }
 
-        19 -> AppServices.authManager.checkUserHistory(VerificationChannelParser.parseChannel(input))
+        19 -> AppServices.authManager.requestVerificationCode(VerificationChannelParser.parseChannel(input))
 
-        20 -> AppServices.authManager.verifyUserId(input)
+        20 -> AppServices.authManager.sendVerificationCode(input)
 
         21 -> {
             ProviderFactory.twoProvider.setSecret(input)

@@ -249,7 +249,7 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.fail("Missing request")
                             return null
                         }
-                        val json = (captured as StoryBridge).json
+                        val json = (captured as StoryManager).json
                         val decoded = json.decode(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
                         if (decoded == null) {
                             Failures.fail("Missing request")
@@ -285,14 +285,14 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Failures.fail("Device with serial number " + request.serialNumber + " cannot be found.")
                     return null
                 }
-                val repository = StoryRepository.instance
+                val repository = MilestoneRepository.DEFAULT
                 firstCapture = null
                 secondCapture = null
                 label = 2
                 // The story update runs on the repository's dispatcher, and the result is null
                 // whether or not it suspends.
                 val added = Coroutines.withContext(
-                    repository.dispatcher,
+                    repository.scope,
                     AddMomentTask(repository, device, request.storyId, request.momentIds, null),
                     this
                 )
@@ -321,8 +321,8 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Failures.fail("Missing milestoneId")
                             return null
                         }
-                        json = (captured as StoryBridge).json
-                        val repository = StoryRepository.instance
+                        json = (captured as StoryManager).json
+                        val repository = MilestoneRepository.DEFAULT
                         firstCapture = null
                         secondCapture = json
                         label = 1

@@ -24,8 +24,8 @@ public final class ShadowCacheUpdater {
       try {
          DeviceInfo device = (DeviceInfo) DeviceManager.devicesById.get(deviceId);
          // A known device whose group or label differs from the client's ignores this shadow.
-         if (device != null && (device.group != group || !Intrinsics.areEqual(device.label, label))) {
-            AppHelper.infoMessage(logger, "[" + deviceId + "] Ignoring shadow, device(region=" + device.region + "/" + device.label + ", group=" + device.group
+         if (device != null && (device.group != group || !Intrinsics.areEqual(device.iotRegion, label))) {
+            AppHelper.infoMessage(logger, "[" + deviceId + "] Ignoring shadow, device(region=" + device.region + "/" + device.iotRegion + ", group=" + device.group
                     + "), iotClient(region=" + label + ", group=" + group + ")", null, 6);
             return;
          }

@@ -21,11 +21,11 @@ public final class SurfaceProviderFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.renderer.getSurface2();
+                return this.renderer.getSurface();
             case 1:
-                return this.renderer.getSurface2();
+                return this.renderer.getSurface();
             default:
-                Surface surface = this.renderer.getSurface2();
+                Surface surface = this.renderer.getSurface();
                 // Logs the surface's identity hash, or null when the renderer has no surface yet.
                 AppHelper.infoMessage$default(AppHelper.ZERO,
                         "[" + this.renderer.tag + "] Agora surfaceProvider -> surface@" +

@@ -96,11 +96,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 dispatcher.firstCapture = value
                 dispatcher
             }
-            14 -> {
-                val dispatcher = SuspendLambdaDispatcher(captured, completion, 14)
-                dispatcher.firstCapture = value
-                dispatcher
-            }
             else -> error("SuspendLambdaDispatcher has no variant $variant")
         }
     }
@@ -382,45 +377,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Failures.fail("Context is null")
                 }
                 return null
-            }
-            14 -> {
-                val args = firstCapture
-                val json: Json
-                val response: LoginResult
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val map = args as Map<*, *>?
-                        val channelName = (if (map != null) map["channel"] else null) as String?
-                        json = Json.Default
-                        // A null or empty channel name returns InvalidParam without dispatching
-                        // any work. The response is JSON-encoded either way.
-                        if (channelName == null || channelName.isEmpty()) {
-                            response = LoginResult(ErrorCode.InvalidParam.value, null)
-                        } else {
-                            val dispatcher = (captured as UserManager).dispatcher
-                            val task = ServiceRequestCoroutine(19, null, channelName)
-                            firstCapture = null
-                            secondCapture = json
-                            label = 1
-                            val taskResult = Coroutines.withContext(dispatcher, task as Function2<*, *, *>, this)
-                            if (taskResult === suspended) {
-                                return suspended
-                            }
-                            response = taskResult as LoginResult
-                        }
-                    }
-                    1 -> {
-                        json = secondCapture as Json
-                        ResultKt.throwOnFailure(result)
-                        response = result as LoginResult
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return json.encodeToString(LoginResult.serializer(), response)
             }
             else -> error("SuspendLambdaDispatcher has no variant $variant")
         }

@@ -273,8 +273,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 return new TaskCoroutine2((DeviceDiscoveryManager) this.primary, secondary, continuation, 8);
             case 9:
                 return new TaskCoroutine2((PlayerChannelHandler) this.primary, secondary, continuation, 9);
-            case 10:
-                return new TaskCoroutine2((EventChannel) this.primary, secondary, continuation, 10);
             case 11:
                 {
                     TaskCoroutine2 task = new TaskCoroutine2((PlayerChannelHandler) secondary, continuation, 11);
@@ -343,7 +341,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
     }
 
     /**
-     * Runs the body directly with Unit as the resumed result. Cases 5, 6, 9, 10, 12, 15, 16 and 19
+     * Runs the body directly with Unit as the resumed result. Cases 5, 6, 9, 12, 15, 16 and 19
      * pass the body's value back. The others drop it and return Unit, or null for 11.
      */
     @Override
@@ -391,8 +389,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
             case 9:
-                return ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-            case 10:
                 return ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
                 {
@@ -1007,26 +1003,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             Logger3.warn("No arg named 'products' provided!");
                         }
                         return output;
-                    }
-                case 10:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        EventSlot slot = ((EventChannel) this.primary).channel;
-                        if (slot != null) {
-                            GuardedCallback callback = slot.callback;
-                            // Returns true only when a slot exists but has no callback, meaning
-                            // the value could not be delivered. A delivered value or a missing
-                            // slot gives false.
-                            int missing = callback == null ? 1 : 0;
-                            if (callback != null) {
-                                callback.onSuccess(secondary);
-                            }
-                            if (missing == 1) {
-                                flag = true;
-                            }
-                        }
-                        return flag;
                     }
                 case 11:
                     {

@@ -203,7 +203,7 @@ object TranscodeHelper {
         // Blank keys are dropped before resolution, so the batch and the sender get the same list.
         val nonBlankKeys = keys.filter { !it.isNullOrBlank() }
         val resolvedKeys = nonBlankKeys.map {
-            ConfigValueProvider.resolveUrl(rh.repository, videoStr, it)
+            CdnUrlResolver.resolveUrl(rh.repository, videoStr, it)
         }
 
         return runEntryBatch(resolvedKeys, CreateBufferedSocketSender(resolvedKeys, videoStr, rh), rh)

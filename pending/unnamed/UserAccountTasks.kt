@@ -22,7 +22,7 @@ suspend fun loadAvatarUrl(p: Map<String, Any>?): Any? {
     if (avatarBucketKeyPair.size != 2)
         return null
 
-    val provider = ConfigValueProvider.ZERO
+    val provider = CdnUrlResolver
     val storageType = StorageType.S3
     // This cast throws ClassCastException if the session store is not a UserStore.
     val userId = (AppServices.authManager.userInfoStore as AccountStore)

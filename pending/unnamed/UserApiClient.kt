@@ -371,7 +371,7 @@ class UserApiClient(
         return httpClient.get(builder).body()
     }
 
-    suspend fun getNotificationSetting(messageId: String?): UserNotificationSetting {
+    suspend fun getNotificationSetting(messageId: String?): DeviceRecord {
         val queryParam = if (messageId.isNullOrEmpty()) {
             ""
         } else {

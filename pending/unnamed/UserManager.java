@@ -60,7 +60,7 @@ public final class UserManager implements Phased, LifecycleListener {
     public final ResultCoroutine submitRateReportHandler = new ResultCoroutine(this, null, 4);
     public final SdkTaskCoroutine isIdentityVerifiedHandler = new SdkTaskCoroutine(2, null, 28);
     public final UserHandler getAvailableChannelsHandler = new UserHandler(this, null, 1);
-    public final SuspendLambdaDispatcher sendIdentityVerificationCodeHandler = new SuspendLambdaDispatcher(this, null, 14);
+    public final IdentityCodeSender sendIdentityVerificationCodeHandler = new IdentityCodeSender(this, null, 14);
     public final Function2 verifyUserIdentityHandler = (args, completion) -> ApiRequestCoroutineKt.verifyCode(this, (Map) args, (Continuation) completion);
     public final Function2 changePasswordHandler = (args, completion) -> ApiRequestCoroutineKt.checkPasswordHash(this, (Map) args, (Continuation) completion);
     public final Function2 sendVerificationCodeHandler = (args, completion) -> ApiRequestCoroutineKt.checkChannelTarget(this, (Map) args, (Continuation) completion);

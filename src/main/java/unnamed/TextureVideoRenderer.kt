@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TextureVideoRenderer(private val tag: String) {
+class TextureVideoRenderer(@JvmField val tag: String) {
     private var texture: TextureHandle? = null
     private var listener: ((Long, Boolean) -> Unit)? = null
     private var released = false

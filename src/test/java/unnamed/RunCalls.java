@@ -23,7 +23,8 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The run command (see README): starts the launcher activity and plays the Flutter side from a file of
- * calls, one "channel method {json args}" a line, printing each reply.
+ * calls, one "channel method {json args}" a line, printing each reply and then what the Java side sent on
+ * its channels (events) meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunCalls {
@@ -38,6 +39,10 @@ public class RunCalls {
             Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
             System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args));
+            FlutterSide.idle();
+            engine.getDartExecutor().takeAllMessages().forEach((channel, messages) -> {
+                for (Object message : messages) System.out.println("  event " + channel + ": " + message);
+            });
         }
     }
 

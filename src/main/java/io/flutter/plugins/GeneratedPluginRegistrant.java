@@ -1,6 +1,7 @@
 package io.flutter.plugins;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.ConnectivityPlugin;
 import unnamed.EnginePluginRegistry;
 import unnamed.MMKVPlugin;
 import unnamed.RecordPlugin;
@@ -18,5 +19,6 @@ public final class GeneratedPluginRegistrant {
         plugins.add(new SocialSharePlugin());
         plugins.add(new VideoPlayerPlugin());
         plugins.add(new RecordPlugin());
+        plugins.add(new ConnectivityPlugin());
     }
 }

@@ -71,6 +71,16 @@ public final class DartExecutor implements MessengerProvider {
         return messages != null ? new ArrayList<>(messages) : new ArrayList<>();
     }
 
+    /** Every message that the Java side sent since the last take, by channel, each channel's oldest first. */
+    public Map<String, List<Object>> takeAllMessages() {
+        Map<String, List<Object>> all = new java.util.TreeMap<>();
+        for (String channel : new ArrayList<>(received.keySet())) {
+            List<Object> messages = takeMessages(channel);
+            if (!messages.isEmpty()) all.put(channel, messages);
+        }
+        return all;
+    }
+
     public boolean hasHandler(String channel) {
         return handlers.containsKey(channel) || binaryHandlers.containsKey(channel);
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+/**
+ * The start of the connectivity plugin that the Flutter side uses: its method channel answers "check" and its
+ * event channel streams the transports of the default network (NetworkStateReceiver).
+ */
+public final class ConnectivityPlugin implements EnginePlugin {
+    public MethodChannel methodChannel;
+    public ChannelSubscription eventChannel;
+
+    @Override
+    public void onAttachedToEngine(EngineComponents binding) {
+        ConnectivityHelper helper = new ConnectivityHelper((ConnectivityManager) binding.context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        methodChannel = new MethodChannel(binding.messenger, "dev.fluttercommunity.plus/connectivity");
+        methodChannel.setMethodCallHandler(new ConnectivityCheckHandler(helper));
+        eventChannel = new ChannelSubscription(binding.messenger, "dev.fluttercommunity.plus/connectivity_status");
+        eventChannel.attach(new NetworkStateReceiver(helper));
+    }
+
+    @Override
+    public void onDetachedFromEngine(EngineComponents binding) {
+        methodChannel.setMethodCallHandler(null);
+        binding.messenger.setMethodCallHandler(eventChannel.name, null);
+    }
+}
