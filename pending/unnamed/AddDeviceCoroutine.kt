@@ -211,7 +211,7 @@ class AddDeviceCoroutine(
                 val nightSwitchEntry = BabyCryDetectionTimerCache(DevicePropertyKey.NightVisionSwitch, typeConfig, defaultTimeoutMs, typeId, 9)
                 val nightLightEntry = BabyCryDetectionTimerCache(DevicePropertyKey.NightVisionLightSource, typeConfig, defaultTimeoutMs, typeId, 8)
                 val a4xNightEntry = TypedPropertyAdapter(DevicePropertyKey.A4xNightVision, typeConfig, defaultTimeoutMs, typeId, 0)
-                val a4xResolutionEntry = VideoResolutionProperty(DevicePropertyKey.A4xVideoResolution, typeConfig, defaultTimeoutMs, typeId)
+                val a4xResolutionEntry = RecordDiffCallback(DevicePropertyKey.A4xVideoResolution, typeConfig, defaultTimeoutMs, typeId)
                 val videoCodecEntry = VideoCodecProperty(DevicePropertyKey.VideoCodec, typeConfig, defaultTimeoutMs, typeId)
                 val mirrorEntry = ConfigValueAdapter(DevicePropertyKey.VideoMirrorMode, typeConfig, defaultTimeoutMs, typeId, 2)
                 val lensEntry = OptionProperty(DevicePropertyKey.LensDistortionCorrectionEnabled, typeConfig, defaultTimeoutMs, typeId, 0)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The album channel's helper (PluginBridgeRegistrar variant 1's auxiliary, which MediaFileCoroutine.kt
  * calls docker): puts images and videos into the device's shared media collection. Every file first
  * lands in the SDK cache (bytes are written there, urls are fetched there by ResourceUtils.download),
- * then TaskCoroutine2 kind 2 copies it into the album. Each method answers what that copy gives: Unit
+ * then MediaStoreSaveTask copies it into the album. Each method answers what that copy gives: Unit
  * once copied, null when the SDK has no context.
  */
 class AlbumAccessor {
@@ -19,7 +19,7 @@ class AlbumAccessor {
         val dir = File(PathUtils2.child(UserSession.defaultConfiguration.cacheRoot, "album"))
         dir.mkdirs()
         val file = File(dir, "${System.currentTimeMillis()}.${format.value}")
-        withContext(Dispatchers.IO, TaskCoroutine2(file, bytes, null, 5) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, CacheFileWriteTask(file, bytes, null, 5) as suspend CoroutineScope.() -> Any?)
         return saveToAlbum(file.path)
     }
 
@@ -31,7 +31,7 @@ class AlbumAccessor {
     suspend fun cacheImageUrl(url: String, config: RetentionConfig, task: AlbumSaveProgress): Any? =
         saveToAlbum(ResourceUtils.download(url, null, config, task))
 
-    // The media type is left to the file's extension (TaskCoroutine2 kind 2 detects it).
+    // The media type is left to the file's extension (MediaStoreSaveTask detects it).
     private suspend fun saveToAlbum(path: String): Any? =
-        withContext(Dispatchers.IO, TaskCoroutine2(path, null, null, 2) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, MediaStoreSaveTask(path, null, null, 2) as suspend CoroutineScope.() -> Any?)
 }

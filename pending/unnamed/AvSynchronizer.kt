@@ -35,7 +35,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
   private var sampleRate = -1
   private var channelCount = -1
   private var audioOutput: ConnectionParams? = null
-  private var audioEncoder: MultiHandler2? = null
+  private var audioEncoder: AacCodecWrapper? = null
   private var lastFrameTime = 0L
   private var soundTouch: SoundTouchHandle? = null
   private var lastRenderTime = -1L
@@ -243,7 +243,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
       DecodeMode.Auto, DecodeMode.Software, DecodeMode.Hardware -> {
         // Decoded PCM comes back through onEncoderEvent and joins the same queue as PcmChunk
         // input.
-        val encoder = MultiHandler2(AacEncoder(baseName), this)
+        val encoder = AacCodecWrapper(AacEncoder(baseName), this)
         audioEncoder = encoder
         encoder.applyOptions(CodecOptions(AudioEncoding.AAC, AudioEncoding.PCM_S16LE,
             sampleRate, channelCount, profile
@@ -320,7 +320,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
     synced = false
   }
 
-  override fun onEncoderEvent(source: MultiHandler2, event: EncoderEvent) {
+  override fun onEncoderEvent(source: AacCodecWrapper, event: EncoderEvent) {
     if (event is PcmChunk) {
       onAudioFrame(event)
     }

@@ -126,7 +126,7 @@ class CloudApiCoroutine(
                 val alertTime = params?.get("alertTimeTs") as Long?
                 val region = params?.get("region") as String?
                 return if (serialNumber != null && alertTime != null) {
-                    withContext(service.executor, CoroutineTask4(serialNumber, alertTime, region, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, SuspendWorker3(serialNumber, alertTime, region, null) as suspend CoroutineScope.() -> Any?)
                 } else null
             }
 
@@ -134,7 +134,7 @@ class CloudApiCoroutine(
                 val params = input as Map<String, Any?>?
                 val request = params?.get("downloadLinkRequest") as String?
                 if (request != null) {
-                    withContext(service.executor, EventDownloadLinkTask(request, null, 16) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, CoroutineStateMachine3(request, null, 16) as suspend CoroutineScope.() -> Any?)
                 } else {
                     Logger3.fail("Missing request params.")
                     null
@@ -220,7 +220,7 @@ class CloudApiCoroutine(
                 val limit = params?.get("limit") as Int?
 
                 return if (serialNumber != null && dateString != null) {
-                    withContext(service.executor, CoroutineTask4(10, null, limit, serialNumber, dateString) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, SuspendWorker3(10, null, limit, serialNumber, dateString) as suspend CoroutineScope.() -> Any?)
                 } else "[]"
             }
 

@@ -28,6 +28,7 @@ class CoroutineStateMachine3(
         10 -> sendSerializedEvent(host as EventSender, payload as ApiRecord)
         11 -> sendConnectionState(host as ConnectionBridge, payload as String)
         12 -> sendConnectionEvent(host as RecordPayload, payload as String)
+        16 -> fetchEventDownloadLink(host as String)
         21 -> sendChannelString(host as PlayerHost, payload as String)
         24 -> sendChatState(host as ChatBridge, payload as Map<String, ChatValue>)
         28 -> resolveAttachmentId(host as ChatBridge, value as Map<String, Any?>?)

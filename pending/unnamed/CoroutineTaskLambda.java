@@ -255,7 +255,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     ArrayList coverImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (String item : list) {
                         RequestUrl requestUrl = VideoUrlUtils.parseToRequestUrl(item);
-                        CoverImage source = requestUrl.source;
+                        MediaReference source = requestUrl.source;
                         String name = source.name;
                         String alias = source.alias;
                         coverImages.add(new CoverImage(name, alias,

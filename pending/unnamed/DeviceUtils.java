@@ -69,7 +69,7 @@ public abstract class DeviceUtils {
                 String lowerCase = json.toLowerCase(Locale.ROOT);
                 if (!lowerCase.equals("null")) {
                     try {
-                        Json jsonParser = JsonKt.Json(Json.Default, new MappingFunction(27));
+                        Json jsonParser = JsonKt.Json(Json.Default, new LenientJsonConfig());
                         String jsonString = StringsKt.replace(json, "\\\"", "\"", false);
                         IntValue values = (IntValue) jsonParser.decodeFromString((KSerializer) IntValue.Companion.serializer(), jsonString);
                         AbilityValue rt0 = values.rt0;

@@ -48,7 +48,7 @@ public abstract class DormancyMapper {
      * Slots that share start and end times get the same key whatever their day. For example,
      * 22:00–06:30 gives "22;0;6;30". A null Integer part is concatenated as "null".
      */
-    public static final String timeKey(TimeSlot slot) {
+    public static final String timeKey(A4xDormancyTimerInfo slot) {
         return slot.startHour + ";" + slot.startMinute + ";" + slot.endHour + ";" + slot.endMinute;
     }
 
@@ -56,7 +56,7 @@ public abstract class DormancyMapper {
      * Builds a timer from a rule. Days come out in ascending order 0..6 and hold only the flags
      * that are set, so the list is empty when no day flag is set.
      */
-    public static final DormancyTimer toScheduleSpec(ScheduleRule rule) {
+    public static final A4xDormancyTimerCreated toScheduleSpec(ScheduleRule rule) {
         Pair end;
         if(rule.endHour == rule.startHour && rule.endMinute == rule.startMinute) {
             // an end equal to the start is moved one minute back
@@ -77,7 +77,7 @@ public abstract class DormancyMapper {
         int endMinute = ((Number) end.getSecond()).intValue();
         // A null stands for an unset day and is filtered out below, so the list keeps its 0..6
         // order.
-        Iterable days = CollectionsKt.listOf(new Integer[]{(rule.day0 ? Integer.valueOf(0) : null), (rule.day1 ? Integer.valueOf(1) : null), (rule.day2 ? Integer.valueOf(2) : null), (rule.day3 ? Integer.valueOf(3) : null), (rule.day4 ? Integer.valueOf(4) : null), (rule.day5 ? Integer.valueOf(5) : null), (rule.day6 ? Integer.valueOf(6) : null)});
+        Iterable days = CollectionsKt.listOf(new Integer[]{(rule.monday ? Integer.valueOf(0) : null), (rule.tuesday ? Integer.valueOf(1) : null), (rule.wednesday ? Integer.valueOf(2) : null), (rule.thursday ? Integer.valueOf(3) : null), (rule.friday ? Integer.valueOf(4) : null), (rule.saturday ? Integer.valueOf(5) : null), (rule.sunday ? Integer.valueOf(6) : null)});
         ArrayList dayList = new ArrayList();
         for(Integer day : (Iterable<Integer>) days) {
             if(day != null) {
@@ -85,16 +85,16 @@ public abstract class DormancyMapper {
             }
         }
 
-        return new DormancyTimer(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute), Integer.valueOf(endHour), Integer.valueOf(endMinute), dayList);
+        return new A4xDormancyTimerCreated(Integer.valueOf(rule.startHour), Integer.valueOf(rule.startMinute), Integer.valueOf(endHour), Integer.valueOf(endMinute), dayList);
     }
 
     /**
      * Merges slots that share identical times into one rule covering all their days. Groups come
      * from a HashMap, so the order of the output rules is not defined.
      */
-    public static final DormancyConfig groupIntoRules(List slots, boolean primaryFlag, boolean secondaryFlag) {
+    public static final EnumValueDescriptor groupIntoRules(List slots, boolean primaryFlag, boolean secondaryFlag) {
         HashMap groups = new HashMap();
-        for(TimeSlot slot : (List<TimeSlot>) slots) {
+        for(A4xDormancyTimerInfo slot : (List<A4xDormancyTimerInfo>) slots) {
             List group = (List) groups.get(DormancyMapper.timeKey(slot));
             if(group == null) {
                 group = new ArrayList();
@@ -111,37 +111,37 @@ public abstract class DormancyMapper {
                 rule = null;
             }
             else if(group.size() == 1) {
-                TimeSlot slot = (TimeSlot) CollectionsKt.first(group);
+                A4xDormancyTimerInfo slot = (A4xDormancyTimerInfo) CollectionsKt.first(group);
                 Integer endMinute = slot.endMinute;
                 Integer endHour = slot.endHour;
                 Integer startMinute = slot.startMinute;
                 Integer startHour = slot.startHour;
-                rule = ScheduleRuleCompanion.create();
-                rule.ids = String.valueOf(slot.id);
+                rule = ScheduleRuleFactory.create();
+                rule.name = String.valueOf(slot.id);
                 rule.enabled = true;
-                Integer day = slot.dayOfWeek;
-                rule.day0 = day != null && day.intValue() == 0;
-                rule.day1 = day != null && day.intValue() == 1;
-                rule.day2 = day != null && day.intValue() == 2;
-                rule.day3 = day != null && day.intValue() == 3;
-                rule.day4 = day != null && day.intValue() == 4;
-                rule.day5 = day != null && day.intValue() == 5;
-                rule.day6 = day != null && day.intValue() == 6;
+                Integer day = slot.planDay;
+                rule.monday = day != null && day.intValue() == 0;
+                rule.tuesday = day != null && day.intValue() == 1;
+                rule.wednesday = day != null && day.intValue() == 2;
+                rule.thursday = day != null && day.intValue() == 3;
+                rule.friday = day != null && day.intValue() == 4;
+                rule.saturday = day != null && day.intValue() == 5;
+                rule.sunday = day != null && day.intValue() == 6;
                 // Minute of day from hour and minute, with a null part counting as 0. For example,
-                // 7:30 gives 450. sameStart holds only if this matches startMinuteOfDay.
+                // 7:30 gives 450. repeat holds only if this matches the slot's startTime.
                 int start = (startHour != null ? startHour.intValue() : 0) * 60 + (startMinute != null ? startMinute.intValue() : 0);
-                Integer startMinuteOfDay = slot.startMinuteOfDay;
-                rule.sameStart = startMinuteOfDay != null && start == startMinuteOfDay.intValue();
+                Integer startMinuteOfDay = slot.startTime;
+                rule.repeat = startMinuteOfDay != null && start == startMinuteOfDay.intValue();
                 int endOfSlot = (endHour != null ? endHour.intValue() : 0) * 60 + (endMinute != null ? endMinute.intValue() : 0);
-                Integer endMinuteOfDay = slot.endMinuteOfDay;
-                rule.sameEnd = endMinuteOfDay != null && endOfSlot == endMinuteOfDay.intValue();
+                Integer endMinuteOfDay = slot.endTime;
+                rule.notify = endMinuteOfDay != null && endOfSlot == endMinuteOfDay.intValue();
                 rule.startHour = startHour != null ? startHour.intValue() : 0;
                 rule.startMinute = startMinute != null ? startMinute.intValue() : 0;
                 rule.endHour = endHour != null ? endHour.intValue() : 0;
                 rule.endMinute = endMinute != null ? endMinute.intValue() : 0;
             }
             else {
-                TimeSlot firstSlot = (TimeSlot) CollectionsKt.first(group);
+                A4xDormancyTimerInfo firstSlot = (A4xDormancyTimerInfo) CollectionsKt.first(group);
                 HashSet ids = new HashSet();
                 Integer firstId = firstSlot.id;
                 Integer endMinute = firstSlot.endMinute;
@@ -156,7 +156,7 @@ public abstract class DormancyMapper {
                 boolean sameEnd = true;
                 boolean sameStart = true;
                 while(iterator.hasNext()) {
-                    TimeSlot slot = (TimeSlot) iterator.next();
+                    A4xDormancyTimerInfo slot = (A4xDormancyTimerInfo) iterator.next();
                     Integer id = slot.id;
                     ids.add(Integer.valueOf(id != null ? id.intValue() : 0));
                     if(sameStart && Intrinsics.areEqual(slot.startHour, startHour) && Intrinsics.areEqual(slot.startMinute, startMinute)) {
@@ -173,23 +173,23 @@ public abstract class DormancyMapper {
                         sameEnd = false;
                     }
 
-                    days.add(slot.dayOfWeek);
+                    days.add(slot.planDay);
                 }
 
-                rule = ScheduleRuleCompanion.create();
+                rule = ScheduleRuleFactory.create();
                 // Ids are sorted numerically and comma-joined, so {12, 3} becomes "3,12".
-                rule.ids = CollectionsKt.joinToString(CollectionsKt.sorted(ids), ",", "", "", -1, "...", null);
+                rule.name = CollectionsKt.joinToString(CollectionsKt.sorted(ids), ",", "", "", -1, "...", null);
                 rule.enabled = true;
                 // A slot whose dayOfWeek is null sets no day flag.
-                rule.day0 = days.contains(0);
-                rule.day1 = days.contains(1);
-                rule.day2 = days.contains(2);
-                rule.day3 = days.contains(3);
-                rule.day4 = days.contains(4);
-                rule.day5 = days.contains(5);
-                rule.day6 = days.contains(6);
-                rule.sameStart = sameStart;
-                rule.sameEnd = sameEnd;
+                rule.monday = days.contains(0);
+                rule.tuesday = days.contains(1);
+                rule.wednesday = days.contains(2);
+                rule.thursday = days.contains(3);
+                rule.friday = days.contains(4);
+                rule.saturday = days.contains(5);
+                rule.sunday = days.contains(6);
+                rule.repeat = sameStart;
+                rule.notify = sameEnd;
                 rule.startHour = startHour != null ? startHour.intValue() : 0;
                 rule.startMinute = startMinute != null ? startMinute.intValue() : 0;
                 rule.endHour = endHour != null ? endHour.intValue() : 0;
@@ -203,6 +203,6 @@ public abstract class DormancyMapper {
             rules.add(rule);
         }
 
-        return new DormancyConfig(rules, 100, primaryFlag, secondaryFlag);
+        return new EnumValueDescriptor(rules, 100, primaryFlag, secondaryFlag);
     }
 }

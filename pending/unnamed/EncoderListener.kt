@@ -1,16 +1,16 @@
 package unnamed
 
-/** A frame an audio codec wrapper (MultiHandler2) hands back to its listener. */
+/** A frame an audio codec wrapper (AacCodecWrapper) hands back to its listener. */
 typealias EncoderEvent = MediaFrame
 
 /**
- * Listener of an audio codec wrapper: MultiHandler2 forwards each frame its codec puts out through
+ * Listener of an audio codec wrapper: AacCodecWrapper forwards each frame its codec puts out through
  * EventForwarder.forwardFrame, which reaches the listener as onEncoderEvent.
  */
 interface EncoderListener : EventForwarder {
-    fun onEncoderEvent(source: MultiHandler2, event: EncoderEvent)
+    fun onEncoderEvent(source: AacCodecWrapper, event: EncoderEvent)
 
-    override fun forwardFrame(source: MultiHandler2, frame: AudioFrame) {
+    override fun forwardFrame(source: AacCodecWrapper, frame: AudioFrame) {
         onEncoderEvent(source, frame)
     }
 }

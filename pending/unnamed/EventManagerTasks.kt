@@ -38,15 +38,6 @@ class DateEventsTask(
         TaskCoroutine().listEvents(serialNumber, dateStr, endTime, limit, preSign, ignoreAiLabels)
 }
 
-/** getEventsDownloadLink: the download links of the requested events, as JSON (fetchEventDownloadLink). */
-class EventDownloadLinkTask(
-    private val request: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = fetchEventDownloadLink(request)
-}
-
 /** listEventRawSignedVideoUrls: the signed URLs of an event's raw video segments (EventRepository), as a JSON list. */
 class StorageInfoTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,

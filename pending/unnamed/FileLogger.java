@@ -107,7 +107,7 @@ public final class FileLogger extends LogSink {
             kotlinx.datetime.LocalDateTime timestamp = TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), new TimeZone(zoneId));
             // The timestamp is taken when log is called, not when the bytes reach the file.
             byte[] bytes = StringsKt.encodeToByteArray(timestamp + " [" + priority.getRaw() + "] " + tag + " " + message + "\n");
-            BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine2(this, bytes, null, 17));
+            BuildersKt.launch(GlobalScope.INSTANCE, this.dispatcher, CoroutineStart.DEFAULT, new LogWriteTask(this, bytes, null, 17));
         }
     }
 

@@ -84,7 +84,7 @@ public final class GattCallback extends BluetoothGattCallback {
         // launched task. Any other value reports connected at once.
         if (517 == this.connection.mtu) {
           Dispatchers dispatcher = Dispatchers.INSTANCE;
-          BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskCoroutine2(gatt, this.connection, null, 3));
+          BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MtuRequestTask(gatt, this.connection, null, 3));
         } else {
           this.connection.updateConnectionState(true);
         }

@@ -4,6 +4,7 @@ import unnamed.DeviceInfo as Config
 import unnamed.PlayerMessageType as EventType
 import java.io.File
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,8 +52,8 @@ class LivePlayer(
      */
     override fun onStateChanged(info: FrameInfo) {
         val event = PermissionPolicy(
-            type = EventType.CodecInfoUpdated,
-            value = mapOf(0 to info.toString())
+            EventType.CodecInfoUpdated,
+            mapOf(0 to info.toString())
         )
         host.sendEvent(this, event)
     }
@@ -64,13 +65,13 @@ class LivePlayer(
      * @param speed  reported speed.
      */
     override fun onSpeedUpdated(source: MediaSource, speed: Long) {
-        val event = ValueEvent(
-            value = speed,
-            map = mapOf(0 to speed)
+        val event = NetworkSpeedEvent(
+            speed,
+            mapOf(0 to speed)
         )
         Json.encodeToString(
-            PlayerEvent.serializer(),
-            PlayerEvent(host.sessionId, event)
+            NetworkSpeedEnvelope.serializer(),
+            NetworkSpeedEnvelope(host.sessionId, event)
         ).let {
             host.postToJs(it) // 上报状态改变事件
         }
@@ -124,13 +125,13 @@ class LivePlayer(
                         // and A, the second gives [C, A, B] and B, and the third reaches 3 >= 3,
                         // resets to 0 and returns null.
                         if (++manager.retryIndex >= manager.sources.size) {
-                            TagLogger.log(manager.logger, "All sources have been tried, no more source to reconnect.")
+                            BillingLogger.log(manager.logger, "All sources have been tried, no more source to reconnect.")
                             manager.retryIndex = 0
                             null
                         } else {
                             manager.sources.removeFirstOrNull()?.let { manager.sources.add(it) }
                             manager.sources.forEachIndexed { index, item ->
-                                TagLogger.log(
+                                BillingLogger.log(
                                     manager.logger,
                                     "Sources[$index]: ${item::class.simpleName}, priority=${item.priority}"
                                 )
@@ -170,7 +171,7 @@ class LivePlayer(
     override fun onSourceEvent(source: MediaSource, event: SourceEvent) {
         if (event is EventWithPayload) {
             // Only events carrying a payload are handled; others are dropped.
-            GlobalScope.launch(liveDispatcher, block = CoroutineTaskLambda2(event.payload, this, this, null, 23))
+            GlobalScope.launch(liveDispatcher, block = CoroutineTaskLambda2(event.payload, this, this, null, 23) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -207,8 +208,8 @@ class LivePlayer(
      */
     override fun onEvent(params: PlaybackEvent) {
         val event = PermissionPolicy(
-            type = EventType.VideoCodecStatics,
-            value = mapOf(0 to params.toString())
+            EventType.VideoCodecStatics,
+            mapOf(0 to params.toString())
         )
         host.sendEvent(this, event)
     }
@@ -282,7 +283,7 @@ class LivePlayer(
         if (currentSource !== null && currentSource.getState()
                 .isNoneOf(ConnectionState2.Error, ConnectionState2.Idle, ConnectionState2.Disconnected)
         ) {
-            LogUtils.logThrowableFor(
+            logThrowableFor(
                 LivePlayer::class.java,
                 "${logTag()} The device is already live(state:${currentSource.getState().name}), no need to call playLive() repeatedly."
             )
@@ -303,10 +304,10 @@ class LivePlayer(
             if (!manager.initialized) {
                 manager.sources.addAll(buildSourceList())
                 manager.initialized = true
-                TagLogger.log(manager.logger, "SourceManager has been initialized.")
+                BillingLogger.log(manager.logger, "SourceManager has been initialized.")
             }
             manager.sources.forEachIndexed { index, item ->
-                TagLogger.log(
+                BillingLogger.log(
                     manager.logger,
                     "Sources[$index]: ${item::class.simpleName}, priority=${item.priority}"
                 )
@@ -315,7 +316,7 @@ class LivePlayer(
             // without connecting.
             manager.sources.lastOrNull()
         } ?: run {
-            LogUtils.logThrowableFor(
+            logThrowableFor(
                 LivePlayer::class.java,
                 "${logTag()} No available source to connect!"
             )
@@ -487,7 +488,7 @@ class LivePlayer(
             }
             val moduleName = LiveSource::class.simpleName
             val state = newState.toString()
-            LogUtils.logWith(LiveHost::class.java, Logger2, "$moduleName state change to $state. sensorId -> 0")
+            logVerbose(LiveHost::class.java, Logger.Default, "$moduleName state change to $state. sensorId -> 0")
             host.postToJs(
                 Json.encodeToString(
                     StateChangedEvent.serializer(),

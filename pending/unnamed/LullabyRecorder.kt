@@ -26,7 +26,7 @@ class LullabyRecorder {
         close()
         target = Channel<Boolean>()
         val audioFrames = ArrayList<Any?>()
-        val pipeline = MultiHandler2(AacEncoder("LullabyAACCodec"), ApiDispatcher(audioFrames, 14))
+        val pipeline = AacCodecWrapper(AacEncoder("LullabyAACCodec"), ApiDispatcher(audioFrames, 14))
         // 16000 Hz mono input. The same rate and channel count are passed to start() and must
         // match these options.
         val codecOptions = CodecOptions(

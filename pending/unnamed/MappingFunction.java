@@ -211,11 +211,6 @@ public final class MappingFunction implements ConfigBlock {
                 FileEntry file = (FileEntry) input;
                 return file.path;
             }
-            case 27: {
-                JsonBuilder state = (JsonBuilder) input;
-                state.setIgnoreUnknownKeys(true);
-                return unit;
-            }
             case 28:
                 return (ListData) input;
             default: {

@@ -89,7 +89,7 @@ import kotlin.jvm.internal.Reflection;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler, okhttp3.Callback {
+public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler, okhttp3.Callback {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -221,44 +221,6 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         }
         Logger3.warnNotBound("bind() is not called.");
         return null;
-    }
-
-    @Override
-    public void onFrame(AudioFrame frame) {
-        ((EventForwarder) this.target).forwardFrame(this, frame);
-    }
-
-    public void applyOptions(CodecOptions options) {
-        AppHelper level = AppHelper.ZERO;
-        AudioEncoding inputFormat = options.inputEncoding;
-        AudioEncoding outputFormat = options.outputEncoding;
-        int sampleRate = options.sampleRate;
-        int channels = options.channels;
-        int profile = options.profile;
-        StringBuilder builder = new StringBuilder("AAC Codec options: inputFmt -> ");
-        builder.append(inputFormat);
-        builder.append(" outputFmt -> ");
-        builder.append(outputFormat);
-        builder.append(" sampleRate: ");
-        builder.append(sampleRate).append(" channels: ").append(channels).append(" profile: ");
-        builder.append(profile);
-        LogUtils.logWithTag(MultiHandler2.class, level, builder.toString(), 2);
-        ((AacEncoder) this.delegate).configure(options);
-    }
-
-    public void submitFrame(AudioFrame frame) {
-        AacEncoder encoder = (AacEncoder) this.delegate;
-        // PCM chunks go straight to the encoder. Buffer frames are converted first, and any other
-        // type fails the assertion.
-        if (frame instanceof PcmChunk) {
-            encoder.write(frame);
-            return;
-        }
-        if (frame instanceof AudioBufferFrame) {
-            encoder.write(FrameConverter.convert((AudioBufferFrame) frame));
-            return;
-        }
-        Assertions.fail("Unsupported audio frame type: " + Reflection.getOrCreateKotlinClass(frame.getClass()).getSimpleName() + "!");
     }
 
     public Boolean isPermissionGranted(PermissionType type) {
@@ -747,11 +709,6 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         }
     }
 
-    @Override
-    public void forwardFrame(MultiHandler2 source, AudioFrame frame) {
-        ((EventForwarder) this.target).forwardFrame(source, frame);
-    }
-
     public void createMarker() {
         String mFileName = (String) this.target;
         try {
@@ -1072,26 +1029,6 @@ public class MultiHandler2 implements Listener3, EventForwarder, ValueListener, 
         // The callback is given a wrapper around this object, which links the encoder callback
         // back to this handler.
         callback.handler = new WrapperHolder(this, 14);
-    }
-
-    public MultiHandler2(AacEncoder encoder, EventForwarder forwarder) {
-        kind = 0;
-        this.target = forwarder;
-        this.delegate = encoder;
-        // Setting the callback to this makes encoder output come back through this object's
-        // onFrame and on to the forwarder.
-        encoder.callback = this;
-    }
-
-    public MultiHandler2(String name, int sampleRate, AudioSink sink) {
-        kind = 2;
-        this.target = sink;
-        AacEncoder encoder = new AacEncoder(name);
-        this.delegate = encoder;
-        encoder.callback = new EncoderCallback(this);
-        // Fixed configuration: mono 16-bit little-endian PCM in, AAC-LC out, at the caller's
-        // sample rate.
-        encoder.configure(new CodecOptions(AudioEncoding.PCM_S16LE, AudioEncoding.AAC, sampleRate, 1, AacProfile.AAC_LC.getValue()));
     }
 
     public MultiHandler2() {

@@ -1,6 +1,8 @@
 @file:JvmName("NameUtils")
 package unnamed
 
+import io.ktor.http.Url
+
 /**
  * The lookahead stops a match from ending inside a longer name, so "nvc_1_2_640_480_3" does not
  * match here and is left to nvcFivePartPattern.
@@ -16,7 +18,7 @@ val hashedFourPartPattern = Regex("[0-9a-fA-F]{32}_\\d+_\\d+_\\d+\\.\\w+")
 fun extractNvcValue(input: String?): String? {
     input
         ?.takeUnless { it.isBlank() }
-        ?.let { NvcMatch.match(it)?.value }
+        ?.let { nvcPattern.find(it)?.value }
         ?.let { return it }
     return null
 }
@@ -26,7 +28,7 @@ fun extractNvcValue(input: String?): String? {
  */
 suspend fun requestText(bc: S3Repository, bucket: String?, key: String?): String? {
     try {
-        val data = CdnUrlResolver.resolveUrl(bc, bucket, key)
+        val data = CdnUrlResolver.resolveUrl(bc, bucket!!, key!!)
         return data
     } catch (ce: Throwable) {
         return null
@@ -52,9 +54,9 @@ fun normalizeThumbnailUrl(s: String?): String? {
 
     if (isThumbnailServiceUrl) {
         // The original object URL is carried in the "url" query parameter.
-        runCatching { s.parseUrl() }
+        runCatching { Url(s) }
             .getOrNull()
-            ?.headers
+            ?.parameters
             ?.get("url")
             ?.let { innerUrl = it }
         innerUrl = UrlEncoder.encode(innerUrl)
@@ -97,9 +99,9 @@ fun parseToRequestUrl(s: String): RequestUrl {
     val po = parseSourceInfo(s)
     val b = po.bucketKey
     return RequestUrl(
-        coverImage = CoverImage(
-            normalizedUrl = po.url,
-            key = b,
+        source = MediaReference(
+            name = po.url,
+            alias = b,
             fileName = FileName.resolvedName(b),
             coverImageMeta = null,
         ),
@@ -107,6 +109,9 @@ fun parseToRequestUrl(s: String): RequestUrl {
         type = po.type,
     )
 }
+
+/** Whether a host is one of the media CDN hosts ("cdn-nvs-...", as normalizeThumbnailUrl reads their URLs). */
+private fun String.isCdnHost(): Boolean = startsWith("cdn-nvs-")
 
 // Classifies a media reference by storage platform and URL kind.
 fun parseSourceInfo(s: String): SourceInfo {
@@ -118,10 +123,10 @@ fun parseSourceInfo(s: String): SourceInfo {
         normalized.startsWith("http://", ignoreCase = true) ||
                 normalized.startsWith("https://", ignoreCase = true) -> {
 
-            runCatching { normalized.parseUrl() }
+            runCatching { Url(normalized) }
                 .getOrNull()
                 ?.let { url ->
-                    val headers = url.headers
+                    val headers = url.parameters
                     val host = url.host.lowercase()
 
                     when {
@@ -131,7 +136,7 @@ fun parseSourceInfo(s: String): SourceInfo {
                         else -> when (matchedNvc) {
 
                             NvcMatch.AWS_S3 -> normalized.run {
-                                val path = url.encodedPath().lowercase()
+                                val path = url.encodedPath.lowercase()
 
                                 val hasJwt =
                                     headers.contains("jwt")
@@ -163,7 +168,7 @@ fun parseSourceInfo(s: String): SourceInfo {
                                 val lowerLine = normalized.lowercase()
 
                                 val hasSignature =
-                                    "sig" in url.headers
+                                    "sig" in url.parameters
 
                                 when {
                                     // lowerLine is the whole URL lowercased, so the "url=" check
@@ -182,7 +187,7 @@ fun parseSourceInfo(s: String): SourceInfo {
                                 }
                             }
 
-                            else -> unreachable()
+                            else -> error("Unreachable: $matchedNvc")
                         }
                     }
                 }
@@ -202,11 +207,11 @@ fun parseSourceInfo(s: String): SourceInfo {
     )
 }
 
-fun resolutionOfStream(g: Config): Resolution? {
+fun DeviceInfo.resolutionOfStream(): Resolution? {
     // This uses the same model-to-size table as resolutionFromQuery, so keep the two in step.
-    return when (g.model()) {
-        StreamFormat.humFeederDuo -> Resolution(width = 640, height = 480, cameraId = null)
-        StreamFormat.nestDuo -> Resolution(width = 1080, height = 1920, cameraId = null)
+    return when (DeviceModelMatcher.findModel(model, serialNumber)) {
+        DeviceModel.birdfyHumFeederDuo -> Resolution(width = 640, height = 480, cameraId = null)
+        DeviceModel.birdfyNestDuo -> Resolution(width = 1080, height = 1920, cameraId = null)
         else -> null
     }
 }
@@ -221,9 +226,9 @@ fun resolutionFromQuery(s: String): Resolution? {
     if (m.isEmpty())
         return null
     else {
-        return when (StreamFormat.findModel(null, m)) {
-            StreamFormat.humFeederDuo -> Resolution(width = 640, height = 480, cameraId = null)
-            StreamFormat.nestDuo -> Resolution(width = 1080, height = 1920, cameraId = null)
+        return when (DeviceModelMatcher.findModel(null, m)) {
+            DeviceModel.birdfyHumFeederDuo -> Resolution(width = 640, height = 480, cameraId = null)
+            DeviceModel.birdfyNestDuo -> Resolution(width = 1080, height = 1920, cameraId = null)
             else -> null
         }
     }
@@ -255,9 +260,8 @@ fun parseDimensionsFromName(s: String): Resolution? {
     val name = parseSourceInfo(s).bucketKey
 
     val segment = runCatching {
-        name
-            .parseUrl()
-            .pathSegments
+        Url(name)
+            .segments
             .lastOrNull()
     }.getOrNull()
 

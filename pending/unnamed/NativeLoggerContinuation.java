@@ -145,7 +145,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                     LogLevel2 logLevel3 = (LogLevel2) SdkLogBridge.stringToLevel.get(logLineInfo.priority);
                     // Unknown level strings are logged as ASSERT rather than dropped.
                     LogLevel2 logLevel4 = logLevel3 == null ? LogLevel2.ASSERT : logLevel3;
-                    String timeText = TaskDispatcher.formatTime(logLineInfo);
+                    String timeText = LogLineFormat.formatTime(logLineInfo);
                     String msg = logLineInfo.message;
                     logLevel4.getClass();
                     msg.getClass();

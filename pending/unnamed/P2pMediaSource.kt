@@ -21,7 +21,7 @@ import unnamed.DevicePlayChannelCallType as CallType
  * the configured UPnP address. Every state change goes through updateState.
  */
 class P2pMediaSource(
-    private val config: DeviceConfig,
+    private val config: DeviceInfo,
     connectArgs: ConnectArgs,
     connectOptions: RtcSettings,
     connectionFactoryArgs: ConnectionArgs,
@@ -32,7 +32,7 @@ class P2pMediaSource(
      * Built lazily from the device id plus "_0". The same id string is passed to the call timer
      * and to every connection this class creates.
      */
-    val tag: String by lazy { "${config.device_id}_0" }
+    val tag: String by lazy { "${config.deviceId}_0" }
     private var state: ConnectionState2 = ConnectionState2.Idle
     private var connection: ChannelSelector? = null
     private var listener: ConnectionListener? = null
@@ -50,7 +50,7 @@ class P2pMediaSource(
     private var talkingEnabled = false
 
     private val mediaController: MediaController = MediaController(
-        config.device_id,
+        config.deviceId,
         0,
         connectArgs,
         RelayFactory.create(config, 0),
@@ -66,7 +66,7 @@ class P2pMediaSource(
      * Single-thread context for command work and talk shutdown, so those steps run one at a time.
      */
     private val threadScope = newFixedThreadPoolContext(1, "camhub.player.source.p2p")
-    private val callTimer = CallTimer("${config.device_id}_0")
+    private val callTimer = CallTimer("${config.deviceId}_0")
 
     override fun setListener(l: ConnectionListener) {
         listener = l
@@ -161,7 +161,7 @@ class P2pMediaSource(
     }
 
     private suspend fun reportNetworkSpeed() {
-        logFor(P2pMediaSource::class.java, Logger, "$tag Network speed report job is started.")
+        logVerbose(P2pMediaSource::class.java, Logger.Default, "$tag Network speed report job is started.")
         while (coroutineContext.isActive) {
             // onPacket records real packet sizes; this adds a zero-size sample every 100 ms.
             globalMediaThread.record(0L)
@@ -281,7 +281,7 @@ class P2pMediaSource(
     }
 
     override suspend fun handleCommand(command: MediaSourceCommand) {
-        logFor(P2pMediaSource::class.java, Logger, "$tag Received a media source command. ${command.name}")
+        logVerbose(P2pMediaSource::class.java, Logger.Default, "$tag Received a media source command. ${command.name}")
         when (command.name) {
             "enable_mic" -> {
                 if (command is EnableMicCommand) {
@@ -313,9 +313,9 @@ class P2pMediaSource(
 
             "playLive" -> {
                 val conn = connection
-                logFor(
+                logVerbose(
                     P2pMediaSource::class.java,
-                    Logger,
+                    Logger.Default,
                     "$tag Current state: ${state.name}, connection.connected: ${conn?.isConnected()}, command.isTypeMatched=${command is LiveChannelRequest}"
                 )
                 // Accepted only in Connected, Buffering or Streaming. selectLiveChannel then
@@ -421,9 +421,9 @@ class P2pMediaSource(
             QualityCodec.fromResolution(cmd.resolution)
         )
         val result = connection.selectChannel(cr)
-        logFor(
+        logVerbose(
             P2pMediaSource::class.java,
-            Logger,
+            Logger.Default,
             "$tag Select channel. Type -> Live, Quality -> ${QualityCodec.fromResolution(cmd.resolution)} Success -> $result"
         )
     }
@@ -451,9 +451,9 @@ class P2pMediaSource(
             cmd.startTimeMs / 1000
         )
         val result = connection.selectChannel(cr)
-        logFor(
+        logVerbose(
             P2pMediaSource::class.java,
-            Logger,
+            Logger.Default,
             "$tag Select channel. Type -> Replay. startTimeMs -> ${cmd.startTimeMs} Success -> $result"
         )
     }
@@ -480,9 +480,9 @@ class P2pMediaSource(
             cmd.startTimeMs / 1000
         )
         val result = connection.selectChannel(cr)
-        logFor(
+        logVerbose(
             P2pMediaSource::class.java,
-            Logger,
+            Logger.Default,
             "$tag Select channel. Type -> Replay Seek. startTimeMs -> ${cmd.startTimeMs} Success -> $result"
         )
     }
@@ -525,7 +525,7 @@ class P2pMediaSource(
     }
 
     suspend fun findLanConnection(): ChannelSelector? {
-        val deviceId = config.device_id
+        val deviceId = config.deviceId
         // The cache lookup is done under the registry lock.
         val lanDevice = LanDeviceRegistry.lock.withLock {
             LanDeviceCache.devices[deviceId] as LanDeviceInfo?
@@ -554,13 +554,13 @@ class P2pMediaSource(
         val address = config.upnpAddress.get() as String?
         val password = config.upnpPassword.get() as String?
         if (address != null && password != null) {
-            logFor(P2pMediaSource::class.java, Logger, "$tag Creating an UPnP connection($address).")
+            logVerbose(P2pMediaSource::class.java, Logger.Default, "$tag Creating an UPnP connection($address).")
             val sep = address.split(":")
             if (sep.size == 2) {
                 val ip = sep[0]
                 val port = sep[1]
                 return ConfigParser.createConnection(
-                    "${config.device_id}_0",
+                    "${config.deviceId}_0",
                     ip,
                     port.toInt(),
                     password,
@@ -581,9 +581,9 @@ class P2pMediaSource(
      * A timeout moves the source to Error and emits a TimeoutEvent.
      */
     override suspend fun onNetworkTimeout(congestionStartAt: Long, congestionDuration: Long) {
-        logFor(
+        logVerbose(
             P2pMediaSource::class.java,
-            Logger,
+            Logger.Default,
             "$tag NetworkTimeout: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         updateState(ConnectionState2.Error)
@@ -597,7 +597,7 @@ class P2pMediaSource(
     }
 
     override suspend fun onNetworkCongested(timestamp: Long) {
-        logFor(P2pMediaSource::class.java, Logger, "$tag NetworkCongested: timestamp: $timestamp")
+        logVerbose(P2pMediaSource::class.java, Logger.Default, "$tag NetworkCongested: timestamp: $timestamp")
         // Congestion moves the source to Buffering; onNetworkRecovered later returns it to
         // Streaming.
         updateState(ConnectionState2.Buffering)
@@ -605,9 +605,9 @@ class P2pMediaSource(
     }
 
     override suspend fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
-        logFor(
+        logVerbose(
             P2pMediaSource::class.java,
-            Logger,
+            Logger.Default,
             "$tag NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         updateState(ConnectionState2.Streaming)

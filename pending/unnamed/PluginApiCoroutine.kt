@@ -25,7 +25,7 @@ suspend fun BridgeHandler.getMessage(
     val messageId = map["messageId"] as String? ?: Logger3.error("Missing messageId").let { return null }
     
     val result = withContext(ChatApi.dispatcher) { ChatApi.getMessage(messageId) }
-    return sessionKey.encodeToString(ChatMessage.serializer().nullable, result)
+    return sessionKey.encodeToString(ChatMessage.Serializer.nullable, result)
 }
 
 suspend fun BridgeHandler.queryFiles(
@@ -70,7 +70,7 @@ suspend fun BridgeHandler.getFileInfo(
     val filePath = (map["filePath"] as String?) ?: Logger3.error("Missing filePath").let { return null }
 
     val result = withContext(ChatApi.dispatcher) { ChatApi.getFileInfo(filePath) }
-    return sessionKey.encodeToString(FileInfo.serializer().nullable, result)
+    return sessionKey.encodeToString(FileInfo.Serializer.nullable, result)
 }
 
 
@@ -124,7 +124,7 @@ suspend fun BridgeHandler.listPinned(
         lastId = map?.get("lastId") as String?
     )
     val result = withContext(ChatApi.dispatcher) { ChatApi.listConversations(request) }
-    return sessionKey.encodeToString(PagedItemsSerializer(PinnedConversation.serializer()).nullable, result)
+    return sessionKey.encodeToString(PagedItemsSerializer(PinnedConversation.Serializer).nullable, result)
 }
 
 suspend fun BridgeHandler.listPages(
@@ -179,7 +179,7 @@ suspend fun BridgeHandler.getFileInfoById(
     val filePath = (map["filePath"] as String?)?.takeIf { it.isNotBlank() } ?: Logger3.error("Missing filePath").let { return null }
     
     val result = withContext(ChatApi.dispatcher) { ChatApi.getFileInfoById(filePath) }
-    return sessionKey.encodeToString(UploadedFile.serializer().nullable, result.analysis)
+    return sessionKey.encodeToString(UploadedFile.Serializer.nullable, result.analysis)
 }
 
 /** The chat manager's Json (NetvueBridgeHandler mode 1 keeps it lazily in sessionKey): writes each reply. */

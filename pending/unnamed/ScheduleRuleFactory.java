@@ -20,6 +20,11 @@ public final class ScheduleRuleFactory {
         return Serializer.INSTANCE;
     }
 
+    /** A rule to fill in (DormancyMapper.groupIntoRules): empty name, every flag off, 00:00 - 00:00. */
+    public static ScheduleRule create() {
+        return new ScheduleRule("", false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0);
+    }
+
     /** ScheduleRule's fields in order; name is required, the flags and times default to false and 0. */
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();

@@ -61,7 +61,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             if (initResult) {
                 long startTime = PathUtils.parseTimestamp(file);
                 SliceChunk chunk = opener.readLengthPrefixedBytes();
-                MultiHandler2 multiHandler2 = null;
+                AacCodecWrapper multiHandler2 = null;
                 while (chunk != null) {
                     if (chunk == SliceChunk.EMPTY) {
                         chunk = opener.readLengthPrefixedBytes();
@@ -104,7 +104,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                         } else {
                             if (frame instanceof PcmChunk) {
                                 if (multiHandler2 == null) {
-                                    multiHandler2 = new MultiHandler2(
+                                    multiHandler2 = new AacCodecWrapper(
                                         "MP4ConvertNvt3AudioPCM",
                                         ((PcmChunk) frame).sampleRate,
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 0)
@@ -113,7 +113,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                 multiHandler2.writeAudioFrame((Frame) frame);
                             } else if (frame instanceof PcmuChunk) {
                                 if (multiHandler2 == null) {
-                                    multiHandler2 = new MultiHandler2(
+                                    multiHandler2 = new AacCodecWrapper(
                                         "MP4ConvertNvt3AudioPCMU",
                                         ((PcmuChunk) frame).sampleRate,
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 1)
@@ -240,7 +240,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                 AppHelper.infoMessage(logger, "streamId: v:" + streamId + ", refMic:" + refAudioMic + ", a:" + audioStreamId, null, 6);
                 AppHelper.infoMessage(logger, "streamInfo: an:" + (refAudioInfo == null) + ", vn:" + (streamInfo == null), null, 6);
                 AppHelper.infoMessage(logger, "fileDescription: " + fileDescription, null, 6);
-                MultiHandler2 multiHandler2 = null;
+                AacCodecWrapper multiHandler2 = null;
                 if (item != null) {
                     long fileLength = new File(filePath).length();
                     while (true) {
@@ -533,7 +533,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                             } else {
                                 if (frame instanceof PcmChunk) {
                                     if (multiHandler2 == null) {
-                                        multiHandler2 = new MultiHandler2(
+                                        multiHandler2 = new AacCodecWrapper(
                                             "MP4ConvertNvt4AudioPCM",
                                             ((PcmChunk) frame).sampleRate,
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 2)
@@ -542,7 +542,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                     multiHandler2.writeAudioFrame((Frame) frame);
                                 } else if (frame instanceof PcmuChunk) {
                                     if (multiHandler2 == null) {
-                                        multiHandler2 = new MultiHandler2(
+                                        multiHandler2 = new AacCodecWrapper(
                                             "MP4ConvertNvt4AudioPCMU",
                                             ((PcmuChunk) frame).sampleRate,
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 3)

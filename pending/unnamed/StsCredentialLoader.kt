@@ -15,7 +15,7 @@ class StsCredentialLoader(
         // Regions are compared case-insensitively, so "CN-NORTH-1" also counts as non-global. Only
         // this flag enters the key, so all non-"cn-" regions share one cache entry.
         val isGlobal = !region.lowercase().startsWith("cn-")
-        val type = storageType.value
+        val type = storageType.name
         val key = Base64.getEncoder().encode("$accountId:$isOwner:$groupId:$type:$isGlobal".toByteArray(Charsets.UTF_8)).decodeToString()
         val currentJob = scope.coroutineContext.job
         // The first caller for a key registers its job; later callers wait for it before reading the cache.
@@ -46,7 +46,7 @@ class StsCredentialLoader(
             }
         }
         return try {
-            Logger2.infoMessage(logger, "Requesting STS from the server. type: ${storageType.value} owner: $isOwner groupId: $groupId region: $region", scope::class.simpleName)
+            Logger2.infoMessage(logger, "Requesting STS from the server. type: ${storageType.name} owner: $isOwner groupId: $groupId region: $region", scope::class.simpleName)
             val stsType = when (storageType) {
                 StorageType.S3 -> if (isOwner) StsRoleType.S3Owner else StsRoleType.S3Share
                 StorageType.IoT -> if (isOwner) StsRoleType.IoTOwner else StsRoleType.IoTShare

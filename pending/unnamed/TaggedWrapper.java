@@ -426,7 +426,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
         return new SourceManager(connection, 0);
     }
 
-    public void reportTransactionsError(String message, PaymentTransaction transaction){
+    public void reportTransactionsError(String message, TransactionInfo transaction){
         LinkedHashMap linkedHashMap =CacheStoreKt.cache;
         StoreKey storeKey = (StoreKey) this.target;
         storeKey.getClass();
@@ -435,7 +435,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
         // With no plugin registered, the error is dropped without logging.
         if (plugin!=null) {
             // The logger is read before the try so the catch block can still use its tag.
-            BillingLogger logger=plugin.logger;
+            BillingLogger logger=plugin.fkbLogger;
             BillingLogger.debug(logger, LogUtils.buildMessage("onTransactionsError: ", storeKey.name(), ", error=", message, ", transaction=").append(transaction).toString());
             try {
                 Json jsonFormat=Json.Default;
@@ -450,7 +450,7 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
                 Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
                 BuildersKt.launch(scope,
                         Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new SendEventTask(plugin, eventBody, null, 0));
+                        new PaymentEventTask(plugin, eventBody));
             } catch (Throwable th) {
                 String errorMessage = Strings.concat("onTransactionsError: send event failed: ", th.getMessage());
                 LogDispatcher logDispatcher = LogDispatcher.INSTANCE;

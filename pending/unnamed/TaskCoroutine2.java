@@ -247,10 +247,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 return new TaskCoroutine2((LiveDataSource) this.primary, (MediaSourceCommand) secondary, continuation, 0);
             case 1:
                 return new TaskCoroutine2((MediaSourceCommand) secondary, (Session) this.primary, continuation, 1);
-            case 2:
-                return new TaskCoroutine2((String) this.primary, (String) secondary, continuation, 2);
-            case 3:
-                return new TaskCoroutine2((BluetoothGatt) this.primary, (BleGattClient) secondary, continuation, 3);
             case 4:
                 {
                     TaskCoroutine2 task = new TaskCoroutine2((PendingEvent) secondary, continuation, 4);
@@ -259,8 +255,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     task.primary = value;
                     return task;
                 }
-            case 5:
-                return new TaskCoroutine2((File) this.primary, (byte[]) secondary, continuation, 5);
             case 6:
                 {
                     TaskCoroutine2 task = new TaskCoroutine2((ChannelResult) secondary, continuation, 6);
@@ -281,7 +275,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 }
             case 12:
                 {
-                    TaskCoroutine2 task = new TaskCoroutine2((SubscriptionChannelHandler) secondary, continuation, 12);
+                    TaskCoroutine2 task = new TaskCoroutine2((BillingPlugin) secondary, continuation, 12);
                     task.primary = value;
                     return task;
                 }
@@ -293,8 +287,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 }
             case 16:
                 return new TaskCoroutine2((StorageChannelHandler) this.primary, secondary, continuation, 16);
-            case 17:
-                return new TaskCoroutine2((FileLogger) this.primary, (byte[]) secondary, continuation, 17);
             case 18:
                 return new TaskCoroutine2((MessageReply) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
             case 19:
@@ -359,23 +351,11 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
-            case 2:
-                {
-                    ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 3:
-                {
-                    ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
             case 4:
                 {
                     ((TaskCoroutine2) create((EventSink) receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
-            case 5:
-                return ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 return ((TaskCoroutine2) create((ChannelResult) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
@@ -401,11 +381,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                 return ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
                 return ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-            case 17:
-                {
-                    ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-                    return unit;
-                }
             case 18:
                 {
                     ((TaskCoroutine2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
@@ -530,340 +505,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                         }
                         return unit;
                     }
-                case 2:
-                    {
-                        // Copies the file into the shared media collection.
-                        String path = (String) this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        Context context = SdkContextHolder.getContext();
-                        if (context != null) {
-                            File file = new File(path);
-                            String name = file.getName();
-                            String mimeType = (String) secondary;
-                            // The extension is lowercased with Locale.ROOT, so "CLIP.MP4" maps the
-                            // same as "clip.mp4" under any device locale. A path without a dot
-                            // gives null and falls back to application/octet-stream.
-                            path.getClass();
-                            String extension;
-                            if (StringsKt.contains(path, ".", false)) {
-                                extension = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
-                                extension.getClass();
-                            } else {
-                                extension = null;
-                            }
-                            String lookupExtension;
-                            if (StringsKt.contains(path, ".", false)) {
-                                lookupExtension = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
-                                lookupExtension.getClass();
-                            } else {
-                                lookupExtension = null;
-                            }
-                            String detectedType;
-                            if (lookupExtension != null) {
-                                // This initial value is what "ai" and "eps" keep, since their
-                                // branches only break.
-                                detectedType = "application/postscript";
-                                switch (lookupExtension) {
-                                    case "7z":
-                                        detectedType = "application/x-7z-compressed";
-                                        break;
-                                    case "ai":
-                                        break;
-                                    case "bz":
-                                        detectedType = "application/x-gzip2";
-                                        break;
-                                    case "dv":
-                                        detectedType = "video/x-dv";
-                                        break;
-                                    case "gz":
-                                        detectedType = "application/x-gzip";
-                                        break;
-                                    case "js":
-                                        detectedType = "text/javascript";
-                                        break;
-                                    case "pl":
-                                        detectedType = "text/x-perl";
-                                        break;
-                                    case "py":
-                                        detectedType = "text/x-python";
-                                        break;
-                                    case "rb":
-                                        detectedType = "text/x-ruby";
-                                        break;
-                                    case "sh":
-                                        detectedType = "text/x-shellscript";
-                                        break;
-                                    case "ts":
-                                        detectedType = "video/mp2t";
-                                        break;
-                                    case "wm":
-                                        detectedType = "video/x-ms-wmv";
-                                        break;
-                                    case "avi":
-                                        detectedType = "video/x-msvideo";
-                                        break;
-                                    case "bmp":
-                                        detectedType = "image/x-ms-bmp";
-                                        break;
-                                    case "css":
-                                        detectedType = "text/css";
-                                        break;
-                                    case "doc":
-                                        detectedType = "application/vnd.ms-word";
-                                        break;
-                                    case "eps":
-                                        break;
-                                    case "flv":
-                                        detectedType = "video/x-flv";
-                                        break;
-                                    case "gif":
-                                        detectedType = "image/gif";
-                                        break;
-                                    case "gz2":
-                                        detectedType = "application/x-gzip2";
-                                        break;
-                                    case "htm":
-                                        detectedType = "text/html";
-                                        break;
-                                    case "jpg":
-                                        detectedType = "image/jpeg";
-                                        break;
-                                    case "mid":
-                                        detectedType = "audio/midi";
-                                        break;
-                                    case "mkv":
-                                        detectedType = "video/x-matroska";
-                                        break;
-                                    case "mp3":
-                                        detectedType = "audio/mpeg";
-                                        break;
-                                    case "mp4":
-                                        detectedType = "video/mp4";
-                                        break;
-                                    case "mov":
-                                        detectedType = "video/quicktime";
-                                        break;
-                                    case "mpe":
-                                        detectedType = "video/mpeg";
-                                        break;
-                                    case "odt":
-                                        detectedType = "application/vnd.oasis.opendocument.text";
-                                        break;
-                                    case "ogg":
-                                        detectedType = "audio/ogg";
-                                        break;
-                                    case "pdf":
-                                        detectedType = "application/pdf";
-                                        break;
-                                    case "php":
-                                        detectedType = "text/x-php";
-                                        break;
-                                    case "png":
-                                        detectedType = "image/png";
-                                        break;
-                                    case "pps":
-                                        detectedType = "application/vnd.ms-powerpoint";
-                                        break;
-                                    case "ppt":
-                                        detectedType = "application/vnd.ms-powerpoint";
-                                        break;
-                                    case "psd":
-                                        detectedType = "image/vnd.adobe.photoshop";
-                                        break;
-                                    case "rar":
-                                        detectedType = "application/x-rar";
-                                        break;
-                                    case "rtf":
-                                        detectedType = "text/rtf";
-                                        break;
-                                    case "sql":
-                                        detectedType = "text/x-sql";
-                                        break;
-                                    case "swf":
-                                        detectedType = "application/x-shockwave-flash";
-                                        break;
-                                    case "tar":
-                                        detectedType = "application/x-tar";
-                                        break;
-                                    case "tbz":
-                                        detectedType = "application/x-gzip2";
-                                        break;
-                                    case "tga":
-                                        detectedType = "image/x-targa";
-                                        break;
-                                    case "tgz":
-                                        detectedType = "application/x-gzip";
-                                        break;
-                                    case "tif":
-                                        detectedType = "image/tiff";
-                                        break;
-                                    case "txt":
-                                        detectedType = "text/plain";
-                                        break;
-                                    case "wav":
-                                        detectedType = "audio/wav";
-                                        break;
-                                    case "wma":
-                                        detectedType = "audio/x-ms-wma";
-                                        break;
-                                    case "xls":
-                                        detectedType = "application/vnd.ms-excel";
-                                        break;
-                                    case "xml":
-                                        detectedType = "application/xml";
-                                        break;
-                                    case "zip":
-                                        detectedType = "application/zip";
-                                        break;
-                                    case "html":
-                                        detectedType = "text/html";
-                                        break;
-                                    case "java":
-                                        detectedType = "text/x-java-source";
-                                        break;
-                                    case "jpeg":
-                                        detectedType = "image/jpeg";
-                                        break;
-                                    case "mp4a":
-                                        detectedType = "audio/mp4";
-                                        break;
-                                    case "mpeg":
-                                        detectedType = "video/mpeg";
-                                        break;
-                                    case "rtfd":
-                                        detectedType = "text/rtfd";
-                                        break;
-                                    case "tiff":
-                                        detectedType = "image/tiff";
-                                        break;
-                                    default:
-                                        detectedType = "application/octet-stream";
-                                        break;
-                                }
-                            } else {
-                                detectedType = "application/octet-stream";
-                            }
-                            // The caller's type is only used when the extension is not recognised.
-                            if (!detectedType.equals("application/octet-stream") || mimeType == null) {
-                                // For example, a ".jpg" path passed with "image/png" is stored as
-                                // image/jpeg. An unlisted ".heic" path keeps a caller-supplied
-                                // "image/heic", and becomes application/octet-stream only when the
-                                // caller passed null.
-                                mimeType = detectedType;
-                            }
-                            if (name == null) {
-                                name = String.valueOf(System.currentTimeMillis());
-                            }
-                            int sdkInt = Build.VERSION.SDK_INT;
-                            String appLabel = "unknown";
-                            Uri uri;
-                            // From Android 10 the file goes through MediaStore instead of a direct
-                            // path. Types starting with "video" go into the video collection and
-                            // every other type into the images collection.
-                            if (sdkInt >= 29) {
-                                Uri collection = StringsKt.startsWith(mimeType, "video", false)
-                                        ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                                ContentValues values = new ContentValues();
-                                values.put("_display_name", name);
-                                // Only image and video types get a mime type and a relative path.
-                                // Any other type is inserted into the images collection with only
-                                // a display name.
-                                if (StringsKt.startsWith(mimeType, "image", false)) {
-                                    values.put("mime_type", mimeType);
-                                    String directory = Environment.DIRECTORY_PICTURES;
-                                    String separator = File.separator;
-                                    Context labelContext = SdkContextHolder.getContext();
-                                    if (labelContext != null) {
-                                        String label = labelContext.getApplicationInfo()
-                                                .loadLabel(labelContext.getPackageManager()).toString();
-                                        if (label != null) {
-                                            appLabel = label;
-                                        }
-                                    }
-                                    // The folder is the app's label under Pictures, or "unknown"
-                                    // when no context or label is found. For example, an app
-                                    // labelled "Cam" saves to Pictures/Cam.
-                                    values.put("relative_path", directory + separator + appLabel);
-                                } else if (StringsKt.startsWith(mimeType, "video", false)) {
-                                    values.put("mime_type", mimeType);
-                                    String directory = Environment.DIRECTORY_MOVIES;
-                                    String separator = File.separator;
-                                    Context labelContext = SdkContextHolder.getContext();
-                                    if (labelContext != null) {
-                                        String label = labelContext.getApplicationInfo()
-                                                .loadLabel(labelContext.getPackageManager()).toString();
-                                        if (label != null) {
-                                            appLabel = label;
-                                        }
-                                    }
-                                    values.put("relative_path", directory + separator + appLabel);
-                                }
-                                // Insert can return null, and the following check then throws
-                                // before any bytes are copied.
-                                uri = context.getContentResolver().insert(collection, values);
-                                uri.getClass();
-                            } else {
-                                // Before Android 10 the file is written straight into external storage.
-                                String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                                String separator = File.separator;
-                                String directory = Environment.DIRECTORY_PICTURES;
-                                Context labelContext = SdkContextHolder.getContext();
-                                if (labelContext != null) {
-                                    String label = labelContext.getApplicationInfo().loadLabel(labelContext.getPackageManager())
-                                            .toString();
-                                    if (label != null) {
-                                        appLabel = label;
-                                    }
-                                }
-                                // The directory is always Pictures/<label> under external storage,
-                                // whatever the media type.
-                                String dirPath = StringFormat.concat(absolutePath, separator, directory, separator, appLabel);
-                                File dir = new File(dirPath);
-                                if (!dir.exists()) {
-                                    // mkdir creates only the last path element, so the Pictures
-                                    // folder itself must already exist.
-                                    dir.mkdir();
-                                }
-                                // The extension recovered from the path is appended to the file's
-                                // name to form the target file name.
-                                String fileName = extension != null ? name + "." + extension : name;
-                                uri = Uri.fromFile(new File(dir, fileName));
-                                uri.getClass();
-                            }
-                            OutputStream stream = context.getContentResolver().openOutputStream(uri);
-                            stream.getClass();
-                            FileInputStream input = new FileInputStream(file);
-                            // Copies in 10 KB chunks. A read returning 0 or -1 ends the copy.
-                            byte[] buffer = new byte[10240];
-                            while (true) {
-                                int read = input.read(buffer);
-                                if (read <= 0) {
-                                    break;
-                                }
-                                stream.write(buffer, 0, read);
-                            }
-                            stream.flush();
-                            stream.close();
-                            input.close();
-                            // Asks the media scanner to index the written file so it appears in
-                            // gallery apps.
-                            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
-                            return unit;
-                        }
-                        Logger3.error("Example SDK not initialized");
-                        // Returns null rather than Unit when the SDK has no context, which a
-                        // caller can use to tell that nothing was saved.
-                        return null;
-                    }
-                case 3:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        ((BluetoothGatt) this.primary).requestMtu(((BleGattClient) secondary).mtu);
-                        return unit;
-                    }
                 case 4:
                     {
                         EventSink sink = (EventSink) this.primary;
@@ -871,41 +512,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                         ResultKt.throwOnFailure(result);
                         sink.emit((PendingEvent) secondary);
                         return unit;
-                    }
-                case 5:
-                    {
-                        File target = (File) this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        OutputStream fileOut = null;
-                        okio.BufferedSink sink = null;
-                        Source source = null;
-                        try {
-                            // Closing the buffered sink also closes the stream it wraps, and the
-                            // later close of fileOut then has no further effect.
-                            fileOut = new FileOutputStream(target);
-                            sink = Okio.buffer(Okio.sink(fileOut));
-                            source = Okio.source(new ByteArrayInputStream((byte[]) secondary));
-                            sink.writeAll(source);
-                            sink.flush();
-                        } catch (IOException e) {
-                            // A write failure is only logged. The file is still returned and may
-                            // be empty or partly written.
-                            Log.w("Fluwx", "failed to create cache files");
-                        } finally {
-                            if (sink != null) {
-                                sink.close();
-                            }
-                            if (source != null) {
-                                source.close();
-                            }
-                            if (fileOut != null) {
-                                fileOut.close();
-                            }
-                        }
-                        // The same File is returned on success and on failure, so callers cannot
-                        // tell from the result alone whether the write succeeded.
-                        return target;
                     }
                 case 6:
                     {
@@ -1021,7 +627,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     }
                 case 12:
                     {
-                        TaggedLogger logger = ((SubscriptionChannelHandler) secondary).logger;
+                        BillingLogger logger = ((BillingPlugin) secondary).fkbLogger;
                         Object arguments = this.primary;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
@@ -1030,13 +636,13 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             Map args = (Map) arguments;
                             String platformName = (String) (args != null ? args.get("platform") : null);
                             String groupId = (String) (args != null ? args.get("subscriptionGroupID") : null);
-                            PlatformParser parser = SubscriptionPlatform.Companion;
+                            ProtocolTypeCompanion parser = StoreKey.Companion;
                             // A missing platform is parsed as an empty string rather than passed
                             // as null.
                             String platformKey = platformName == null ? "" : platformName;
                             parser.getClass();
-                            SubscriptionPlatform platform = PlatformParser.parse(platformKey);
-                            TaggedLogger.info(logger, "showManagerSubscriptions: platform: " + platform.name() + "/" + platformName);
+                            StoreKey platform = ProtocolTypeCompanion.fromCode(platformKey);
+                            BillingLogger.info(logger, "showManagerSubscriptions: platform: " + platform.name() + "/" + platformName);
                             GlobalScope scope = GlobalScope.INSTANCE;
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // The task runs in GlobalScope on the immediate main dispatcher. It is
@@ -1045,7 +651,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             launched = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(),
                                     new SubscriptionTask(platform, groupId, null, 1), 2);
                         } catch (Exception e) {
-                            TaggedLogger.error(logger, "restorePurchases failed: ".concat(ExceptionFormat.describe(e)));
+                            BillingLogger.error(logger, "restorePurchases failed: ".concat(ExceptionFormat.describe(e)));
                             // The result is the launched Job on success, and Boolean.FALSE when
                             // parsing or launching threw.
                             launched = Boolean.FALSE;
@@ -1130,37 +736,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             Logger3.warn("'dirPath' cannot be null!");
                         }
                         return output;
-                    }
-                case 17:
-                    {
-                        FileLogger holder = (FileLogger) this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        try {
-                            FileMerger writer = FileLogger.getOrCreateWriter(holder);
-                            Boolean written;
-                            if (writer != null) {
-                                byte[] data = (byte[]) secondary;
-                                // A missing writer writes nothing. Any exception from writing is
-                                // printed and not propagated, so the caller always gets Unit.
-                                writer.write(data.length, data);
-                                written = Boolean.TRUE;
-                            } else {
-                                written = null;
-                            }
-                            if (Intrinsics.areEqual(written, Boolean.FALSE)) {
-                                ReentrantLock lock = holder.lock;
-                                lock.lock();
-                                try {
-                                    holder.writer = null;
-                                } finally {
-                                    lock.unlock();
-                                }
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        return unit;
                     }
                 case 18:
                     {

@@ -45,14 +45,6 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
         return "[main:" + input.threadId + "](" + input.level + ":" + input.moduleId + ")" + input.message;
     }
 
-    /**
-     * The time a Flutter log line was written, as local "yyyy-MM-dd HH:mm:ss.SSS" text; the native
-     * logger passes it to the log sinks as the line's tag.
-     */
-    public static String formatTime(LogLineInfo input) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", java.util.Locale.US).format(new java.util.Date(input.timeMillis));
-    }
-
     // Looks up the Google Play billing classes by reflection and wraps a client built from them.
     public static BillingWrapper createBillingWrapper(Context context) {
         BillingReflection holder;

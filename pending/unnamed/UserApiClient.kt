@@ -103,7 +103,7 @@ class UserApiClient(
 
     suspend fun sendChatMessage(
         request: QueryParams,
-        onEvent: CallbackDispatcher2
+        onEvent: ConfigBlock
     ): Unit {
         val session = SdkContext.session
         // A missing user and a missing access token both raise the same UserHasNeverLogin error

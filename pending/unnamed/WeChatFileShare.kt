@@ -56,7 +56,7 @@ class WeChatFileShare(
                 if (!folder.exists()) folder.mkdirs()
                 // A random UUID name keeps repeated shares from overwriting each other's files.
                 val file = File(folder.absolutePath + separator + UUID.randomUUID() + ext)
-                withContext(Dispatchers.IO, TaskCoroutine2(file, value, null, 5) as suspend CoroutineScope.() -> Any?) as File?
+                withContext(Dispatchers.IO, CacheFileWriteTask(file, value, null, 5) as suspend CoroutineScope.() -> Any?) as File?
             }
             mediaObject.filePath = dir?.absolutePath
         } else {
@@ -66,7 +66,7 @@ class WeChatFileShare(
                 val folder = File(it.absolutePath + separator + "fluwxSharedData")
                 if (!folder.exists()) folder.mkdirs()
                 val file = File(folder.absolutePath + separator + UUID.randomUUID() + ext)
-                withContext(Dispatchers.IO, TaskCoroutine2(file, value, null, 5) as suspend CoroutineScope.() -> Any?) as File?
+                withContext(Dispatchers.IO, CacheFileWriteTask(file, value, null, 5) as suspend CoroutineScope.() -> Any?) as File?
             }
             mediaObject.setFilePath(ShareHandler.resolvePath(owner, dir))
         }

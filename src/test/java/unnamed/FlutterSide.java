@@ -25,6 +25,7 @@ public final class FlutterSide {
         public String toString() {
             if (notImplemented) return "not implemented";
             if (errorCode != null) return "error " + errorCode + ": " + errorMessage;
+            if (errorMessage != null) return errorMessage;
             return "value " + value;
         }
     }
@@ -55,11 +56,26 @@ public final class FlutterSide {
     }
 
     public static Reply call(FlutterEngine engine, String channel, String method, Object arguments) {
+        return call(engine, channel, method, arguments, null);
+    }
+
+    /**
+     * Sends a call; while it waits, host answers for the device. A call that started an activity and has no
+     * reply a second later gets none: its code answers nothing once the activity is started.
+     */
+    static Reply call(FlutterEngine engine, String channel, String method, Object arguments, Host host) {
         Reply[] reply = new Reply[1];
         engine.getDartExecutor().invokeMethod(channel, method, arguments, capture(reply));
         long deadline = System.currentTimeMillis() + 30_000;
         while (reply[0] == null && System.currentTimeMillis() < deadline) {
             idle();
+            if (host != null) {
+                host.serve();
+                idle();
+                if (reply[0] == null && host.takeStarted()) {
+                    deadline = Math.min(deadline, System.currentTimeMillis() + 1_000);
+                }
+            }
             if (reply[0] == null) {
                 try {
                     Thread.sleep(5);
@@ -68,6 +84,9 @@ public final class FlutterSide {
                     break;
                 }
             }
+        }
+        if (reply[0] == null && host != null && host.log.stream().anyMatch(entry -> entry.startsWith("started "))) {
+            return new Reply(null, null, "no reply: the call started an activity", false);
         }
         return reply[0] != null ? reply[0] : new Reply(null, "timeout", "no reply in 30 s", false);
     }

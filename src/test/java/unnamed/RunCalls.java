@@ -31,15 +31,25 @@ public class RunCalls {
     @Test
     public void run() throws IOException, JSONException {
         String file = System.getProperty("calls", "example/calls.txt");
-        FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FlutterEngine engine = activity.getFlutterEngine();
+        Host host = new Host(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.startsWith("@")) {
+                System.out.println("> " + line);
+                host.directive(line);
+                continue;
+            }
             String[] parts = line.split("\\s+", 3);
             Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args));
+            System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args, host));
             FlutterSide.idle();
+            host.serve();
+            for (String entry : host.log) System.out.println("  " + entry);
+            host.log.clear();
             engine.getDartExecutor().takeAllMessages().forEach((channel, messages) -> {
                 for (Object message : messages) System.out.println("  event " + channel + ": " + message);
             });
