@@ -21,17 +21,17 @@ public final class AlbumProgressListener implements Function1 {
         Unit unit = Unit.INSTANCE;
         AlbumSaveProgress taskQueue = this.taskQueue;
         MultiRoleDelegate callback = this.callback;
-        DeviceSnapshot snapshot = (DeviceSnapshot) obj;
+        DownloadProgress snapshot = (DownloadProgress) obj;
         switch (kind) {
             case 0:
-                ((Map) callback.delegate).put(snapshot.source.part, snapshot);
+                ((Map) callback.delegate).put(snapshot.part.part, snapshot);
                 Logger2.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
                 if (taskQueue != null) {
                     taskQueue.reportProgress(callback.getRate());
                 }
                 return unit;
             default:
-                ((Map) callback.delegate).put(snapshot.source.part, snapshot);
+                ((Map) callback.delegate).put(snapshot.part.part, snapshot);
                 int rate = callback.getRate();
                 if (taskQueue != null) {
                     taskQueue.reportProgress(rate);

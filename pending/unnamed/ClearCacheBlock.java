@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shared suspend-lambda body class SuspendWorker3 under the name SdkPlugin and StoryManager build it by:
- * kind 4 reads the notification content cached under a notification id and hands it to the callback (push
- * click), kind 16 answers listDeviceStoryHistory for a StoryManager. Each invocation runs a fresh
- * SuspendWorker3 of the same kind, as SuspendWorker3's own invoke does.
+ * The suspend-lambda bodies under the name SdkPlugin and StoryManager build them by: kind 4 reads the
+ * notification content cached under a notification id and hands it to the callback (push click;
+ * NotificationContentStoreTask), kind 16 answers listDeviceStoryHistory for a StoryManager
+ * (SuspendWorker3). Each invocation runs a fresh body of the same kind, as the body's own invoke does.
  */
 public final class ClearCacheBlock implements Function2<Object, Object, Object> {
-    public final SuspendWorker3 body;
+    public final Function2 body;
 
     public ClearCacheBlock(Application application, String notificationId, Function1 callback, Continuation completion, int kind) {
-        this.body = new SuspendWorker3(application, notificationId, callback, completion, kind);
+        this.body = new NotificationContentStoreTask(application, notificationId, callback, completion, kind);
     }
 
     public ClearCacheBlock(StoryManager owner, Continuation completion, int kind) {

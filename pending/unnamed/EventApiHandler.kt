@@ -34,7 +34,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsLo
  * throws ClassCastException.
  */
 open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
-    AnalyticsEventListener, ListenerNotifier, CommandMessage,
+    AnalyticsEventListener, ListenerNotifier,
     SdpObserver, TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
     MessageInfoFactory, ParameterAppender {
 
@@ -71,14 +71,6 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
                 delegate = composite
             }
         }
-    }
-
-    /**
-     * Kind 10: the command list that toMessage serializes.
-     */
-    constructor(commands: List<*>) {
-        this.kind = 10
-        this.delegate = commands
     }
 
     /**
@@ -198,45 +190,6 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
         encoded.appendAll(encodedName, encodedValues)
     }
 
-    override fun toMessage(): Packet {
-        // The list is written as JSON, turned into UTF-8 bytes and tagged with the command type
-        // value.
-        val value = CommandType.CMD.value
-        val json = Json.Default
-        val commands = delegate as List<*>
-        val serializer = CommandItem.serializer()
-        val bytes = json.encodeToString(ListSerializer(serializer), commands).encodeToByteArray()
-        return Packet(value, bytes)
-    }
-
-    suspend fun countEventsByTime(
-        serialNumber: String?,
-        queryStartTime: Long,
-        queryEndTime: Long,
-        baseUrl: String?
-    ): GetDeviceEventCountByTimeResponse {
-        val client = delegate as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestSetup.prepare(builder)
-        RequestUrls.applyUrl(builder, "/devices/events/countByTime", baseUrl, 4)
-        RequestParams.parameter(builder, "serialNumber", serialNumber)
-        RequestParams.parameter(builder, "queryStartTime", queryStartTime)
-        RequestParams.parameter(builder, "queryEndTime", queryEndTime)
-        RequestHeaders.apply(builder)
-        RequestSetup.finish(builder)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
-        val call = response.call
-        // If reified type info cannot be built, the body is decoded from the class alone.
-        val responseType = try {
-            typeOf<GetDeviceEventCountByTimeResponse>()
-        } catch (e: Throwable) {
-            null
-        }
-        // The cast to a non-null type throws if the body decodes to null.
-        return call.bodyNullable(TypeInfo(GetDeviceEventCountByTimeResponse::class, responseType))
-            as GetDeviceEventCountByTimeResponse
-    }
-
     override fun notifyListener(listener: Any?) {
         (listener as LocationUpdateListener).onLocationResult(delegate as LocationResult?)
     }
@@ -251,54 +204,6 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
             return
         }
         Failures.illegalState("Unexpected call on client side")
-    }
-
-    suspend fun getEvent(deviceId: String?, eventId: Long, baseUrl: String?): ListEventByDateResponseEvent {
-        val client = delegate as HttpClient
-        val builder = RequestBuilders.create()
-        // Path segments are interpolated as given, so a null id becomes the text "null".
-        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/$eventId", baseUrl, 4)
-        RequestHeaders.apply(builder)
-        RequestSetup.finish(builder)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
-        val call = response.call
-        val responseType = try {
-            typeOf<ListEventByDateResponseEvent>()
-        } catch (e: Throwable) {
-            null
-        }
-        return call.bodyNullable(TypeInfo(ListEventByDateResponseEvent::class, responseType))
-            as ListEventByDateResponseEvent
-    }
-
-    suspend fun getDownloadLink(request: EventDownloadLinkRequest?): EventDownloadLinkResponse? {
-        val client = delegate as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestSetup.prepare(builder)
-        RequestUrls.applyUrlPath(builder, "/event/downloadLink", null, 4)
-        RequestHeaders.apply(builder)
-        RequestSetup.finish(builder)
-        // A null request sends an empty body instead of serializing null.
-        if (request == null) {
-            builder.body = EmptyContent.INSTANCE
-        } else {
-            builder.body = request
-        }
-        val bodyType = try {
-            typeOf<EventDownloadLinkRequest>()
-        } catch (e: Throwable) {
-            null
-        }
-        ClientSupport.setBodyType(EventDownloadLinkRequest::class, bodyType, builder)
-        builder.contentType(ContentTypes.JSON)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.POST, builder, client).execute()
-        val call = response.call
-        val responseType = try {
-            typeOf<EventDownloadLinkResponse?>()
-        } catch (e: Throwable) {
-            null
-        }
-        return call.bodyNullable(TypeInfo(EventDownloadLinkResponse::class, responseType)) as EventDownloadLinkResponse?
     }
 
     /**
@@ -349,135 +254,10 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
         (delegate as SdpContinuation).resumeWith(Result.success(Unit))
     }
 
-    suspend fun listEventCounts(
-        deviceId: String?,
-        from: String?,
-        limit: Int,
-        tz: String?,
-        baseUrl: String?
-    ): ListEventCountsResponse {
-        val client = delegate as HttpClient
-        val builder = RequestBuilders.create()
-        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/counts", baseUrl, 4)
-        RequestParams.parameter(builder, "from", from)
-        RequestParams.parameter(builder, "limit", limit)
-        RequestParams.parameter(builder, "tz", tz)
-        RequestHeaders.apply(builder)
-        RequestSetup.finish(builder)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
-        val call = response.call
-        val responseType = try {
-            typeOf<ListEventCountsResponse>()
-        } catch (e: Throwable) {
-            null
-        }
-        return call.bodyNullable(TypeInfo(ListEventCountsResponse::class, responseType)) as ListEventCountsResponse
-    }
-
-    suspend fun listEvents(
-        deviceId: String?,
-        limit: Int?,
-        startKey: String?,
-        startTime: Long?,
-        endTime: Long?,
-        ignoreAiLabels: Boolean,
-        reverse: Int,
-        baseUrl: String?,
-        filterBy: String?
-    ): ListEventByDateResponse {
-        val client = delegate as HttpClient
-        val builder = RequestBuilders.create()
-        RequestUrls.applyUrl(builder, "/devices/$deviceId/events", baseUrl, 4)
-        RequestHeaders.apply(builder)
-        // Optional parameters are sent only when non-null. ignoreAiLabels and reverse are always
-        // sent.
-        if (limit != null) {
-            RequestParams.parameter(builder, "limit", limit.toString())
-        }
-        if (startKey != null) {
-            RequestParams.parameter(builder, "startKey", startKey)
-        }
-        if (startTime != null) {
-            RequestParams.parameter(builder, "startTime", startTime.toString())
-        }
-        if (endTime != null) {
-            RequestParams.parameter(builder, "endTime", endTime.toString())
-        }
-        // The flag is always sent as the literal "true" or "false".
-        RequestParams.parameter(builder, "ignoreAiLabels", if (ignoreAiLabels) "true" else "false")
-        RequestParams.parameter(builder, "reverse", reverse)
-        if (filterBy != null) {
-            RequestParams.parameter(builder, "filterBy", filterBy)
-        }
-        RequestSetup.finish(builder)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
-        val call = response.call
-        val responseType = try {
-            typeOf<ListEventByDateResponse>()
-        } catch (e: Throwable) {
-            null
-        }
-        return call.bodyNullable(TypeInfo(ListEventByDateResponse::class, responseType)) as ListEventByDateResponse
-    }
-
     override fun onConnectionFailed(failure: ConnectionFailure) {
         val call = delegate as PendingApiCall
         val status = StatusFactory.fromConnectionFailure(failure, 0)
         call.owner.failCall(call, status)
-    }
-
-    suspend fun listEventsByDate(
-        deviceId: String?,
-        date: String?,
-        endTime: Long?,
-        limit: Int?,
-        tz: String?,
-        ignoreAiLabels: Boolean,
-        baseUrl: String?
-    ): ListEventByDateResponse {
-        val client = delegate as HttpClient
-        val builder = RequestBuilders.create()
-        RequestUrls.applyUrl(builder, "/devices/$deviceId/events/bydate/$date", baseUrl, 4)
-        if (endTime != null) {
-            RequestParams.parameter(builder, "endTime", endTime)
-        }
-        if (limit != null) {
-            RequestParams.parameter(builder, "limit", limit)
-        }
-        if (tz != null) {
-            RequestParams.parameter(builder, "tz", tz)
-        }
-        RequestParams.parameter(builder, "ignoreAiLabels", if (ignoreAiLabels) "true" else "false")
-        RequestHeaders.apply(builder)
-        RequestSetup.finish(builder)
-        val response = ClientSupport.prepareStatement(builder, HttpMethods.GET, builder, client).execute()
-        val call = response.call
-        val responseType = try {
-            typeOf<ListEventByDateResponse>()
-        } catch (e: Throwable) {
-            null
-        }
-        return call.bodyNullable(TypeInfo(ListEventByDateResponse::class, responseType)) as ListEventByDateResponse
-    }
-
-    /**
-     * The response is executed but never read, and a null report is still set as the body.
-     */
-    suspend fun reportAiEvent(report: AiReportRequest?, baseUrl: String?) {
-        val client = delegate as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestSetup.prepare(builder)
-        RequestUrls.applyUrl(builder, "/devices/event/aiReport", baseUrl, 4)
-        builder.body = report
-        val bodyType = try {
-            typeOf<AiReportRequest>()
-        } catch (e: Throwable) {
-            null
-        }
-        ClientSupport.setBodyType(AiReportRequest::class, bodyType, builder)
-        builder.contentType(ContentTypes.JSON)
-        builder.method = HttpMethods.POST
-        HttpStatement(builder, client).execute()
     }
 
     override fun onOpenSubMenu(menu: ActionMenu): Boolean {

@@ -93,7 +93,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
             mediaSink?.onTransferStart()
             transport.receivePackets { message ->
                 when (message) {
-                    is EventApiService -> processIncoming(message)
+                    is CommandListMessage -> processIncoming(message)
                     is SliceChunk -> dispatchMediaData(message)
                 }
             }
@@ -296,7 +296,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         }
     }
 
-    suspend fun processIncoming(data: EventApiService) {
+    suspend fun processIncoming(data: CommandListMessage) {
         data.commands.forEach { cmd ->
             Logger2.info(Logger2.DEFAULT, "[$deviceId] Received CMD: ${cmd.code}/${cmd.type}", LanChannel::class.java.simpleName, 2)
             // 3 carries channel info, 11 a stream status, 15 a heart beat.

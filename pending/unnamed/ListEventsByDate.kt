@@ -8,7 +8,7 @@ suspend fun listEventsByDate(
     limit: Int?,
     videoType: String?,
     skipEncryption: Boolean
-): FormattedEvent? {
+): ListEventByDateResponse? {
     // The query region is resolved from the loader and appID on every call.
     return loader.api.listEventsByDate(appID, requestType, startDate, limit, videoType, skipEncryption, loader.queryRegion(appID))
 }

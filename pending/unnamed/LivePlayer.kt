@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class LivePlayer(
-    val connector: ConnectArgs,
-    val config: Config,
-    val host: LiveHost,
-    val periodMatcher: PeriodMatcher,
-    val options: RtcSettings
+    @JvmField val connector: ConnectArgs,
+    @JvmField val config: Config,
+    @JvmField val host: LiveHost,
+    @JvmField val periodMatcher: PeriodMatcher,
+    @JvmField val options: RtcSettings
 ) : BaseLivePlayer(), ConnectionListener,
     PlayerListener, PauseHandler,
     PlaybackListener {
@@ -214,8 +214,8 @@ class LivePlayer(
         host.sendEvent(this, event)
     }
 
-    fun createEventBus(eventId: String): EventBus {
-        return EventBus(
+    fun createEventBus(eventId: String): SessionState {
+        return SessionState(
             IdGenerator.build(0, config.deviceId, eventId),
             EventSupplierLambda(this, 8),
             options.orderedHost
@@ -302,7 +302,7 @@ class LivePlayer(
             // The list is built once; later calls reuse it, including the order left by reconnect
             // rotation.
             if (!manager.initialized) {
-                manager.sources.addAll(buildSourceList())
+                manager.sources.addAll(LiveSourceListBuilder.build(this) as List<MediaSource>)
                 manager.initialized = true
                 BillingLogger.log(manager.logger, "SourceManager has been initialized.")
             }

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class LogUploader(private val logNames: List<String>) {
 
-    suspend fun upload(scope: CoroutineScope4) {
+    suspend fun upload(scope: CoroutineScope) {
         val dispatchers = AppServices
         val appInfo = SdkConfiguration.current
         val appName = appInfo.appName

@@ -41,7 +41,7 @@ public abstract class NotificationFactory {
         String cacheId = UUID.randomUUID().toString();
         // The payload is cached asynchronously. The notification is built without waiting for that
         // work to finish.
-        BuildersKt.launch(GlobalScope.INSTANCE, BackgroundContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker3(app, cacheId, payload, null, 5));
+        BuildersKt.launch(GlobalScope.INSTANCE, BackgroundContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationContentStoreTask(app, cacheId, payload, null, 5));
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
         int flagsValue = Build.VERSION.SDK_INT >= 31 ? 67108864 : 268435456;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.

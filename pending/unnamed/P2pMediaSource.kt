@@ -25,7 +25,7 @@ class P2pMediaSource(
     connectArgs: ConnectArgs,
     connectOptions: RtcSettings,
     connectionFactoryArgs: ConnectionArgs,
-    private val eventBus: EventBus
+    private val eventBus: SessionState
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, ThroughputListener {
 
     /**

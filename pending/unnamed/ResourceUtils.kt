@@ -3,6 +3,8 @@ package unnamed
 import java.io.File
 import java.util.Locale
 import io.ktor.http.parseUrl
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpTimeout
 
 object ResourceUtils {
 
@@ -161,10 +163,10 @@ object ResourceUtils {
 
         try {
             val task = MultiRoleDelegate(12)
-            val executor = ServiceHub(url, dst, "Downloader", retention, BackoffPolicy(23))
+            val executor = ServiceHub(url, dst, "Downloader", retention, { HttpClient { install(HttpTimeout) } })
             val listener = AlbumProgressListener(task, taskQueue, 1)
             val clientInfo = DescriptorBuilder(14)
-            executor.downloadContent(listener, clientInfo)
+            executor.downloadContent(listener as (DownloadProgress) -> Unit, clientInfo)
         } catch (t: Throwable) {
             // The failure is logged with the URL minus its query, then rethrown to the caller.
             AppHelper.errorMessage(6, null, "Download $urlWithoutQuery failed: ${t.stackTraceToString()}", null)

@@ -2,9 +2,8 @@ package unnamed
 
 /**
  * Holds the sharing API the sharing-code channel methods call (createSharingLink, fetchCodeInfo,
- * finishSharingByCode): a DispatchHolder over AccountManager's HTTP client, made on first use.
- * Those three methods read only the client, not the kind.
+ * finishSharingByCode): a SharingApi over AccountManager's HTTP client, made on first use.
  */
 object ShareHolder {
-    val sharingApi: DispatchHolder by lazy { DispatchHolder(AccountManager.httpClient, 0) }
+    val sharingApi: SharingApi by lazy { SharingApi(AccountManager.httpClient) }
 }

@@ -128,16 +128,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 4 and 5. captured is either the callback or the content to save.
-     */
-    constructor(application: Application?, key: String?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
-        this.kind = kind
-        secondArg = application
-        stringArg = key
-        capturedArg = captured
-    }
-
-    /**
      * Used for kinds 3, 12 and 16, which take all other input from state or value.
      */
     constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
@@ -209,7 +199,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh worker of the same kind from this one's slots. Each branch must put values
      * into the slots its constructor expects, because invokeSuspend reads them back by slot. Kinds
-     * 0, 2, 4, 5, 11, 12 and 16 take value as their state; all other kinds ignore value.
+     * 0, 2, 11, 12 and 16 take value as their state; all other kinds ignore value.
      */
     override fun create(value: Any?, completion: Continuation): Continuation {
         val target = capturedArg
@@ -233,28 +223,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return worker
             }
             3 -> return SuspendWorker3(target as zx?, completion, 3)
-            4 -> {
-                val worker = SuspendWorker3(
-                    secondArg as Application?,
-                    stringArg as String?,
-                    target as NotificationContentCallback?,
-                    completion,
-                    4,
-                )
-                worker.state = value
-                return worker
-            }
-            5 -> {
-                val worker = SuspendWorker3(
-                    secondArg as Application?,
-                    stringArg as String?,
-                    target as NotificationPayload?,
-                    completion,
-                    5,
-                )
-                worker.state = value
-                return worker
-            }
             6 -> return SuspendWorker3(stringArg as String?, target as PairingInfo?, completion)
             7 -> return SuspendWorker3(
                 stringArg as String?,
@@ -605,81 +573,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 igb.a(selector, null)
                 return unit
             }
-            4 -> {
-                val scope = state as CoroutineScope?
-                if (label == 0) {
-                    bbb.e(result)
-                } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                try {
-                    val stored: Any?
-                    if (label == 0) {
-                        val application = secondArg as Application
-                        val keyName = stringArg as String
-                        val key = yu7(keyName)
-                        val dataStore = NotificationPreferences.dataStoreDelegate.a(
-                            application,
-                            NotificationPreferences.delegatedProperties[0],
-                        ) as zi2
-                        val valueFlow = PreferenceValueFlow(dataStore.data, key, 0)
-                        state = scope
-                        label = 1
-                        stored = suspend { valueFlow.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
-                        if (stored === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        bbb.e(result)
-                        stored = result
-                    }
-                    // A missing key yields null, and the callback is not invoked. A parse failure
-                    // is logged and the call still returns normally.
-                    val json = stored as String?
-                    if (json != null) {
-                        val callback = capturedArg as NotificationContentCallback
-                        callback.invoke(NotificationJson.json.decodeFromString(NotificationPayload.Companion().serializer(), json))
-                    }
-                    return unit
-                } catch (t: Throwable) {
-                    Helpers.logScopeError(scope, "Failed to parse NotificationContent from json string. cause: " + t, null, 2)
-                    return unit
-                }
-            }
-            5 -> {
-                val scope = state as CoroutineScope?
-                if (label == 0) {
-                    bbb.e(result)
-                } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                try {
-                    if (label != 0) {
-                        bbb.e(result)
-                        return unit
-                    }
-                    val application = secondArg as Application
-                    val keyName = stringArg as String
-                    val content = capturedArg as NotificationPayload
-                    // Any failure, whether from encoding or from the write, is logged and not
-                    // thrown.
-                    val json = NotificationJson.json.encodeToString(NotificationPayload.Companion().serializer(), content)
-                    state = scope
-                    label = 1
-                    val key = yu7(keyName)
-                    val dataStore = NotificationPreferences.dataStoreDelegate.a(
-                        application,
-                        NotificationPreferences.delegatedProperties[0],
-                    ) as zi2
-                    val saved = b7b.b(dataStore, SavePreferenceAction(key, json, null, 0), this)
-                    return if (saved === suspended) suspended else unit
-                } catch (t: Throwable) {
-                    Helpers.logScopeError(scope, "Failed to save notification content to SharedPreferences. cause: " + t, null, 2)
-                    return unit
-                }
-            }
             6 -> {
                 val pairing: PairingInfo
                 val lock: Mutex
@@ -764,7 +657,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val deviceId: String?
-                val eventApi: EventApi
+                val eventApi: EventApiService
                 val token: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -778,7 +671,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // After the token call resumes, deviceId and the api are read back from the
                     // slots they were saved in at label 0.
                     deviceId = stringArg as String?
-                    eventApi = state as EventApi
+                    eventApi = state as EventApiService
                     bbb.e(result)
                     token = result
                 } else {

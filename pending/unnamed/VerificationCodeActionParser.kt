@@ -15,5 +15,5 @@ object VerificationCodeActionParser {
                 "Failed to parse $value to SendVerificationCodeAction."
             )
     }
-    fun serializer(): KSerializer<SendVerificationCodeAction> = SendVerificationCodeAction.Companion.serializer() as KSerializer<SendVerificationCodeAction>
+    fun serializer(): KSerializer<SendVerificationCodeAction> = SendVerificationCodeAction.`$cachedSerializer$delegate`.value as KSerializer<SendVerificationCodeAction>
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -23,7 +24,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The run command (see README): starts the launcher activity and plays the Flutter side from a file of
- * calls, one "channel method {json args}" a line, printing each reply and then what the Java side sent on
+ * calls, one "channel method {json args}" (a method call) or "channel [json args]" (a pigeon message) a line, printing each reply and then what the Java side sent on
  * its channels (events) meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +44,14 @@ public class RunCalls {
                 continue;
             }
             String[] parts = line.split("\\s+", 3);
-            Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args, host));
+            if (parts.length > 1 && parts[1].startsWith("[")) {
+                List<?> list = (List<?>) toJava(new JSONTokener(line.substring(parts[0].length())).nextValue());
+                System.out.println("< " + message(engine, parts[0], list));
+            } else {
+                Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+                System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args, host));
+            }
             FlutterSide.idle();
             host.serve();
             for (String entry : host.log) System.out.println("  " + entry);
@@ -54,6 +60,34 @@ public class RunCalls {
                 for (Object message : messages) System.out.println("  event " + channel + ": " + message);
             });
         }
+    }
+
+    /**
+     * Sends one pigeon message (a "channel [args]" line) as the Flutter side does: the argument list encoded
+     * with the pigeon codec, where an object argument of a create message is the CreateMessage of its fields.
+     * The answer is the decoded list: [result] or [code, message, details].
+     */
+    private static Object message(FlutterEngine engine, String channel, List<?> args) {
+        List<Object> values = new ArrayList<>(args);
+        for (int i = 0; i < values.size(); i++) {
+            if (channel.endsWith(".create") && values.get(i) instanceof Map) {
+                Map<?, ?> f = (Map<?, ?>) values.get(i);
+                values.set(i, new CreateMessage((String) f.get("assetName"), (String) f.get("uri"), (String) f.get("packageName"),
+                        (String) f.get("formatHint"), (Map) f.get("httpHeaders"), toLong(f.get("bufferSize")), toLong(f.get("cacheSize"))));
+            }
+        }
+        ByteBuffer message = PigeonCodec.INSTANCE.encode(values);
+        message.rewind();
+        Object[] answer = new Object[1];
+        engine.getDartExecutor().sendMessage(channel, message, reply -> answer[0] = reply == null ? "no answer" : PigeonCodec.INSTANCE.decode(reply));
+        for (long deadline = System.currentTimeMillis() + 30_000; answer[0] == null && System.currentTimeMillis() < deadline; ) {
+            FlutterSide.idle();
+        }
+        return answer[0] != null ? answer[0] : "timeout: no answer in 30 s";
+    }
+
+    private static Long toLong(Object n) {
+        return n == null ? null : ((Number) n).longValue();
     }
 
     /** JSON objects become maps and arrays lists, as Flutter's codec hands them to the Java side. */
