@@ -419,15 +419,15 @@ class A4xWebRtcPlayerSource(
                     val second = command.newPointTimeStamp / 1000L
                     webRtcClient?.playback(second, object : PlaybackCallback {
                         override fun onSuccess() {
-                            (handler as WebRtcPlaybackHandler?)?.onSeekSuc(index)
+                            (handler as? WebRtcPlaybackHandler)?.onSeekSuc(index)
                         }
 
                         override fun onFailed(code: Int, msg: String?) {
-                            (handler as WebRtcPlaybackHandler?)?.onSeekFail(index, code, msg)
+                            (handler as? WebRtcPlaybackHandler)?.onSeekFail(index, code, msg)
                         }
 
                         override fun onFailed(code: Int) {
-                            (handler as WebRtcPlaybackHandler?)?.onSeekFail(index, code, "seek error: $code")
+                            (handler as? WebRtcPlaybackHandler)?.onSeekFail(index, code, "seek error: $code")
                         }
                     })
                 }
@@ -443,15 +443,15 @@ class A4xWebRtcPlayerSource(
                     val second = command.startTimeStamp / 1000L
                     webRtcClient?.playback(second, object : PlaybackCallback {
                         override fun onSuccess() {
-                            (handler as WebRtcPlaybackHandler?)?.onRePlaySuc(index)
+                            (handler as? WebRtcPlaybackHandler)?.onRePlaySuc(index)
                         }
 
                         override fun onFailed(code: Int, msg: String?) {
-                            (handler as WebRtcPlaybackHandler?)?.onRePlayFail(index, code, msg)
+                            (handler as? WebRtcPlaybackHandler)?.onRePlayFail(index, code, msg)
                         }
 
                         override fun onFailed(code: Int) {
-                            (handler as WebRtcPlaybackHandler?)?.onRePlayFail(index, code, "replay error: $code")
+                            (handler as? WebRtcPlaybackHandler)?.onRePlayFail(index, code, "replay error: $code")
                         }
                     })
                 }

@@ -48,15 +48,12 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
     var value: Any? = null
 
     /**
-     * kind 20 leaves value null, and any kind not listed gets an empty HashSet.
+     * Any kind not listed gets an empty HashSet. (Kind 2 is ParticipantApiClient and kind 20
+     * UserInfoStore now.)
      */
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            2 -> {
-                val a = HttpClient(ClientFactory2Call(8))
-                this.value = a
-            }
             4 -> {
                 ThreadLocal<Any?>()
                 this.value = ThreadLocal<Any?>()
@@ -64,8 +61,6 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
             10 -> this.value = Any()
             12 -> this.value = ConcurrentHashMap<Any?, Any?>()
             18 -> this.value = SubtitleFeatureFactory(6)
-            20 -> {
-            }
             else -> this.value = HashSet<Any?>()
         }
     }
@@ -354,119 +349,6 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         manager.complete()
     }
 
-    suspend fun completeAttachmentUpload(baseUrl: String, token: String, request: CompleteAttachmentUploadInfo) {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/complete-attachment-upload"))
-        // The session token travels in the X-Amz-Bearer header on every participant call.
-        builder.header("X-Amz-Bearer", token)
-        var type: KType? = null
-        builder.d = request
-        val kClass: KClass<*> = CompleteAttachmentUploadInfo::class
-        // typeOf can throw where reflection is limited. The body is then described by its class
-        // alone.
-        try {
-            type = typeOf<CompleteAttachmentUploadInfo>()
-        } catch (e: Throwable) {
-            // the body type stays unknown
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        builder.c(HttpMethods.post)
-        RequestBuilder2(builder, client).execute()
-    }
-
-    suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantConnectionResponse {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        // The body is a one-entry map serialized as {"Type": types}.
-        val body = Collections.singletonMap("Type", types)
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/connection"))
-        builder.header("X-Amz-Bearer", token)
-        if (body is OutgoingBody) {
-            builder.d = body
-            builder.a(null)
-        } else {
-            builder.d = body
-            val kClass: KClass<*> = Map::class
-            var type: KType? = null
-            try {
-                type = typeOf<Map<String, List<String>>>()
-            } catch (e: Throwable) {
-                // the body type stays unknown
-            }
-            CallHelpers.setBodyType(kClass, type, builder)
-        }
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = CreateParticipantConnectionResponse::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<CreateParticipantConnectionResponse>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as CreateParticipantConnectionResponse
-    }
-
-    suspend fun disconnectParticipant(baseUrl: String, token: String, request: DisconnectParticipantRequest) {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/disconnect"))
-        builder.header("X-Amz-Bearer", token)
-        var type: KType? = null
-        builder.d = request
-        val kClass: KClass<*> = DisconnectParticipantRequest::class
-        try {
-            type = typeOf<DisconnectParticipantRequest>()
-        } catch (e: Throwable) {
-            // the body type stays unknown
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        builder.c(HttpMethods.post)
-        RequestBuilder2(builder, client).execute()
-    }
-
-    suspend fun getAttachment(baseUrl: String, token: String, attachmentId: String): GetAttachmentResponse {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        // The body is a one-entry map serialized as {"AttachmentId": attachmentId}.
-        val body = Collections.singletonMap("AttachmentId", attachmentId)
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/attachment"))
-        builder.header("X-Amz-Bearer", token)
-        if (body is OutgoingBody) {
-            builder.d = body
-            builder.a(null)
-        } else {
-            builder.d = body
-            val kClass: KClass<*> = Map::class
-            var type: KType? = null
-            try {
-                type = typeOf<Map<String, String>>()
-            } catch (e: Throwable) {
-                // the body type stays unknown
-            }
-            CallHelpers.setBodyType(kClass, type, builder)
-        }
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = GetAttachmentResponse::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<GetAttachmentResponse>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as GetAttachmentResponse
-    }
-
     /**
      * Cancellation is checked before success, and success before failure. A task that is none of
      * these and has no exception goes to missingException.
@@ -564,35 +446,6 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         return resolveFeatureGroup(holder, list, next, list1)
     }
 
-    suspend fun getTranscript(baseUrl: String, token: String, count: Int, marker: String): AcpsTranscript {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        val request = MediaSourceCommand(count, marker)
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/transcript"))
-        builder.header("X-Amz-Bearer", token)
-        builder.d = request
-        val kClass: KClass<*> = MediaSourceCommand::class
-        var type: KType? = null
-        try {
-            type = typeOf<MediaSourceCommand>()
-        } catch (e: Throwable) {
-            // the body type stays unknown
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = AcpsTranscript::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<AcpsTranscript>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as AcpsTranscript
-    }
-
     override fun onMethodCall(call: ChannelCall, result: MethodResult) {
         val holder = value as SensitiveContentHolder
         // With no channel, the call gets no result at all.
@@ -668,123 +521,6 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
             }
             else -> return super.toString()
         }
-    }
-
-    suspend fun sendContent(baseUrl: String, token: String, request: SendEventRequest?): SendContentResponse {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/event"))
-        builder.header("X-Amz-Bearer", token)
-        val kClass: KClass<*>
-        var type: KType?
-        if (request == null) {
-            builder.d = EmptyContent.INSTANCE
-            kClass = SendEventRequest::class
-            try {
-                type = typeOf<SendEventRequest>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        } else {
-            builder.d = request
-            kClass = SendEventRequest::class
-            try {
-                type = typeOf<SendEventRequest>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = SendContentResponse::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<SendContentResponse>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as SendContentResponse
-    }
-
-    suspend fun sendMessage(baseUrl: String, token: String, request: SendMessageRequest?): SendContentResponse {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/message"))
-        builder.header("X-Amz-Bearer", token)
-        val kClass: KClass<*>
-        var type: KType?
-        if (request == null) {
-            builder.d = EmptyContent.INSTANCE
-            kClass = SendMessageRequest::class
-            try {
-                type = typeOf<SendMessageRequest>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        } else {
-            builder.d = request
-            kClass = SendMessageRequest::class
-            try {
-                type = typeOf<SendMessageRequest>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = SendContentResponse::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<SendContentResponse>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as SendContentResponse
-    }
-
-    suspend fun startAttachmentUpload(baseUrl: String, token: String, request: AttachmentUploadInfo?): AttachmentUploadInfoResponse {
-        val client = value as HttpClient
-        val builder = HttpRequestBuilder()
-        RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/start-attachment-upload"))
-        builder.header("X-Amz-Bearer", token)
-        val kClass: KClass<*>
-        var type: KType?
-        if (request == null) {
-            builder.d = EmptyContent.INSTANCE
-            kClass = AttachmentUploadInfo::class
-            try {
-                type = typeOf<AttachmentUploadInfo>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        } else {
-            builder.d = request
-            kClass = AttachmentUploadInfo::class
-            try {
-                type = typeOf<AttachmentUploadInfo>()
-            } catch (e: Throwable) {
-                type = null
-            }
-        }
-        CallHelpers.setBodyType(kClass, type, builder)
-        builder.contentType(ContentTypes.json)
-        RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
-        val call = response.call
-        val responseClass: KClass<*> = AttachmentUploadInfoResponse::class
-        var responseType: KType? = null
-        try {
-            responseType = typeOf<AttachmentUploadInfoResponse>()
-        } catch (e: Throwable) {
-            // the response type stays unknown
-        }
-        return call.body(TypeInfo(responseClass, responseType)) as AttachmentUploadInfoResponse
     }
 
     /**

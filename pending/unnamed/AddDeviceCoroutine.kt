@@ -79,10 +79,10 @@ class AddDeviceCoroutine(
                     DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> NetvueService(deviceId, deviceMap)
                     else -> BasicDeviceService(deviceId)
                 }
-                // Throws ClassCastException if the current account store is not an AccountStore.
-                val authService = AppContext.current.accountStore as AccountStore
-                val internalDeviceId = AccountStore.userId(authService)
-                val accessToken = AccountStore.accessToken(authService)
+                // Throws ClassCastException if the current account store is not an UserInfoStore.
+                val authService = AppContext.current.accountStore as UserInfoStore
+                val internalDeviceId = UserInfoStore.userId(authService)
+                val accessToken = UserInfoStore.accessToken(authService)
                 // The user's folder is needed to resolve the device address below.
                 val folder = authService.requireUser("No logged in user information found!").folder
                 // This one instance is shared by lockConfig, lockConfig2 and DeviceInfo itself, so

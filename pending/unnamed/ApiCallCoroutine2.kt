@@ -15,7 +15,7 @@ class ApiCallCoroutine2 private constructor(val variant: Int, val requestInfo: C
     constructor(requestInfo: ChatSession, authInfo: SessionInfo2, text: String, valueProvider: ChatContentType) : this(1, requestInfo, authInfo, valueProvider, text)
 
     suspend operator fun invoke(scope: CoroutineScope4): Any? {
-        val api: AccountStore = ChatSessionRepository.api
+        val api: ParticipantApiClient = ChatSessionRepository.api
         val url: String = requestInfo.url
         val path: String = authInfo.path
         val currentValue: String = valueProvider.getValue()

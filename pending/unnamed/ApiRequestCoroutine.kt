@@ -148,8 +148,8 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
         return null
     }
 
-    // The cast throws if the store is not an AccountStore.
-    val accountStore = AccountManager.instance.store as AccountStore
+    // The cast throws if the store is not an UserInfoStore.
+    val accountStore = AccountManager.instance.store as UserInfoStore
     // Without cached user info there is nothing to update, so the call returns null without
     // starting a request.
     val userInfo = accountStore.getCachedUserInfo() ?: run {

@@ -36,7 +36,7 @@ suspend fun handleCityName(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(Dispatchers.IO, MultiTaskCoroutine2(28, null, cityName, region) as suspend CoroutineScope.() -> Any?)
+    return withContext(Dispatchers.IO, CityLookupTask(28, null, cityName, region) as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun handleCoordinates(params: Map<String, Any>?): Any? {
@@ -211,7 +211,7 @@ suspend fun uploadUserOperationRecords(p: Map<String, Any>?): Any? {
 
     try {
         val records = Json.decodeFromString(
-            ListSerializer(RecordSerializer.Companion.serializer()), recordsJson
+            ListSerializer(UserOperationRecord.Companion.serializer()), recordsJson
         )
         withContext(
             KotlinDispatchers.dispatcher,

@@ -24,7 +24,7 @@ public final class AudioConfigData extends SealedPayloadBase {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only config and source, at indices 4 and 5, need lazily built serializers; the four int
         // fields do not.
-        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, new LazySerializerFactory(7)), LazyKt.lazy(mode, new LazySerializerFactory(0))};
+        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, () -> DevicePlayChannelCallType.Companion.serializer()), LazyKt.lazy(mode, () -> PayloadResult.Companion.serializer())};
     }
 
     @Override // unnamed.SealedPayloadBase

@@ -9,7 +9,6 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.content.IntentFilter
 import android.os.Build
 import android.text.format.DateUtils
-import com.google.firebase.remoteconfig.internal.ConfigFetchHttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -54,7 +53,7 @@ class AuthManager {
         context = config
         refreshLock = Mutex()
         credentialStore = CredentialStore()
-        userInfoStore = AccountStore(20)
+        userInfoStore = UserInfoStore()
         sessionHandler = Callback(config.sessionSettings)
         val executor = newFixedThreadPoolContext(2, "example.user.mgr")
         dispatcher = executor
@@ -109,7 +108,7 @@ class AuthManager {
         return try {
             val fn = withContext(
                 dispatcher as CoroutineDispatcher,
-                SuspendWorker3(this, loginType, origin, accessKey, null) as suspend CoroutineScope.() -> Any?
+                VendorLoginTask(this, loginType, origin, accessKey, null) as suspend CoroutineScope.() -> Any?
             ) as UserLoginResponseV2
             val cn = ChangeAccountInfoRequest(
                 fn.userId,
@@ -161,7 +160,7 @@ class AuthManager {
     suspend fun changeNickname(nickname: String): Int {
         return try {
             withContext(dispatcher as CoroutineDispatcher, UserRequestTask(nickname, this, null))
-            AccountStore.updateUserInfo(AppServices.accountManager.store as AccountStore, nickname, null, null, null, 0)
+            UserInfoStore.updateUserInfo(AppServices.accountManager.store as UserInfoStore, nickname, null, null, null, 0)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -197,7 +196,7 @@ class AuthManager {
         (credentialStore as CredentialStore).saveUserCredential(
             SignResult(currentTime, cn.jsonAddInfo, cn.apiConfig, cn.resultCodeWithDesc, cn.userId)
         )
-        val store = userInfoStore as AccountStore
+        val store = userInfoStore as UserInfoStore
         val info = OtherUserInfoWithReturnResult(
             cn.userId,
             cn.accError,
@@ -239,138 +238,13 @@ class AuthManager {
         return try {
             (credentialStore as CredentialStore).credential = null
             PreferenceStore.current?.remove("userCredential")
-            (userInfoStore as AccountStore).value = null
+            (userInfoStore as UserInfoStore).value = null
             PreferenceStore.current?.remove("userInfo")
             LogoutNotifier.onLoggedOut(this, reason)
             ApiResultCode.OK.value
         } catch (e: Throwable) {
             e.toErrorResult().code
         }
-    }
-
-    @Throws(RemoteConfigException::class)
-    fun fetchFromBackend(
-        installationId: String,
-        installationToken: String,
-        currentTime: Date,
-        customHeaders: HashMap<String, String>
-    ): FetchResponse {
-        try {
-            val connection: HttpURLConnection = (dispatcher as ConfigFetchHttpClient).createHttpURLConnection()
-            val client = dispatcher as ConfigFetchHttpClient
-            val userProperties = getUserProperties()
-            val lastFetchETag = (scope as FetchMetadata).preferences.getString("last_fetch_etag", null)
-            val connector = (refreshLock as AnalyticsProvider).get() as AnalyticsConnector?
-            val response = client.fetch(
-                connection,
-                installationId,
-                installationToken,
-                userProperties,
-                lastFetchETag,
-                customHeaders,
-                if (connector != null) {
-                    (connector as AnalyticsConnectorImpl).measurement.delegate
-                        .getUserProperties(null, null, true)["_fot"] as Long?
-                } else {
-                    null
-                },
-                currentTime,
-                (scope as FetchMetadata).customSignals()
-            )
-            val configs = response.fetchedConfigs
-            if (configs != null) {
-                val metadata = scope as FetchMetadata
-                val templateVersion = configs.templateVersion
-                synchronized(metadata.lock) {
-                    metadata.preferences.edit().putLong("last_template_version", templateVersion).apply()
-                }
-            }
-            val eTag = response.lastFetchETag
-            if (eTag != null) {
-                val metadata = scope as FetchMetadata
-                synchronized(metadata.lock) {
-                    metadata.preferences.edit().putString("last_fetch_etag", eTag).apply()
-                }
-            }
-            (scope as FetchMetadata).setBackoffMetadata(0, FetchMetadata.NO_BACKOFF_TIME)
-            return response
-        } catch (e: RemoteConfigServerException) {
-            val status = e.httpStatusCode
-            val metadata = scope as FetchMetadata
-            if (status == 429 || status == 502 || status == 503 || status == 504) {
-                // Exponential backoff with random jitter between half and one and a half of the base delay
-                val attempts = metadata.backoffMetadata().failedFetches + 1
-                val backoffMillis = TimeUnit.MINUTES.toMillis(BACKOFF_MINUTES[Math.min(attempts, 8) - 1].toLong())
-                val delay = backoffMillis / 2L + (userInfoStore as Random).nextInt(backoffMillis.toInt())
-                metadata.setBackoffMetadata(attempts, Date(currentTime.time + delay))
-            }
-            val backoff = metadata.backoffMetadata()
-            val code = e.httpStatusCode
-            if (backoff.failedFetches > 1 || code == 429) {
-                backoff.endTime.time
-                throw FetchThrottledException("Fetch was throttled.")
-            }
-            val message = when (code) {
-                401 -> "The request did not have the required credentials. Please make sure your google-services.json is valid."
-                403 -> "The user is not authorized to access the project. Please make sure you are using the API key that corresponds to your Firebase project."
-                429 -> throw RemoteConfigClientException(
-                    "The throttled response from the server was not handled correctly by the FRC SDK."
-                )
-                500 -> "There was an internal server error."
-                502, 503, 504 -> "The server is unavailable. Please try again later."
-                else -> "The server returned an unexpected error."
-            }
-            throw RemoteConfigServerException(e.httpStatusCode, "Fetch failed: " + message, e)
-        }
-    }
-
-    fun fetchIfNeeded(
-        cachedTask: Task<*>,
-        minimumFetchIntervalSeconds: Long,
-        customHeaders: HashMap<String, String>
-    ): ConfigTask {
-        val executor = credentialStore as Executor
-        val installations = context as InstallationsApi
-        val metadata = scope as FetchMetadata
-        val now = Date(System.currentTimeMillis())
-        var throttledUntil: Date? = null
-        if (cachedTask.isSuccessful()) {
-            val lastFetch = Date(metadata.preferences.getLong("last_fetch_time_in_millis", -1L))
-            val cacheValid = if (lastFetch == FetchMetadata.NO_FETCH_YET) {
-                false
-            } else {
-                now.before(Date(TimeUnit.SECONDS.toMillis(minimumFetchIntervalSeconds) + lastFetch.time))
-            }
-            if (cacheValid) {
-                return TaskUtils.forResult(FetchResponse(2, null, null))
-            }
-        }
-        val backoffEnd = metadata.backoffMetadata().endTime
-        if (now.before(backoffEnd)) {
-            throttledUntil = backoffEnd
-        }
-        val task: ConfigTask
-        if (throttledUntil != null) {
-            val message = "Fetch is throttled. Please wait before calling fetch again: " +
-                DateUtils.formatElapsedTime((throttledUntil.time - now.time) / 1000L)
-            throttledUntil.time
-            task = TaskUtils.forException(FetchThrottledException(message))
-        } else {
-            val impl = installations as Installations
-            val idTask = impl.getId()
-            val tokenTask = impl.getToken(false)
-            task = TaskUtils.whenAllComplete(idTask, tokenTask)
-                .continueWithTask(executor, RemoteConfigFetchTask(this, idTask, tokenTask, now, customHeaders))
-        }
-        return task.continueWithTask(executor, FetchContinuation(this, now, 6))
-    }
-
-    fun fetchWithType(type: FetchType, attempt: Int): ConfigTask {
-        @Suppress("UNCHECKED_CAST")
-        val headers = HashMap<String, String>(refreshJob as Map<String, String>)
-        headers["X-Firebase-RC-Fetch-Type"] = type.value + "/" + attempt
-        return (sessionHandler as ConfigCache).getTask()
-            .continueWithTask(credentialStore as Executor, FetchContinuation(this, headers, 5))
     }
 
     suspend fun forgotPassword(account: String): Int {
@@ -408,7 +282,7 @@ class AuthManager {
     }
 
     suspend fun getSsoUrl(url: String): String {
-        val store = userInfoStore as AccountStore
+        val store = userInfoStore as UserInfoStore
         val token = store.requireUserInfo("No logged in user information found!").signedRequest
         val response = (context as ConfigHolder).userApi.getSsoCode(token, url)
         val ssoCode = (response as GetSSOCodeResponse).code
@@ -422,19 +296,6 @@ class AuthManager {
             }
         }
         return url
-    }
-
-    fun getUserProperties(): HashMap<String, String> {
-        val map = HashMap<String, String>()
-        val connector = (refreshLock as AnalyticsProvider).get() as AnalyticsConnector?
-        if (connector != null) {
-            val properties = (connector as AnalyticsConnectorImpl).measurement.delegate
-                .getUserProperties(null, null, false)
-            for (entry in properties.entries) {
-                map[entry.key as String] = entry.value!!.toString()
-            }
-        }
-        return map
     }
 
     suspend fun authenticate(
@@ -530,7 +391,7 @@ class AuthManager {
 
     suspend fun register(name: String, phone: String, verifyCode: String?): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, SuspendWorker3(this, name, phone, verifyCode, null, 22) as suspend CoroutineScope.() -> Any?)
+            withContext(dispatcher as CoroutineDispatcher, AccountRegisterTask(this, name, phone, verifyCode, null, 22) as suspend CoroutineScope.() -> Any?)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -565,30 +426,7 @@ class AuthManager {
         }
     }
 
-    constructor(
-        installations: InstallationsApi,
-        analyticsProvider: AnalyticsProvider,
-        executor: Executor,
-        random: Random,
-        configCache: ConfigCache,
-        httpClient: ConfigFetchHttpClient,
-        metadata: FetchMetadata,
-        customHeaders: HashMap<String, String>
-    ) {
-        context = installations
-        refreshLock = analyticsProvider
-        credentialStore = executor
-        userInfoStore = random
-        sessionHandler = configCache
-        dispatcher = httpClient
-        scope = metadata
-        refreshJob = customHeaders
-    }
-
     companion object {
-        @JvmField
-        val BACKOFF_MINUTES = intArrayOf(2, 4, 8, 16, 32, 64, 128, 256)
-
         /**
          * Refreshes the stored credential unless it was refreshed within the last 2000 ms.
          * A failed refresh logs the user out when the credential has not changed meanwhile.
@@ -644,7 +482,7 @@ class AuthManager {
             val reason = SecurityEvent.TokenInvalidated
             (manager.credentialStore as CredentialStore).credential = null
             PreferenceStore.current?.remove("userCredential")
-            (manager.userInfoStore as AccountStore).value = null
+            (manager.userInfoStore as UserInfoStore).value = null
             PreferenceStore.current?.remove("userInfo")
             LogoutNotifier.onLoggedOut(manager, reason)
         }

@@ -18,11 +18,11 @@ class BabyApi (val client: HttpClient) {
                 "The two param babyId and serialNumber should not both be empty"
             )
         }
-        builder.applyApi2Endpoint("/bcbindings", builder.fetchCurrentUserId())
-        builder.setParameter("babyId", babyId)
-        builder.setParameter("serialNumber", serialNumber)
+        builder.userUrl("/bcbindings", builder.getUserId())
+        builder.setQuery("babyId", babyId)
+        builder.setQuery("serialNumber", serialNumber)
         builder.log()
-        builder.addTraceHeader()
+        builder.addTraceHeaders()
         client.get(builder).let {
             // 200 parses a binding. 204 means no binding and yields null. Any other status reaches
             // the final null return unless the call in that branch throws.
@@ -37,9 +37,9 @@ class BabyApi (val client: HttpClient) {
 
     suspend fun fetchBabyList(): BabyInfoList {
         val builder = HttpRequestBuilder()
-        builder.applyApi2Endpoint("/babies", builder.fetchCurrentUserId())
+        builder.userUrl("/babies", builder.getUserId())
         builder.log()
-        builder.addTraceHeader()
+        builder.addTraceHeaders()
         return client.get(builder).body()
     }
 
@@ -47,21 +47,21 @@ class BabyApi (val client: HttpClient) {
         id: String
     ): BabyInfo {
         val builder = HttpRequestBuilder()
-        builder.applyApi2Endpoint("/babies/$id", builder.fetchCurrentUserId())
+        builder.userUrl("/babies/$id", builder.getUserId())
         builder.log()
-        builder.addTraceHeader()
+        builder.addTraceHeaders()
         return client.get(builder).body()
     }
 
     suspend fun fetchAnalysis(
-        request: BabyAnalysisRequest
+        request: BabyAnalysisDataRequest
     ): BabyAnalysisDataResponse {
         val builder = HttpRequestBuilder()
-        builder.applyApi2Endpoint("/babies/${request.babyId}/analysis", builder.fetchCurrentUserId())
+        builder.userUrl("/babies/${request.babyId}/analysis", builder.getUserId())
         builder.log()
-        builder.setParameter("ver", request.version)
-        builder.setParameter("day", request.day)
-        builder.addTraceHeader()
+        builder.setQuery("ver", request.version)
+        builder.setQuery("day", request.day)
+        builder.addTraceHeaders()
         return client.get(builder).body()
     }
 
@@ -73,16 +73,16 @@ class BabyApi (val client: HttpClient) {
         // Null or empty types are rejected here, so every request that proceeds carries a types
         // parameter.
         if (statisticsTypes.isNullOrEmpty()) throw ApiResultCode.InvalidParam.generateException("types cannot be all empty!")
-        builder.applyApi2Endpoint("/babies/${request.babyId}/statistics", builder.fetchCurrentUserId())
+        builder.userUrl("/babies/${request.babyId}/statistics", builder.getUserId())
         builder.log()
-        builder.setParameter("ver", request.version)
-        builder.setParameter("day", request.day)
-        if (statisticsTypes.isNotEmpty()) builder.setParameter(
+        builder.setQuery("ver", request.version)
+        builder.setQuery("day", request.day)
+        if (statisticsTypes.isNotEmpty()) builder.setQuery(
             "types",
             if (statisticsTypes.contains(StatisticType.all)) "all"
             else statisticsTypes.toSet().joinToString(",") { it.name }
         )
-        builder.addTraceHeader()
+        builder.addTraceHeaders()
         return client.get(builder).body()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonElement;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
       rule.startMinute = 0;
       rule.endHour = 0;
       rule.endMinute = 0;
-      List schedules = TaskUtils.listOfOne(rule);
+      List schedules = CollectionsKt.listOf(rule);
       handler.applySchedule(new EnumValueDescriptor(5, schedules));
       // The schedule is set on the handler before the handler processes the same request.
       handler.receive(request, cmd, msg);

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 
 /**
- * The purchase calls SuspendWorker3's finishTransaction body (kind 17) makes with its own continuation:
+ * The purchase calls FinishTransactionTask (finishTransaction) makes with its own continuation:
  * each forwards to the suspend function of BillingPurchases.kt, which Java may call with a
  * continuation, and returns its result or COROUTINE_SUSPENDED.
  */

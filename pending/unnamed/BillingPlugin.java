@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -23,7 +25,7 @@ public final class BillingPlugin implements Phased {
     public final Function2 restorePurchasesHandler;
     public final Function2 isSignedInHandler;
     public final Function2 showSignInPageHandler;
-    public final TaskCoroutine2 showManagerSubscriptionsHandler;
+    public final ManageSubscriptionsHandler showManagerSubscriptionsHandler;
 
     public BillingPlugin() {
         BridgeRegistry bridgeRegistry = new BridgeRegistry("nv_payment_manager");
@@ -54,7 +56,7 @@ public final class BillingPlugin implements Phased {
         this.isSignedInHandler = isSignedInHandler;
         Function2 showSignInPageHandler = (args, completion) -> BillingPluginCallsKt.showSignInPage(this, (Map) args, (Continuation) completion);
         this.showSignInPageHandler = showSignInPageHandler;
-        TaskCoroutine2 showManagerSubscriptionsHandler = new TaskCoroutine2(this, null, 12);
+        ManageSubscriptionsHandler showManagerSubscriptionsHandler = new ManageSubscriptionsHandler(this, null, 12);
         this.showManagerSubscriptionsHandler = showManagerSubscriptionsHandler;
     }
 
@@ -68,7 +70,7 @@ public final class BillingPlugin implements Phased {
 
     @Override
     public final void end() {
-        List<String> names = (List<String>) TaskUtils.listOfAll(new String[]{"setup", "canMakePayment", "fetchProducts", "getAllTransactions", "getCurrentTransactions", "getUnfinishedTransactions", "purchaseProduct", "finishTransaction", "restorePurchases", "isSignedIn", "showSignInPage", "showManagerSubscriptions"});
+        List<String> names = (List<String>) CollectionsKt.listOf(new String[]{"setup", "canMakePayment", "fetchProducts", "getAllTransactions", "getCurrentTransactions", "getUnfinishedTransactions", "purchaseProduct", "finishTransaction", "restorePurchases", "isSignedIn", "showSignInPage", "showManagerSubscriptions"});
         for (String name : names) {
             this.methodChannel.unregister(name);
         }

@@ -36,11 +36,11 @@ suspend fun CoroutineScope.fetchProductsOnIo(key: StoreKey, request: ProductQuer
     return SuspendTask2(1, request.productIds.toSet(), 0).invoke(this) as ProductsPayload
 }
 
-/** finishTransaction: acknowledges or consumes the purchase (SuspendWorker3 kind 17 on Google Play). */
+/** finishTransaction: acknowledges or consumes the purchase (FinishTransactionTask on Google Play). */
 @Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.finishTransactionOnIo(key: StoreKey, productId: String, transactionId: String): Boolean {
     if (key != StoreKey.GOOGLE) unsupported(key)
-    val finish = SuspendWorker3(productId, transactionId, null, 17) as suspend CoroutineScope.() -> Any?
+    val finish = FinishTransactionTask(productId, transactionId, null, 17) as suspend CoroutineScope.() -> Any?
     return finish.invoke(this) as Boolean
 }
 

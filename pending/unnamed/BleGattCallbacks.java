@@ -68,7 +68,7 @@ public final class BleGattCallbacks implements BleGattListener {
                 BleCharacteristic candidate;
                 if (iterator.hasNext()) {
                     candidate = (BleCharacteristic) iterator.next();
-                    if (!TaskUtils.listOfAll(new String[]{"0000fff2-0000-1000-8000-00805f9b34fb", "FFF2"}).contains(candidate.getUuid())) {
+                    if (!CollectionsKt.listOf(new String[]{"0000fff2-0000-1000-8000-00805f9b34fb", "FFF2"}).contains(candidate.getUuid())) {
                         continue;
                     }
                 } else {
@@ -86,7 +86,7 @@ public final class BleGattCallbacks implements BleGattListener {
                 BleCharacteristic candidate;
                 if (iterator.hasNext()) {
                     candidate = (BleCharacteristic) iterator.next();
-                    if (!TaskUtils.listOfAll(new String[]{"0000fff1-0000-1000-8000-00805f9b34fb", "FFF1"}).contains(candidate.getUuid())) {
+                    if (!CollectionsKt.listOf(new String[]{"0000fff1-0000-1000-8000-00805f9b34fb", "FFF1"}).contains(candidate.getUuid())) {
                         continue;
                     }
                 } else {

@@ -40,7 +40,7 @@ public final class BleGattClient implements BleGattBase {
     public Job pendingJob;
     public final CoroutineScope scope;
     public final BluetoothDevice device;
-    public final SourceConfig writeQueue;
+    public final BleWriteQueue writeQueue;
 
     public BleGattClient(Application application, BluetoothDevice bluetoothDevice) {
         this.application = application;
@@ -48,10 +48,10 @@ public final class BleGattClient implements BleGattBase {
         kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null);
         Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
         this.scope = CoroutineScopeKt.CoroutineScope(context.plus(Dispatchers.getDefault()));
-        SourceConfig sourceConfig = new SourceConfig();
+        BleWriteQueue sourceConfig = new BleWriteQueue();
         // Each queued request is sent through the static writeNow.
-        sourceConfig.bucketName = (kotlin.jvm.functions.Function1<BleWriteRequest, Boolean>) request -> writeNow(this, request);
-        sourceConfig.keyPrefix = new BleWriteSentLogger(16);
+        sourceConfig.sender = (kotlin.jvm.functions.Function1<BleWriteRequest, Boolean>) request -> writeNow(this, request);
+        sourceConfig.sentListener = new BleWriteSentLogger(16);
         sourceConfig.sendCondition = new WriteWithoutResponseGate(17);
         sourceConfig.lock = new ReentrantLock();
         sourceConfig.pending = new ArrayDeque();
@@ -179,7 +179,7 @@ public final class BleGattClient implements BleGattBase {
             workJob.cancel(null);
         }
         this.pendingJob = null;
-        SourceConfig sourceConfig = this.writeQueue;
+        BleWriteQueue sourceConfig = this.writeQueue;
         ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;
         reentrantLock.lock();
         try {
@@ -249,7 +249,7 @@ public final class BleGattClient implements BleGattBase {
         if (data.length == 0) {
             return false;
         }
-        SourceConfig sourceConfig = this.writeQueue;
+        BleWriteQueue sourceConfig = this.writeQueue;
         sourceConfig.getClass();
         BleWriteRequest writeRequest = new BleWriteRequest(data, characteristicHolder, writeType);
         ReentrantLock reentrantLock = (ReentrantLock) sourceConfig.lock;

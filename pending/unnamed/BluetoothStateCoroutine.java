@@ -83,7 +83,7 @@ implements Function2<Object, Object, Object> {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(object);
                 BluetoothStateHolder holder = (BluetoothStateHolder)((Lazy)this.bridge.firstHandler).getValue();
-                CallbackDispatcher2 listener = new CallbackDispatcher2(this.bridge, 4);
+                NvChannelBridgeListener listener = new NvChannelBridgeListener(this.bridge, 4);
                 holder.getClass();
                 // The listener is stored even when context is null, in which case no receiver gets
                 // registered.

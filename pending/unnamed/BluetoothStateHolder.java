@@ -15,7 +15,7 @@ public class BluetoothStateHolder {
     /** The device's Bluetooth adapter, or null where the device has none. */
     public final BluetoothAdapter adapter;
     /** Told true when the adapter turned on (state 12) and false for any other state. */
-    public CallbackDispatcher2 stateListener;
+    public NvChannelBridgeListener stateListener;
     /** Receives android.bluetooth.adapter.action.STATE_CHANGED and informs stateListener. */
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -24,15 +24,16 @@ public class BluetoothStateHolder {
                 return;
             }
             boolean enabled = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == BluetoothAdapter.STATE_ON;
-            CallbackDispatcher2 listener = stateListener;
+            NvChannelBridgeListener listener = stateListener;
             if (listener != null) {
                 listener.invoke(enabled);
             }
         }
     };
 
+    /** The Bluetooth bridge's holder (LazySerializerFactory kind 13): on the SDK's application context. */
     public BluetoothStateHolder() {
-        this(null);
+        this(ApplicationContextProvider.getContext());
     }
 
     public BluetoothStateHolder(Context context) {

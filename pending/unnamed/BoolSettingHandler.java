@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import java.util.List;
@@ -28,15 +30,15 @@ public final class BoolSettingHandler implements MessageHandler {
                 long identifier = (Long) ((List) msg).get(0);
                 try {
                     ((Executor2) service.host.executor).execute(identifier, new SettingsHolder(service));
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     // A MethodException is reported with its own code, message and data. Any other
                     // throwable is reported as its simple class name, its toString, and a text
                     // holding the cause and stack trace.
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }
@@ -52,12 +54,12 @@ public final class BoolSettingHandler implements MessageHandler {
                 List result;
                 try {
                     holder.firstSetting = value;
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }
@@ -71,12 +73,12 @@ public final class BoolSettingHandler implements MessageHandler {
                 List result;
                 try {
                     holder.secondSetting = value;
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }
@@ -90,12 +92,12 @@ public final class BoolSettingHandler implements MessageHandler {
                 List result;
                 try {
                     holder.thirdSetting = value;
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }
@@ -109,12 +111,12 @@ public final class BoolSettingHandler implements MessageHandler {
                 List result;
                 try {
                     holder.fourthSetting = value;
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }
@@ -129,12 +131,12 @@ public final class BoolSettingHandler implements MessageHandler {
                 List result;
                 try {
                     holder.fifthSetting = value;
-                    result = TaskUtils.listOfOne(null);
+                    result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof MethodException) {
-                        result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
+                        result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, ((MethodException) throwable).message, ((MethodException) throwable).data});
                     } else {
-                        result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                        result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                                 StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class CacheConfig {
     public static final CacheConfigCompanion Companion = new CacheConfigCompanion();
     public final boolean enabled;
     public final List items;
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(22)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ServiceStateSerializer.INSTANCE)), null, null};
     public final int version;
 
     public CacheConfig(List list, int i, boolean z, int i2) {

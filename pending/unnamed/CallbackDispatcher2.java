@@ -75,12 +75,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					}
 					return Unit.INSTANCE;
 				}
-				case 2: {
-					NvChannelBridge bridge = (NvChannelBridge) this.target;
-					AudioSessionEvent event = (AudioSessionEvent) argument;
-					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioSessionPublisher(bridge, event, null, 1));
-					return Unit.INSTANCE;
-				}
 				case 3: {
 					NetvueBridgeHandler handler = (NetvueBridgeHandler) this.target;
 					JoyChatAnswer answer = (JoyChatAnswer) argument;
@@ -88,13 +82,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					BuildersKt.launch(GlobalScope.INSTANCE,
 							Dispatchers.getMain(), CoroutineStart.DEFAULT,
 							new CoroutineStateMachine3(handler, answer, null, 10));
-					return Unit.INSTANCE;
-				}
-				case 4: {
-					// The argument must be a non-null Boolean, because null fails when it is
-					// unboxed.
-					boolean enabled = (Boolean) argument;
-					BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindByIdCoroutine((NvChannelBridge) this.target, enabled, null, 1));
 					return Unit.INSTANCE;
 				}
 				case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -23,43 +24,43 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object value) {
         ChangeAccountInfoRequest request = (ChangeAccountInfoRequest)value;
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.beginGroup(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is left out of the output unless the format asks for defaults. A non-null
         // field is always written.
-        if (output.shouldWriteDefaults(serialDesc) || request.code != null) {
-            output.writeNullableField(serialDesc, 0, StringCodec.INSTANCE, request.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || request.code != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringCodec.INSTANCE, request.code);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.phone != null) {
-            output.writeNullableField(serialDesc, 1, StringCodec.INSTANCE, request.phone);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || request.phone != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringCodec.INSTANCE, request.phone);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.email != null) {
-            output.writeNullableField(serialDesc, 2, StringCodec.INSTANCE, request.email);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || request.email != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, request.email);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.password != null) {
-            output.writeNullableField(serialDesc, 3, StringCodec.INSTANCE, request.password);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || request.password != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringCodec.INSTANCE, request.password);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.timezone != null) {
-            output.writeNullableField(serialDesc, 4, StringCodec.INSTANCE, request.timezone);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || request.timezone != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, request.timezone);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.nickname != null) {
-            output.writeNullableField(serialDesc, 5, StringCodec.INSTANCE, request.nickname);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || request.nickname != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringCodec.INSTANCE, request.nickname);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.avatar != null) {
-            output.writeNullableField(serialDesc, 6, StringCodec.INSTANCE, request.avatar);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || request.avatar != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringCodec.INSTANCE, request.avatar);
         }
 
-        if (output.shouldWriteDefaults(serialDesc) || request.address != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || request.address != null) {
             // address uses its own serializer. The other seven fields are plain nullable strings.
-            output.writeNullableField(serialDesc, 7, AddressInfoSerializer.INSTANCE, request.address);
+            output.encodeNullableSerializableElement(serialDesc, 7, AddressInfoSerializer.INSTANCE, request.address);
         }
 
-        output.endGroup(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        GroupDecoder input = decoder.beginGroup(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String code = null;
         String phone = null;
         String email = null;
@@ -95,41 +96,41 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
 
         while(reading) {
             // -1 ends the group. Any index other than 0 to 7 stops decoding.
-            int index = input.nextFieldIndex(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    code = (String)input.readNullableField(serialDesc, 0, StringCodec.INSTANCE, code);
+                    code = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringCodec.INSTANCE, code);
                     seen |= 1;
                     break;
                 case 1:
-                    phone = (String)input.readNullableField(serialDesc, 1, StringCodec.INSTANCE, phone);
+                    phone = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringCodec.INSTANCE, phone);
                     seen |= 2;
                     break;
                 case 2:
-                    email = (String)input.readNullableField(serialDesc, 2, StringCodec.INSTANCE, email);
+                    email = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, email);
                     seen |= 4;
                     break;
                 case 3:
-                    password = (String)input.readNullableField(serialDesc, 3, StringCodec.INSTANCE, password);
+                    password = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringCodec.INSTANCE, password);
                     seen |= 8;
                     break;
                 case 4:
-                    timezone = (String)input.readNullableField(serialDesc, 4, StringCodec.INSTANCE, timezone);
+                    timezone = (String)input.decodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, timezone);
                     seen |= 16;
                     break;
                 case 5:
-                    nickname = (String)input.readNullableField(serialDesc, 5, StringCodec.INSTANCE, nickname);
+                    nickname = (String)input.decodeNullableSerializableElement(serialDesc, 5, StringCodec.INSTANCE, nickname);
                     seen |= 32;
                     break;
                 case 6:
-                    avatar = (String)input.readNullableField(serialDesc, 6, StringCodec.INSTANCE, avatar);
+                    avatar = (String)input.decodeNullableSerializableElement(serialDesc, 6, StringCodec.INSTANCE, avatar);
                     seen |= 64;
                     break;
                 case 7:
-                    address = (AddressInfo)input.readNullableField(serialDesc, 7, AddressInfoSerializer.INSTANCE, address);
+                    address = (AddressInfo)input.decodeNullableSerializableElement(serialDesc, 7, AddressInfoSerializer.INSTANCE, address);
                     seen |= 128;
                     break;
                 default:
@@ -137,7 +138,7 @@ public final class ChangeAccountInfoRequestSerializer implements GeneratedSerial
             }
         }
 
-        input.endGroup(serialDesc);
+        input.endStructure(serialDesc);
         // The seen mask is passed along so the constructor can tell fields that never arrived from
         // fields read as null.
         return new ChangeAccountInfoRequest(seen, code, phone, email, password, timezone, nickname, avatar, address);

@@ -206,7 +206,7 @@ object ChatSessionRepository {
         mutex.withLock { readCachedSession(partnerId) }?.let { session ->
             // A cached session is reused only when it belongs to the current user.
             if (!resetCache &&
-                session.owner == ((services.accountStore as AccountStore).currentUser()?.id ?: 0)
+                session.owner == ((services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0)
             ) {
                 return session
             }
@@ -224,7 +224,7 @@ object ChatSessionRepository {
                     wssUrl = response.wss_url,
                     deviceKey = response.device_key,
                     providerKey = response.provider_key,
-                    owner = (services.accountStore as AccountStore).currentUser()?.id ?: 0,
+                    owner = (services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0,
                 )
                 // With no settings store the session is still returned but never cached, so the
                 // next call requests a new one.
@@ -253,7 +253,7 @@ object ChatSessionRepository {
                     wssUrl = session.wss_url,
                     deviceKey = session.device_key,
                     providerKey = session.provider_key,
-                    owner = (services.accountStore as AccountStore).currentUser()?.id ?: 0,
+                    owner = (services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0,
                     connectionData = connection,
                 )
             }
@@ -294,7 +294,7 @@ object ChatSessionRepository {
     val instance: ChatSessionRepository get() = this
     val dispatcher = newFixedThreadPoolContext(3, "netvue.chatSession.provider")
     val mutex = Mutex()
-    val api = AccountStore(2)
+    val api = ParticipantApiClient()
     /**
      * The same instance both writes and reads cached sessions.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The suspend-lambda bodies under the name SdkPlugin and StoryManager build them by: kind 4 reads the
  * notification content cached under a notification id and hands it to the callback (push click;
  * NotificationContentStoreTask), kind 16 answers listDeviceStoryHistory for a StoryManager
- * (SuspendWorker3). Each invocation runs a fresh body of the same kind, as the body's own invoke does.
+ * (StoryHistoryLister). Each invocation runs a fresh body of the same kind, as the body's own invoke does.
  */
 public final class ClearCacheBlock implements Function2<Object, Object, Object> {
     public final Function2 body;
@@ -19,7 +19,7 @@ public final class ClearCacheBlock implements Function2<Object, Object, Object> 
     }
 
     public ClearCacheBlock(StoryManager owner, Continuation completion, int kind) {
-        this.body = new SuspendWorker3(owner, completion, kind);
+        this.body = new StoryHistoryLister(owner, completion, kind);
     }
 
     @Override

@@ -126,7 +126,7 @@ class CloudApiCoroutine(
                 val alertTime = params?.get("alertTimeTs") as Long?
                 val region = params?.get("region") as String?
                 return if (serialNumber != null && alertTime != null) {
-                    withContext(service.executor, SuspendWorker3(serialNumber, alertTime, region, null) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, EventQueryTask(serialNumber, alertTime, region, null) as suspend CoroutineScope.() -> Any?)
                 } else null
             }
 
@@ -220,7 +220,7 @@ class CloudApiCoroutine(
                 val limit = params?.get("limit") as Int?
 
                 return if (serialNumber != null && dateString != null) {
-                    withContext(service.executor, SuspendWorker3(10, null, limit, serialNumber, dateString) as suspend CoroutineScope.() -> Any?)
+                    withContext(service.executor, EventQueryTask(10, null, limit, serialNumber, dateString) as suspend CoroutineScope.() -> Any?)
                 } else "[]"
             }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class CommunityApi(private val httpClient: HttpClient) {
 
     // Get comment list
-    suspend fun getCommentList(query: CommunityCommentListReq, token: String): CommunityCommentListResp {
+    suspend fun getCommentList(query: CommunityCommentListReq, token: String?): CommunityCommentListResp {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/comment/list", token)
@@ -34,7 +34,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Commit comment
-    suspend fun commitComment(reqBody: CommentCommitRequest, token: String): JsonObject {
+    suspend fun commitComment(reqBody: CommentCommitRequest, token: String?): JsonObject {
         return httpClient.post {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/comment", token)
@@ -46,7 +46,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Get notification list, dropping entries that lack the fields their type needs
-    suspend fun getNotificationList(query: NotificationQuery, token: String): CommunityNotificationListResp {
+    suspend fun getNotificationList(query: NotificationQuery, token: String?): CommunityNotificationListResp {
         val resp: CommunityNotificationListResp = httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/notification/list", token)
@@ -80,7 +80,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Relation user list
-    suspend fun getUserList(query: CommunityUserListQuery, token: String): CommunityRelationUserListResp {
+    suspend fun getUserList(query: CommunityUserListQuery, token: String?): CommunityRelationUserListResp {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/userList", token)
@@ -106,7 +106,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Relation follow list
-    suspend fun getFollowList(query: FollowListQuery, token: String): CommunityRelationUserListResp {
+    suspend fun getFollowList(query: FollowListQuery, token: String?): CommunityRelationUserListResp {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/community/follow/list", token)
@@ -120,7 +120,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Get tag summary
-    suspend fun getTagSummary(query: TagSummaryQuery, token: String): JsonObject {
+    suspend fun getTagSummary(query: TagSummaryQuery, token: String?): JsonObject {
         return httpClient.get {
             requireLoggedIn()
             urlLocalApi2Endpoint("/tagSummary", token)
@@ -133,8 +133,8 @@ class CommunityApi(private val httpClient: HttpClient) {
 
     // Query account
     suspend fun queryAccount(token: String): ResultWrapper<AccountInfo> {
-        // The cast throws if accountStore is not an AccountStore.
-        val accountStore = AccountManager.instance.store as AccountStore
+        // The cast throws if accountStore is not an UserInfoStore.
+        val accountStore = AccountManager.instance.store as UserInfoStore
         val userId = accountStore.fetchAccount(token)
         return try {
             ResultWrapper(
@@ -150,7 +150,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Get moments and convert the parsed items into CommunityPost
-    suspend fun getMomentList(serverInfo: ServerInfo, token: String): MomentListResult {
+    suspend fun getMomentList(serverInfo: ServerInfo, token: String?): MomentListResult {
         val resultList = mutableListOf<CommunityPost>()
         val data = requestJson(httpClient) {
             ContinuationDispatcher(token, serverInfo, 5).invoke(this)
@@ -214,7 +214,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Share a moment to the community
-    suspend fun shareToCommunity(body: ShareFilesToCommunityRequest, token: String): ShareToCommunityResponse {
+    suspend fun shareToCommunity(body: ShareFilesToCommunityRequest, token: String?): ShareToCommunityResponse {
         return httpClient.post {
             requireLoggedIn()
             userUrl("/moments/shareToCommunity", token)

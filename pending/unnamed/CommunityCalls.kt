@@ -63,8 +63,7 @@ suspend fun communityCall(module: SdkBridgeModule, kind: Int, arguments: Any?): 
             // commitComment
             2 -> communityApi.commitComment(decodeRequest(args, CommitCommentRequestSerializer.INSTANCE), region).toString()
             // communityNotificationList
-            3 -> Json.Default.encodeToString(
-                CommunityNotificationListResp.serializer(),
+            3 -> Json.Default.encodeToString<CommunityNotificationListResp>(
                 communityApi.getNotificationList(NotificationQuery(args?.get("startKey") as String?, args.pageSize()), region),
             )
             // communityUserList
@@ -91,7 +90,7 @@ suspend fun communityCall(module: SdkBridgeModule, kind: Int, arguments: Any?): 
             9 -> communityApi.getTagSummary(TagSummaryQuery(args?.get("keyword") as String?, args?.get("areaId") as String?), region).toString()
             // getUserInfo: the signed-in user's account with its community data
             10 -> Json.Default.encodeToString(
-                CommunityAccountInfo.serializer(),
+                CommunityAccountInfo.Serializer,
                 AppServices.accountManager.apiClient.getAccount(true, region),
             )
             // listPosts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClientConfig;
+
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function2;
@@ -116,11 +118,11 @@ public final class CompositeLambda implements ConfigBlock {
                 ((HttpRequestBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
-                HandlerRegistry handlerRegistry = (HandlerRegistry) obj;
+                HttpClientConfig handlerRegistry = (HttpClientConfig) obj;
                 handlerRegistry.getClass();
                 // Installs cache policy, timeout and auth handler, in that order.
                 RequestHelpersKt.installCachePolicy(handlerRegistry);
-                RequestHelpersKt.installTimeout(handlerRegistry, 6);
+                RequestHelpersKt.installTimeout(handlerRegistry);
                 RequestHelpersKt.installAuthHandler(handlerRegistry);
                 return Unit.INSTANCE;
             case 13:

@@ -107,7 +107,7 @@ public final class ConfigBlockDispatcher implements Function1
             case 8:
                 m75 installable = (m75) obj;
                 RequestHelpersKt.installInterceptor(installable);
-                RequestHelpersKt.installTimeout(installable,  6);
+                RequestHelpersKt.installTimeout(installable);
                 RequestHelpersKt.installCachePolicy(installable);
                 RequestHelpersKt.installAuthHandler(installable);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
@@ -430,13 +432,13 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final boolean isDifferent(Object x, Object x2) {
         switch (this.kind) {
             case 0:
-                return Objects3.propertiesDiffer((LevelValueData) x, (LevelValueData) x2, TaskUtils.listOfAll(new ConfigBlock[]{new FieldGetter(3), new FieldGetter(4)}));
+                return Objects3.propertiesDiffer((LevelValueData) x, (LevelValueData) x2, CollectionsKt.listOf(new ConfigBlock[]{new FieldGetter(3), new FieldGetter(4)}));
             case 1:
-                return Objects3.propertiesDiffer((RangeConfig) x, (RangeConfig) x2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(3), new ValueGetter(4), new ValueGetter(5)}));
+                return Objects3.propertiesDiffer((RangeConfig) x, (RangeConfig) x2, CollectionsKt.listOf(new ConfigBlock[]{new ValueGetter(3), new ValueGetter(4), new ValueGetter(5)}));
             default:
                 BoolValueData nhVar = (BoolValueData) x;
                 BoolValueData nhVar2 = (BoolValueData) x2;
-                return Objects3.propertiesDiffer(nhVar, nhVar2, TaskUtils.listOfAll(new ConfigBlock[]{new ValueGetter(27), new ValueGetter(28)}));
+                return Objects3.propertiesDiffer(nhVar, nhVar2, CollectionsKt.listOf(new ConfigBlock[]{new ValueGetter(27), new ValueGetter(28)}));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class ConnectConstants {
@@ -9,7 +11,7 @@ public abstract class ConnectConstants {
 	static {
 		// Content types grouped as text.
 		String[] elements = new String[]{"text/plain", "text/markdown"};
-		TEXT_TYPES = TaskUtils.listOfAll(elements);
+		TEXT_TYPES = CollectionsKt.listOf(elements);
 
 		// Event content types grouped separately from the text types above.
 		elements = new String[]{
@@ -20,7 +22,7 @@ public abstract class ConnectConstants {
 				"application/vnd.amazonaws.connect.event.message.delivered"
 		};
 
-		TYPING_EVENT_TYPES = TaskUtils.listOfAll(elements);
+		TYPING_EVENT_TYPES = CollectionsKt.listOf(elements);
 	}
 
 	public static final String buildParticipantUrl(String region) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.builders.ListBuilder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +45,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
                         break;
                     }
                 }
-                List prefixSpan = TaskUtils.listOfOne(new PredefinedStringMatcher(prefix));
+                List prefixSpan = CollectionsKt.listOf(new PredefinedStringMatcher(prefix));
                 pendingState.add(new SpanOperation(prefixSpan));
                 int length2 = pattern.length();
                 int i2 = 0;
@@ -76,7 +78,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
                             break;
                         }
                     }
-                    List suffixSpan = TaskUtils.listOfOne(new PredefinedStringMatcher(pattern));
+                    List suffixSpan = CollectionsKt.listOf(new PredefinedStringMatcher(pattern));
                     pendingState.add(new SpanOperation(suffixSpan));
                 } else {
                     pendingState.add(new PlainStringOperation(pattern));

@@ -34,7 +34,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String
         val token = device.token
         val client = api.client
         val request = newRequest()
-        val currentUser = (AppServices.accounts.store as AccountStore).currentUser()
+        val currentUser = (AppServices.accounts.store as UserInfoStore).currentUser()
         // The query type is "owned" only when the device's owner id equals the logged-in user's
         // id; anything else is sent as "shared".
         val type = if (ownerId == currentUser.id) "owned" else "shared"
@@ -125,7 +125,7 @@ suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: Throttle
 
 suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequest) {
     val reportApi = api.reportApi
-    val store = AppServices.accounts.store as AccountStore
+    val store = AppServices.accounts.store as UserInfoStore
     // The login check runs before birdName validation, so a missing user is reported even when
     // birdName is also empty.
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
@@ -141,7 +141,7 @@ suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequ
 
 suspend fun postAiReport(api: EventRepository, report: EventLogger) {
     val reportApi = api.reportApi
-    val store = AppServices.accounts.store as AccountStore
+    val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val recognition = report.recognition
     val aiReport = AiReport(
@@ -154,7 +154,7 @@ suspend fun postAiReport(api: EventRepository, report: EventLogger) {
 
 suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
     val reportApi = api.reportApi
-    val store = AppServices.accounts.store as AccountStore
+    val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     if (report.birdName.isEmpty()) {
         throw IllegalArgumentException("birdName cannot be empty!")
@@ -167,7 +167,7 @@ suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
 
 suspend fun postAiReport(api: EventRepository, report: HealthReport) {
     val reportApi = api.reportApi
-    val store = AppServices.accounts.store as AccountStore
+    val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, report.comment, report.timestamp, report.health
@@ -177,7 +177,7 @@ suspend fun postAiReport(api: EventRepository, report: HealthReport) {
 
 suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
     val reportApi = api.reportApi
-    val store = AppServices.accounts.store as AccountStore
+    val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, null, null, report.timestamp, report.health
@@ -292,21 +292,21 @@ suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) 
     val codec = Json.Default
     // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
     val payload = codec.encodeToString(MessageSupplier.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatEventType.ReceivedAttachment, payload)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedAttachment, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
     val codec = Json.Default
     val payload = codec.encodeToString(ChatEvent.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatEventType.ReceivedEvent, payload)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedEvent, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
 suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
     val codec = Json.Default
     val payload = codec.encodeToString(ChatMessage.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatEventType.ReceivedMessage, payload)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedMessage, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 

@@ -266,14 +266,14 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 }
                 case 5: {
                     ByteUtilsKt.throwIfFailure(result);
-                    ReentrantLock reentrantLock = LockHolder.lock;
+                    ReentrantLock reentrantLock = LanDeviceDiscovery.lock;
                     // The cache is copied under the lock, and encoding runs on the copy after
                     // unlocking, so the lock is not held during JSON work. The LinkedHashMap keeps
                     // insertion order in the output.
                     reentrantLock.lock();
                     ArrayList devices;
                     try {
-                        LinkedHashMap cache = CacheHolder.cache;
+                        LinkedHashMap cache = LanDeviceDiscovery.devices;
                         devices = new ArrayList(cache.size());
                         Iterator iterator = cache.entrySet().iterator();
                         while (iterator.hasNext()) {
@@ -313,7 +313,7 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 case 8: {
                     ByteUtilsKt.throwIfFailure(result);
                     // Routes exactly one name, "notifyNetworkChanged".
-                    Iterator iterator = TaskUtils.listOfOne("notifyNetworkChanged").iterator();
+                    Iterator iterator = CollectionsKt.listOf("notifyNetworkChanged").iterator();
                     while (iterator.hasNext()) {
                         ((FkBridgeService) payload).router.route((String) iterator.next());
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Application;
 
 import com.netvue.smarthome.R;
@@ -64,7 +66,7 @@ public final class CtagTranslator {
         return match == null ? tag : context.getString(match.textResId);
     }
 
-    public static final List<CtagEntry> tagEntries = TaskUtils.listOfAll(new CtagEntry[]{
+    public static final List<CtagEntry> tagEntries = CollectionsKt.listOf(new CtagEntry[]{
             // @formatter:off
             new CtagEntry("Birds","ctagsTextBirds", R.string.Ctags_Text_Birds),
             new CtagEntry("Animals","ctagsTextAnimals", R.string.Ctags_Text_Animals),

@@ -8,7 +8,7 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.withContext
 
 class CustomerTicketPageViewJob(
-    val ticketId: String, val params: List<CountModel>
+    val ticketId: String, val params: List<UserOperationRecord>
 ) {
     suspend fun queryRegionTask() {
         // Runs RegionQueryBlock as the coroutine body on EventRepository.dispatcher, and suspends

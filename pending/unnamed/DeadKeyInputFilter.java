@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonElementKt;
 import android.content.Context;
 import android.view.KeyCharacterMap;
@@ -77,7 +79,7 @@ public final class DeadKeyInputFilter implements BufferSource, InputConnectionPr
       int code = ResultCode.ResultOfRelayLogin.getValue();
       Json json = Json.Default;
       // The state is sent as a one-element list, JSON-encoded, then Base64-encoded.
-      List ids = TaskUtils.listOfOne(JsonElementKt.getJsonPrimitive(this.deadKeyState));
+      List ids = CollectionsKt.listOf(JsonElementKt.getJsonPrimitive(this.deadKeyState));
       LoginRequest request = new LoginRequest(ids);
       json.getClass();
       return new LoginResult(code, Base64Encoder.encode(json.encodeToString(LoginRequest.Companion.serializer(), request)));

@@ -55,9 +55,9 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
         if (!realUrl.startsWith("http") && !realUrl.startsWith("https")) {
             // requireUser throws with the given message when nobody is logged in, before any
             // storage client is created.
-            val userId = (AccountManager.holder.value as AccountStore).requireUserInfo("haven't login").userId
+            val userId = (AccountManager.holder.value as UserInfoStore).requireUserInfo("haven't login").userId
             val config = S3Config("us-east-1", StorageType.S3, true, 0, userId)
-            val userName = (AccountManager.holder.value as AccountStore).requireUserInfo("No user name!").userName
+            val userName = (AccountManager.holder.value as UserInfoStore).requireUserInfo("No user name!").userName
             val fileClient = S3LogConfigurator.configure(config)
             // The key depends only on user name and song name, so two local files with the same
             // song name map to one object.
@@ -662,10 +662,10 @@ class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> Dev
 
     companion object {
         /**
-         * Casts the holder value to AccountStore; any other value throws ClassCastException.
+         * Casts the holder value to UserInfoStore; any other value throws ClassCastException.
          */
         @JvmStatic
-        fun accountToken(): String = AccountStore.tokenOf(AccountManager.holder.value as AccountStore)
+        fun accountToken(): String = UserInfoStore.tokenOf(AccountManager.holder.value as UserInfoStore)
 
         @JvmStatic
         suspend fun send(session: ControlSession, request: ControlRequest, timeout: Long) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlinx.serialization.internal.EnumSerializer;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Lazy;
@@ -17,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 public class DeviceInfo {
     /** Child serializers of the serial-number form; only slot 2 (category) is looked up lazily. */
     public static final Lazy[] $childSerializers = {null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(17)), null, null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("com.netviewtech.sdk.device.DeviceCategory", DeviceCategory.values())), null, null, null};
 
     /** The device id, also read as id. */
     public String id;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.LinkedHashMap;
@@ -18,19 +21,19 @@ public final class DomainDiagnostics {
     public final List remoteWhitelist;
     public final List blacklistedDomains;
     public final Map domainFailureUrls;
-    public final ul3 currentSnapshot;
-    public final ul3 hardcodedFallbackSnapshot;
+    public final HostConfig.Apex currentSnapshot;
+    public final HostConfig.Apex hardcodedFallbackSnapshot;
     public final List recentFailures;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, null, ModeLazies.create(mode, new LazySerializerFactory(27)), ModeLazies.create(mode, new LazySerializerFactory(28)), ModeLazies.create(mode, new LazySerializerFactory(29)),
+        childSerializers = new Lazy[]{null, null, null, null, ModeLazies.create(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), ModeLazies.create(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), ModeLazies.create(mode, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))),
                 null, null, ModeLazies.create(mode, new FailureSerializerSupplier(0))};
     }
 
     // Bits of v mark which fields were present; missing ones get their defaults
-    public DomainDiagnostics(int v, boolean z, String s, String s1, String s2, List list0, List list1, Map map0, ul3 ul30, ul3 ul31, List list2) {
-        ul3 ul32;
+    public DomainDiagnostics(int v, boolean z, String s, String s1, String s2, List list0, List list1, Map map0, HostConfig.Apex ul30, HostConfig.Apex ul31, List list2) {
+        HostConfig.Apex ul32;
         String s3;
         String s4;
         if((v & 1) == 0) {
@@ -68,7 +71,7 @@ public final class DomainDiagnostics {
         this.recentFailures = (v & 0x200) == 0 ? NoItemsList.INSTANCE : list2;
     }
 
-    public DomainDiagnostics(boolean z, String s, String s1, String s2, List list0, List list1, LinkedHashMap map0, ul3 ul30, ul3 ul31, List list2) {
+    public DomainDiagnostics(boolean z, String s, String s1, String s2, List list0, List list1, LinkedHashMap map0, HostConfig.Apex ul30, HostConfig.Apex ul31, List list2) {
         this.enabled = z;
         this.remoteUrl = s;
         this.currentDomainSuffix = s1;
@@ -137,8 +140,8 @@ public final class DomainDiagnostics {
         List list0 = this.remoteWhitelist;
         List list1 = this.blacklistedDomains;
         Map map0 = this.domainFailureUrls;
-        ul3 ul30 = this.currentSnapshot;
-        ul3 ul31 = this.hardcodedFallbackSnapshot;
+        HostConfig.Apex ul30 = this.currentSnapshot;
+        HostConfig.Apex ul31 = this.hardcodedFallbackSnapshot;
         List list2 = this.recentFailures;
         StringBuilder stringBuilder0 = new StringBuilder("DomainDiagnostics(enabled=");
         stringBuilder0.append(z);

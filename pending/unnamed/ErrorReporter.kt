@@ -32,9 +32,9 @@ object ErrorReporter {
      * its serial number is null or empty.
      */
     fun getSerialNumber(source: String): String {
-        val deviceLogic = BaseSettings.deviceLogic
-        val deviceInfo = BaseSettings.deviceStore.find(source)
-        if (deviceInfo == null || deviceInfo.isA4x != true) {
+        val deviceLogic = ApiCaller
+        val deviceInfo = deviceLogic.devicesById[source]
+        if (deviceInfo == null || deviceInfo.isA4xDevice != true) {
             val message = "Device $source is not an A4x Device!"
             AppHelper.warnLazy { message }
             throw DeviceNotFoundException(message)

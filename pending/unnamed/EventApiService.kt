@@ -62,7 +62,7 @@ class EventApiService(@JvmField val httpClient: HttpClient) {
             as EventSource
     }
 
-    suspend fun getDownloadLink(request: EventDownloadLinkRequest?): EventDownloadLinkResponse? {
+    suspend fun getDownloadLink(request: EventDownloadLinkRequest?): EventsDownloadLink? {
         val client = httpClient
         val builder = HttpRequestBuilder()
         RequestSetup.prepare(builder)
@@ -85,11 +85,11 @@ class EventApiService(@JvmField val httpClient: HttpClient) {
         val response = ClientSupport.prepareStatement(builder, HttpMethods.POST, builder, client).execute()
         val call = response.call
         val responseType = try {
-            typeOf<EventDownloadLinkResponse?>()
+            typeOf<EventsDownloadLink?>()
         } catch (e: Throwable) {
             null
         }
-        return call.bodyNullable(TypeInfo(EventDownloadLinkResponse::class, responseType)) as EventDownloadLinkResponse?
+        return call.bodyNullable(TypeInfo(EventsDownloadLink::class, responseType)) as EventsDownloadLink?
     }
 
     suspend fun listEventCounts(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class EventBatch {
      * Entry 1 belongs to items and is built lazily, once. Entry 0, timestamp, needs no child
      * serializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(23))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ServiceInfoSerializer.INSTANCE))};
     public final long timestamp;
 
     public final List items;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -12,7 +15,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ExtraFields {
     public static final ExtraFieldsCompanion Companion = new ExtraFieldsCompanion();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(ListEntrySerializer.INSTANCE)))};
     public final Map extras;
 
     public ExtraFields(int i, Map map) {

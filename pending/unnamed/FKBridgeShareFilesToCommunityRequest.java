@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +23,7 @@ public final class FKBridgeShareFilesToCommunityRequest {
      * Per-element serializer slots in field order; only fileList and tags, slots 1 and 2, have
      * entries, the other three are null.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(3)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CommunityShareFileSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE)), null, null};
 
     /**
      * i is the presence mask in field order: 1 serialNumber, 2 fileList, 4 tags, 8 alertTime, 16

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class IsEnabledMessage {
     public final Boolean enabled;
 
@@ -15,15 +17,15 @@ public final class IsEnabledMessage {
         if (!(o instanceof IsEnabledMessage)) return false;
         if (this == o) return true;
         return ResourceUtils.deepEquals(
-                TaskUtils.listOfOne(this.enabled),
-                TaskUtils.listOfOne(((IsEnabledMessage) o).enabled)
+                CollectionsKt.listOf(this.enabled),
+                CollectionsKt.listOf(((IsEnabledMessage) o).enabled)
         );
     }
 
     @Override
     public int hashCode() {
         // Hashes the same one-element list that equals compares, keeping the two consistent.
-        return TaskUtils.listOfOne(this.enabled).hashCode();
+        return CollectionsKt.listOf(this.enabled).hashCode();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LazyMessageFormatter implements Function0 {
         this.secondArg = secondArg;
     }
 
-    public LazyMessageFormatter(String firstArg, SerializableWrapper wrapper, DormancyConfig config) {
+    public LazyMessageFormatter(String firstArg, SerializableWrapper wrapper, EnumValueDescriptor config) {
         this.switchKind = 12;
         this.firstArg = firstArg;
         this.secondArg = config;
@@ -118,7 +118,7 @@ public final class LazyMessageFormatter implements Function0 {
                 break;
             case 12:
                 String prefix = (String) firstArg;
-                DormancyConfig timer = (DormancyConfig) secondArg;
+                EnumValueDescriptor timer = (EnumValueDescriptor) secondArg;
                 result = prefix + ": " + Reflection.getOrCreateKotlinClass(SerializableWrapper.class).getSimpleName() + ".sleepTimer=" + timer;
                 break;
             case 13:

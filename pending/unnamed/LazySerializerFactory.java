@@ -21,8 +21,6 @@ public final class LazySerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.$classId$) {
-            case 0:
-                return PayloadResult.Companion.serializer();
             case 1:
                 return SourceType.defaultSource();
             case 2:
@@ -35,28 +33,18 @@ public final class LazySerializerFactory implements Function0 {
                 return new ArrayListSerializer(MapValueSerializer.INSTANCE);
             case 6:
                 return new ArrayListSerializer(ConfigSerializer.INSTANCE);
-            case 7:
-                return DevicePlayChannelCallType.Companion.serializer();
             case 8:
                 return PlayerSerializer.Companion.serializer();
             case 9:
                 return new LinkedHashSetSerializer(IntItemSerializer.INSTANCE);
-            case 10:
-                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 11:
                 return new ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 12:
                 return new ArrayListSerializer(BirdDataMomentSerializer.INSTANCE);
-            case 13:
-                return new DefaultValueProvider();
             case 14:
                 return "No param named 'request'!";
             case 15:
                 return "Failed with empty sn";
-            case 16:
-                return "No arg named 'products' provided!";
-            case 17:
-                return new EnumSerializer("com.netviewtech.sdk.device.DeviceCategory", DeviceCategory.values());
             case 18:
                 return new EnumSerializer("com.netviewtech.sdk.device.CloudPlatform", DeviceGeneration.values());
             case 19:
@@ -75,12 +63,8 @@ public final class LazySerializerFactory implements Function0 {
                 return new EnumSerializer("com.netviewtech.sdk.flutter.player.FKBridgePlayerEventType", PlayerEvent.values());
             case 26:
                 return NotificationPayload.Companion.serializer();
-            case 27:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 28:
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
+                throw new IllegalArgumentException("LazySerializerFactory: no value of kind " + this.$classId$);
         }
     }
 }

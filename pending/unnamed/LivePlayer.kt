@@ -9,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -28,7 +29,7 @@ class LivePlayer(
 
     private var playerState = PlayerState.Idle // 当前播放状态
     private var liveParams: VideoResolution? = null // 直播参数
-    private val playLock = PlayLock() // 播放锁
+    private val playLock = Mutex() // 播放锁
     /**
      * All coroutines of this player share these five threads.
      */
@@ -42,7 +43,7 @@ class LivePlayer(
         private set // 标记是否已经调用运行播放
 
     init {
-        connector.addListener(ConnectorCallback(this, 2))
+        connector.setRendererCallback(ChangeListener(this, 0))
     }
 
     /**
@@ -216,9 +217,9 @@ class LivePlayer(
 
     fun createEventBus(eventId: String): SessionState {
         return SessionState(
-            IdGenerator.build(0, config.deviceId, eventId),
+            LogTags.sourceTag(0, config.deviceId, eventId),
             EventSupplierLambda(this, 8),
-            options.orderedHost
+            options.logger
         )
     }
 
@@ -435,7 +436,7 @@ class LivePlayer(
         } finally {
             // 清除本地保存的 NVT3 文件
             if (bridgeConfig.useFileEraser) {
-                RecordingFileUtils.delete(nvt3LocalPath, false)
+                RecordingFileUtils.moveRecording(nvt3LocalPath, false)
             } else {
                 File(nvt3LocalPath).takeIf { it.exists() }?.delete()
             }

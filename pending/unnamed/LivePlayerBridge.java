@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +38,7 @@ public final class LivePlayerBridge
     public final LiveStreamCoroutine enableSpeaker;
     public final LiveStreamCoroutine enableMic;
     public final ScreenshotHandler screenshot;
-    public final MultiTaskCoroutine2 enableAudioOutput;
+    public final AudioOutputEnableTask enableAudioOutput;
 
     public LivePlayerBridge(DeviceInfo deviceInfo, TextureVideoRenderer textureVideoRenderer, TextureVideoRenderer textureVideoRenderer2, String string, RtcSettings rtcSettings) {
         String name = deviceInfo.name;
@@ -80,7 +82,7 @@ public final class LivePlayerBridge
         this.enableSpeaker = new LiveStreamCoroutine(this, null, 2);
         this.enableMic = new LiveStreamCoroutine(this, null, 1);
         this.screenshot = new ScreenshotHandler(this, null);
-        this.enableAudioOutput = new MultiTaskCoroutine2(this, rtcSettings, null, 27);
+        this.enableAudioOutput = new AudioOutputEnableTask(this, rtcSettings, null, 27);
     }
 
     @Override
@@ -140,7 +142,7 @@ public final class LivePlayerBridge
     @Override
     public final void end() {
         // Must list every name registered in begin.
-        for (String string : (List<String>) TaskUtils.listOfAll(new String[]{"startLive", "restartLive", "stop", "startRecord",
+        for (String string : (List<String>) CollectionsKt.listOf(new String[]{"startLive", "restartLive", "stop", "startRecord",
                 "stopRecord", "changeResolution", "ptzControl", "enableWhiteLight", "enableSpeaker", "screenshot",
                 "enableMic", "enableAudioOutput"})) {
             this.methodChannel.unregister(string);

@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Connects two renderers to one SourceManager and exposes two stream factories, keyed 0 and 1,
+ * Connects two renderers to one LiveSessionSources and exposes two stream factories, keyed 0 and 1,
  * through providers.
  */
 public final class LiveSessionController extends BaseController implements PauseHandler {
@@ -25,7 +25,7 @@ public final class LiveSessionController extends BaseController implements Pause
    public final DeviceInfo sessionConfig;
    public final RtcSettings scope;
    public final BridgeRegistry sendBuffer;
-   public final SourceManager sessionManager;
+   public final LiveSessionSources sessionManager;
 
    public LiveSessionController(LiveHost host, DeviceInfo device, PeriodMatcher handler, TextureVideoRenderer primaryRenderer, TextureVideoRenderer secondaryRenderer, RtcSettings settings) {
       super();
@@ -48,7 +48,7 @@ public final class LiveSessionController extends BaseController implements Pause
       config.lock = this.sendBuffer;
       config.pending = adapter;
       config.inFlight = this;
-      this.sessionManager = new SourceManager(config, this, settings);
+      this.sessionManager = new LiveSessionSources(config, this, settings);
       // Each key equals the index passed to its StreamFactory. Keep the two in step.
       Integer firstKey = 0;
       StreamFactory firstFactory = new StreamFactory(this, 0);
@@ -90,14 +90,14 @@ public final class LiveSessionController extends BaseController implements Pause
     * Sends the flag under key 0 to the current source's primary source. A missing or null flag
     * counts as false. An out-of-range currentIndex throws.
     */
-   public final Object processParams(Map params, ResumableTask2 continuation) {
-      SourceManager manager = this.sessionManager;
+   public final Object processParams(Map params, Continuation<? super Unit> continuation) {
+      LiveSessionSources manager = this.sessionManager;
       Integer key = 0;
       Boolean flag = (Boolean)params.get(key);
       boolean enabled = flag != null ? flag.booleanValue() : false;
 
       BooleanEvent event = new BooleanEvent(enabled);
-      Object result = ((SensorSource)((ArrayList)manager.sources).get(manager.currentIndex)).getPrimarySource().emit(event, continuation);
+      Object result = ((SensorSource)((ArrayList)manager.sources).get(manager.currentIndex)).getPrimary().handleCommand(event, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class LiveSessionController extends BaseController implements Pause
       this.eventChannel.postToJs(json.encodeToString(EventPayload2.Companion.serializer(), payload));
    }
 
-   public final Object startLive(VideoResolution source, boolean audio, boolean mic, Set sensorIds, Continuation continuation) {
+   public final Object startLive(VideoResolution source, boolean audio, boolean mic, Set sensorIds, Continuation<? super Unit> continuation) {
       String resolution = source.getName();
       AppHelper.debugMessage(6, "res: " + resolution + ", audio:" + audio + ", mic:" + mic + ", sensorIds:" + sensorIds, null);
       Object result = this.sessionManager.connect(source, audio, mic, sensorIds, continuation);
@@ -136,8 +136,8 @@ public final class LiveSessionController extends BaseController implements Pause
     * Deactivates every source first, then stops only the current one. sensorIds is used only for
     * logging.
     */
-   public final Object stopLive(Set sensorIds, Continuation continuation) {
-      SourceManager manager = this.sessionManager;
+   public final Object stopLive(Set sensorIds, Continuation<? super Unit> continuation) {
+      LiveSessionSources manager = this.sessionManager;
       String deviceName = ((DeviceInfo)((SourceConfig)manager.config).bucketName).name;
       ArrayList sources = (ArrayList)manager.sources;
       // Logs the class name of the list, not of a source.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun LivePlayerBridge.restartLive(
-    scope: ContextProvider,
+    scope: CoroutineScope,
     params: AudioSource2,
     enabled: Boolean,
     restart: Boolean,
-    tags: Set<String>?
+    tags: Set<SensorId>?
 ) {
     val livePlayer = renderer
     try {
@@ -24,16 +26,16 @@ suspend fun LivePlayerBridge.restartLive(
             }
         }
     } catch (e: Throwable) {
-        LogUtils.logErrorFor(scope, "Failed to restartLive. cause: ${e.describe()}", null, 2)
+        logErrorFor(scope.javaClass, "Failed to restartLive. cause: ${e.describe()}")
     }
 }
 
 suspend fun LivePlayerBridge.startLive(
-    scope: ContextProvider,
+    scope: CoroutineScope,
     params: AudioSource2,
     enabled: Boolean,
     restart: Boolean,
-    tags: Set<String>?
+    tags: Set<SensorId>?
 ) {
     val livePlayer = renderer
     try {
@@ -50,6 +52,6 @@ suspend fun LivePlayerBridge.startLive(
             }
         }
     } catch (e: Throwable) {
-        LogUtils.logErrorFor(scope, "Failed to startLive. cause: ${e.describe()}", null, 2)
+        logErrorFor(scope.javaClass, "Failed to startLive. cause: ${e.describe()}")
     }
 }

@@ -22,7 +22,7 @@ public abstract class LocaleAndBroadcastUtil {
 
         String localeTag = StringFormat.join(userLanguage, "", userCountry);
 
-        return TaskUtils.listOfAll(new String[]{
+        return CollectionsKt.listOf(new String[]{
                 "",
                 ""
         }).contains(localeTag) ? "" : localeTag.concat("");

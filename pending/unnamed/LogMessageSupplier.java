@@ -132,7 +132,7 @@ public final class LogMessageSupplier
                 {
                     String tag = (String) arg1;
                     String sleepTimer = (String) arg2;
-                    DormancyConfig config = (DormancyConfig) arg0;
+                    EnumValueDescriptor config = (EnumValueDescriptor) arg0;
                     return StringConcat.builderOf(tag, ": ", Reflection.getOrCreateKotlinClass(Target.class).getSimpleName(),
                             ".sleepTimer=", sleepTimer).append(", t=").append(config).toString();
                 }
@@ -199,7 +199,7 @@ public final class LogMessageSupplier
     /**
      * Kind 9: the tag goes to arg1, the sleep timer text to arg2 and the config to arg0.
      */
-    public LogMessageSupplier(String string, Target target, String string2, DormancyConfig config) {
+    public LogMessageSupplier(String string, Target target, String string2, EnumValueDescriptor config) {
         this.kind = 9;
         this.arg1 = string;
         this.arg2 = string2;

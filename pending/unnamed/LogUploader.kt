@@ -12,9 +12,9 @@ class LogUploader(private val logNames: List<String>) {
         val clientId = appInfo.ucid
         val deviceId = SuspendOwnerAlt.getSessionId()
         val accountManager = dispatchers.accountManager
-        val store = accountManager.store as AccountStore
-        val userId = AccountStore.getLoggedInUserId(store)
-        val region = (accountManager.store as AccountStore).currentAccount()?.region
+        val store = accountManager.store as UserInfoStore
+        val userId = UserInfoStore.getLoggedInUserId(store)
+        val region = (accountManager.store as UserInfoStore).currentAccount()?.region
 
         var logBucket: String? = null
         try {
@@ -28,7 +28,7 @@ class LogUploader(private val logNames: List<String>) {
             return
         }
 
-        AppHelper.logLine(
+        AppHelper.log(
             6,
             "Prepare: app:$appName, ucid:$clientId, udid:$deviceId, usrId:$userId, region:$region, logBucket:$logBucket.",
             null
@@ -38,7 +38,7 @@ class LogUploader(private val logNames: List<String>) {
         if (logBucket.isNullOrEmpty()) {
             val m =
                 "Failed to upload logs without logBucket!"
-            ConfigHolder.error(m)
+            Logger3.error(m)
             return
         }
 

@@ -180,13 +180,6 @@ public final class MappingFunction implements ConfigBlock {
                 state.setIgnoreUnknownKeys(true);
                 return unit;
             }
-            case 19:
-                return input instanceof ResultHolder ? (ResultHolder) input : result;
-            case 20: {
-                ResultHolder holder = new ResultHolder();
-                holder.value = null;
-                return holder;
-            }
             case 21: {
                 ResultHolder holder = (ResultHolder) input;
                 return holder.value;

@@ -204,9 +204,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 16:
                 return isSameSetting((DeviceRtmpStreamState) oldValue, (DeviceRtmpStreamState) newValue);
             case 18:
-                return Objects3.propertiesDiffer((SmartLightRgbColor) oldValue, (SmartLightRgbColor) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(19), new ColorGetters(21), new ColorGetters(22), new ColorGetters(23)}));
+                return Objects3.propertiesDiffer((SmartLightRgbColor) oldValue, (SmartLightRgbColor) newValue, CollectionsKt.listOf(new ConfigBlock[]{new ColorGetters(19), new ColorGetters(21), new ColorGetters(22), new ColorGetters(23)}));
             case 19:
-                return Objects3.propertiesDiffer((DualLevel) oldValue, (DualLevel) newValue, TaskUtils.listOfAll(new ConfigBlock[]{new ColorGetters(27), new ColorGetters(28), new ColorGetters(29)}));
+                return Objects3.propertiesDiffer((DualLevel) oldValue, (DualLevel) newValue, CollectionsKt.listOf(new ConfigBlock[]{new ColorGetters(27), new ColorGetters(28), new ColorGetters(29)}));
             case 24:
                 return ScheduleSpecCompanion.differ((ScheduleSpec) oldValue, (ScheduleSpec) newValue);
             case 28: {
@@ -1561,7 +1561,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
      */
     public static boolean isSameSetting(DeviceRtmpStreamState oldState, DeviceRtmpStreamState newState) {
         return Objects3.propertiesDiffer(oldState, newState,
-                TaskUtils.listOfAll(new ConfigBlock[]{new StreamLambdas(8), new StreamLambdas(15), new StreamLambdas(16), new StreamLambdas(17), new StreamLambdas(18), new StreamLambdas(19),
+                CollectionsKt.listOf(new ConfigBlock[]{new StreamLambdas(8), new StreamLambdas(15), new StreamLambdas(16), new StreamLambdas(17), new StreamLambdas(18), new StreamLambdas(19),
                 new StreamGetters(25), new StreamGetters(26), new StreamGetters(27), new StreamGetters(28), new StreamLambdas(13), new StreamLambdas(14)}));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.netviewtech.sdk.mov.kni.LibMov;
 
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class MovSampleReader {
         this.durationUs = this.reader.readDuration(this.handle);
         // Only logs the codec names for these ids at level 6; the logging has no effect on
         // reading.
-        Iterator it = TaskUtils.listOfAll(new Integer[]{64, 33, 35, 254}).iterator();
+        Iterator it = CollectionsKt.listOf(new Integer[]{64, 33, 35, 254}).iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             AppHelper.debugMessage(6, StringFormat.format("codec: ", intValue, ", ", this.reader.getCodecNameById(intValue)), null);

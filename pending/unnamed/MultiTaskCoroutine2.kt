@@ -60,75 +60,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         secondArg = second
     }
 
-    private fun changeResolution(value: Any?): Any? {
-        val config = thirdArg as VideoResolution?
-        val scope = firstArg as CoroutineScope?
-        val suspended = COROUTINE_SUSPENDED
-        val state = label
-        val unit = Unit
-        val error: Throwable
-        if (state == 0) {
-            bbb.e(value)
-            // Any error from the cast, the send or the update is caught and logged at level 2. A
-            // failed resolution change never reaches the caller.
-            error = try {
-                val source = (secondArg as LiveHost).renderer
-                // For an active source with no controller, nothing is sent and the task returns
-                // unit.
-                if (source is ActiveLiveSource) {
-                    firstArg = scope
-                    label = 1
-                    val controller = source.currentSource()
-                    var outcome: Any? = unit
-                    if (controller != null) {
-                        val sent = suspend { controller.handleCommand(TrackInfo(config!!)) }.startCoroutineUninterceptedOrReturn(this)
-                        if (sent == suspended) {
-                            outcome = sent
-                        }
-                    }
-                    if (outcome != suspended) {
-                        return unit
-                    }
-                } else {
-                    // A source that is neither active nor passive is left unchanged.
-                    if (source !is PassiveLiveSource) {
-                        return unit
-                    }
-                    // The update map for a passive source gives keys 0 and 1 the same resolution.
-                    val params = mapOf(
-                        *arrayOf(
-                            Pair(Integer(0), config),
-                            Pair(Integer(1), config)
-                        )
-                    )
-                    firstArg = scope
-                    label = 2
-                    val updated = source.resolutionUpdater.update(params, this)
-                    // When the update does not suspend, its result is replaced by unit. The task
-                    // returns suspended only while the update is pending.
-                    if ((if (updated != suspended) unit else updated) != suspended) {
-                        return unit
-                    }
-                }
-                return suspended
-            } catch (t: Throwable) {
-                t
-            }
-        } else {
-            if (state != 1 && state != 2) {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            error = try {
-                bbb.e(value)
-                return unit
-            } catch (t: Throwable) {
-                t
-            }
-        }
-        CommonUtils.log(scope, "Failed to changeResolution. cause: " + error.stackTraceToString(), null, 2)
-        return unit
-    }
 
     /**
      * This builds a new task with the same id and copies the captured fields into the slots that
@@ -139,7 +70,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (taskId) {
             // Tasks 0, 1, 3, 9, 17, 19, 20, 22, 24, 25 and 28 ignore the receiver value.
             0 -> MultiTaskCoroutine2(firstArg as String?, secondArg as String?, thirdArg as ToggleState?, completion, 0)
-            1 -> MultiTaskCoroutine2(firstArg as String?, thirdArg as ShareTarget?, secondArg as String?, completion)
             2 -> {
                 val task = MultiTaskCoroutine2(secondArg as RtcPeer?, thirdArg as tl8?, completion, 2)
                 task.firstArg = value
@@ -221,27 +151,11 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.secondArg = value
                 task
             }
-            23 -> {
-                val task = MultiTaskCoroutine2(thirdArg as BridgeModule?, completion, 23)
-                task.secondArg = value
-                task
-            }
             24 -> MultiTaskCoroutine2(24, completion, firstArg as String?, secondArg as String?)
             25 -> {
                 val first = firstArg as String?
                 MultiTaskCoroutine2(25, completion, thirdArg as QueryOptions?, first)
             }
-            26 -> {
-                val task = MultiTaskCoroutine2(secondArg as LiveHost?, thirdArg as VideoResolution?, completion, 26)
-                task.firstArg = value
-                task
-            }
-            27 -> {
-                val task = MultiTaskCoroutine2(secondArg as LiveHost?, thirdArg as AudioSink?, completion, 27)
-                task.firstArg = value
-                task
-            }
-            28 -> MultiTaskCoroutine2(28, completion, firstArg as String?, secondArg as String?)
             else -> {
                 val task = MultiTaskCoroutine2(thirdArg as Recorder?, completion, 29)
                 task.secondArg = value
@@ -259,7 +173,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (id) {
             0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             3 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             4 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -280,12 +193,8 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             20 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             21 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            23 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             24 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             25 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            26 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            27 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            28 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             else -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
         }
     }
@@ -331,45 +240,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The result of submit is returned as it stands, including the suspended marker.
                 // State 2 passes the final value through unchanged.
                 return api.submit(this, first, second, enabled)
-            }
-            1 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        bbb.e(value)
-                    } else {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    bbb.e(value)
-                    val api = ApiHolder.service
-                    val first = firstArg as String?
-                    val targetId = (thirdArg as ShareTarget).id.toInt()
-                    val second = secondArg as String?
-                    label = 1
-                    val client = api.httpClient as HttpClient
-                    val request = CommonUtils.buildRequest("device/undoshare", second)
-                    request.d = UndoShareRequest(first, targetId)
-                    val bodyClass = Reflection.getOrCreateKotlinClass(UndoShareRequest::class.java)
-                    var bodyType: KType? = null
-                    try {
-                        // The body type is optional. If a48.e throws, setBodyType receives null
-                        // for it.
-                        bodyType = Reflection.typeOf(UndoShareRequest::class.java)
-                    } catch (e: Throwable) {
-                        // the body type is optional
-                    }
-                    CommonUtils.setBodyType(bodyClass, bodyType, request)
-                    xyb.d(request, hb2.a)
-                    request.c(HttpMethod.Post)
-                    val response = ia5(request, client).c(this)
-                    if ((if (response != COROUTINE_SUSPENDED) unit else response) == suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
             }
             2 -> {
                 val scope = firstArg as CoroutineScope?
@@ -1292,46 +1162,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            23 -> {
-                val params = secondArg
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                val json: Json
-                val response: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return output
-                    }
-                    json = firstArg as Json
-                    bbb.e(value)
-                    response = value
-                } else {
-                    bbb.e(value)
-                    val map = params as Map<*, *>?
-                    val requestText = (if (map != null) map["request"] else null) as String?
-                    if (requestText == null) {
-                        // A missing or non-string request entry fails the argument check before
-                        // anything is parsed.
-                        Checks.illegalArgument("Missing request")
-                        return output
-                    }
-                    val parser = (thirdArg as BridgeModule).json as h36
-                    val request = parser.b(BridgeRequest.serializer(), requestText) as BridgeRequest
-                    json = Json
-                    secondArg = null
-                    // The encoder is kept in firstArg across the suspension, and state 1 reads it
-                    // back to encode the response.
-                    firstArg = json
-                    label = 1
-                    response = suspend { withContext(o89.a, RequestTask(request, null, 4) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (response == suspended) {
-                        return suspended
-                    }
-                }
-                output = json.encodeToString(BridgeResponse.serializer(), response)
-                return output
-            }
             24 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
@@ -1388,76 +1218,6 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 output = json.encodeToString(ListSerializer(String.serializer()), response)
-                return output
-            }
-            26 -> return changeResolution(value)
-            27 -> {
-                val host = secondArg as LiveHost
-                val argument = firstArg
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                val error: Throwable
-                if (state != 0) {
-                    if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    error = try {
-                        bbb.e(value)
-                        return unit
-                    } catch (t: Throwable) {
-                        t
-                    }
-                } else {
-                    bbb.e(value)
-                    val enabled = ValueUtils.toBoolean(argument)
-                    // Errors while starting the audio task are logged against LiveHost and are not
-                    // rethrown.
-                    error = try {
-                        val dispatcher = host.dispatcher
-                        val task = AudioOutputTask(thirdArg as AudioSink?, enabled, host, null, 3)
-                        // The argument has already been read into enabled, so it is cleared before
-                        // the task suspends.
-                        firstArg = null
-                        label = 1
-                        if (suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
-                            unit = suspended
-                        }
-                        return unit
-                    } catch (t: Throwable) {
-                        t
-                    }
-                }
-                CommonUtils.logForClass(LiveHost::class.java, "Failed to enableAudioOutput. cause: " + error.stackTraceToString(), null, 2)
-                return unit
-            }
-            28 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                val json: Json
-                val response: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return output
-                    }
-                    json = thirdArg as h36
-                    bbb.e(value)
-                    response = value
-                } else {
-                    bbb.e(value)
-                    json = JsonConfig.json
-                    val lookup = LookupService.shared
-                    val first = firstArg as String?
-                    val second = secondArg as String?
-                    thirdArg = json
-                    label = 1
-                    response = suspend { withContext(lookup.dispatcher, LookupTask(lookup, first, second, null, 19) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (response == suspended) {
-                        return suspended
-                    }
-                }
-                output = json.encodeToString(LookupResult.serializer(), response)
                 return output
             }
             else -> {
@@ -1565,12 +1325,5 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         secondArg = second
         thirdArg = third
         firstArg = first
-    }
-
-    constructor(first: String?, target: ShareTarget?, second: String?, completion: Continuation<Any?>?) : super(2, completion) {
-        taskId = 1
-        firstArg = first
-        thirdArg = target
-        secondArg = second
     }
 }

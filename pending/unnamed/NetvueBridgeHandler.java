@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class NetvueBridgeHandler implements Phased {
                 this.channel = new BridgeRegistry("nv_sdk_event_collection_manager");
                 this.eventChannel = LazyKt.lazy(new BridgeJsonSupplier(19));
                 this.sessionKey = new RequestDispatchCoroutine(this, null, 0);
-                this.utilsHandler = new MultiTaskCoroutine2(this, null, 23);
+                this.utilsHandler = new EventCollectionRequestTask(this, null, 23);
                 this.deleteHandler = new ReportSubmitCoroutine(2, null, 21);
                 this.listHandler = new ReportSubmitCoroutine(2, null, 22);
                 this.uploadHandler = new CollectionQueryHandler(2, null, 2);
@@ -196,7 +198,7 @@ public final class NetvueBridgeHandler implements Phased {
                 Pair[] namedHandlerArr3 = new Pair[12];
                 RequestDispatchCoroutine requestDispatchCoroutine = (RequestDispatchCoroutine) this.sessionKey;
                 Pair namedHandler25 = new Pair("collectEvent", requestDispatchCoroutine);
-                MultiTaskCoroutine2 multiTaskCoroutine = (MultiTaskCoroutine2) utilsHandler;
+                EventCollectionRequestTask multiTaskCoroutine = (EventCollectionRequestTask) utilsHandler;
                 Pair namedHandler26 = new Pair("getEventImageInfoList", multiTaskCoroutine);
                 ReportSubmitCoroutine reportSubmitCoroutine = (ReportSubmitCoroutine) deleteHandler;
                 Pair namedHandler27 = new Pair("deleteCollection", reportSubmitCoroutine);
@@ -247,7 +249,7 @@ public final class NetvueBridgeHandler implements Phased {
         BridgeRegistry bridgeRegistry = this.channel;
         switch (i) {
             case 0:
-                Iterator<String> it = TaskUtils.listOfAll(new String[]{"getPlatformInfo", "getNetvueHttpConfig",
+                Iterator<String> it = CollectionsKt.listOf(new String[]{"getPlatformInfo", "getNetvueHttpConfig",
                         "getDomainDiagnostics", "appendFilePath", "moveAppTaskToBackground", "downloadFile",
                         "clearCache", "throwException", "listExceptionDebugScenarios", "throwDebugException",
                         "checkNativeLibraryExists", "getUploadUrl", "upload"}).iterator();
@@ -259,7 +261,7 @@ public final class NetvueBridgeHandler implements Phased {
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, refreshCoroutine);
                 return;
             case 1:
-                Iterator<String> it2 = TaskUtils.listOfAll(new String[]{"listBirdBlog", "", "uploadChatFile",
+                Iterator<String> it2 = CollectionsKt.listOf(new String[]{"listBirdBlog", "", "uploadChatFile",
                         "getConversationMsg", "getHistoryConversations", "deleteConversation", "feedbackAnswer",
                         "stopAnswer", "askChatSuggestion", "textToAudio", "audioToText"}).iterator();
                 while (it2.hasNext()) {
@@ -267,7 +269,7 @@ public final class NetvueBridgeHandler implements Phased {
                 }
                 return;
             default:
-                Iterator<String> it3 = TaskUtils.listOfAll(new String[]{"collectEvent", "getEventImageInfoList",
+                Iterator<String> it3 = CollectionsKt.listOf(new String[]{"collectEvent", "getEventImageInfoList",
                         "deleteCollection", "publishCollection", "listUserCollections", "listUserCollectionsSummary",
                         "listCommunityCollections", "likeCommunityCollection", "reportCommunityCollection",
                         "generateShareLink", "shareFilesToCommunity", "recapLink"}).iterator();

@@ -133,7 +133,7 @@ class NetvueRelayConnection(
             connectInfo.host,
             connectInfo.port,
             connectInfo.sslPort,
-            AccountStore.instance.userRepository.currentUser()?.accountId ?: config.accountId,
+            UserInfoStore.instance.userRepository.currentUser()?.accountId ?: config.accountId,
             connectInfo.ticket,
             callType,
             eventBus

@@ -34,8 +34,6 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.nullable
 import kotlinx.coroutines.sync.Mutex
 
-private typealias Continuation = KContinuation<Any?>
-
 /**
  * The notification content cached under a notification id in the notification preferences: kind 4
  * reads it and hands it to the callback (a push notification's click), kind 5 saves it (when the
@@ -66,14 +64,16 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
     /**
      * Used for kinds 4 and 5. captured is either the callback or the content to save.
      */
-    constructor(application: Application?, key: String?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(application: Application?, key: String?, captured: Any?, completion: KContinuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondArg = application
         stringArg = key
         capturedArg = captured
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, continuation: KContinuation<*>): KContinuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as KContinuation<Any?>
         val target = capturedArg
         when (kind) {
             4 -> {
@@ -103,7 +103,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation) as NotificationContentStoreTask).invokeSuspend(Unit)
+        (create(p1, p2 as KContinuation<*>) as NotificationContentStoreTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit

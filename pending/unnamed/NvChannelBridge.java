@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
@@ -28,7 +31,7 @@ public final class NvChannelBridge implements Phased {
             this.methodChannel = new BridgeRegistry("nv_ble_bluetooth_manager");
             this.eventChannel = new EventChannel("nv_ble_bluetooth_manager_event");
             this.scope = ThrowableUtils2.newNamedScheduledExecutor(2, "");
-            LazySerializerFactory factory = new LazySerializerFactory(13);
+            Function0 factory = () -> new BluetoothStateHolder();
             this.firstHandler = new SafeLazy(factory);
             this.secondHandler = new BluetoothStateCoroutine(this, null, 1);
             this.thirdHandler = new BluetoothStateCoroutine(this, null, 2);
@@ -38,7 +41,7 @@ public final class NvChannelBridge implements Phased {
             this.methodChannel = new BridgeRegistry("nv_sdk_audio_session_method");
             this.eventChannel = new EventChannel("nv_sdk_audio_session_event");
             this.scope = ThrowableUtils2.newNamedScheduledExecutor(3, "demo.fkbridge.audio-session");
-            AudioSessionHooks.listener = new CallbackDispatcher2(this, 2);
+            AudioSessionHooks.listener = new NvChannelBridgeListener(this, 2);
             this.firstHandler = (Function2) (args, completion) -> new RunTasksLambda(0, this).run((Continuation) completion);
             this.secondHandler = (Function2) (args, completion) -> new RunTasksLambda(1, this).run((Continuation) completion);
             this.thirdHandler = (Function2) (args, completion) -> CoroutineStateMachine3Kt.setRecording(this, (Map) args, (Continuation) completion);
@@ -82,14 +85,14 @@ public final class NvChannelBridge implements Phased {
    public final void end() {
       switch (this.kind) {
          case 0:
-            for (Object method : TaskUtils.listOfAll(new String[]{"activate", "deactivate", "enableSpeakerPhone", "disableSpeakerPhone"})) {
+            for (Object method : CollectionsKt.listOf(new String[]{"activate", "deactivate", "enableSpeakerPhone", "disableSpeakerPhone"})) {
                this.methodChannel.unregister((String)method);
             }
 
             BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, (scope, completion) -> new RunTasksLambda(3, this).run((Continuation) completion));
             break;
          default:
-            for (Object method : TaskUtils.listOfAll(new String[]{"startListenBluetooth", "stopListenBluetooth", "isBluetoothEnable"})) {
+            for (Object method : CollectionsKt.listOf(new String[]{"startListenBluetooth", "stopListenBluetooth", "isBluetoothEnable"})) {
                this.methodChannel.unregister((String)method);
             }
 

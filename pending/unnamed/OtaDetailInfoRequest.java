@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -42,7 +44,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (Objects3.listsDiffer(oldVal != null ? oldVal.steps : null, newVal != null ? newVal.steps : null)) {
             return true;
         }
-        List fields = TaskUtils.listOfAll(new ConfigBlock[]{
+        List fields = CollectionsKt.listOf(new ConfigBlock[]{
             new FieldGetter(7),
             new FieldGetter(12),
             new FieldGetter(13),
@@ -53,7 +55,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (Objects3.fieldsDiffer(oldVal, newVal, fields)) {
             return true;
         }
-        List currentFields = TaskUtils.listOfAll(new ConfigBlock[]{
+        List currentFields = CollectionsKt.listOf(new ConfigBlock[]{
             new FieldGetter(17),
             new FieldGetter(18),
             new FieldGetter(8)
@@ -61,7 +63,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (Objects3.fieldsDiffer(oldVal != null ? oldVal.currentVersion : null, newVal != null ? newVal.currentVersion : null, currentFields)) {
             return true;
         }
-        List latestFields = TaskUtils.listOfAll(new ConfigBlock[]{
+        List latestFields = CollectionsKt.listOf(new ConfigBlock[]{
             new FieldGetter(9),
             new FieldGetter(10),
             new FieldGetter(11)

@@ -16,8 +16,8 @@ public final class OtaStatusInfoDataSourceFactory extends BaseSettings {
                 new OtaStatusFetcher(1000L, "A4xOtaStatusInfoDataSource"),
                 new TaskDispatcher(3),
                 new SwitchedTripleFunction(7),
-                new SwitchedFunction(0),
-                new SwitchedFunction(1)
+                new ModelStateCast(),
+                new ModelStateKeyCheck()
         );
     }
 

@@ -538,7 +538,7 @@ class P2pMediaSource(
                 lanDevice.ip,
                 lanDevice.port,
                 lanDevice.password,
-                (Memory.instance.store as AccountStore).getCachedUserInfo()?.userId ?: config.clientId,
+                (Memory.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
                 eventBus
             )
         }
@@ -564,7 +564,7 @@ class P2pMediaSource(
                     ip,
                     port.toInt(),
                     password,
-                    (Memory.instance.store as AccountStore).getCachedUserInfo()?.userId ?: config.clientId,
+                    (Memory.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
                     eventBus
                 )
             }

@@ -309,7 +309,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             AppHelper.warnMessage(
                     Strings.concat("The candidate is not suitable for sending to the device: ", candidate, "!"),
                     2, Reflection.getOrCreateKotlinClass(RtcClient.class).getSimpleName(), null);
-            Iterable candidateList = TaskUtils.listOfOne(candidateInfo);
+            Iterable candidateList = CollectionsKt.listOf(candidateInfo);
             PeerConnection connection = peerHolder.connection;
             ArrayList convertedCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidateList, 10));
             for (CandidateInfo convertedCandidate : (Iterable<CandidateInfo>) candidateList) {

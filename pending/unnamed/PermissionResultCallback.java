@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +50,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
 
                results = resultList;
             } else {
-               results = TaskUtils.listOfOne(Integer.valueOf(grantResults[0]));
+               results = CollectionsKt.listOf(Integer.valueOf(grantResults[0]));
             }
          } else {
             results = EmptyList.INSTANCE;

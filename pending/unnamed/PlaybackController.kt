@@ -43,7 +43,7 @@ internal class PlaybackController(
     private val stateFlow = Mutex()
 
     init {
-        context.setRendererCallback(RendererCallback(this))
+        context.setRendererCallback(ChangeListener(messageSender, 0))
     }
 
     val tag: String
@@ -51,7 +51,7 @@ internal class PlaybackController(
 
     private fun createSource(id: String): SessionState {
         return SessionState(
-            SourceIdFactory.create(0, config.deviceId, id),
+            LogTags.sourceTag(0, config.deviceId, id),
             { autoPlay },
             options.requestParams
         )

@@ -14,18 +14,24 @@ import kotlinx.serialization.json.Json
 class PlayerCommandJob(
     val command: Any?,
     val recorder: PlaybackPlayerBridge,
-    private val kind: Int = -1,
 ) : suspend (Any?) -> Any? {
-    constructor(recorder: PlaybackPlayerBridge, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(null, recorder, kind)
+    private var kind: Int = -1
 
-    override suspend fun invoke(arg: Any?): Any? = with(PlayerCommandJob(arg, recorder)) {
-        when (kind) {
-            1 -> setSpeakerState()
-            2 -> queryDeviceStoryHistory()
-            3 -> timestampQuery()
-            5 -> startReplay()
-            else -> throw IllegalArgumentException("PlayerCommandJob: no command of kind $kind")
+    constructor(recorder: PlaybackPlayerBridge, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(null, recorder) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(arg: Any?): Any? {
+        val kind = this.kind
+        return with(PlayerCommandJob(arg, recorder)) {
+            when (kind) {
+                1 -> setSpeakerState()
+                2 -> queryDeviceStoryHistory()
+                3 -> timestampQuery()
+                5 -> startReplay()
+                else -> throw IllegalArgumentException("PlayerCommandJob: no command of kind $kind")
+            }
         }
     }
 

@@ -218,7 +218,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
     }
 
     suspend fun buildIdentifiers(): VerificationTargets {
-        val currentUser = (Services.account.store as AccountStore).fetchMember(null)
+        val currentUser = (Services.account.store as UserInfoStore).fetchMember(null)
         val phone = currentUser.phone
         val email = currentUser.email
 
@@ -269,7 +269,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         // empty or, for email, malformed.
         val username = when (channel) {
             SendVerificationCodeChannel.sms -> {
-                val currentUser = (Services.account.store as AccountStore).cachedMember()
+                val currentUser = (Services.account.store as UserInfoStore).cachedMember()
                 val phone = currentUser?.phone
                 if (phone == null || phone.isEmpty()) {
                     throw ApiResultCode.InvalidParam.generateException(
@@ -279,7 +279,7 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
                 phone
             }
             SendVerificationCodeChannel.email -> {
-                val currentUser = (Services.account.store as AccountStore).cachedMember()
+                val currentUser = (Services.account.store as UserInfoStore).cachedMember()
                 val email = currentUser?.email
                 if (email == null || email.isEmpty()) {
                     throw ApiResultCode.InvalidParam.generateException(

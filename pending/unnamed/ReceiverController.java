@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
@@ -71,7 +73,7 @@ public abstract class ReceiverController {
      */
     public String findByName(String name) {
         List list = (List) this.extras;
-        int lastIndex = TaskUtils.lastIndexOf(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
@@ -125,7 +127,7 @@ public abstract class ReceiverController {
                     }
                     StringBuilder sb = new StringBuilder(length + paramsLength);
                     sb.append(text);
-                    int lastIndex = TaskUtils.lastIndexOf(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     if (lastIndex >= 0) {
                         int index = 0;
                         while (true) {

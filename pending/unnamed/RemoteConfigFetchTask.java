@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * the auth token task succeeded.
  */
 public final class RemoteConfigFetchTask implements FetchContinuation {
-    public final AuthManager installations;
+    public final RemoteConfigFetchHandler installations;
     public final Task installationIdTask;
     public final Task authTokenTask;
     public final Date fetchTime;
@@ -19,7 +19,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
 
     @Override
     public final Object continueFetch(Task task) {
-        AuthManager handler = this.installations;
+        RemoteConfigFetchHandler handler = this.installations;
         Date fetchTime = this.fetchTime;
         HashMap customHeaders = this.customHeaders;
         Task installationIdTask = this.installationIdTask;
@@ -51,7 +51,7 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
         }
     }
 
-    public RemoteConfigFetchTask(AuthManager installations, Task installationIdTask, Task authTokenTask, Date fetchTime, HashMap customHeaders) {
+    public RemoteConfigFetchTask(RemoteConfigFetchHandler installations, Task installationIdTask, Task authTokenTask, Date fetchTime, HashMap customHeaders) {
         this.installations = installations;
         this.installationIdTask = installationIdTask;
         this.authTokenTask = authTokenTask;

@@ -77,7 +77,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
         val json = arguments?.get("request") as String?
             ?: return Logger3.k("Missing request")
         val request = host.requestJson.decodeFromString(GenerateShareLinkRequest.Companion.serializer() as KSerializer<GenerateShareLinkRequest>, json)
-        return withContext(Defaults.DEFAULT_VALUE, SuspendWorker3(
+        return withContext(Defaults.DEFAULT_VALUE, ShareLinkTask(
                 request.source,
                 request.shareApp,
                 request.fileList,

@@ -165,7 +165,7 @@ object ResourceUtils {
             val task = MultiRoleDelegate(12)
             val executor = ServiceHub(url, dst, "Downloader", retention, { HttpClient { install(HttpTimeout) } })
             val listener = AlbumProgressListener(task, taskQueue, 1)
-            val clientInfo = DescriptorBuilder(14)
+            val clientInfo = { done: DownloadComplete -> AppHelper.infoMessage("Download part done: $done") }
             executor.downloadContent(listener as (DownloadProgress) -> Unit, clientInfo)
         } catch (t: Throwable) {
             // The failure is logged with the URL minus its query, then rethrown to the caller.

@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -36,12 +37,12 @@ class ResumableTask2(
             second as ByteWriteChannel
         )
         3 -> enableMic(
-            scope as CoroutineScope4,
+            scope as CoroutineScope,
             first as LiveHost,
             second as RtcSettings
         )
         4 -> enableSpeaker(
-            scope as CoroutineScope4,
+            scope as CoroutineScope,
             first as Int?,
             second as LiveHost
         )
@@ -89,7 +90,7 @@ class ResumableTask2(
     }
 
     private suspend fun enableMic(
-        scope: CoroutineScope4,
+        scope: CoroutineScope,
         host: LiveHost,
         settings: RtcSettings
     ) {
@@ -117,23 +118,21 @@ class ResumableTask2(
                     // below logs it.
                     val manager = renderer.sessionManager
                     ((manager.sources as ArrayList<*>)[manager.currentIndex] as SensorSource)
-                        .getPrimarySource()
-                        .sendCommand(EnableAudioOutputCommand(flag))
+                        .primary
+                        .handleCommand(EnableAudioOutputCommand(flag))
                 }
             }
         } catch (e: Throwable) {
             // Failures are only logged, so the caller never sees them.
-            LogUtils.logErrorFor(
-                scope,
-                "Failed to enableMic. cause: " + e.stackTraceToString(),
-                null,
-                2
+            logErrorFor(
+                scope.javaClass,
+                "Failed to enableMic. cause: " + e.stackTraceToString()
             )
         }
     }
 
     private suspend fun enableSpeaker(
-        scope: CoroutineScope4,
+        scope: CoroutineScope,
         integer: Int?,
         host: LiveHost
     ) {
@@ -153,11 +152,9 @@ class ResumableTask2(
                 }
             }
         } catch (e: Throwable) {
-            LogUtils.logErrorFor(
-                scope,
-                "Failed to enableSpeaker. cause: " + e.stackTraceToString(),
-                null,
-                2
+            logErrorFor(
+                scope.javaClass,
+                "Failed to enableSpeaker. cause: " + e.stackTraceToString()
             )
         }
     }
@@ -167,7 +164,7 @@ class ResumableTask2(
         s1: String
     ): Any? {
         val result = CollectionRepository.filterByTag(s, s1, flag)
-        return Json.encode(
+        return Json.encodeToString(
             ListSerializer(FlatMomentsTagWithLevel.serializer()),
             result
         )

@@ -188,7 +188,7 @@ class RingCallMediaSource(
             connectMode.credentials.serverAddress,
             connectMode.credentials.accessId,
             connectMode.credentials.accessKey,
-            AccountStore.accessTokenOf(AccountHolder.sharedInstance.store as AccountStore),
+            UserInfoStore.accessTokenOf(AccountHolder.sharedInstance.store as UserInfoStore),
             connectMode.credentials.sessionToken,
             CallType.DoorbellCall,
             eventBus

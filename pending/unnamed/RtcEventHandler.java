@@ -113,7 +113,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onCameraReady() {
-      dispatch("onCameraReady", new SwitchedFunction(22));
+      dispatch("onCameraReady", new CameraReadyLogger());
    }
 
    @Override

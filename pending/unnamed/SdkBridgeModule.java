@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import java.util.Iterator;
@@ -141,14 +143,14 @@ public final class SdkBridgeModule implements Phased {
         BridgeRegistry bridgeRegistry = this.fkbridge;
         switch (this.kind) {
             case 0: {
-                Iterator it = TaskUtils.listOfAll(new String[]{"getUserInfo", "getOtherUserInfo", "changeUserInfo", "listPosts", "shareToCommunity", "deletePost", "performPostAction", "reportPost", "getTagSummary", "followUser", "followUserList", "communityUserList", "reportCommunityNotification", "communityNotificationList", "commentList", "commitComment", "reportComment"}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"getUserInfo", "getOtherUserInfo", "changeUserInfo", "listPosts", "shareToCommunity", "deletePost", "performPostAction", "reportPost", "getTagSummary", "followUser", "followUserList", "communityUserList", "reportCommunityNotification", "communityNotificationList", "commentList", "commitComment", "reportComment"}).iterator();
                 while (it.hasNext()) {
                     bridgeRegistry.unregister((String) it.next());
                 }
                 return;
             }
             default: {
-                Iterator it = TaskUtils.listOfAll(new String[]{"sdkVersion", "sdkGitHash", "sdkBuild", "ucid", "udid", "appBundleId", "locale", "appBundleName", "appVersionName", "appVersionCode", "httpUserAgent", "sandboxFilesPath", "sandboxCachePath", "externalFilesPath", "wifiSSID", "wifiBandFreq", "openSystemWiFiSettings", "configureSDK", "openBluetoothSettings"}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"sdkVersion", "sdkGitHash", "sdkBuild", "ucid", "udid", "appBundleId", "locale", "appBundleName", "appVersionName", "appVersionCode", "httpUserAgent", "sandboxFilesPath", "sandboxCachePath", "externalFilesPath", "wifiSSID", "wifiBandFreq", "openSystemWiFiSettings", "configureSDK", "openBluetoothSettings"}).iterator();
                 while (it.hasNext()) {
                     bridgeRegistry.unregister((String) it.next());
                 }

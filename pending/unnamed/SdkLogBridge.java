@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Pair;
@@ -80,7 +82,7 @@ public final class SdkLogBridge implements Phased {
     public final void end() {
         // These must be the same names that begin() registers. A handler added there but not here
         // stays registered after end().
-        List<String> all = TaskUtils.listOfAll(new String[]{
+        List<String> all = CollectionsKt.listOf(new String[]{
                 "enableConsoleLog",
                 "getLatestLogFilePath",
                 "configureFileLogger",

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -128,32 +129,32 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         switch (label) {
-            // Labels 0-4, 25 and the default cast obj to ContextProvider. A receiver of another
+            // Labels 0-4, 25 and the default cast obj to CoroutineScope. A receiver of another
             // type fails with ClassCastException before the body runs. The other labels accept any
             // receiver.
             case 0:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
@@ -214,7 +215,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
             case 24:
                 return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
-                return ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
                 return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
@@ -222,7 +223,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
             case 28:
                 return ((SdkTaskCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SdkTaskCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -235,7 +236,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
     public final Object invokeSuspend(Object obj) {
         int label = this.label;
         AudioFocusHolder focusHolder = AudioFocusHolder.INSTANCE;
-        HostEntry vendorEntry = null;
+        HostConfig.Apex vendorEntry = null;
         Object value = null;
         boolean flag = true;
         boolean hasCredential = false;
@@ -552,14 +553,14 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     // Each ring buffer becomes a list for encoding. Keys keep the source map's
                     // iteration order because the copy is a LinkedHashMap filled in that order.
                     for (Map.Entry entry : (Set<Map.Entry>) hostHistory.entrySet()) {
-                        history.put(entry.getKey(), CollectionsKt.toList((RingBuffer) entry.getValue()));
+                        history.put(entry.getKey(), CollectionsKt.toList((Iterable) entry.getValue()));
                     }
-                    HostEntry hostEntry = HostResolver.config;
+                    HostConfig hostEntry = HostResolver.config;
                     // Both host entries are null when no config is loaded.
-                    HostEntry withSuffix = hostEntry != null ? HostUtils.withSuffix(hostEntry, HostResolver.currentHost) : null;
-                    HostEntry hostEntry2 = HostResolver.config;
+                    HostConfig.Apex withSuffix = hostEntry != null ? HostConfigUtils.forHost(hostEntry, HostResolver.currentHost) : null;
+                    HostConfig hostEntry2 = HostResolver.config;
                     if (hostEntry2 != null) {
-                        vendorEntry = HostUtils.withSuffix(hostEntry2, "sdkvendor.example");
+                        vendorEntry = HostConfigUtils.forHost(hostEntry2, "sdkvendor.example");
                         value = vendorEntry;
                     }
                     List recentLogs = CollectionsKt.toList(LogBuffer.recentEntries);

@@ -2,14 +2,14 @@ package unnamed
 
 suspend fun PlayerBase.declineRingCall(message: String?) {
     if (message != null) {
-        RingCallPlayer::class.java.logWithTag(
-            AppHelper.ZERO,
-            "Decline Ring call with message: ${message}"
+        LogUtils.logWithTag(
+            RingCallPlayer::class.java, AppHelper.ZERO,
+            "Decline Ring call with message: ${message}", 2
         )
     } else {
-        RingCallPlayer::class.java.logWithTag(
-            AppHelper.ZERO,
-            "Decline Ring call."
+        LogUtils.logWithTag(
+            RingCallPlayer::class.java, AppHelper.ZERO,
+            "Decline Ring call.", 2
         )
     }
     ringCallPlayer

@@ -30,23 +30,6 @@ public final class ServiceFactory2 implements Function0 {
                 ArrayListSerializer listSerializerHolder = new ArrayListSerializer(ListItemSerializer.INSTANCE);
                 return listSerializerHolder;
             }
-            case 2: {
-                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(CommunityShareFileSerializer.INSTANCE);
-                return listSerializerHolder;
-            }
-            case 3: {
-                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(MomentsTagLevelInfoSerializer.INSTANCE);
-                return listSerializerHolder;
-            }
-            case 4: {
-                return new AudioRouteController();
-            }
-            case 5: {
-                ChatClientCallbackDataType[] entries = ChatClientCallbackDataType.values();
-                entries.getClass();
-                EnumSerializer<ChatClientCallbackDataType> enumSerializer = new EnumSerializer<ChatClientCallbackDataType>("com.netviewtech.sdk.flutter.support.FKBridgeSupportManager.ChatClientCallbackDataType", entries);
-                return enumSerializer;
-            }
             case 6: {
                 Object obj;
                 try {
@@ -81,10 +64,6 @@ public final class ServiceFactory2 implements Function0 {
                 KSerializer stringSerializer36 = StringSerializer.INSTANCE;
                 return new KeyValueSerializerHolder(stringSerializer36, stringSerializer36, 1);
             }
-            case 14: {
-                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(NVActivitySerializer.INSTANCE);
-                return listSerializerHolder;
-            }
             case 15: {
                 var step = DeviceSetupState.values();
                 step.getClass();
@@ -94,11 +73,6 @@ public final class ServiceFactory2 implements Function0 {
             case 16: {
                 ArrayListSerializer dbo = new ArrayListSerializer(DeviceBindSerializer.INSTANCE);
                 return dbo;
-            }
-            case 17: {
-                StringSerializer stringSerializer26 = StringSerializer.INSTANCE;
-                ArrayListSerializer listSerializerHolder = new ArrayListSerializer(ListEntrySerializer.INSTANCE);
-                return new KeyValueSerializerHolder(stringSerializer26, listSerializerHolder, 1);
             }
             case 18: {
                 return new ArrayListSerializer(RawDeviceInfoSerializer.INSTANCE);
@@ -143,12 +117,6 @@ public final class ServiceFactory2 implements Function0 {
                     Logger3.error("Please provide a valid listener for purchases updates.");
                 }
                 return client;
-            }
-            case 22: {
-                return new ArrayListSerializer(ServiceStateSerializer.INSTANCE);
-            }
-            case 23: {
-                return new ArrayListSerializer(ServiceInfoSerializer.INSTANCE);
             }
             case 24: {
                 ServiceHolder serviceHolder = new ServiceHolder();

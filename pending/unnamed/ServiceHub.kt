@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
  * Holds five untyped slots whose meaning depends on [kind]; each constructor
  * fills them for one of the roles implemented below.
  */
-class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
+class ServiceHub : ComponentProvider, DisplayQuery {
 
     @JvmField
     val kind: Int
@@ -125,18 +125,6 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
     }
 
     /**
-     * Kind 1 holds token state. Quaternary lets only one permission refresh run at a time. Quinary
-     * holds the time the last refresh started, where Date(0) means none has started.
-     */
-    constructor(broadcastManager: ServiceHub, tokenCache: TokenCache) {
-        this.kind = 1
-        this.primary = broadcastManager
-        this.secondary = tokenCache
-        this.quaternary = AtomicBoolean(false)
-        this.quinary = Date(0)
-    }
-
-    /**
      * Every slot stays null, so buildSurface reports each field that is still unset.
      */
     constructor(kind: Int, marker: Boolean) {
@@ -155,60 +143,6 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
         this.tertiary = ArrayList<Callback2Message>()
         this.primary = context
         this.quaternary = ConfigHandler(this, context.mainLooper, 2)
-    }
-
-    constructor(
-        helper: MigrationHelper,
-        fallback: EncryptedPreferences,
-        target: SharedPreferences,
-        flags: SharedPreferences,
-        result: TaskQueue
-    ) {
-        this.kind = 5
-        this.quinary = helper
-        this.primary = fallback
-        this.secondary = target
-        this.tertiary = flags
-        this.quaternary = result
-    }
-
-    /**
-     * When the cipher fails, the old encrypted preferences stay active. The queue is still
-     * completed, so anything waiting on it resumes.
-     */
-    override fun onCipherInitFailed(e: Exception) {
-        Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", e)
-        (quinary as MigrationHelper).activePreferences = primary as EncryptedPreferences
-        (quaternary as TaskQueue).complete(null)
-    }
-
-    /**
-     * The migrated flag is written only after migrate returns and the active store has switched.
-     * Any exception keeps the old store and leaves the flag unset.
-     */
-    override fun onMigrate(prefs: Any?) {
-        val taskQueue = quaternary as TaskQueue
-        val encryptedPrefs = secondary as SharedPreferences
-        val oldStorage = primary as EncryptedPreferences
-        val state = quinary as MigrationHelper
-        try {
-            MigrationHelper.migrate(state, oldStorage, encryptedPrefs)
-            state.activePreferences = encryptedPrefs
-
-            Log.i("FlutterSecureStorage", "Migration completed successfully. Now using custom cipher storage.")
-
-            // Save migration flag
-            val editor = (tertiary as SharedPreferences).edit()
-            editor.putBoolean("ENCRYPTED_PREFERENCES_MIGRATED", true)
-            // commit() writes synchronously, so the flag is on disk before the queue is completed.
-            editor.commit()
-            taskQueue.complete(null)
-        } catch (e: Exception) {
-            //FAILED - Fall back to encrypted storage
-            Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e)
-            state.activePreferences = oldStorage
-            taskQueue.complete(null)
-        }
     }
 
     /**
@@ -285,14 +219,14 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
     fun tryEnqueue(packet: MediaFrame, amount: Int): Boolean {
         val timestamp = packet.timestamp
         val nowNanos = Clock2.getNowNanos(false)
-        val mediaType = packet.mediaType
+        val mediaType = packet.source
         when (mediaType) {
-            MediaTrackType.AUDIO -> {
+            PayloadResult.AUDIO -> {
                 val sourceAdded = (secondary as TimestampBatcher).addTimestamp(timestamp, amount, null)
                 val clockAdded = (quaternary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
                 if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
             }
-            MediaTrackType.VIDEO -> {
+            PayloadResult.VIDEO -> {
                 val sourceAdded = (tertiary as TimestampBatcher).addTimestamp(timestamp, amount, null)
                 val clockAdded = (quinary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
                 if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
@@ -559,56 +493,6 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
         }
     }
 
-    fun fetchPermissions() {
-        // Without a current token, nothing is requested.
-        val token = tertiary as AccessToken? ?: return
-        // If the flag is already set, another refresh is in flight and this call returns.
-        // setCurrentToken clears the flag.
-        if (!(quaternary as AtomicBoolean).compareAndSet(false, true)) return
-        quinary = Date()
-
-        val authorized = HashSet<Any>()
-        val declined = HashSet<Any>()
-        val expired = HashSet<Any>()
-        val requestStatus = AtomicBoolean(false)
-
-        val permissionsHolder = TokenStore()
-
-        // Callback for /me/permissions request
-        val permissionsCallback = PermissionsCallback(requestStatus, authorized, declined, expired, 0)
-        val permissionsParams = Bundle()
-        permissionsParams.putString("fields", "permission,status")
-        val permissionsRequest = GraphRequestFactory.newGraphPathRequest(token, "me/permissions", permissionsCallback)
-        permissionsRequest.parameters = permissionsParams
-        permissionsRequest.setHttpMethod(HttpMethod.GET)
-
-        // Callback for token refresh
-        val tokenCallback = QueryCallback(permissionsHolder, 0)
-        // A missing graph domain is treated as "facebook". Only "instagram" selects the other
-        // token source.
-        val isInstagram = (token.graphDomain ?: "facebook") == "instagram"
-        val tokenRefreshTask = if (isInstagram) TokenSourceA(4) else TokenSourceB(3)
-        val tokenParams = Bundle()
-        tokenParams.putString("grant_type", tokenRefreshTask.grantType())
-        tokenParams.putString("client_id", token.applicationId)
-        tokenParams.putString("fields", "access_token,expires_at,expires_in,data_access_expiration_time,graph_domain")
-        val tokenRequest = GraphRequestFactory.newGraphPathRequest(token, tokenRefreshTask.graphPath(), tokenCallback)
-        tokenRequest.parameters = tokenParams
-        tokenRequest.setHttpMethod(HttpMethod.GET)
-
-        // Both requests are batched so the final callback sees the permission lists and the
-        // refreshed token together.
-        val requestCollection = RequestCollection(permissionsRequest, tokenRequest)
-        val finalCallback = TokenCallback(permissionsHolder, token, requestStatus, authorized, declined, expired, this)
-        // The final callback is added only once, even if the collection already holds an equal
-        // one.
-        if (!requestCollection.callbacks.contains(finalCallback)) {
-            requestCollection.callbacks.add(finalCallback)
-        }
-        UpdateStateUtils.check(requestCollection)
-        RequestAsyncTask(requestCollection).executeOnExecutor(SdkContext.executor(), *arrayOfNulls<Void>(0))
-    }
-
     // Local broadcast: register a receiver for every action of the filter
     fun registerReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         // The receiver map is the lock for all registration and delivery state.
@@ -730,57 +614,6 @@ class ServiceHub : ComponentProvider, AuthCallback, DisplayQuery {
             }
             // If no receiver matched, nothing is queued.
             return
-        }
-    }
-
-    fun broadcastTokenChange(oldToken: AccessToken?, newToken: AccessToken?) {
-        val intent = Intent(SdkContext.applicationContext(), CurrentAccessTokenExpirationBroadcastReceiver::class.java)
-        intent.action = "com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED"
-        intent.putExtra("com.facebook.sdk.EXTRA_OLD_ACCESS_TOKEN", oldToken)
-        intent.putExtra("com.facebook.sdk.EXTRA_NEW_ACCESS_TOKEN", newToken)
-        (primary as ServiceHub).sendLocalBroadcast(intent)
-    }
-
-    fun setCurrentToken(token: AccessToken?, shouldNotifyListeners: Boolean) {
-        val oldAccessToken = tertiary as AccessToken?
-        tertiary = token
-        (quaternary as AtomicBoolean).set(false)
-        quinary = Date(0)
-        if (shouldNotifyListeners) {
-            val cachedTokenProvider = (secondary as TokenCache).preferences
-            if (token != null) {
-                try {
-                    val tokenJson = token.toJson()
-                    // If the token cannot be turned into JSON, the exception is swallowed and the
-                    // cached value stays as it was.
-                    cachedTokenProvider.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken", tokenJson.toString()).apply()
-                } catch (e: JSONException) {
-                }
-            } else {
-                // A null token removes the cached token and clears cached profile data.
-                cachedTokenProvider.edit().remove("com.facebook.AccessTokenManager.CachedAccessToken").apply()
-                ProfileManager.clearCachedData(SdkContext.applicationContext())
-            }
-        }
-        // This compares with equals. For example, null to null gives false, null to a token gives
-        // true, and equal tokens give false.
-        val oldTokenString = if (oldAccessToken == null) token != null else oldAccessToken != token
-        if (oldTokenString) {
-            this.broadcastTokenChange(oldAccessToken, token)
-            val sdkContext = SdkContext.applicationContext()
-            val activeToken = AccessTokenHolder.currentToken()
-            val alarmManager = sdkContext.getSystemService("alarm") as AlarmManager?
-            if (AccessTokenHolder.hasActiveToken() && activeToken?.expires != null) {
-                if (alarmManager != null) {
-                    val intent = Intent(sdkContext, CurrentAccessTokenExpirationBroadcastReceiver::class.java)
-                    intent.action = "com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED"
-                    val pendingIntent = PendingIntent.getBroadcast(sdkContext, 0, intent, 67108864)
-                    try {
-                        alarmManager.set(1, activeToken.expires!!.time, pendingIntent)
-                    } catch (e: Exception) {
-                    }
-                }
-            }
         }
     }
 

@@ -86,7 +86,7 @@ class ServiceRequestCoroutine(
                 val req = ChangeAccountInfoRequest(address = addr)
                 AppServices.authManager.fetchUserInfo(req, action = "ChangeAddress")
             } catch (e: Exception) {
-                LogFormatter.log(6, null,
+                Logger2.log(6, null,
                     "Invalid address json: $input! e: " + e.stackTraceToString(), null)
                 ApiResultCode.InvalidParam.value
             }
@@ -166,11 +166,11 @@ class ServiceRequestCoroutine(
                     FcmRegistry.lock.unlock()
                 }
             } catch (e: Throwable) {
-                TaggedLog.error(FcmRegistry.config,
+                BillingLogger.error(FcmRegistry.config,
                     "Failed to create PNS info. cause: " + e.message)
             } finally {
                 // Logged on success and failure alike.
-                TaggedLog.info(FcmRegistry.config, "FCM: registerTokenToServer end")
+                BillingLogger.info(FcmRegistry.config, "FCM: registerTokenToServer end")
             }
             Unit
         }

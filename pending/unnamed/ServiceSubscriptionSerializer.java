@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices 0 to 16 must agree in four places: the descriptor order, childSerializers(), the
@@ -106,7 +107,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
             output.encodeSerializableElement(serialDesc, 13, (KSerializer) childSerializers[13].getValue(), value.devices);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || value.snapshot != null) {
-            output.encodeNullableSerializableElement(serialDesc, 14, SnapshotSerializer.INSTANCE, value.snapshot);
+            output.encodeNullableSerializableElement(serialDesc, 14, ServiceSubscriptionSnapshotSerializer.INSTANCE, value.snapshot);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 15) || value.needEventRecording != null) {
             output.encodeNullableSerializableElement(serialDesc, 15, BooleanSerializer.INSTANCE, value.needEventRecording);
@@ -218,7 +219,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
                     seen2 = seen1 | 8192;
                     continue;
                 case 14:
-                    snapshot = (ServiceSubscriptionSnapshot) input.decodeNullableSerializableElement(serialDesc, 14, SnapshotSerializer.INSTANCE, snapshot);
+                    snapshot = (ServiceSubscriptionSnapshot) input.decodeNullableSerializableElement(serialDesc, 14, ServiceSubscriptionSnapshotSerializer.INSTANCE, snapshot);
                     seen2 = seen1 | 16384;
                     continue;
                 case 15:
@@ -245,7 +246,7 @@ public final class ServiceSubscriptionSerializer implements ChildrenSerializer {
         Lazy[] cachedChildSerializers = ServiceSubscription.childSerializers;
         // Order must match the descriptor indices. Elements 5, 6, 8, 9, 10, 14, 15 and 16 are
         // wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, SubscriptionStatus.Serializer, SubscriptionStatus2.Serializer, Nullable.of(CancelReason.Serializer), Nullable.of(PaymentMethodSerializer.INSTANCE), StringSerializer.INSTANCE, Nullable.of(PlanSerializer.INSTANCE), Nullable.of(CloudServicePriceSerializer.INSTANCE), Nullable.of(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) cachedChildSerializers[13].getValue(), Nullable.of(SnapshotSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE), Nullable.of(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, SubscriptionStatus.Serializer, SubscriptionStatus2.Serializer, BuiltinSerializersKt.getNullable(CancelReason.Serializer), BuiltinSerializersKt.getNullable(PaymentMethodSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PlanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CloudServicePriceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) cachedChildSerializers[13].getValue(), BuiltinSerializersKt.getNullable(ServiceSubscriptionSnapshotSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ServiceSubscriptionSnapshot {
     public final String summarize;
     public final List supportDevices;
     public final String introductionPageUrl;
-    public final SubscriptionPlan plan;
+    public final Plan plan;
     public final List plans;
     public final String key;
     public final Boolean needEventRecording;
@@ -37,7 +37,7 @@ public final class ServiceSubscriptionSnapshot {
         childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(24)), null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(25)), null, null};
     }
 
-    public ServiceSubscriptionSnapshot(int i, String str, int i2, CloudServicePrice cloudServicePrice, int i3, String str2, String str3, List list, int i4, String str4, int i5, SubscriptionPlan subscriptionPlan, List list2, String str5, Boolean bool) {
+    public ServiceSubscriptionSnapshot(int i, String str, int i2, CloudServicePrice cloudServicePrice, int i3, String str2, String str3, List list, int i4, String str4, int i5, Plan subscriptionPlan, List list2, String str5, Boolean bool) {
         // 16383 is 0x3FFF, one bit for each of the 14 properties in constructor order. Each bit
         // must be set, so an absent property fails here instead of leaving a field unset.
         if (16383 != (i & 16383)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +146,7 @@ public final class SettingsComparator implements BinaryFunction {
                 ScheduleRule.Companion.getClass();
                 // Two rules are compared through the fifteen FieldComparator kinds listed. The
                 // result is returned as a boxed Boolean.
-                List comparators = TaskUtils.listOfAll(new ConfigBlock[]{new FieldComparator(12), new FieldComparator(23), new FieldComparator(24), new FieldComparator(25), new FieldComparator(26), new FieldComparator(13), new FieldComparator(14), new FieldComparator(15), new FieldComparator(16), new FieldComparator(17), new FieldComparator(18), new FieldComparator(19), new FieldComparator(20), new FieldComparator(21), new FieldComparator(22)});
+                List comparators = CollectionsKt.listOf(new ConfigBlock[]{new FieldComparator(12), new FieldComparator(23), new FieldComparator(24), new FieldComparator(25), new FieldComparator(26), new FieldComparator(13), new FieldComparator(14), new FieldComparator(15), new FieldComparator(16), new FieldComparator(17), new FieldComparator(18), new FieldComparator(19), new FieldComparator(20), new FieldComparator(21), new FieldComparator(22)});
                 boolean equal = Objects3.equalsBy(left, right, comparators);
                 return equal;
             }
@@ -162,7 +164,7 @@ public final class SettingsComparator implements BinaryFunction {
                 ComparableConfig left = (ComparableConfig) first;
                 ComparableConfig right = (ComparableConfig) second;
                 // Two configs are compared through DescriptorBuilder kinds 1 and 2 only.
-                List comparators = TaskUtils.listOfAll(new ConfigBlock[]{new DescriptorBuilder(1), new DescriptorBuilder(2)});
+                List comparators = CollectionsKt.listOf(new ConfigBlock[]{new DescriptorBuilder(1), new DescriptorBuilder(2)});
                 boolean equal = Objects3.equalsBy(left, right, comparators);
                 return equal;
             }

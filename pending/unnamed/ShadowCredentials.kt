@@ -30,7 +30,7 @@ object ShadowCredentials : LifecycleAware {
         checkAge: Boolean
     ): Any? {
         val resolved = if (region.isNullOrEmpty()) {
-            var accountRegion = (AccountManager.instance.store as AccountStore)
+            var accountRegion = (AccountManager.instance.store as UserInfoStore)
                 .requireUserInfo("No logged in user information found!").region
             // Accounts in this region use the China region when the device locale points there.
             if (accountRegion.lowercase() == "ap-southeast-1") {

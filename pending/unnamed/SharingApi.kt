@@ -85,7 +85,7 @@ class SharingApi(@JvmField val client: HttpClient) {
             }
             val body = httpResponse.call.body(TypeInfo(typeClass, typeRef)) as String
             val json = Json.Default
-            return json.decodeFromString(SharingCodeInfo.serializer() as DeserializationStrategy<Any?>, body)
+            return json.decodeFromString(SharingInfoByCodeResponse.serializer() as DeserializationStrategy<Any?>, body)
         } catch (p: Throwable) {
             // Any failure, including a decode error, is mapped to an API error. Only
             // ServerInternalError yields a value; every other code rethrows the original
@@ -103,7 +103,7 @@ class SharingApi(@JvmField val client: HttpClient) {
                     // The returned info carries the current time plus 120000 ms, which is two
                     // minutes ahead.
                     val l = Clock2.now(true) + 120000L
-                    SharingCodeInfo(l)
+                    SharingInfoByCodeResponse(l)
                 }
 
                 else -> throw p

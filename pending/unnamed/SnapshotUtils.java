@@ -23,9 +23,9 @@ public abstract class SnapshotUtils {
 			try {
 				DeviceDataSource dataSource = settings.dataSource;
 				dataSource.getClass();
-				TaskQueue cache = dataSource.cache;
+				MultiTaskHolder cache = dataSource.getMultiTasks();
 				cache.getClass();
-				((SnapshotCache) cache.secondary).remove(apiKey);
+				cache.secondary.remove(apiKey);
 			} catch (Exception e) {
 				AppHelper.errorLazy(new ErrorMessageSupplier2(apiKey, e, 1));
 			}

@@ -5,16 +5,16 @@ import kotlin.concurrent.withLock
 import kotlin.jvm.functions.Function0
 
 /**
- * Drains a queue of write requests and queries cloud object slices.
- * Each field holds a different object depending on which of the two uses the instance serves.
+ * Queries cloud object slices (its write-queue role is BleWriteQueue). Each field holds a different
+ * object depending on which use the instance serves.
  */
 class SourceConfig {
 
-    /** Bucket name for slice queries; while draining, sends a request and reports success. */
+    /** Bucket name for slice queries. */
     @JvmField
     var bucketName: Any? = null
 
-    /** Key prefix for slice queries; while draining, notified with each sent request. */
+    /** Key prefix for slice queries. */
     @JvmField
     var keyPrefix: Any? = null
 
@@ -33,75 +33,6 @@ class SourceConfig {
     /** Queued write requests. */
     @JvmField
     var pending: Any? = null
-
-    /**
-     * Clears the in-flight request and, if there was one, drains the queue again.
-     */
-    fun clearInFlight() {
-        // The decision is made under the lock, but the drain runs after it is released; drainQueue
-        // takes the lock itself for each step.
-        val shouldDrain: Boolean
-        (lock as ReentrantLock).withLock {
-            shouldDrain = (inFlight as BleWriteRequest?) != null
-            inFlight = null
-        }
-        // Drains only when a request was cleared, so a call with nothing in flight sends nothing
-        // new.
-        if (shouldDrain)
-            drainQueue()
-    }
-
-    /**
-     * Takes the next queued write request and sends it when no other request is in flight.
-     *
-     * @return true if nothing was sent or the send succeeded; false if the send failed
-     */
-    fun drainQueue(): Boolean {
-        val queue = pending as ArrayDeque<Any?>
-        val queueLock = lock as ReentrantLock
-        while (true) {
-            // Peeks, removes and marks in-flight as one locked step, so only one request is in
-            // flight at a time.
-            val request = queueLock.withLock {
-                if ((inFlight as BleWriteRequest?) != null)
-                    return true
-                // Reads the head without removing it, so a request that cannot be sent yet stays
-                // first in line.
-                val next = queue.firstOrNull() as BleWriteRequest?
-                // Nothing to drain, return immediately
-                if (next == null)
-                    return true
-                // A write without response has to wait until sending is allowed
-                if (next.writeType == WriteType.WithoutResponse &&
-                    !((sendCondition as Function0<*>).invoke() as Boolean)
-                )
-                    return true
-                queue.removeFirst()
-                inFlight = next
-                next
-            }
-            // The send runs outside the lock.
-            if (!((bucketName as (BleWriteRequest) -> Any?).invoke(request) as Boolean)) {
-                queueLock.withLock {
-                    // Clears only if this request is still the in-flight one, since another caller
-                    // may have cleared or replaced it during the send.
-                    if ((inFlight as BleWriteRequest?) == request)
-                        inFlight = null
-                }
-                return false
-            }
-            (keyPrefix as (BleWriteRequest) -> Any?).invoke(request)
-            if (true)
-                return true
-
-            queueLock.withLock {
-                if ((inFlight as BleWriteRequest?) == request) {
-                    inFlight = null
-                }
-            }
-        }
-    }
-
 
     suspend fun querySlices(
         startTimeMs: Long, maxSliceCount: Int, useCache: Boolean

@@ -5,7 +5,6 @@ import unnamed.ConnectionState2 as ConnectionState
 import unnamed.TimestampSeeker as l21
 import unnamed.TimestampSearchResult as k21
 import unnamed.RtspClient as gb8
-import unnamed.SensorSource as StreamSource
 import unnamed.ObjectEncoder as nr3
 import unnamed.ObjectEncoder
 import android.os.Bundle
@@ -46,80 +45,6 @@ class SourceManager: ek2, l21 {
 
     constructor(w: Short, kind: Int) {
         this.kind = kind
-    }
-    constructor(x: SourceConfig, nh: LiveSessionController, au: RtcSettings)  {
-        this.kind = 7
-
-        val isRocketStub = au.relay
-        val agoraProductCodes = au.agoraProductCodes
-        val isForSingleLens = au.forSingleLens
-        val enableAgoraRtc = au.enableRtc
-        this.sessionSources = x
-        // List order matters: count starts at 0, so Agora, added first, is the first source
-        // activated, and the relay comes after it.
-        val ss = ArrayList<StreamSource>()
-        this.handler = ss
-        val config = x.config as CameraConfig
-        val previewId = config.id
-        val r = config.record
-        val productCode = config.productCode
-        when (config.generation) {
-            DeviceGeneration.Netvue4thGen -> {
-                val device = r.device as DeviceInfo?
-                val dual = device?.dual
-                val enable = au.supportsRtc(productCode,  dual)
-                // Relay is on unless au.relay is exactly false; null counts as enabled.
-                val enableRelay = isRocketStub != false
-                Logger.print("[${previewId}] " +
-                        "enableAgoraRtc:${enableAgoraRtc}, productCode:${productCode}," +
-                        " dual:${dual}," +
-                        " forSingleLens:${isForSingleLens}, " +
-                        "agoraProductCodes:${agoraProductCodes}, relay:${enableRelay}")
-                if (enable) {
-                    // Agora also needs at least one Agora feature flag. Without one, 4th gen keeps
-                    // only the relay and 5th gen ends with an empty list.
-                    if (FeatureFlags.agoraRtcEnabled || FeatureFlags.agoraRtcBeta || FeatureFlags.agoraRtcForced) {
-                        val s = StreamSource(
-                            "DualAgora",
-                            x,
-                            au,
-                            nh,
-                            0
-                        )
-                        ss.add(s)
-                    }
-                }
-                if (enableRelay) {
-                    val s = StreamSource(
-                        "DualNvRelay",
-                        x,
-                        au,
-                        nh,
-                        1
-                    )
-                    ss.add(s)
-                }
-            }
-            DeviceGeneration.Netvue5thGen -> {
-                val device = r.device as DeviceInfo?
-                val dual = device?.dual
-                val enable = au.supportsRtc(productCode,  dual)
-                Logger.print("[${previewId}] enableAgoraRtc:${enableAgoraRtc}, productCode:${productCode}, dual:${dual}, forSingleLens:${isForSingleLens}, agoraProductCodes:${agoraProductCodes}, relay:${isRocketStub != false}")
-                if (enable) {
-                    if (FeatureFlags.agoraRtcEnabled || FeatureFlags.agoraRtcBeta || FeatureFlags.agoraRtcForced) {
-                        val s = StreamSource(
-                            "DualAgora",
-                            x,
-                            au,
-                            nh,
-                            0
-                        )
-                        ss.add(s)
-                    }
-                }
-            }
-            else -> ld0.k("${config.generation.name} device is not supported.")
-        }
     }
     constructor(y: ui2) {
         this.kind = 3
@@ -294,32 +219,6 @@ class SourceManager: ek2, l21 {
         }
     }
 
-    // Applies the resolutions one sensor at a time, pausing between them.
-    suspend fun changeResolution(resolutions: Map<Int, VideoResolution>) {
-        val source = (handler as ArrayList<StreamSource>)[count]
-        val requests = LinkedHashMap<Int, ResolutionRequest>()
-        for (entry in resolutions.entries) {
-            requests[entry.key] = ResolutionRequest(entry.value)
-        }
-        // Zero or one request goes to the source in a single call.
-        if (requests.size <= 1) {
-            source.changeResolutions(requests)
-            return
-        }
-        requests.entries.sortedWith(sf(21)).forEachIndexed { index, entry ->
-            val sensorId = entry.key
-            val request = entry.value
-            val previewId = ((sessionSources as PreviewSession).config as CameraConfig).id
-            val total = requests.size
-            Logger.print("[${previewId}] serial changeResolution: sensorId=${sensorId}, index=${index}, total=${total}")
-            source.changeResolution(sensorId, request)
-            // No pause follows the last sensor.
-            if (index < requests.size - 1) {
-                delay(300L)
-            }
-        }
-    }
-
     override fun f(task: ck2) {
         (handler as Handler).post(task.b)
     }
@@ -423,89 +322,10 @@ class SourceManager: ek2, l21 {
         return ub8(uri, method, ib8(builder), "")
     }
 
-    // True when no source is active or both connections of the active one are stopped.
-    fun isActiveSourceIdle(): Boolean {
-        val sources = handler as ArrayList<StreamSource>
-        val active = sources.firstOrNull { it.active }
-        if (active != null) {
-            val state = active.primaryConnection().state
-            // Disconnecting counts as stopped.
-            if (!state.isOneOf(ConnectionState.Idle, ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Error) ||
-                !active.secondaryConnection().state.isOneOf(ConnectionState.Idle, ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Error)) {
-                return false
-            }
-        }
-        return true
-    }
-
     fun onNetworkConnectionError(error: ConnectionError) {
         val source = handler as NetworkSource
         AppLog.d(source.tag, "onNetworkConnectionError: " + error.name)
         source.runTask(z50(error, source, null, 2))
-    }
-
-    suspend fun connect(resolution: VideoResolution, primaryOption: Boolean, secondaryOption: Boolean, sensorIds: Set<Int>) {
-        val x = sessionSources as PreviewSession
-        val sources = handler as ArrayList<StreamSource>
-        for (source in sources) {
-            val controller = source.controller
-            val params = controller.playParams as PlayParams
-            params.resolution = resolution
-            params.primaryOption = primaryOption
-            params.secondaryOption = secondaryOption
-            // Counters are reset only for sensors 0 and 1, and only when requested.
-            if (sensorIds.contains(0)) {
-                controller.sensor0Counter = 0
-            }
-            if (sensorIds.contains(1)) {
-                controller.sensor1Counter = 0
-            }
-        }
-        // Sources switch only when the active one has both connections stopped; a connecting or
-        // playing source keeps its place.
-        if (sources.firstOrNull { it.active } != null && isActiveSourceIdle()) {
-            val previous = sources.getOrNull(count)
-            if (previous != null) {
-                previous.active = false
-                Logger.print(previous.describe() + " deactivate")
-            }
-            // Round robin: with two sources and count 1, the next index is 0. sources is non-empty
-            // here because an active source was found.
-            count = (count + 1) % sources.size
-            val next = sources.getOrNull(count)
-            if (next != null) {
-                next.active = true
-                Logger.print(next.describe() + " activate")
-            }
-            Logger.print((x.config as CameraConfig).id + " Change active source(nextIndex: " + count + "): " + previous + " -> " + next + ".")
-            // With a single source, previous and next are the same object, so no task is launched.
-            if (previous != next) {
-                (x.scope as SessionScope).launchTask(ga4(previous, null, 11))
-            }
-        }
-        // If nothing is active, as on a first call, the source at count is activated without
-        // rotating.
-        if (sources.firstOrNull { it.active } == null) {
-            val fallback = sources.getOrNull(count)
-            if (fallback != null) {
-                fallback.active = true
-                Logger.print(fallback.describe() + " activate")
-            }
-        }
-        val current = sources.getOrNull(count)
-        if (current != null) {
-            val action = StreamAction.Play
-            val change = ResolutionChange(resolution)
-            // Play is launched once per requested sensor and only on an active source; an empty
-            // set launches nothing.
-            if (current.active) {
-                for (sensorId in sensorIds) {
-                    (current.session.scope as SessionScope).launchTask(fb5(current, sensorId, action, change, null))
-                }
-            } else {
-                Logger.warn(current.describe() + " Cannot connect when this source is not active, src:" + current + "!")
-            }
-        }
     }
 
     fun put(key: Any?, value: Any?) {
@@ -553,11 +373,6 @@ class SourceManager: ek2, l21 {
         val request = sessionSources as ub8
         // Method and uri are reused; the session id is the client's current one.
         sendRequest(getRequest(request.b, (handler as gb8).M, map, request.a))
-    }
-
-    fun disconnect(sensorIds: Set<Int>, callback: RequestCallback): Any? {
-        val source = (handler as ArrayList<StreamSource>)[count]
-        return source.disconnect(sensorIds, callback)
     }
 
     fun sendRequest(request: ub8) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.http.SslCertificate;
 import android.util.Log;
 
@@ -39,12 +41,12 @@ public final class SslCertificateDNameHandler implements MessageHandler {
                     name = dName.getUName();
                     break;
             }
-            result = TaskUtils.listOfOne(name);
+            result = CollectionsKt.listOf(name);
         } catch (Throwable throwable) {
             if (throwable instanceof MethodException) {
-                result = TaskUtils.listOfAll(new Object[]{((MethodException) throwable).code, throwable.getMessage(), ((MethodException) throwable).details});
+                result = CollectionsKt.listOf(new Object[]{((MethodException) throwable).code, throwable.getMessage(), ((MethodException) throwable).details});
             } else {
-                result = TaskUtils.listOfAll(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
+                result = CollectionsKt.listOf(new String[]{throwable.getClass().getSimpleName(), throwable.toString(),
                         StringConcat.concat("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
             }
         }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The story manager that answers listDeviceStoryHistory (SuspendWorker3 kind 16); its json encodes the answer. */
+/** The story manager that answers listDeviceStoryHistory (StoryHistoryLister); its json encodes the answer. */
 typealias StoryHistoryHandler = StoryManager

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The stream player whose frames are recorded (SessionsSuspendContinuation kind 10 is built with one). */
-typealias StreamController = StreamPlayer
+/**
+ * The player whose recorded audio frames SessionsSuspendContinuation kind 10 hands on: TaggedWrapper
+ * (the AacEncoder frame consumer) builds that kind with its AudioPlayerSession.
+ */
+typealias StreamController = AudioPlayerSession

@@ -127,7 +127,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                 }
 
                 if (multiHandler2 != null) {
-                    CodecHolder encoder = (CodecHolder) multiHandler2.encoder;
+                    CodecHolder encoder = (CodecHolder) multiHandler2.delegate;
                     MediaCodec codec = (MediaCodec) encoder.codec;
                     if (codec != null) {
                         codec.stop();
@@ -136,7 +136,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                     encoder.codecConfig = null;
                 }
 
-                ((Closeable2) opener.delegate).close();
+                ((Closeable2) opener.source).close();
             }
         }
 
@@ -556,7 +556,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                 }
 
                 if (multiHandler2 != null) {
-                    CodecHolder encoder = (CodecHolder) multiHandler2.encoder;
+                    CodecHolder encoder = (CodecHolder) multiHandler2.delegate;
                     MediaCodec codec = (MediaCodec) encoder.codec;
                     if (codec != null) {
                         codec.stop();

@@ -100,7 +100,7 @@ public final class SupportManager implements Phased, LifecycleAware {
 
     public final SafeLazy chatClient = new SafeLazy(new LazyFunction(this, 18));
     public final SuspendLambdaDispatcher startChatHandler = new SuspendLambdaDispatcher(this, null, 10);
-    public final SafeLazy meetingManager = new SafeLazy(new ServiceFactory2(4));
+    public final SafeLazy meetingManager = new SafeLazy(() -> new AudioRouteController());
     public final ChatEndLambda endChatHandler = new ChatEndLambda(this, null, 0);
     public final SuspendLambdaDispatcher startMeetingHandler = new SuspendLambdaDispatcher(this, null, 11);
     public final StateHandler endMeetingHandler = new StateHandler(this, null, 0);

@@ -50,8 +50,8 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
-     * Fixed per instance and selects the branch in both create and invokeSuspend. Every kind above
-     * 22 runs loadSettings; create builds that case as kind 23.
+     * Fixed per instance and selects the branch in both create and invokeSuspend. Kinds 4, 5, 7, 9,
+     * 10, 14, 16, 17, 22 and 23 moved out to classes of their own.
      */
     @JvmField
     val kind: Int
@@ -97,7 +97,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 0 and 10. For kind 10, captured is the page size and may be null.
+     * Used for kind 0.
      */
     constructor(kind: Int, completion: Continuation?, captured: Any?, first: String?, second: String?) : super(2, completion) {
         this.kind = kind
@@ -113,22 +113,8 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         capturedArg = target
     }
 
-    constructor(
-        repository: AuthManager?,
-        codeType: LoginVendor?,
-        first: String?,
-        second: String?,
-        completion: Continuation?,
-    ) : super(2, completion) {
-        kind = 23
-        state = repository
-        capturedArg = codeType
-        stringArg = first
-        secondArg = second
-    }
-
     /**
-     * Used for kinds 3, 12 and 16, which take all other input from state or value.
+     * Used for kinds 3 and 12, which take all other input from state or value.
      */
     constructor(captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
@@ -136,7 +122,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 2, 11 and 17.
+     * Used for kinds 2 and 11.
      */
     constructor(second: Any?, captured: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
@@ -145,7 +131,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used for kinds 15, 18, 20, 21 and 22.
+     * Used for kinds 15, 18, 20 and 21.
      */
     constructor(
         initialState: Any?,
@@ -169,17 +155,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 9 casts capturedArg to a non-null Long, so a null value fails with a cast exception.
-     */
-    constructor(first: String?, value: Long?, second: String?, completion: Continuation?) : super(2, completion) {
-        kind = 9
-        stringArg = first
-        capturedArg = value
-        secondArg = second
-    }
-
-    /**
-     * Used for kinds 1 and 7. For kind 1, state holds the token and captured the progress (a Ref.IntRef).
+     * Used for kind 1: state holds the token and captured the progress (a Ref.IntRef).
      */
     constructor(
         first: String?,
@@ -224,17 +200,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> return SuspendWorker3(target as zx?, completion, 3)
             6 -> return SuspendWorker3(stringArg as String?, target as PairingInfo?, completion)
-            7 -> return SuspendWorker3(
-                stringArg as String?,
-                secondArg as String?,
-                state as List<*>?,
-                target as String?,
-                completion,
-                7,
-            )
             8 -> return SuspendWorker3(target as EventRepository?, secondArg as String?, completion)
-            9 -> return SuspendWorker3(stringArg as String?, target as Long?, secondArg as String?, completion)
-            10 -> return SuspendWorker3(10, completion, target as Int?, stringArg as String?, secondArg as String?)
             11 -> {
                 val worker = SuspendWorker3(secondArg as LivePlayer?, target as Set<*>?, completion, 11)
                 worker.state = value
@@ -260,12 +226,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion,
                 15,
             )
-            16 -> {
-                val worker = SuspendWorker3(target as StoryHistoryHandler?, completion, 16)
-                worker.state = value
-                return worker
-            }
-            17 -> return SuspendWorker3(secondArg as String?, target as String?, completion, 17)
             18 -> return SuspendWorker3(
                 state as Processor?,
                 stringArg as ProcessInput?,
@@ -291,21 +251,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion,
                 21,
             )
-            22 -> return SuspendWorker3(
-                state as AuthManager?,
-                stringArg as String?,
-                secondArg as String?,
-                target as String?,
-                completion,
-                22,
-            )
-            else -> return SuspendWorker3(
-                state as AuthManager?,
-                target as LoginVendor?,
-                stringArg as String?,
-                secondArg as String?,
-                completion,
-            )
+            else -> throw IllegalStateException("SuspendWorker3 has no kind $kind")
         }
     }
 
@@ -628,33 +574,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            7 -> {
-                val response: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    bbb.e(result)
-                    response = result
-                } else {
-                    bbb.e(result)
-                    val api = ApiServices.INSTANCE.cloudApi
-                    val request = BatchRequest(
-                        stringArg as String?,
-                        secondArg as String?,
-                        capturedArg as String?,
-                        state as List<*>?,
-                    )
-                    label = 1
-                    response = api.request(request, this)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                // Only the data field of the response is returned.
-                return (response as GenerateShareLinkResponse).shareLink
-            }
             8 -> {
                 val deviceId: String?
                 val eventApi: EventApiService
@@ -725,62 +644,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 xyb.d(request, hb2.a)
                 request.c(HttpMethod.Patch)
                 return if (ia5(request, httpClient).c(this) === suspended) suspended else unit
-            }
-            9 -> {
-                val json: Json
-                val event: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    json = state as Json
-                    bbb.e(result)
-                    event = result
-                } else {
-                    bbb.e(result)
-                    json = Json
-                    val repository = EventRepository.INSTANCE
-                    val firstValue = stringArg as String?
-                    val longValue = capturedArg as Long
-                    val secondValue = secondArg as String?
-                    state = json
-                    label = 1
-                    event = repository.getEvent(firstValue, longValue, secondValue, this)
-                    if (event === suspended) {
-                        return suspended
-                    }
-                }
-                return json.encodeToString(EventDetail.Companion.serializer().nullable, event)
-            }
-            10 -> {
-                val json: Json
-                val events: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    json = state as Json
-                    bbb.e(result)
-                    events = result
-                } else {
-                    bbb.e(result)
-                    json = Json
-                    val repository = EventRepository.INSTANCE
-                    val firstValue = stringArg as String?
-                    val secondValue = secondArg as String?
-                    val pageSize = (capturedArg as Int?) ?: 10
-                    state = json
-                    label = 1
-                    // The argument order is page size, then the continuation, then the two
-                    // strings.
-                    events = repository.listEvents(pageSize, this, firstValue, secondValue)
-                    if (events === suspended) {
-                        return suspended
-                    }
-                }
-                return json.encodeToString(ListSerializer(EventSummary.Companion.serializer()), events)
             }
             11 -> return loadItem(result)
             12 -> {
@@ -930,14 +793,14 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Json.Default.encodeToString(FileUploadResponse.serializer(), uploaded as FileUploadResponse)
             }
-            16 -> return resolveCall(result)
-            17 -> return updateMilestoneActionButton(result)
             18 -> return configureUserObjects(result)
             19 -> return buildChannelCommand(result)
             20 -> return connectSensor(result)
             21 -> return fetchJson(result)
-            22 -> return registerUser(result)
-            else -> return loadSettings(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
         }
     }
 
@@ -1006,33 +869,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun loadSettings(result: Any?): Any? {
-        // outcome starts as the COROUTINE_SUSPENDED marker. Returning it unchanged therefore
-        // reports a suspension when requestCode suspends.
-        var outcome: Any? = COROUTINE_SUSPENDED
-        if (label != 0) {
-            if (label == 1) {
-                bbb.e(result)
-                outcome = result
-            } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                outcome = null
-            }
-        } else {
-            bbb.e(result)
-            val api = ((state as AuthManager).api as ApiProvider).client
-            val codeType = capturedArg as LoginVendor?
-            val firstValue = stringArg as String?
-            val secondValue = secondArg as String?
-            val request = ThirdPartyLoginRequest(codeType, firstValue, secondValue)
-            label = 1
-            val response = api.requestCode(request, this)
-            if (response !== outcome) {
-                outcome = response
-            }
-        }
-        return outcome
-    }
 
     private fun fetchJson(result: Any?): Any? {
         val onError = capturedArg as ErrorMessageHandler
@@ -1100,61 +936,6 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun resolveCall(result: Any?): Any? {
-        val args = state
-        val suspended = COROUTINE_SUSPENDED
-        var outcome = result
-        val json: Json
-        if (label == 2) {
-            json = secondArg as Json
-            bbb.e(outcome)
-        } else {
-            val serialNumber: String
-            if (label == 1) {
-                serialNumber = stringArg as String
-                bbb.e(outcome)
-            } else if (label == 0) {
-                bbb.e(outcome)
-                // serialNumber must be present in the args map. Without it the call fails before
-                // any lookup.
-                val found = (args as Map<*, *>?)?.get("serialNumber") as String?
-                if (found == null) {
-                    Failures.fail("Missing serialNumber")
-                    return null
-                }
-                serialNumber = found
-                // args is no longer needed, so state is cleared. serialNumber is kept for the
-                // not-found message after resume.
-                state = null
-                stringArg = serialNumber
-                label = 1
-                outcome = suspend { DeviceRepository.findDevice(serialNumber, false, "listDeviceStoryHistory") }.startCoroutineUninterceptedOrReturn(this)
-                if (outcome === suspended) {
-                    return suspended
-                }
-            } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            val device = outcome as DeviceInfo?
-            if (device == null) {
-                Failures.fail("Device with serial number " + serialNumber + " cannot be found.")
-                return null
-            }
-            json = (capturedArg as StoryHistoryHandler).json
-            state = null
-            stringArg = null
-            // json is kept in secondArg because it decodes the history after the second
-            // suspension.
-            secondArg = json
-            label = 2
-            outcome = StoryHistoryService.INSTANCE.listHistory(device, this)
-            if (outcome === suspended) {
-                return suspended
-            }
-        }
-        return json.encodeToString(ListSerializer(StoryHistoryItem.Companion.serializer()), outcome as List<StoryHistoryItem>)
-    }
 
     private fun configureUserObjects(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -1242,138 +1023,5 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun updateMilestoneActionButton(result: Any?): Any? {
-        val purchaseId = capturedArg as String?
-        val productId = secondArg as String?
-        val suspended = COROUTINE_SUSPENDED
-        var finished = false
-        var outcome = result
-        var stage = label
-        if (stage != 0 && stage != 1 && stage != 2 && stage != 3) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        if (stage == 0) {
-            bbb.e(outcome)
-        }
-        try {
-            if (stage == 0 || stage == 1) {
-                val lock: Mutex
-                val id: String?
-                if (stage == 0) {
-                    lock = BillingManager.productsLock
-                    state = lock
-                    stringArg = productId
-                    label = 1
-                    // The product map is read under productsLock. The lock and id are saved so the
-                    // label 1 resume can finish the read.
-                    if (lock.d(this) === suspended) {
-                        return suspended
-                    }
-                    id = productId
-                } else {
-                    id = stringArg as String?
-                    lock = state as Mutex
-                    bbb.e(outcome)
-                }
-                val product: ProductDetails?
-                try {
-                    product = BillingManager.products[id] as ProductDetails?
-                } finally {
-                    // The lock is released before purchases are queried, and also when the lookup
-                    // throws.
-                    lock.f(null)
-                }
-                if (product == null) {
-                    BillingLog.debug(BillingHelper.tag(), "FinishTransaction: no product found for id=" + productId)
-                    // Without a product, no query is made and false is returned.
-                    return false
-                }
-                val client = BillingManager.billingClient()
-                val productType = product.productType
-                state = null
-                stringArg = null
-                label = 2
-                outcome = BillingHelper.queryPurchases(client, productType, this)
-                if (outcome === suspended) {
-                    return suspended
-                }
-                // stage becomes 2 so the matching below runs in this same pass when the query did
-                // not suspend.
-                stage = 2
-            } else {
-                bbb.e(outcome)
-            }
-            if (stage == 2) {
-                var match: Purchase? = null
-                for (candidate in outcome as Iterable<*>) {
-                    val purchase = candidate as Purchase
-                    // A candidate must have an id equal to purchaseId, e() false, and a non-empty
-                    // token. The first candidate found is the one finished.
-                    if (purchase.a() != purchaseId || purchase.e()) {
-                        continue
-                    }
-                    val token = BillingHelper.purchaseToken(purchase)
-                    if (token != null && token.length != 0) {
-                        match = purchase
-                        break
-                    }
-                }
-                if (match == null) {
-                    BillingLog.error(BillingHelper.tag(), "FinishTransaction: no purchase id matched " + purchaseId + "!")
-                    return finished
-                }
-                val client = BillingManager.billingClient()
-                state = null
-                stringArg = null
-                label = 3
-                outcome = BillingHelper.finishPurchase(client, match, this)
-                if (outcome === suspended) {
-                    return suspended
-                }
-            }
-            // A resume at label 3 arrives here directly with the finishPurchase result. Any
-            // Exception is logged, and false is returned.
-            finished = outcome as Boolean
-        } catch (e: Exception) {
-            BillingLog.error(BillingHelper.tag(), "FinishTransaction: error: " + e.message)
-        }
-        return finished
-    }
 
-    private fun registerUser(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var bodyType: KType? = null
-        if (label != 0) {
-            if (label == 1) {
-                bbb.e(result)
-                return result
-            }
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        bbb.e(result)
-        val api = ((state as AuthManager).api as ApiProvider).client
-        val body = RegisterByEmailRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
-        label = 1
-        val httpClient = api.httpClient
-        val request = HttpRequestBuilder()
-        RequestUrls.setUrl(request, "/users/register", RequestDefaults.baseUrl(request), 4)
-        request.d = body
-        val bodyClass = Reflection.getOrCreateKotlinClass(RegisterByEmailRequest::class.java)
-        try {
-            bodyType = Reflection.typeOf(RegisterByEmailRequest::class.java)
-        } catch (ignored: Throwable) {
-        }
-        Helpers.setBodyType(bodyClass, bodyType, request)
-        xyb.d(request, hb2.a)
-        RequestDefaults.applyHeaders(request)
-        request.c(HttpMethod.Post)
-        val response = ia5(request, httpClient).c(this)
-        if (response === suspended) {
-            return suspended
-        }
-        // The response is returned without conversion.
-        return response
-    }
 }

@@ -306,12 +306,12 @@ public final class SwitchCallback implements PairReader {
                 ThrottledCache adapter = (DetectionSettingProperty) payload;
                 AttributeMap mapBuilder = (AttributeMap) o;
                 mapBuilder.getClass();
-                DormancyConfig value = (DormancyConfig) adapter.cachedValue;
+                EnumValueDescriptor value = (EnumValueDescriptor) adapter.cachedValue;
                 if (value != null) {
                     String key = adapter.key.name();
                     Json codec = Json.Default;
                     codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) DormancyConfig.Companion.serializer(), value), key);
+                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) EnumValueDescriptor.Companion.serializer(), value), key);
                 }
                 return unit;
             }

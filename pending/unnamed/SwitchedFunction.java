@@ -24,20 +24,6 @@ public final class SwitchedFunction implements ConfigBlock {
         int n = this.kind;
         Object match = null;
         switch (n) {
-            case 0: {
-                // getClass() is used only to throw NullPointerException on null input; its result
-                // is discarded.
-                object.getClass();
-                // Returns null instead of throwing when the object is some other type.
-                if (object instanceof ModelState) {
-                    match = (ModelState) object;
-                }
-                return match;
-            }
-            case 1: {
-                ((String) object).getClass();
-                return null;
-            }
             case 2: {
                 object.getClass();
                 if (object instanceof DeviceConfig2) {
@@ -164,12 +150,6 @@ public final class SwitchedFunction implements ConfigBlock {
                 // trace, then returns a fresh snapshot, so reading continues instead of failing.
                 AppHelper.errorMessage(2, null, "Notification content DataStore 'notification_contents' is corrupted, resetting to empty preferences. exceptionType=" + exceptionType + ", message=" + message + ", rootCause=" + rootCause + ", stackTrace=" + stackTrace, "AndroidNotificationLocalStorage");
                 return new PreferencesSnapshot(true);
-            }
-            case 22: {
-                AgoraRtcEngineHolder agoraRtcEngineHolder = (AgoraRtcEngineHolder)object;
-                agoraRtcEngineHolder.getClass();
-                BillingLogger.log(agoraRtcEngineHolder.log, "Camera ready");
-                return unit;
             }
             case 23: {
                 ((JsonBuilder) object).getClass();

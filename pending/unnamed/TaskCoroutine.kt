@@ -249,7 +249,7 @@ class TaskCoroutine {
         // Missing flags default to false and true.
         val z1: Boolean = b1 ?: false
         val z2: Boolean = b2 ?: true
-        val o3: List<DeviceEvent> = r.listDeviceEvents(z, w, l, integer, z1, z2)
+        val o3: List<DeviceEvent> = r.listDeviceEvents1(z, w, l, integer, z1, z2) as List<DeviceEvent>
         return y.encodeToString(ListSerializer(DeviceEvent.Companion.serializer()), o3)
     }
 

@@ -273,12 +273,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     task.primary = value;
                     return task;
                 }
-            case 12:
-                {
-                    TaskCoroutine2 task = new TaskCoroutine2((BillingPlugin) secondary, continuation, 12);
-                    task.primary = value;
-                    return task;
-                }
             case 15:
                 {
                     TaskCoroutine2 task = new TaskCoroutine2((PushChannelHandler) secondary, continuation, 15);
@@ -375,8 +369,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
                     return null;
                 }
-            case 12:
-                return ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
                 return ((TaskCoroutine2) create(receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
@@ -605,7 +597,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             }
                             output = flag;
                         } else {
-                            AppHelper.errorLazy(new LazySerializerFactory(16));
+                            AppHelper.errorLazy(() -> "No arg named 'products' provided!");
                             Logger3.warn("No arg named 'products' provided!");
                         }
                         return output;
@@ -624,39 +616,6 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             player.release();
                         }
                         return null;
-                    }
-                case 12:
-                    {
-                        BillingLogger logger = ((BillingPlugin) secondary).fkbLogger;
-                        Object arguments = this.primary;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultKt.throwOnFailure(result);
-                        Object launched;
-                        try {
-                            Map args = (Map) arguments;
-                            String platformName = (String) (args != null ? args.get("platform") : null);
-                            String groupId = (String) (args != null ? args.get("subscriptionGroupID") : null);
-                            ProtocolTypeCompanion parser = StoreKey.Companion;
-                            // A missing platform is parsed as an empty string rather than passed
-                            // as null.
-                            String platformKey = platformName == null ? "" : platformName;
-                            parser.getClass();
-                            StoreKey platform = ProtocolTypeCompanion.fromCode(platformKey);
-                            BillingLogger.info(logger, "showManagerSubscriptions: platform: " + platform.name() + "/" + platformName);
-                            GlobalScope scope = GlobalScope.INSTANCE;
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                            // The task runs in GlobalScope on the immediate main dispatcher. It is
-                            // not cancelled with the caller, and it may start before this body
-                            // returns when already on the main thread.
-                            launched = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(),
-                                    new SubscriptionTask(platform, groupId, null, 1), 2);
-                        } catch (Exception e) {
-                            BillingLogger.error(logger, "restorePurchases failed: ".concat(ExceptionFormat.describe(e)));
-                            // The result is the launched Job on success, and Boolean.FALSE when
-                            // parsing or launching threw.
-                            launched = Boolean.FALSE;
-                        }
-                        return launched;
                     }
                 case 15:
                     {

@@ -22,7 +22,7 @@ class TimedDormancyHandler(id: Long?, name: String?) :
             // With no timer list, the state falls back to a default config with no rules.
             val switch = if (list == null) {
                 appHelper.info("timedDormancySwitch is null!")
-                val group = DormancyConfig(emptyList(), 100, true, false)
+                val group = EnumValueDescriptor(emptyList(), 100, true, false)
                 DormancyState().apply {
                     this@apply.config = group
                 }

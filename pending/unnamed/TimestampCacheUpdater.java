@@ -12,7 +12,7 @@ public final class TimestampCacheUpdater implements MessageCallback {
         long newTimestamp = timedValue.timestamp;
         DeviceDataSource ds = this.store;
         ds.getClass();
-        MultiTaskHolder multi = ds.cache;
+        MultiTaskHolder multi = ds.getMultiTasks();
         // determine threshold of existing entry
         long existingTimestamp;
         TimedValue existing = multi.getEntryByName(key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -11,7 +12,7 @@ import kotlin.Lazy;
 @Serializable
 public final class TimestampedItems {
     public static final TimestampedItemsCompanion Companion = new TimestampedItemsCompanion();
-    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory2(14)), null};
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(NVActivitySerializer.INSTANCE)), null};
     public final long timestamp;
     public final List items;
 

@@ -66,7 +66,7 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
       minPriority ?: QualityLevel.Highest,
       0L,
       limitLength(63, clientLabel()),
-      (AccountManager.shared.store as AccountStore).currentAccount()?.id,
+      (AccountManager.shared.store as UserInfoStore).currentAccount()?.id,
     );
     transport.sendRequest(request);
     // Reset after the request is sent, so stall timing starts from this request.

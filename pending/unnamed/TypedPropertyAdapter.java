@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -71,7 +73,7 @@ public final class TypedPropertyAdapter extends ThrottledCache implements Device
     public boolean isDifferent(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return Objects3.equalsBy((AppConfig) obj, (AppConfig) obj2, TaskUtils.listOfAll(new ConfigBlock[]{new FieldSelector(5), new FieldSelector(6), new FieldSelector(7)}));
+                return Objects3.equalsBy((AppConfig) obj, (AppConfig) obj2, CollectionsKt.listOf(new ConfigBlock[]{new FieldSelector(5), new FieldSelector(6), new FieldSelector(7)}));
             default:
                 return super.isDifferent(obj, obj2);
         }

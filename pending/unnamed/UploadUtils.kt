@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import io.ktor.client.HttpClient
@@ -5,6 +7,10 @@ import io.ktor.client.content.ProgressListener
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.jvm.functions.Function0
 import io.ktor.http.HttpMethod
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.onUpload
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 
 object UploadUtils {
     fun sendZeroA(observer: StateObserver) {
@@ -21,19 +27,19 @@ object UploadUtils {
     ): Any {
 
         // A client is created when there is no provider or the provider yields null.
-        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(CompositeLambda(12))
+        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(CompositeLambda(12) as HttpClientConfig<*>.() -> Unit)
         try {
             val r = HttpRequestBuilder()
-            TaskUtils.applySubdomain(r, remotePath)
+            r.url(remotePath)
             r.addTraceHeaders()
-            r.d = PathBody(path)
-            r.a(null)
+            r.setBody(PathBody(path))
+            r.bodyType = null
             // Configure runs after the defaults, so it can override them.
             configure.invoke(r)
-            val ck = ProgressCallback(listener)
-            val key = UploadAttributes.progressKey
-            r.f.f(key, ck)
-            r.c(HttpMethod.d)
+            val ck = listener
+            // The listener hears the upload's progress.
+            r.onUpload(ck)
+            r.method = HttpMethod.Put
             val ia = RequestBuilder2(r, client)
             val y = ia.execute()
             return y

@@ -25,7 +25,7 @@ suspend fun loadAvatarUrl(p: Map<String, Any>?): Any? {
     val provider = CdnUrlResolver
     val storageType = StorageType.S3
     // This cast throws ClassCastException if the session store is not a UserStore.
-    val userId = (AppServices.authManager.userInfoStore as AccountStore)
+    val userId = (AppServices.authManager.userInfoStore as UserInfoStore)
         .requireUserInfo("No logged in user information found!").userId
     // The client region is fixed and does not follow any "region" parameter.
     val client = S3LogConfigurator.configure(
@@ -55,13 +55,13 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
 
     val result = try {
         val session = AppServices.authManager
-        val cached = (session.userInfoStore as AccountStore).currentAccount()
+        val cached = (session.userInfoStore as UserInfoStore).currentAccount()
         // The cached account is used only when forceRefresh is false. Otherwise the store's
         // fetchAccount(regionKey) is used.
         if (cached != null && !forceRefresh) {
             ResultWrapper(cached, ApiResultCode.OK.toReturnResult(""))
         } else {
-            val store = session.userInfoStore as AccountStore
+            val store = session.userInfoStore as UserInfoStore
             ResultWrapper(store.fetchAccount(regionKey), ApiResultCode.OK.toReturnResult(""))
         }
     } catch (e: Exception) {

@@ -35,7 +35,7 @@ class UserHandler(
             // The channels a code can reach the signed-in user over: email when the account has
             // an address, sms when it has a phone number.
             1 -> {
-                val store = auth.userInfoStore as AccountStore
+                val store = auth.userInfoStore as UserInfoStore
                 store.requireUserInfo("No logged in user information found!")
                 val info = store.value as AccountInfo
                 val channels = ArrayList<SendVerificationCodeChannel>()
@@ -58,7 +58,7 @@ class UserHandler(
             // The signed-in user's avatar, kept as "bucket:key", signed as
             // generateSignedAvatarUrlWithBucketKey signs one.
             4 -> {
-                val store = auth.userInfoStore as AccountStore
+                val store = auth.userInfoStore as UserInfoStore
                 store.requireUserInfo("No logged in user information found!")
                 val avatar = (store.value as AccountInfo).avatarUrl ?: return null
                 loadAvatarUrl(mapOf("avatar" to avatar))

@@ -251,7 +251,7 @@ class UserInfoStore {
             info = if (json == null) {
                 null
             } else {
-                Json(builderAction = JsonBuilderBlock(13)).decodeFromString(AccountInfo.serializer(), json) as AccountInfo?
+                Json(builderAction = LenientJsonConfig()).decodeFromString(AccountInfo.serializer(), json) as AccountInfo?
             }
             if (info != null) {
                 value = info

@@ -190,7 +190,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 Iterator iter = OfflineReason.getEntries().iterator();
                 Object val = null;
                 while (true) {
-                    eq eit = (eq) iter;
+                    Iterator eit = (Iterator) iter;
                     if (eit.hasNext()) {
                         OfflineReason reason = (OfflineReason) eit.next();
                         if (reason.getCode() == uid) {

@@ -23,8 +23,8 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] v0 = RecordSerializer.childSerializers;
-        // Element 1's serializer is taken from RecordSerializer.childSerializers[1] and wrapped as
+        Lazy[] v0 = UserOperationRecord.childSerializers;
+        // Element 1's serializer is taken from UserOperationRecord.childSerializers[1] and wrapped as
         // nullable.
         KSerializer v0_1 = BuiltinSerializersKt.getNullable(((KSerializer) v0[1].getValue()));
         return new KSerializer[]{LongSerializer.INSTANCE, v0_1};
@@ -34,7 +34,7 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = UserOperationRecordSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = RecordSerializer.childSerializers;
+        final Lazy[] childSerializers = UserOperationRecord.childSerializers;
         // An absent timestamp stays 0 and absent params stays null. flags sets bit 0 for timestamp
         // and bit 1 for params, so both present gives 3.
         long lng = 0L;
@@ -64,7 +64,7 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
         }
         compositeDecoder.endStructure(descriptor);
         // flags goes first so the constructor can tell which elements were present.
-        return new RecordSerializer(flags, lng, map);
+        return new UserOperationRecord(flags, lng, map);
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class UserOperationRecordSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final RecordSerializer recordSerializer = (RecordSerializer) o;
+        final UserOperationRecord recordSerializer = (UserOperationRecord) o;
         // Throws NullPointerException on a null value.
         recordSerializer.getClass();
         final SerialDescriptor descriptor = UserOperationRecordSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = RecordSerializer.childSerializers;
+        final Lazy[] childSerializers = UserOperationRecord.childSerializers;
         final long timestamp = recordSerializer.timestamp;
         final Map params = recordSerializer.params;
         // timestamp is always written.

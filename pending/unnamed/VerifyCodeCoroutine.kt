@@ -21,7 +21,7 @@ class VerifyCodeCoroutine(
             ChangeAccountInfoRequest(code = code, phone = phone),
             action = "ChangePhone",
             extra = {
-                AccountStore.updateUserInfo(AppServices.accountManager.store as AccountStore, null, null, phone, null, 0)
+                UserInfoStore.updateUserInfo(AppServices.accountManager.store as UserInfoStore, null, null, phone, null, 0)
             }
         )
 }

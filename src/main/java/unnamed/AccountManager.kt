@@ -24,7 +24,7 @@ object AccountManager {
         @Volatile @JvmField var instance: Any? = null
     }
 
-    /** Holds the account store (an AccountStore) the account layer works with. */
+    /** Holds the account store (a UserInfoStore) the account layer works with. */
     class StoreHolder {
         @Volatile @JvmField var value: Any? = null
     }

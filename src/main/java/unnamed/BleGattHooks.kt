@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * The small functions BleGattClient hands its write queue (SourceConfig) and its log calls. Each
+ * The small functions BleGattClient hands its write queue (BleWriteQueue) and its log calls. Each
  * keeps the kind number its caller passes.
  */
 
-/** Tells the write queue whether a write without response may go out now (SourceConfig.sendCondition). */
+/** Tells the write queue whether a write without response may go out now (BleWriteQueue.sendCondition). */
 class WriteWithoutResponseGate(val kind: Int) : () -> Boolean {
     // Android's GATT stack takes a write without response as soon as the write before it was
     // handed over; the queue already keeps one request in flight at a time, so no further wait.
     override fun invoke(): Boolean = true
 }
 
-/** Hears of each request the write queue sent (SourceConfig.keyPrefix) and logs it. */
+/** Hears of each request the write queue sent (BleWriteQueue.sentListener) and logs it. */
 class BleWriteSentLogger(val kind: Int) : (BleWriteRequest) -> Unit {
     override fun invoke(request: BleWriteRequest) {
         Logger2.debugMessage(

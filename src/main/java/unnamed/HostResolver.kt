@@ -4,14 +4,14 @@ import kotlin.collections.ArrayDeque as RingBuffer
 
 object HostResolver {
     private val defaultHosts = listOf("primary-host.example", "backup-host.example")
-    var config: HostConfig? = null
-    var customHost: String? = null
-    private var currentHost: String = "primary-host.example"
-    private var fallbackHost: String? = "backup-host.example"
-    private var cachedHosts: List<String> = emptyList()
-    private val failedHosts = mutableSetOf<String>()
-    private val hostHistory = mutableMapOf<String, RingBuffer<String>>()
-    var useRemote = true
+    @JvmField var config: HostConfig? = null
+    @JvmField var customHost: String? = null
+    @JvmField var currentHost: String = "primary-host.example"
+    @JvmField var fallbackHost: String? = "backup-host.example"
+    @JvmField var cachedHosts: List<String> = emptyList()
+    @JvmField val failedHosts = mutableSetOf<String>()
+    @JvmField val hostHistory = LinkedHashMap<String, RingBuffer<String>>()
+    @JvmField var useRemote = true
 
     private val resolver: suspend (String) -> List<String>? = { key -> HostListLoader.load(key) }
 

@@ -49,6 +49,7 @@ fun HttpRequestBuilder.requireLoggedIn() {
     }
 }
 
+@JvmOverloads
 fun installTimeout(
     registry: HttpClientConfig<*>,
     requestTimeoutMillis: Long? = 30_000

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The server's user-info reply that AccountStore.fetchUserInfo compares with the cached record and
+ * The server's user-info reply that UserInfoStore.fetchUserInfo compares with the cached record and
  * merges into the stored AccountInfo (updateUserInfo): a non-null field overrides the stored one.
  */
 class ResponseData(

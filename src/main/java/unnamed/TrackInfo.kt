@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The "changeResolution" media-source command under the name Session, A4xWebRtcPlayerSource and
- * MultiTaskCoroutine2 give it (NetvueRelayConnection and P2pMediaSource call it
+ * LiveResolutionTask give it (NetvueRelayConnection and P2pMediaSource call it
  * ChangeResolutionCommand).
  */
 typealias TrackInfo = ChangeResolutionCommand

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The logged-in user as AccountStore.getCachedUserInfo and requireUserInfo hand it out: the id and
+ * The logged-in user as UserInfoStore.getCachedUserInfo and requireUserInfo hand it out: the id and
  * user name of the stored AccountInfo.
  */
 class UserSummary(@JvmField val userId: Int, @JvmField val userName: String) {

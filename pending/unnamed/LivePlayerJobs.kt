@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The live player's method jobs that LiveStreamCoroutine (the per-player method handler) runs on the
+ * bridge's executor through CoroutineLauncher: each is a plain Function2 (scope, continuation), as
+ * suspend lambdas are, and runs its body with the scope it is given.
+ */
+
+/**
+ * startLive (kind 1) and restartLive (kind 0): LiveStartJob.kt's bodies, at the resolution, with the
+ * local speaker and microphone flags, for the sensors named (all when none).
+ */
+class MilestoneEndRequest(
+    private val host: LiveHost,
+    private val resolution: VideoResolution,
+    private val localSpeaker: Boolean,
+    private val localMicrophone: Boolean,
+    private val sensorIds: Set<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: CoroutineScope) {
+        val bridge = host as LivePlayerBridge
+        val sensors = sensorIds as Set<SensorId>?
+        if (kind == 0) {
+            bridge.restartLive(scope, resolution, localSpeaker, localMicrophone, sensors)
+        } else {
+            bridge.startLive(scope, resolution, localSpeaker, localMicrophone, sensors)
+        }
+    }
+}
+
+/**
+ * enableMic: ResumableTask2's enableMic body with the player's RTC settings (a LivePlayer's options,
+ * a LiveSessionController's settings), where the microphone flag is kept.
+ */
+class PublicUserLocationsResponseCoroutine(
+    private val host: LiveHost,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run(scope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun run(scope: Any?): Any? {
+        val settings = when (val renderer = host.renderer) {
+            is LivePlayer -> renderer.options
+            is LiveSessionController -> renderer.scope
+            else -> null
+        }
+        return ResumableTask2(3, host, enabled, settings).run(scope)
+    }
+}
+
+/**
+ * enableSpeaker (kind 4): ResumableTask2's enableSpeaker body, for the sensor given (0 when none).
+ */
+class ProductRequest(
+    private val host: LiveHost,
+    private val enabled: Boolean,
+    private val sensor: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { ResumableTask2(kind, sensor, enabled, host).run(scope) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}
+
+/**
+ * changeResolution: LiveResolutionTask's body (the resolution sent to the player's sources).
+ */
+class CityRequest(
+    private val host: LiveHost,
+    private val resolution: VideoResolution,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        LiveResolutionTask(host, resolution, null, kind).invoke(scope, completion)
+}
