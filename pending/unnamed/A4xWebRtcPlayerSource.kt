@@ -548,7 +548,7 @@ class A4xWebRtcPlayerSource(
             Logger.warnMessage("${logTag} The status of the ${A4xWebRtcPlayerSource::class.simpleName} is $currentState, and there is no need to call connect().")
             return
         }
-        val liveParams: LiveParams? =
+        val liveParams: VideoResolution? =
             if (sdkVersion.gt("1.3.1") && connectMode is CommandPayload) {
                 connectMode.liveParams
             } else null

@@ -53,16 +53,16 @@ public class AacCodecWrapper implements EventForwarder {
         ((AacEncoder) this.delegate).configure(options);
     }
 
-    public void submitFrame(AudioFrame frame) {
+    public void submitFrame(MediaFrame frame) {
         AacEncoder encoder = (AacEncoder) this.delegate;
-        // PCM chunks go straight to the encoder. Buffer frames are converted first, and any other
-        // type fails the assertion.
+        // PCM chunks go straight to the encoder. PCMU chunks are decoded to PCM first, and any
+        // other type fails the assertion.
         if (frame instanceof PcmChunk) {
             encoder.write(frame);
             return;
         }
-        if (frame instanceof AudioBufferFrame) {
-            encoder.write(FrameConverter.convert((AudioBufferFrame) frame));
+        if (frame instanceof PcmuChunk) {
+            encoder.write(PcmConverter.convert((PcmuChunk) frame));
             return;
         }
         Assertions.fail("Unsupported audio frame type: " + Reflection.getOrCreateKotlinClass(frame.getClass()).getSimpleName() + "!");

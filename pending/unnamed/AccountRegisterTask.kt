@@ -119,7 +119,7 @@ class AccountRegisterTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         bbb.e(result)
-        val api = ((state as AuthManager).api as ApiProvider).client
+        val api = AccountManager
         val body = RegisterByEmailRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
         label = 1
         val httpClient = api.httpClient

@@ -46,7 +46,7 @@ suspend fun checkEmailCode(handler: UserManager, options: Map<String, Any>?): In
         return ApiResultCode.InvalidParam.value
     }
     val worker = handler.dispatcher
-    val request = ServiceRequestLambda(email, code, needIdentify, null)
+    val request = UserRequestTask(email, code, needIdentify, null)
     val result = withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
     return result
 }
@@ -160,7 +160,7 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
     // detailData is optional, and null is passed through as it is.
     val detailData = options?.get("detailData") as String?
     val worker = handler.dispatcher
-    val request = ServiceRequestLambda(13, null, userInfo, type, detailData)
+    val request = UserRequestTask(13, null, userInfo, type, detailData)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?)
 }
 

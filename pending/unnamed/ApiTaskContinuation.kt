@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ServiceRequestLambda as ConnectAction
+import unnamed.FeedbackTask as ConnectAction
 import android.util.Log
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer

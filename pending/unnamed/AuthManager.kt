@@ -143,7 +143,7 @@ class AuthManager {
             if (prepareRegion) {
                 RegionResolver.prepare()
             }
-            withContext(dispatcher as CoroutineDispatcher, { ChunkSenderLambda(this@AuthManager, request, extra, 4)(this) })
+            withContext(dispatcher as CoroutineDispatcher, { AccountInfoTask(this@AuthManager, request, extra, 4)(this) })
             if (clearPending) {
                 SessionCache.pending = null
             }
@@ -268,7 +268,7 @@ class AuthManager {
             if (account == null || account.length == 0) {
                 return OtherUserInfoWithReturnResult(2, null, ApiResultCode.InvalidParam.toReturnResult("Invalid username '$account'!"))
             }
-            withContext(dispatcher as CoroutineDispatcher, { ChunkSenderLambda(this@AuthManager, account, extra, 5)(this) }) as OtherUserInfoWithReturnResult
+            withContext(dispatcher as CoroutineDispatcher, { AccountInfoTask(this@AuthManager, account, extra, 5)(this) }) as OtherUserInfoWithReturnResult
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {

@@ -14,18 +14,22 @@ import kotlinx.coroutines.launch
  * Video frames go to the decoder engine made in start(); PCM and AAC audio go through separate
  * queues under audioLock, so the two paths never share a lock.
  */
-internal class AvSynchronizer(private val streamId: String, private val sensorId: Int,
+internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
     private val frameSink: TextureVideoRenderer, private val syncMode: DecodeMode,
-    private val config: RtcSettings?, private val callback: PlaybackListener?) :
+    val config: RtcSettings?, private val callback: PlaybackListener?) :
 
     EncoderListener {
-  private val logTag by lazy { "[$sensorId]" }
+  val logTag by lazy { "[$sensorId]" }
   private val syncLock = ReentrantLock()
-  private val bufferLock = ReentrantLock()
-  private val inputQueue = PcmQueue<VideoFrame>()
+  val bufferLock = ReentrantLock()
+  val inputQueue = PcmQueue<VideoFrame>()
   @JvmField var syncJob: Job? = null
-  private val gopQueue = PcmQueue<Long>()
-  private var frameSource: FrameSource? = null
+  val gopQueue = PcmQueue<Long>()
+  var frameSource: FrameSource? = null
+  /** The lowest video latency (now - pts) seen so far, the frame pacing's baseline; -1 until the first frame. */
+  var minLatency = -1L
+  /** The previous frame's video latency (FrameSyncLambda). */
+  var lastLatency = 0L
   private var lastKeyFrameTs = -1L
 
   private val audioLock = ReentrantLock()
@@ -132,7 +136,7 @@ internal class AvSynchronizer(private val streamId: String, private val sensorId
 
       frameSource = decoderEngine
 
-      val handleTask = MediaPlaybackLambda(this, null, 22) as suspend CoroutineScope.() -> Unit
+      val handleTask = FrameSyncLambda(this, null) as suspend CoroutineScope.() -> Unit
 
       // The sync task runs on its own pool of four threads; the completion handler is given this
       // instance.

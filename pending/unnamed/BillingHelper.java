@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 
@@ -18,12 +19,12 @@ public final class BillingHelper {
     }
 
     /** The purchases of one product type ("inapp" or "subs"), as a list of Purchase. */
-    public static Object queryPurchases(ActivityHooks client, String productType, Continuation<Object> continuation) {
+    public static Object queryPurchases(BillingClient client, String productType, Continuation<Object> continuation) {
         return BillingPurchasesKt.queryPurchasesByType(client, productType, continuation);
     }
 
     /** Consumes or acknowledges the purchase; true once it is finished. */
-    public static Object finishPurchase(ActivityHooks client, Purchase purchase, Continuation<Object> continuation) {
+    public static Object finishPurchase(BillingClient client, Purchase purchase, Continuation<Object> continuation) {
         return BillingPurchasesKt.finishTransaction(client, purchase, continuation);
     }
 

@@ -3,8 +3,11 @@ package unnamed
 import android.icu.util.Currency
 import com.android.billingclient.api.AccountIdentifiers as ObfuscatedIds
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import java.util.HashSet
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 @get:JvmName("getLogger")
 val log by lazy { BillingLogger("BillingPurchases") }
 
-suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
+suspend fun finishTransaction(client: BillingClient, purchase: Purchase): Any? {
     // A purchase holding several products is consumed as a whole if any one of them is a lifetime
     // product.
     val shouldConsume = purchase.products.any(BillingProductMapper::isLifetimeProduct)
@@ -23,14 +26,13 @@ suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
     // Lifetime products are consumed, everything else is acknowledged
     if (shouldConsume) {
         val orderId = purchase.orderId
-        val params = SettingsSpiCall()
         // A missing token throws here, before any request is sent, so the caller sees the failure
         // instead of a suspended call.
-        params.appId = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")).build()
         return suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation {
             }
-            client.onSessionEnded(ConsumeCallback(orderId, purchase, continuation), params)
+            client.consumeAsync(params, ConsumePurchaseCallback(orderId, purchase, continuation))
         }
     }
     val orderId = purchase.orderId
@@ -39,7 +41,7 @@ suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
             continuation.invokeOnCancellation {
             }
             val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")).build()
-            client.onSessionStarted(params, AcknowledgeCallback(orderId, purchase, continuation))
+            client.acknowledgePurchase(params, AcknowledgeCallback(orderId, purchase, continuation))
         }
     } else {
         log.info("FinishTransaction: Purchase already acknowledged $orderId")
@@ -48,7 +50,7 @@ suspend fun finishTransaction(client: ActivityHooks, purchase: Purchase): Any? {
     }
 }
 
-suspend fun fetchAllPurchases(client: ActivityHooks): List<Purchase> {
+suspend fun fetchAllPurchases(client: BillingClient): List<Purchase> {
     // In-app purchases come first in the combined list, then subscriptions; a non-list result
     // fails the cast.
     val inApp = queryPurchasesByType(client, "inapp")
@@ -56,7 +58,7 @@ suspend fun fetchAllPurchases(client: ActivityHooks): List<Purchase> {
     return (inApp as List<Purchase>) + (queryPurchasesByType(client, "subs") as List<Purchase>)
 }
 
-suspend fun queryPurchasesByType(client: ActivityHooks, type: String): Any? =
+suspend fun queryPurchasesByType(client: BillingClient, type: String): Any? =
     suspendCancellableCoroutine { continuation ->
         continuation.invokeOnCancellation {
         }
@@ -64,20 +66,10 @@ suspend fun queryPurchasesByType(client: ActivityHooks, type: String): Any? =
         if (isSubs && !type.equals("subs")) {
             throw IllegalArgumentException("includeSuspendedSubscriptions is only supported for subscription purchases")
         }
-        val listener = ProxyHandler(
-            continuation,
-            3
+        val listener = PurchasesQueryCallback(
+            continuation
         )
-        val impl = client as r11
-        val task = QueryPurchasesTask(impl, listener, type, isSubs)
-        val future = r11.g(task, 30000L, TimeoutRunnable(impl, listener, 6), impl.m(), impl.f())
-        // With no future the task never ran, so the listener is completed with an empty list here;
-        // otherwise the continuation would never resume.
-        if (future == null) {
-            val result = impl.p()
-            impl.B(9, result, BillingErrorCode.MISSING_RESULT_FROM_EXECUTE_ASYNC)
-            listener.onPurchasesResult(result, ImmutableObjectArrayList.EMPTY)
-        }
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), listener)
     }
 
 fun getPurchaseState(purchase: Purchase): String = when (purchase.purchaseState) {
@@ -106,7 +98,7 @@ fun getCurrencySymbol(currencyCode: String): String? = try {
     null
 }
 
-suspend fun queryProductDetails(client: ActivityHooks, productIds: Set<String>): Any {
+suspend fun queryProductDetails(client: BillingClient, productIds: Set<String>): Any {
     val lifetimeIds = mutableSetOf<String>()
     val subscriptionIds = mutableSetOf<String>()
     // Every id that is not a lifetime product is queried as a subscription, because one request
@@ -122,7 +114,7 @@ suspend fun queryProductDetails(client: ActivityHooks, productIds: Set<String>):
     return (inApp as List<*>) + (queryProductDetailsByType(client, subscriptionIds, "subs") as List<*>)
 }
 
-suspend fun queryProductDetailsByType(client: ActivityHooks, productIds: Set<String>, productType: String): Any? =
+suspend fun queryProductDetailsByType(client: BillingClient, productIds: Set<String>, productType: String): Any? =
     suspendCancellableCoroutine { continuation ->
         if (productIds.isEmpty()) {
             log.warn("Product: productIds is empty!")
@@ -131,48 +123,22 @@ suspend fun queryProductDetailsByType(client: ActivityHooks, productIds: Set<Str
         }
         continuation.invokeOnCancellation {
         }
-        val listener = MultiTypeHandler(
-            18,
-            false
-        )
+        val params = QueryProductDetailsParams.newBuilder()
         val paramsList = productIds.map { id ->
-            val builder = ProductParamsBuilder()
-            builder.productId = id
-            builder.productType = productType
-            if ("first_party".equals(builder.productType)) {
-                throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
-            }
-            if (builder.productId == null) {
-                throw IllegalArgumentException("Product id must be provided.")
-            }
-            ProductParams(builder)
+            val builder = QueryProductDetailsParams.Product.newBuilder()
+            builder.setProductId(id)
+            builder.setProductType(productType)
+            builder.build()
         }
-        if (paramsList.isEmpty()) {
-            throw IllegalArgumentException("Product list cannot be empty.")
-        }
-        val types = HashSet<String?>()
-        for (p in paramsList) {
-            // Play Pass subscriptions are left out of the same-type check, so they may share a
-            // request with other products.
-            if (!"play_pass_subs".equals(p.productType)) {
-                types.add(p.productType)
-            }
-        }
-        if (types.size > 1) {
-            throw IllegalArgumentException("All products should be of the same product type.")
-        }
-        listener.payload = BillingConstants.copyOf(paramsList)
-        if (listener.payload == null) {
-            throw IllegalArgumentException("Product list must be set to a non empty list.")
-        }
-        client.onStateChanged(ApiDispatcher(listener), BridgeRegistry(productType, continuation))
+        params.setProductList(paramsList)
+        client.queryProductDetailsAsync(params.build(), ProductDetailsQueryCallback(productType, continuation))
     }
 
 /**
  * Returns false only when fetching fails; a purchase that fails to finish is logged and skipped,
  * and the result is still true.
  */
-suspend fun restorePurchases(client: ActivityHooks): Boolean {
+suspend fun restorePurchases(client: BillingClient): Boolean {
     return try {
         val purchases = fetchAllPurchases(client)
         for ((index, purchase) in purchases.withIndex()) {

@@ -30,10 +30,10 @@ suspend fun checkPlatformAuth(plugin: BillingPlugin, key: StoreKey, platform: St
     return 1
 }
 
-/** fetchProducts: the store's details of the requested products (SuspendTask2 kind 1 on Google Play). */
+/** fetchProducts: the store's details of the requested products (ProductsFetchTask on Google Play). */
 suspend fun CoroutineScope.fetchProductsOnIo(key: StoreKey, request: ProductQueryRequest): ProductsPayload {
     if (key != StoreKey.GOOGLE) unsupported(key)
-    return SuspendTask2(1, request.productIds.toSet(), 0).invoke(this) as ProductsPayload
+    return ProductsFetchTask(request.productIds.toSet()).run()
 }
 
 /** finishTransaction: acknowledges or consumes the purchase (FinishTransactionTask on Google Play). */
@@ -52,7 +52,7 @@ suspend fun queryStoreTransactions(key: StoreKey, type: Int): ListPayload {
 
 /**
  * purchaseProduct: launches the Play purchase flow for a product whose details the store has listed
- * (TaskCoroutine.purchase) over the activity the plugin is attached to.
+ * (PurchaseFlowLauncher.purchase) over the activity the plugin is attached to.
  */
 suspend fun purchaseProductOnIo(key: StoreKey, request: PurchaseRequest): PurchaseResult {
     if (key != StoreKey.GOOGLE) unsupported(key)
@@ -60,7 +60,7 @@ suspend fun purchaseProductOnIo(key: StoreKey, request: PurchaseRequest): Purcha
         ?: throw ApiResultCode.InvalidParam.generateException("No product details for ${request.productId}, fetch the products first")
     val activity: Activity = SdkContext.activityRef.get()
         ?: throw IllegalStateException("No activity to show the purchase flow")
-    return TaskCoroutine().purchase(request.productId, request, details, activity)
+    return PurchaseFlowLauncher().purchase(request.productId, request, details, activity)
 }
 
 /**
@@ -69,5 +69,5 @@ suspend fun purchaseProductOnIo(key: StoreKey, request: PurchaseRequest): Purcha
  */
 suspend fun restorePurchasesOnIo(key: StoreKey, accountToken: String?): String? {
     if (key != StoreKey.GOOGLE) unsupported(key)
-    return if (restorePurchases(BillingManager.billingClient())) null else "Restore purchases failed: the store's purchases could not be read"
+    return if (restorePurchases(BillingManager.getBillingClient())) null else "Restore purchases failed: the store's purchases could not be read"
 }

@@ -135,8 +135,8 @@ class BridgeSuspendTask(
                         return 0
                     }
                     val configurations = Json.Default
-                        .decodeFromString(SdkConfigurations.serializer(), encodedJson)
-                    SdkEnvironment.runtime.configure(ConfigMerger.merge(RuntimeDefaults.instance, configurations))
+                        .decodeFromString(FKBridgeNetvueSdkConfigurations.serializer(), encodedJson)
+                    SdkEnvironment.runtime.configure(ConfigMerger.merge(SdkConfiguration.current, configurations))
                     val customCrashFeedbackEndpoint = configurations.crashFeedbackEndpoint
                     // A blank endpoint such as "  " is stored as null.
                     CrashFeedbackSettings.customEndpoint =

@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Cache entry for the elevation-control setting (enabled flag and timeout, held as a
- * SerialDescriptor value); ValueWriter kind 16 writes it back into an AttributeMap.
+ * Cache entry for the elevation-control setting (enabled flag and timeout, held as an
+ * ElevationControl value); ValueWriter kind 16 writes it back into an AttributeMap.
  */
 public final class BuzzerDeviceHandler extends ThrottledCache {
     public BuzzerDeviceHandler(DevicePropertyKey key, DeviceChannel channel, Long maxAgeMillis, String name) {
@@ -19,7 +19,7 @@ public final class BuzzerDeviceHandler extends ThrottledCache {
         attribute.getClass();
         try {
             JsonObject element = JsonElementKt.getJsonObject(attribute);
-            return (SerialDescriptor) Json.Default.decodeFromJsonElement(SerialDescriptor.Companion.serializer(), element);
+            return (ElevationControl) Json.Default.decodeFromJsonElement(ElevationControl.Companion.serializer(), element);
         } catch (Exception e) {
             return null;
         }

@@ -292,17 +292,17 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					return Unit.INSTANCE;
 				}
 				case 26: {
-					SummaryRequest request = (SummaryRequest) this.target;
+					ListCollectionsSummaryRequest request = (ListCollectionsSummaryRequest) this.target;
 					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
 					// Login is checked before anything is added to the request.
 					RequestHelpersKt.requireLoggedIn(builder);
-					String version = request.version;
+					String version = request.region;
 					String order = request.order;
 					String sort = request.sort;
 					Integer tagLevel = request.tagLevel;
 					UrlUtils.applyApi2Endpoint(builder, "/moments/collection/summary", version, 4);
 					RequestLogger.logRequest(builder);
-					String tag = request.tag;
+					String tag = request.tagKey;
 					Object result = null;
 					// A tag without tagLevel only logs a warning. It then adds no query parameters
 					// or trace headers and returns null instead of Unit, although the endpoint is

@@ -13,12 +13,11 @@ import io.ktor.http.contentType
 import io.ktor.http.ContentType
 
 /**
- * caseIndex selects which body invoke runs. The secondary constructors set 0, 1 and 6; cases 2 to
- * 5 come only from the primary constructor, whose argument order must match the casts below.
+ * caseIndex selects which body invoke runs. The secondary constructors set 0 and 6; case 3 comes
+ * only from the primary constructor, whose argument order must match the casts below. (Cases 1
+ * and 2 are MilestoneRequestTask, 4 and 5 AccountInfoTask.)
  */
 class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?, private val thirdArg: Any?, private val caseIndex: Int) {
-    constructor(milestoneRepository: MilestoneRepository, ids: List<*>, gameInfo: GameInfo) : this(milestoneRepository, ids, gameInfo, 1)
-
     constructor(queue: RequestQueue) : this(queue, null, null, 0)
 
     constructor(context: ProtoWriteContext, activity: Activity) : this(context, activity, null, 6)
@@ -33,55 +32,6 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 return Unit
             }
 
-            1 -> {
-                val milestoneRepository = firstArg as MilestoneRepository
-                @Suppress("UNCHECKED_CAST")
-                val ids = this.secondArg as List<String>
-                val gameInfo = this.thirdArg as GameInfo
-                val api = milestoneRepository.api
-                val body = DeleteMomentsRequest(ids)
-                val branchCode = gameInfo.branchCode
-                val client = api.httpClient as ApiHttpClient
-                val builder = RequestBuilder()
-                RequestUrls.applyPath(builder, "/story/moments/delete", branchCode, 4)
-                builder.body = body
-                val bodyClass = DeleteMomentsRequest::class
-                // If typeOf fails, the type stays null and only the class is attached.
-                var bodyType: KType? = null
-                try {
-                    bodyType = typeOf<DeleteMomentsRequest>()
-                } catch (e: Throwable) {
-                }
-                BodyTypes.attach(bodyClass, bodyType, builder)
-                builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.POST)
-                PreparedCall(builder, client).execute()
-                return Unit
-            }
-
-            2 -> {
-                val milestoneRepository = firstArg as MilestoneRepository
-                val data = this.secondArg as TimestampedFlag
-                val gameInfo = this.thirdArg as GameInfo
-                val api = milestoneRepository.api
-                val branchCode = gameInfo.branchCode
-                val client = api.httpClient as ApiHttpClient
-                val builder = RequestBuilder()
-                RequestUrls.applyPath(builder, "/story/milestone/forceSwitch", branchCode, 4)
-                builder.body = data
-                val bodyClass = TimestampedFlag::class
-                var bodyType: KType? = null
-                try {
-                    bodyType = typeOf<TimestampedFlag>()
-                } catch (e: Throwable) {
-                }
-                BodyTypes.attach(bodyClass, bodyType, builder)
-                builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.POST)
-                PreparedCall(builder, client).execute()
-                return Unit
-            }
-
             3 -> {
                 val milestoneRepository = firstArg as MilestoneRepository
                 val gameInfo = this.secondArg as GameInfo
@@ -90,47 +40,6 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                     this.thirdArg as Long?,
                     gameInfo.branchCode,
                 )
-            }
-
-            4 -> {
-                val authManager = firstArg as AuthManager
-                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
-                // May be null, in which case an empty body is sent.
-                val request = this.secondArg as ChangeAccountInfoRequest?
-                val client = apiClient.httpClient
-                val builder = RequestFactory.newBuilder()
-                RequestUrls.applyPath(builder, "/users/account", DefaultHosts.resolve(builder), 4)
-                // Without a request the body is left empty but still typed as the request
-                if (request == null) {
-                    builder.body = EmptyContent.INSTANCE
-                } else {
-                    builder.body = request
-                }
-                val bodyClass = ChangeAccountInfoRequest::class
-                var bodyType: KType? = null
-                try {
-                    bodyType = typeOf<ChangeAccountInfoRequest>()
-                } catch (e: Throwable) {
-                }
-                BodyTypes.attach(bodyClass, bodyType, builder)
-                builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.PUT)
-                PreparedCall(builder, client).execute()
-                @Suppress("UNCHECKED_CAST")
-                val onUpdated = this.thirdArg as (suspend () -> Any?)?
-                if (onUpdated == null) {
-                    return null
-                }
-                onUpdated()
-                return Unit
-            }
-
-            5 -> {
-                val authManager = this.firstArg as AuthManager
-                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
-                val info = apiClient.fetchOtherAccountInfo(secondArg as String, thirdArg as String)
-                // The fetched info is always paired with an OK result carrying an empty message.
-                return StatusResult(info, ApiResultCode.OK.toReturnResult(""))
             }
 
             else -> {

@@ -47,8 +47,7 @@ class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondArg: Any? = null
 
     /**
-     * Field order here is first then second. Ids 24 and 28 read them in that order, and id 5 also
-     * uses this constructor.
+     * Field order here is first then second, as id 28 reads them.
      */
     constructor(id: Int, completion: Continuation<Any?>?, first: String?, second: String?) : super(2, completion) {
         taskId = id

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class CollectionQueryHandler(arity: Int, completion: Continuation<*>?, val kind: Int) : SuspendCallLambda(completion) {
@@ -38,7 +39,7 @@ class CollectionQueryHandler(arity: Int, completion: Continuation<*>?, val kind:
             ?: throw IllegalArgumentException("Missing collectionId")
         val collectionIdLong = collectionId.toLongOrNull()
             ?: throw IllegalArgumentException("Missing collectionId")
-        withContext(RequestDispatcher.dispatcher, CollectionLoader(collectionIdLong))
+        withContext(Defaults.DEFAULT_VALUE, CollectionLoader(collectionIdLong))
         // The result is the JSON encoding of Unit, not the loaded collection.
         val result = Json.Default.encodeToString(Unit.serializer(), Unit)
 
@@ -69,10 +70,10 @@ class CollectionQueryHandler(arity: Int, completion: Continuation<*>?, val kind:
             else -> throw IllegalArgumentException("Illegal level value.")
         }
         val result = Json.Default.encodeToString(
-            ListSerializer(TaggedItem.serializer()),
+            ListSerializer(InternalCommunityPostSerializer.INSTANCE as KSerializer<CommunityPost>),
             withContext(
-                RequestDispatcher.dispatcher,
-                LocationRequest(
+                Defaults.DEFAULT_VALUE,
+                CommunityCollectionsQuery(
                     limit = limit,
                     nextStartKey = startKey,
                     tag = tag,
@@ -112,8 +113,8 @@ class CollectionQueryHandler(arity: Int, completion: Continuation<*>?, val kind:
         val result = Json.Default.encodeToString(
             ItemPage.serializer(),
             withContext(
-                RequestDispatcher.dispatcher,
-                MultiStepCoroutine(
+                Defaults.DEFAULT_VALUE,
+                UserCollectionsQuery(
                     limit = limit,
                     nextStartKey = startKey,
                     startTime = startTime,

@@ -47,7 +47,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The repository work runs in the repository's own scope, so this returns without waiting
         // for it to finish.
-        withContext(repoScope) { ChunkSenderLambda(MilestoneRepository.DEFAULT, list, device).invoke(this) }
+        withContext(repoScope) { MilestoneRequestTask(MilestoneRepository.DEFAULT, list, device).invoke(this) }
         // Unit marks success; every failure path returns null.
         return Unit
     }
@@ -74,8 +74,8 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             return null
         }
         val repoScope = MilestoneRepository.DEFAULT.scope
-        // The trailing 2 selects the milestone-switch behaviour of ChunkSenderLambda.
-        withContext(repoScope) { ChunkSenderLambda(MilestoneRepository.DEFAULT, flag, device, 2).invoke(this) }
+        // The trailing 2 selects the milestone-switch behaviour of MilestoneRequestTask.
+        withContext(repoScope) { MilestoneRequestTask(MilestoneRepository.DEFAULT, flag, device, 2).invoke(this) }
         // Null is returned here as well as on each failure, so the result does not show whether
         // the request was handed off.
         return null

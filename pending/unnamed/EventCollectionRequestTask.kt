@@ -48,8 +48,7 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondArg: Any? = null
 
     /**
-     * Only thirdArg is set here. Id 20 reads its parameter map from it, and the other ids receive
-     * their receiver from create.
+     * Only thirdArg (the BridgeModule) is set here; the call's arguments come in through create.
      */
     constructor(state: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id

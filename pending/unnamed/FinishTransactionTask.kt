@@ -138,7 +138,7 @@ class FinishTransactionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Without a product, no query is made and false is returned.
                     return false
                 }
-                val client = BillingManager.billingClient()
+                val client = BillingManager.getBillingClient()
                 val productType = product.productType
                 state = null
                 stringArg = null
@@ -172,7 +172,7 @@ class FinishTransactionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     BillingLog.error(BillingHelper.tag(), "FinishTransaction: no purchase id matched " + purchaseId + "!")
                     return finished
                 }
-                val client = BillingManager.billingClient()
+                val client = BillingManager.getBillingClient()
                 state = null
                 stringArg = null
                 label = 3

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 public final class ListContinuation extends ContinuationImpl {
-    public ListContinuation(MultiTypeHandler multiTypeHandler, Continuation interceptingContinuation) {
+    public ListContinuation(MomentApi multiTypeHandler, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = multiTypeHandler;
     }
@@ -13,7 +13,7 @@ public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ArrayList items;
-    public final MultiTypeHandler owner;
+    public final MomentApi owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -336,7 +336,7 @@ class LivePlayer(
         // With no source this returns code 0 with error -11000 instead of null.
         val currentSource = currentSource() ?: return RecordResult(
             resultCode = 0,
-            errors = LogStatus(code = -11000, message = "No available source to start record!")
+            errors = StatusMessage(-11000, "No available source to start record!")
         )
         val fileName = "${config.deviceId}_${Clock2.formatNow(true)}"
         Logger2.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
@@ -373,9 +373,9 @@ class LivePlayer(
         if (source == null || result == null) {
             return RecordResult(
                 resultCode = 0,
-                errors = result?.error ?: LogStatus(
-                    code = -13000,
-                    message = "No available source to stop record!"
+                errors = result?.error ?: StatusMessage(
+                    -13000,
+                    "No available source to stop record!"
                 )
             )
         }
@@ -383,9 +383,9 @@ class LivePlayer(
         if (nvt3LocalPath == null) {
             return RecordResult(
                 resultCode = result.code,
-                errors = result.error ?: LogStatus(
-                    code = -13000,
-                    message = "Output file path is null!"
+                errors = result.error ?: StatusMessage(
+                    -13000,
+                    "Output file path is null!"
                 )
             )
         }
@@ -394,9 +394,9 @@ class LivePlayer(
         if (!File(nvt3LocalPath).exists()) {
             return RecordResult(
                 resultCode = result.code,
-                errors = LogStatus(
-                    code = -13000,
-                    message = "NVT file not exists!"
+                errors = StatusMessage(
+                    -13000,
+                    "NVT file not exists!"
                 ),
                 recordFileUrl = nvt3LocalPath
             )
@@ -426,9 +426,9 @@ class LivePlayer(
             } else {
                 RecordResult(
                     resultCode = result.code,
-                    errors = LogStatus(
-                        code = -13000,
-                        message = "Convert NVT3 to MP4 failed!"
+                    errors = StatusMessage(
+                        -13000,
+                        "Convert NVT3 to MP4 failed!"
                     ),
                     recordFileUrl = null
                 )

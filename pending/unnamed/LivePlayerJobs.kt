@@ -90,3 +90,30 @@ class CityRequest(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         LiveResolutionTask(host, resolution, null, kind).invoke(scope, completion)
 }
+
+/**
+ * The live player's record and stop jobs (SensorRecordCoroutine.kt's bodies), by kind: 1 startRecord
+ * and 3 stopRecord (each answering the recordings' results), 2 stop (stopLive). The sensors named
+ * (all when none) are the ones acted on.
+ */
+class SensorRecordCoroutine(
+    private val host: LiveHost,
+    private val sensorIds: Set<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? {
+        val bridge = host as LivePlayerBridge
+        val sensors = sensorIds as Set<SensorId>?
+        return when (kind) {
+            1 -> bridge.startRecordSensors(sensors)
+            2 -> bridge.stopLiveSensors(sensors)
+            else -> bridge.stopRecordSensors(sensors)
+        }
+    }
+}

@@ -47,8 +47,7 @@ class LiveResolutionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondArg: Any? = null
 
     /**
-     * Most receiver-taking ids use this constructor and get their receiver afterwards through the
-     * field that create assigns.
+     * The receiver comes afterwards through the field that create assigns.
      */
     constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id

@@ -17,11 +17,11 @@ suspend fun LivePlayerBridge.restartLive(
                 livePlayer.playLive(params, enabled, restart)
             }
             is LiveSessionController -> {
-                livePlayer.stopLive(emptySet())
+                livePlayer.stopLive(emptySet<SensorId>())
                 if (!tags.isNullOrEmpty()) {
                     livePlayer.startLive(params, enabled, restart, tags)
                 } else {
-                    livePlayer.startLive(params, enabled, restart, emptySet())
+                    livePlayer.startLive(params, enabled, restart, emptySet<SensorId>())
                 }
             }
         }
@@ -47,7 +47,7 @@ suspend fun LivePlayerBridge.startLive(
                 if (!tags.isNullOrEmpty()) {
                     livePlayer.startLive(params, enabled, restart, tags)
                 } else {
-                    livePlayer.startLive(params, enabled, restart, emptySet())
+                    livePlayer.startLive(params, enabled, restart, emptySet<SensorId>())
                 }
             }
         }

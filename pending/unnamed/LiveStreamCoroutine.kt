@@ -107,7 +107,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             } else {
                 result.throwOnFailure()
                 val m = manager
-                val block = ClearCacheBlock(input, m, null, 0)
+                val block = CommandDispatchCoroutine(input, m, null, 0)
                 boxedValue = null
                 label = 1
                 if (CoroutineLauncher.launch(m.dispatcher, block, this) === suspended) {
@@ -174,7 +174,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             } else {
                 result.throwOnFailure()
                 val m = manager
-                val block = ClearCacheBlock(input, m, null, 1)
+                val block = CommandDispatchCoroutine(input, m, null, 1)
                 boxedValue = null
                 label = 1
                 if (CoroutineLauncher.launch(m.dispatcher, block, this) === suspended) {

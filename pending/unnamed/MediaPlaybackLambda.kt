@@ -20,8 +20,8 @@ import unnamed.CodecEvent as TraceStage
 
 /**
  * The suspend lambdas of media playback: disposing renderers (1), doorbell call commands (2),
- * playback requests (16), play commands (18), frame synchronization (22), video sink binding (23),
- * P2P streaming (26) and relay and replay commands (27, 28).
+ * playback requests (16), play commands (18), video sink binding (23), P2P streaming (26) and relay
+ * and replay commands (27, 28); frame synchronization (22) is FrameSyncLambda.
  * (Split out of SuspendLambdaDispatcher, which merged them with its other variants.)
  */
 @Suppress("UNCHECKED_CAST")
@@ -84,188 +84,6 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstCapture = first
         secondCapture = second
         thirdCapture = captured
-    }
-
-    /**
-     * Drops frames older than the newest queued timestamp, then paces the remaining frames towards the decoder.
-     */
-    private fun synchronizeFrames(result: Any?): Any? {
-        val logger = Logger2.instance
-        val synchronizer = thirdCapture as AvSynchronizer
-        val settings = synchronizer.settings
-        val lock: ReentrantLock = synchronizer.lock
-        val frames = synchronizer.frameQueue
-        val timestamps = synchronizer.timestampQueue
-        val scope = firstCapture as CoroutineScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var frame: VideoFrame? = null
-        var step: Int
-        // label records where to resume. 0 starts the loop, 1 continues with submitting the saved
-        // frame, 2 continues after the empty-queue wait.
-        when (label) {
-            0 -> {
-                ResultKt.throwOnFailure(result)
-                step = 0
-            }
-            1 -> {
-                frame = secondCapture as VideoFrame?
-                ResultKt.throwOnFailure(result)
-                step = 1
-            }
-            2 -> {
-                ResultKt.throwOnFailure(result)
-                step = 2
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            when (step) {
-                0 -> {
-                    // The loop's only normal exit is here, when the scope is no longer active.
-                    // Otherwise cancellation surfaces through the delay calls.
-                    if (!scope.coroutineContext.isActive) {
-                        return Unit
-                    }
-                    lock.lock()
-                    try {
-                        var latestTimestamp: Long? = null
-                        while (true) {
-                            // Timestamps are trimmed until one remains, and that last one becomes
-                            // the cut-off. With [100, 200, 300] the first two are removed and
-                            // frames with pts below 300 are dropped. With zero or one queued
-                            // timestamp, latestTimestamp stays null and nothing is dropped.
-                            val pending = timestamps.items
-                            if (pending.size <= 1) {
-                                break
-                            }
-                            pending.removeFirst()
-                            latestTimestamp = CollectionUtils.firstOrNull(timestamps.items) as Long?
-                        }
-                        if (latestTimestamp != null) {
-                            var dropped = 0
-                            val queue = frames.items
-                            while (true) {
-                                // Dropping stops at the first frame at or after the cut-off, so
-                                // this relies on the frame queue being ordered by pts.
-                                val head = CollectionUtils.firstOrNull(frames.items) as VideoFrame?
-                                if (head != null && head.pts < latestTimestamp) {
-                                    Logger2.logTagged(
-                                        2,
-                                        synchronizer.logPrefix() + " Drop video " + (if (!head.isKeyFrame()) "non-" else "") +
-                                                "key frame. PTS: " + head.pts,
-                                        "AVSynchronizer"
-                                    )
-                                    queue.removeFirst()
-                                }
-                                dropped++
-                                if (head == null || head.pts >= latestTimestamp) {
-                                    break
-                                }
-                            }
-                            if (settings != null) {
-                                val debugOptions = settings.debugOptions
-                                if (debugOptions != null && debugOptions.verboseLogging) {
-                                    Logger2.infoMessage(
-                                        logger,
-                                        synchronizer.logPrefix() + " drop " + dropped + " frames, buffQ.len:" + queue.size + ".",
-                                        "AVSynchronizer",
-                                        2
-                                    )
-                                }
-                            }
-                        }
-                    } finally {
-                        lock.unlock()
-                    }
-                    // The lock is released between trimming and taking a frame, so another thread
-                    // can enqueue frames or timestamps in between.
-                    lock.lock()
-                    try {
-                        frame = if (!frames.isEmpty()) frames.items.removeFirst() as VideoFrame else null
-                        // Taking a key frame consumes one queued timestamp. Non-key frames leave
-                        // the timestamp queue as it is.
-                        if (frame != null && frame.isKeyFrame() && !timestamps.isEmpty()) {
-                            timestamps.items.removeFirst()
-                        }
-                    } finally {
-                        lock.unlock()
-                    }
-                    val current = frame
-                    if (current != null) {
-                        val pts = current.pts
-                        val now = Clock2.now(true)
-                        // -1 is the unset marker. The first frame becomes the baseline, so its
-                        // drift is 0.
-                        if (synchronizer.minLatency == -1L) {
-                            synchronizer.minLatency = now - pts
-                        }
-                        val latency = now - pts
-                        val drift = latency - synchronizer.minLatency
-                        val change = synchronizer.lastLatency - latency
-                        // change is how much latency shrank since the previous frame, clamped to
-                        // 0..100 ms. With lastLatency 340 and latency 300 the wait is 40 ms; if
-                        // latency grew, change is negative and the wait is 0.
-                        var sleepMs = Math.min(100L, Math.max(0L, change))
-                        synchronizer.lastLatency = latency
-                        // Drift scales the wait down along a straight line from full at 150 ms to
-                        // none at 800 ms. With drift 475 and sleepMs 40 the wait is (800 - 475) *
-                        // 40 / 650 = 20 ms; at drift 801 the frame goes out at once.
-                        if (drift > 800L) {
-                            sleepMs = 0L
-                        } else if (drift > 150L) {
-                            sleepMs = (800L - drift) * sleepMs / 650L
-                        }
-                        // The baseline is lowered only after drift has been computed, and it never
-                        // rises. Drift is therefore always measured against the lowest latency
-                        // seen so far.
-                        synchronizer.minLatency = Math.min(synchronizer.minLatency, latency)
-                        if (sleepMs <= 0L) {
-                            // A zero wait submits the frame immediately without suspending, and
-                            // label keeps its previous value.
-                            step = 1
-                            continue
-                        }
-                        if (settings != null) {
-                            val debugOptions = settings.debugOptions
-                            if (debugOptions != null && debugOptions.verboseLogging) {
-                                Logger2.infoMessage(logger, synchronizer.logPrefix() + " sleepMs:" + sleepMs, null, 6)
-                            }
-                        }
-                        // Locals do not survive suspension, so the frame is kept in secondCapture
-                        // and read back when label 1 resumes.
-                        secondCapture = current
-                        label = 1
-                        if (Delays.delay(sleepMs, this) !== suspended) {
-                            step = 1
-                            continue
-                        }
-                    } else {
-                        // With no frame ready the loop polls again after 5 ms. Label 2 resumes
-                        // straight into the trimming step.
-                        secondCapture = null
-                        label = 2
-                        if (Delays.delay(5L, this) !== suspended) {
-                            step = 2
-                            continue
-                        }
-                    }
-                    return suspended
-                }
-                1 -> {
-                    // Step 1 is reached either directly after a zero wait or on resume at label 1,
-                    // where frame was restored from secondCapture.
-                    val current = frame!!
-                    FrameTracer.logEvent(TraceStage.BEFORE_DECODE, current.pts, synchronizer.channel)
-                    val decoder = synchronizer.decoder
-                    decoder?.submit(current)
-                    step = 0
-                }
-                else -> step = 0
-            }
-        }
     }
 
     /**
@@ -513,11 +331,6 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> MediaPlaybackLambda(secondCapture, firstCapture, captured, completion, 2)
             16 -> MediaPlaybackLambda(secondCapture, firstCapture, captured, completion, 16)
             18 -> MediaPlaybackLambda(secondCapture, firstCapture, captured, completion, 18)
-            22 -> {
-                val dispatcher = MediaPlaybackLambda(captured, completion, 22)
-                dispatcher.firstCapture = value
-                dispatcher
-            }
             23 -> MediaPlaybackLambda(firstCapture, captured, completion, 23)
             26 -> {
                 val dispatcher = MediaPlaybackLambda(firstCapture, captured, completion, 26)
@@ -684,7 +497,6 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
                 return Unit
             }
-            22 -> return synchronizeFrames(result)
             23 -> {
                 val binder = firstCapture as VideoSinkBinder
                 when (label) {

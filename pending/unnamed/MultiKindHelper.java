@@ -162,7 +162,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
                 while (it2.hasNext()) {
                     ThrottledCache value2 = (ThrottledCache) it2.next();
                     if ((value2 instanceof BuzzerDeviceHandler) && value2.isAcceptable(priority2) && (value2.lastUpdate < delayProvider.timestamp || value2.latestTimestamp <= requestTime2)) {
-                        ((BuzzerDeviceHandler) value2).update(new SerialDescriptor(Boolean.valueOf(elevationControl2.enabled), Long.valueOf(elevationControl2.timeoutMillis)));
+                        ((BuzzerDeviceHandler) value2).update(new ElevationControl(Boolean.valueOf(elevationControl2.enabled), Long.valueOf(elevationControl2.timeoutMillis)));
                         value2.raiseMinVersion(priority2);
                         value2.raiseLatestTimestamp(requestTime2);
                     }
@@ -259,7 +259,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
                     ThrottledCache cacheEntry2 = (BuzzerDeviceHandler) entry2;
                     cacheEntry2.getClass();
                     id2.getClass();
-                    SerialDescriptor elevationControl3 = (SerialDescriptor) cacheEntry2.cachedValue;
+                    ElevationControl elevationControl3 = (ElevationControl) cacheEntry2.cachedValue;
                     Boolean cachedEnabled;
                     // A null cached value, or a null field inside it, keeps the current setting.
                     elevationControl2.enabled = (elevationControl3 == null || (cachedEnabled = elevationControl3.enabled) == null) ? elevationControl2.enabled : cachedEnabled.booleanValue();

@@ -64,11 +64,11 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This builds a new task with the same id and copies the captured fields into the slots that
      * the constructor assigns. The receiver goes into whichever field that task reads it from:
-     * secondArg for 6, 13, 15, 21, 23 and 29; thirdArg for 5; firstArg for the others that set it.
+     * secondArg for 6, 13, 15, 21 and 29; thirdArg for 5; firstArg for the others that set it.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (taskId) {
-            // Tasks 0, 1, 3, 9, 17, 19, 20, 22, 24, 25 and 28 ignore the receiver value.
+            // Tasks 0, 3, 9, 17, 19, 20, 24 and 25 ignore the receiver value.
             0 -> MultiTaskCoroutine2(firstArg as String?, secondArg as String?, thirdArg as ToggleState?, completion, 0)
             2 -> {
                 val task = MultiTaskCoroutine2(secondArg as RtcPeer?, thirdArg as tl8?, completion, 2)
@@ -1266,7 +1266,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Field order here is first then second. Ids 24 and 28 read them in that order, and id 5 also
+     * Field order here is first then second. Id 24 reads them in that order, and id 5 also
      * uses this constructor.
      */
     constructor(id: Int, completion: Continuation<Any?>?, first: String?, second: String?) : super(2, completion) {

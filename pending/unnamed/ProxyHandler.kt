@@ -427,30 +427,6 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         return false
     }
 
-    fun onPurchasesResult(billingResult: BillingResult, purchases: List<Purchase>) {
-        val logger = log
-        (target as Continuation<List<Purchase>>).let {
-            // Code 0 resumes the continuation with the list. Any other code resumes it with an
-            // Exception carrying the code and message. Either way it is resumed once per call.
-            if (billingResult.a == 0) {
-                BillingLogger.log(logger, "PurchaseList: count=${purchases.size}")
-                purchases.forEachIndexed { index, purchase ->
-                    BillingLogger.log(
-                        logger,
-                        "PurchaseList[$index/${purchases.size}]: products=${purchase.products}, state=${getPurchaseState(purchase)}, time:${purchase.purchaseTime}, subId:${getObfuscatedAccountId(purchase)}/${purchase.accountIdentifiers?.obfuscatedProfileId}, isAcknowledged:${purchase.isAcknowledged}, isAutoRenewing:${purchase.isAutoRenewing}, token:${purchase.purchaseToken}, signature:${purchase.signature}, packageName:${purchase.packageName}, pendingPurchaseUpdate:${purchase.pendingPurchaseUpdate?.purchaseToken}, skus:${purchase.skus}.",
-                    )
-                }
-                Result.success(purchases)
-            } else {
-                val msg = "PurchaseList: code=${billingResult.a}, list.size=${purchases.size}, msg=${billingResult.c}"
-                BillingLogger.error(logger, msg)
-                Result.failure(
-                    Exception(msg),
-                )
-            }.also { result -> it.resumeWith(result) }
-        }
-    }
-
     fun invokeChannel(
         level: Int,
         str: String,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class PurchaseQuerySuspendContinuation extends ContinuationImpl {
 
   public Object result;
 
-  public ActivityHooks client;
+  public BillingClient client;
 
   public List purchases;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ConnectionState2 as PlayerState
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -97,10 +98,9 @@ class ReplayMediaSource internal constructor(
     }
 
     override suspend fun handleCommand(command: MediaSourceCommand) {
-        AppHelper.infoMessage(
-            tag = AppHelper.DEFAULT,
-            msg = "Received a media source command. " + command.name,
-            className = ReplayMediaSource::class.simpleName
+        logInfo(
+            ReplayMediaSource::class.java,
+            "Received a media source command. " + command.name
         )
         when (command.name) {
             "enable_speaker" -> {
@@ -160,14 +160,14 @@ class ReplayMediaSource internal constructor(
                     replayJob?.cancelAndJoin()
                     player.reset()
                     updateState(PlayerState.Buffering)
-                    replayJob = GlobalScope.launch(Dispatchers.IO) { startReplay(command.channelId.toLong()) }
+                    replayJob = GlobalScope.launch(Dispatchers.IO) { startReplay(command.startTimeMs) }
                 }
             }
             "stop" -> {
                 disconnect()
             }
             else -> {
-                LogUtils.logThrowableFor(
+                logThrowableFor(
                     this::class.java,
                     "An unsupported command was received. Command: " + command.name
                 )
@@ -185,12 +185,12 @@ class ReplayMediaSource internal constructor(
     }
 
     private suspend fun startReplay(beginTime: Long) {
-        logger.log("startReplay at " + beginTime + ", time: " + forUtcMs(beginTime).toString())
+        logger.log("startReplay at " + beginTime + ", time: " + Clock2.now(beginTime).toString())
 
         // Only a time after the epoch and before now can have recordings.
-        if (beginTime <= 0 || beginTime >= UTCClock.now(true)) {
+        if (beginTime <= 0 || beginTime >= Clock2.now(true)) {
             listener?.onError(this, NullableString(SessionReason.NoRecord))
-            LogUtils.logThrowableFor(this::class.java, "Illegal replay time.")
+            logThrowableFor(this::class.java, "Illegal replay time.")
             updateState(PlayerState.Error)
             return
         }
@@ -205,11 +205,12 @@ class ReplayMediaSource internal constructor(
             // startReplay does not return until every coroutine started by MediaLoadCoroutine has
             // finished, so cancelling replayJob also cancels them.
             coroutineScope {
-                MediaLoadCoroutine(
-                    slices = slices,
-                    ctx = this@ReplayMediaSource,
-                    beginTime = beginTime
-                ).invoke(this)
+                (MediaLoadCoroutine(
+                    slices,
+                    this@ReplayMediaSource,
+                    beginTime,
+                    null
+                ) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         } else {
             // With no slices the state becomes Error and the listener is told there is no
@@ -219,7 +220,8 @@ class ReplayMediaSource internal constructor(
             LogUtils.logWithTag(
                 this::class.java,
                 AppHelper.DEFAULT,
-                "Cannot find any slice after time $beginTime"
+                "Cannot find any slice after time $beginTime",
+                2
             )
         }
     }

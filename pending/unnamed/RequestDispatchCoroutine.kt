@@ -62,7 +62,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
             ?: return Logger3.k("Missing request")
         val request = host.requestJson.decodeFromString(FKBridgeShareFilesToCommunityRequest.Companion.serializer() as KSerializer<FKBridgeShareFilesToCommunityRequest>, json)
         // The result of this call is dropped, so callers receive nothing back from a share.
-        withContext(Defaults.DEFAULT_VALUE, SuspendWorker2(
+        withContext(Defaults.DEFAULT_VALUE, ShareFilesToCommunityTask(
                 request.serialNumber,
                 request.fileList,
                 request.tags,

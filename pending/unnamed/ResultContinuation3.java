@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MultiTypeHandler owner;
+    public final MomentApi owner;
 
-    public ResultContinuation3(MultiTypeHandler owner, Continuation completion) {
+    public ResultContinuation3(MomentApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,13 @@ package unnamed
 
 import java.io.File
 import unnamed.DevicePlayChannelCallType as CallType
+import unnamed.ConnectionState2 as PlayerState
 
 /**
  * 视频 source
  */
 class SensorSource(val sensorName: String,
-                          val config: CloudSliceQuery,
+                          val config: SourceConfig,
                           val settings: RtcSettings,
                           passive: LiveSessionController,
                           val variant: Int) {
@@ -17,12 +18,12 @@ class SensorSource(val sensorName: String,
 
     // sensorId 0 对应的 source
     private val primarySource: MediaSource by lazy{
-        createSource(ConnectArgs(), 0)
+        createSource(config.keyPrefix as ConnectArgs, 0)
     }
 
     // sensorId 1 对应的 source
     private val secondarySource: MediaSource by lazy{
-        createSource(ConnectArgs(), 1)
+        createSource(config.sendCondition as ConnectArgs, 1)
     }
 
     val listener = SourceState(this, passive)
@@ -45,7 +46,7 @@ class SensorSource(val sensorName: String,
 
     /**
      * A variant of 0 builds an AgoraRtc Session; any other variant builds an NVRelay connection,
-     * which reads the controller from config.keyPrefix.
+     * which reads the controller from config.inFlight.
      */
     fun createSource(viewingState: ConnectArgs, streamId: Int): MediaSource {
         val device = config.bucketName as DeviceInfo
@@ -53,7 +54,7 @@ class SensorSource(val sensorName: String,
             return Session(device, viewingState, streamId, settings,
                 SessionState(LogTags.sourceTag(streamId, device.deviceId, "AgoraRtc"), DispatchHolder(this, 15), settings.logger))
         }
-        val src = config.keyPrefix as LiveSessionController
+        val src = config.inFlight as LiveSessionController
         return NetvueRelayConnection(device, viewingState, streamId, settings,
             TypedHolder(streamId, src, 7),
             SessionState(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), DispatchHolder(this, 15), settings.logger))
@@ -110,30 +111,30 @@ class SensorSource(val sensorName: String,
             }
         }
         // Skip any source that is already connecting or live, so it is never connected twice.
-        if (source.state.isOneOf(PlayerState.Connected, PlayerState.Streaming, PlayerState.Buffering, PlayerState.Connecting)) {
-            AppHelper.warnMessage("${logTag(source)} Already in live: state=${source.state.name}!")
+        if (source.getState().isOneOf(PlayerState.Connected, PlayerState.Streaming, PlayerState.Buffering, PlayerState.Connecting)) {
+            AppHelper.warnMessage("${logTag(source)} Already in live: state=${source.getState().name}!")
             return
         }
         try {
             AppHelper.infoMessage("${logTag(source)} Connect callType:${callType.name}")
-            source.connect(callType, options)
+            source.connect(callType, ConnectMode.Play)
         } catch (e: Throwable) {
             AppHelper.errorMessage("${logTag(source)} Failed to connect, cause: ${e.message}")
-            listener.onStateChanged(source, source.state, PlayerState.Error)
+            listener.onStateChanged(source, source.getState(), PlayerState.Error)
         }
     }
 
     suspend fun disconnect() {
         for (source in listOf(primary, getSecondarySource())) {
-            if (source.state.isNoneOf(PlayerState.Disconnecting, PlayerState.Disconnected)) {
-                AppHelper.infoMessage("${logTag(source)} disconnect on state: ${source.state.name}", this::class.simpleName)
+            if (source.getState().isNoneOf(PlayerState.Disconnecting, PlayerState.Disconnected)) {
+                AppHelper.infoMessage("${logTag(source)} disconnect on state: ${source.getState().name}", this::class.simpleName)
                 // A failure on one source is logged and does not stop the other source from
                 // disconnecting.
                 runCatching { source.disconnect() }.exceptionOrNull()?.let { e ->
                     AppHelper.errorMessage("${logTag(source)} Failed to disconnect, err: ${e.stackTraceToString()}!")
                 }
             } else {
-                AppHelper.infoMessage("${logTag(source)} disconnect - do nothing when state is ${source.state.name}.",
+                AppHelper.infoMessage("${logTag(source)} disconnect - do nothing when state is ${source.getState().name}.",
                     this::class.simpleName)
             }
         }
@@ -163,24 +164,24 @@ class SensorSource(val sensorName: String,
         return result
     }
 
-    suspend fun sendCommands(commands: LinkedHashMap<Int, SourceCommand>) {
+    suspend fun sendCommands(commands: LinkedHashMap<Int, MediaSourceCommand>) {
         // LinkedHashMap keeps insertion order, so commands are sent in that order.
         for ((sensorId, command) in commands) {
             sendCommand(sensorId, command)
         }
     }
 
-    suspend fun sendCommand(sensorId: Int, command: SourceCommand) {
+    suspend fun sendCommand(sensorId: Int, command: MediaSourceCommand) {
         when (sensorId) {
-            0 -> primary.sendCommand(command)
-            1 -> getSecondarySource().sendCommand(command)
+            0 -> primary.handleCommand(command)
+            1 -> getSecondarySource().handleCommand(command)
             else -> AppHelper.warnMessage("${logTag(otherNetSourceId = sensorId)} failed to send command: $command to $sensorId")
         }
     }
 
     suspend fun startRecord(sensorIds: Set<Int>): List<RecordResult> {
         // Every file started in one call shares this timestamp.
-        val timestamp = AppClock.now(true)
+        val timestamp = Clock2.formatNow(true)
         return sensorIds.map { sensorId ->
             val source = when (sensorId) {
                 0 -> primary
@@ -189,12 +190,12 @@ class SensorSource(val sensorName: String,
             }
             val fileName = "${(config.bucketName as DeviceInfo).deviceId}_${sensorId}_$timestamp"
             val extension = if (source is Session) "mp4" else "nvt3"
-            val path = PathUtils2.join(StoragePaths.recordDir, "$fileName.$extension")
+            val path = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$extension")
             // An unknown sensorId still gets a result, with error -11000 and the would-be path.
             if (source == null) {
-                RecordResult(sensorId, RecordError(-11000, "No available source for sensorId:$sensorId!"), path)
+                RecordResult(sensorId, StatusMessage(-11000, "No available source for sensorId:$sensorId!"), path)
             } else {
-                source.startRecord(path)
+                source.startRecording(path)
             }
         }
     }
@@ -209,13 +210,13 @@ class SensorSource(val sensorName: String,
             1 -> getSecondarySource()
             else -> null
         }
-        val result = source?.stopRecord()
+        val result = source?.stopRecording()
         AppHelper.infoMessage("StopRecord result: $result, sensorId: $streamId", this::class.simpleName)
         val path = result?.filePath
         // A null source or null result falls through to an error result at the end.
         if (source != null && result != null) {
             if (path == null) {
-                return RecordResult(streamId, result.error ?: RecordError(-11000, "Output file path not exists!"))
+                return RecordResult(streamId, result.error ?: StatusMessage(-11000, "Output file path not exists!"))
             }
             if (File(path).exists()) {
                 if (path.endsWith(".mp4", false)) {
@@ -223,10 +224,10 @@ class SensorSource(val sensorName: String,
                 }
                 // 非 mp4 录像交给 NvtConverter 处理，完成后删除原文件
                 val files = try {
-                    NvtConverter.convert(path)
+                    ResultUtils.convertToMp4(path)
                 } finally {
                     if (settings.useFileEraser) {
-                        FileEraser.erase(path, true)
+                        RecordingFileUtils.moveRecording(path, true)
                     } else {
                         val file = File(path)
                         if (file.exists()) {
@@ -241,9 +242,9 @@ class SensorSource(val sensorName: String,
                 }
                 return result.withFilePath(files.first())
             }
-            return RecordResult(result.sensorId, RecordError(-13000, "NVT file not exists!"))
+            return RecordResult(result.sensorId, StatusMessage(-13000, "NVT file not exists!"))
         }
-        val error = result?.error ?: RecordError(-11000, "No available source for sensorId:$streamId!")
+        val error = result?.error ?: StatusMessage(-11000, "No available source for sensorId:$streamId!")
         return RecordResult(streamId, error, path)
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
+
 import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
 
 import java.util.ArrayList;
@@ -92,31 +95,9 @@ public final class ServiceFactory2 implements Function0 {
             case 21: {
                 BillingManager bm = BillingManager.INSTANCE;
                 Context context = BillingManager.getContext();
-                SafeLazy finishTransaction = AppLogger.finishTransaction;
-                BillingClientBuilder billingClientBuilder = new BillingClientBuilder(context);
-                billingClientBuilder.listener = bm;
-                billingClientBuilder.pendingPurchasesEnabled = true;
-                billingClientBuilder.pendingPurchasesParams = new ConfigValueProvider(10);
-                BillingManager listener = billingClientBuilder.listener;
-                BillingClientImpl client = null;
-                if (listener != null) {
-                    if (billingClientBuilder.pendingPurchasesParams != null) {
-                        billingClientBuilder.pendingPurchasesParams.getClass();
-                        listener = billingClientBuilder.listener;
-                        ConfigValueProvider pendingParams = billingClientBuilder.pendingPurchasesParams;
-                        if (listener != null) {
-                            BillingManager billingManager = billingClientBuilder.listener;
-                            client = billingClientBuilder.prefersAlternativeClient() ? new PendingBillingClient(pendingParams, context, billingManager, billingClientBuilder) : new BillingClientImpl(pendingParams, context, billingManager, billingClientBuilder);
-                        } else {
-                            client = billingClientBuilder.prefersAlternativeClient() ? new PendingBillingClient(pendingParams, context, billingClientBuilder) : new BillingClientImpl(pendingParams, context, billingClientBuilder);
-                        }
-                    } else {
-                        Logger3.error("Pending purchases for one-time products must be supported.");
-                    }
-                } else {
-                    Logger3.error("Please provide a valid listener for purchases updates.");
-                }
-                return client;
+                // The Play billing client, with the manager as its purchase listener and pending
+                // purchases of one-time products supported.
+                return BillingClient.newBuilder(context).setListener(bm).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
             }
             case 24: {
                 ServiceHolder serviceHolder = new ServiceHolder();

@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
  * Holds five untyped slots whose meaning depends on [kind]; each constructor
  * fills them for one of the roles implemented below.
  */
-class ServiceHub : ComponentProvider, DisplayQuery {
+class ServiceHub : DisplayQuery {
 
     @JvmField
     val kind: Int
@@ -55,8 +55,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
     /**
      * Kind 9 starts four empty timestamp batchers and a holder of empty settings. Secondary and
      * quaternary take audio samples and tertiary and quinary take video, as tryEnqueue uses them.
-     * Any other kind builds the activity-tracking state that addActivity, removeActivity and
-     * collectActivities cast these slots to.
      */
     constructor(kind: Int) {
         this.kind = kind
@@ -75,25 +73,7 @@ class ServiceHub : ComponentProvider, DisplayQuery {
                 quaternary = TimestampBatcher()
                 quinary = TimestampBatcher()
             }
-            else -> {
-                primary = Handler(Looper.getMainLooper())
-                // A set backed by WeakHashMap does not keep activities alive, and an entry drops
-                // out once its activity is collected.
-                secondary = Collections.newSetFromMap(WeakHashMap<Activity, Boolean>())
-                tertiary = LinkedHashSet<ViewExposureTracker>()
-                quaternary = HashSet<Any>()
-                quinary = HashMap<Int, HashSet<Any>>()
-            }
         }
-    }
-
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?, quinary: Any?, kind: Int) {
-        this.kind = kind
-        this.primary = primary
-        this.secondary = secondary
-        this.tertiary = tertiary
-        this.quaternary = quaternary
-        this.quinary = quinary
     }
 
     /**
@@ -125,13 +105,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
     }
 
     /**
-     * Every slot stays null, so buildSurface reports each field that is still unset.
-     */
-    constructor(kind: Int, marker: Boolean) {
-        this.kind = kind
-    }
-
-    /**
      * Kind 2 is the local broadcast state. Quinary maps each receiver to its records and also
      * serves as the lock. Secondary maps each action to its records, tertiary queues pending
      * deliveries, and quaternary is a handler on the main looper.
@@ -143,72 +116,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
         this.tertiary = ArrayList<Callback2Message>()
         this.primary = context
         this.quaternary = ConfigHandler(this, context.mainLooper, 2)
-    }
-
-    /**
-     * Kinds 4 and 7 call every provider on each get(), so each call builds a new component from
-     * whatever the providers return. Every other kind reads primary as a Holder.
-     */
-    override fun get(): Any? {
-        return when (kind) {
-            4 -> {
-                val executor = (primary as ComponentProvider).get() as Executor
-                val backendLookup = (secondary as ComponentProvider).get() as BackendLookup
-                val jobScheduling = (tertiary as SingletonProvider).get() as JobScheduling
-                val eventPersistence = (quaternary as ComponentProvider).get() as EventPersistence
-                val eventGuard = (quinary as ComponentProvider).get() as EventPersistence
-                EventDispatchScheduler(executor, backendLookup, jobScheduling, eventPersistence, eventGuard)
-            }
-            7 -> {
-                val storage = (primary as ComponentProvider).get() as StorageBackend
-                val services = (secondary as ComponentProvider).get() as CoreServices
-                val configuration = (tertiary as ComponentProvider).get() as ConfigurationSource
-                val settings = (quaternary as ComponentProvider).get() as PipelineSettings
-                val monitor = (quinary as ComponentProvider).get() as StatusMonitor
-                PipelineComponent(storage, services, configuration, settings, monitor)
-            }
-            else -> {
-                val factory = (primary as Holder).value as ComponentFactory
-                val services = (secondary as ComponentProvider).get() as CoreServices
-                val sink = (tertiary as ComponentProvider).get() as ResultSink
-                val pool = (quaternary as ComponentProvider).get() as BufferPool
-                val context = (quinary as ComponentProvider).get() as DispatchContext
-                FactoryComponent(factory, services, sink, pool, context)
-            }
-        }
-    }
-
-    /**
-     * This must run on the main thread. The exposure set is reset and then replaced by the set
-     * that removeActivity saved under this activity's hash code, if one exists.
-     */
-    fun addActivity(activity: Activity) {
-        if (CrashReporter.disabledObjects.contains(this)) return
-        try {
-            if (Thread.currentThread() !== Looper.getMainLooper().thread) {
-                throw ReportingRuntimeException("Can't add activity to CodelessMatcher on non-UI thread")
-            }
-            (secondary as MutableSet<Any>).add(activity)
-            (quaternary as HashSet<Any>).clear()
-            val fromCache = (quinary as HashMap<Int, HashSet<Any>>)[activity.hashCode()] as HashSet<Any>?
-            if (fromCache != null) {
-                // The cached set object itself becomes the live set; it is not copied.
-                quaternary = fromCache
-            }
-            if (!CrashReporter.disabledObjects.contains(this)) {
-                try {
-                    if (Thread.currentThread() === Looper.getMainLooper().thread) {
-                        collectActivities()
-                    } else {
-                        (primary as Handler).post { collectActivities() }
-                    }
-                } catch (t: Throwable) {
-                    CrashReporter.handle(this, t)
-                }
-            }
-        } catch (t: Throwable) {
-            CrashReporter.handle(this, t)
-        }
     }
 
     /**
@@ -441,59 +348,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
         AppHelper.log(AppHelper.shared, lines.joinToString(" "), "Downloader", 2)
     }
 
-    /**
-     * One tracker is added per tracked activity, and all trackers share the current exposure set.
-     * Trackers accumulate until removeActivity clears them.
-     */
-    fun collectActivities() {
-        if (CrashReporter.disabledObjects.contains(this)) return
-        try {
-            val setView = secondary as Set<Activity?>
-            for (activity in setView) {
-                if (activity == null) continue
-                val rootView: View? = ViewTracker.rootViewOf(activity)
-                val className = activity.javaClass.simpleName
-                val tracker = ViewExposureTracker(rootView, primary as Handler, quaternary as HashSet<Any>, className)
-                (tertiary as LinkedHashSet<ViewExposureTracker>).add(tracker)
-            }
-        } catch (t: Throwable) {
-            CrashReporter.handle(this, t)
-        }
-    }
-
-    /**
-     * Every missing field is gathered into one message instead of stopping at the first. For
-     * example, if only surface is set, the message ends " sharedSurfaces mirrorMode surfaceGroupId
-     * dynamicRange" and the result is null.
-     */
-    fun buildSurface(): SurfaceOutputConfig? {
-        var errorMessages = ""
-        if ((primary as DeferrableSurface?) == null) {
-            errorMessages += " surface"
-        }
-        if ((secondary as List<*>?) == null) {
-            errorMessages += " sharedSurfaces"
-        }
-        if ((tertiary as Int?) == null) {
-            errorMessages += " mirrorMode"
-        }
-        if ((quaternary as Int?) == null) {
-            errorMessages += " surfaceGroupId"
-        }
-        if ((quinary as DynamicRange?) == null) {
-            errorMessages += " dynamicRange"
-        }
-        return if (errorMessages.isEmpty()) {
-            SurfaceOutputConfig(primary as DeferrableSurface, secondary as List<DeferrableSurface>,
-                tertiary as Int, quaternary as Int, quinary as DynamicRange
-            )
-        } else {
-            Logger3.fail("Missing required properties:" + errorMessages)
-            null
-        }
-    }
-
-    // Local broadcast: register a receiver for every action of the filter
     fun registerReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         // The receiver map is the lock for all registration and delivery state.
         synchronized(quinary as HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>>) {
@@ -518,26 +372,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
                 i++
             }
             return
-        }
-    }
-
-    /**
-     * A copy of the exposure set is stored under the activity's hash code before the live set is
-     * cleared, so addActivity can restore it. Storing the live set itself would leave an empty set
-     * after the clear.
-     */
-    fun removeActivity(activity: Activity) {
-        if (CrashReporter.disabledObjects.contains(this)) return
-        try {
-            if (Thread.currentThread() !== Looper.getMainLooper().thread) {
-                throw ReportingRuntimeException("Can't remove activity from CodelessMatcher on non-UI thread")
-            }
-            (secondary as MutableSet<Any>).remove(activity)
-            (tertiary as LinkedHashSet<ViewExposureTracker>).clear()
-            (quinary as HashMap<Int, HashSet<Any>>)[activity.hashCode()] = (quaternary as HashSet<Any>).clone() as HashSet<Any>
-            (quaternary as HashSet<Any>).clear()
-        } catch (t: Throwable) {
-            CrashReporter.handle(this, t)
         }
     }
 
@@ -650,8 +484,6 @@ class ServiceHub : ComponentProvider, DisplayQuery {
     }
 
     companion object {
-        @JvmField
-        var defaultInstance: ServiceHub? = null
         @JvmField
         var currentInstance: ServiceHub? = null
         @JvmField

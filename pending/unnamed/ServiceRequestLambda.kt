@@ -21,9 +21,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The suspend lambdas that call app services: store writes (0), sleep-call requests (4), remote
- * queries (5), story requests (6, 7), support state events (8), feedback (9), account confirmation
- * and session requests (12, 13), token cache reads (17), service requests (19) and measurement
- * source registration (21).
+ * queries (5), support state events (8), token cache reads (17), service requests (19) and measurement
+ * source registration (21). (Story requests 6 and 7 are StoryMomentHandler, feedback 9 FeedbackTask,
+ * account confirmation and session requests 12 and 13 UserRequestTask.)
  * (Split out of SuspendLambdaDispatcher, which merged them with its other variants.)
  */
 @Suppress("UNCHECKED_CAST")
@@ -45,13 +45,6 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondCapture: Any? = null
     val thirdCapture: Any?
 
-    constructor(email: String?, token: String?, confirmed: Boolean?, completion: Continuation<Any?>?) :
-            super(2, completion) {
-        this.variant = 12
-        firstCapture = email
-        thirdCapture = token
-        secondCapture = confirmed
-    }
 
     /**
      * Variant 4 only: the processor goes into secondCapture and the tracker into thirdCapture.
@@ -94,17 +87,6 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         thirdCapture = captured
     }
 
-    /**
-     * The leading Int keeps this overload apart from the other five-parameter constructor; it is
-     * used by variants 9 and 13.
-     */
-    constructor(variant: Int, completion: Continuation<Any?>?, second: Any?, first: String?, captured: String?) :
-            super(2, completion) {
-        this.variant = variant
-        firstCapture = first
-        secondCapture = second
-        thirdCapture = captured
-    }
 
     /**
      * Builds a new instance for each call with the same captures. The lambda argument goes into
@@ -116,20 +98,7 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 0)
             4 -> ServiceRequestLambda(secondCapture as RequestProcessor, captured as SleepCallTracker, completion)
             5 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 5)
-            6 -> {
-                val dispatcher = ServiceRequestLambda(captured, completion, 6)
-                dispatcher.firstCapture = value
-                dispatcher
-            }
-            7 -> {
-                val dispatcher = ServiceRequestLambda(captured, completion, 7)
-                dispatcher.firstCapture = value
-                dispatcher
-            }
             8 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 8)
-            9 -> ServiceRequestLambda(9, completion, secondCapture, firstCapture as String?, captured as String?)
-            12 -> ServiceRequestLambda(firstCapture as String?, captured as String?, secondCapture as Boolean?, completion)
-            13 -> ServiceRequestLambda(13, completion, secondCapture, firstCapture as String?, captured as String?)
             17 -> ServiceRequestLambda(captured, completion, 17)
             19 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 19)
             21 -> ServiceRequestLambda(secondCapture, firstCapture, captured, completion, 21)
@@ -236,114 +205,6 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return answer as String?
             }
-            6 -> {
-                val args = firstCapture
-                val request: AddMomentRequest
-                val found: Any?
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val map = args as Map<*, *>?
-                        val requestJson = (if (map != null) map["request"] else null) as String?
-                        if (requestJson == null) {
-                            Failures.fail("Missing request")
-                            return null
-                        }
-                        val json = (captured as StoryManager).json
-                        val decoded = json.decode(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
-                        if (decoded == null) {
-                            Failures.fail("Missing request")
-                            return null
-                        }
-                        request = decoded
-                        // The raw arguments are no longer needed. Only the decoded request is kept
-                        // across the device lookup.
-                        firstCapture = null
-                        secondCapture = request
-                        label = 1
-                        found = (suspend { DeviceRepository.findDevice(request.serialNumber, false, "addMomentToStory") }).startCoroutineUninterceptedOrReturn(this)
-                        if (found === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        request = secondCapture as AddMomentRequest
-                        ResultKt.throwOnFailure(result)
-                        found = result
-                    }
-                    2 -> {
-                        ResultKt.throwOnFailure(result)
-                        return null
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val device = found as DeviceInfo?
-                if (device == null) {
-                    Failures.fail("Device with serial number " + request.serialNumber + " cannot be found.")
-                    return null
-                }
-                val repository = MilestoneRepository.DEFAULT
-                firstCapture = null
-                secondCapture = null
-                label = 2
-                // The story update runs on the repository's dispatcher, and the result is null
-                // whether or not it suspends.
-                val added = Coroutines.withContext(
-                    repository.scope,
-                    AddMomentTask(repository, device, request.storyId, request.momentIds, null),
-                    this
-                )
-                if (added === suspended) {
-                    return suspended
-                }
-                return null
-            }
-            7 -> {
-                val args = firstCapture
-                val json: Json
-                val milestone: Any?
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val map = args as Map<*, *>?
-                        val storyId = NumberUtils.toLong(if (map != null) map["storyId"] else null)
-                        // Both ids must convert to Long; a missing or non-numeric value fails
-                        // before the repository is called.
-                        if (storyId == null) {
-                            Failures.fail("Missing storyId")
-                            return null
-                        }
-                        val milestoneId = NumberUtils.toLong(if (map != null) map["milestoneId"] else null)
-                        if (milestoneId == null) {
-                            Failures.fail("Missing milestoneId")
-                            return null
-                        }
-                        json = (captured as StoryManager).json
-                        val repository = MilestoneRepository.DEFAULT
-                        firstCapture = null
-                        secondCapture = json
-                        label = 1
-                        milestone = repository.loadMilestone(storyId, milestoneId, this)
-                        if (milestone === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        json = secondCapture as Json
-                        ResultKt.throwOnFailure(result)
-                        milestone = result
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The loaded milestone is encoded with a string serializer.
-                return json.encodeToString(String.serializer(), milestone)
-            }
             8 -> {
                 when (label) {
                     0 -> {
@@ -373,117 +234,6 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
-            }
-            9 -> {
-                var outcome: Any? = suspended
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val feedback = ServiceLocator.api.feedback
-                        val text = firstCapture as String?
-                        val code = secondCapture as Int
-                        val extra = captured as String?
-                        val body = FeedbackRequest(text, code, extra)
-                        label = 1
-                        val client = feedback.httpClient
-                        val request = RequestBuilder()
-                        RequestSetup.applyDefaults(request)
-                        RequestUrls.setPath(request, "/customerTicket/feedback", null, 6)
-                        request.body = body
-                        val bodyClass = FeedbackRequest::class
-                        var bodyType: KType? = null
-                        // If resolving the type fails, bodyType stays null and only the class is
-                        // passed on.
-                        try {
-                            bodyType = typeOf<FeedbackRequest>()
-                        } catch (e: Throwable) {
-                        }
-                        request.bodyType = TypeInfo(bodyClass, bodyType)
-                        RequestConfig.configure(request, ContentType.Application.Json, request, request)
-                        request.method = HttpMethods.POST
-                        val response = PreparedRequest(request, client).execute(this)
-                        // outcome starts as COROUTINE_SUSPENDED. It is replaced only by a response
-                        // that did not suspend, so a suspending request returns the marker.
-                        if (response !== outcome) {
-                            outcome = response
-                        }
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(result)
-                        outcome = result
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                }
-                return outcome
-            }
-            12 -> {
-                var outcome: Any? = null
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val api = ServiceLocator.userApi
-                        val email = firstCapture as String
-                        val token = captured as String?
-                        val confirmed = secondCapture as Boolean
-                        label = 1
-                        outcome = api.updateProfile(
-                            ProfileUpdate(token, null, email, null, null, null, null, null, 250),
-                            confirmed,
-                            true,
-                            "ChangeEmail",
-                            VerificationTarget(0, null, email),
-                            this
-                        )
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(result)
-                        outcome = result
-                    }
-                    else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Returns the update result, or the marker when the call suspends.
-                return outcome
-            }
-            13 -> {
-                lateinit var error: Exception
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        try {
-                            val api = ServiceLocator.userApi
-                            val name = firstCapture as String?
-                            val session = secondCapture as SessionInfo
-                            val userId = session.userId
-                            val deviceId = session.deviceId
-                            val payload = captured as String?
-                            val parsed = if (payload != null) JsonParser.instance.parse(payload) else null
-                            val report = MetricsReport(name, userId, deviceId, parsed)
-                            label = 1
-                            if (api.reportMetrics(report, this) === suspended) {
-                                return suspended
-                            }
-                            return Unit
-                        } catch (e: Exception) {
-                            error = e
-                        }
-                    }
-                    1 -> try {
-                        ResultKt.throwOnFailure(result)
-                        return Unit
-                    } catch (e: Exception) {
-                        error = e
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Failures are logged and turned into a null result rather than thrown.
-                ErrorLogging.logFailure(error, "reportMetrics failed: ", null, null, 6)
-                return null
             }
             17 -> {
                 lateinit var cache: TokenCache

@@ -8,9 +8,9 @@ public final class StepContinuation extends ContinuationImpl {
     public ArrayList items;
     public int label;
     public Object result;
-    public final MultiTypeHandler handler;
+    public final MomentApi handler;
 
-    public StepContinuation(MultiTypeHandler handler, Continuation completion) {
+    public StepContinuation(MomentApi handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

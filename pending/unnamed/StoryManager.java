@@ -21,8 +21,8 @@ public final class StoryManager implements Phased {
     public final Function2 endConfirmHandler;
     public final ClearCacheBlock historyHandler;
     public final DeviceRequestCoroutine nextMilestoneHandler;
-    public final ServiceRequestLambda addMomentHandler;
-    public final ServiceRequestLambda milestoneTipsHandler;
+    public final StoryMomentHandler addMomentHandler;
+    public final StoryMomentHandler milestoneTipsHandler;
     public final StoryMomentsFetcher momentsCountHandler;
     public final DeviceRequestCoroutine deleteMomentsHandler;
 
@@ -62,8 +62,8 @@ public final class StoryManager implements Phased {
         this.endConfirmHandler = (args, completion) -> ApiTaskContinuationKt.saveMilestoneStory((Map) args, (Continuation) completion);
         this.historyHandler = new ClearCacheBlock(this, null, 16);
         this.nextMilestoneHandler = new DeviceRequestCoroutine(this, 1);
-        this.addMomentHandler = new ServiceRequestLambda(this, null, 6);
-        this.milestoneTipsHandler = new ServiceRequestLambda(this, null, 7);
+        this.addMomentHandler = new StoryMomentHandler(this, null, 6);
+        this.milestoneTipsHandler = new StoryMomentHandler(this, null, 7);
         this.momentsCountHandler = new StoryMomentsFetcher(this);
         this.deleteMomentsHandler = new DeviceRequestCoroutine(this, 0);
     }

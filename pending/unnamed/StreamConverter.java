@@ -110,7 +110,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 0)
                                     );
                                 }
-                                multiHandler2.writeAudioFrame((Frame) frame);
+                                multiHandler2.submitFrame((MediaFrame) frame);
                             } else if (frame instanceof PcmuChunk) {
                                 if (multiHandler2 == null) {
                                     multiHandler2 = new AacCodecWrapper(
@@ -119,7 +119,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                         new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 1)
                                     );
                                 }
-                                multiHandler2.writeAudioFrame((Frame) frame);
+                                multiHandler2.submitFrame((MediaFrame) frame);
                             }
                         }
                     }
@@ -172,7 +172,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
         }
 
         for (String filePath : (List<String>) CollectionsKt.sortedWith(validInputList, new SortComparator(19))) {
-            TaskQueue reader = new TaskQueue(filePath, 0);
+            Nvt4FileReader reader = new Nvt4FileReader(filePath, 0);
             Closeable2 closeable2 = (Closeable2) reader.getPrimary();
             boolean opened = false;
             try {
@@ -539,7 +539,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 2)
                                         );
                                     }
-                                    multiHandler2.writeAudioFrame((Frame) frame);
+                                    multiHandler2.submitFrame((MediaFrame) frame);
                                 } else if (frame instanceof PcmuChunk) {
                                     if (multiHandler2 == null) {
                                         multiHandler2 = new AacCodecWrapper(
@@ -548,7 +548,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             new ArgumentDispatchFunction(audioWriter, videoTrack, firstPts, 3)
                                         );
                                     }
-                                    multiHandler2.writeAudioFrame((Frame) frame);
+                                    multiHandler2.submitFrame((MediaFrame) frame);
                                 }
                             }
                         }
@@ -582,7 +582,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
             return null;
         }
 
-        TaskQueue reader = new TaskQueue(filePath, 0);
+        Nvt4FileReader reader = new Nvt4FileReader(filePath, 0);
         Closeable2 closeable2 = (Closeable2) reader.getPrimary();
         boolean opened = false;
         try {

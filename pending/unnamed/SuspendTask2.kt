@@ -43,21 +43,6 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
                 // The response is not returned; the result is always the JSON encoding of Unit.
                 return Json.Default.encode(UnitSerializer.instance, Unit)
             }
-            1 -> {
-                BillingManager.connect(10)
-                try {
-                    val iterable = callbacktoAction as Set<String>
-                    val products = queryProductDetails(BillingManager.getBillingClient(), iterable)
-                    products.forEachIndexed { index, product ->
-                        BillingProductMapper.bindIndex((product as ProductDetailsHolder), index)
-                    }
-                    return ProductsPayload(null, BillingProductMapper.mapProducts(products, ProductMapper(3, null)))
-                } catch (e: Exception) {
-                    val logger = unnamed.log
-                    BillingLogger.error(logger, "Product: query products error: ${e.message}")
-                    return ProductsPayload(e.message, emptyList())
-                }
-            }
             2 -> {
                 val polledValue = (callbacktoAction as FileKeyInfo).dataStore.data
                 // An empty data flow yields an empty map.

@@ -327,7 +327,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
     }
 
     /**
-     * Runs the body directly with Unit as the resumed result. Cases 5, 6, 9, 12, 15, 16 and 19
+     * Runs the body directly with Unit as the resumed result. Cases 6, 9, 15, 16 and 19
      * pass the body's value back. The others drop it and return Unit, or null for 11.
      */
     @Override

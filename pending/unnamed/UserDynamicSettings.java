@@ -20,13 +20,13 @@ public final class UserDynamicSettings {
 
     public final String recapUrl;
     public final String highlightsUrl;
-    public final UserSettings settings;
+    public final UserSettingsData settings;
     public final NpsConfig npsConfig;
     public final RateConfig rateConfig;
     public final YearlyRecap yearlyRecap;
     public final String timezone;
 
-    public UserDynamicSettings(String recapUrl, String highlightsUrl, UserSettings settings, NpsConfig npsConfig, RateConfig rateConfig, YearlyRecap yearlyRecap, String timezone) {
+    public UserDynamicSettings(String recapUrl, String highlightsUrl, UserSettingsData settings, NpsConfig npsConfig, RateConfig rateConfig, YearlyRecap yearlyRecap, String timezone) {
         this.recapUrl = recapUrl;
         this.highlightsUrl = highlightsUrl;
         this.settings = settings;
@@ -42,7 +42,7 @@ public final class UserDynamicSettings {
     }
 
     /** Deserialization constructor: seen has bit 1 << i set for each element i read. */
-    public UserDynamicSettings(int seen, String recapUrl, String highlightsUrl, UserSettings settings, NpsConfig npsConfig, RateConfig rateConfig, YearlyRecap yearlyRecap, String timezone) {
+    public UserDynamicSettings(int seen, String recapUrl, String highlightsUrl, UserSettingsData settings, NpsConfig npsConfig, RateConfig rateConfig, YearlyRecap yearlyRecap, String timezone) {
         this.recapUrl = (seen & 0x1) != 0 ? recapUrl : null;
         this.highlightsUrl = (seen & 0x2) != 0 ? highlightsUrl : null;
         this.settings = (seen & 0x4) != 0 ? settings : null;

@@ -41,7 +41,7 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 		YearlyRecap yearlyRecap = obj.yearlyRecap;
 		RateConfig rateConfig = obj.rateConfig;
 		NpsConfig npsConfig = obj.npsConfig;
-		UserSettings settings = obj.settings;
+		UserSettingsData settings = obj.settings;
 		String highlightsUrl = obj.highlightsUrl;
 		String recapUrl = obj.recapUrl;
 
@@ -100,7 +100,7 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 		int i = 0;
 		String recapUrl = null;
 		String highlightsUrl = null;
-		UserSettings settings = null;
+		UserSettingsData settings = null;
 		NpsConfig npsConfig = null;
 		RateConfig rateConfig = null;
 		YearlyRecap yearlyRecap = null;
@@ -123,7 +123,7 @@ public final class UserDynamicSettingsSerializer implements GeneratedSerializer 
 				i |= 2;
 				break;
 			case 2:
-				settings = (UserSettings) decoder2.decodeNullableSerializableElement(desc, 2, UserSettingsSerializer.INSTANCE, settings);
+				settings = (UserSettingsData) decoder2.decodeNullableSerializableElement(desc, 2, UserSettingsSerializer.INSTANCE, settings);
 				i |= 4;
 				break;
 			case 3:

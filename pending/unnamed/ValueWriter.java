@@ -300,14 +300,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (BuzzerDeviceHandler) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                SerialDescriptor current = (SerialDescriptor) cache.cachedValue;
+                ElevationControl current = (ElevationControl) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = SerialDescriptor.Companion.serializer();
+                KSerializer serializer = ElevationControl.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

@@ -111,13 +111,13 @@ class VendorLoginTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val api = ((state as AuthManager).api as ApiProvider).client
+            val api = AccountManager.apiClient
             val codeType = capturedArg as LoginVendor?
             val firstValue = stringArg as String?
             val secondValue = secondArg as String?
             val request = ThirdPartyLoginRequest(codeType, firstValue, secondValue)
             label = 1
-            val response = api.requestCode(request, this)
+            val response = (suspend { api.loginThirdParty(request) }).startCoroutineUninterceptedOrReturn(this)
             if (response !== outcome) {
                 outcome = response
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
  * Deserialized SDK configuration in which every property is nullable; equals, hashCode and
- * toString all cover the same fifteen properties.
+ * toString all cover the same sixteen properties. configureSDK decodes it from the Flutter side's JSON
+ * and merges it over the current configuration (ConfigMerger).
  */
 @Serializable
 public final class FKBridgeNetvueSdkConfigurations {
@@ -25,12 +27,15 @@ public final class FKBridgeNetvueSdkConfigurations {
     public final Boolean enableLifeCycleListener;
     public final String agoraRtsaAppId;
     public final String appName;
+    /** Where crash feedback goes instead of the default endpoint; null for the default. */
+    public final String crashFeedbackEndpoint;
 
     // Each bit of seen1 tells whether the matching property was present; absent ones stay null.
     public FKBridgeNetvueSdkConfigurations(int seen1, String ucid, String localEndpoint, String localEndpointV2,
             String localApiEndpointV2, Boolean enableDomainFallback, String domainRemoteUrl, String centralEndpoint,
             String centralEndpointV2, String centralEndpointV3, String sandboxFilesPath, String sandboxCachePath,
-            String externalFilesPath, Boolean enableLifeCycleListener, String agoraRtsaAppId, String appName) {
+            String externalFilesPath, Boolean enableLifeCycleListener, String agoraRtsaAppId, String appName,
+            String crashFeedbackEndpoint) {
         // Bits run in declaration order, from 1 for ucid to 16384 for appName. For example, seen1
         // = 3 keeps ucid and localEndpoint and sets the other thirteen to null, whatever was
         // passed for them.
@@ -109,10 +114,15 @@ public final class FKBridgeNetvueSdkConfigurations {
         } else {
             this.appName = appName;
         }
+        if ((seen1 & 32768) == 0) {
+            this.crashFeedbackEndpoint = null;
+        } else {
+            this.crashFeedbackEndpoint = crashFeedbackEndpoint;
+        }
     }
 
     /**
-     * Compares all fifteen properties in declaration order, and a null matches only another null.
+     * Compares all sixteen properties in declaration order, and a null matches only another null.
      * Any property added to the class has to be added here and in hashCode, or the two will
      * disagree.
      */
@@ -153,7 +163,8 @@ public final class FKBridgeNetvueSdkConfigurations {
             } else if (!Intrinsics.areEqual(this.agoraRtsaAppId, that.agoraRtsaAppId)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.appName, that.appName);
+                return Intrinsics.areEqual(this.appName, that.appName)
+                        && Intrinsics.areEqual(this.crashFeedbackEndpoint, that.crashFeedbackEndpoint);
             }
         }
     }
@@ -201,7 +212,15 @@ public final class FKBridgeNetvueSdkConfigurations {
             appNameHash = value.hashCode();
         }
 
-        return result + appNameHash;
+        result = (result + appNameHash) * 31;
+        value = this.crashFeedbackEndpoint;
+        return result + (value == null ? 0 : value.hashCode());
+    }
+
+    /** Its serializer (the companion's), typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FKBridgeNetvueSdkConfigurations> serializer() {
+        return (KSerializer<FKBridgeNetvueSdkConfigurations>) Companion.serializer();
     }
 
     /**
@@ -216,6 +235,6 @@ public final class FKBridgeNetvueSdkConfigurations {
                 + ", centralEndpointV3=" + this.centralEndpointV3 + ", sandboxFilesPath=" + this.sandboxFilesPath
                 + ", sandboxCachePath=" + this.sandboxCachePath + ", externalFilesPath=" + this.externalFilesPath
                 + ", enableLifeCycleListener=" + this.enableLifeCycleListener + ", agoraRtsaAppId="
-                + this.agoraRtsaAppId + ", appName=" + this.appName + ")";
+                + this.agoraRtsaAppId + ", appName=" + this.appName + ", crashFeedbackEndpoint=" + this.crashFeedbackEndpoint + ")";
     }
 }

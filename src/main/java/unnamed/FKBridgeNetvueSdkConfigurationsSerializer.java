@@ -22,7 +22,7 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("unnamed.FKBridgeNetvueSdkConfigurations", INSTANCE, 15);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("unnamed.FKBridgeNetvueSdkConfigurations", INSTANCE, 16);
         desc.addElement("ucid", true);
         desc.addElement("localEndpoint", true);
         desc.addElement("localEndpointV2", true);
@@ -38,6 +38,7 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
         desc.addElement("enableLifeCycleListener", true);
         desc.addElement("agoraRtsaAppId", true);
         desc.addElement("appName", true);
+        desc.addElement("crashFeedbackEndpoint", true);
         descriptor = desc;
     }
 
@@ -62,6 +63,7 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
@@ -115,6 +117,9 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
         if (output.shouldEncodeElementDefault(descriptor, 14) || value.appName != null) {
             output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.appName);
         }
+        if (output.shouldEncodeElementDefault(descriptor, 15) || value.crashFeedbackEndpoint != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.crashFeedbackEndpoint);
+        }
         output.endStructure(descriptor);
     }
 
@@ -122,13 +127,13 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
     public Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
-        Object[] values = new Object[15];
+        Object[] values = new Object[16];
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
-            if (index < 0 || index >= 15) {
+            if (index < 0 || index >= 16) {
                 throw new UnknownFieldException(index);
             }
             KSerializer element = index == 4 || index == 12 ? BooleanSerializer.INSTANCE : StringSerializer.INSTANCE;
@@ -151,6 +156,7 @@ public final class FKBridgeNetvueSdkConfigurationsSerializer implements Generate
                 (String) values[11],
                 (Boolean) values[12],
                 (String) values[13],
-                (String) values[14]);
+                (String) values[14],
+                (String) values[15]);
     }
 }
