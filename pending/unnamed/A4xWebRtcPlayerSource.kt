@@ -27,7 +27,7 @@ class A4xWebRtcPlayerSource(
     private val sourceState: SessionState
 ) : MediaSource, NetworkCallbacks, ThroughputListener {
 
-    private val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
+    val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
     private var state: ConnectionState2 = ConnectionState2.Idle
 
     /** Order among the player's sources. */
@@ -36,15 +36,15 @@ class A4xWebRtcPlayerSource(
     /** 重试间隔 */
     val retryDelay: Int = 0
 
-    private var delegate: ConnectionListener? = null
+    var delegate: ConnectionListener? = null
     private var webRtcClient: RtcClient? = null
-    private val mediaManager: MediaManager = MediaManager(connectArgs)
+    val mediaManager: MediaManager = MediaManager(connectArgs)
     private val stateLock = ReentrantLock()
     private var pendingJob: Job? = null
     private var connectJob: Job? = null
     private var callType: CallType? = null
     private val statsCollector = ThroughputMeter(this)
-    private val bitrateMonitor = CallStats(this)
+    val bitrateMonitor = CallStats(this)
     private val commandHandler = ChannelBridge(sourceId, deviceId)
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
 
@@ -738,7 +738,7 @@ class A4xWebRtcPlayerSource(
         return state
     }
 
-    private fun setState(newState: ConnectionState2) {
+    fun setState(newState: ConnectionState2) {
         Logger.infoMessage("$logTag State change: ${state.name} => ${newState.name}, delegate$delegate")
         stateLock.withLock {
             val prev = state

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,8 @@ import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.HttpStatement
 
 /**
  * AuthManager's account calls: case 4 changes the account's info (PUT /users/account) and runs the
@@ -22,12 +26,12 @@ class AccountInfoTask(private val firstArg: Any?, private val secondArg: Any?, p
         when (caseIndex) {
             4 -> {
                 val authManager = firstArg as AuthManager
-                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
+                val apiClient = AccountManager.apiClient
                 // May be null, in which case an empty body is sent.
                 val request = this.secondArg as ChangeAccountInfoRequest?
                 val client = apiClient.httpClient
                 val builder = RequestFactory.newBuilder()
-                RequestUrls.applyPath(builder, "/users/account", DefaultHosts.resolve(builder), 4)
+                RequestUrls.applyPath(builder, "/users/account", builder.defaultHost(), 4)
                 // Without a request the body is left empty but still typed as the request
                 if (request == null) {
                     builder.body = EmptyContent.INSTANCE
@@ -42,8 +46,8 @@ class AccountInfoTask(private val firstArg: Any?, private val secondArg: Any?, p
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
                 builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.PUT)
-                PreparedCall(builder, client).execute()
+                builder.method = HttpMethod.Put
+                HttpStatement(builder, client).execute()
                 @Suppress("UNCHECKED_CAST")
                 val onUpdated = this.thirdArg as (suspend () -> Any?)?
                 if (onUpdated == null) {
@@ -55,10 +59,10 @@ class AccountInfoTask(private val firstArg: Any?, private val secondArg: Any?, p
 
             5 -> {
                 val authManager = this.firstArg as AuthManager
-                val apiClient = (authManager.apiProvider as CommunityAuthApiProvider).apiClient
-                val info = apiClient.fetchOtherAccountInfo(secondArg as String, thirdArg as String)
+                val apiClient = AccountManager.apiClient
+                val info = apiClient.getUserAccount(secondArg as String, thirdArg as String?)
                 // The fetched info is always paired with an OK result carrying an empty message.
-                return StatusResult(info, ApiResultCode.OK.toReturnResult(""))
+                return OtherUserInfoWithReturnResult(3, info, ApiResultCode.OK.toReturnResult(""))
             }
 
             else -> throw IllegalStateException("AccountInfoTask has no case $caseIndex")

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConfigCacheClient as ConfigCache
 import com.google.firebase.installations.FirebaseInstallationsApi as InstallationsApi
 import kotlinx.coroutines.GlobalScope
 import android.app.Application

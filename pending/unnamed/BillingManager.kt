@@ -138,7 +138,7 @@ object BillingManager : PurchasesUpdatedListener {
                 "PurchasesUpdated: code=$code, msg=${billingResult.debugMessage}"
             }
             logger.warn(message)
-            TaggedWrapper(StoreKey.GOOGLE).reportTransactionsError(message, null)
+            TransactionEventReporter(StoreKey.GOOGLE).reportTransactionsError(message, null)
             return
         }
         for ((index, purchase) in purchases.withIndex()) {

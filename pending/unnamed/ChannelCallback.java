@@ -28,7 +28,7 @@ public final class ChannelCallback implements Function1 {
             elapsedMs;
 
 
-    public ChannelCallback(Map map, int uid, int elapsedMs, MultiHandler2 multiHandler) {
+    public ChannelCallback(Map map, int uid, int elapsedMs, DownloadProgressSender multiHandler) {
         kind = 2;
         this.first = map;
         this.uid = uid;
@@ -84,7 +84,7 @@ public final class ChannelCallback implements Function1 {
 
             default: {
                 Map downloads = (Map) first_;
-                MultiHandler2 multiHandler2 = (MultiHandler2) second_;
+                DownloadProgressSender multiHandler2 = (DownloadProgressSender) second_;
                 DownloadStats downloadStats = (DownloadStats) obj;
                 downloadStats.getClass();
                 AppHelper.infoMessage(AppHelper.ZERO, "completed: speed:" + downloadStats.getSpeed(), "EventVideoDownloader", 2);

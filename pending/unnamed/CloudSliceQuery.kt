@@ -94,7 +94,7 @@ class CloudSliceQuery(
             return SliceFilter.filterFrom(startTimeMs, rawObjects)
         } catch (t: Throwable) {
             // Any failure is logged and the query yields an empty list instead of throwing.
-            LogUtils.logFailure(CloudSliceQuery::class.java, "Failed to query slices. reason: ${t.reasonText()}", null, 2)
+            logError(CloudSliceQuery::class.java, "Failed to query slices. reason: ${t.describe()}")
         }
         return emptyList()
     }

@@ -87,7 +87,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
  * Multi-purpose holder; [kind] selects which role an instance plays and how
  * [first] and [second] are to be interpreted.
  */
-class ComponentHolder : KeyStoreCipher, KeyWrapper, MessageReply {
+class ComponentHolder : KeyStoreCipher, KeyWrapper {
 
     @JvmField
     val kind: Int
@@ -607,11 +607,6 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper, MessageReply {
         val rsaCipher = getRsaCipher()
         rsaCipher.init(Cipher.WRAP_MODE, publicKey, getSpec())
         return rsaCipher.wrap(spec)
-    }
-
-    override fun reply(message: Any?) {
-        val codec = ((this.second as MultiHandler2).delegate as BasicMessageChannel).codec
-        (this.first as ByteReply).send(codec.encode(message))
     }
 
     @Suppress("UNCHECKED_CAST")

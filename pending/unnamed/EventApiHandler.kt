@@ -11,8 +11,6 @@ import android.view.Window
 import com.google.android.gms.location.LocationResult
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FutureCallback
-import org.webrtc.SdpObserver
-import org.webrtc.SessionDescription
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.nio.charset.Charset
@@ -35,7 +33,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsLo
  */
 open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
     AnalyticsEventListener, ListenerNotifier,
-    SdpObserver, TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
+    TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
     MessageInfoFactory, ParameterAppender {
 
     @JvmField
@@ -234,24 +232,6 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
             return
         }
         (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
-    }
-
-    /**
-     * Creation results are ignored; only set results resume the continuation.
-     */
-    override fun onCreateFailure(error: String?) {}
-
-    override fun onCreateSuccess(description: SessionDescription) {}
-
-    override fun onSetFailure(error: String?) {
-        val continuation = delegate as SdpContinuation
-        // The SDP error text is kept in the failure message.
-        val e = RuntimeException("Setting SDP failed: $error")
-        continuation.resumeWith(Result.failure(e))
-    }
-
-    override fun onSetSuccess() {
-        (delegate as SdpContinuation).resumeWith(Result.success(Unit))
     }
 
     override fun onConnectionFailed(failure: ConnectionFailure) {

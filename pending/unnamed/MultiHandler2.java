@@ -286,15 +286,6 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
         attributes.recycle();
     }
 
-    public void dispatchEvent(int value) {
-        String name = (String) this.target;
-        // A null name sends no event.
-        if (name != null) {
-            MediaCoroutine job = new MediaCoroutine((DeviceEventBridge) this.delegate, name, value, null, 4);
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-        }
-    }
-
     public void onTypefaceResult(TypefaceResult result) {
         MainExecutor executor = (MainExecutor) this.delegate;
         TaggedHolder holder = (TaggedHolder) this.target;
@@ -514,7 +505,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     public void onMessage(ByteBuffer message, ByteReply reply) {
         BasicMessageChannel bridge = (BasicMessageChannel) this.delegate;
         try {
-            ((MessageHandler) this.target).handle(bridge.codec.decode(message), new ComponentHolder(this, reply, 5));
+            ((MessageHandler) this.target).handle(bridge.codec.decode(message), new BasicMessageReply(this, reply));
             return;
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + (String) bridge.name, "Failed to handle message", e);

@@ -79,7 +79,7 @@ public final class PeerHolder {
 
    public final Object setLocalDescription(LocalSdp sdp, Continuation continuation) {
       SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-      EventApiHandler sdpObserver = new EventApiHandler(safe, 11);
+      SdpSetObserver sdpObserver = new SdpSetObserver(safe);
       SessionDescription.Type type;
       switch (sdp.type) {
          case Offer:

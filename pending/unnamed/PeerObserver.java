@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import org.webrtc.AudioTrack;
 import org.webrtc.CandidatePairChangeEvent;
@@ -208,12 +210,12 @@ public final class PeerObserver implements PeerConnection.Observer {
             matcher.getClass();
             // find(0) allows the pattern to match inside a longer string, such as one with a
             // leading "a=".
-            MultiHandler2 matchResult = !matcher.find(0) ? null : new MultiHandler2(matcher, candidate);
+            MatchResult matchResult = StringsKt.toRegex(iceCandidatePattern).find(candidate, 0);
 
             ParsedCandidate parsedCandidate;
             if (matchResult != null) {
-                List values = matchResult.values();
-                GroupValueList valuesList = (GroupValueList) values;
+                List values = matchResult.getGroupValues();
+                List valuesList = (List) values;
                 String foundation = (String) valuesList.get(1);
                 int component = Integer.parseInt((String) valuesList.get(2));
                 String transport = (String) valuesList.get(3);

@@ -20,10 +20,11 @@ fun permissionsFor(permission: PR): List<String> = PermissionHelper.permissionsF
 
 /**
  * The app's permission manager: bound to the activity the engine shows, it checks permissions and asks
- * the user for them, resuming each request when the activity reports its result. PermissionManagerHolder
+ * the user for them; SdkPlugin's PermissionResultCallback resumes each request in [pendingRequests] when
+ * the activity reports its result. PermissionManagerHolder
  * holds the one the permission channel uses; bind it when the plugin attaches to an activity.
  */
-class PermissionManager : PermissionsResultListener {
+class PermissionManager {
     class BindingState(val context: Context, val activity: Activity)
 
     @Volatile
@@ -31,17 +32,17 @@ class PermissionManager : PermissionsResultListener {
         private set
 
     private var binding: ActivityBindingImpl? = null
-    private val pending = LinkedHashMap<Int, Pair<Array<String>, CancellableContinuation<Unit>>>()
+    /** The requests the user has not answered yet, by request code; SdkPlugin's PermissionResultCallback resumes them. */
+    @JvmField
+    val pendingRequests = LinkedHashMap<Int, PermissionRequest>()
 
     fun bind(binding: ActivityBindingImpl) {
         unbind()
         this.binding = binding
         bindingState = BindingState(binding.activity.applicationContext, binding.activity)
-        binding.addPermissionResultListener(this)
     }
 
     fun unbind() {
-        binding?.removePermissionResultListener(this)
         binding = null
         bindingState = null
     }
@@ -54,12 +55,12 @@ class PermissionManager : PermissionsResultListener {
             return
         }
         suspendCancellableCoroutine<Unit> { continuation ->
-            val requestCode = synchronized(pending) {
-                val code = (pending.keys.maxOrNull() ?: 0) + 1
-                pending[code] = names to continuation
+            val requestCode = synchronized(pendingRequests) {
+                val code = (pendingRequests.keys.maxOrNull() ?: 0) + 1
+                pendingRequests[code] = PermissionRequest(permission, ContinuationHolder(continuation, 0))
                 code
             }
-            continuation.invokeOnCancellation { synchronized(pending) { pending.remove(requestCode) } }
+            continuation.invokeOnCancellation { synchronized(pendingRequests) { pendingRequests.remove(requestCode) } }
             ActivityCompat.requestPermissions(state.activity, names, requestCode)
         }
     }
@@ -74,20 +75,5 @@ class PermissionManager : PermissionsResultListener {
                 ContextCompat.checkSelfPermission(state.context, it) == PackageManager.PERMISSION_GRANTED
             }
         }
-    }
-
-    override fun onPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
-        val (names, continuation) = synchronized(pending) { pending.remove(requestCode) } ?: return false
-        if (permissions.isEmpty() || grantResults.isEmpty()) {
-            continuation.cancel()
-            return true
-        }
-        val denied = permissions.filterIndexed { index, _ -> grantResults.getOrNull(index) != PackageManager.PERMISSION_GRANTED }
-        if (denied.isEmpty()) {
-            continuation.resume(Unit)
-        } else {
-            continuation.resumeWithException(SecurityException("Permission denied: ${denied.joinToString()} (asked for ${names.joinToString()})"))
-        }
-        return true
     }
 }

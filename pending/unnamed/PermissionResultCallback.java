@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 
 import com.netviewtech.sdk.permission.AppPermissionDeniedAlwaysException;
 import com.netviewtech.sdk.permission.AppPermissionDeniedException;
@@ -20,10 +21,10 @@ import kotlin.collections.ArraysKt;
 
 public final class PermissionResultCallback implements PermissionsResultListener {
 
-   public final PermissionPlugin host;
+   public final SdkPlugin host;
 
 
-   public PermissionResultCallback(PermissionPlugin host) {
+   public PermissionResultCallback(SdkPlugin host) {
       this.host = host;
    }
 
@@ -31,7 +32,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
    public final boolean onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       permissions.getClass();
       grantResults.getClass();
-      ConsumeCallback callback = (ConsumeCallback)this.host.binding.handler;
+      PermissionManager callback = PermissionManagerHolder.instance;
       if(callback == null) {
          return true;
       } else {
@@ -62,13 +63,13 @@ public final class PermissionResultCallback implements PermissionsResultListener
          message.append(permissionList);
          message.append(", grantResults:");
          message.append(results);
-         AppHelper.debugMessage(6, message.toString(), (Throwable)null);
-         PendingRequest request = (PendingRequest)pending.get(requestCode);
+         Logger2.debugMessage(6, message.toString(), (Throwable)null);
+         PermissionRequest request = (PermissionRequest)pending.get(requestCode);
          if(request == null) {
             return true;
          } else {
-            PermissionSpec spec = request.spec;
-            Continuation continuation = (CancellableContinuation)request.resumer.continuation;
+            PermissionType spec = request.type;
+            Continuation continuation = (CancellableContinuation)request.holder.continuation;
             // The request is removed before resuming, so a repeated callback for the same code
             // finds nothing and resumes nothing.
             pending.remove(Integer.valueOf(requestCode));
@@ -85,7 +86,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
                   Object error;
                   // A denial where a rationale can still be shown is reported as a plain denial;
                   // otherwise it is reported as denied always.
-                  if(PermissionChecks.shouldShowRationale((Activity)callback.activity, (String)ArraysKt.first(permissions))) {
+                  if(ActivityCompat.shouldShowRequestPermissionRationale((Activity)callback.getBindingState().getActivity(), (String)ArraysKt.first(permissions))) {
                      spec.getClass();
                      error = new AppPermissionDeniedException((String)null);
                   } else {

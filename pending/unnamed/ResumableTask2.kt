@@ -24,7 +24,7 @@ class ResumableTask2(
     suspend fun run(scope: Any?): Any? = when (caseIndex) {
         0 -> playSd(
             scope as CoroutineScope4,
-            first as WebRtcPlayerSource
+            first as A4xWebRtcPlayerSource
         )
         1 -> playSdVideo(
             scope as WriterScope,
@@ -54,7 +54,7 @@ class ResumableTask2(
 
     private suspend fun playSd(
         scope: CoroutineScope4,
-        player: WebRtcPlayerSource
+        player: A4xWebRtcPlayerSource
     ) {
         AppHelper.infoMessage(
             AppHelper.ZERO,
@@ -65,7 +65,7 @@ class ResumableTask2(
         )
         // flag holds the PlaySD request result; on failure the delegate, if set, is told NoRecord.
         if (flag) {
-            WebRtcPlayerSource.startSdPlayback(player)
+            A4xWebRtcPlayerSource.startSdPlayback(player)
         } else {
             player.delegate?.onPlaybackEvent(player, NullableString(SessionReason.NoRecord))
         }

@@ -368,7 +368,7 @@ class RtcClient(
                         // 设置远端描述
                         suspendCoroutine<Unit> { continuation ->
                             currentPeer.connection.setRemoteDescription(
-                                EventApiHandler(continuation, 11),
+                                SdpSetObserver(continuation),
                                 answerSdp
                             )
                         }

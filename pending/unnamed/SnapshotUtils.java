@@ -12,7 +12,7 @@ public abstract class SnapshotUtils {
 	public static void clearAllDataSnapshots(String apiKey) {
 		// apiKey must not be null.
 		apiKey.getClass();
-		CodecSupportProvider instance = BaseSettings.instance;
+		BaseSettings.Companion Companion = BaseSettings.Companion;
 		AppHelper.infoMessage(AppHelper.ZERO, Strings.concat("Invalid all data snapshots for ", apiKey, "."), null, 6);
 		java.util.Iterator iterator = ((List) BaseSettings.allSettings).iterator();
 

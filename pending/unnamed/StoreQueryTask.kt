@@ -5,7 +5,7 @@ class StoreQueryTask(
     private val store: StoreKey,
 ) {
     suspend fun run(): Any? {
-        val storeWriter = STRING_VALUES.writerFor(store)
+        val storeWriter = StoreTransactions(store)
         // Any type other than 0 or 1 loads pending values.
         return when (type) {
             0 -> storeWriter.loadAll()

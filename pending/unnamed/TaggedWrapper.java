@@ -56,7 +56,6 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
     /**
      * getClass() fails fast with NullPointerException on a null key.
      */
-    public TaggedWrapper(StoreKey key){this.kind=16; key.getClass();this.target=key;}
     @Override
     public void onEvent(MediaFrame frame){
         AudioPlayerSession player=(AudioPlayerSession) this.target;
@@ -424,40 +423,6 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
         connection.config=configWrapper;
 
         return new SourceManager(connection, 0);
-    }
-
-    public void reportTransactionsError(String message, TransactionInfo transaction){
-        LinkedHashMap linkedHashMap =CacheStoreKt.cache;
-        StoreKey storeKey = (StoreKey) this.target;
-        storeKey.getClass();
-
-        BillingPlugin plugin= CacheStoreKt.plugin;
-        // With no plugin registered, the error is dropped without logging.
-        if (plugin!=null) {
-            // The logger is read before the try so the catch block can still use its tag.
-            BillingLogger logger=plugin.fkbLogger;
-            BillingLogger.debug(logger, LogUtils.buildMessage("onTransactionsError: ", storeKey.name(), ", error=", message, ", transaction=").append(transaction).toString());
-            try {
-                Json jsonFormat=Json.Default;
-                PaymentTransactionUpdatedEvent paymentTransactionUpdatedEvent = new PaymentTransactionUpdatedEvent(1, storeKey.getCode(), transaction, message);
-
-                jsonFormat.getClass();
-                String eventBody = jsonFormat.encodeToString(
-                        (KSerializer) PaymentTransactionUpdatedEvent.Companion.serializer()
-                        ,paymentTransactionUpdatedEvent);
-                GlobalScope scope = GlobalScope.INSTANCE;
-
-                Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
-                BuildersKt.launch(scope,
-                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new PaymentEventTask(plugin, eventBody));
-            } catch (Throwable th) {
-                String errorMessage = Strings.concat("onTransactionsError: send event failed: ", th.getMessage());
-                LogDispatcher logDispatcher = LogDispatcher.INSTANCE;
-                String tag = logger.tag;
-                logDispatcher.log(LogLevel2.ERROR, tag, null, errorMessage);
-            }
-        }
     }
 
     @Override

@@ -7,6 +7,19 @@ package unnamed
 class PlayLiveCommand(@JvmField val target: StreamTarget?, @JvmField val primary: Boolean, @JvmField val secondary: Boolean) :
     MediaSourceCommand("playLive") {
 
+    /**
+     * The live params (the resolution) a live player plays with, which Session and P2pMediaSource
+     * select the channel by (A4xWebRtcPlayerSource reads them as params).
+     */
+    lateinit var resolution: VideoResolution
+
+    constructor(resolution: VideoResolution, speaker: Boolean, mic: Boolean) : this(null, speaker, mic) {
+        this.resolution = resolution
+    }
+
+    val params: VideoResolution
+        get() = resolution
+
     val callType: DevicePlayChannelCallType
         get() = target?.callType ?: DevicePlayChannelCallType.Play
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The continuation EventApiHandler (kind 11, an SdpObserver) resumes when setting an SDP ends:
+ * The continuation SdpSetObserver (an SdpObserver) resumes when setting an SDP ends:
  * RtcClient passes suspendCoroutine's continuation and PeerHolder a SafeContinuation.
  */
 typealias SdpContinuation = Continuation<Unit>
