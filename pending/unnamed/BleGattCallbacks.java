@@ -159,9 +159,9 @@ public final class BleGattCallbacks implements BleGattListener {
         // The scanner hears of the disconnect only when the client's address matches a registered
         // device.
         if (device != null) {
-            TaggedWrapper scanner = SharedBleState.scanner;
+            BleDeviceEventSender scanner = SharedBleState.scanner;
             if (scanner != null) {
-                scanner.onDeviceDisconnected(device);
+                scanner.sendSerializedItem(device);
             }
         }
 
@@ -180,9 +180,9 @@ public final class BleGattCallbacks implements BleGattListener {
 
         // The connected list is sent even when the disconnected device was unknown. This method
         // removes nothing from SharedBleState.devices.
-        TaggedWrapper scanner = SharedBleState.scanner;
+        BleDeviceEventSender scanner = SharedBleState.scanner;
         if (scanner != null) {
-            scanner.onDevicesUpdated(connected);
+            scanner.sendSerializedList(connected);
         }
     }
 

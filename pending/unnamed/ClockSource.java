@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.camera.core.ExposureState;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import android.graphics.Rect;
 import java.util.List;
@@ -38,7 +39,7 @@ public interface ClockSource {
 
     boolean hasFlashUnit();
 
-    WrapperHolder getExposureState();
+    ExposureState getExposureState();
 
     List getSupportedSizes(int format);
 

@@ -8,9 +8,9 @@ public final class CodecConfig {
     public final int width;
     public final int height;
     public final CropRegion crop;
-    public final TaggedWrapper frameRate;
+    public final FrameRate frameRate;
 
-    public CodecConfig(int width, int height, CropRegion crop, TaggedWrapper frameRate) {
+    public CodecConfig(int width, int height, CropRegion crop, FrameRate frameRate) {
         this.width = width;
         this.height = height;
         this.crop = crop;

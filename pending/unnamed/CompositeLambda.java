@@ -114,17 +114,6 @@ public final class CompositeLambda implements ConfigBlock {
                 }
                 // Example: name "a" with value 1 gives "a=1". A null value gives just "a".
                 return str + "=" + value;
-            case 11:
-                ((HttpRequestBuilder) obj).getClass();
-                return Unit.INSTANCE;
-            case 12:
-                HttpClientConfig handlerRegistry = (HttpClientConfig) obj;
-                handlerRegistry.getClass();
-                // Installs cache policy, timeout and auth handler, in that order.
-                RequestHelpersKt.installCachePolicy(handlerRegistry);
-                RequestHelpersKt.installTimeout(handlerRegistry);
-                RequestHelpersKt.installAuthHandler(handlerRegistry);
-                return Unit.INSTANCE;
             case 13:
                 JsonBuilder clearableState = (JsonBuilder) obj;
                 clearableState.getClass();

@@ -204,13 +204,6 @@ public final class ConfigBlockDispatcher implements Function1
                 sb3.append(" = ");
                 sb3.append(str);
                 return sb3.toString();
-            case 17:
-                m75 grpcUpdater = (m75) obj;
-                // Unlike variant 8, this installs only the cache policy and auth handler, with no
-                // interceptor or timeout.
-                RequestHelpersKt.installCachePolicy(grpcUpdater);
-                RequestHelpersKt.installAuthHandler(grpcUpdater);
-                return unit;
             case 18:
                 NotificationPayload payload = (NotificationPayload) obj;
                 payload.getClass();

@@ -552,7 +552,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // Exceptions from setup or from the scan are logged and swallowed, so this
                     // task returns Unit. Errors are not caught here and still propagate.
                     try {
-                        SharedState2.scanner = (TaggedWrapper) ((BridgeModule) this.receiver).listener;
+                        SharedState2.scanner = (BleDeviceEventSender) ((BridgeModule) this.receiver).listener;
                         Number intValue = (Integer) this.arg1;
                         if (intValue != null) {
                             // The limit is clamped to 0..1000, so -5 becomes 0, 2500 becomes 1000

@@ -457,13 +457,13 @@ public class DeviceInfo {
 
     /**
      * The device's sharing-relationship service (ChannelClient): the a4x one (RelationshipState) for
-     * an a4x device, otherwise the netvue one (SettingsSpiCall) on the device's serial number.
+     * an a4x device, otherwise the netvue one (NetvueRelationshipService) on the device's serial number.
      */
     public ChannelClient getRelationshipService() {
         if (generation == DeviceGeneration.A4x) {
             return new RelationshipState(serialNumber, 0);
         }
-        SettingsSpiCall service = new SettingsSpiCall();
+        NetvueRelationshipService service = new NetvueRelationshipService();
         service.url = serialNumber;
         return service;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -376,7 +377,7 @@ public final class DispatchRunnable6 implements Runnable {
                     qk4 settings = new qk4(settingsBuilder);
                     // This blocks until the async task finishes. A failure lands in the catch and
                     // is reported through settingsResult.a.
-                    TaskUtils.await2(TaskUtils.callAsync(appConfig.b, new l82(appConfig, settings, 4)));
+                    Tasks.await(Tasks.call(appConfig.b, new l82(appConfig, settings, 4)));
                     settingsResult.b(null);
                     return;
                 } catch (Exception settingsError) {

@@ -21,7 +21,7 @@ public abstract class DormancyMapper {
      * "null" text reaches the header.
      */
     public static String userAgent() {
-        ConfigHolder holder = ConfigProvider.instance;
+        UserSession holder = UserSession.instance;
         String appName = UserSession.defaultConfiguration.appName;
         String deviceId = DeviceInfo.deviceId();
         long buildNumber = DeviceInfo.buildNumber();

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -24,7 +25,7 @@ class AlertEventsTask(
         queryDeviceAlertHistory(EventRepository.DEFAULT, serialNumber, alertTimes)
 }
 
-/** listDeviceEvents: a device's events of one day, as JSON (TaskCoroutine.listEvents). */
+/** listDeviceEvents: a device's events of one day, as JSON (EventRepository.listDeviceEvents1). */
 class DateEventsTask(
     private val serialNumber: String,
     private val dateStr: String,
@@ -35,7 +36,18 @@ class DateEventsTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        TaskCoroutine().listEvents(serialNumber, dateStr, endTime, limit, preSign, ignoreAiLabels)
+        listEvents(serialNumber, dateStr, endTime, limit, preSign, ignoreAiLabels)
+
+    // The listEvents role of TaskCoroutine, moved out of that merged class.
+    suspend fun listEvents(z: String, w: String, l: Long?, integer: Int?, b1: Boolean?, b2: Boolean?): String {
+        val y: Json = Json.Default
+        val r: EventRepository = EventRepository.DEFAULT
+        // Missing flags default to false and true.
+        val z1: Boolean = b1 ?: false
+        val z2: Boolean = b2 ?: true
+        val o3: List<DeviceEvent> = r.listDeviceEvents1(z, w, l, integer, z1, z2) as List<DeviceEvent>
+        return y.encodeToString(ListSerializer(DeviceEvent.Companion.serializer()), o3)
+    }
 }
 
 /** listEventRawSignedVideoUrls: the signed URLs of an event's raw video segments (EventRepository), as a JSON list. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.camera.core.ExposureState;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import android.graphics.Rect;
 
@@ -82,7 +83,7 @@ abstract public class ForwardingCameraInfo implements ClockSource {
     }
 
     @Override
-    public final WrapperHolder getExposureState() {
+    public final ExposureState getExposureState() {
         return this.delegate.getExposureState();
     }
 

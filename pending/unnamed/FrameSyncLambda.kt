@@ -77,20 +77,20 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                             // the cut-off. With [100, 200, 300] the first two are removed and
                             // frames with pts below 300 are dropped. With zero or one queued
                             // timestamp, latestTimestamp stays null and nothing is dropped.
-                            val pending = timestamps.items
+                            val pending = timestamps.queue
                             if (pending.size <= 1) {
                                 break
                             }
                             pending.removeFirst()
-                            latestTimestamp = CollectionUtils.firstOrNull(timestamps.items) as Long?
+                            latestTimestamp = timestamps.queue.firstOrNull() as Long?
                         }
                         if (latestTimestamp != null) {
                             var dropped = 0
-                            val queue = frames.items
+                            val queue = frames.queue
                             while (true) {
                                 // Dropping stops at the first frame at or after the cut-off, so
                                 // this relies on the frame queue being ordered by pts.
-                                val head = CollectionUtils.firstOrNull(frames.items) as VideoFrame?
+                                val head = frames.queue.firstOrNull() as VideoFrame?
                                 if (head != null && head.pts < latestTimestamp) {
                                     Logger2.logTagged(
                                         2,
@@ -124,11 +124,11 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                     // can enqueue frames or timestamps in between.
                     lock.lock()
                     try {
-                        frame = if (!frames.isEmpty()) frames.items.removeFirst() as VideoFrame else null
+                        frame = if (!frames.isEmpty()) frames.queue.removeFirst() as VideoFrame else null
                         // Taking a key frame consumes one queued timestamp. Non-key frames leave
                         // the timestamp queue as it is.
                         if (frame != null && frame.isKeyFrame() && !timestamps.isEmpty()) {
-                            timestamps.items.removeFirst()
+                            timestamps.queue.removeFirst()
                         }
                     } finally {
                         lock.unlock()

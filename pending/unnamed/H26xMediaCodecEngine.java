@@ -348,7 +348,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
     public final boolean hasCodecSupport(String mime, CodecConfig range) {
         int width = range.width;
         int height = range.height;
-        TaggedWrapper frameRate = range.frameRate;
+        FrameRate frameRate = range.frameRate;
         Integer frameRate2 = frameRate != null ? (Integer) frameRate.target : null;
         BillingLogger logger = this.logger;
         List decoders;
@@ -423,7 +423,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                     int width = range.width;
                     CropRegion crop = range.crop;
                     boolean switchCodec = isFallbackTimedOut();
-                    TaggedWrapper frameRate = range.frameRate;
+                    FrameRate frameRate = range.frameRate;
                     if (frameRate != null) {
                         frameRate2 = (Integer) frameRate.target;
                     }
@@ -485,7 +485,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                     int width = range.width;
                     CropRegion crop = range.crop;
                     boolean switchCodec = isFallbackTimedOut();
-                    TaggedWrapper frameRate = range.frameRate;
+                    FrameRate frameRate = range.frameRate;
                     if (frameRate != null) {
                         frameRate2 = (Integer) frameRate.target;
                     }
@@ -532,7 +532,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         enableFallback();
         this.width = range.width;
         this.height = range.height;
-        TaggedWrapper frameRate = range.frameRate;
+        FrameRate frameRate = range.frameRate;
         Integer it;
         int value;
         if (frameRate != null && (it = (Integer) frameRate.target) != null) {
@@ -553,7 +553,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         closeCodec();
         Surface it = this.surface;
         BillingLogger logger = this.logger;
-        TaggedWrapper frameRate = range.frameRate;
+        FrameRate frameRate = range.frameRate;
         Integer frameRate2 = frameRate != null ? (Integer) frameRate.target : null;
         BillingLogger.info(logger, getLogTag() + " initDecoder prepare. codecType=" + videoCodec + " size=" + range.width + "x" + range.height + "@" + frameRate2
                 + ", previousSurface=" + surfaceToString(it));
@@ -587,7 +587,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
         // Set before the decoder is created, so the retry window counts from this attempt even
         // when creation is skipped or fails.
         this.lastDecoderTime = Clock2.now(false);
-        TaggedWrapper frameRate3 = range.frameRate;
+        FrameRate frameRate3 = range.frameRate;
         Integer frameRate4 = frameRate3 != null ? (Integer) frameRate3.target : null;
         BillingLogger.info(this.logger, getLogTag() + " Creating MediaCodec " + videoCodec + " decoder. Width: " + range.width + " Height: " + range.height + ", FrameRate: "
                 + frameRate4 + ", surface=" + surfaceToString(this.surface) + ", crop: " + range.crop);
@@ -601,7 +601,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 // The low-latency key applies only from API 30.
                 format.setInteger("low-latency", 1);
             }
-            TaggedWrapper frameRate5 = range.frameRate;
+            FrameRate frameRate5 = range.frameRate;
             Integer frameRate6 = frameRate5 != null ? (Integer) frameRate5.target : null;
             // Zero or negative rates are left out of the format.
             if (frameRate6 != null && frameRate6.intValue() > 0) {
@@ -618,11 +618,11 @@ public final class H26xMediaCodecEngine implements CodecEngine {
                 this.decoderReady = false;
                 BillingLogger.info(this.logger, getLogTag() + " start decoder success. decoder=" + decoder.hashCode() + " name=" + this.decoderName + " surface="
                         + surfaceToString(this.surface));
-                this.renderJob = BuildersKt.launch(GlobalScope.INSTANCE, ThrowableUtils2.newNamedScheduledExecutor(1, "example.player.h26x.render"), CoroutineStart.DEFAULT, new MultiStepCoroutine(decoder, this, null));
+                this.renderJob = BuildersKt.launch(GlobalScope.INSTANCE, ThrowableUtils2.newNamedScheduledExecutor(1, "example.player.h26x.render"), CoroutineStart.DEFAULT, new H26xRenderLoop(decoder, this));
                 this.codecType = videoCodec;
                 this.width = range.width;
                 this.height = range.height;
-                TaggedWrapper frameRate7 = range.frameRate;
+                FrameRate frameRate7 = range.frameRate;
                 int value;
                 Integer it2;
                 if (frameRate7 != null && (it2 = (Integer) frameRate7.target) != null) {

@@ -28,7 +28,7 @@ class LivePlayer(
     }
 
     private var playerState = PlayerState.Idle // 当前播放状态
-    private var liveParams: VideoResolution? = null // 直播参数
+    var liveParams: VideoResolution? = null // 直播参数
     private val playLock = Mutex() // 播放锁
     /**
      * All coroutines of this player share these five threads.
@@ -37,8 +37,8 @@ class LivePlayer(
     private val jobs = mutableSetOf<Job>() // 当前执行的任务
     private val eventBus = lazy { createEventBus(config.deviceId) }
     private val sourceManager = LiveSourceList() // 保存可用的直播源
-    private var speakerEnabled: Boolean = false
-    private var micEnabled: Boolean = false
+    var speakerEnabled: Boolean = false
+    var micEnabled: Boolean = false
     var isLiveStarted = false
         private set // 标记是否已经调用运行播放
 

@@ -117,3 +117,45 @@ class SensorRecordCoroutine(
         }
     }
 }
+
+/**
+ * LivePlayer's connect job (playLive): connects the source chosen for live play. The play command
+ * with the player's live params follows when the source reports Connected (EventHandlerBlock).
+ */
+class ConnectSourceBlock(
+    private val source: MediaSource,
+    @Suppress("UNUSED_PARAMETER") params: VideoResolution,
+    @Suppress("UNUSED_PARAMETER") player: LivePlayer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.connect(DevicePlayChannelCallType.Play, ConnectMode.Play)
+    }
+}
+
+/**
+ * LivePlayer's source jobs. Built (source, player) when a source reports Connected: sends it the
+ * play command with the player's live params and its speaker and microphone flags. Built (player,
+ * source) when the player moves on to the next source after a reconnect: connects that source.
+ */
+class EventHandlerBlock private constructor(
+    private val source: MediaSource,
+    private val player: LivePlayer,
+    private val connected: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(source: MediaSource, player: LivePlayer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(source, player, true)
+
+    constructor(player: LivePlayer, source: MediaSource, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(source, player, false)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (connected) {
+            val params = player.liveParams ?: return
+            source.handleCommand(PlayLiveCommand(params, player.speakerEnabled, player.micEnabled))
+        } else {
+            source.connect(DevicePlayChannelCallType.Play, ConnectMode.Play)
+        }
+    }
+}

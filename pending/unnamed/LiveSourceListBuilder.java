@@ -28,7 +28,7 @@ public final class LiveSourceListBuilder {
 				RtcSettings rtcSettings = livePlayer.options;
 				DeviceInfo deviceInfo = livePlayer.config;
 				try {
-					ListBuilder pendingState = TaskUtils.newPendingSource();
+					List pendingState = CollectionsKt.createListBuilder();
 					ThrottledCache throttledCache = deviceInfo.abilityCache;
 					DeviceAbility deviceAbility = (DeviceAbility) throttledCache.cachedValue;
 					// A null battery means the ability cache holds no value yet. The P2P check
@@ -131,7 +131,7 @@ public final class LiveSourceListBuilder {
 						default:
 							throw new IllegalArgumentException("Devices of " + platform.name() + " platform are not supported.");
 					}
-					List sourceList = TaskUtils.finishSource(pendingState);
+					List sourceList = CollectionsKt.build(pendingState);
 					// Sources are attached and returned in DescendingComparator order, not
 					// insertion order.
 					List sources = CollectionsKt.sortedWith(sourceList, new DescendingComparator(16));

@@ -868,7 +868,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
                                 // Maps whose key type is not a String, or a subtype of it, get a
                                 // different factory from string-keyed or raw maps.
                                 if (!String.class.isAssignableFrom(keyRawType)) {
-                                    collectionCreator = new TaskDispatcher(5);
+                                    collectionCreator = new LinkedMapFactory(5);
                                     break collections;
                                 }
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.os.Bundle;
@@ -363,9 +364,9 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
         // A bundle containing the google.messenger key resolves to null. A null or any other
         // bundle is passed through unchanged.
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            return TaskUtils.forResult(null);
+            return Tasks.forResult(null);
         }
-        return TaskUtils.forResult(bundle);
+        return Tasks.forResult(bundle);
     }
 
     @Override

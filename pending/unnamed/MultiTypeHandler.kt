@@ -49,7 +49,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, hs3, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, wy6, z8a, kg6, pz7 {
+class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, hs3, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, wy6, z8a, pz7 {
 
     var kind: Int = 0
 
@@ -64,7 +64,6 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
             // The true flag gives access order, so iteration runs from least to most recently
             // accessed.
             14 -> payload = LinkedHashMap<Any, Any>(0, 0.75f, true)
-            19 -> payload = Repository(13, false)
             21 ->
                 try {
                     payload = XmlPullParserFactory.newInstance()
@@ -91,18 +90,6 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
     constructor(callbacks: PhenotypeCallbacks, bytes: ByteArray) {
         kind = 27
         payload = bytes
-    }
-
-    /**
-     * Delegating to kind 19 makes the payload a Repository before addHeader runs, which casts to
-     * it. The first string must not be null, and Session is added only when given.
-     */
-    constructor(s: String?, s1: String?, i: Int) : this(19) {
-        addHeader("User-Agent", s!!)
-        addHeader("CSeq", i.toString())
-        if (s1 != null) {
-            addHeader("Session", s1)
-        }
     }
 
     constructor(uri: Uri?, description: ClipDescription, uri1: Uri) {
@@ -212,40 +199,9 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
         (w as StepCounter).C0.f(w)
     }
 
-    override fun g(lb: ContentType): Boolean = lb.match(payload as ContentType)
-
     override fun get(): Any? {
         val rq = (payload as pz7).get() as rq8
         return om8(rq)
-    }
-
-    /**
-     * Both name and value are trimmed of leading and trailing characters up to and including
-     * space; the name is then passed through ib8.a.
-     */
-    fun addHeader(s: String?, s1: String?) {
-        val w = payload as Repository
-        val s2 = ib8.a(s!!.trim { it <= ' ' })
-        val s3 = s1!!.trim { it <= ' ' }
-        ngb.a(s2, s3)
-        var w1 = w.target as l52?
-        if (w1 == null) {
-            w1 = l52.a()
-            w.target = w1
-        }
-        // Values accumulate per name, so a repeated header keeps every value in the order added.
-        var values = w1!!.get(s2) as cg5?
-        if (values == null) {
-            ngb.b(4, "expectedSize")
-            values = cg5(4)
-            var w3 = w.target as l52?
-            if (w3 == null) {
-                w3 = l52.a()
-                w.target = w3
-            }
-            w3!!.put(s2, values)
-        }
-        values.c(s3)
     }
 
     override fun i() {
@@ -350,21 +306,6 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
     }
 
     override fun n(e: Throwable?) {}
-
-    fun addHeaderLines(list: List<String?>) {
-        var i = 0
-        while (i < list.size) {
-            val s = list[i]
-            val a = MediaUtil.SDK_INT
-            // The split limit of 2 keeps later colons in the value: "Range:npt=0-" gives "Range"
-            // and "npt=0-". Lines without a colon are skipped, and a null line throws.
-            val ss = s!!.split(Regex(":\\s?"), 2)
-            if (ss.size == 2) {
-                addHeader(ss[0], ss[1])
-            }
-            i++
-        }
-    }
 
     override fun onFailure(e: Exception) {
         (payload as CountDownLatch).countDown()

@@ -191,8 +191,8 @@ public final class ParameterSetParser {
     }
 
     /** The frame rate as CodecConfig holds it: a box read through target, or null. */
-    private static TaggedWrapper frameRateOf(Integer fps) {
-        return fps == null || fps <= 0 ? null : new TaggedWrapper(fps, 0);
+    private static FrameRate frameRateOf(Integer fps) {
+        return fps == null || fps <= 0 ? null : new FrameRate(fps);
     }
 
     /** The VUI fields of both codecs before their timing info (aspect ratio .. chroma location). */

@@ -34,7 +34,7 @@ class ReplayMediaSource internal constructor(
     private val cache =
         CloudSliceQuery(
             bucketName = deviceInfo.bucket,
-            pending = HttpClient(ConfigBlockDispatcher(17)),
+            pending = HttpClient(ReplayClientConfig()),
             keyPrefix = deviceInfo.deviceId,
             sendCondition = PathUtils2.join(UserSession.instance.rootDir, "/cvr_cache"),
             lock = S3LogConfigurator.configure(

@@ -58,7 +58,7 @@ class RtcClient(
     private val version: String = "Android-$platformId-${Clock2.current(true)}"
     private val remotePeers = mutableSetOf<String>()
 
-    private val enqueueOperation = TaskQueue(5)
+    private val enqueueOperation = RtcOperationQueue(5)
 
     private val stateLock = ReentrantLock() //peer、dataChannel、remoteSessionDescriptionSet
     var peer: PeerHolder? = null

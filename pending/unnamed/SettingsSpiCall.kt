@@ -2,73 +2,15 @@ package unnamed
 
 import android.text.TextUtils
 import android.util.Log
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import kotlin.jvm.Volatile
 import com.google.firebase.crashlytics.internal.network.HttpResponse
-import unnamed.MessageListResult as ChannelResult
 
-/**
- * Each call resolves the device for url under its own label, logs, then runs the task on
- * Defaults.DEFAULT_VALUE; disable passes 1, enable 2, delete 0 as RelationshipTask's last
- * argument.
- */
-class SettingsSpiCall : ChannelClient {
+class SettingsSpiCall {
 
     @JvmField
     var url: String? = null
-
-    @Throws(ServiceException::class)
-    override suspend fun sendMessage(relationship: EventPayload3) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.disableRelationship")
-
-        log { "disableRelationship: $relationship, account: $p" }
-
-        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(p, relationship, null, 1))
-    }
-
-    override fun getSession(): ChannelSession = ChannelSession(false, true, true)
-
-    @Throws(ServiceException::class)
-    override suspend fun receiveMessage(relationship: EventPayload3) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.enableRelationship")
-
-        log { "enableRelationship: $relationship, account: $p" }
-
-        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(p, relationship, null, 2))
-    }
-
-    @Throws(ServiceException::class)
-    override suspend fun deleteMessage(messageId: EventPayload3) {
-        val account = BaseSettings.provider.requireDevice(url, "nv.deleteRelationship")
-
-        log { "deleteRelationship: $messageId, account: $account" }
-
-        withContext(Defaults.DEFAULT_VALUE, RelationshipTask(account, messageId, null, 0))
-    }
-
-    @Throws(ServiceException::class)
-    override suspend fun findTopic(userName: String) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.buildRelationshipByUserName")
-
-        log { "buildRelationshipByUserName: $userName, account: $p" }
-
-        withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(p, userName, null, 1))
-    }
-
-    @Throws(ServiceException::class)
-    override suspend fun closeChannel(): ChannelResult {
-        val p = BaseSettings.provider.requireDevice(url, "nv.listRelationships")
-
-        log { "listRelationships: $p" }
-
-        val identityTopics = withContext(Defaults.DEFAULT_VALUE, DeferredTask(p, null, 13)) as List<RelationshipData>
-
-        // Every mapped entry gets a new DetailModel, and the result carries the fixed session from
-        // getSession.
-        return ChannelResult(identityTopics.map { RelationshipData -> EventPayload3(RelationshipData.identityLink, RelationshipData.isTitleVisible, RelationshipData.isContentSensitive, RelationshipData.statusId, DetailModel()) }, getSession())
-    }
 
     fun parseSettingsResponse(httpResponse: HttpResponse): JSONObject? {
         val integrationConfigId = url

@@ -28,7 +28,7 @@ public final class SharedState2 {
     public static final BleScanManager bluetoothHolder;
     public static final ArrayList devices;
     public static final ArrayList serviceUuids;
-    public static TaggedWrapper scanner;
+    public static BleDeviceEventSender scanner;
     public static final LinkedHashSet pendingCallbacks;
     public static int maxBatchSize;
     public static final BleGattCallbacks callback;

@@ -305,19 +305,19 @@ class SourceManager: ek2, l21 {
         val client = handler as gb8
         // Each request takes count as its CSeq before the increment, so requests carry 0, 1, 2 and
         // so on.
-        val builder = uha(client.x, sessionId, count++)
+        val builder = RtspHeadersBuilder(client.x, sessionId, count++)
         if (client.Y != null) {
             androidx.media3.common.util.Assertions.checkStateNotNull(client.L)
             try {
                 // If building the header throws ParserException, the error goes to gb8.a and the request is
                 // still built without Authorization.
-                builder.h("Authorization", client.Y.d(client.L, uri, method))
+                builder.addHeader("Authorization", client.Y.d(client.L, uri, method))
             } catch (e: ParserException) {
                 gb8.a(client, lz1(e))
             }
         }
         for (entry in headers.entries) {
-            builder.h(entry.key, entry.value)
+            builder.addHeader(entry.key, entry.value)
         }
         return ub8(uri, method, ib8(builder), "")
     }

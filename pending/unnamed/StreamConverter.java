@@ -26,18 +26,13 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
-public final class StreamConverter implements Resettable, InputConnectionProvider, Releasable, KeyHandle, Initializable, Clock, FrameListenerSource, ValueSupplier, ResultSupplier, Mapper, SummaryProvider {
+public final class StreamConverter implements Resettable, InputConnectionProvider, Releasable, KeyHandle, Initializable, Clock, FrameListenerSource, ValueSupplier, Mapper, SummaryProvider {
 
     public final int kind;
     public static StreamConverter cachedInstance;
     public static final StreamConverter IDENTITY = new StreamConverter(1);
     public static final StreamConverter PASSTHROUGH = new StreamConverter(2);
     public static final StreamConverter BYTE_ARRAY_IDENTITY = new StreamConverter(3);
-    public static final StreamConverter STRING_FLAG = new StreamConverter(13);
-    public static final StreamConverter REALTIME_UPLOAD_INTERVAL = new StreamConverter(14);
-    public static final StreamConverter MAX_EVENT_PARAMETER_VALUE_LENGTH = new StreamConverter(15);
-    public static final StreamConverter MAX_BUNDLE_SIZE = new StreamConverter(16);
-    public static final StreamConverter AD_ID_CACHE_TIME = new StreamConverter(17);
 
     public StreamConverter(int kind) { this.kind = kind; }
 
@@ -866,12 +861,12 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             if (activeBlock != null) {
                                                 byte[] sampleData = ringBuffer.read(ringBuffer.available);
                                                 DispatchHolder handler = (DispatchHolder) activeBlock.handler;
-                                                SourceManager sourceInfo = (SourceManager) handler.delegate;
+                                                PesHeaderInfo sourceInfo = (PesHeaderInfo) handler.delegate;
                                                 muxer.writeSample(
                                                     lastPidValue,
                                                     sampleData,
-                                                    sourceInfo != null ? (Integer) sourceInfo.getSessionSources() : null,
-                                                    sourceInfo != null ? (Integer) sourceInfo.getHandler() : null
+                                                    sourceInfo != null ? (Integer) sourceInfo.getPts() : null,
+                                                    sourceInfo != null ? (Integer) sourceInfo.getDts() : null
                                                 );
                                                 streamMap.remove(Integer.valueOf(lastPidValue));
                                                 muxer.sessionState = null;
@@ -948,7 +943,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             streamType == PesStreamType.DSMCCStream ||
                                             streamType == PesStreamType.H222TypeE) ? false : true;
 
-                                        SourceManager sourceInfoParts = null;
+                                        PesHeaderInfo sourceInfoParts = null;
                                         if (hasExtensionFields) {
                                             int flagsByte = payloadCopy[6] & 0xff;
                                             int ptsDtsFlags = payloadCopy[7] & 0xff;
@@ -977,11 +972,11 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                                 dts = dtsBits | (payloadCopy[cursor] & 0xff) >> 1;
                                             }
 
-                                            sourceInfoParts = new SourceManager(pts, headerLength, dts, 12);
+                                            sourceInfoParts = new PesHeaderInfo(pts, headerLength, dts);
                                         }
 
                                         DispatchHolder dispatch = new DispatchHolder(streamType, sourceInfoParts);
-                                        int payloadOffset = sourceInfoParts != null ? sourceInfoParts.getCount() + 9 : 6;
+                                        int payloadOffset = sourceInfoParts != null ? sourceInfoParts.getHeaderLength() + 9 : 6;
                                         int payloadSize = payloadCopy.length - payloadOffset;
                                         BitBuffer payloadBuffer = new BitBuffer(payloadSize, 1);
                                         BitBuffer.appendBytes(payloadBuffer, payloadCopy, payloadOffset, 0, 4);
@@ -1017,12 +1012,12 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                     if (activeBlock != null) {
                         byte[] sampleData = ringBuffer.read(ringBuffer.available);
                         DispatchHolder handler = (DispatchHolder) activeBlock.handler;
-                        SourceManager sourceInfo = (SourceManager) handler.delegate;
+                        PesHeaderInfo sourceInfo = (PesHeaderInfo) handler.delegate;
                         muxer.writeSample(
                             lastPidValue,
                             sampleData,
-                            sourceInfo != null ? (Integer) sourceInfo.getSessionSources() : null,
-                            sourceInfo != null ? (Integer) sourceInfo.getHandler() : null
+                            sourceInfo != null ? (Integer) sourceInfo.getPts() : null,
+                            sourceInfo != null ? (Integer) sourceInfo.getDts() : null
                         );
                         streamMap.remove(Integer.valueOf(lastPidValue));
                         muxer.sessionState = null;
@@ -1115,37 +1110,5 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
 
     @Override
     public void reset() {
-    }
-
-    @Override
-    public Object get2() {
-        switch (this.kind) {
-            case 13: {
-                List flags = FlagRegistry.flags;
-                FlagValues values = (FlagValues) FlagSource.INSTANCE.supplier.value;
-                return (String) FlagValues.stringFlag.get();
-            }
-            case 14: {
-                List flags = FlagRegistry.flags;
-                FlagLoader.INSTANCE.get();
-                return (Long) FlagFactory.instance.createLongFlag(33, "measurement.upload.realtime_upload_interval", 10000L).get();
-            }
-            case 15: {
-                List flags = FlagRegistry.flags;
-                FlagLoader.INSTANCE.get();
-                return (int) ((Long) FlagFactory.instance.createLongFlag(19, "measurement.upload.max_event_parameter_value_length", 500L).get())
-                        .longValue();
-            }
-            case 16: {
-                List flags = FlagRegistry.flags;
-                FlagLoader.INSTANCE.get();
-                return (int) ((Long) FlagFactory.instance.createLongFlag(66, "measurement.upload.max_bundle_size", 65536L).get()).longValue();
-            }
-            default: {
-                List flags = FlagRegistry.flags;
-                FlagLoader.INSTANCE.get();
-                return (Long) FlagFactory.instance.createLongFlag(0, "measurement.ad_id_cache_time", 10000L).get();
-            }
-        }
     }
 }

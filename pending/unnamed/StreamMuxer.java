@@ -103,7 +103,7 @@ public final class StreamMuxer {
                         }
                     }
                     CodecConfig spsInfo;
-                    TaggedWrapper codecConfig;
+                    FrameRate codecConfig;
                     if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.frameRate) != null) {
                         h265Fps = (Integer) codecConfig.target;
                     } else {
@@ -230,7 +230,7 @@ public final class StreamMuxer {
                         }
                     }
                     CodecConfig spsInfo;
-                    TaggedWrapper codecConfig;
+                    FrameRate codecConfig;
                     if (spsUnit != null && (spsInfo = ParameterSetParser.parseSps(spsUnit)) != null && (codecConfig = spsInfo.frameRate) != null) {
                         h264Fps = (Integer) codecConfig.target;
                     } else {

@@ -352,7 +352,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
 
                 int fps = 0;
                 if (configInfo != null) {
-                    TaggedWrapper framesPerSecond = configInfo.frameRate;
+                    FrameRate framesPerSecond = configInfo.frameRate;
                     if (framesPerSecond != null) {
                         Integer target = (Integer) framesPerSecond.target;
                         if (target != null) {

@@ -380,34 +380,6 @@ public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCa
         return identifier == 0 ? null : context.getResources().getString(identifier);
     }
 
-    public void sendSerializedList(ArrayList list){
-
-        // Each element must be a DeviceInterface. It is mapped to its event, and the whole list is
-        // sent as one JSON event.
-        ArrayList mutableCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Object obj : list) {
-            DeviceInterface predictionFeedback = (DeviceInterface) obj;
-            mutableCollection.add(predictionFeedback.toEvent());
-        }
-        FeedbackListEvent listEvent = new FeedbackListEvent(mutableCollection);
-
-        Json jsonFormat = Json.Default;
-        jsonFormat.getClass();
-        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
-    }
-    public void sendSerializedItem(DeviceInterface predictionFeedback){
-        FeedbackEvent feedbackEvent = new FeedbackEvent(predictionFeedback.toEvent());
-
-        Json jsonFormat = Json.Default;
-        jsonFormat.getClass();
-        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
-    }
-    public void sendEvent(String str) {
-        // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see
-        // failures.
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3((BridgeModule) this.target, str, null, 11));
-    }
-
     @Override
     public SourceManager zza(){
         SocketConnection connection = new SocketConnection();

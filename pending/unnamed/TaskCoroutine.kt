@@ -243,16 +243,6 @@ class TaskCoroutine {
         }
     }
 
-    suspend fun listEvents(z: String, w: String, l: Long?, integer: Int?, b1: Boolean?, b2: Boolean?): String {
-        val y: Json = Json.Default
-        val r: EventRepository = EventRepository.DEFAULT
-        // Missing flags default to false and true.
-        val z1: Boolean = b1 ?: false
-        val z2: Boolean = b2 ?: true
-        val o3: List<DeviceEvent> = r.listDeviceEvents1(z, w, l, integer, z1, z2) as List<DeviceEvent>
-        return y.encodeToString(ListSerializer(DeviceEvent.Companion.serializer()), o3)
-    }
-
     suspend fun sessionStateChange(ge: ChannelSession, y: ChannelSession, z: ConnectionState): Job {
         val w: Mutex = ge.mutex
         w.lock(null)

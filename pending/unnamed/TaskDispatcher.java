@@ -388,12 +388,6 @@ public final class TaskDispatcher implements ChunkIterator, InfoFactory, StateEv
     }
 
     @Override
-    public Object construct() {
-        // Each call returns a new, empty map that keeps insertion order.
-        return new LinkedHashMap<>();
-    }
-
-    @Override
     public Object get() {
         switch (this.kind) {
             case 13: {

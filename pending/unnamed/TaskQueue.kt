@@ -69,7 +69,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
     constructor(kind: Int) {
         this.kind = kind
         // Kind 19 backs runLatest, 24 backs decode and 27 backs the primitive registration
-        // methods. Any other unlisted kind gets a linked map and a lock.
+        // methods.
         when (kind) {
             19 -> {
                 primary = Mutex()
@@ -83,10 +83,6 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             27 -> {
                 primary = HashMap<Any, Any>()
                 secondary = HashMap<Any, Any>()
-            }
-            else -> {
-                primary = LinkedHashMap<Any, Any>()
-                secondary = ReentrantLock()
             }
         }
     }

@@ -23,11 +23,11 @@ object UploadUtils {
 
     suspend fun uploadFile(
         clientProvider: Function0<*>? = null, path: String, remotePath: String, listener: ProgressListener? = null,
-        configure: ConfigBlock = CompositeLambda(11)
+        configure: ConfigBlock = UploadRequestDefaults()
     ): Any {
 
         // A client is created when there is no provider or the provider yields null.
-        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(CompositeLambda(12) as HttpClientConfig<*>.() -> Unit)
+        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(UploadClientConfig() as HttpClientConfig<*>.() -> Unit)
         try {
             val r = HttpRequestBuilder()
             r.url(remotePath)

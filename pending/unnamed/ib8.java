@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * RTSP request headers: built from a header builder (a MultiTypeHandler whose payload collects the
+ * RTSP request headers: built from a header builder (an RtspHeadersBuilder whose payload collects the
  * values per name), each name keeping all its values in the order added. a gives the standard
  * spelling of a header name.
  */
@@ -23,7 +23,7 @@ public final class ib8 {
 
     public final Map<String, List<String>> headers;
 
-    public ib8(MultiTypeHandler builder) {
+    public ib8(RtspHeadersBuilder builder) {
         Map<String, List<String>> copy = new LinkedHashMap<>();
         Object map = ((Repository) builder.payload).target;
         if (map != null) {

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import java.util.ArrayList;
+
+/**
+ * Sends the BLE devices' state to the Flutter side through the bridge module that started the scan
+ * (SharedState2.scanner): the connected devices as one list event, a single device as one event.
+ * The role the merged TaggedWrapper held (sendSerializedList, sendSerializedItem, sendEvent),
+ * moved out of it.
+ */
+public final class BleDeviceEventSender {
+    public final Object target;
+
+    public BleDeviceEventSender(BridgeModule module) {
+        this.target = module;
+    }
+
+    public void sendSerializedList(ArrayList list){
+
+        // Each element must be a DeviceInterface. It is mapped to its event, and the whole list is
+        // sent as one JSON event.
+        ArrayList mutableCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Object obj : list) {
+            DeviceInterface predictionFeedback = (DeviceInterface) obj;
+            mutableCollection.add(predictionFeedback.toEvent());
+        }
+        FeedbackListEvent listEvent = new FeedbackListEvent(mutableCollection);
+
+        Json jsonFormat = Json.Default;
+        jsonFormat.getClass();
+        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
+    }
+    public void sendSerializedItem(DeviceInterface predictionFeedback){
+        FeedbackEvent feedbackEvent = new FeedbackEvent(predictionFeedback.toEvent());
+
+        Json jsonFormat = Json.Default;
+        jsonFormat.getClass();
+        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
+    }
+    public void sendEvent(String str) {
+        // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see
+        // failures.
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3((BridgeModule) this.target, str, null, 11));
+    }
+}
