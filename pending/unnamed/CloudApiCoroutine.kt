@@ -113,10 +113,10 @@ class CloudApiCoroutine(
                 if (serialNumber != null && queryStartTime != null && queryEndTime != null) {
                     // The query runs on the repository's dispatcher first. Only its page result is
                     // then handed to the bridge's executor.
-                    val pageResult = withContext(EventRepository.dispatcher, EventQueryTask(
-                        EventRepository.DEFAULT, serialNumber, queryStartTime, queryEndTime, null,
-                    ) as suspend CoroutineScope.() -> Any?)
-                    return withContext(service.executor, EventPageTask(pageResult, null, 7) as suspend CoroutineScope.() -> Any?)
+                    val pageResult = withContext(EventRepository.eventScope) { UploadTask(
+                        EventRepository.DEFAULT, serialNumber, queryStartTime, queryEndTime,
+                    )() }
+                    return withContext(service.executor) { Json.encodeToString(pageResult) }
                 } else null
             }
 

@@ -414,8 +414,8 @@ public final class CloudServiceStandIn {
             // Devices (ResumableTask's bind, DeviceApi, CoroutineStateMachine3).
             if (r.is("POST", "v1/device/0/v2")) return bindDevice(r);
             if (r.is("GET", "v1/device/0/v2")) return listDevices(r);
-            if (r.matches("GET", "v1/device/*")) return getDevice(r);
-            if (r.matches("PUT", "v1/device/*")) return updateDevice(r);
+            if (r.matches("GET", "v1/device/*") && r.segments[2].matches("\\d+")) return getDevice(r);
+            if (r.matches("PUT", "v1/device/*") && r.segments[2].matches("\\d+")) return updateDevice(r);
             if (r.matches("GET", "v1/device/*/timezone")) return getTimeZone(r);
             if (r.matches("POST", "v1/device/*/timezone")) return setTimeZone(r);
             if (r.matches("GET", "v1/device/*/opendoorschedule")) return listSchedules(r);
