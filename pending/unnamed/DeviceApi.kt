@@ -350,7 +350,7 @@ class DeviceApi(
         // A null result, a missing "devices" key, or an entry that fails to decode all shrink the
         // list instead of failing the call. Failed entries are logged and skipped. A "devices"
         // value that is not an array still throws.
-        val result = fetchAndParse(httpClient, null, { element -> element as JsonObject }, 3)
+        val result = fetchAndParse(httpClient, block = api2Get("devices"))
         result?.let { json ->
             json.jsonObject["devices"]?.let { devicesElement ->
                 devicesElement.jsonArray.forEach { deviceElement ->
@@ -491,13 +491,13 @@ class DeviceApi(
         ) as DeviceVoiceMessageResources
     }
 
-    suspend fun getDeviceProperties(sn: String): ProfileData {
+    suspend fun getDeviceProperties(sn: String): DeviceProperties {
         val properties: MutableMap<String, DeviceProperty> = mutableMapOf()
         // Only the object under the serial-number key is used, and a missing key gives empty
         // ProfileData. Properties that fail to decode are logged and left out, so the map can be
         // partial.
-        val result = fetchAndParse(httpClient, null, { element -> element.jsonObject[sn] }, 3)
-        result?.let { propsObj ->
+        val result = fetchAndParse(httpClient, block = api2Get("devices/$sn/properties"))
+        result?.jsonObject?.get(sn)?.let { propsObj ->
             propsObj.jsonObject.forEach { (key, elem) ->
                 try {
                     properties[key] = defaultJson.decodeFromJsonElement(DeviceProperty.serializer(), elem)
@@ -506,7 +506,7 @@ class DeviceApi(
                 }
             }
         }
-        return ProfileData(properties)
+        return DeviceProperties(properties)
     }
 
     suspend fun getDeviceOpenDoorScheduleList(
@@ -705,5 +705,18 @@ class DeviceApi(
             return null
         }
         return response.fileUrl
+    }
+
+    /**
+     * The GET that listDevices and getDeviceProperties send through fetchAndParse: the standard
+     * headers, path on the API2 endpoint of the signed-in user's region (as getDeviceBasicInfo
+     * does), a log line and the timeout.
+     */
+    private fun api2Get(path: String) = ConfigBlock { builder ->
+        val request = builder as HttpRequestBuilder
+        request.applyDefaults()
+        applyApi2Endpoint(request, path, request.getUserId())
+        logRequest(request)
+        request.installTimeout()
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The file handlers of the SDK utils channel (NetvueBridgeHandler mode 0), by kind: 0 downloadFile
- * (the call's "url" into its "filePath"), 3 upload (the "filePath" to the "url", UploadUtils.uploadFile).
+ * (the call's "url" into its "filePath"), 3 upload (the "filePath" to the "url", FileUploader.uploadFile).
  * Both report their progress (0 to 100) for the call's "requestId" as an OnProgressEvent on
  * nv_sdk_utils_event and answer the file path. The code holds no body for getUploadUrl (1) or
  * appendFilePath (2), so those fail with that reason.
@@ -71,7 +71,7 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
         val listener = ProgressListener { sent, length ->
             if (length != null && length > 0) reportProgress(requestId, (sent * 100 / length).toInt())
         }
-        UploadUtils.uploadFile(null, path, url, listener)
+        FileUploader.uploadFile(null, path, url, listener)
         reportProgress(requestId, 100)
         return path
     }

@@ -15,7 +15,7 @@ class NetvueRelationshipService : ChannelClient {
     @JvmField
     var url: String? = null
 
-    @Throws(ServiceException::class)
+    @Throws(DeviceNotFoundException::class)
     override suspend fun sendMessage(relationship: EventPayload3) {
         val p = BaseSettings.provider.requireDevice(url, "nv.disableRelationship")
 
@@ -26,7 +26,7 @@ class NetvueRelationshipService : ChannelClient {
 
     override fun getSession(): ChannelSession = ChannelSession(false, true, true)
 
-    @Throws(ServiceException::class)
+    @Throws(DeviceNotFoundException::class)
     override suspend fun receiveMessage(relationship: EventPayload3) {
         val p = BaseSettings.provider.requireDevice(url, "nv.enableRelationship")
 
@@ -35,8 +35,8 @@ class NetvueRelationshipService : ChannelClient {
         withContext(Defaults.DEFAULT_VALUE, RelationshipTask(p, relationship, null, 2))
     }
 
-    @Throws(ServiceException::class)
-    override suspend fun deleteMessage(messageId: EventPayload3) {
+    @Throws(DeviceNotFoundException::class)
+    override suspend fun handleFrame(messageId: EventPayload3) {
         val account = BaseSettings.provider.requireDevice(url, "nv.deleteRelationship")
 
         log { "deleteRelationship: $messageId, account: $account" }
@@ -44,8 +44,8 @@ class NetvueRelationshipService : ChannelClient {
         withContext(Defaults.DEFAULT_VALUE, RelationshipTask(account, messageId, null, 0))
     }
 
-    @Throws(ServiceException::class)
-    override suspend fun findTopic(userName: String) {
+    @Throws(DeviceNotFoundException::class)
+    override suspend fun fetchByKey(userName: String) {
         val p = BaseSettings.provider.requireDevice(url, "nv.buildRelationshipByUserName")
 
         log { "buildRelationshipByUserName: $userName, account: $p" }
@@ -53,7 +53,7 @@ class NetvueRelationshipService : ChannelClient {
         withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(p, userName, null, 1))
     }
 
-    @Throws(ServiceException::class)
+    @Throws(DeviceNotFoundException::class)
     override suspend fun closeChannel(): ChannelResult {
         val p = BaseSettings.provider.requireDevice(url, "nv.listRelationships")
 

@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import org.webrtc.AudioTrack;
 import org.webrtc.CandidatePairChangeEvent;
@@ -210,7 +210,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             matcher.getClass();
             // find(0) allows the pattern to match inside a longer string, such as one with a
             // leading "a=".
-            MatchResult matchResult = StringsKt.toRegex(iceCandidatePattern).find(candidate, 0);
+            MatchResult matchResult = new Regex(iceCandidatePattern.pattern()).find(candidate, 0);
 
             ParsedCandidate parsedCandidate;
             if (matchResult != null) {

@@ -1,16 +1,4 @@
-@file:OptIn(io.ktor.utils.io.InternalAPI::class)
-
 package unnamed
-
-import io.ktor.client.HttpClient
-import io.ktor.client.content.ProgressListener
-import io.ktor.client.request.HttpRequestBuilder
-import kotlin.jvm.functions.Function0
-import io.ktor.http.HttpMethod
-import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.onUpload
-import io.ktor.client.request.setBody
-import io.ktor.client.request.url
 
 object UploadUtils {
     fun sendZeroA(observer: StateObserver) {
@@ -19,37 +7,5 @@ object UploadUtils {
 
     fun sendZeroB(observer: StateObserver) {
         observer.onStopped(ObserverState.ZERO)
-    }
-
-    suspend fun uploadFile(
-        clientProvider: Function0<*>? = null, path: String, remotePath: String, listener: ProgressListener? = null,
-        configure: ConfigBlock = UploadRequestDefaults()
-    ): Any {
-
-        // A client is created when there is no provider or the provider yields null.
-        val client = clientProvider?.invoke() as HttpClient? ?: HttpClient(UploadClientConfig() as HttpClientConfig<*>.() -> Unit)
-        try {
-            val r = HttpRequestBuilder()
-            r.url(remotePath)
-            r.addTraceHeaders()
-            r.setBody(PathBody(path))
-            r.bodyType = null
-            // Configure runs after the defaults, so it can override them.
-            configure.invoke(r)
-            val ck = listener
-            // The listener hears the upload's progress.
-            r.onUpload(ck)
-            r.method = HttpMethod.Put
-            val ia = RequestBuilder2(r, client)
-            val y = ia.execute()
-            return y
-        } catch (p: Throwable) {
-            val t = "FileUploader"
-            AppHelper.log(2, null, "Failed to upload $path to $remotePath", t)
-            throw p
-        } finally {
-            // The client is closed on every path, even one supplied by the caller.
-            client.close()
-        }
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.utils.io.ByteReadChannel
 import java.io.File
 
 /**
- * The body of a file upload (UploadUtils.uploadFile): the bytes of the file at [path], read as they
+ * The body of a file upload (FileUploader.uploadFile): the bytes of the file at [path], read as they
  * are sent, with the file's length as the content length.
  */
 class PathBody(val path: String) : OutgoingContent.ReadChannelContent() {

@@ -5,7 +5,7 @@ import io.ktor.client.HttpClientConfig;
 import kotlin.Unit;
 
 /**
- * The config of the client UploadUtils.uploadFile makes when it is given none (kind 12 of the merged
+ * The config of the client FileUploader.uploadFile makes when it is given none (kind 12 of the merged
  * CompositeLambda, moved out of it).
  */
 public final class UploadClientConfig implements ConfigBlock {

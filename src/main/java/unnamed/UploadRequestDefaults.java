@@ -5,7 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 
 /**
- * The default configure block of UploadUtils.uploadFile: it leaves the upload request as the defaults made it
+ * The default configure block of FileUploader.uploadFile: it leaves the upload request as the defaults made it
  * (kind 11 of the merged CompositeLambda, moved out of it).
  */
 public final class UploadRequestDefaults implements ConfigBlock {

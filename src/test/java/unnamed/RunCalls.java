@@ -32,11 +32,21 @@ public class RunCalls {
     @Test
     public void run() throws IOException, JSONException {
         String file = System.getProperty("calls", "example/calls.txt");
+        // The cloud service's stand-in runs for the whole file; "$CLOUD" in a line is its base URL.
+        String cloud = unnamed.cloud.CloudServiceStandIn.start();
+        try {
+            run(file, cloud);
+        } finally {
+            unnamed.cloud.CloudServiceStandIn.stop();
+        }
+    }
+
+    private static void run(String file, String cloud) throws IOException, JSONException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FlutterEngine engine = activity.getFlutterEngine();
         Host host = new Host(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            line = line.trim().replace("$CLOUD", cloud);
             if (line.isEmpty() || line.startsWith("#")) continue;
             if (line.startsWith("@")) {
                 System.out.println("> " + line);
