@@ -88,37 +88,6 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String
     return Unit
 }
 
-suspend fun addOpenDoorSchedule(device: ProductState, schedule: ConfigRecord): Any? {
-    val deviceId = device.deviceId
-    val entry = DeviceCache.lookup(deviceId)
-    // The token comes from the cached entry for this device id, not from the passed state.
-    return AppServices.network.dormancyApi.addDeviceOpenDoorSchedule(deviceId, schedule, entry.token)
-}
-
-suspend fun sendOpenDoorScheduleRequest(device: ProductState, request: DeleteDeviceOpenDoorScheduleRequest): Any? {
-    val deviceId = device.deviceId
-    val entry = DeviceCache.lookup(deviceId)
-    val api = AppServices.network.dormancyApi
-    val token = entry.token
-    val client = api.client
-    val builder = newRequest()
-    setEndpoint(builder, "v1/device/$deviceId/opendoorschedule", token)
-    applyDefaultHeaders(builder)
-    applyJsonHeaders(builder)
-    builder.body = request
-    // The body's type may not be resolvable at runtime
-    val bodyType = try {
-        typeOf<DeleteDeviceOpenDoorScheduleRequest>()
-    } catch (e: Throwable) {
-        null
-    }
-    setBodyType(DeleteDeviceOpenDoorScheduleRequest::class, bodyType, builder)
-    setContentType(builder, ContentTypes.json)
-    // DELETE with a JSON body that selects the schedule to remove.
-    builder.method = RequestMethod.Delete
-    return RequestCall(builder, client).execute()
-}
-
 suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: ThrottledCache) {
     change.onDevicePropertyChanged(info)
 }
@@ -185,45 +154,6 @@ suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
     reportApi.submit(aiReport, null)
 }
 
-suspend fun setRecording(owner: NvChannelBridge, args: Map<*, *>?) {
-    // A missing or null "recording" entry is only logged. A non-Boolean value throws
-    // ClassCastException from the cast.
-    val recording = args?.get("recording") as Boolean?
-    if (recording != null) {
-        // The status is updated on the owner's scope, not the caller's context.
-        withContext(owner.scope) { RecordingStatus.update(recording) }
-    } else {
-        AppLog.log(6, null, "Missing recording parameter.", null)
-    }
-}
-
-suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
-    val channel = sender.channel as EventChannel
-    val codec: Json = sender.codec as ConfiguredJsonCodec
-    channel.sendEvent(codec.encodeToString(ApiRecord.Companion.serializer() as KSerializer<ApiRecord>, event))
-}
-
-suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {
-    val channel = bridge.channel as EventChannel
-    channel.sendEvent(payload)
-}
-
-suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
-    // Unlike the other senders here, a failure is logged with the target name and not rethrown.
-    try {
-        val channel = ConnectionEvents.channel
-        val codec = JsonCodecs.connection
-        channel.sendEvent(codec.encodeToString(RecordPayload.serializer(), payload))
-    } catch (e: Exception) {
-        AppLog.log(6, null, "Failed to send connection event to $name, err:${errorDescription(e)}", null)
-    }
-}
-
-suspend fun sendDeviceEvent(bridge: DeviceDiscoveryManager, event: LanDeviceInfo) {
-    val codec = Json.Default
-    bridge.eventChannel.sendEvent(codec.encodeToString(LanDeviceInfo.serializer(), event))
-}
-
 suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {
     (handler.manager as DeviceManager?)?.handleDeviceManagerEvent(event)
 }
@@ -236,14 +166,6 @@ suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandl
     val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, data)
     val channel = handler.channel as EventChannel
     channel.sendEvent(codec.encodeToString(DeviceEventInfo.serializer(), event))
-}
-
-suspend fun fetchEventDownloadLink(request: String): String {
-    val codec = Json.Default
-    val query = codec.decodeFromString(DownloadLinkQuery.serializer(), request)
-    val result = EventRepository.shared.getEventDownloadLink(query)
-    // A null result is encoded as JSON null rather than throwing.
-    return codec.encodeToString(DownloadLink.serializer().nullable, result)
 }
 
 suspend fun runSessionTask(session: PlayerSession, name: String) {
@@ -264,10 +186,6 @@ suspend fun updateTagsSingle(key: StoreKey, tag: NamedValue): Any? {
     return CacheStore.forKey(key).onNamedValue(tag)
 }
 
-suspend fun sendChannelString(host: PlayerHost, name: String) {
-    host.eventChannel.sendEvent(name)
-}
-
 suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
@@ -280,12 +198,6 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
     val codec = bridge.codec
     val message = FileKeyMessage(attachment.kind(), attachment)
     channel.sendEvent(codec.encode(FileKeyMessage.serializer(), message))
-}
-
-suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
-    val codec = Json.Default
-    val serializer = MapSerializer(String.serializer(), ChatValue.serializer())
-    bridge.meetingEventChannel.sendEvent(codec.encodeToString(serializer, values))
 }
 
 suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
@@ -308,18 +220,4 @@ suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
     val payload = codec.encodeToString(ChatMessage.serializer(), received)
     val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedMessage, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
-}
-
-suspend fun resolveAttachmentId(host: ChatBridge, map: Map<String, Any?>?): String {
-    // A missing key, a null map, a null value and a blank id all raise the same InvalidParam
-    // error. A non-String value throws ClassCastException instead.
-    val attachmentId = map?.get("attachmentId") as String?
-    if (attachmentId != null) {
-        if (attachmentId.isBlank()) {
-            throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
-        } else {
-            return (host.chatClient.value as ChatClient).getAttachment(attachmentId)
-        }
-    }
-    throw ApiResultCode.InvalidParam.generateException("attachmentId should not be empty")
 }

@@ -355,7 +355,7 @@ class DeviceApi(
             json.jsonObject["devices"]?.let { devicesElement ->
                 devicesElement.jsonArray.forEach { deviceElement ->
                     try {
-                        devices += defaultJson.decodeFromJsonElement(RawDeviceInfo.serializer(), deviceElement)
+                        devices += defaultJson.decodeFromJsonElement(RawDeviceInfo.serializer(), deviceElement) as RawDeviceInfo
                     } catch (error: Exception) {
                         LogUtils.log(6, null, error.stackTraceToString(), null)
                     }

@@ -323,8 +323,6 @@ class DispatchHolder(
         }
     }
 
-    constructor(type: PesStreamType, header: SourceManager?) : this(header, 22)
-
     constructor(config: MutableOptions) : this(config, 17) {
         configurePreview(config)
     }

@@ -44,7 +44,7 @@ public final class NvChannelBridge implements Phased {
             AudioSessionHooks.listener = new NvChannelBridgeListener(this, 2);
             this.firstHandler = (Function2) (args, completion) -> new RunTasksLambda(0, this).run((Continuation) completion);
             this.secondHandler = (Function2) (args, completion) -> new RunTasksLambda(1, this).run((Continuation) completion);
-            this.thirdHandler = (Function2) (args, completion) -> CoroutineStateMachine3Kt.setRecording(this, (Map) args, (Continuation) completion);
+            this.thirdHandler = (Function2) (args, completion) -> RecordingStatusUpdateKt.setRecording(this, (Map) args, (Continuation) completion);
             this.fourthHandler = (Function2) (args, completion) -> new RunTasksLambda(2, this).run((Continuation) completion);
       }
    }

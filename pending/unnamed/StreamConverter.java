@@ -860,7 +860,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             ValueHolder activeBlock = (ValueHolder) streamMap.get(Integer.valueOf(lastPidValue));
                                             if (activeBlock != null) {
                                                 byte[] sampleData = ringBuffer.read(ringBuffer.available);
-                                                DispatchHolder handler = (DispatchHolder) activeBlock.handler;
+                                                PesPacket handler = (PesPacket) activeBlock.handler;
                                                 PesHeaderInfo sourceInfo = (PesHeaderInfo) handler.delegate;
                                                 muxer.writeSample(
                                                     lastPidValue,
@@ -975,7 +975,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                                             sourceInfoParts = new PesHeaderInfo(pts, headerLength, dts);
                                         }
 
-                                        DispatchHolder dispatch = new DispatchHolder(streamType, sourceInfoParts);
+                                        PesPacket dispatch = new PesPacket(streamType, sourceInfoParts);
                                         int payloadOffset = sourceInfoParts != null ? sourceInfoParts.getHeaderLength() + 9 : 6;
                                         int payloadSize = payloadCopy.length - payloadOffset;
                                         BitBuffer payloadBuffer = new BitBuffer(payloadSize, 1);
@@ -1011,7 +1011,7 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
                     ValueHolder activeBlock = (ValueHolder) streamMap.get(Integer.valueOf(lastPidValue));
                     if (activeBlock != null) {
                         byte[] sampleData = ringBuffer.read(ringBuffer.available);
-                        DispatchHolder handler = (DispatchHolder) activeBlock.handler;
+                        PesPacket handler = (PesPacket) activeBlock.handler;
                         PesHeaderInfo sourceInfo = (PesHeaderInfo) handler.delegate;
                         muxer.writeSample(
                             lastPidValue,

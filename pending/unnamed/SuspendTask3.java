@@ -39,6 +39,6 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
             return result;
         }
         label = 1;
-        return SuspendTask3Kt.registerTexture(host, args, this);
+        return RenderAllocationKt.registerTexture(host, args, this);
     }
 }

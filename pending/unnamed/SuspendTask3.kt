@@ -38,69 +38,6 @@ internal suspend fun checkPreferenceKeys(
 }
 
 /**
- * Sends the device's alert events
- */
-internal suspend fun queryDeviceAlertHistory(
-    repository: EventRepository,
-    deviceId: String,
-    alertTimes: List<Long>
-) {
-    val api = repository.api
-    val token = EventRepository.fetchAccessToken(repository, deviceId)
-    val client = api.client as NetworkClient
-    val request = RequestFactory.newRequest()
-    RequestUrls.applyPath(request, "/devices/$deviceId/events", token, 4)
-    RequestHeaders.applyDefaults(request)
-    RequestAuth.apply(request)
-
-    // Build alert events payload
-    val alertEvents = alertTimes.map { alertTime ->
-        mapOf("alertTime" to alertTime)
-    }
-    val payload = JsonTreeBuilder.toJsonNode(mapOf("allevents" to alertEvents.toList(), "mode" to 0))
-    request.body = payload ?: EmptyRequestBody
-    val payloadType = try {
-        typeOf<JsonElement>()
-    } catch (e: Throwable) {
-        null
-    }
-    BodyTypes.assign(JsonElement::class, payloadType, request)
-    ContentTypes.set(request, MediaTypes.JSON)
-    request.setMethod(HttpMethods.DELETE)
-    RequestStatement(request, client).execute()
-}
-
-/**
- * Creates a video renderer under a unique key and registers it with its event channel
- */
-internal suspend fun registerTexture(
-    handler: PluginBridgeRegistrar,
-    args: Any?
-): String {
-    val name = try {
-        val map = args as Map<*, *>?
-        map?.get("tag") as String?
-    } catch (ex: Exception) {
-        AppLogger.warn("Failed to parse renderTag from $args, err:${Throwables.describe(ex)}", 6, null, null)
-        null
-    }
-    val now = Timestamps.now(true)
-    val uuid = UUID.randomUUID().toString()
-    val hex = PatternUtils.toHexString(uuid, "0")
-    val suffix = if (name?.isNotEmpty() == true) "_$name" else ""
-    val key = "${now}_$hex$suffix"
-    val renderer = AndroidVideoRenderer(key)
-    renderer.releaseRenderer()
-    renderer.rendererDelegate = handler
-    AppLogger.log(AppLogger.DEFAULT, "[${renderer.id}] set renderer delegate: $handler", "AndroidVideoRenderer", 2)
-    AndroidVideoRendererFactory.managers.put(key, renderer)
-    val mgrMap = handler.resource as MutableMap<String, Any?>
-    val channelName = "nv_sdk_player_renders_mgr_${key}_event"
-    mgrMap.put(key, RenderEventChannel(channelName))
-    return key
-}
-
-/**
  * Handles lullaby IoT responses until a non-positive result code arrives or the stream ends
  */
 internal suspend fun handleLullabyResponses(

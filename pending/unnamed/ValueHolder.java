@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ValueHolder {
    public int value;
-   public final DispatchHolder handler;
+   public final PesPacket handler;
    public Function2 function;
 
-   public ValueHolder(int value, DispatchHolder handler) {
+   public ValueHolder(int value, PesPacket handler) {
       this.value = value;
       this.handler = handler;
    }

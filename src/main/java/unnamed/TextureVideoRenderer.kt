@@ -16,6 +16,9 @@ class TextureVideoRenderer(@JvmField val tag: String) {
 
     var streamProcessorRef: StreamProcessor? = null
 
+    /** The render channel's bridge that made this render (allocRender sets it). */
+    var rendererDelegate: Any? = null
+
     /**
      * Throws IllegalStateException until registerTexture() has set the texture.
      */
