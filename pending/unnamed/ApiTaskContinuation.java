@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The handlers of the moments tag channel (PluginBridgeRegistrar variant 4), run with the call's arguments.
- * The functions of ApiTaskContinuation.kt stand in kind order: kind 6 listAllFlatTagsWithLevel
+ * The functions of MomentTagRequests.kt stand in kind order: kind 6 listAllFlatTagsWithLevel
  * (loadCollectionsPrimary), kind 7 listAllTagsWithLevel (loadCollectionsSecondary), kind 8
  * listConfiguredTags (refreshPrimary), kind 9 listRecommendTagsByDevice (loadProduct), kind 10
  * listSearchRecommendTags (refreshSecondary).
@@ -45,15 +45,15 @@ public final class ApiTaskContinuation extends SuspendLambda implements Function
         label = 1;
         switch (kind) {
             case 6:
-                return ApiTaskContinuationKt.loadCollectionsPrimary((Map) args, this);
+                return MomentTagRequestsKt.loadCollectionsPrimary((Map) args, this);
             case 7:
-                return ApiTaskContinuationKt.loadCollectionsSecondary((Map) args, this);
+                return MomentTagRequestsKt.loadCollectionsSecondary((Map) args, this);
             case 8:
-                return ApiTaskContinuationKt.refreshPrimary((Map) args, this);
+                return MomentTagRequestsKt.refreshPrimary((Map) args, this);
             case 9:
-                return ApiTaskContinuationKt.loadProduct((Map) args, this);
+                return MomentTagRequestsKt.loadProduct((Map) args, this);
             case 10:
-                return ApiTaskContinuationKt.refreshSecondary((Map) args, this);
+                return MomentTagRequestsKt.refreshSecondary((Map) args, this);
             default:
                 throw new IllegalArgumentException("ApiTaskContinuation: no handler of kind " + kind);
         }

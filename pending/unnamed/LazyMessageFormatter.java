@@ -47,11 +47,6 @@ public final class LazyMessageFormatter implements Function0 {
                 TimerException ex = (TimerException) secondArg;
                 result = (String) c2.name + ": query-response: ret:" + ex.code + ", msg:" + ex.getMessage();
                 break;
-            case 2:
-                RelationshipState state = (RelationshipState) firstArg;
-                String key = (String) secondArg;
-                result = StringFormat.format2Strings("fetch relationships for ", state.label, "(", key, ")");
-                break;
             case 3:
                 String prefix3 = (String) firstArg;
                 RecapLinkData data = (RecapLinkData) secondArg;

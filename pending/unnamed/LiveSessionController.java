@@ -38,7 +38,7 @@ public final class LiveSessionController extends BaseController implements Pause
       this.sessionConfig = device;
       this.scope = settings;
       this.sendBuffer = new BridgeRegistry(26, false);
-      MultiAdapter adapter = new MultiAdapter(this, 13);
+      LiveSessionHook adapter = new LiveSessionHook(this, 13);
       primaryRenderer.getClass();
       secondaryRenderer.getClass();
       SourceConfig config = new SourceConfig();

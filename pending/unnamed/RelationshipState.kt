@@ -9,7 +9,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         throw UnsupportedOperationException()
     }
 
-    override fun getSession(): SessionState = SessionState(true, false, false)
+    override fun getSession(): ChannelSession = ChannelSession(true, false, false)
 
     override suspend fun receiveMessage(payload: EventPayload3): Any? {
         AppHelper.errorLazy(LazyMessage(17))
@@ -44,7 +44,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         val serial = ErrorReporter.getSerialNumber(deviceId)
         val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.listRelationships") as DeviceInfo4
         val deviceType = deviceInfo.deviceName
-        AppHelper.debugLazy(LazyMessageFormatter(this, serial, 2))
+        AppHelper.debugLazy(RelationshipFetchMessage(this, serial))
 
         val result =
             withContext(Defaults.DEFAULT_VALUE, ListRelationshipsTask(1, null, serial, deviceType) as suspend CoroutineScope.() -> Any?)

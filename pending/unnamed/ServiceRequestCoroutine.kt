@@ -53,7 +53,7 @@ class ServiceRequestCoroutine(
             // The query runs on ChannelCode.dispatcher, and this coroutine suspends until it
             // returns.
             val response = withContext(ChannelCode.dispatcher,
-                TaskCoroutine(query, null, 3))
+                BirdDataSummaryTask(query))
             Json.Default.encodeToString(BirdDataSummaryResponse.Companion.serializer(), response)
         }
 

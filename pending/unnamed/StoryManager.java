@@ -57,9 +57,9 @@ public final class StoryManager implements Phased {
         this.lazyRegistry = LazyKt.lazy(new StoryJsonFactory());
         this.detailHandler = new CoroutineBlock(this, 9);
         this.momentsHandler = new CoroutineBlock(this, 10);
-        this.updateConfigHandler = (args, completion) -> ApiTaskContinuationKt.updateTimesADayConfig((Map) args, (Continuation) completion);
-        this.milestoneConfirmHandler = (args, completion) -> ApiTaskContinuationKt.setMilestoneEnd((Map) args, (Continuation) completion);
-        this.endConfirmHandler = (args, completion) -> ApiTaskContinuationKt.saveMilestoneStory((Map) args, (Continuation) completion);
+        this.updateConfigHandler = (args, completion) -> StoryMilestoneRequestsKt.updateTimesADayConfig((Map) args, (Continuation) completion);
+        this.milestoneConfirmHandler = (args, completion) -> StoryMilestoneRequestsKt.setMilestoneEnd((Map) args, (Continuation) completion);
+        this.endConfirmHandler = (args, completion) -> StoryMilestoneRequestsKt.saveMilestoneStory((Map) args, (Continuation) completion);
         this.historyHandler = new ClearCacheBlock(this, null, 16);
         this.nextMilestoneHandler = new DeviceRequestCoroutine(this, 1);
         this.addMomentHandler = new StoryMomentHandler(this, null, 6);

@@ -113,6 +113,6 @@ public final class SupportManager implements Phased, LifecycleAware {
     public final StateHandler getStateHandler = new StateHandler(this, null, 1);
     public final CoroutineStateMachine3 getAttachmentHandler = new CoroutineStateMachine3(this, null, 28);
     public final Function2 getHistoryHandler = (args, completion) -> ToolCallCoroutineKt.getChatHistoryCoroutine(this, (Map) args, (Continuation) completion);
-    public final Function2 uploadRecordsHandler = (args, completion) -> ApiTaskContinuationKt.uploadUserOperationRecords((Map) args, (Continuation) completion);
-    public final Function2 customerFeedbackHandler = (args, completion) -> ApiTaskContinuationKt.submitCustomerFeedback((Map) args, (Continuation) completion);
+    public final Function2 uploadRecordsHandler = (args, completion) -> SupportFeedbackRequestsKt.uploadUserOperationRecords((Map) args, (Continuation) completion);
+    public final Function2 customerFeedbackHandler = (args, completion) -> SupportFeedbackRequestsKt.submitCustomerFeedback((Map) args, (Continuation) completion);
 }
