@@ -39,7 +39,7 @@ public abstract class DeviceUtils {
         }
         String model = device.model;
         String udid = device.udid;
-        if (Intrinsics.areEqual(DeviceModelMatcher.findModel(model, udid), DeviceModel.secondGenModel)) {
+        if (Intrinsics.areEqual(DeviceModelMatcher.findModel(model, udid), DeviceModel.brandCam2)) {
             return DeviceGeneration.Netvue2ndGen;
         }
         if (device.isSupportTHPNet) {
@@ -47,7 +47,7 @@ public abstract class DeviceUtils {
             // The version needs more than 4 characters; the length() != 0 test is already implied
             // by > 4.
             if (version != null && version.length() != 0 && version.length() > 4) {
-                Integer number = StringsKt.toIntOrNull(s19.X(4, version));
+                Integer number = StringsKt.toIntOrNull(StringsKt.take(version, 4));
                 // Only a parsed value of 4000 or more gives 5th gen.
                 if (number != null && number.intValue() >= 4000) {
                     return DeviceGeneration.Netvue5thGen;
