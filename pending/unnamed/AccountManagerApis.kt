@@ -5,6 +5,7 @@ package unnamed
 private val userApiClient: UserApiClient by lazy { UserApiClient(AccountManager.httpClient) }
 private val deviceApiClient: DeviceApi by lazy { DeviceApi(AccountManager.httpClient) }
 private val cloudServiceApiClient: CloudServiceApi by lazy { CloudServiceApi(AccountManager.httpClient) }
+private val eventApiClient: EventApiService by lazy { EventApiService(AccountManager.httpClient) }
 
 val AccountManager.apiClient: UserApiClient
     get() = userApiClient
@@ -14,3 +15,7 @@ val AccountManager.deviceApi: DeviceApi
 
 val AccountManager.cloudServiceApi: CloudServiceApi
     get() = cloudServiceApiClient
+
+/** The device-event API (EventRepository.DEFAULT's api). */
+val AccountManager.eventApi: EventApiService
+    get() = eventApiClient

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Handles five remote-media events in one class, picked by kind. Field meaning depends on kind:
@@ -101,12 +102,12 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(resultValue);
 
-				LogUtils.log(handler.log,
+				BillingLogger.log(handler.log,
 						StringConcat.intPairBuilder(uid, "First remote video frame: uid:", reason, ", size:", "x").append(value)
 						.append(", elapsedMs=").append(elapsedMs).toString());
 				var sessionHandler = handler.handler;
 				if (sessionHandler != null) {
-					var eventSource = ((Session) sessionHandler.source);
+					var eventSource = ((Session) sessionHandler.session);
 					eventSource.sendCommand(new RemoteVideoStartedReporter(eventSource, reason, value, null));
 				} else {
 					// No session handler: nothing is sent and null is returned instead of Unit.
@@ -123,10 +124,10 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				// Linear search for the entry whose type equals uid. If nothing matches,
 				// audioState is null and is logged as "null".
 				RemoteAudioState.Companion.getClass();
-				Iterator stateIterator = ((AbstractListBase) RemoteAudioState.getEntries()).iterator();
+				Iterator stateIterator = ((List) RemoteAudioState.getEntries()).iterator();
 				Object foundState;
 				do {
-					var entries = (AbstractListIterator) stateIterator;
+					var entries = (Iterator) stateIterator;
 					if (!entries.hasNext()) {
 						foundState = null;
 						break;
@@ -135,10 +136,10 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				} while (((RemoteAudioState) foundState).getType() != uid);
 				var audioState = (RemoteAudioState) foundState;
 				CallReason.Companion.getClass();
-				Iterator reasonIterator = ((AbstractListBase) CallReason.getEntries()).iterator();
+				Iterator reasonIterator = ((List) CallReason.getEntries()).iterator();
 				Object foundReason;
 				do {
-					var entries = (AbstractListIterator) reasonIterator;
+					var entries = (Iterator) reasonIterator;
 					if (!entries.hasNext()) {
 						foundReason = null;
 						break;
@@ -148,7 +149,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var callReason = (CallReason) foundReason;
 				String reasonName = callReason != null ? callReason.name() : null;
 
-				LogUtils.log(log,
+				BillingLogger.log(log,
 						"Remote audio state changed: state:" + audioState + "(" + uid + "), uid:" + value + ", reason:" + reasonName + "("
 						+ reason + "), elapsedMs:" + elapsedMs);
 				var sessionHandler = handler.handler;
@@ -156,8 +157,8 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 					// Only a Starting state acts, and only while the session is not already
 					// Streaming.
 					if (audioState == RemoteAudioState.Starting) {
-						var session = ((Session) sessionHandler.source);
-						if (session.state != PlayerState.Streaming) {
+						var session = ((Session) sessionHandler.session);
+						if (session.getState() != ConnectionState2.Streaming) {
 							session.sendCommand(new StreamStateUpdater(session, null, 1));
 						}
 					}
@@ -172,7 +173,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(resultValue);
 
-				LogUtils.log(handler.log,
+				BillingLogger.log(handler.log,
 						StringConcat.intPairBuilder(uid, "Remote audio transport stats: uid:", reason, ", delay:", ", lost:").append(value)
 						.append(", rxKbr:").append(elapsedMs).toString());
 				return unit;
@@ -184,10 +185,10 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				ResultKt.throwOnFailure(resultValue);
 
 				RemoteVideoState.Companion.getClass();
-				Iterator stateIterator = ((AbstractListBase) RemoteVideoState.getEntries()).iterator();
+				Iterator stateIterator = ((List) RemoteVideoState.getEntries()).iterator();
 				Object foundState;
 				do {
-					var entries = (AbstractListIterator) stateIterator;
+					var entries = (Iterator) stateIterator;
 					if (!entries.hasNext()) {
 						foundState = null;
 						break;
@@ -196,10 +197,10 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				} while (((RemoteVideoState) foundState).getState() != uid);
 				var videoState = (RemoteVideoState) foundState;
 				CallIssueReason.Companion.getClass();
-				Iterator reasonIterator = ((AbstractListBase) CallIssueReason.getEntries()).iterator();
+				Iterator reasonIterator = ((List) CallIssueReason.getEntries()).iterator();
 				Object foundReason;
 				do {
-					var entries = (AbstractListIterator) reasonIterator;
+					var entries = (Iterator) reasonIterator;
 					if (!entries.hasNext()) {
 						foundReason = null;
 						break;
@@ -211,15 +212,15 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var issueReason = (CallIssueReason) foundReason;
 				String reasonName = issueReason != null ? issueReason.name() : null;
 
-				LogUtils.log(log,
+				BillingLogger.log(log,
 						"Remote video state changed: state:" + videoState + "(" + uid + "), uid:" + value + ", reason:" + reasonName + "("
 						+ reason + "), elapsedMs:" + elapsedMs);
 				var sessionHandler = handler.handler;
 				if (sessionHandler != null) {
-					var source = ((Session) sessionHandler.source);
+					var source = ((Session) sessionHandler.session);
 					var logger = source.logger;
 					var scope = source.commandContext;
-					LogUtils.log(logger, "uid:" + value + " Remote video state change to " + videoState + ", reason: " + issueReason);
+					BillingLogger.log(logger, "uid:" + value + " Remote video state change to " + videoState + ", reason: " + issueReason);
 
 					int mapped;
 					// A null state maps to -1, which matches no branch below, so nothing is
@@ -232,10 +233,10 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 					var context = LaunchContext.DEFAULT;
 					handled: {
 						if (mapped != 1 && mapped != 2) {
-							// Mapped values 3 and 4 start a ResumableTask unless the session is in
+							// Mapped values 3 and 4 start a RemoteVideoFailureTask unless the session is in
 							// Error.
-							if ((mapped == 3 || mapped == 4) && source.state != PlayerState.Error) {
-								Launcher.launch(context, scope, new ResumableTask(source, videoState, null, 8), 2);
+							if ((mapped == 3 || mapped == 4) && source.getState() != ConnectionState2.Error) {
+								Launcher.launch(context, scope, new RemoteVideoFailureTask(source, videoState), 2);
 							}
 						} else {
 							// For mapped values 1 and 2, DeviceStateCoroutine runs only when not
@@ -243,7 +244,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 							// count is above 0. Every other path falls through to the log check
 							// below.
 							skipLaunch: {
-								if (source.state != PlayerState.Streaming) {
+								if (source.getState() != ConnectionState2.Streaming) {
 									if (!source.firstFrameRendered) {
 										RtcConnectionInfo info = source.currentConnection();
 										// A missing connection counts as 0.
@@ -256,7 +257,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 								}
 							}
 							if (!source.firstFrameRendered) {
-								LogUtils.log(logger, "Ignore remote video state=" + videoState + " before first frame is rendered.");
+								BillingLogger.log(logger, "Ignore remote video state=" + videoState + " before first frame is rendered.");
 							}
 						}
 					}
@@ -271,7 +272,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements C
 				var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(resultValue);
 
-				LogUtils.log(handler.log,
+				BillingLogger.log(handler.log,
 						StringConcat.intPairBuilder(uid, "Remote video transport stats: uid:", reason, ", delay:", ", lost:").append(value)
 						.append(", rxKbr:").append(elapsedMs).toString());
 				return unit;

@@ -19,7 +19,7 @@ public class AgoraRtcEngineHolder {
     public static void postCallback(AgoraRtcEngineHolder holder, ConfigBlock configBlock) {
         // The block is launched asynchronously on the default dispatcher, and this call does not
         // wait for it.
-        BuildersKt.launch(GlobalScope.INSTANCE, CoroutineChannelManager.context, CoroutineStart.DEFAULT, new ResumableTask(holder, configBlock, null, 7));
+        BuildersKt.launch(GlobalScope.INSTANCE, CoroutineChannelManager.context, CoroutineStart.DEFAULT, new EngineCallbackTask(holder, configBlock));
     }
 
     // Engine events the handler forwards without a task of their own: each is written to this holder's log.

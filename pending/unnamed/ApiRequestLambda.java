@@ -12,7 +12,7 @@ import io.ktor.http.Headers;
 
 /**
  * One class serves several callbacks. kind picks the branch, and param is the single string each
- * branch uses. Kinds outside 0..14 return param unchanged.
+ * branch uses. Kinds outside 0..14, and kind 2 (moved out to ProductCodeMatcher), return param unchanged.
  */
 public final class ApiRequestLambda implements ConfigBlock {
     // Selects which request body or callback this instance runs.
@@ -41,8 +41,6 @@ public final class ApiRequestLambda implements ConfigBlock {
                     }
                     return Unit.INSTANCE;
                 }
-                case 2:
-                    return MapUtils.newDefault(((EntryHolder) obj).values, param);
                 case 3: {
                     ErrorInfo info = (ErrorInfo) obj;
                     ErrorDetail detail = info.detail;

@@ -25,7 +25,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   val inputQueue = PcmQueue<VideoFrame>()
   @JvmField var syncJob: Job? = null
   val gopQueue = PcmQueue<Long>()
-  var frameSource: FrameSource? = null
+  var frameSource: H26xCodecEngine? = null
   /** The lowest video latency (now - pts) seen so far, the frame pacing's baseline; -1 until the first frame. */
   var minLatency = -1L
   /** The previous frame's video latency (FrameSyncLambda). */
@@ -132,7 +132,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
 
       val decoderEngine = DecoderEngines.createH26xDecoderEngine(syncMode, frameSink, this,
           config?.deviceFlags, sensorId)
-      decoderEngine.start()
+      decoderEngine.initCodec()
 
       frameSource = decoderEngine
 
@@ -192,7 +192,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   }
 
   suspend fun saveScreenshot(): String? {
-    val screenshot = frameSource?.capture() ?: return null
+    val screenshot = frameSource?.captureFrame() as Screenshot? ?: return null
     val destinationDir = UserSession.storageDir
     val f = PathUtils2.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.suffix}")
 

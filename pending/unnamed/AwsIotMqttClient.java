@@ -141,10 +141,10 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         if (throwable != null) {
             ConnectionState oldState = this.connectionState;
             boolean userDisconnectedCopy = this.userDisconnected;
-            SwitchedFunction causeStep = new SwitchedFunction(14);
+            ThrowableCause causeStep = new ThrowableCause();
             Pipeline pipeline = new Pipeline(new ErrorWrapper(throwable, 3), causeStep, 2);
             String reasonChain = StringFormat.concat(Sequences.render((Object) pipeline instanceof ItemSource ? ((ItemSource) (Object) pipeline).take() : new SequenceWrapper(pipeline), " <- ",
-                    new SwitchedFunction(15), 30), ", stack=", ExceptionsKt.stackTraceToString(throwable));
+                    new ThrowableDescription(), 30), ", stack=", ExceptionsKt.stackTraceToString(throwable));
             AppHelper.errorMessage(2, null, "[" + this.config + "] MQTT status callback failed. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot + ", reason:" + reasonChain, "AndroidAwsMqttClient");
             this.setConnectionState(ConnectionState.ConnectionError);
         } else {

@@ -14,7 +14,7 @@ public final class BillingPlugin implements Phased {
     public final BridgeRegistry methodChannel;
     public final EventChannel eventChannel;
     public final BillingLogger fkbLogger;
-    public final CoroutineTaskLambda setupHandler;
+    public final BillingSetupTask setupHandler;
     public final Function2 canMakePaymentHandler;
     public final Function2 fetchProductsHandler;
     public final Function2 getAllTransactionsHandler;
@@ -34,7 +34,7 @@ public final class BillingPlugin implements Phased {
         this.eventChannel = nvBillingEventChannel;
         BillingLogger fkbLogger = new BillingLogger("FKBPayment");
         this.fkbLogger = fkbLogger;
-        CoroutineTaskLambda setupHandler = new CoroutineTaskLambda(this, null, 9);
+        BillingSetupTask setupHandler = new BillingSetupTask(this, null, 9);
         this.setupHandler = setupHandler;
         Function2 canMakePaymentHandler = (args, completion) -> BillingPluginCallsKt.canMakePayment(this, (Map) args, (Continuation) completion);
         this.canMakePaymentHandler = canMakePaymentHandler;

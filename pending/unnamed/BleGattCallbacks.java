@@ -133,7 +133,7 @@ public final class BleGattCallbacks implements BleGattListener {
         device.prepare();
         device.setListener(new Listener(device));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        CoroutineTaskLambda task = new CoroutineTaskLambda(device, null, 3);
+        BleDeviceReadyTask task = new BleDeviceReadyTask(device, null, 3);
         BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
     }
 

@@ -206,7 +206,7 @@ object ChatSessionRepository {
         mutex.withLock { readCachedSession(partnerId) }?.let { session ->
             // A cached session is reused only when it belongs to the current user.
             if (!resetCache &&
-                session.owner == ((services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0)
+                session.owner == ((AppServices.accountManager.store as UserInfoStore).currentAccount()?.userId ?: 0)
             ) {
                 return session
             }
@@ -224,11 +224,11 @@ object ChatSessionRepository {
                     wssUrl = response.wss_url,
                     deviceKey = response.device_key,
                     providerKey = response.provider_key,
-                    owner = (services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0,
+                    owner = (AppServices.accountManager.store as UserInfoStore).currentAccount()?.userId ?: 0,
                 )
                 // With no settings store the session is still returned but never cached, so the
                 // next call requests a new one.
-                platform.settings?.putString(
+                LocalCache.store?.putString(
                     "chatSession_" + session.partnerId,
                     json.encodeToString(ChatSession.serializer(), session),
                 )
@@ -253,7 +253,7 @@ object ChatSessionRepository {
                     wssUrl = session.wss_url,
                     deviceKey = session.device_key,
                     providerKey = session.provider_key,
-                    owner = (services.accountStore as UserInfoStore).currentAccount()?.userId ?: 0,
+                    owner = (AppServices.accountManager.store as UserInfoStore).currentAccount()?.userId ?: 0,
                     connectionData = connection,
                 )
             }
@@ -263,7 +263,7 @@ object ChatSessionRepository {
 
     // Cached sessions are stored as JSON under "chatSession_<partnerId>".
     fun readCachedSession(partnerId: String): ChatSession? {
-        val store = platform.settings ?: return null
+        val store = LocalCache.store ?: return null
         val key = "chatSession_" + partnerId
         // Typed read of the stored value; only the String branch applies here.
         val type: KClass<*> = String::class
@@ -286,7 +286,7 @@ object ChatSessionRepository {
     }
 
     fun removeCachedSession(session: ChatSession) {
-        platform.settings?.remove("chatSession_" + session.partnerId)
+        LocalCache.store?.remove("chatSession_" + session.partnerId)
     }
 
     // region object members

@@ -432,7 +432,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
     public final boolean isDifferent(Object x, Object x2) {
         switch (this.kind) {
             case 0:
-                return Objects3.propertiesDiffer((LevelValueData) x, (LevelValueData) x2, CollectionsKt.listOf(new ConfigBlock[]{new FieldGetter(3), new FieldGetter(4)}));
+                return Objects3.propertiesDiffer((LevelValueData) x, (LevelValueData) x2, CollectionsKt.listOf(new ConfigBlock[]{new SettingFieldGetter(3), new SettingFieldGetter(4)}));
             case 1:
                 return Objects3.propertiesDiffer((RangeConfig) x, (RangeConfig) x2, CollectionsKt.listOf(new ConfigBlock[]{new ValueGetter(3), new ValueGetter(4), new ValueGetter(5)}));
             default:
@@ -450,8 +450,8 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 LevelValueData source = (LevelValueData) x;
                 LevelValueData target = (LevelValueData) x2;
                 ArrayList list = new ArrayList<>();
-                list.add(new ConfigPair(new FieldGetter(5), new Setter(28)));
-                list.add(new ConfigPair(new FieldGetter(6), new Setter(29)));
+                list.add(new ConfigPair(new SettingFieldGetter(5), new Setter(28)));
+                list.add(new ConfigPair(new SettingFieldGetter(6), new Setter(29)));
                 boolean changed = false;
                 int size = list.size();
                 int i = 0;
@@ -472,7 +472,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 RangeConfig source = (RangeConfig) x;
                 RangeConfig target = (RangeConfig) x2;
                 ArrayList list = new ArrayList<>();
-                list.add(new ConfigPair(new ValueGetter(6), new SettingsComparator(18)));
+                list.add(new ConfigPair(new ValueGetter(6), new Setter(18)));
                 boolean changed = false;
                 int size = list.size();
                 int i = 0;
@@ -493,8 +493,8 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 BoolValueData source = (BoolValueData) x;
                 BoolValueData target = (BoolValueData) x2;
                 ArrayList list = new ArrayList<>();
-                list.add(new ConfigPair(new ValueGetter(29), new SettingsComparator(23)));
-                list.add(new ConfigPair(new ValueGetter(27), new SettingsComparator(24)));
+                list.add(new ConfigPair(new ValueGetter(29), new Setter(23)));
+                list.add(new ConfigPair(new ValueGetter(27), new Setter(24)));
                 boolean changed = false;
                 int size = list.size();
                 int i = 0;

@@ -61,20 +61,10 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                 return new CoroutineTaskLambda((MqttClientBase) this.payload, continuation, 1);
             case 2:
                 return new CoroutineTaskLambda((ConnectionEvent) this.payload, continuation, 2);
-            case 3:
-                return new CoroutineTaskLambda((DeviceInterface) this.payload, continuation, 3);
             case 4:
                 return new CoroutineTaskLambda((ItemList2) this.payload, continuation, 4);
-            case 5:
-                return new CoroutineTaskLambda((DeviceDiscoveryManager) this.payload, continuation, 5);
-            case 6:
-                return new CoroutineTaskLambda((EventChannel) this.payload, continuation, 6);
             case 7:
                 return new CoroutineTaskLambda((ConfigPayload) this.payload, continuation, 7);
-            case 8:
-                return new CoroutineTaskLambda((FkBridgeService) this.payload, continuation, 8);
-            case 9:
-                return new CoroutineTaskLambda((BillingPlugin) this.payload, continuation, 9);
             case 10:
                 return new CoroutineTaskLambda((Bitmap) this.payload, continuation, 10);
             case 11:
@@ -106,23 +96,10 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
             case 2:
                 ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 4:
-                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-            case 5:
-                return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-            case 6:
                 return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
             case 7:
                 return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-            case 8:
-                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 9:
-                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 10:
                 return ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
@@ -218,16 +195,6 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     }
                     return unit;
                 }
-                case 3: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    // The snapshot is iterated, not the live collection. The task returns Unit
-                    // only when the snapshot is empty.
-                    Iterator iterator = CollectionsKt.toList(SharedState2.pendingCallbacks).iterator();
-                    if (iterator.hasNext()) {
-                        throw HashCombiner.failure(iterator);
-                    }
-                    return unit;
-                }
                 case 4: {
                     ByteUtilsKt.throwIfFailure(result);
                     ItemList2 itemList = (ItemList2) payload;
@@ -264,68 +231,11 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     }
                     return new CoverImageList(coverImages);
                 }
-                case 5: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    ReentrantLock reentrantLock = LanDeviceDiscovery.lock;
-                    // The cache is copied under the lock, and encoding runs on the copy after
-                    // unlocking, so the lock is not held during JSON work. The LinkedHashMap keeps
-                    // insertion order in the output.
-                    reentrantLock.lock();
-                    ArrayList devices;
-                    try {
-                        LinkedHashMap cache = LanDeviceDiscovery.devices;
-                        devices = new ArrayList(cache.size());
-                        Iterator iterator = cache.entrySet().iterator();
-                        while (iterator.hasNext()) {
-                            Map.Entry entry = (Map.Entry) iterator.next();
-                            devices.add((LanDeviceInfo) entry.getValue());
-                        }
-                    } finally {
-                        reentrantLock.unlock();
-                    }
-                    Json jsonFormat = Json.Default;
-                    return jsonFormat.encodeToString(new ArrayListSerializer(LanDeviceInfo.Companion.serializer()), devices);
-                }
-                case 6: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    PendingChannel pendingChannel = ((EventChannel) payload).channel;
-                    // Returns true only when a channel exists with no callback. When a callback
-                    // exists, it is cancelled and the result is false. With no channel, the result
-                    // is false.
-                    if (pendingChannel != null) {
-                        GuardedCallback guardedCallback = pendingChannel.callback;
-                        boolean callbackMissing = guardedCallback == null;
-                        if (guardedCallback != null) {
-                            guardedCallback.onCancelled();
-                        }
-                        success = callbackMissing;
-                    } else {
-                        success = false;
-                    }
-                    return Boolean.valueOf(success);
-                }
                 case 7: {
                     ByteUtilsKt.throwIfFailure(result);
                     Json jsonFormat = Json.Default;
                     ConfigPayload configPayload = (ConfigPayload) payload;
                     return jsonFormat.encodeToString((KSerializer) ConfigPayload.Companion.serializer(), configPayload);
-                }
-                case 8: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    // Routes exactly one name, "notifyNetworkChanged".
-                    Iterator iterator = CollectionsKt.listOf("notifyNetworkChanged").iterator();
-                    while (iterator.hasNext()) {
-                        ((FkBridgeService) payload).router.route((String) iterator.next());
-                    }
-                    return unit;
-                }
-                case 9: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    BillingPlugin billingPlugin = (BillingPlugin) payload;
-                    BillingLogger.debug(billingPlugin.fkbLogger, "setup");
-                    // Stores the plugin in shared state after logging, replacing any earlier one.
-                    CacheStoreKt.plugin = billingPlugin;
-                    return unit;
                 }
                 case 10: {
                     ByteUtilsKt.throwIfFailure(result);

@@ -29,7 +29,7 @@ public abstract class DecoderEngines {
                 String tag = textureVideoRenderer.tag;
                 // The MediaCodec engine wraps a SurfaceVideoDecoder built from the same tag, flags
                 // and num.
-                MediaCodecH26xCodecEngine engine = new MediaCodecH26xCodecEngine(tag, deviceFlags, new SurfaceVideoDecoder(tag, deviceFlags, num), new EngineListener(textureVideoRenderer, avSynchronizer), num);
+                H26xMediaCodecEngine engine = new H26xMediaCodecEngine(tag, deviceFlags, new SurfaceVideoDecoder(tag, deviceFlags, num), new EngineListener(textureVideoRenderer, avSynchronizer), num);
                 if (textureVideoRenderer instanceof TextureVideoRenderer) {
                     engine.delegate = avSynchronizer;
                     // This path passes 0 to SurfaceProviderFunction and SurfaceSizeUpdater, while

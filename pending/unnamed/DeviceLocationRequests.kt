@@ -24,7 +24,7 @@ suspend fun handleSerialNumberLevel(params: Map<String, Any>?): Any? {
         return null
     }
     val region = params?.get("region") as String?
-    return withContext(Dispatchers.IO) { SuspendingTask(4, lowestLevel, null, serialNumber, region).invokeSuspend() }
+    return withContext(Dispatchers.IO) { DeviceLocationTask(4, lowestLevel, null, serialNumber, region).invokeSuspend() }
 }
 
 suspend fun handleCityName(params: Map<String, Any>?): Any? {

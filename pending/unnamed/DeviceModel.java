@@ -70,6 +70,9 @@ public final class DeviceModel {
     public static final DeviceModel birdfyFeederCyan;
     public static final DeviceModel birdfyBath;
     public static final DeviceModel birdfyFeederBambooAPro;
+    // Named only in DeviceUtils.categorizeDevice's battery list; the code gives them no product codes.
+    public static final DeviceModel vuebellBattery;
+    public static final DeviceModel birdfyFeederBambooA;
     public static final DeviceModel birdfyCamBa4a;
     public static final DeviceModel birdfyCamBd3a;
     public static final LinkedHashMap modelsByCode;
@@ -207,6 +210,9 @@ public final class DeviceModel {
         birdfyFeederCyan = new DeviceModel("BirdfyFeederCyan", "Birdfy Feeder Cyan/Ebony", null, CollectionsHelper.setOf("4473"), DeviceGeneration.Birdfy, 4);
         birdfyBath = new DeviceModel("BirdfyBath", "Birdfy Bath", null, CollectionsHelper.setOf("9471", "9475", "9473"), DeviceGeneration.Birdfy, 4);
         birdfyFeederBambooAPro = new DeviceModel("BirdfyFeederBambooAPro", "Birdfy Feeder Bamboo A Pro", null, CollectionsHelper.setOf("9473"), DeviceGeneration.Birdfy, 4);
+        // No codes (flag 28 as for unknown), so findModel never picks them by code.
+        vuebellBattery = new DeviceModel("AcmecamVuebellBattery", "Vuebell Battery", null, null, null, 28);
+        birdfyFeederBambooA = new DeviceModel("BirdfyFeederBambooA", "Birdfy Feeder Bamboo A", null, null, null, 28);
         birdfyCamBa4a = new DeviceModel("BirdfyCamBA4A", "Birdfy Cam BA4A", null, CollectionsHelper.setOf("9574", "457P"), DeviceGeneration.Birdfy, 4);
         birdfyCamBd3a = new DeviceModel("BirdfyCamBD3A", "Birdfy Cam BD3A", null, CollectionsHelper.setOf("9575"), DeviceGeneration.Birdfy, 4);
 

@@ -61,7 +61,7 @@ public final class DeviceModelMatcher {
                 if (products == null) {
                     reason = "Products resource not available(sync logic not executed or failed)";
                 } else {
-                    ProductEntry product = products.findProduct(new ApiRequestLambda(productCode, 2));
+                    ProductEntry product = products.findProduct(new ProductCodeMatcher(productCode));
                     String configuredModel;
                     if (product != null) {
                         configuredModel = product.model;

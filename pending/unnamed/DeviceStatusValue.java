@@ -645,9 +645,9 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
    public ConfigBlock createFetcher() {
       switch (this.mode) {
          case 0:
-            return new SwitchCallback(this, 21);
+            return new DeviceStatusWriter(this, 21);
          case 4:
-            return new SwitchCallback(this, 28);
+            return new DeviceStatusWriter(this, 28);
          case 11:
             return new CallbackDispatcher2(this, 0);
          default:

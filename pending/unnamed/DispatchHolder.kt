@@ -14,8 +14,6 @@ import android.os.Parcel
 import android.util.Log
 import android.view.accessibility.AccessibilityEvent
 import com.google.android.gms.measurement.api.AppMeasurementSdk
-import org.webrtc.RTCStatsCollectorCallback
-import org.webrtc.RTCStatsReport
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.EnumMap
@@ -48,7 +46,7 @@ class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
 ) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
-    CueTimeline, MessageReceiver, RTCStatsCollectorCallback, ConfigBuilder, ChannelHandler, ClientCall,
+    CueTimeline, MessageReceiver, ConfigBuilder, ChannelHandler, ClientCall,
     FailureHandler, FrameListener {
 
     companion object {
@@ -411,10 +409,6 @@ class DispatchHolder(
     }
 
     override fun onFrameDropped() = (delegate as PlayerSurfaceHost).reportDroppedFrames(0, 1)
-
-    override fun onStatsDelivered(report: RTCStatsReport?) {
-        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(requireNotNull(report))))
-    }
 
     fun logEvent(bundle: Bundle?, s: String) {
         val defaults = EventDefaults.instance

@@ -24,7 +24,7 @@ public final class EventChannel {
 
     public final Object awaitEvent(Continuation continuation) {
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getMain(), new CoroutineTaskLambda(this, null, 6), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new EventChannelEndTask(this, null, 6), continuation);
     }
 
     public final Object sendEvent(Object obj, Continuation continuation) {

@@ -14,7 +14,7 @@ import unnamed.MomentFlagsHolder as EventType
 
 class EventRepository(val api: EventApiService) {
     companion object {
-        val DEFAULT = EventRepository(AccountManager.services.eventApi)
+        val DEFAULT = EventRepository(AccountManager.eventApi)
 
         val eventScope = ThrowableUtils2.newNamedScheduledExecutor(5, "examplecam.event.mgr")
 
@@ -68,7 +68,7 @@ class EventRepository(val api: EventApiService) {
         // The cache name is the hex digest of the event's JSON encoding, so identical event
         // metadata always maps to the same file names, and any changed field gives new ones.
         val name = Digests.digest(
-            ByteStrings.encodeString(Json.Default.encode(EventMeta.serializer(), evt), Charsets.UTF_8)
+            ByteStrings.encodeString(Json.Default.encodeToString(EventMeta.serializer(), evt), Charsets.UTF_8)
         ).hex()
         // Without a channel, the folder is keyed by serial and digest, which keeps devices'
         // artifacts apart.
@@ -201,7 +201,7 @@ class EventRepository(val api: EventApiService) {
         val event = withContext(eventScope) {
             api.getDeviceEventDetail(node, serial, timestamp, eid)
         }
-        AppLogger.info("got device event detail ${Json.Default.encode(DeviceEvent.serializer(), event)}")
+        AppLogger.info("got device event detail ${Json.Default.encodeToString(DeviceEvent.serializer(), event)}")
         return DeviceEventMapper.formatEvent(serial, event, false)
     }
 
@@ -233,9 +233,9 @@ class EventRepository(val api: EventApiService) {
      * Any failure, including cancellation, is logged and turned into null.
      */
     suspend fun getCdnJwtToken(serialNumber: String) = try {
-        withContext(Defaults.dispatcher) {
-            AccountManager.cdnApi.requestJwtToken(serialNumber)
-        }.token
+        withContext(Defaults.DEFAULT_VALUE) {
+            AccountManager.apiClient.getJwtToken(serialNumber)
+        }.jwtToken
     } catch (e: Throwable) {
         LogUtils.error(
             EventRepository::class.java, "Failed to get CDN JWT token. cause: ${e.message}"

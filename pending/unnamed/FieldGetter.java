@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Field reader chosen by kind. Several kinds read the same field: 3 and 5 read level, 4 and 6 read
- * startedTimestampMs, 8, 11, 20 and 24 read address, 9, 17 and 21 read network, and 10, 18, 19 and
- * 23 read crypt. Callers pick a field by its number, so existing numbers must keep their field.
+ * Field reader chosen by kind. Several kinds read the same field: 20 and 24 read address, 21 reads
+ * network, and 19 and 23 read crypt. Callers pick a field by its number, so existing numbers must keep
+ * their field. Kinds 3-18 (the ones the code constructs) moved to SettingFieldGetter.
  */
 public final class FieldGetter implements ConfigBlock {
     public final int kind;
@@ -31,86 +31,6 @@ public final class FieldGetter implements ConfigBlock {
                 ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
                 configSnapshot.getClass();
                 return configSnapshot.type;
-            }
-            case 3: {
-                LevelValueData levelValueData = (LevelValueData) obj;
-                levelValueData.getClass();
-                return levelValueData.level;
-            }
-            case 4: {
-                LevelValueData levelValueData = (LevelValueData) obj;
-                levelValueData.getClass();
-                return levelValueData.startedTimestampMs;
-            }
-            case 5: {
-                LevelValueData levelValueData = (LevelValueData) obj;
-                levelValueData.getClass();
-                return levelValueData.level;
-            }
-            case 6: {
-                LevelValueData levelValueData = (LevelValueData) obj;
-                levelValueData.getClass();
-                return levelValueData.startedTimestampMs;
-            }
-            case 7: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.title;
-            }
-            case 8: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.address;
-            }
-            case 9: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.network;
-            }
-            case 10: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.crypt;
-            }
-            case 11: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.address;
-            }
-            case 12: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.field;
-            }
-            case 13: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.tag;
-            }
-            case 14: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.type;
-            }
-            case 15: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.section;
-            }
-            case 16: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
-                deviceRecord.getClass();
-                return deviceRecord.action;
-            }
-            case 17: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.network;
-            }
-            case 18: {
-                Endpoint endpoint = (Endpoint) obj;
-                endpoint.getClass();
-                return endpoint.crypt;
             }
             case 19: {
                 Endpoint endpoint = (Endpoint) obj;

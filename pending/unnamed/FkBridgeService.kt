@@ -198,10 +198,10 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             }
 
             else -> {
-                // launch returns at once, so end() does not wait for this CoroutineTaskLambda. Any failure
+                // launch returns at once, so end() does not wait for this NetworkChangeTask. Any failure
                 // in it surfaces in ApplicationScope, not here. This branch removes no handler
                 // names.
-                ApplicationScope.launch(NetworkContext.dispatcher, block = CoroutineTaskLambda(this, null, 8) as suspend CoroutineScope.() -> Unit)
+                ApplicationScope.launch(NetworkContext.dispatcher, block = NetworkChangeTask(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -200,7 +200,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                     val current = frame!!
                     FrameTracer.logEvent(TraceStage.BEFORE_DECODE, current.pts, synchronizer.sensorId)
                     val decoder = synchronizer.frameSource
-                    decoder?.submit(current)
+                    decoder?.decodeFrame(current)
                     step = 0
                 }
                 else -> step = 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -33,7 +34,7 @@ import kotlin.ExceptionsKt;
  * fallbackEngine when no decoder fits the stream, when configure/start fails, or when the retry
  * window has run out.
  */
-public final class H26xMediaCodecEngine implements CodecEngine {
+public final class H26xMediaCodecEngine implements H26xCodecEngine {
     public AvSynchronizer decoderHost;
     public int width;
     public int height;
@@ -100,7 +101,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
     }
 
     @Override
-    public final Object captureFrame(SuspendCallback callback) {
+    public final Object captureFrame(Continuation callback) {
         // The fallback capture is used only when fallback is both enabled and initialized.
         // Otherwise the frame is copied from the surface.
         if (this.fallbackEnabled && this.fallbackInitialized) {
@@ -108,7 +109,7 @@ public final class H26xMediaCodecEngine implements CodecEngine {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return (CaptureResult) result;
+            return (Screenshot) result;
         }
         int width = this.width;
         if (width != 0) {

@@ -21,7 +21,7 @@ class LanDeviceSearcher(
     }
 
     suspend fun searchFirst(): Any? {
-        return withContext(manager.managerContext, CoroutineTaskLambda(manager, null, 5) as suspend CoroutineScope.() -> Any?)
+        return withContext(manager.managerContext, LanDeviceListTask(manager, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun searchAll() {

@@ -17,7 +17,7 @@ class MultiStepCoroutine {
         val port: Int = socket.port
         val host: String = socket.host
 
-        socket.connection = connectTls(socket.selector, HostAddress(host, port), SwitchCallback(socket, 4))
+        socket.connection = connectTls(socket.selector, HostAddress(host, port), SocketSettingsConfigurer(socket))
         // The read and write channels are attached only when a connection was made. This method
         // still returns true in either case.
         socket.connection?.let {

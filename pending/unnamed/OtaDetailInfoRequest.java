@@ -45,28 +45,28 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             return true;
         }
         List fields = CollectionsKt.listOf(new ConfigBlock[]{
-            new FieldGetter(7),
-            new FieldGetter(12),
-            new FieldGetter(13),
-            new FieldGetter(14),
-            new FieldGetter(15),
-            new FieldGetter(16)
+            new SettingFieldGetter(7),
+            new SettingFieldGetter(12),
+            new SettingFieldGetter(13),
+            new SettingFieldGetter(14),
+            new SettingFieldGetter(15),
+            new SettingFieldGetter(16)
         });
         if (Objects3.fieldsDiffer(oldVal, newVal, fields)) {
             return true;
         }
         List currentFields = CollectionsKt.listOf(new ConfigBlock[]{
-            new FieldGetter(17),
-            new FieldGetter(18),
-            new FieldGetter(8)
+            new SettingFieldGetter(17),
+            new SettingFieldGetter(18),
+            new SettingFieldGetter(8)
         });
         if (Objects3.fieldsDiffer(oldVal != null ? oldVal.currentVersion : null, newVal != null ? newVal.currentVersion : null, currentFields)) {
             return true;
         }
         List latestFields = CollectionsKt.listOf(new ConfigBlock[]{
-            new FieldGetter(9),
-            new FieldGetter(10),
-            new FieldGetter(11)
+            new SettingFieldGetter(9),
+            new SettingFieldGetter(10),
+            new SettingFieldGetter(11)
         });
         return Objects3.fieldsDiffer(oldVal != null ? oldVal.latestVersion : null, newVal != null ? newVal.latestVersion : null, latestFields);
     }

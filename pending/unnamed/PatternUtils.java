@@ -31,10 +31,10 @@ public abstract class PatternUtils {
         }
         int missing = 6 - text.length();
         if(padding.length() == 1) {
-            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", (Function1) new ApiRequestLambda(padding, 15)).concat(text);
+            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding).concat(text);
         }
         int repeats = missing / padding.length();
         int remainder = missing % padding.length();
-        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", (Function1) new ApiRequestLambda(padding, 15)), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
+        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class RecordSerializer {
 
     /**
-     * Returns the shared holder instance, so no new serializer is built per call.
+     * Returns ChartData's shared serializer, so no new serializer is built per call.
      */
     public final KSerializer serializer() {
-        return RecordSerializerHolder.INSTANCE;
+        return ChartDataSerializer.INSTANCE;
     }
 
 }

@@ -12,11 +12,9 @@ import java.util.concurrent.locks.ReentrantLock
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
-import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.isActive
@@ -25,7 +23,6 @@ import io.ktor.http.contentType
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.internal.Ref
-import unnamed.ConnectionState2 as PlayerState
 
 /**
  * Reported when label holds a value the running case has no step for.
@@ -71,21 +68,17 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Tasks 2–6, 12–14, 16–18, 20, 21, 25 and 28 take the receiver value as firstArg. Tasks 0, 1,
-     * 7–10, 15, 19, 22–24, 26 and 27 keep their captured firstArg and ignore value. Any other id
-     * builds task 29 with neither.
+     * Tasks 3–6, 12–14, 16–18, 20, 21, 25 and 28 take the receiver value as firstArg. Tasks 0, 1,
+     * 10, 15, 19, 22, 26 and 27 keep their captured firstArg and ignore value. Any other id
+     * builds task 29 with neither. (Tasks 2, 7–9, 11, 23 and 24 are classes of their own.)
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (taskId) {
         0 -> ResumableTask(firstArg, secondArg, completion, 0)
         1 -> ResumableTask(firstArg, secondArg, completion, 1)
-        2 -> ResumableTask(secondArg, completion, 2).also { it.firstArg = value }
         3 -> ResumableTask(secondArg, completion, 3).also { it.firstArg = value }
         4 -> ResumableTask(secondArg, completion, 4).also { it.firstArg = value }
         5 -> ResumableTask(secondArg, completion, 5).also { it.firstArg = value }
         6 -> ResumableTask(secondArg, completion, 6).also { it.firstArg = value }
-        7 -> ResumableTask(firstArg, secondArg, completion, 7)
-        8 -> ResumableTask(firstArg, secondArg, completion, 8)
-        9 -> ResumableTask(firstArg, secondArg, completion, 9)
         10 -> ResumableTask(firstArg, secondArg, completion, 10)
         12 -> ResumableTask(secondArg, completion, 12).also { it.firstArg = value }
         13 -> ResumableTask(secondArg, completion, 13).also { it.firstArg = value }
@@ -98,8 +91,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         20 -> ResumableTask(secondArg, completion, 20).also { it.firstArg = value }
         21 -> ResumableTask(secondArg, completion, 21).also { it.firstArg = value }
         22 -> ResumableTask(firstArg, secondArg, completion, 22)
-        23 -> ResumableTask(firstArg, secondArg, completion, 23)
-        24 -> ResumableTask(firstArg, secondArg, completion, 24)
         25 -> ResumableTask(secondArg, completion, 25).also { it.firstArg = value }
         26 -> ResumableTask(firstArg, secondArg, completion, 26)
         27 -> ResumableTask(firstArg, secondArg, completion, 27)
@@ -120,14 +111,10 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? = when (taskId) {
         0 -> runCase0(result)
         1 -> runCase1(result)
-        2 -> runCase2(result)
         3 -> runCase3(result)
         4 -> runCase4(result)
         5 -> runCase5(result)
         6 -> runCase6(result)
-        7 -> runCase7(result)
-        8 -> runCase8(result)
-        9 -> runCase9(result)
         10 -> runCase10(result)
         12 -> runCase12(result)
         13 -> runCase13(result)
@@ -140,8 +127,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         20 -> runCase20(result)
         21 -> runCase21(result)
         22 -> runCase22(result)
-        23 -> runCase23(result)
-        24 -> runCase24(result)
         25 -> runCase25(result)
         26 -> runCase26(result)
         27 -> runCase27(result)
@@ -191,121 +176,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         return done
-    }
-
-    /**
-     * Polling loop. Step 0 fetches stats, step 1 adds the received-byte deltas, step 2 follows the
-     * 1000 ms wait and goes back to step 0. It ends only when fqb.d(scope) is false. With no
-     * peerConnection the fetch is skipped and only the wait runs.
-     */
-    private fun runCase2(result: Any?): Any? {
-        val client = secondArg as RtcClient
-        val scope = firstArg as CoroutineScope
-        val suspended = COROUTINE_SUSPENDED
-        var stats: Any? = null
-        var step: Int
-        when (label) {
-            0 -> {
-                bbb.e(result)
-                step = 0
-            }
-            1 -> {
-                bbb.e(result)
-                stats = result
-                step = 1
-            }
-            2 -> {
-                bbb.e(result)
-                step = 2
-            }
-            else -> {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                return null
-            }
-        }
-        while (true) {
-            when (step) {
-                0 -> {
-                    if (!scope.isActive) return Unit
-                    val holder = client.peer
-                    if (holder != null) {
-                        firstArg = scope
-                        // label 1 is set before the stats call so that a resume delivers the stats
-                        // list as result and the loop continues at step 1.
-                        label = 1
-                        // The callback-based getStats is bridged into this coroutine through call;
-                        // a() yields either the stats or the suspension marker.
-                        val call = jd8(f0c.b(this))
-                        holder.connection.getStats(StatsCallback(call, 16))
-                        stats = call.a()
-                        if (stats === suspended) return suspended
-                        step = 1
-                        continue
-                    }
-                }
-                1 -> {
-                    val reports = stats as List<*>?
-                    if (reports != null) {
-                        for (report in reports) {
-                            report as StatsReport
-                            for (entry in report.stats.entries) {
-                                for (member in (entry.value as StatsEntry).members.entries) {
-                                    if (Intrinsics.areEqual(member.key, "bytesReceived")) {
-                                        val samples = client.byteSamples
-                                        val key = entry.key
-                                        val type = (entry.value as StatsEntry).type
-                                        // One sample series per stats key and entry type, e.g. key
-                                        // "a" with type "b" gives "a_b".
-                                        val sampleKey = "${key}_$type"
-                                        val timestamp = report.timestampUs
-                                        val parsed = member.value!!.toString().toLongOrNull()
-                                        // A value z19.i cannot parse counts as 0 bytes.
-                                        val bytes: Long = parsed ?: 0L
-                                        val map = samples.map as LinkedHashMap<Any?, Any?>
-                                        val lock = samples.lock as ReentrantLock
-                                        // Reading the previous sample and storing the new one
-                                        // happen under one lock, so two readings of the same key
-                                        // cannot both diff against the same previous sample.
-                                        lock.lock()
-                                        // difference to the previous sample of the same stream
-                                        val delta = try {
-                                            val previous = map[sampleKey] as ByteSample?
-                                            val change = if (previous != null) {
-                                                // Delta to the previous sample of the same key, e.g.
-                                                // previous (1_000_000, 500) and now (2_000_000, 800)
-                                                // give (1_000_000, 300), so 300 is added. The first
-                                                // sample of a key yields its full byte count, so the
-                                                // cumulative total is counted once.
-                                                ByteSample(timestamp - previous.time, bytes - previous.bytes)
-                                            } else {
-                                                ByteSample(0L, bytes)
-                                            }
-                                            map[sampleKey] = ByteSample(timestamp, bytes)
-                                            change
-                                        } finally {
-                                            lock.unlock()
-                                        }
-                                        val received = delta.bytes
-                                        // A zero delta is not added to the metric.
-                                        if (received != 0L) {
-                                            client.metrics.bytesReceived.add(received)
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                else -> {
-                    step = 0
-                    continue
-                }
-            }
-            firstArg = scope
-            label = 2
-            if (trb.a(1000L, this) === suspended) return suspended
-            step = 2
-        }
     }
 
     /**
@@ -478,96 +348,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         Logger3.illegalState(RESUME_BEFORE_INVOKE)
         return null
-    }
-
-    /**
-     * Every Throwable from the block, cancellation included, whether thrown at invoke or on
-     * resume, is logged to holder.log and not rethrown.
-     */
-    private fun runCase7(result: Any?): Any? {
-        val holder = firstArg as AgoraRtcEngineHolder
-        val suspended = COROUTINE_SUSPENDED
-        val error: Throwable = if (label != 0) {
-            if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                return null
-            }
-            try {
-                bbb.e(result)
-                return Unit
-            } catch (t: Throwable) {
-                t
-            }
-        } else {
-            bbb.e(result)
-            try {
-                val block = secondArg as Function1<Any?, Any?>
-                label = 1
-                return if (block.invoke(this) === suspended) suspended else Unit
-            } catch (t: Throwable) {
-                t
-            }
-        }
-        BillingLogger.log(holder.log, "error: " + error.stackTraceToString())
-        return Unit
-    }
-
-    /**
-     * The Error state update completes before releaseRtc is called with "VideoStreamFailed:" plus
-     * state.name.
-     */
-    private fun runCase8(result: Any?): Any? {
-        val state = secondArg as RemoteVideoState
-        val session = firstArg as Session
-        val suspended = COROUTINE_SUSPENDED
-        if (label != 0) {
-            if (label != 1) {
-                if (label == 2) {
-                    bbb.e(result)
-                    return Unit
-                }
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                return null
-            }
-            bbb.e(result)
-        } else {
-            bbb.e(result)
-            session.clearFirstFrame("RemoteVideoState:" + state.name)
-            label = 1
-            if ((suspend { session.changeState(PlayerState.Error) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-        }
-        val reason = Strings.concat("VideoStreamFailed:", state.name)
-        label = 2
-        return if ((suspend { session.releaseRtc(reason) }).startCoroutineUninterceptedOrReturn(this) !== suspended) Unit else suspended
-    }
-
-    /**
-     * Dropped leads to Error; any other reason, and a null one, leads to Disconnected. A null
-     * reason is traced as "DeviceOffline:null".
-     */
-    private fun runCase9(result: Any?): Any? {
-        val reason = secondArg as DeviceOfflineReason?
-        val session = firstArg as Session
-        val suspended = COROUTINE_SUSPENDED
-        if (label != 0) {
-            if (label != 1 && label != 2) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                return null
-            }
-            bbb.e(result)
-            return Unit
-        }
-        bbb.e(result)
-        val reasonName = if (reason != null) reason.name else null
-        session.clearFirstFrame("DeviceOffline:$reasonName")
-        if (reason == DeviceOfflineReason.Dropped) {
-            label = 1
-            if ((suspend { session.changeState(PlayerState.Error) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
-        } else {
-            label = 2
-            if ((suspend { session.changeState(PlayerState.Disconnected) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return Unit
-        }
-        return suspended
     }
 
     /**
@@ -959,135 +739,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             outcome = api.authorize(platform, request, this)
         }
         return outcome
-    }
-
-    private fun runCase23(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var done: Any? = Unit
-        if (label != 0) {
-            if (label == 1) {
-                bbb.e(result)
-            } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                done = null
-            }
-        } else {
-            bbb.e(result)
-            val api = AccountManager.cloudServiceApi
-            val request = firstArg as CreateSubscriptionRequest?
-            val stage = secondArg as String?
-            label = 1
-            val logger = Logger2.DEFAULT
-            val json = RequestLogger.json
-            Logger2.info(
-                logger,
-                Strings.concat(
-                    "createSubscription(stage: ", stage, ", request: ",
-                    json.encodeToString(CreateSubscriptionRequest.serializer() as KSerializer<Any?>, request), ")."
-                ),
-                null,
-                6
-            )
-            val client = api.client
-            val builder = HttpRequestBuilder()
-            // A null stage defaults to "prod", giving "/subscriptions?stage=prod".
-            rub.d(builder, "/subscriptions?stage=" + (stage ?: "prod"))
-            RequestLogger.log(builder)
-            builder.addTraceHeaders()
-            if (request == null) {
-                builder.d = EmptyContent
-                val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
-                var kType: KType? = null
-                try {
-                    kType = Reflection.typeOf(CreateSubscriptionRequest::class.java)
-                } catch (ignored: Throwable) {
-                    // the body type is then sent without its full type
-                }
-                builder.bodyType = TypeInfo(type, kType)
-            } else {
-                builder.d = request
-                val type = Reflection.getOrCreateKotlinClass(CreateSubscriptionRequest::class.java)
-                var kType: KType? = null
-                try {
-                    kType = Reflection.typeOf(CreateSubscriptionRequest::class.java)
-                } catch (ignored: Throwable) {
-                    // the body type is then sent without its full type
-                }
-                builder.bodyType = TypeInfo(type, kType)
-            }
-            builder.contentType(hb2.a)
-            builder.c(HttpMethod.Post)
-            val response = ia5(builder, client).c(this)
-            // Only whether the call suspended matters here; the response value is discarded and
-            // done is returned.
-            if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
-                done = suspended
-            }
-        }
-        return done
-    }
-
-    private fun runCase24(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var done: Any? = Unit
-        if (label != 0) {
-            if (label == 1) {
-                bbb.e(result)
-            } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                done = null
-            }
-        } else {
-            bbb.e(result)
-            val api = AccountManager.cloudServiceApi
-            val request = firstArg as CreateTrialSubscriptionRequest?
-            val stage = secondArg as String?
-            label = 1
-            val logger = Logger2.DEFAULT
-            val json = RequestLogger.json
-            Logger2.info(
-                logger,
-                Strings.concat(
-                    "createTrialSubscription(stage: ", stage, ", request: ",
-                    json.encodeToString(CreateTrialSubscriptionRequest.Companion.serializer() as KSerializer<Any?>, request), ")."
-                ),
-                null,
-                6
-            )
-            val client = api.client
-            val builder = HttpRequestBuilder()
-            rub.d(builder, "/subscriptions/trial?stage=" + (stage ?: "prod"))
-            RequestLogger.log(builder)
-            builder.addTraceHeaders()
-            if (request == null) {
-                builder.d = EmptyContent
-                val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
-                var kType: KType? = null
-                try {
-                    kType = Reflection.typeOf(CreateTrialSubscriptionRequest::class.java)
-                } catch (ignored: Throwable) {
-                    // the body type is then sent without its full type
-                }
-                builder.bodyType = TypeInfo(type, kType)
-            } else {
-                builder.d = request
-                val type = Reflection.getOrCreateKotlinClass(CreateTrialSubscriptionRequest::class.java)
-                var kType: KType? = null
-                try {
-                    kType = Reflection.typeOf(CreateTrialSubscriptionRequest::class.java)
-                } catch (ignored: Throwable) {
-                    // the body type is then sent without its full type
-                }
-                builder.bodyType = TypeInfo(type, kType)
-            }
-            builder.contentType(hb2.a)
-            builder.c(HttpMethod.Post)
-            val response = ia5(builder, client).c(this)
-            if ((if (response !== COROUTINE_SUSPENDED) done else response) === suspended) {
-                done = suspended
-            }
-        }
-        return done
     }
 
     private fun runCase25(result: Any?): Any? {

@@ -749,7 +749,7 @@ class RtcClient(
                 // The old job is cancelled before a new one starts, so only one tracked
                 // ConnectedJob exists at a time.
                 connectedJob?.cancel(null)
-                connectedJob = GlobalScope.launch(scope, block = ResumableTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
+                connectedJob = GlobalScope.launch(scope, block = RtcTrafficSampler(this) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {

@@ -98,7 +98,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
-      dispatch("onAudioVolumeIndication", new SwitchCallback(speakers, totalVolume));
+      dispatch("onAudioVolumeIndication", new RtcStatsAction(speakers, totalVolume));
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onFacePositionChanged(int count, int maxFaceID, AgoraFacePositionInfo[] faces) {
-      dispatch("onFacePositionChanged", new SwitchCallback(count, maxFaceID, faces));
+      dispatch("onFacePositionChanged", new RtcStatsAction(count, maxFaceID, faces));
    }
 
    @Override
@@ -275,7 +275,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalAudioStats(LocalAudioStats stats) {
-      dispatch("onLocalAudioStats", new SwitchCallback(stats, 9));
+      dispatch("onLocalAudioStats", new RtcStatsAction(stats, 9));
    }
 
    @Override
@@ -346,7 +346,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onRemoteAudioStats(RemoteAudioStats stats) {
-      dispatch(null, new SwitchCallback(stats, 8));
+      dispatch(null, new RtcStatsAction(stats, 8));
    }
 
    @Override
@@ -372,7 +372,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onRemoteVideoStats(RemoteVideoStats stats) {
-      dispatch(null, new SwitchCallback(stats, 11));
+      dispatch(null, new RtcStatsAction(stats, 11));
    }
 
    @Override

@@ -56,7 +56,7 @@ class SensorSource(val sensorName: String,
         }
         val src = config.inFlight as LiveSessionController
         return NetvueRelayConnection(device, viewingState, streamId, settings,
-            TypedHolder(streamId, src, 7),
+            CodecEventForwarder(streamId, src),
             SessionState(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), DispatchHolder(this, 15), settings.logger))
     }
 

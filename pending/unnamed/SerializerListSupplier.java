@@ -85,10 +85,9 @@ public final class SerializerListSupplier implements Function0 {
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            // Any kind outside 0 to 28, negative values included, gets the UserOperationRecord
-            // list serializer.
+            // The UserOperationRecord list serializer (any other kind) is UploadUserOperationRequest's own lazy now.
             default:
-                return new ArrayListSerializer(UserOperationRecordSerializer.INSTANCE);
+                throw new IllegalArgumentException("SerializerListSupplier: no kind " + this.kind);
         }
     }
 }

@@ -90,7 +90,7 @@ class Session(
         eventLogger = delegate
     }
 
-    override fun getState(): ConnectionState2 {
+    override fun getState(): PlayerState {
         return state
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Reflection;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -363,23 +362,6 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       int selectedSize = allocator.length;
       this.primary = new boolean[selectedSize];
       this.secondary = new boolean[selectedSize];
-   }
-
-   /**
-    * The queue is effectively unbounded. A completion handler is registered only when the scope's
-    * context has a job.
-    */
-   public SessionState(ScopeHost scope, SwitchCallback cb, Setter events, ResumableTask activeFlow) {
-      kind = 17;
-      this.owner = scope;
-      this.value = activeFlow;
-      this.primary = QueueFactory.create(Integer.MAX_VALUE, null, 6);
-      this.secondary = new ConnectionCounter();
-
-      ScopeJob flowJob = (ScopeJob) scope.getCoroutineContext().get(Job.Key);
-      if (flowJob != null) {
-         flowJob.onCompletion(new CompletionHandler(cb, this, events, 7));
-      }
    }
 
    /**

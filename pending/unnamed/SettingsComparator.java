@@ -9,7 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * kind selects the behaviour. Most kinds store second into a field of first and return Unit. Kinds
- * 22, 25, 27 and any kind above 28 return a Boolean; 28 builds a handler.
+ * 22, 25, 27 and any kind above 28 return a Boolean; 28 builds a handler. Kinds 18, 23 and 24
+ * (the setters ConfigValueAdapter pairs) moved to Setter; nothing in the code constructs this class now.
  */
 public final class SettingsComparator implements BinaryFunction {
     public final int kind;
@@ -119,11 +120,6 @@ public final class SettingsComparator implements BinaryFunction {
                 descriptor.upper = (IntValue) second;
                 return Unit.INSTANCE;
             }
-            case 18: {
-                RangeConfig config = (RangeConfig) first;
-                config.defaultValue = (Integer) second;
-                return Unit.INSTANCE;
-            }
             case 19: {
                 OptionalConfig config = (OptionalConfig) first;
                 String key = (String) second;
@@ -149,16 +145,6 @@ public final class SettingsComparator implements BinaryFunction {
                 List comparators = CollectionsKt.listOf(new ConfigBlock[]{new FieldComparator(12), new FieldComparator(23), new FieldComparator(24), new FieldComparator(25), new FieldComparator(26), new FieldComparator(13), new FieldComparator(14), new FieldComparator(15), new FieldComparator(16), new FieldComparator(17), new FieldComparator(18), new FieldComparator(19), new FieldComparator(20), new FieldComparator(21), new FieldComparator(22)});
                 boolean equal = Objects3.equalsBy(left, right, comparators);
                 return equal;
-            }
-            case 23: {
-                BoolValueData data = (BoolValueData) first;
-                data.secondFlag = (Boolean) second;
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                BoolValueData data = (BoolValueData) first;
-                data.firstFlag = (Boolean) second;
-                return Unit.INSTANCE;
             }
             case 25: {
                 ComparableConfig left = (ComparableConfig) first;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a subscription request for a stage: [taskId] 23 creates a subscription (a StageRequest) and 24
- * a trial subscription (a CreateTrialSubscriptionRequest). The request itself is the ResumableTask of
+ * a trial subscription (a CreateTrialSubscriptionRequest). The request itself is the SubscriptionRequestTask of
  * that id.
  */
 class StageRequestBlock(
@@ -16,5 +16,5 @@ class StageRequestBlock(
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        (ResumableTask(payload, stage, null, taskId) as suspend CoroutineScope.() -> Any?).invoke(scope)
+        SubscriptionRequestTask(payload, stage, taskId).invoke(scope)
 }

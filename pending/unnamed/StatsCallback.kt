@@ -1,4 +1,17 @@
 package unnamed
 
-/** Receives a peer connection's stats and resumes the waiting call (DispatchHolder of kind 16). */
-typealias StatsCallback = DispatchHolder
+import org.webrtc.RTCStatsCollectorCallback
+import org.webrtc.RTCStatsReport
+
+/**
+ * Receives a peer connection's stats and resumes the waiting call with them (ResumableTask's
+ * getStats). Moved out of the merged DispatchHolder (kind 16).
+ */
+class StatsCallback(
+    @JvmField val delegate: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RTCStatsCollectorCallback {
+    override fun onStatsDelivered(report: RTCStatsReport?) {
+        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(requireNotNull(report))))
+    }
+}

@@ -86,10 +86,6 @@ class SubtitleFeatureFactory(val formatType: Int) :
     return null
   }
 
-  override fun q(enum: String) {
-    AppLog.logTagged(AppLog.instance, "HTTP$enum", "HttpClient", 2)
-  }
-
   override fun h(item: Long, id: String) {}
 
   override fun f(type: Any?, amount: g83, params: pa3) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // The bodies of nv_support_manager's customerFeedback and uploadUserOperationRecords
 // (SupportManager). (Moved out of ApiTaskContinuation.kt, which held them with other modules' tasks.)
@@ -21,7 +22,7 @@ suspend fun submitCustomerFeedback(p: Map<String, Any>?): Any? {
 
     try {
         withContext(
-            KotlinDispatchers.dispatcher,
+            Dispatchers.IO,
             ConnectAction(9, null, rate, contactId, feedback) as suspend CoroutineScope.() -> Any?
         )
     } catch (e: Exception) {
@@ -44,10 +45,7 @@ suspend fun uploadUserOperationRecords(p: Map<String, Any>?): Any? {
         val records = Json.decodeFromString(
             ListSerializer(UserOperationRecord.Companion.serializer()), recordsJson
         )
-        withContext(
-            KotlinDispatchers.dispatcher,
-            CustomerTicketPageViewJob(contactId, records, null, 1)
-        )
+        CustomerTicketPageViewJob(contactId, records).queryRegionTask()
     } catch (e: Exception) {
         // This also catches decode errors from the records JSON, so malformed input never reaches
         // the job.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.GlobalScope;
  * Decodes H.264 and H.265 frames in software to RGBA, draws each one scaled to fit the current
  * Surface, caches it for screenshots and reports timing and stream info.
  */
-public final class SurfaceVideoDecoder implements VideoDecoder {
+public final class SurfaceVideoDecoder implements H26xCodecEngine {
     public AvSynchronizer delegate;
 
     public Surface surface;
@@ -70,7 +71,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
     }
 
     @Override
-    public Object captureScreenshot(ScreenshotRequest request) {
+    public Object captureFrame(Continuation request) {
         // Only the reference is read under the lock; the JPEG encoding runs outside it so decode
         // is not held up. Returns null before the first frame and after release.
         ReentrantLock lock3 = this.lock;
@@ -160,7 +161,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
     }
 
     @Override
-    public void init() {
+    public void initCodec() {
         String tag = getLogTag();
         AppHelper.infoMessage(
                   AppHelper.ZERO,
@@ -258,7 +259,7 @@ public final class SurfaceVideoDecoder implements VideoDecoder {
      * timing and stream information.
      */
     @Override
-    public void decode(EncodedFrame encodedFrame) {
+    public void decodeFrame(VideoFrame encodedFrame) {
         // Step order: BEFORE_DECODE, tracker before, decode, tracker after, AFTER_DECODE,
         // key-frame info, render, RENDER. When canRotate is set, reporter tasks are queued between
         // these stages.

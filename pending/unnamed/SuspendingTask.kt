@@ -101,36 +101,7 @@ class SuspendingTask(
                 it.end()
             }
         }
-        4 -> {
-            // 在服务的调度器上取得 JSON 后反序列化
-            val json = Json.Default
-
-            val v = DeviceLocationService.instance
-
-            // Case 5 runs on the service's dispatcher with the service passed as payloadA, which
-            // the else branch casts back.
-            val n = withContext(v.dispatcher) {
-                SuspendingTask(
-                    5,
-                    intValue,
-                    v,
-                    payloadB,
-                    payloadC
-                ).invokeSuspend()
-            }
-
-            json.decodeFromString(
-                DeviceLocation.serializer(),
-                n
-            )
-        }
-        else -> {
-            (payloadA as DeviceLocationService).api.getDeviceLocation(
-                intValue,
-                payloadB as String,
-                payloadC as String
-            )
-        }
+        else -> throw IllegalArgumentException("SuspendingTask: no case $caseIndex (4/5 are DeviceLocationTask)")
     }
 
     private suspend fun release(u: DeviceIoBridge) {

@@ -1,18 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 
 import com.netvue.smarthome.R;
 
-import io.agora.rtc2.IRtcEngineEventHandler;
 import io.ktor.network.tls.cipher.CBCCipher;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -24,11 +20,6 @@ import kotlin.collections.CollectionsKt;
 public final class SwitchCallback implements PairReader {
     public final int mode;
     public final Object payload;
-
-    public SwitchCallback(int unusedInt, int unusedInt2, IRtcEngineEventHandler.AgoraFacePositionInfo[] payload) {
-        mode = 12;
-        this.payload = payload;
-    }
 
     @Override
     public final Object invoke(Object o) {
@@ -78,17 +69,6 @@ public final class SwitchCallback implements PairReader {
                 interval.end = (seconds != null ? seconds.longValue() : 10L) * 1000L;
                 return unit;
             }
-            case 4: {
-                SocketConnection2 socket = (SocketConnection2) payload;
-                SocketSettings holder = (SocketSettings) o;
-                holder.connectTimeoutMillis = socket.connectTimeoutMillis;
-                holder.keepAlive = Boolean.FALSE;
-                holder.useTls = socket.useTls;
-                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(socket.scope);
-                scope.getClass();
-                holder.scope = scope;
-                return unit;
-            }
             case 5:
                 return o == (EnumEntries) payload ? "(this Collection)" : String.valueOf(o);
             case 6: {
@@ -135,110 +115,6 @@ public final class SwitchCallback implements PairReader {
                         break;
                 }
                 return text;
-            }
-            case 8: {
-                IRtcEngineEventHandler.RemoteAudioStats stats = (IRtcEngineEventHandler.RemoteAudioStats) payload;
-                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
-                holder.getClass();
-                RemoteAudioStatsSnapshot result;
-                if (stats != null) {
-                    int uid = stats.uid;
-                    int quality = stats.quality;
-                    int networkTransportDelay = stats.networkTransportDelay;
-                    int jitterBufferDelay = stats.jitterBufferDelay;
-                    int audioLossRate = stats.audioLossRate;
-                    int numChannels = stats.numChannels;
-                    int receivedSampleRate = stats.receivedSampleRate;
-                    int receivedBitrate = stats.receivedBitrate;
-                    int totalFrozenTime = stats.totalFrozenTime;
-                    int frozenRate = stats.frozenRate;
-                    long totalActiveTime = stats.totalActiveTime;
-                    long publishDuration = stats.publishDuration;
-                    int qoeQuality = stats.qoeQuality;
-                    int qualityChangedReason = stats.qualityChangedReason;
-                    int mosValue = stats.mosValue;
-                    result = new RemoteAudioStatsSnapshot(uid, quality, networkTransportDelay, jitterBufferDelay, audioLossRate, numChannels, receivedSampleRate, receivedBitrate, totalFrozenTime, frozenRate, mosValue, totalActiveTime, publishDuration, qoeQuality, qualityChangedReason);
-                } else {
-                    result = null;
-                }
-                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 2));
-                return unit;
-            }
-            case 9: {
-                IRtcEngineEventHandler.LocalAudioStats stats = (IRtcEngineEventHandler.LocalAudioStats) payload;
-                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
-                holder.getClass();
-                LocalAudioStatsData result;
-                if (stats != null) {
-                    int numChannels = stats.numChannels;
-                    int sentSampleRate = stats.sentSampleRate;
-                    int sentBitrate = stats.sentBitrate;
-                    int txPacketLossRate = stats.txPacketLossRate;
-                    int internalCodec = stats.internalCodec;
-                    int audioDeviceDelay = stats.audioDeviceDelay;
-                    result = new LocalAudioStatsData(numChannels, sentSampleRate, sentBitrate, internalCodec, txPacketLossRate, audioDeviceDelay);
-                } else {
-                    result = null;
-                }
-                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 0));
-                return unit;
-            }
-            case 10: {
-                IRtcEngineEventHandler.AudioVolumeInfo[] infos = (IRtcEngineEventHandler.AudioVolumeInfo[]) payload;
-                ((AgoraRtcEngineHolder) o).getClass();
-                if (infos != null) {
-                    ArrayList list = new ArrayList<>(infos.length);
-                    int length = infos.length;
-                    for (; index < length; index++) {
-                        IRtcEngineEventHandler.AudioVolumeInfo info = infos[index];
-                        list.add(new AudioVolumeData(info.uid, info.volume, info.vad, info.voicePitch));
-                    }
-                    CollectionsKt.toList(list);
-                }
-                return unit;
-            }
-            case 11: {
-                IRtcEngineEventHandler.RemoteVideoStats stats = (IRtcEngineEventHandler.RemoteVideoStats) payload;
-                AgoraRtcEngineHolder holder = (AgoraRtcEngineHolder) o;
-                holder.getClass();
-                AgoraRemoteVideoStats result;
-                if (stats != null) {
-                    int uid = stats.uid;
-                    int delay = stats.delay;
-                    int width = stats.width;
-                    int height = stats.height;
-                    int receivedBitrate = stats.receivedBitrate;
-                    int decoderOutputFrameRate = stats.decoderOutputFrameRate;
-                    int rendererOutputFrameRate = stats.rendererOutputFrameRate;
-                    int packetLossRate = stats.packetLossRate;
-                    int rxStreamType = stats.rxStreamType;
-                    int totalFrozenTime = stats.totalFrozenTime;
-                    int frozenRate = stats.frozenRate;
-                    long totalActiveTime = stats.totalActiveTime;
-                    long publishDuration = stats.publishDuration;
-                    int avSyncTimeMs = stats.avSyncTimeMs;
-                    int e2eDelay = stats.e2eDelay;
-                    int frameLossRate = stats.frameLossRate;
-                    result = new AgoraRemoteVideoStats(uid, delay, e2eDelay, width, height, receivedBitrate, decoderOutputFrameRate, rendererOutputFrameRate, frameLossRate, packetLossRate, rxStreamType, totalFrozenTime, frozenRate, avSyncTimeMs, totalActiveTime, publishDuration);
-                } else {
-                    result = null;
-                }
-                AgoraRtcEngineHolder.postCallback(holder, new StatsReportCoroutine(holder, result, null, 3));
-                return unit;
-            }
-            case 12: {
-                IRtcEngineEventHandler.AgoraFacePositionInfo[] infos = (IRtcEngineEventHandler.AgoraFacePositionInfo[]) payload;
-                ((AgoraRtcEngineHolder) o).getClass();
-                if (infos != null) {
-                    ArrayList list = new ArrayList<>(infos.length);
-                    int length = infos.length;
-                    for (; index < length; index++) {
-                        IRtcEngineEventHandler.AgoraFacePositionInfo info = infos[index];
-                        list.add(new FacePositionData(info.x, info.y, info.width, info.height, info.distance));
-                    }
-                    CollectionsKt.toList(list);
-                }
-                return unit;
             }
             case 13: {
                 Function0 provider = (Function0) payload;
@@ -315,16 +191,6 @@ public final class SwitchCallback implements PairReader {
                 }
                 return unit;
             }
-            case 21: {
-                ThrottledCache adapter = (DeviceStatusValue) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                BatteryState value = (BatteryState) adapter.cachedValue;
-                if (value != null) {
-                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
-                }
-                return unit;
-            }
             case 22:
                 return DeviceCommand.writeEntries((DeviceCommand) payload, (AttributeMap) o);
             case 23: {
@@ -378,19 +244,6 @@ public final class SwitchCallback implements PairReader {
                 }
                 return unit;
             }
-            case 28: {
-                ThrottledCache adapter = (DeviceStatusValue) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                SdcardState value = (SdcardState) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) SdcardState.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
             default: {
                 ThrottledCache adapter = (DetectionSettingProperty) payload;
                 AttributeMap mapBuilder = (AttributeMap) o;
@@ -414,11 +267,6 @@ public final class SwitchCallback implements PairReader {
 
     public SwitchCallback(Object payload, int mode) {
         this.mode = mode;
-        this.payload = payload;
-    }
-
-    public SwitchCallback(IRtcEngineEventHandler.AudioVolumeInfo[] payload, int unusedInt) {
-        mode = 10;
         this.payload = payload;
     }
 }

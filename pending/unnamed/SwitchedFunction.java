@@ -103,25 +103,6 @@ public final class SwitchedFunction implements ConfigBlock {
                 AppHelper.infoMessage($this$Log, "completed: speed:" + speedEvent.speed(), "AlbumAccessor", 2);
                 return unit;
             }
-            case 14: {
-                Throwable $this$cause = (Throwable)object;
-                $this$cause.getClass();
-                // The result is null when the throwable has no cause.
-                return $this$cause.getCause();
-            }
-            case 15: {
-                Throwable $this$describe = (Throwable)object;
-                $this$describe.getClass();
-                String className = $this$describe.getClass().getName();
-                String string = $this$describe.getMessage();
-                // A null message gets a placeholder, so the result always reads "class:message",
-                // e.g. "java.io.IOException:<no-message>".
-                if (string == null) {
-                    string = "<no-message>";
-                }
-                String messageOrPlaceholder = string;
-                return StringFormat.concat3(className, ":", messageOrPlaceholder);
-            }
             case 16: {
                 ((BleWriteRequest) object).getClass();
                 // Accepts every request.

@@ -33,7 +33,7 @@ fun Closeable?.closeFinally(e: Throwable?): Unit {
  */
 suspend inline fun ExecutorCoroutineDispatcher.connectTls(
     hostName: HostSocketTarget?,
-    configure: SwitchCallback
+    configure: SocketSettingsConfigurer
 ): StateHolder2? {
     val tlsConfig = TlsConfig()
     configure.invoke(tlsConfig)

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
  * throws ClassCastException.
  */
 public final class TypedHolder
-        implements PlaybackListener, FutureProvider, MediaSourceBridge,
+        implements FutureProvider, MediaSourceBridge,
         SeekableSource {
     public final int type;
     public Object payload;
@@ -144,18 +144,6 @@ public final class TypedHolder
     }
 
     /**
-     * Publishes the frame info as a CodecInfoUpdated event, keyed by the index held in count.
-     * Payload must be a LiveSessionController.
-     */
-    @Override
-    public final void onStateChanged(FrameInfo frameInfo) {
-        LiveSessionController eventSink = (LiveSessionController) this.payload;
-        int trackIndex = this.count;
-        PermissionPolicy permissionPolicy = new PermissionPolicy(EventKind.CodecInfoUpdated,
-                Objects.requireNonNull(Collections.singletonMap(trackIndex, frameInfo.toString())));
-        eventSink.eventChannel.sendControllerEvent(eventSink, permissionPolicy);
-    }
-    /**
      * Fills payload with the codec list on first use, using count as the MediaCodecList kind. An
      * index outside the list throws ArrayIndexOutOfBoundsException.
      */
@@ -248,15 +236,6 @@ public final class TypedHolder
             return sampleQueue.isReady(loadingFinished);
         }
         return false;
-    }
-    @Override
-    public final void onEvent(PlaybackEvent playbackEvent) {
-        // Throws NullPointerException on a null event before anything is sent.
-        playbackEvent.getClass();
-        LiveSessionController eventSink = (LiveSessionController) this.payload;
-        int trackIndex = this.count;
-        eventSink.eventChannel.sendControllerEvent(eventSink, new PermissionPolicy(EventKind.VideoCodecStatics,
-                Objects.requireNonNull(Collections.singletonMap(trackIndex, playbackEvent.toString()))));
     }
     @Override
     public final boolean isSeekable() {

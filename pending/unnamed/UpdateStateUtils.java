@@ -439,14 +439,14 @@ public abstract class UpdateStateUtils {
 
     public static final DeviceOtaStatus mapStatusToState(Snapshot status) {
         SnapshotPair pair = status.pair;
-        SnapshotEntry primary = pair.desired;
+        ErrorInfo primary = pair.desired;
         Integer id;
         // The primary code is used unless the primary or its code is null. Then the fallback's
         // code is used.
-        if (primary == null || (id = primary.code) == null) {
-            SnapshotEntry fallback = pair.reported;
+        if (primary == null || (id = primary.upgradeState) == null) {
+            ErrorInfo fallback = pair.reported;
             if (fallback != null) {
-                id = fallback.code;
+                id = fallback.upgradeState;
             } else {
                 id = null;
             }
@@ -496,7 +496,7 @@ public abstract class UpdateStateUtils {
         if (status == null || status != 1) {
             return DeviceOtaStatus.Idle;
         }
-        Integer step = state.step;
+        Integer step = state.otaStatus;
         if (step != null) {
             if (step != 0) {
                 if (step != 1) {
@@ -523,12 +523,12 @@ public abstract class UpdateStateUtils {
 
     public static final DeviceOtaFailReason mapStatusToError(Snapshot status) {
         SnapshotPair pair = status.pair;
-        SnapshotEntry primary = pair.desired;
+        ErrorInfo primary = pair.desired;
         Integer id;
-        if (primary == null || (id = primary.code) == null) {
-            SnapshotEntry fallback = pair.reported;
+        if (primary == null || (id = primary.upgradeState) == null) {
+            ErrorInfo fallback = pair.reported;
             if (fallback != null) {
-                id = fallback.code;
+                id = fallback.upgradeState;
             } else {
                 id = null;
             }

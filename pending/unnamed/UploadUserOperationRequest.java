@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class UploadUserOperationRequest {
      * Slot 0 is null because initialContactId needs no cached serializer. Slot 1 builds the pages
      * list serializer lazily, once.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerListSupplier(29))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(UserOperationRecordSerializer.INSTANCE))};
     public final String initialContactId;
     public final List pages;
 

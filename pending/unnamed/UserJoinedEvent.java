@@ -224,9 +224,9 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         String name = reason2 != null ? reason2.name() : null;
                         Integer code = reason2 != null ? reason2.getCode() : null;
                         BillingLogger.log(logger, "Device leaved: reason=" + name + "(" + code + ")");
-                        // Only the device leaving starts ResumableTask, and the reason passed to
+                        // Only the device leaving starts DeviceOfflineTask, and the reason passed to
                         // it may be null.
-                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(source, reason2, null, 9));
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceOfflineTask(source, reason2));
                         return value;
                     }
                     BillingLogger logger = source.logger;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Field reader chosen by kind, used by ConfigValueAdapter to compare (isDifferent) and copy
  * (canOverwrite) its cached values. Kinds 3, 4 and 5 read RangeConfig's minimum, maximum and
- * fallback; 6 reads fallback (its writer is SettingsComparator 18). Kinds 27 and 28 read
- * BoolValueData's firstFlag and secondFlag; 29 reads secondFlag (its writer is SettingsComparator 23)
- * and 27 also serves canOverwrite's firstFlag copy (its writer is SettingsComparator 24).
+ * fallback; 6 reads fallback (its writer is Setter 18). Kinds 27 and 28 read
+ * BoolValueData's enabled and secondFlag; 29 reads secondFlag (its writer is Setter 23)
+ * and 27 also serves canOverwrite's enabled copy (its writer is Setter 24).
  */
 public final class ValueGetter implements ConfigBlock {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ValueGetter implements ConfigBlock {
             case 6:
                 return ((RangeConfig) obj).fallback;
             case 27:
-                return ((BoolValueData) obj).firstFlag;
+                return ((BoolValueData) obj).enabled;
             case 28:
             case 29:
                 return ((BoolValueData) obj).secondFlag;

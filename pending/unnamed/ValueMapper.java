@@ -81,7 +81,7 @@ public final class ValueMapper implements ConfigBlock {
             case 5:
                 FrameWriterState frameWriterState = (FrameWriterState) obj;
                 frameWriterState.getClass();
-                frameWriterState.payload = new SubtitleFeatureFactory(8);
+                frameWriterState.payload = new HttpClientLogger();
                 // Kind 6 becomes a header block, used as a request URL predicate.
                 frameWriterState.headerBlocks.add(new ValueMapper(6));
                 LogLevel frameState = LogLevel.ALL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -60,14 +61,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                ColorValue current = (ColorValue) cache.cachedValue;
+                VideoSettings current = (VideoSettings) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = ColorValue.Companion.serializer();
+                KSerializer serializer = VideoSettings.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -101,10 +102,10 @@ public final class ValueWriter implements ConfigBlock {
                 MapUtils2.putInt(attrMap, cache.key.name(), intVal);
                 return unit;
             }
-            // The payload must be a DetectionSettingProperty holding an IntValue. Kind 5 takes the
+            // The payload must be a BabyCryDetectionTimerCache (variant 4) holding an IntValue. Kind 5 takes the
             // same payload class with a ListValue instead.
             case 4: {
-                ThrottledCache cache = (DetectionSettingProperty) payload;
+                ThrottledCache cache = (BabyCryDetectionTimerCache) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
                 IntValue current = (IntValue) cache.cachedValue;
@@ -118,7 +119,7 @@ public final class ValueWriter implements ConfigBlock {
             // Same payload class as kind 4. Only the cached value's type, ListValue, and its JSON
             // encoding differ.
             case 5: {
-                ThrottledCache cache = (DetectionSettingProperty) payload;
+                ThrottledCache cache = (BabyCryDetectionTimerCache) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
                 ListValue current = (ListValue) cache.cachedValue;
@@ -348,14 +349,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                MessageDescriptor current = (MessageDescriptor) cache.cachedValue;
+                SmartLightRgbColor current = (SmartLightRgbColor) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = MessageDescriptor.Companion.serializer();
+                KSerializer serializer = SmartLightRgbColorSerializer.INSTANCE;
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -454,14 +455,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                TimerValue current = (TimerValue) cache.cachedValue;
+                JsonObject current = (JsonObject) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = TimerValue.Companion.serializer();
+                KSerializer serializer = JsonObject.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

@@ -28,4 +28,7 @@ public interface KeyValueStore {
     void putDouble(String key, double value);
 
     void putBoolean(String key, boolean value);
+
+    /** Drops the value stored under key, if any. */
+    void remove(String key);
 }
