@@ -109,7 +109,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
          enabled = false;
       }
 
-      if(state.batteryDevice) {
+      if(state.isBatteryDevice) {
          this.update(enabled);
       }
 
@@ -222,7 +222,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
       // A null cache is reported as false, and only battery devices get it written into the target
       // state.
       boolean enabled = cached != null ? cached.booleanValue() : false;
-      if(state.batteryDevice) {
+      if(state.isBatteryDevice) {
          TargetState targetState = value.state;
          if(targetState == null) {
             targetState = new TargetState(31, null);

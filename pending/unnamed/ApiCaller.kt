@@ -215,7 +215,7 @@ object ApiCaller {
                 eventByDeviceId[removal.did] = DeviceManagerEventType.DeviceHasBeenRemoved
                 val removed = mutex.withLock { devicesById.remove(removal.did) }
                 bindings.remove(removal.did)
-                SnapshotUtils.clearAllDataSnapshots(removal.did)
+                DataSnapshots.clearAllDataSnapshots(removal.did)
                 removed?.release()
             } else { AppHelper.warnLazy { "Device ${removal.did} does not exist in device list" } }
         }
@@ -262,7 +262,7 @@ object ApiCaller {
     suspend fun unbindDevice(deviceId: String) {
         // Snapshots are cleared before the lookup, so they are gone even when
         // DeviceNotFoundException is thrown.
-        SnapshotUtils.clearAllDataSnapshots(deviceId)
+        DataSnapshots.clearAllDataSnapshots(deviceId)
         val device = devicesById[deviceId]
             ?: throw DeviceNotFoundException(deviceId, "[memory]")
         // The device is released before the unbind call and stays in the map until the unbind

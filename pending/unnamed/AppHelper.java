@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Each shared instance carries a level that get() uses to choose a flag. ZERO is the instance
  * every static logging helper goes through.
  */
-public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFactoryProvider, StrategyFactory, KeyHandle, Mapper {
+public final class AppHelper implements DelayProvider, KeyFactoryProvider, StrategyFactory, KeyHandle, Mapper {
     public static final AppHelper ZERO = new AppHelper(0);
     public static final AppHelper ONE = new AppHelper(1);
     public static final AppHelper TWO = new AppHelper(2);
@@ -57,22 +57,10 @@ public final class AppHelper implements DelayProvider, RetryConfigFactory, KeyFa
         return provider == null ? KeyFactory.getInstance(algorithm) : KeyFactory.getInstance(algorithm, provider);
     }
 
-    public static RetryConfig createRetryConfig(TimeSource requestContext) {
-        // Expires one hour after creation: 3600000 ms = 60 * 60 * 1000. The request context is not
-        // read.
-        return new RetryConfig(System.currentTimeMillis() + 3600000L, new DeadKeyInputFilter(8, 5), new OffloadAttributes(true, false, false), 10.0d, 1.2d, 60);
-    }
-
     @Override
     public final RetryStrategy createRetryStrategy() {
         // This bound equals Long.MIN_VALUE + 1.
         return new BoundedRetryStrategy(-9223372036854775807L);
-    }
-
-    @Override
-    public final RetryConfig createRetryConfigFromJson(TimeSource requestContext, JSONObject json) {
-        // The JSON is ignored, so this matches createRetryConfig exactly.
-        return createRetryConfig(requestContext);
     }
 
     public static void errorLazy(Function0 messageSupplier) {

@@ -158,7 +158,7 @@ class AuthManager {
 
     suspend fun changeNickname(nickname: String): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, UserRequestTask(nickname, this, null))
+            withContext(dispatcher as CoroutineDispatcher, { AccountInfoTask(this@AuthManager, ChangeAccountInfoRequest(nickname = nickname), null, 4)(this) })
             UserInfoStore.updateUserInfo(AppServices.accountManager.store as UserInfoStore, nickname, null, null, null, 0)
             0
         } catch (e: Throwable) {

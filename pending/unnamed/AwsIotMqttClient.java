@@ -18,6 +18,7 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
 
 import java.util.LinkedHashSet;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,6 +58,54 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         this.statusCallback = new Scheduler(this, 0);
         // Stays Unknown until the first status callback arrives.
         this.connectionState = ConnectionState.Unknown;
+    }
+
+    /**
+     * Connects on the IoT pool (IotMqttRouter launches it there): a fresh manager for this client
+     * id and endpoint, with this client as its status callback. Moved in from the merged
+     * CoroutineTaskLambda (kind 1), where the body of this call stood.
+     */
+    public void connect() {
+        IotMqttRouter iotMqttRouter = IotMqttRouter.INSTANCE;
+        AwsIotMqttClient awsIotMqttClient = this;
+        String endpoint = awsIotMqttClient.endpoint;
+        AppHelper appHelper = AppHelper.ZERO;
+        LabeledValue labeledValue = awsIotMqttClient.config;
+        AWSIotMqttManager currentManager = awsIotMqttClient.mqttManager;
+        // The status callback is replaced and logged only when it differs from the
+        // router, so repeated connects do not log again.
+        if (!Intrinsics.areEqual(awsIotMqttClient.connectionTracker, iotMqttRouter)) {
+            awsIotMqttClient.connectionTracker = iotMqttRouter;
+            AppHelper.infoMessage(appHelper, "[" + labeledValue + "] statusCallback changed.", "AndroidAwsMqttClient", 2);
+        }
+        // The skip only applies while a manager exists. With no manager, a connect
+        // proceeds whatever the state, which prevents a second manager being created
+        // while one is already connecting or connected.
+        if (currentManager != null) {
+            ConnectionState connectionState = awsIotMqttClient.connectionState;
+            if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting) {
+                AppHelper.warnMessage("[" + labeledValue + "] connect skipped because state=" + connectionState + ".", 2,
+                        "AndroidAwsMqttClient", null);
+                return;
+            }
+        }
+        // Clears the user-disconnect flag before the new attempt, so this connect
+        // counts as requested.
+        awsIotMqttClient.userDisconnected = false;
+        ConnectionState oldState = awsIotMqttClient.connectionState;
+        AppHelper.infoMessage(appHelper,
+                "[" + labeledValue + "] connect requested. cleanSession:true, endpoint:" + endpoint + ", oldState:" + oldState,
+                "AndroidAwsMqttClient", 2);
+        AWSIotMqttManager manager = new AWSIotMqttManager(labeledValue.key, endpoint);
+        // The state is Connecting before b() is called. mqttManager is assigned only
+        // after b() returns.
+        awsIotMqttClient.setConnectionState(ConnectionState.Connecting);
+        manager.n = -1;
+        manager.k = 1;
+        manager.l = 8;
+        manager.i = 20;
+        manager.b(awsIotMqttClient.factory, awsIotMqttClient);
+        awsIotMqttClient.mqttManager = manager;
     }
 
     public boolean disconnect() {

@@ -51,7 +51,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
             case 2:
                 return new BackgroundWorkLambda((DecodedFrame) this.L$0, (ImageReaderDelegate) obj3, (Integer) obj2, (Integer) serializable, continuation, 2);
             case 3:
-                BackgroundWorkLambda backgroundWorkLambda = new BackgroundWorkLambda((DeviceCloudClient) obj3, (ConnectRequest) obj2, (String) serializable, continuation);
+                BackgroundWorkLambda backgroundWorkLambda = new BackgroundWorkLambda((CloudDeviceService) obj3, (ConnectRequest) obj2, (String) serializable, continuation);
                 backgroundWorkLambda.L$0 = obj;
                 return backgroundWorkLambda;
             case 4:
@@ -211,8 +211,8 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 String str2 = (String) this.L$0;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
-                DeviceCloudClient deviceCloudClient = (DeviceCloudClient) obj3;
-                String userName = DeviceCloudClient.getUserName();
+                CloudDeviceService deviceCloudClient = (CloudDeviceService) obj3;
+                String userName = CloudDeviceService.getUserName();
                 String deviceId = deviceCloudClient.deviceId;
                 Object companion = ConnectParams.Companion;
                 ConnectRequest connectRequest = (ConnectRequest) obj2;
@@ -309,7 +309,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
      * Constructor used only for case 3. It leaves L$0 unset, and create fills it from the invoke
      * argument.
      */
-    public BackgroundWorkLambda(DeviceCloudClient deviceCloudClient, ConnectRequest connectRequest, String str, Continuation continuation) {
+    public BackgroundWorkLambda(CloudDeviceService deviceCloudClient, ConnectRequest connectRequest, String str, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 3;
         this.L$1 = deviceCloudClient;

@@ -4,10 +4,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.KSerializer
-import unnamed.Throwables.describe as errorDescription
 import kotlinx.serialization.json.Json as ConfiguredJsonCodec
 
-// The bridges' event senders (CoroutineStateMachine3 kinds 10, 11, 12, 21, 24) and the LAN device
+// The bridges' event senders (CoroutineStateMachine3 kinds 10, 21, 24) and the LAN device
 // event DeviceDiscoveryManager sends. (Moved out of CoroutineStateMachine3.kt, which held them with
 // other modules' jobs.)
 
@@ -15,22 +14,6 @@ suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
     val channel = sender.channel as EventChannel
     val codec: Json = sender.codec as ConfiguredJsonCodec
     channel.sendEvent(codec.encodeToString(ApiRecord.Companion.serializer() as KSerializer<ApiRecord>, event))
-}
-
-suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {
-    val channel = bridge.channel as EventChannel
-    channel.sendEvent(payload)
-}
-
-suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
-    // Unlike the other senders here, a failure is logged with the target name and not rethrown.
-    try {
-        val channel = ConnectionEvents.channel
-        val codec = JsonCodecs.connection
-        channel.sendEvent(codec.encodeToString(RecordPayload.serializer(), payload))
-    } catch (e: Exception) {
-        AppLog.log(6, null, "Failed to send connection event to $name, err:${errorDescription(e)}", null)
-    }
 }
 
 suspend fun sendDeviceEvent(bridge: DeviceDiscoveryManager, event: LanDeviceInfo) {

@@ -42,7 +42,7 @@ class ChatClient(private val supportManager: SupportManager) {
             // Response codes not listed here are ignored.
             when (resp.code) {
                 SocketErrors.CHAT_MESSAGES_RESP -> {
-                    if (resp.data is RemoteMessage) {
+                    if (resp.data is ChatMessage) {
                         onRemoteMessage(this@ChatClient, resp.data)
                     } else {
                         AppHelper.warnMessage("respoonse data isn't `RemoteMessage`: $resp")
@@ -316,14 +316,14 @@ class ChatClient(private val supportManager: SupportManager) {
     private fun onRemoteAttachment(client: ChatClient, data: RemoteAttachment) {
         AppHelper.infoMessage("received remote attachment ${Json.encodeToString(RemoteAttachment.serializer(), data)}")
         GlobalScope.launch {
-            supportManager.notifyAttachmentResp(data)
+            sendAttachmentReceived(supportManager, data)
         }
     }
 
-    private fun onRemoteMessage(client: ChatClient, data: RemoteMessage) {
-        AppHelper.infoMessage("received remote message ${Json.encodeToString(RemoteMessage.serializer(), data)}")
+    private fun onRemoteMessage(client: ChatClient, data: ChatMessage) {
+        AppHelper.infoMessage("received remote message ${Json.encodeToString(ChatMessage.serializer(), data)}")
         GlobalScope.launch {
-            supportManager.notifyRemoteMessage(data)
+            sendReceivedMessage(supportManager, data)
         }
     }
 
@@ -370,7 +370,7 @@ class ChatClient(private val supportManager: SupportManager) {
                         ChatSessionRepository.instance.endChatSession(cs, null)
                         // The next attempt uses the new session, opened for the same visitor and
                         // lobby.
-                        cs = ChatSessionRepository.instance.openChatSession(sess.visitorId, true, sess.lobbyId)
+                        cs = ChatSessionRepository.instance.openChatSession(sess.partnerId, true, sess.userInfo)
                     } catch (se: Throwable) {
                         AppHelper.errorMessage("Failed to re-create chat session. cause: ${se.message}")
                     }

@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Looks up a city (and region) and answers the result as JSON (ApiTaskContinuation's handleCityName).
+ * Looks up a city (and region) and answers the result as JSON (DeviceLocationRequests' handleCityName).
  * (Id 28 of MultiTaskCoroutine2, moved out of that merged class.)
  */
 class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -91,18 +92,18 @@ class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     response = value
                 } else {
                     bbb.e(value)
-                    json = JsonConfig.json
-                    val lookup = LookupService.shared
+                    json = JsonCodecs.DEFAULT
+                    val lookup = AccountManager.deviceApi
                     val first = firstArg as String?
                     val second = secondArg as String?
                     thirdArg = json
                     label = 1
-                    response = suspend { withContext(lookup.dispatcher, LookupTask(lookup, first, second, null, 19) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { withContext(Dispatchers.IO) { lookup.searchLocationByCity(first as String, second ?: "") } }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
                 }
-                output = json.encodeToString(LookupResult.serializer(), response)
+                output = json.encodeToString(ServerReply.Serializer, response as ServerReply)
                 return output
             }
             else -> {

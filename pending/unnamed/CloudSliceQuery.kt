@@ -64,7 +64,7 @@ class CloudSliceQuery(
             }
 
             // Fetch cloud objects from network
-            val queryTimeRange = S3Repository.fetchRecords(
+            val queryTimeRange = ContinuousRecordingList.fetchRecords(
                 lock as S3Repository,
                 SessionState(
                     bucketName as String?,

@@ -104,13 +104,6 @@ public final class ConfigBlockDispatcher implements Function1
                 tf9 f = (tf9) obj;
                 f.getClass();
                 return unit;
-            case 8:
-                m75 installable = (m75) obj;
-                RequestHelpersKt.installInterceptor(installable);
-                RequestHelpersKt.installTimeout(installable);
-                RequestHelpersKt.installCachePolicy(installable);
-                RequestHelpersKt.installAuthHandler(installable);
-                return unit;
             case 9:
                 HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
                 xyb.d(httpRequestBuilder, hb2.c);

@@ -52,10 +52,10 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 SnapshotPair pair = snapshot.pair;
                 ErrorInfo first = pair.desired;
                 IntValue volume;
-                if (first == null || (volume = first.intValue) == null) {
+                if (first == null || (volume = UIntValues.toIntValue(first.speakerVolume)) == null) {
                     ErrorInfo second = pair.reported;
                     if (second != null) {
-                        volume = second.intValue;
+                        volume = UIntValues.toIntValue(second.speakerVolume);
                     } else {
                         volume = null;
                     }
@@ -71,12 +71,12 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 ErrorInfo first = pair.desired;
                 Boolean bool = null;
                 Boolean boolValue;
-                if (first != null && (boolValue = first.boolValue) != null) {
+                if (first != null && (boolValue = first.flip) != null) {
                     bool = boolValue;
                 } else {
                     ErrorInfo second = pair.reported;
                     if (second != null) {
-                        bool = second.boolValue;
+                        bool = second.flip;
                     }
                 }
                 if (bool != null && GenericTypes.supports(key, shadowParserContext)) {
@@ -111,7 +111,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                                 } else {
                                     level = null;
                                 }
-                            } else if (lowerCase.equals("")) {
+                            } else if (lowerCase.equals("low")) {
                                 level = 3;
                             } else {
                                 level = null;
@@ -275,7 +275,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                                     newVolume = new IntValue(current);
                                 }
                             }
-                            first.intValue = newVolume;
+                            first.speakerVolume = UIntValues.toUInt(newVolume);
                         }
                     } else {
                         AppHelper.warnLazy(new DeferredLog(str, intValue, 2, snapshot));
@@ -288,7 +288,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                 if ((nhVar != null ? nhVar.enabled : null) != null && GenericTypes.supports(str, shadowParserContext)) {
                     ErrorInfo first = snapshot.pair.desired;
                     if (first != null) {
-                        first.boolValue = nhVar.enabled;
+                        first.flip = nhVar.enabled;
                     }
                 }
                 return;
@@ -309,7 +309,7 @@ public final class ConfigValueAdapter extends ThrottledCache implements MessageT
                             if (level == null || level.intValue() != 3) {
                                 str2 = null;
                             } else {
-                                str2 = "";
+                                str2 = "low";
                             }
                         } else {
                             str2 = "middle";

@@ -60,42 +60,6 @@ public final class ContinuationDispatcher implements ConfigBlock {
     @Override public final Object invoke(Object p1) {
         try {
             switch (this.state) {
-                // Video source type + local video stats -> stats snapshot posted to the engine holder
-                case 0: {
-                    Constants.VideoSourceType videoSourceType = (Constants.VideoSourceType) target;
-                    IRtcEngineEventHandler.LocalVideoStats localStats = (IRtcEngineEventHandler.LocalVideoStats) extra;
-                    AgoraRtcEngineHolder receiver = (AgoraRtcEngineHolder) p1;
-                    // A null source type only skips validation. The stats are still posted.
-                    if (videoSourceType != null) {
-                        VideoSourceType.Companion.getClass();
-                        VideoSourceTypeCompanion.fromValue(videoSourceType.getValue());
-                    }
-                    // Null stats give a null snapshot, and it is still posted, so the receiver
-                    // gets a callback either way.
-                    AgoraLocalVideoStats statsSnapshot = localStats != null ? new AgoraLocalVideoStats(
-                            localStats.uid,
-                            localStats.sentBitrate,
-                            localStats.captureFrameRate,
-                            localStats.captureFrameWidth,
-                            localStats.captureFrameHeight,
-                            localStats.regulatedCaptureFrameRate,
-                            localStats.regulatedCaptureFrameWidth,
-                            localStats.regulatedCaptureFrameHeight,
-                            localStats.encoderOutputFrameRate,
-                            localStats.rendererOutputFrameRate,
-                            localStats.targetBitrate,
-                            localStats.targetFrameRate,
-                            localStats.qualityAdaptIndication,
-                            localStats.encodedBitrate,
-                            localStats.encodedFrameWidth,
-                            localStats.encodedFrameHeight,
-                            localStats.encodedFrameCount,
-                            localStats.codecType
-                    ) : null;
-                    AgoraRtcEngineHolder.postCallback(receiver, new StatsReportCoroutine(receiver, statsSnapshot, null, 1));
-                    return Unit.INSTANCE;
-                }
-
                 // Applies the url to the request, then runs the wrapped block
                 case 1: {
                     String url = (String) target;

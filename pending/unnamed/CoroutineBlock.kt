@@ -15,11 +15,8 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.KSerializer
@@ -60,31 +57,6 @@ class CoroutineBlock private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            1 -> {
-                val scope = receiver as CoroutineScope
-                val socket = capturedA as SocketConnection2
-                val handler = capturedB as suspend (Packet) -> Any?
-                Logger3.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
-                // The loop ends on cancellation or disconnect. Packets still queued at that point
-                // are left unhandled.
-                while (scope.isActive && socket.isConnected()) {
-                    // The queue is touched only under socket.receiveQueue. The handler runs after the lock
-                    // is released, so the lock is not held while the handler suspends.
-                    val packet = socket.receiveQueue.withLock {
-                        val queue = socket.sendQueue
-                        (if (queue.isEmpty()) null else queue.removeFirst()) as Packet?
-                    }
-                    if (packet != null) {
-                        handler(packet)
-                    } else {
-                        // When the queue is empty the loop polls every 5 ms.
-                        delay(5L)
-                    }
-                }
-                Logger3.debug("Socket ${socket.host}:${socket.port} stop handling packets.")
-                Unit
-            }
-
             9 -> {
                 // receiver is the call's argument map. A missing field is reported through
                 // Checks.fail and the call returns null.

@@ -199,25 +199,3 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
     val message = FileKeyMessage(attachment.kind(), attachment)
     channel.sendEvent(codec.encode(FileKeyMessage.serializer(), message))
 }
-
-suspend fun sendAttachmentReceived(host: ChatBridge, received: MessageSupplier) {
-    val codec = Json.Default
-    // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
-    val payload = codec.encodeToString(MessageSupplier.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedAttachment, payload)
-    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
-}
-
-suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
-    val codec = Json.Default
-    val payload = codec.encodeToString(ChatEvent.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedEvent, payload)
-    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
-}
-
-suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
-    val codec = Json.Default
-    val payload = codec.encodeToString(ChatMessage.serializer(), received)
-    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedMessage, payload)
-    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
-}

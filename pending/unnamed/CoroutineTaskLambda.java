@@ -8,7 +8,6 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,8 +56,6 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
         switch (this.caseId) {
             case 0:
                 return new CoroutineTaskLambda((RtcClient) this.payload, continuation, 0);
-            case 1:
-                return new CoroutineTaskLambda((MqttClientBase) this.payload, continuation, 1);
             case 2:
                 return new CoroutineTaskLambda((ConnectionEvent) this.payload, continuation, 2);
             case 4:
@@ -82,15 +79,13 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        // Cases 0-3, 8, 9 and 12 drop invokeSuspend's result and always return Unit. The other
-        // cases pass their computed value through.
+        // Cases 0, 2 and 12 drop invokeSuspend's result and always return Unit. The other cases
+        // pass their computed value through. (Kinds 1, 3, 5, 6, 8 and 9 moved out: AwsIotMqttClient.connect,
+        // BleDeviceReadyTask, LanDeviceListTask, EventChannelEndTask, NetworkChangeTask, BillingSetupTask.)
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 1:
                 ((CoroutineTaskLambda) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
@@ -137,51 +132,6 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                     } catch (Throwable error) {
                         AppHelper.errorMessage(6, null, StringFormat.format("SignalClient failed when connecting: ", ExceptionsKt.stackTraceToString(error), "!"), null);
                     }
-                    return unit;
-                }
-                case 1: {
-                    ByteUtilsKt.throwIfFailure(result);
-                    MqttClientBase mqttClientBase = (MqttClientBase) payload;
-                    IotMqttRouter iotMqttRouter = IotMqttRouter.INSTANCE;
-                    AwsIotMqttClient awsIotMqttClient = (AwsIotMqttClient) mqttClientBase;
-                    String endpoint = awsIotMqttClient.endpoint;
-                    AppHelper appHelper = AppHelper.ZERO;
-                    LabeledValue labeledValue = awsIotMqttClient.config;
-                    AWSIotMqttManager currentManager = awsIotMqttClient.mqttManager;
-                    // The status callback is replaced and logged only when it differs from the
-                    // router, so repeated connects do not log again.
-                    if (!Intrinsics.areEqual(awsIotMqttClient.connectionTracker, iotMqttRouter)) {
-                        awsIotMqttClient.connectionTracker = iotMqttRouter;
-                        AppHelper.infoMessage(appHelper, "[" + labeledValue + "] statusCallback changed.", "AndroidAwsMqttClient", 2);
-                    }
-                    // The skip only applies while a manager exists. With no manager, a connect
-                    // proceeds whatever the state, which prevents a second manager being created
-                    // while one is already connecting or connected.
-                    if (currentManager != null) {
-                        ConnectionState connectionState = awsIotMqttClient.connectionState;
-                        if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting) {
-                            AppHelper.warnMessage("[" + labeledValue + "] connect skipped because state=" + connectionState + ".", 2,
-                                    "AndroidAwsMqttClient", null);
-                            return unit;
-                        }
-                    }
-                    // Clears the user-disconnect flag before the new attempt, so this connect
-                    // counts as requested.
-                    awsIotMqttClient.userDisconnected = false;
-                    ConnectionState oldState = awsIotMqttClient.connectionState;
-                    AppHelper.infoMessage(appHelper,
-                            "[" + labeledValue + "] connect requested. cleanSession:true, endpoint:" + endpoint + ", oldState:" + oldState,
-                            "AndroidAwsMqttClient", 2);
-                    AWSIotMqttManager manager = new AWSIotMqttManager(labeledValue.key, endpoint);
-                    // The state is Connecting before b() is called. mqttManager is assigned only
-                    // after b() returns.
-                    awsIotMqttClient.setConnectionState(ConnectionState.Connecting);
-                    manager.n = -1;
-                    manager.k = 1;
-                    manager.l = 8;
-                    manager.i = 20;
-                    manager.b(awsIotMqttClient.factory, awsIotMqttClient);
-                    awsIotMqttClient.mqttManager = manager;
                     return unit;
                 }
                 case 2: {

@@ -44,9 +44,9 @@ import io.ktor.client.statement.HttpResponse;
 import kotlin.text.StringsKt;
 
 /**
- * One coroutine body serves 25 tasks, chosen by taskIndex. create copies the captured values into
+ * One coroutine body serves 24 tasks, chosen by taskIndex. create copies the captured values into
  * a new instance, invoke runs that copy, and invokeSuspend holds the bodies. Any index outside 0
- * to 23 behaves as task 24.
+ * to 22 behaves as task 24 (task 23, LivePlayer's permissions event, is PermissionsChangedTask).
  */
 public final class CoroutineTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -56,7 +56,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
      */
     public final int taskIndex;
     /**
-     * This is captured at construction for tasks 1, 4, 5, 17 and 20 to 24, and set by create from
+     * This is captured at construction for tasks 1, 4, 5, 17, 20 to 22 and 24, and set by create from
      * the invoke argument for the rest.
      */
     public Object receiver;
@@ -179,8 +179,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (MediaSource) this.arg1, (MediaSourceCommand) this.arg2, continuation, 21);
             case 22:
                 return new CoroutineTaskLambda2((MediaPlayerSourceChangePermissions) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
-            case 23:
-                return new CoroutineTaskLambda2((MediaPlayerSourceChangePermissions) this.receiver, (LivePlayer) this.arg1, (BaseController) this.arg2, continuation, 23);
             default:
                 return new CoroutineTaskLambda2((ReplayMediaSource) this.receiver, (PlayerState) this.arg1, (ReplayMediaSource) this.arg2, continuation, 24);
         }
@@ -239,9 +237,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 23:
                 ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -850,28 +845,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(arg);
                     ((EventLogger) this.arg1).update((MediaSource) this.arg2, new ChangePermissionsRequest((MediaPlayerSourceChangePermissions) this.receiver));
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(arg);
-
-                    LivePlayer session = (LivePlayer) this.arg1;
-                    BaseController eventSink = (BaseController) this.arg2;
-                    PermissionPolicyCompanion companion13 = PermissionPolicy.Companion;
-
-                    PlayerMessageType permissionUpdateType2;
-                    permissionUpdateType2 = PlayerMessageType.PermissionsChanged;
-
-                    Integer key = Integer.valueOf(0);
-                    Json jsonFormat12 = Json.Default;
-                    MediaPlayerSourceChangePermissions eventHolder = (MediaPlayerSourceChangePermissions) this.receiver;
-                    // This follows the same shape as task 21, but the key is fixed at 0 and the
-                    // policy goes to the player's host, which is told the controller in arg2 sent it.
-                    Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((KSerializer) MediaPlayerSourceChangePermissionsSerializer.INSTANCE, eventHolder));
-                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType2, singletonMap2);
-
-                    session.getHost().sendEvent(eventSink, policy);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -50,8 +50,8 @@ public abstract class DecoderEngines {
                 return engine;
             }
             default:
-                // Any decodeMode not listed above ends in ExceptionsHelper.fail().
-                ExceptionsHelper.fail();
+                // Any decodeMode not listed above ends in NoWhenBranchMatchedException.
+                Assertions.noWhenBranchMatched();
                 return null;
         }
     }

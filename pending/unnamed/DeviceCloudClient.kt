@@ -26,16 +26,12 @@ import unnamed.IntRange as PtzCommand
  * Sends control commands for one device id. Each call resolves the Device again through
  * clientFactory and opens a session named after the action.
  */
-class DeviceCloudClient(val deviceId: String, val clientFactory: (String) -> DeviceInfo) : DeviceService {
+class DeviceCloudClient(deviceId: String, val clientFactory: (String) -> DeviceInfo) : CloudDeviceService(deviceId) {
     /**
      * Stop watcher from the latest enabled buzzer command; it is cancelled and replaced on every
      * buzzer call.
      */
     var job: Job? = null
-    /**
-     * Lullaby id of the last play command that was sent successfully; null until then.
-     */
-    var resultCode: Int? = null
     /**
      * Current sensor streamer; replaced only while holding mutex.
      */

@@ -2,11 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A device's saved location (nv_location_manager getDeviceLotion, through handleSerialNumberLevel):
- * case 4 fetches it on the location service's dispatcher and decodes it, any other case asks the
- * service's API. (SuspendingTask cases 4 and 5, moved out of that merged class.)
+ * case 4 fetches it on the IO dispatcher and answers it as JSON, any other case asks DeviceApi
+ * (the location service's API: getDeviceLocation(lowestLevel, sn, region)). (SuspendingTask cases 4
+ * and 5, moved out of that merged class.)
  */
 class DeviceLocationTask(
     private val caseIndex: Int,
@@ -16,16 +19,18 @@ class DeviceLocationTask(
     private val payloadC: Any?
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(): Any? = when (caseIndex) {
         4 -> {
-            // 在服务的调度器上取得 JSON 后反序列化
+            // Fetches the location on the IO dispatcher and answers it as JSON, as the other location
+            // calls answer theirs.
             val json = Json.Default
 
-            val v = DeviceLocationService.instance
+            val v = AccountManager.deviceApi
 
-            // Case 5 runs on the service's dispatcher with the service passed as payloadA, which
-            // the else branch casts back.
-            val n = withContext(v.dispatcher) {
+            // Case 5 runs on the IO dispatcher with DeviceApi passed as payloadA, which the else
+            // branch casts back.
+            val n = withContext(Dispatchers.IO) {
                 DeviceLocationTask(
                     5,
                     intValue,
@@ -35,13 +40,13 @@ class DeviceLocationTask(
                 ).invokeSuspend()
             }
 
-            json.decodeFromString(
-                DeviceLocation.serializer(),
-                n
+            json.encodeToString(
+                GetDeviceLocationResponseSerializer.INSTANCE as KSerializer<GetDeviceLocationResponse>,
+                n as GetDeviceLocationResponse
             )
         }
         else -> {
-            (payloadA as DeviceLocationService).api.getDeviceLocation(
+            (payloadA as DeviceApi).getDeviceLocation(
                 intValue,
                 payloadB as String,
                 payloadC as String

@@ -68,7 +68,7 @@ class EventRepository(val api: EventApiService) {
         // The cache name is the hex digest of the event's JSON encoding, so identical event
         // metadata always maps to the same file names, and any changed field gives new ones.
         val name = Digests.digest(
-            ByteStrings.encodeString(Json.Default.encodeToString(EventMeta.serializer(), evt), Charsets.UTF_8)
+            ByteStrings.encodeString(Json.Default.encodeToString(DeviceEventExtraVideoStorageInfo.Companion.serializer(), evt), Charsets.UTF_8)
         ).hex()
         // Without a channel, the folder is keyed by serial and digest, which keeps devices'
         // artifacts apart.
@@ -201,7 +201,7 @@ class EventRepository(val api: EventApiService) {
         val event = withContext(eventScope) {
             api.getDeviceEventDetail(node, serial, timestamp, eid)
         }
-        AppLogger.info("got device event detail ${Json.Default.encodeToString(DeviceEvent.serializer(), event)}")
+        AppLogger.info("got device event detail ${Json.Default.encodeToString(DeviceEvent.Companion.serializer(), event)}")
         return DeviceEventMapper.formatEvent(serial, event, false)
     }
 
@@ -212,11 +212,11 @@ class EventRepository(val api: EventApiService) {
     suspend fun getEventDownloadLink(request: EventDownloadLinkRequest) = try {
         api.getDownloadLink(request)?.run {
             // Despite its name, this is an absolute expiry in epoch seconds: current seconds plus
-            // period. For example, 1,000 s with a period of 3,600 gives 4,600.
-            val now = System.currentTimeMillis() / 1000 + period
+            // ttl. For example, 1,000 s with a ttl of 3,600 gives 4,600.
+            val now = System.currentTimeMillis() / 1000 + ttl
             EventDownloadLinks(
-                period, eventList.map { evt ->
-                    EventDownloadLink(evt.eventId, evt.files, evt.links.map { normalizeMediaUrl(it) }, now, evt.available)
+                ttl, (eventResList as List<EventsDownloadLinkResource>).map { evt ->
+                    EventDownloadLink(evt.alarmId, evt.videoFileList, evt.picList.map { normalizeMediaUrl(it as String?) }, now, evt.thumbnailEnabled)
                 }
             )
         }

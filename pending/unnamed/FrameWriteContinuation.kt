@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The continuation of AppServiceHelper.writeFrame (the frame-writer role): it keeps the frame and the
+ * The continuation of FrameRecorder.writeFrame (the frame-writer role): it keeps the frame and the
  * lock across the suspension on the lock, and resuming runs writeFrame again with the resume bit
  * (Int.MIN_VALUE) set in stateFlags.
  */
 class FrameWriteContinuation(
-    @JvmField val helper: AppServiceHelper,
+    @JvmField val helper: FrameRecorder,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion as Continuation<Any?>) {
     /** The resume point of writeFrame; Int.MIN_VALUE is added while resuming. */

@@ -13,8 +13,8 @@ public final class JsonResponseHandler extends ThrottledCache {
     public final int mode;
 
     public JsonResponseHandler(DevicePropertyKey dataKey, DeviceChannel dataSink, Long expireMillis, String observerId, int mode) {
-        this.mode = mode;
         super(dataKey, dataSink, expireMillis, observerId);
+        this.mode = mode;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class JsonResponseHandler extends ThrottledCache {
                 ResponsePayload payload = null;
                 try {
                     // A decode failure returns null instead of throwing.
-                    payload = (ResponsePayload) Json.d.a((KSerializer) ResponsePayload.Companion.serializer(), JsonElementKt.getJsonObject(element));
+                    payload = (ResponsePayload) Json.Default.decodeFromJsonElement((KSerializer) ResponsePayload.Companion.serializer(), JsonElementKt.getJsonObject(element));
                 } catch (Exception ignored) {
                 }
 

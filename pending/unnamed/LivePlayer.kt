@@ -172,7 +172,7 @@ class LivePlayer(
     override fun onSourceEvent(source: MediaSource, event: SourceEvent) {
         if (event is EventWithPayload) {
             // Only events carrying a payload are handled; others are dropped.
-            GlobalScope.launch(liveDispatcher, block = CoroutineTaskLambda2(event.payload, this, this, null, 23) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(liveDispatcher, block = PermissionsChangedTask(event.payload, this, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +139,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             try {
                                 throw e;
                             } finally {
-                                TlsUtilsKt.closeFinally(input1, e);
+                                CloseableKt.closeFinally(input1, e);
                             }
                         }
                         input1.close();
@@ -153,7 +154,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             try {
                                 throw e;
                             } finally {
-                                TlsUtilsKt.closeFinally(fileOutput, e);
+                                CloseableKt.closeFinally(fileOutput, e);
                             }
                         }
                         fileOutput.close();

@@ -11,13 +11,13 @@ class MilestoneRepository(
     )
     /**
      * Only the API call runs on the repository scope. Mapping the result into StoryDetail happens
-     * back on the caller's context. Clip and image lists arrive comma-separated and each name is
-     * resolved against the device's CDN URL.
+     * back on the caller's context. Clip and image lists arrive comma-separated and each name becomes a
+     * media file (MediaFileFactory), sized by its name or else the device's stream resolution.
      */
     suspend fun fetchStory(device: DeviceInfo, startTime: Long?): StoryDetail = withContext(scope) {
         api.fetchStoryDetail(device, startTime)
     }.let {
-        val cdnUrl = NameUtils.cdnUrlOf(device)
+        val cdnUrl = device.resolutionOfStream()
         StoryDetail(
             it.id,
             it.description,
@@ -34,11 +34,11 @@ class MilestoneRepository(
                     sing.shareUrl,
                     sing.dislike,
                     sing.videoClipUrls?.split(",")?.map { fileName ->
-                        MediaFile.createFile(fileName, cdnUrl)
+                        MediaFileFactory.createFile(fileName, cdnUrl, null)
                     },
                     sing.like,
                     sing.imageList?.split(",")?.map { fileName ->
-                        MediaFile.createFile(fileName, cdnUrl)
+                        MediaFileFactory.createFile(fileName, cdnUrl, null)
                     },
                     sing.videoUrl
                 )
@@ -58,7 +58,7 @@ class MilestoneRepository(
     suspend fun fetchStoryList(device: DeviceInfo): List<StoryEntry> = withContext(scope) {
         api.fetchStoryList(device)
     }.data.map { sing ->
-        val cdnUrl = NameUtils.cdnUrlOf(device)
+        val cdnUrl = device.resolutionOfStream()
         // 6*30*24*3600 = 15,552,000 fits in Int. Multiplying by 1000L makes it Long 15,552,000,000
         // ms, which is 180 days. A missing result counts as true.
         StoryEntry(

@@ -38,7 +38,7 @@ class NetvueRelayConnection(
         connectionListener = listener
     }
 
-    private val sessionManager = AppServiceHelper(0)
+    private val sessionManager = FrameRecorder()
     private val mediaController =
         MediaController(
             config.id,

@@ -13,20 +13,20 @@ import kotlin.collections.EmptyList;
 
 /**
  * Session for the OTA detail property. It merges four input kinds (initial config, status
- * snapshot, range info, model-state event) into one DeviceRecord3. Each handler builds a new
- * record and replaces the old one with setRecord; it never mutates the stored record.
+ * snapshot, range info, model-state event) into one OtaDetailInfo. Each handler builds a new
+ * record and replaces the old one with update; it never mutates the stored record.
  */
 public final class OtaDetailInfoRequest extends TrackedSession implements DeviceStateSink, CommandHandler, StatusFieldProvider, EventListener {
 
     public final DeviceChannel host;
 
-    public OtaDetailInfoRequest(DeviceChannel host, SessionRegistry scheduler) {
+    public OtaDetailInfoRequest(DeviceChannel host, OwnerRegistry scheduler) {
         super(DevicePropertyKey.OtaDetailInfo, host, 5000L, scheduler);
         this.host = host;
         // Registration is optional. With no registry, this session gets no listener callbacks.
-        SessionRegistry registry = this.registry;
+        OwnerRegistry registry = this.owner;
         if (registry != null) {
-            registry.listeners.add(this);
+            registry.sessionSet.add(this);
         }
     }
 
@@ -36,8 +36,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      */
     @Override
     public final boolean isDifferent(Object oldObj, Object newObj) {
-        DeviceRecord3 oldVal = (DeviceRecord3) oldObj;
-        DeviceRecord3 newVal = (DeviceRecord3) newObj;
+        OtaDetailInfo oldVal = (OtaDetailInfo) oldObj;
+        OtaDetailInfo newVal = (OtaDetailInfo) newObj;
         if (Objects3.listsDiffer(oldVal != null ? oldVal.history : null, newVal != null ? newVal.history : null)) {
             return true;
         }
@@ -76,8 +76,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      */
     @Override
     public final boolean canOverwrite(Object oldObj, Object newObj) {
-        DeviceRecord3 oldVal = (DeviceRecord3) oldObj;
-        DeviceRecord3 newVal = (DeviceRecord3) newObj;
+        OtaDetailInfo oldVal = (OtaDetailInfo) oldObj;
+        OtaDetailInfo newVal = (OtaDetailInfo) newObj;
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         Endpoint parsedLatest;
         Endpoint parsedCurrent;
         type.getClass();
-        DeviceRecord3 existing = (DeviceRecord3) this.record;
+        OtaDetailInfo existing = (OtaDetailInfo) this.cachedValue;
         Endpoint currentVersion = existing != null ? existing.currentVersion : null;
         if (currentVersion == null) {
             // Inside this branch the stored current version is always null, so the current version
@@ -127,8 +127,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
                 }
                 // The fail reason is cleared and the history is kept; an absent history becomes
                 // empty.
-                DeviceRecord3 newRecord = new DeviceRecord3(steps, parsedCurrent, parsedLatest, status, Integer.valueOf(progress), statusCheckNeeded, updated, history, null, historyEntries);
-                setRecord(newRecord);
+                OtaDetailInfo newRecord = new OtaDetailInfo(steps, parsedCurrent, parsedLatest, status, Integer.valueOf(progress), statusCheckNeeded, updated, history, null, historyEntries);
+                update(newRecord);
             }
         }
     }
@@ -142,7 +142,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         type.getClass();
         DeviceAbility ability = context.ability;
         DeviceModel deviceModel = context.deviceModel;
-        DeviceRecord3 old = (DeviceRecord3) this.record;
+        OtaDetailInfo old = (OtaDetailInfo) this.cachedValue;
         DeviceOtaStatus status = UpdateStateUtils.mapStatusToState(data);
         if (status == null) {
             status = old != null ? old.status : null;
@@ -177,8 +177,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         }
         DeviceOtaFailReason failReason = UpdateStateUtils.mapStatusToError(data);
         List history = EmptyList.INSTANCE;
-        DeviceRecord3 newRecord = new DeviceRecord3(steps, parsedVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
-        setRecord(newRecord);
+        OtaDetailInfo newRecord = new OtaDetailInfo(steps, parsedVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
+        update(newRecord);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (Intrinsics.areEqual(restricted, Boolean.TRUE) || StreamUtils.isExcludedName(type)) {
             return;
         }
-        DeviceRecord3 old = (DeviceRecord3) this.record;
+        OtaDetailInfo old = (OtaDetailInfo) this.cachedValue;
         Endpoint rangeVersion = UpdateStateUtils.parseShortVersion(data.firmwareVersion);
         // A missing version counts as 0. Example: stored 120 and reported 118 keeps 120. A missing
         // report also keeps any stored version.
@@ -227,8 +227,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         }
         DeviceOtaFailReason failReason = old != null ? old.failReason : null;
         List history = EmptyList.INSTANCE;
-        DeviceRecord3 newRecord = new DeviceRecord3(steps, rangeVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
-        setRecord(newRecord);
+        OtaDetailInfo newRecord = new OtaDetailInfo(steps, rangeVersion, selected, status, Integer.valueOf(progress), Boolean.valueOf(enabledFlag), updateAvailable, finished, failReason, history);
+        update(newRecord);
     }
 
     /**
@@ -246,7 +246,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (!StreamUtils.isExcludedName(type) || versionRaw == null || versionRaw.length() == 0 || stateCode == null || data.sourceId == null || data.targetId == null) {
             return;
         }
-        DeviceRecord3 existing = (DeviceRecord3) this.record;
+        OtaDetailInfo existing = (OtaDetailInfo) this.cachedValue;
         DeviceOtaStatus status = UpdateStateUtils.mapDbToState(data);
         if (status == null) {
             status = existing != null ? existing.status : null;
@@ -256,7 +256,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             parsedLatest = UpdateStateUtils.parseVersion(versionRaw);
         }
         int calcProgress = UpdateStateUtils.calcProgress(status, existing != null ? existing.progress : null);
-        Object companion = DeviceRecord3.Companion;
+        Object companion = OtaDetailInfo.Companion;
         steps = existing != null ? existing.steps : null;
         if (steps == null) {
             steps = UpdateStateUtils.getStepsForModel((DeviceGeneration) this.host.generation, context.deviceModel, context.ability);
@@ -274,8 +274,8 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (history == null) {
             history = EmptyList.INSTANCE;
         }
-        DeviceRecord3 newRecord = new DeviceRecord3(steps, currentVersion, parsedLatest, status, Integer.valueOf(calcProgress), enabled, updateAvailable, shouldPoll, null, history);
-        setRecord(newRecord);
+        OtaDetailInfo newRecord = new OtaDetailInfo(steps, currentVersion, parsedLatest, status, Integer.valueOf(calcProgress), enabled, updateAvailable, shouldPoll, null, history);
+        update(newRecord);
     }
 
     /**
@@ -301,7 +301,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             Json format = Json.Default;
             JsonObject snapshot = JsonElementKt.getJsonObject(data);
             format.getClass();
-            return (DeviceRecord3) format.decodeFromJsonElement((KSerializer) DeviceRecord3.Companion.serializer(), snapshot);
+            return (OtaDetailInfo) format.decodeFromJsonElement((KSerializer) OtaDetailInfo.Companion.serializer(), snapshot);
         } catch (Exception ex) {
             return null;
         }
@@ -321,7 +321,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      */
     @Override
     public final void cleanup() {
-        DeviceRecord3 existing = (DeviceRecord3) this.record;
+        OtaDetailInfo existing = (OtaDetailInfo) this.cachedValue;
         if (existing == null) {
             return;
         }
@@ -334,12 +334,12 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (current == null || latest == null) {
             return;
         }
-        Endpoint selected = UpdateStateUtils.selectVersion(this.key, current, latest, ownedList);
-        // An unchanged selection leaves the record untouched, which avoids a needless setRecord.
+        Endpoint selected = UpdateStateUtils.selectVersion(this.name, current, latest, ownedList);
+        // An unchanged selection leaves the record untouched, which avoids a needless update.
         if (selected == null || (latest != null && selected.version == latest.version)) {
             return;
         }
-        DeviceRecord3 newRecord = new DeviceRecord3(existing.steps, current, selected, existing.status, existing.progress, existing.enabled != null ? existing.enabled : false, UpdateStateUtils.isNewerVersion(current, selected), existing.finished != null ? existing.finished : UpdateStateUtils.isFinalState(existing.status), existing.failReason, EmptyList.INSTANCE);
-        setRecord(newRecord);
+        OtaDetailInfo newRecord = new OtaDetailInfo(existing.steps, current, selected, existing.status, existing.progress, existing.enabled != null ? existing.enabled : false, UpdateStateUtils.isNewerVersion(current, selected), existing.finished != null ? existing.finished : UpdateStateUtils.isFinalState(existing.status), existing.failReason, EmptyList.INSTANCE);
+        update(newRecord);
     }
 }

@@ -58,7 +58,7 @@ class P2pMediaSource(
         connectionFactoryArgs
     )
 
-    private val sessionManager = AppServiceHelper(0)
+    private val sessionManager = FrameRecorder()
     private val globalMediaThread = ThroughputMeter(this)
     private val callStats = CallStats(this)
 
@@ -203,7 +203,7 @@ class P2pMediaSource(
      * was started.
      */
     suspend fun teardown() {
-        sessionManager.requestCurrentStatus()
+        sessionManager.stopRecording()
         channelJob?.cancelAndJoin()
         channelJob = null
         connection?.disconnect()
@@ -255,19 +255,19 @@ class P2pMediaSource(
     }
 
     override suspend fun stopRecording(): PlaybackResponse {
-        val accountInfo = sessionManager.current as AccountInfo?
-        val key = accountInfo?.macAddress
-        return PlaybackResponse(0, sessionManager.requestCurrentStatus(), key)
+        val accountInfo = sessionManager.recordingFile
+        val key = accountInfo?.path
+        return PlaybackResponse(0, sessionManager.stopRecording(), key)
     }
 
     override suspend fun startRecording(g: String): PlaybackResponse {
-        val status = sessionManager.requestStatus(g)
+        val status = sessionManager.startRecording(g)
         return PlaybackResponse(0, status, g)
     }
 
     override suspend fun onPacket(packet: MediaFrame, size: Int) {
         globalMediaThread.record(size.toLong())
-        sessionManager.addPacket(packet)
+        sessionManager.write(packet)
         mediaController.onPacket(packet)
     }
 

@@ -462,7 +462,7 @@ internal class PlaybackController(
                 "$tag StopRecord converting file to mp4. input: $rawPath, output: $targetFilePath"
             )
             try {
-                StreamConverter.convertNvt3ToMp4(
+                Mp4Converter.convertNvt3ToMp4(
                     FileOutputStream(targetFilePath, false),
                     listOf(rawPath)
                 )

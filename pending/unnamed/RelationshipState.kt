@@ -27,7 +27,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         val serial = ErrorReporter.getSerialNumber(deviceId)
         val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
-        withContext(dispatcher = Defaults.DEFAULT_VALUE, task = UndoShareTask(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Defaults.DEFAULT_VALUE, UndoShareTask(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun fetchByKey(key: String) {
@@ -36,7 +36,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
             featureRef = "a4x.buildRelationshipByUserName"
         ) as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, key, deviceInfo, 0))
-        withContext(dispatcher = Defaults.DEFAULT_VALUE, task = FetchByKeyTask(deviceInfo, key, null, 0) as suspend CoroutineScope.() -> Any?)
+        withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(deviceInfo, key, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun closeChannel(): Any {

@@ -28,7 +28,7 @@ class ReplayMediaSource internal constructor(
 
     private val logger = BillingLogger(this)
     private val logTag: String by lazy(LogTagSupplier(deviceInfo, this))
-    private val sliceQueue = AppServiceHelper(0)
+    private val sliceQueue = FrameRecorder()
     private val player =
         AvSynchronizer(deviceInfo.deviceId, 0, renderer, CodecModeSelector.selectMode(deviceInfo, 0),  settings, controller)
     private val cache =
@@ -70,8 +70,8 @@ class ReplayMediaSource internal constructor(
 
     override suspend fun stopRecording(): PlaybackResponse {
         return PlaybackResponse(
-            recordFileUrl = sliceQueue.channelInfo?.name,
-            errors = sliceQueue.release(),
+            recordFileUrl = sliceQueue.recordingFile?.path,
+            errors = sliceQueue.stopRecording(),
             resultCode = 0
         )
     }
@@ -79,21 +79,21 @@ class ReplayMediaSource internal constructor(
     override suspend fun startRecording(source: String): PlaybackResponse {
         return PlaybackResponse(
             recordFileUrl = source,
-            errors = sliceQueue.setChannel(source),
+            errors = sliceQueue.startRecording(source),
             resultCode = 0
         )
     }
 
     override suspend fun disconnect() {
         player.stop()
-        sliceQueue.release()
+        sliceQueue.stopRecording()
         // Disconnected is reported only after the replay job has fully stopped.
         replayJob?.cancelAndJoin()
         updateState(PlayerState.Disconnected)
     }
 
-    internal suspend fun updateSource(source: MediaSourceInfo) {
-        sliceQueue.setSource(source)
+    internal suspend fun updateSource(source: MediaFrame) {
+        sliceQueue.write(source)
         player.applySource(source)
     }
 

@@ -14,7 +14,7 @@ object ResultUtils {
     @JvmStatic
     fun convertToMp4(nvt3Path: String): List<String> {
         val mp4Path = if (nvt3Path.endsWith(".nvt3")) nvt3Path.removeSuffix(".nvt3") + ".mp4" else "$nvt3Path.mp4"
-        FileOutputStream(mp4Path, false).use { StreamConverter.convertNvt3ToMp4(it, listOf(nvt3Path)) }
+        FileOutputStream(mp4Path, false).use { Mp4Converter.convertNvt3ToMp4(it, listOf(nvt3Path)) }
         val output = File(mp4Path)
         if (output.length() > 0L) return listOf(mp4Path)
         output.delete()

@@ -48,7 +48,7 @@ class RingCallMediaSource(
 
     private val timeout: Int = 500
 
-    private val sessionManager = AppServiceHelper(0)
+    private val sessionManager = FrameRecorder()
 
     private val callTimer = ChannelPlayer("${config.deviceId}_0")
 
@@ -100,7 +100,7 @@ class RingCallMediaSource(
         if (state !in setOf(PlayerState.Disconnecting, PlayerState.Disconnected))
             changeState(PlayerState.Disconnecting)
 
-        sessionManager.loadStatus()
+        sessionManager.stopRecording()
 
         mediaController.stop()
         // Cleared so that channel info arriving after teardown does not call startTalk.
@@ -290,8 +290,8 @@ class RingCallMediaSource(
     }
 
     suspend override fun stopRecording(): PlaybackResponse {
-        val s = sessionManager.current?.id
-        return PlaybackResponse(0, sessionManager.loadStatus(), s)
+        val s = sessionManager.recordingFile?.path
+        return PlaybackResponse(0, sessionManager.stopRecording(), s)
     }
 
     suspend override fun handleCommand(xu: MediaSourceCommand) {
@@ -363,7 +363,7 @@ class RingCallMediaSource(
 
     suspend override fun onPacket(g: MediaFrame, i: Int) {
         jitterBuffer.record(i.toLong())
-        sessionManager.consume(g)
+        sessionManager.write(g)
         mediaController.feed(g);
     }
 
@@ -393,7 +393,7 @@ class RingCallMediaSource(
     }
 
     override suspend fun startRecording(g: String): PlaybackResponse {
-        return PlaybackResponse(0, sessionManager.loadStatusFor(g), g)
+        return PlaybackResponse(0, sessionManager.startRecording(g), g)
     }
 
     override suspend fun onChannelInfo(sq: SealedPayloadBase) {

@@ -134,7 +134,7 @@ class RingCallPlayer(
             else -> {
                 // The .nvt3 extension is replaced by .mp4: "/rec/a.nvt3" becomes "/rec/a.mp4".
                 val mp4File = outputFile.replace(".nvt3", ".mp4", false)
-                StreamConverter.convertNvt3ToMp4(FileOutputStream(mp4File, false), listOf(outputFile))
+                Mp4Converter.convertNvt3ToMp4(FileOutputStream(mp4File, false), listOf(outputFile))
                 val nvt3File = File(outputFile)
                 // The source file is removed after conversion, and the response then points at the
                 // .mp4 path.

@@ -300,7 +300,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalVideoStats(Constants.VideoSourceType source, LocalVideoStats stats) {
-      dispatch("onLocalVideoStats", new ContinuationDispatcher(source, stats, 0));
+      dispatch("onLocalVideoStats", new LocalVideoStatsAction(source, stats));
    }
 
    @Override

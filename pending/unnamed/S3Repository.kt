@@ -45,6 +45,9 @@ class S3Repository(private val config: S3Config) {
             startAfter = null
             maxKeys = null
             configBlock(this)
+            this.bucket?.also {
+                listObjectsRequest.bucketName = it
+            }
             this.prefix?.also {
                 listObjectsRequest.prefix = it
             }
@@ -83,34 +86,6 @@ class S3Repository(private val config: S3Config) {
             }
         } catch (e: Throwable) {
             throw CloudException(e.toString(), 14)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        suspend fun fetchRecords(
-            repository: S3Repository,
-            state: SessionState
-        ): ItemListHolder {
-            // Arguments are positional, so their order must match ListRequest's parameters.
-            val request = ListRequest(
-                state.value,
-                state.owner,
-                state.primary,
-                state.secondary,
-            )
-            return ApiServices.cloudApi.getDeviceContinuousVideoRecordingList(request).let {
-                // Each entry keeps only id, datetime, duration and size; the response's label and
-                // timestamp are carried over unchanged.
-                ItemListHolder(it.entries.map {
-                    ObjectInfo(
-                        id = it.id,
-                        datetime = it.datetime,
-                        duration = it.duration,
-                        size = it.size
-                    )
-                }, it.label, it.timestamp)
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Field reader chosen by kind, for the device-setting values that ConfigValueAdapter and
  * OtaDetailInfoRequest compare and copy (kinds 3-18, moved out of FieldGetter with their numbers): 3
- * and 5 read LevelValueData's level, 4 and 6 its value; 7 and 12-16 read DeviceRecord3's status,
+ * and 5 read LevelValueData's level, 4 and 6 its value; 7 and 12-16 read OtaDetailInfo's status,
  * progress, enabled, updateAvailable, finished and failReason; 8, 11 read a version's name, 9, 17 its
  * raw text and 10, 18 its number.
  */
@@ -38,7 +38,7 @@ public final class SettingFieldGetter implements ConfigBlock {
                 return levelValueData.value;
             }
             case 7: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.status;
             }
@@ -63,27 +63,27 @@ public final class SettingFieldGetter implements ConfigBlock {
                 return endpoint.name;
             }
             case 12: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.progress;
             }
             case 13: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.enabled;
             }
             case 14: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.updateAvailable;
             }
             case 15: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.finished;
             }
             case 16: {
-                DeviceRecord3 deviceRecord = (DeviceRecord3) obj;
+                OtaDetailInfo deviceRecord = (OtaDetailInfo) obj;
                 deviceRecord.getClass();
                 return deviceRecord.failReason;
             }

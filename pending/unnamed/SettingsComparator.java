@@ -178,13 +178,13 @@ public final class SettingsComparator implements BinaryFunction {
                 boolean supported = false;
                 // A null or disabled ability gives false without reading the device.
                 if (ability != null && ability.enabled) {
-                    // device.recordHolder must not be null, and its record must be a DeviceRecord3
+                    // device.recordHolder must not be null, and its record must be an OtaDetailInfo
                     // or null.
-                    DeviceRecord3 record = (DeviceRecord3) device.recordHolder.record;
+                    OtaDetailInfo record = (OtaDetailInfo) device.recordHolder.record;
                     Endpoint endpoint;
                     int version;
                     // A missing record or endpoint counts as version 0, which is never supported.
-                    if (record != null && (endpoint = record.endpoint) != null) {
+                    if (record != null && (endpoint = record.currentVersion) != null) {
                         version = endpoint.version;
                     } else {
                         version = 0;

@@ -15,7 +15,7 @@ public final class ShadowCacheUpdater {
       String label = iotClient.label;
       int group = iotClient.priority;
       // A shadow without data is logged and dropped.
-      if (shadow.data.value == null) {
+      if (shadow.pair == null) {
          AppHelper.warnMessage(StringFormat.format("Ignore invalid shadow for [", deviceId, "]!"), 6, null, null);
          return;
       }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The continuation of AppServiceHelper.startRecording: it keeps the file path and the lock across the
+ * The continuation of FrameRecorder.startRecording: it keeps the file path and the lock across the
  * suspension on the lock, and resuming runs startRecording again with the resume bit (Int.MIN_VALUE)
  * set in label.
  */
 class StartRecordingContinuation(
-    @JvmField val helper: AppServiceHelper,
+    @JvmField val helper: FrameRecorder,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion as Continuation<Any?>) {
     /** The resume point of startRecording; Int.MIN_VALUE is added while resuming. */

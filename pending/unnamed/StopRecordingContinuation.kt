@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The continuation of AppServiceHelper.stopRecording: it keeps the lock across the suspension on the
+ * The continuation of FrameRecorder.stopRecording: it keeps the lock across the suspension on the
  * lock, and resuming runs stopRecording again with the resume bit (Int.MIN_VALUE) set in label.
  */
 class StopRecordingContinuation(
-    @JvmField val helper: AppServiceHelper,
+    @JvmField val helper: FrameRecorder,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion as Continuation<Any?>) {
     /** The resume point of stopRecording; Int.MIN_VALUE is added while resuming. */

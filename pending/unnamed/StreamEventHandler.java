@@ -29,8 +29,8 @@ public final class StreamEventHandler implements StreamEventListener {
             DeviceService service = device.service;
             // The error code is stored only on a cloud client whose deviceId matches the event's.
             // Other services leave resultCode unchanged.
-            if(service instanceof DeviceCloudClient) {
-                DeviceCloudClient cloudClient = (DeviceCloudClient) service;
+            if(service instanceof CloudDeviceService) {
+                CloudDeviceService cloudClient = (CloudDeviceService) service;
                 if(Intrinsics.areEqual(cloudClient.deviceId, deviceId)) {
                     cloudClient.resultCode = errorCode;
                 }

@@ -21,13 +21,13 @@ import unnamed.IdList as BirdDataSummaryResponse
 class TaskCoroutine {
 
     /**
-     * Runs until the scope is cancelled or the socket reports disconnected. CoroutineBlock is
+     * Runs until the scope is cancelled or the socket reports disconnected. PacketReceiveLoop is
      * launched into the same scope, so cancelling the scope stops both.
      */
     suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
         val port = om1.port
         val host = om1.host
-        scope.launch { CoroutineBlock(om1, vs, 1).invoke(this) }
+        scope.launch { PacketReceiveLoop(om1, vs).invoke(this) }
         Logger2.infoMessage("Socket $host:$port start to read packets.")
         // The timeout is counted from connectTimeoutMillis while no packet arrives.
         val vu = ReadState(om1.connectTimeoutMillis)

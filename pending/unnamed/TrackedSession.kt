@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The event bus key must be a String, or construction throws ClassCastException.
+ * The channel's device id (contextId) names the cache.
  */
 abstract class TrackedSession(
     readPurgeable: DevicePropertyKey,
-    eventDispatchQueue: EventBus,
+    eventDispatchQueue: DeviceChannel,
     singleThreadName: Long?,
-    private val owner: OwnerRegistry?
-) : ThrottledCache(readPurgeable, eventDispatchQueue, singleThreadName, eventDispatchQueue.key as String) {
+    @JvmField val owner: OwnerRegistry?
+) : ThrottledCache(readPurgeable, eventDispatchQueue, singleThreadName, eventDispatchQueue.contextId as String) {
 
     fun getOwnedList(): List<Any>? = owner?.sessions
 

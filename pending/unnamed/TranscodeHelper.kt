@@ -67,9 +67,9 @@ object TranscodeHelper {
             // Stream ids come only from the first file. With no files, the response carries null
             // streams and the batch error.
             val videoStreams = result.files.firstOrNull()?.let { first ->
-                val fixedStreams = StreamConverter.parseVideoStreamIds(first)
+                val fixedStreams = Mp4Converter.parseVideoStreamIds(first)
                 // Without a filter on rh, every parsed stream id is kept.
-                val finalStreams = rh.filter?.filterStreamsByKey(streamId, fixedStreams) ?: fixedStreams
+                val finalStreams = rh.filter?.filterStreamsByKey(streamId, fixedStreams) as List<Int>? ?: fixedStreams
                 collectTranscodeResults(result, rh, TranscodeFormat.NVT4, finalStreams)
             }
             TranscodeResponse(videoStreams, result.error)
@@ -134,8 +134,8 @@ object TranscodeHelper {
         // Step 3: Convert the segments
         return try {
             val videoStreams = result.files.firstOrNull()?.let { first ->
-                val fixedStreams = StreamConverter.parseVideoStreamIds(first)
-                val finalStreams = rh.filter?.filterStreamsByKey(prefix, fixedStreams) ?: fixedStreams
+                val fixedStreams = Mp4Converter.parseVideoStreamIds(first)
+                val finalStreams = rh.filter?.filterStreamsByKey(prefix, fixedStreams) as List<Int>? ?: fixedStreams
                 collectTranscodeResults(result, rh, TranscodeFormat.NVT4S, finalStreams)
             }
             TranscodeResponse(videoStreams, result.error)
@@ -154,7 +154,7 @@ object TranscodeHelper {
     ): TranscodeResponse {
         val actualKeys = if (inputKeys.isNullOrEmpty()) {
             try {
-                listS3Directory(rh.repository, videoId, segmentKey).filter { it.isNullOrBlank() }
+                listS3Directory(rh.repository, videoId, segmentKey).filter { !it.isNullOrBlank() }
             } catch (e: SdkException2) {
                 return TranscodeResponse(null, e)
             }
@@ -248,15 +248,15 @@ object TranscodeHelper {
         w: String
     ): List<String> {
         val cd = try {
-            bc.listObjects {
+            bc.listObjects { with(it as ListOptions) {
                 bucket = g
                 prefix = w
-            }
+            } }
         } catch (e: Throwable) {
             AppHelper.errorMessage(
                 6,
                 null,
-                "Failed to listDir. cause: $e"
+                "Failed to listDir. cause: $e", null
             )
             // Listing failures are logged and rethrown as NETWORK_EXCEPTION. The transcode callers
             // turn that into a response with no streams.
@@ -286,27 +286,26 @@ object TranscodeHelper {
         // A URL that cannot be split into bucket and key yields an empty list without any listing.
         val signedInfo = VideoUrlUtils.splitBucketKey(rootUrl) ?: return emptyList()
         val bucket = signedInfo.bucket
-        val orderNum = signedInfo.query
+        val orderNum = signedInfo.key
 
         val fileList = listS3Directory(bc, bucket, orderNum)
         // The first file name carrying dimensions supplies the fallback for every entry; otherwise
         // the query provides it.
         val itemDim = fileList.firstNotNullOfOrNull { VideoUrlUtils.parseDimensionsFromName(it) }
-            ?: VideoUrlUtils.resolutionFromQuery(signedInfo.query)
+            ?: VideoUrlUtils.resolutionFromQuery(signedInfo.key)
         val out = mutableListOf<CoverImage>()
         for (subPath in fileList) {
             // Files whose URL cannot be resolved are skipped without being reported.
             val fullUrl = VideoUrlUtils.requestText(bc, bucket, subPath)
                 ?: continue
             out += CoverImage(
-                directUrl = fullUrl,
-                indexHash = "${signedInfo.bucket}:$subPath",
-                displayName = ResolvedNameFactory.create(
-                    meta = CoverImageMeta,
-                    filePath = subPath,
-                    fallback = itemDim
+                fullUrl,
+                "${signedInfo.bucket}:$subPath",
+                ResolvedNameFactory.create(
+                    name = subPath,
+                    resolution = itemDim
                 ),
-                bandwidth = VideoUrlUtils.extractNvcValue(fullUrl)
+                VideoUrlUtils.extractNvcValue(fullUrl)
             )
         }
         return out
@@ -346,7 +345,7 @@ object TranscodeHelper {
                     val tp = if (err == null) entryList.first()
                                  else PathNormalizer.normalize(entryList.first())
                     convertedUrls.add(tp)
-                    StreamConverter.convertNvt3ToMp4(
+                    Mp4Converter.convertNvt3ToMp4(
                         FileOutputStream(tp, false), files
                     )
                 }
@@ -355,7 +354,7 @@ object TranscodeHelper {
                     val tp = if (err == null) entryList.first()
                                  else PathNormalizer.normalize(entryList.first())
                     convertedUrls.add(tp)
-                    StreamConverter.convertTsToMp4(
+                    Mp4Converter.convertTsToMp4(
                         FileOutputStream(tp, false), cleanupFiles
                     )
                 }
@@ -369,7 +368,7 @@ object TranscodeHelper {
                         val tp = if (err == null) entryList[idx]
                                      else PathNormalizer.normalize(entryList[idx])
                         convertedUrls.add(tp)
-                        StreamConverter.convertNvt4StreamToMp4(
+                        Mp4Converter.convertNvt4StreamToMp4(
                             FileOutputStream(tp, false),
                             cleanupFiles,
                             targetStreams[idx]
@@ -402,7 +401,7 @@ object TranscodeHelper {
                     file.delete()
                 }
             } catch (e: Throwable) {
-                AppHelper.warnMessage("delete file $f failed", e)
+                AppHelper.warnMessage("delete file $f failed", 4, null, e)
             }
         }
     }

@@ -161,7 +161,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                     Session source = (Session) manager.session;
                     // deviceId is 10000 whenever channel info exists and null otherwise. Without
                     // channel info, every joiner is logged as another client.
-                    Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
+                    Integer deviceId = source.channelInfo() != null ? Integer.valueOf(10000) : null;
                     if (deviceId != null && uid == deviceId.intValue()) {
                         BillingLogger.log(source.logger, "Device joined");
                         // DeviceStateCoroutine variant 2 starts when rtcLoggedIn is set, and
@@ -174,8 +174,8 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         return value;
                     }
                     BillingLogger logger = source.logger;
-                    ChannelInfo channelInfo = source.getChannelInfo();
-                    BillingLogger.log(logger, "Other client joined: uid=" + uid + ", myUid=" + (channelInfo != null ? Integer.valueOf(channelInfo.uid) : null));
+                    JoinInfo channelInfo = source.channelInfo();
+                    BillingLogger.log(logger, "Other client joined: uid=" + uid + ", myUid=" + (channelInfo != null ? Integer.valueOf(channelInfo.sessionId) : null));
                     return value;
                 }
                 return null;
@@ -218,7 +218,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 AgoraPlaySourceRef manager = holder.handler;
                 if (manager != null) {
                     Session source = (Session) manager.session;
-                    Integer deviceId = source.getChannelInfo() != null ? Integer.valueOf(10000) : null;
+                    Integer deviceId = source.channelInfo() != null ? Integer.valueOf(10000) : null;
                     if (deviceId != null && elapsedMs == deviceId.intValue()) {
                         BillingLogger logger = source.logger;
                         String name = reason2 != null ? reason2.name() : null;
@@ -230,8 +230,8 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         return value;
                     }
                     BillingLogger logger = source.logger;
-                    ChannelInfo channelInfo = source.getChannelInfo();
-                    Integer myUid = channelInfo != null ? Integer.valueOf(channelInfo.uid) : null;
+                    JoinInfo channelInfo = source.channelInfo();
+                    Integer myUid = channelInfo != null ? Integer.valueOf(channelInfo.sessionId) : null;
                     String name = reason2 != null ? reason2.name() : null;
                     Integer code = reason2 != null ? reason2.getCode() : null;
                     BillingLogger.log(logger, "Other client leaved: uid=" + elapsedMs + ", myUid=" + myUid + ", reason=" + name + "(" + code + ")");

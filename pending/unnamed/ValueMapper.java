@@ -149,7 +149,7 @@ public final class ValueMapper implements ConfigBlock {
                 attributeHolder.getClass();
                 CharsetSettings settings = (CharsetSettings) attributeHolder.getPluginConfig();
                 // Charsets that have a quality value, ordered by IndexedComparator(14).
-                List weightedCharsets = CollectionUtils.sortedWith(MapUtils.toList(settings.charsetQuality), new IndexedComparator(14));
+                List weightedCharsets = CollectionUtils.sortedWith(kotlin.collections.MapsKt.toList(settings.charsetQuality), new IndexedComparator(14));
                 Charset fallbackCharset = settings.fallbackCharset;
                 Iterable charsets = settings.charsets;
                 ArrayList unweightedCharsets = new ArrayList();

@@ -205,14 +205,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (OtaDetailInfoRequest) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                DeviceRecord3 current = (DeviceRecord3) cache.cachedValue;
+                OtaDetailInfo current = (OtaDetailInfo) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = DeviceRecord3.Companion.serializer();
+                KSerializer serializer = OtaDetailInfo.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

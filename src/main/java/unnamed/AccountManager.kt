@@ -1,7 +1,8 @@
 package unnamed
 
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -41,8 +42,16 @@ object AccountManager {
     val mainDispatcher: CoroutineDispatcher
         get() = Dispatchers.Main
 
-    /** The HTTP client the API clients send through; requests may set their own timeouts. */
-    val httpClient: HttpClient by lazy { HttpClient { install(HttpTimeout) } }
+    /**
+     * The HTTP client the API clients send through (CloudClientConfig); requests may set their own
+     * timeouts. Their typed bodies (setBody, body<T>()) go through JSON by the types' serializers.
+     */
+    val httpClient: HttpClient by lazy {
+        HttpClient {
+            CloudClientConfig().invoke(this)
+            install(ContentNegotiation) { json(RequestLogger.json) }
+        }
+    }
 
     /**
      * Takes the app's name, customer id and lifecycle switch into the SDK configuration, with the

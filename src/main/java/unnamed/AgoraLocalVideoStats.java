@@ -26,7 +26,7 @@ public final class AgoraLocalVideoStats {
     public final int encodedFrameCount;
     public final int codecType;
 
-    /** The data class's own constructor: every field given (ContinuationDispatcher state 0 copies Agora's LocalVideoStats). */
+    /** The data class's own constructor: every field given (LocalVideoStatsAction copies Agora's LocalVideoStats). */
     public AgoraLocalVideoStats(int uid, int sentBitrate, int captureFrameRate, int captureFrameWidth, int captureFrameHeight, int regulatedCaptureFrameRate, int regulatedCaptureFrameWidth, int regulatedCaptureFrameHeight, int encoderOutputFrameRate, int rendererOutputFrameRate, int targetBitrate, int targetFrameRate, int qualityAdaptIndication, int encodedBitrate, int encodedFrameWidth, int encodedFrameHeight, int encodedFrameCount, int codecType) {
         this(262143, uid, sentBitrate, captureFrameRate, captureFrameWidth, captureFrameHeight, regulatedCaptureFrameRate, regulatedCaptureFrameWidth, regulatedCaptureFrameHeight, encoderOutputFrameRate, rendererOutputFrameRate, targetBitrate, targetFrameRate, qualityAdaptIndication, encodedBitrate, encodedFrameWidth, encodedFrameHeight, encodedFrameCount, codecType);
     }

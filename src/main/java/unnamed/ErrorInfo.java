@@ -18,8 +18,8 @@ public final class ErrorInfo {
     public final SoundDetectSettings soundDetect;
     public final ErrorReport lightTimer;
     public Boolean smartGuard;
-    public final UInt speakerVolume;
-    public final Boolean flip;
+    public UInt speakerVolume;
+    public Boolean flip;
     public IoTDeviceChimeSettings chime;
     public final Boolean connected;
     public final UInt nightVisionMode;

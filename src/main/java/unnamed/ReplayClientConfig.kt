@@ -9,7 +9,7 @@ import io.ktor.client.HttpClientConfig
 class ReplayClientConfig : (HttpClientConfig<*>) -> Unit {
 
     override fun invoke(grpcUpdater: HttpClientConfig<*>) {
-                // Unlike ConfigBlockDispatcher variant 8, this installs only the cache policy and auth handler, with no
+                // Unlike CloudClientConfig, this installs only the cache policy and auth handler, with no
                 // interceptor or timeout.
                 installCachePolicy(grpcUpdater)
                 installAuthHandler(grpcUpdater)

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder
  * (or parseShortVersion).
  */
 @Serializable
-class DeviceRecord3(
+class OtaDetailInfo(
     @JvmField val steps: List<DeviceOtaStatus>?,
     @JvmField @Serializable(with = FirmwareVersionText::class) val currentVersion: Endpoint?,
     @JvmField @Serializable(with = FirmwareVersionText::class) val latestVersion: Endpoint?,
@@ -32,7 +32,7 @@ class DeviceRecord3(
     @JvmField val history: List<DeviceOtaStatus>?,
 ) {
     override fun equals(other: Any?): Boolean =
-        other is DeviceRecord3 && steps == other.steps && currentVersion == other.currentVersion &&
+        other is OtaDetailInfo && steps == other.steps && currentVersion == other.currentVersion &&
             latestVersion == other.latestVersion && status == other.status && progress == other.progress &&
             enabled == other.enabled && updateAvailable == other.updateAvailable && finished == other.finished &&
             failReason == other.failReason && history == other.history

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+// The support chat's events to the Flutter side (nv_support_manager_event): what ChatClient received
+// from the agent's side, each wrapped in a ChatEventEnvelope. (Moved out of CoroutineStateMachine3.kt.)
+
+suspend fun sendAttachmentReceived(host: ChatBridge, received: RemoteAttachment) {
+    val codec = Json.Default
+    // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
+    val payload = codec.encodeToString(RemoteAttachment.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedAttachment, payload)
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
+}
+
+suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
+    val codec = Json.Default
+    val payload = codec.encodeToString(ChatEvent.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedEvent, payload)
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
+}
+
+suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
+    val codec = Json.Default
+    val payload = codec.encodeToString(ChatMessage.serializer(), received)
+    val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedMessage, payload)
+    host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
+}
