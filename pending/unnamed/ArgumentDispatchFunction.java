@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ArgumentDispatchFunction implements Function1 {
+public final class ArgumentDispatchFunction implements Function1, AudioSink {
 
     public final int branch;
 

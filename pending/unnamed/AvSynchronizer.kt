@@ -142,7 +142,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
       // instance.
       val job = GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder"),
           block = handleTask)
-      job.invokeOnCompletion(CallbackDispatcher2(this, 21) as (Throwable?) -> Unit)
+      job.invokeOnCompletion(SyncJobClearer(this) as (Throwable?) -> Unit)
       syncJob = job
     }
   }

@@ -19,10 +19,14 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttQos;
 import java.util.LinkedHashSet;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
- * MQTT client over AWSIotMqttManager. It maps the manager's status callbacks onto ConnectionState
+ * MQTT client over AWSIotMqttManager. It maps the manager's status callbacks onto MqttConnectionState
  * and reports changes while connectionTracker is set.
  */
 public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatusCallback {
@@ -33,7 +37,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
     public final LinkedHashSet pendingTopics;
     public final Scheduler statusCallback;
 
-    public ConnectionState connectionState;
+    public MqttConnectionState connectionState;
     public IotMqttRouter connectionTracker;
     public AWSIotMqttManager mqttManager;
     public boolean userDisconnected;
@@ -57,7 +61,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         this.pendingTopics = new LinkedHashSet();
         this.statusCallback = new Scheduler(this, 0);
         // Stays Unknown until the first status callback arrives.
-        this.connectionState = ConnectionState.Unknown;
+        this.connectionState = MqttConnectionState.Unknown;
     }
 
     /**
@@ -82,8 +86,8 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         // proceeds whatever the state, which prevents a second manager being created
         // while one is already connecting or connected.
         if (currentManager != null) {
-            ConnectionState connectionState = awsIotMqttClient.connectionState;
-            if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting) {
+            MqttConnectionState connectionState = awsIotMqttClient.connectionState;
+            if (connectionState == MqttConnectionState.Connected || connectionState == MqttConnectionState.Connecting) {
                 AppHelper.warnMessage("[" + labeledValue + "] connect skipped because state=" + connectionState + ".", 2,
                         "AndroidAwsMqttClient", null);
                 return;
@@ -92,19 +96,18 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         // Clears the user-disconnect flag before the new attempt, so this connect
         // counts as requested.
         awsIotMqttClient.userDisconnected = false;
-        ConnectionState oldState = awsIotMqttClient.connectionState;
+        MqttConnectionState oldState = awsIotMqttClient.connectionState;
         AppHelper.infoMessage(appHelper,
                 "[" + labeledValue + "] connect requested. cleanSession:true, endpoint:" + endpoint + ", oldState:" + oldState,
                 "AndroidAwsMqttClient", 2);
         AWSIotMqttManager manager = new AWSIotMqttManager(labeledValue.key, endpoint);
-        // The state is Connecting before b() is called. mqttManager is assigned only
-        // after b() returns.
-        awsIotMqttClient.setConnectionState(ConnectionState.Connecting);
-        manager.n = -1;
-        manager.k = 1;
-        manager.l = 8;
-        manager.i = 20;
-        manager.b(awsIotMqttClient.factory, awsIotMqttClient);
+        // The state is Connecting before connect() is called. mqttManager is assigned only
+        // after connect() returns.
+        awsIotMqttClient.setConnectionState(MqttConnectionState.Connecting);
+        manager.setMaxAutoReconnectAttempts(-1);
+        manager.setReconnectRetryLimits(1, 8);
+        manager.setKeepAlive(20);
+        manager.connect(awsIotMqttClient.factory, awsIotMqttClient);
         awsIotMqttClient.mqttManager = manager;
     }
 
@@ -113,18 +116,18 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         // instance.
         AWSIotMqttManager mqttManagerCopy = this.mqttManager;
         if (mqttManagerCopy != null) {
-            ConnectionState stateCopy = this.connectionState;
-            if (stateCopy == ConnectionState.Connected || stateCopy == ConnectionState.Connecting) {
-                // Set before c() so that the resulting status callback resolves to Disconnected
+            MqttConnectionState stateCopy = this.connectionState;
+            if (stateCopy == MqttConnectionState.Connected || stateCopy == MqttConnectionState.Connecting) {
+                // Set before disconnect() so that the resulting status callback resolves to Disconnected
                 // rather than ConnectionError.
                 this.userDisconnected = true;
                 AppHelper.infoMessage(AppHelper.INSTANCE, "[" + this.config + "] disconnect requested from state:" + stateCopy + ".", "AndroidAwsMqttClient", 2);
-                mqttManagerCopy.c();
+                mqttManagerCopy.disconnect();
                 return true;
             }
         }
         AppHelper appHelper = AppHelper.INSTANCE;
-        ConnectionState stateTag = this.connectionState;
+        MqttConnectionState stateTag = this.connectionState;
         LabeledValue tag = this.config;
         AppHelper.infoMessage(appHelper, "[" + tag + "] disconnect ignored because state:" + stateTag + ".", "AndroidAwsMqttClient", 2);
         // Only this path drops the tracker and the pending topics; an accepted disconnect keeps
@@ -136,7 +139,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
 
     public final void onStatusChanged(AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus awsStatus, Throwable throwable) {
         AppHelper appHelper = AppHelper.INSTANCE;
-        Context context = ContextProvider.get();
+        Context context = SdkContext.getContext();
         // Describes the current network for the log lines below
         String networkSnapshot;
         // Every path through this block assigns a string. A failure while querying the network
@@ -188,14 +191,14 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         }
         // A non-null throwable always leads to ConnectionError, whatever awsStatus is.
         if (throwable != null) {
-            ConnectionState oldState = this.connectionState;
+            MqttConnectionState oldState = this.connectionState;
             boolean userDisconnectedCopy = this.userDisconnected;
             ThrowableCause causeStep = new ThrowableCause();
-            Pipeline pipeline = new Pipeline(new ErrorWrapper(throwable, 3), causeStep, 2);
-            String reasonChain = StringFormat.concat(Sequences.render((Object) pipeline instanceof ItemSource ? ((ItemSource) (Object) pipeline).take() : new SequenceWrapper(pipeline), " <- ",
-                    new ThrowableDescription(), 30), ", stack=", ExceptionsKt.stackTraceToString(throwable));
+            Sequence pipeline = SequencesKt.<Throwable>generateSequence((Function0) new ErrorWrapper(throwable, 3), (Function1) causeStep);
+            String reasonChain = StringFormat.concat(SequencesKt.joinToString(SequencesKt.take(pipeline, 3), " <- ", "", "", -1, "...",
+                    (Function1) new ThrowableDescription()), ", stack=", ExceptionsKt.stackTraceToString(throwable));
             AppHelper.errorMessage(2, null, "[" + this.config + "] MQTT status callback failed. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot + ", reason:" + reasonChain, "AndroidAwsMqttClient");
-            this.setConnectionState(ConnectionState.ConnectionError);
+            this.setConnectionState(MqttConnectionState.ConnectionError);
         } else {
             int statusIndex;
             // A null status maps to -1 and therefore to Unknown.
@@ -204,21 +207,21 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
             } else {
                 statusIndex = AwsStatusSwitchMap.$SwitchMap$com$amazonaws$mobileconnectors$iot$AWSIotMqttClientStatusCallback$AWSIotMqttClientStatus[awsStatus.ordinal()];
             }
-            ConnectionState newState;
+            MqttConnectionState newState;
             if (statusIndex == 1) {
-                newState = ConnectionState.Connected;
+                newState = MqttConnectionState.Connected;
             } else if (statusIndex == 2) {
-                newState = ConnectionState.Connecting;
+                newState = MqttConnectionState.Connecting;
             } else if (statusIndex == 3) {
                 // The same status counts as a requested stop or as an error depending on
                 // userDisconnected.
-                newState = this.userDisconnected ? ConnectionState.Disconnected : ConnectionState.ConnectionError;
+                newState = this.userDisconnected ? MqttConnectionState.Disconnected : MqttConnectionState.ConnectionError;
             } else if (statusIndex == 4) {
-                newState = ConnectionState.Connecting;
+                newState = MqttConnectionState.Connecting;
             } else {
-                newState = ConnectionState.Unknown;
+                newState = MqttConnectionState.Unknown;
             }
-            ConnectionState oldState = this.connectionState;
+            MqttConnectionState oldState = this.connectionState;
             boolean userDisconnectedCopy = this.userDisconnected;
             AppHelper.infoMessage(appHelper, "[" + this.config + "] MQTT status callback. endpoint:" + this.endpoint + ", awsStatus:" + awsStatus + ", oldState:" + oldState
                     + ", newState:" + newState + ", userDisconnected:" + userDisconnectedCopy + ", network:" + networkSnapshot, "AndroidAwsMqttClient", 2);
@@ -226,17 +229,17 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         }
     }
 
-    public final void setConnectionState(ConnectionState newConnectionState) {
+    public final void setConnectionState(MqttConnectionState newConnectionState) {
         // The new state is always stored. Logging and the follow-up task need both a real change
         // and a non-null tracker.
         boolean changed = this.connectionState != newConnectionState;
-        ConnectionState oldState = this.connectionState;
+        MqttConnectionState oldState = this.connectionState;
         this.connectionState = newConnectionState;
         if (changed && this.connectionTracker != null) {
             Outlines.logWithTag(IotMqttRouter.class, AppHelper.INSTANCE, "MQTT Client (clientId: " + this.config.key + ") state changes from " + oldState + " to " + newConnectionState, 2);
             // Only a transition into Connected launches the task on the IO dispatcher, so repeated
             // Connected callbacks do not relaunch it.
-            if (newConnectionState == ConnectionState.Connected) {
+            if (newConnectionState == MqttConnectionState.Connected) {
                 ExecutorDispatcher dispatcher = IotMqttRouter.logger;
                 CoroutineTask task = new CoroutineTask(this, null, 3);
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
@@ -249,7 +252,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         AWSIotMqttManager manager = this.mqttManager;
         // With no manager, or in any state other than Connected, nothing is sent and FALSE is
         // returned at once.
-        if (manager != null && this.connectionState == ConnectionState.Connected) {
+        if (manager != null && this.connectionState == MqttConnectionState.Connected) {
             CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             task.initCancellability();
             AWSIotMqttQos awsQos;
@@ -267,7 +270,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
             }
             // The task is handed to SubscribeCallback together with the topic and QoS; its result
             // is what publish returns.
-            manager.j(topic, awsQos, new SubscribeCallback(this, topic, qos, task, 3), this.statusCallback);
+            manager.subscribeToTopic(topic, awsQos, new SubscribeCallback(this, topic, qos, task, 3), this.statusCallback);
             return task.getResult();
         }
         return Boolean.FALSE;

@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * One class holding nine coroutine bodies chosen by $r8$classId. That id also fixes how L$0 to L$3
- * are cast. Cases 0, 1 and 5 to 8 forward a state change, 2 logs frame timing, 3 builds a
- * ConnectResult and 4 encodes a snapshot.
+ * One class holding eight coroutine bodies chosen by $r8$classId. That id also fixes how L$0 to L$3
+ * are cast. Cases 0, 1 and 5 to 8 forward a state change, 3 builds a ConnectResult and 4 encodes a
+ * snapshot (case 2, the frame timing log, is DecodeTimingLogger now).
  */
 public final class BackgroundWorkLambda extends SuspendLambdaBase implements Function2 {
     public final int $r8$classId;
@@ -48,8 +48,6 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 return new BackgroundWorkLambda((WebRtcPlayerSource) this.L$0, (WebRtcPlayerSource) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 0);
             case 1:
                 return new BackgroundWorkLambda((Session) this.L$0, (Session) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 1);
-            case 2:
-                return new BackgroundWorkLambda((DecodedFrame) this.L$0, (ImageReaderDelegate) obj3, (Integer) obj2, (Integer) serializable, continuation, 2);
             case 3:
                 BackgroundWorkLambda backgroundWorkLambda = new BackgroundWorkLambda((CloudDeviceService) obj3, (ConnectRequest) obj2, (String) serializable, continuation);
                 backgroundWorkLambda.L$0 = obj;
@@ -80,11 +78,6 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 Unit unit2 = Unit.INSTANCE;
                 backgroundWorkLambda2.invokeSuspend(unit2);
                 return unit2;
-            case 2:
-                BackgroundWorkLambda backgroundWorkLambda3 = (BackgroundWorkLambda) create((ContextProvider) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                backgroundWorkLambda3.invokeSuspend(unit3);
-                return unit3;
             case 3:
                 BackgroundWorkLambda backgroundWorkLambda4 = (BackgroundWorkLambda) create((String) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
@@ -145,68 +138,6 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                     eventLogger2.onStateChanged((Session) obj3, (PlayerState) obj2, (PlayerState) serializable);
                 }
                 return unit4;
-            case 2:
-                AppHelper appHelper = AppHelper.ZERO;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ByteUtilsKt.throwIfFailure(obj);
-                DecodedFrame decodedFrame = (DecodedFrame) this.L$0;
-                long j = decodedFrame.pts;
-                ExecutorDispatcher executorDispatcher = RenderTimeTracker.INSTANCE;
-                // computeTimes gets pts divided by 1000 (33000 becomes 33), while adjust gets the
-                // raw pts.
-                RenderTimes computeTimes = ((ImageReaderDelegate) obj3).computeTimes(j / 1000, true);
-                RenderTimes adjust = RenderTimeTracker.adjust(computeTimes, j);
-                // A zero renderStart means the start was never stamped. In that case the end is
-                // left unset and a warning is logged instead.
-                if (adjust.renderStart == 0) {
-                    AppHelper.warnMessage(HashCombiner.combine(adjust.tag, "[", "] Ignore renderEnds, renderStartTime is 0"), 6, null, null);
-                } else {
-                    ReentrantLock reentrantLock = Clock2.lock;
-                    adjust.renderEnd = Clock2.now(false);
-                }
-                // Timing is adjusted whether or not logging is enabled. Only the log line depends
-                // on the config flag.
-                if (((CacheConfig) ((ImageReaderDelegate) obj3).config).enabled) {
-                    String name = decodedFrame.type.name();
-                    long j2 = adjust.decodeEnd;
-                    long j3 = 0;
-                    long decodeStart;
-                    // Each duration is 0 unless both stamps are positive and the end comes later.
-                    // For example, decodeStart 100 and decodeEnd 112 give 12, while decodeEnd 95
-                    // gives 0.
-                    long j4 = (j2 <= 0 || (decodeStart = adjust.decodeStart) <= 0 || j2 <= decodeStart) ? 0L : j2 - decodeStart;
-                    long j5 = adjust.renderEnd;
-                    long renderStart;
-                    if (j5 > 0 && (renderStart = adjust.renderStart) > 0 && j5 > renderStart) {
-                        j3 = j5 - renderStart;
-                    }
-                    long j6 = j3;
-                    Integer num = (Integer) obj2;
-                    Integer num2 = (Integer) serializable;
-                    // Only HevcFrame and AudioFrame2 carry NAL units. For any other frame type the
-                    // log shows null for target.
-                    Iterable<NalUnit> iterable = decodedFrame instanceof HevcFrame ? ((HevcFrame) decodedFrame).nalUnits : decodedFrame instanceof AudioFrame2 ? ((AudioFrame2) decodedFrame).nalUnits : null;
-                    NalUnit nalUnit = null;
-                    if (iterable != null) {
-                        // first unit that is a sequence parameter set
-                        Iterator<NalUnit> it = iterable.iterator();
-                        while (it.hasNext()) {
-                            NalUnit next = it.next();
-                            if (next.isSps()) {
-                                nalUnit = next;
-                                break;
-                            }
-                        }
-                    }
-                    NalUnit nalUnit2 = nalUnit;
-                    CodecConfig parse = nalUnit2 != null ? ParameterSetParser.parse(nalUnit2) : null;
-                    // target is null when there is no SPS unit or the parse result has no info.
-                    Integer target = (parse == null || parse.frameRate == null) ? null : (Integer) parse.frameRate.target;
-                    StringBuilder builder = Strings.builderOf("DECODER: frame:", name, ", decodeTime:", j4);
-                    Strings.appendAll(builder, "ms, renderTime:", j6, "ms, pts:");
-                    AppHelper.infoMessage$default(appHelper, builder.append(j).append(", size:").append(num).append("x").append(num2).append("@").append(target).toString(), null, 6);
-                }
-                return unit2;
             case 3:
                 String str2 = (String) this.L$0;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -48,42 +48,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 	public final Object invoke(Object argument) {
 		try {
 			switch (caseIndex) {
-				case 0: {
-					StatusValue statusHolder = (DeviceStatusValue) this.target;
-					PropertyWriter writer = (PropertyWriter) argument;
-					BatteryState statusValue = (BatteryState) statusHolder.value;
-					// Nothing is written when the status value is null. Otherwise its JSON is
-					// stored under the status type's name.
-					if (statusValue != null) {
-						String key = statusHolder.type.name();
-						String jsonString = Json.Default.encodeToString(
-								(KSerializer) BatteryState.serializer(), statusValue);
-						writer.write(jsonString, key);
-					}
-					return Unit.INSTANCE;
-				}
-				case 1: {
-					SurfaceVideoDecoder decoder = (SurfaceVideoDecoder) this.target;
-					PlaybackEvent event = (PlaybackEvent) argument;
-					AvSynchronizer synchronizer = decoder.delegate;
-					// The event is dropped when there is no synchronizer or no callback.
-					if (synchronizer != null) {
-						PlaybackListener cb = synchronizer.callback;
-						if (cb != null) {
-							cb.onEvent(event);
-						}
-					}
-					return Unit.INSTANCE;
-				}
-				case 3: {
-					NetvueBridgeHandler handler = (NetvueBridgeHandler) this.target;
-					JoyChatAnswer answer = (JoyChatAnswer) argument;
-					Dispatchers registry = Dispatchers.INSTANCE;
-					BuildersKt.launch(GlobalScope.INSTANCE,
-							Dispatchers.getMain(), CoroutineStart.DEFAULT,
-							new CoroutineStateMachine3(handler, answer, null, 10));
-					return Unit.INSTANCE;
-				}
 				case 5: {
 					ResponseWrapper wrapper = (ResponseWrapper) this.target;
 					WrappedIOException exception = (WrappedIOException) argument;
@@ -91,36 +55,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					// After logging the corruption, it returns SessionData built from the data
 					// store's read.
 					return new SessionData(wrapper.dataStore.read(null), null, null);
-				}
-				case 6: {
-					ContextBoundProvider provider = (ContextBoundProvider) this.target;
-					FlutterLoader hostSource = provider.hostSource;
-					String assetUri = (String) argument;
-					Uri uri = Uri.parse(assetUri);
-					String pkg = uri.getQueryParameter("package");
-					String lookupKey;
-					// A non-blank "package" query parameter selects the package-scoped lookup key.
-					// In both branches a missing path becomes "".
-					if (pkg != null && !StringsKt.isBlank(pkg)) {
-						String path = uri.getPath();
-						if (path == null) {
-							path = "";
-						}
-
-						lookupKey = hostSource.getLookupKeyForAsset(path, pkg);
-					} else {
-						String path = uri.getPath();
-						if (path == null) {
-							path = "";
-						}
-
-						lookupKey = hostSource.getLookupKeyForAsset(path);
-					}
-
-					Context context = provider.context;
-					AssetManager assets = context.getAssets();
-					AssetFileDescriptor descriptor = assets.openFd(lookupKey);
-					return descriptor;
 				}
 				case 7: {
 					RequestTimeouts timeouts = (RequestTimeouts) argument;
@@ -178,60 +112,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 				case 13:
 					((CallbackDispatcher2) this.target).invoke((JoyChatAnswer) argument);
 					return Unit.INSTANCE;
-				case 14: {
-					Pair[] handlers = new Pair[3];
-					PinnedListRequest request = (PinnedListRequest) this.target;
-					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					handlers[0] = new Pair("pinned", request.pinned);
-					handlers[1] = new Pair("last_id", request.lastId);
-					handlers[2] = new Pair("limit", request.limit);
-					// The query string from pinned, last_id and limit is appended to the path.
-					String path = "v1/ai/conversations".concat(RequestHelpersKt.buildQueryString(MapsKt.mapOf(handlers)));
-					UrlUtils.applyLocalWebEndpoint(
-							builder, path, RequestHelpersKt.getUserId(builder), (String) null, 4);
-					RequestLogger.logRequest(builder);
-					RequestHelpersKt.addTraceHeaders(builder);
-					return Unit.INSTANCE;
-				}
-				case 15: {
-					Pair[] handlers = new Pair[3];
-					PcmRequest request = (PcmRequest) this.target;
-					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					handlers[0] = new Pair("conversation_id", request.conversationId);
-					handlers[1] = new Pair("first_id", request.firstId);
-					handlers[2] = new Pair("limit", request.limit);
-					String path = "v1/ai/messages".concat(RequestHelpersKt.buildQueryString(MapsKt.mapOf(handlers)));
-					UrlUtils.applyLocalWebEndpoint(
-							builder, path, RequestHelpersKt.getUserId(builder), (String) null, 4);
-					RequestLogger.logRequest(builder);
-					RequestHelpersKt.addTraceHeaders(builder);
-					return Unit.INSTANCE;
-				}
-				case 16: {
-					RatingRequest ratingRequest = (RatingRequest) this.target;
-					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					UrlUtils.applyLocalWebEndpoint(builder,
-							StringFormat.wrap("v1/ai/messages/", ratingRequest.messageId, "/feedbacks"),
-							RequestHelpersKt.getUserId(builder),
-							(String) null, 4);
-					RequestLogger.logRequest(builder);
-					RequestHelpersKt.addTraceHeaders(builder);
-					// The request object itself becomes the body and is sent as JSON.
-					builder.setBody(ratingRequest);
-					KClass bodyClass = Reflection.getOrCreateKotlinClass(RatingRequest.class);
-
-					// the body type stays null when it can't be resolved
-					KType bodyType = null;
-
-					try {
-						bodyType = Reflection.typeOf(RatingRequest.class);
-					} catch (Throwable ignored) {
-					}
-
-					LogUtils.subscribeTo(bodyClass, bodyType, builder);
-					ContentTypeUtils.setContentType(builder, ContentTypes.JSON);
-					return Unit.INSTANCE;
-				}
 				case 17: {
 					Holder holder = (Holder) this.target;
 					if (holder != null) {
@@ -244,35 +124,11 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					RequestBuilder completer = (RequestBuilder) this.target;
 					return completer.result;
 				}
-				case 19: {
-					LivePlayer player = (LivePlayer) this.target;
-					Job job = (Job) argument;
-					player.jobs.remove(job);
-					return Unit.INSTANCE;
-				}
 				case 20: {
 					ValueReceiver receiver = (ValueReceiver) this.target;
 					Objects.requireNonNull(receiver.channel);
 					// Throws if the receiver has no channel, before anything is received.
 					receiver.receive(argument);
-					return Unit.INSTANCE;
-				}
-				case 21:
-					((AvSynchronizer) this.target).syncJob = null;
-					return Unit.INSTANCE;
-				case 22: {
-					PcmPlayer player = (PcmPlayer) this.target;
-					PcmChunk frame = (PcmChunk) argument;
-					// The lock kept in itemIndex guards the queue kept in listeners. Every enqueue
-					// here happens under it, and it is released even if enqueue throws.
-					ReentrantLock lock = (ReentrantLock) player.itemIndex;
-					lock.lock();
-
-					try {
-						((PcmQueue) player.listeners).enqueue(frame);
-					} finally {
-						lock.unlock();
-					}
 					return Unit.INSTANCE;
 				}
 				case 23:
@@ -290,51 +146,6 @@ public final class CallbackDispatcher2 implements ConfigBlock {
 					}
 					sender.invoke(converted);
 					return Unit.INSTANCE;
-				}
-				case 26: {
-					ListCollectionsSummaryRequest request = (ListCollectionsSummaryRequest) this.target;
-					HttpRequestBuilder builder = (HttpRequestBuilder) argument;
-					// Login is checked before anything is added to the request.
-					RequestHelpersKt.requireLoggedIn(builder);
-					String version = request.region;
-					String order = request.order;
-					String sort = request.sort;
-					Integer tagLevel = request.tagLevel;
-					UrlUtils.applyApi2Endpoint(builder, "/moments/collection/summary", version, 4);
-					RequestLogger.logRequest(builder);
-					String tag = request.tagKey;
-					Object result = null;
-					// A tag without tagLevel only logs a warning. It then adds no query parameters
-					// or trace headers and returns null instead of Unit, although the endpoint is
-					// already set.
-					if (tag != null && tagLevel == null) {
-						Logger3.warn("When the tag is not null, the tagLevel cannot be null either.");
-					} else {
-						if (tag != null) {
-							RequestParams.addQueryParam(builder, "tagKey", tag);
-						}
-
-						// Only levels 1, 2 and 3 are sent, and any other value is left out without
-						// notice.
-						if (tagLevel != null && tagLevel.intValue() == 1 || tagLevel != null && tagLevel.intValue() == 2
-								|| tagLevel != null && tagLevel.intValue() == 3) {
-							RequestParams.addQueryParam(builder, "tagLevel", String.valueOf(tagLevel.intValue()));
-						}
-
-						// Only "summaryNumber" or "createTime" are sent as sort, and only "asc" or
-						// "desc" as order. Other values are dropped.
-						if (Intrinsics.areEqual(sort, "summaryNumber") || Intrinsics.areEqual(sort, "createTime")) {
-							RequestParams.addQueryParam(builder, "sort", sort);
-						}
-
-						if (Intrinsics.areEqual(order, "asc") || Intrinsics.areEqual(order, "desc")) {
-							RequestParams.addQueryParam(builder, "order", order);
-						}
-
-						RequestHelpersKt.addTraceHeaders(builder);
-						result = Unit.INSTANCE;
-					}
-					return result;
 				}
 				case 27: {
 					FileDataSourceFactory factory = (FileDataSourceFactory) this.target;

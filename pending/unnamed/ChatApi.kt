@@ -127,8 +127,8 @@ class PagedItemsSerializer<T>(private val itemSerializer: KSerializer<T>) : KSer
 
 /**
  * One answer event of the chat channel's "" query (a JoyChatAnswer the chat socket hands on): sent to
- * the Flutter side on nv_joy_manager_event, as CallbackDispatcher2 kind 3 publishes a chat answer.
+ * the Flutter side on nv_joy_manager_event, as ChatAnswerPublisher publishes a chat answer.
  */
 fun BridgeHandler.onChatEvent(event: Any?) {
-    CallbackDispatcher2(this, 3).invoke(event)
+    ChatAnswerPublisher(this).invoke(event)
 }

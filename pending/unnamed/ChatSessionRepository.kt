@@ -74,10 +74,10 @@ object ChatSessionRepository {
         try {
             // Unlike the other requests, this call runs on the caller's context, not on
             // dispatcher.
-            api.markAsAllMessagesRead(
-                roomName = session.endpoint,
-                participantName = acpsSession.token,
-                body = ReadReceipt(listOf(languageCode)),
+            api.completeAttachmentUpload(
+                baseUrl = session.endpoint,
+                token = acpsSession.token,
+                request = CompleteAttachmentUploadInfo(listOf(languageCode)),
             )
         } catch (e: Throwable) {
             throw ParseException2(e.message, 5)
@@ -88,7 +88,7 @@ object ChatSessionRepository {
         contentType: ChatContentType,
         session: ChatSession,
         acpsSession: SessionCredential,
-        languageCode: String,
+        languageCode: String?,
     ) = try {
         val response = withContext(dispatcher) {
             chatRequest(session, acpsSession, contentType, languageCode = languageCode)
@@ -120,7 +120,7 @@ object ChatSessionRepository {
         session: ChatSession,
         acpsSession: SessionCredential,
         limit: Int,
-        nextPageToken: String,
+        nextPageToken: String?,
     ): ChatMessages =
         try {
             val response = withContext(dispatcher) { messagesRequest(session, acpsSession, limit, nextPageToken) }
@@ -167,10 +167,10 @@ object ChatSessionRepository {
                             null
                         }
                 sessionData?.let {
-                    api.deleteChatSession(
-                        roomName = session.endpoint,
-                        participantName = sessionData.token,
-                        connectionId = EndChatRequest(),
+                    api.disconnectParticipant(
+                        baseUrl = session.endpoint,
+                        token = sessionData.token,
+                        request = DisconnectParticipantRequest(),
                     )
                 }
             } catch (e: Throwable) {
@@ -216,14 +216,14 @@ object ChatSessionRepository {
             // The network request runs under the mutex, so session creation, WebRTC requests and
             // endChatSession never overlap.
             mutex.withLock {
-                val response = withContext(dispatcher) { endpointRequest(partnerId, userInfo) }
+                val response = withContext(dispatcher) { connectCustomer(userInfo as Map<String, String>, partnerId) }
                 val session = ChatSession(
                     partnerId = partnerId,
-                    userInfo = userInfo,
-                    endpoint = response.endpoint,
-                    wssUrl = response.wss_url,
-                    deviceKey = response.device_key,
-                    providerKey = response.provider_key,
+                    userInfo = userInfo as Map<String, String>,
+                    endpoint = response.region,
+                    wssUrl = response.participantToken,
+                    deviceKey = response.contactId,
+                    providerKey = response.participantId,
                     owner = (AppServices.accountManager.store as UserInfoStore).currentAccount()?.userId ?: 0,
                 )
                 // With no settings store the session is still returned but never cached, so the
@@ -242,17 +242,17 @@ object ChatSessionRepository {
     suspend fun requestWebrtcSession(partnerId: String, userInfo: LinkedHashMap<String, Any?>) =
         try {
             mutex.withLock {
-                val session = withContext(dispatcher) { webrtcRequest(partnerId, userInfo) }
-                val connection = session.connection_data
+                val session = withContext(dispatcher) { connectWebRtc(userInfo as Map<String, String>, partnerId) }
+                val connection = session.connectionData
                     ?: throw ParseException2("getWebrtcAcpsChatToken returned an empty connection data.", 5)
 
                 WebrtcSession(
                     partnerId = partnerId,
                     userInfo = userInfo,
-                    endpoint = session.endpoint,
-                    wssUrl = session.wss_url,
-                    deviceKey = session.device_key,
-                    providerKey = session.provider_key,
+                    endpoint = session.region,
+                    wssUrl = session.participantToken,
+                    deviceKey = session.contactId,
+                    providerKey = session.participantId,
                     owner = (AppServices.accountManager.store as UserInfoStore).currentAccount()?.userId ?: 0,
                     connectionData = connection,
                 )

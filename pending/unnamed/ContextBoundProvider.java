@@ -11,7 +11,7 @@ public final class ContextBoundProvider implements ContextComponent {
     public final Context context;
     public final FlutterLoader hostSource;
 
-    public final CallbackDispatcher2 callback;
+    public final AssetFileOpener callback;
     public final CompletableJob sharedState;
 
     public ContextBoundProvider(FlutterLoader hostSource, Context context) {
@@ -19,7 +19,7 @@ public final class ContextBoundProvider implements ContextComponent {
         context.getClass();
         this.hostSource = hostSource;
         this.context = context;
-        this.callback = new CallbackDispatcher2(this, 6);
+        this.callback = new AssetFileOpener(this);
         this.sharedState = JobKt.Job((Job) null);
     }
 }

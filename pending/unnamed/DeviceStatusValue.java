@@ -649,7 +649,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
          case 4:
             return new DeviceStatusWriter(this, 28);
          case 11:
-            return new CallbackDispatcher2(this, 0);
+            return new DeviceStatusJsonWriter(this);
          default:
             return super.createFetcher();
       }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback for a named event with its payload and parser context.
  */
 public interface EventListener {
-   void onEvent(String name, EventPayload payload, DevicePropertyParserContext context);
+   void onEvent(String name, ModelState payload, DevicePropertyParserContext context);
 }

@@ -222,9 +222,9 @@ class EventRepository(val api: EventApiService) {
         }
     } catch (e: Throwable) {
         // Only the first event id is logged. It is null when the request list is empty.
-        LogUtils.error(
+        LogUtils.logExceptionFor(
             EventRepository::class.java,
-            "Failed to getEventDownloadLink[${(request.eventList.firstOrNull() as EventDownloadLinkReqData?)?.alarmId}]. cause: ${e.message}"
+            "Failed to getEventDownloadLink[${(request.eventList.firstOrNull() as EventDownloadLinkReqData?)?.alarmId}]. cause: ${e.message}", null, 2
         )
         null
     }
@@ -237,8 +237,8 @@ class EventRepository(val api: EventApiService) {
             AccountManager.apiClient.getJwtToken(serialNumber)
         }.jwtToken
     } catch (e: Throwable) {
-        LogUtils.error(
-            EventRepository::class.java, "Failed to get CDN JWT token. cause: ${e.message}"
+        LogUtils.logExceptionFor(
+            EventRepository::class.java, "Failed to get CDN JWT token. cause: ${e.message}", null, 2
         )
         null
     }

@@ -169,7 +169,7 @@ object IotMqttRouter : AppEventListener {
         }
 
         val user = (Dispatchers2.context.userSource as UserRepository).currentUser()
-        val client = IotDataClientFactory(ClientConfig(config.regionName, ServiceType.IoT, config.isOwner, config.groupId, user?.appId ?: 0), config.endpoint)
+        val client = IotDataClientFactory(S3Config(config.regionName, StorageType.IoT, config.isOwner, config.groupId, user?.appId ?: 0), config.endpoint)
         LogUtils.logWithTag(IotMqttRouter::class.java, AppHelper.ZERO, "Created IoTData client. region: ${config.regionName} groupId: ${config.groupId} isOwner: ${config.isOwner}", 2)
         mutex.withLock { IotStateStore.dataClients[shadowClientId] = client }
     }
@@ -201,7 +201,7 @@ object IotMqttRouter : AppEventListener {
         val finalClientId = AwsIotMqttClient(
             clientId,
             ::onMessage,
-            ClientConfig(config.regionName, ServiceType.IoT, true, config.groupId, userRepository.currentUser()?.appId ?: 0),
+            S3Config(config.regionName, StorageType.IoT, true, config.groupId, userRepository.currentUser()?.appId ?: 0),
             config.endpoint
         )
         mutex.withLock { IotStateStore.mqttClients[devicesSign] = finalClientId }

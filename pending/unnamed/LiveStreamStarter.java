@@ -31,7 +31,7 @@ public final class LiveStreamStarter implements Function0 {
             default:
                 Lazy lazyValue = livePlayer.lazyCollector;
                 ExecutorDispatcher executorDispatcher = livePlayer.scope;
-                CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(livePlayer, 19);
+                PlayerJobRemover callbackDispatcher2 = new PlayerJobRemover(livePlayer);
                 ValueLoadCoroutine valueLoadCoroutine = new ValueLoadCoroutine(livePlayer, null, 1);
                 lazyValue.getClass();
                 executorDispatcher.getClass();

@@ -233,7 +233,7 @@ class MomentApi(@JvmField val payload: Any?) {
     suspend fun fetchMomentsPage(qe: ListCollectionsSummaryRequest): MomentsPageResponse {
         val list = ArrayList<Any>()
         val w1 = payload as HttpClient
-        val ti = CallbackDispatcher2(qe, 26)
+        val ti = CollectionsSummaryRequestBuilder(qe)
         val w = fetchAndParse(w1, block = ti)
         val t = (w as Feature?)?.let { it.jsonObject }
         var intValue = 0

@@ -79,7 +79,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 if (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) != 12) {
                     z = false;
                 }
-                CallbackDispatcher2 callbackDispatcher2 = ((BluetoothStateHolder) obj).stateListener;
+                NvChannelBridgeListener callbackDispatcher2 = ((BluetoothStateHolder) obj).stateListener;
                 if (callbackDispatcher2 != null) {
                     callbackDispatcher2.invoke(z);
                 }

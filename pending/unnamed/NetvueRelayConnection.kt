@@ -44,7 +44,7 @@ class NetvueRelayConnection(
             config.id,
             channelIndex,
             connectionArgs,
-            ChannelSettings.from(config, channelIndex),
+            CodecModeSelector.selectMode(config, channelIndex),
             options,
             connectArgs
         )
@@ -220,7 +220,7 @@ class NetvueRelayConnection(
         // Bytes are counted before the frame goes to the recorder and then to playback.
         jitterBuffer.add(size.toLong())
         sessionManager.write(frame)
-        mediaController.onFrame(frame)
+        mediaController.enqueueFrame(frame)
     }
 
 

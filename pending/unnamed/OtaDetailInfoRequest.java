@@ -148,13 +148,13 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
             status = old != null ? old.status : null;
         }
         SnapshotPair payload = data.pair;
-        ModuleInfo primary = payload.desired;
+        ErrorInfo primary = payload.desired;
         String rawVersion;
         // The primary module's version name wins. The secondary is read only when the primary, or
         // its name, is absent.
-        if (primary == null || (rawVersion = primary.versionName) == null) {
-            ModuleInfo secondary = payload.reported;
-            rawVersion = secondary != null ? secondary.versionName : null;
+        if (primary == null || (rawVersion = primary.romVersion) == null) {
+            ErrorInfo secondary = payload.reported;
+            rawVersion = secondary != null ? secondary.romVersion : null;
         }
         Endpoint parsedVersion = UpdateStateUtils.parseShortVersion(rawVersion);
         if (parsedVersion == null) {

@@ -53,7 +53,7 @@ class P2pMediaSource(
         config.deviceId,
         0,
         connectArgs,
-        RelayFactory.create(config, 0),
+        CodecModeSelector.selectMode(config, 0),
         connectOptions,
         connectionFactoryArgs
     )
@@ -268,7 +268,7 @@ class P2pMediaSource(
     override suspend fun onPacket(packet: MediaFrame, size: Int) {
         globalMediaThread.record(size.toLong())
         sessionManager.write(packet)
-        mediaController.onPacket(packet)
+        mediaController.enqueueFrame(packet)
     }
 
     override suspend fun onTransferStart() {

@@ -37,6 +37,6 @@ class PacketReceiveLoop(
             }
         }
         Logger3.debug("Socket ${socket.host}:${socket.port} stop handling packets.")
-        Unit
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ import org.webrtc.SessionDescription;
 public final class PeerHolder {
    public final RtcClient observer;
    public final PeerConnection connection;
-   public final LinkedHashMap dataChannels;
+   public final LinkedHashMap remoteTracks;
    public final LinkedHashMap tracks;
 
    public PeerHolder(PeerConfig config, RtcClient observer) {
@@ -30,7 +30,7 @@ public final class PeerHolder {
       }
       this.connection = created;
       this.tracks = new LinkedHashMap<>();
-      this.dataChannels = new LinkedHashMap<>();
+      this.remoteTracks = new LinkedHashMap<>();
    }
 
    public static DataChannelHolder createDataChannel(PeerHolder holder, RtcClient client) {

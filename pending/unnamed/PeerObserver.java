@@ -4,6 +4,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,6 +26,8 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -49,7 +52,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         receiver.getClass();
         data.getClass();
         PeerHolder peerHolder = this.owner;
-        LinkedHashMap tracks = peerHolder.tracks;
+        LinkedHashMap tracks = peerHolder.remoteTracks;
         // Finds the transceiver whose receiver id matches. If there is none, the whole event is
         // ignored and no wrappers are created.
         Iterable<RtpTransceiver> transceivers = peerHolder.connection.getTransceivers();
@@ -114,7 +117,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 }
                 streamWrappers.add(streamWrapper);
             }
-            LinkedHashMap senderTracks = peerHolder.senderTracks;
+            LinkedHashMap senderTracks = peerHolder.tracks;
             MediaStreamTrack senderTrack = transceiver.getSender().track();
             TrackWrapper localTrack = (TrackWrapper) senderTracks.get(senderTrack != null ? senderTrack.id() : null);
             MediaStreamTrack receiverTrack = receiver.track();
@@ -122,8 +125,8 @@ public final class PeerObserver implements PeerConnection.Observer {
             // was stored.
             TrackWrapper remoteTrack = (TrackWrapper) tracks.get(receiverTrack != null ? receiverTrack.id() : null);
             new IntHolder(10);
-            TrackRef trackRef = new TrackRef();
-            trackRef.value = remoteTrack;
+            Ref.ObjectRef trackRef = new Ref.ObjectRef();
+            trackRef.element = remoteTrack;
             RtcClient client = peerHolder.observer;
             if (client != null) {
                 AppHelper appHelper = AppHelper.ZERO;
@@ -139,7 +142,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 client.getClass();
                 TrackStateHandler stateHandler = client.stateHandler;
                 AppHelper appHelper2 = AppHelper.ZERO;
-                TrackHolder delegate = (TrackHolder) trackRef.value;
+                TrackHolder delegate = (TrackHolder) trackRef.element;
                 // The state handler keeps only the first remote video track and the first remote
                 // audio track. Later tracks of the same kind are not attached.
                 if (stateHandler.videoTrack == null && delegate != null && delegate instanceof VideoTrackWrapper) {
@@ -212,7 +215,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             // leading "a=".
             MatchResult matchResult = new Regex(iceCandidatePattern.pattern()).find(candidate, 0);
 
-            ParsedCandidate parsedCandidate;
+            IceCandidateDetail parsedCandidate;
             if (matchResult != null) {
                 List values = matchResult.getGroupValues();
                 List valuesList = (List) values;
@@ -227,11 +230,11 @@ public final class PeerObserver implements PeerConnection.Observer {
                 String rportStr = (String) CollectionsKt.getOrNull(values, 9);
                 // An unparsable related port becomes null. A missing or unparsable generation
                 // becomes 0.
-                Integer rport = rportStr != null ? StringParsing.toIntOrNull(rportStr) : null;
+                Integer rport = rportStr != null ? StringsKt.toIntOrNull(rportStr) : null;
                 String generationStr = (String) CollectionsKt.getOrNull(values, 10);
                 Integer parsedGeneration;
                 int generation;
-                if (generationStr != null && (parsedGeneration = StringParsing.toIntOrNull(generationStr)) != null) {
+                if (generationStr != null && (parsedGeneration = StringsKt.toIntOrNull(generationStr)) != null) {
                     generation = parsedGeneration;
                 } else {
                     generation = 0;
@@ -239,16 +242,16 @@ public final class PeerObserver implements PeerConnection.Observer {
                 String ufrag = (String) valuesList.get(11);
                 int networkId = Integer.parseInt((String) valuesList.get(12));
                 int networkCost = Integer.parseInt((String) valuesList.get(13));
-                parsedCandidate = new ParsedCandidate(foundation, component, transport, priority, ip, port, type,
-                        raddr, rport, generation, ufrag, networkId, networkCost, candidateInfo);
+                parsedCandidate = new IceCandidateDetail(foundation, component, transport, priority, ip, port, type,
+                        raddr, rport, generation, ufrag, networkId, networkCost, candidateInfo.iceCandidate);
             } else {
                 parsedCandidate = null;
             }
 
             if (parsedCandidate != null && candidateInfo.sdpMLineIndex == 0 && Intrinsics.areEqual(candidateInfo.sdpMid, "0")) {
-                IceCandidateCache iceCache = client.iceCache;
+                IceCache iceCache = client.iceCache;
                 ArrayList cachedCandidates = (ArrayList) iceCache.candidates;
-                String address = parsedCandidate.address;
+                String address = parsedCandidate.ip;
                 ReentrantLock lock = (ReentrantLock) iceCache.lock;
                 boolean accepted = false;
                 // The size check and the add happen under one lock, so concurrent callbacks cannot
@@ -274,7 +277,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                                     && !Intrinsics.areEqual(address, "127.0.0.1")
                                     && !Intrinsics.areEqual(address, "localhost")
                                     && !Intrinsics.areEqual(address, "::1")
-                                    && !StringSearch.contains(address, ":", false)) {
+                                    && !StringsKt.contains(address, ":", false)) {
                                 cachedCandidates.add(parsedCandidate);
                                 accepted = true;
                             }
@@ -300,7 +303,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                         return;
                     }
                     LogUtils.logWithTag(RtcClient.class, appHelper, "On Ice Candidate: ".concat(candidate), 2);
-                    client.sendIceCandidate(candidateInfo);
+                    client.sendIceCandidate(parsedCandidate);
                     return;
                 }
             }
@@ -394,11 +397,11 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onRemoveTrack(RtpReceiver receiver) {
         receiver.getClass();
         PeerHolder peerHolder = this.owner;
-        LinkedHashMap tracks = peerHolder.tracks;
+        LinkedHashMap tracks = peerHolder.remoteTracks;
         MediaStreamTrack track = receiver.track();
         String id = track != null ? track.id() : null;
         // The wrapper is removed by the receiver track's id, matching the keys set in onAddTrack.
-        TrackWrapper removed = (TrackWrapper) TypeCasts.asMutableMap(tracks).remove(id);
+        TrackWrapper removed = (TrackWrapper) TypeIntrinsics.asMutableMap(tracks).remove(id);
         RtcClient client = peerHolder.observer;
         if (client != null && removed != null) {
             // Only the first matching client slot is cleared.

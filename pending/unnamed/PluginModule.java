@@ -61,7 +61,7 @@ public final class PluginModule implements Phased {
             case 3:
                 this.channel = new BridgeRegistry("nv_sdk_ring_call_player_mgr");
                 this.store = new LinkedHashMap<>();
-                this.provider = new SuspendLambdaDispatcher(this, null, 3);
+                this.provider = new RingCallPlayerAllocator(this, null, 3);
                 obj = new PlayerFreeHandler(this, null, 14);
                 break;
             default:
@@ -128,7 +128,7 @@ public final class PluginModule implements Phased {
             }
             default: {
                 Pair[] handlers = new Pair[2];
-                SuspendLambdaDispatcher allocPlayer = (SuspendLambdaDispatcher) provider;
+                RingCallPlayerAllocator allocPlayer = (RingCallPlayerAllocator) provider;
                 handlers[0] = new Pair("allocPlayer", allocPlayer);
                 PlayerFreeHandler freePlayer = (PlayerFreeHandler) listener;
                 handlers[1] = new Pair("freePlayer", freePlayer);

@@ -42,23 +42,6 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         val sixteenProvider = ProviderFactory(16)
 
         @JvmStatic
-        fun ensureIdentified() {
-            val identity = ChannelIdentity.last
-            if (identity != null) {
-                val token = identity.code
-                // Passes only with a non-empty code whose expiresAt is still ahead; otherwise it
-                // logs and throws NeedIdentify with the last code, which may be null, in the
-                // message.
-                if (!token.isNullOrEmpty() && DateUtils.now(true) < identity.expiresAt) {
-                    return
-                }
-            }
-
-            Logger3.warnLazy(IdentityLogMessage(11))
-            throw ApiResultCode.NeedIdentify.generateException("code=" + ChannelIdentity.last?.code)
-        }
-
-        @JvmStatic
         @Synchronized
         fun initDefault() {
             if (instance == null) {
@@ -217,29 +200,6 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         return LoadErrorActions.DEFAULT
     }
 
-    suspend fun buildIdentifiers(): VerificationTargets {
-        val currentUser = (Services.account.store as UserInfoStore).fetchMember(null)
-        val phone = currentUser.phone
-        val email = currentUser.email
-
-        // The phone is taken as is, but the email only if it matches the pattern; the list holds 0
-        // to 2 targets, sms first.
-        val available = if (!phone.isNullOrEmpty()) {
-            VerificationTarget(SendVerificationCodeChannel.sms, phone)
-        } else null
-
-        var validated: VerificationTarget? = null
-        if (!email.isNullOrEmpty()) {
-            val emailRegex = "^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$".toRegex()
-            if (emailRegex.matches(email)) {
-                validated = VerificationTarget(SendVerificationCodeChannel.email, email)
-            }
-        }
-
-        val result = listOf(available, validated).filterNotNull()
-        return VerificationTargets(result)
-    }
-
     override fun encode(content: String, format: BarcodeFormat, hints: EnumMap<*, *>?): BitMatrix? {
         val encoder: BarcodeEncoder = when (format) {
             BarcodeFormat.EAN_8 -> EanUpcEncoder(1)
@@ -262,53 +222,5 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
             }
         }
         return encoder.encode(content, format, hints)
-    }
-
-    suspend fun identify(channel: SendVerificationCodeChannel): String {
-        // Both channels read the cached member and throw InvalidParam when the value is missing,
-        // empty or, for email, malformed.
-        val username = when (channel) {
-            SendVerificationCodeChannel.sms -> {
-                val currentUser = (Services.account.store as UserInfoStore).cachedMember()
-                val phone = currentUser?.phone
-                if (phone == null || phone.isEmpty()) {
-                    throw ApiResultCode.InvalidParam.generateException(
-                        "The phone number of this member is invalid!"
-                    )
-                }
-                phone
-            }
-            SendVerificationCodeChannel.email -> {
-                val currentUser = (Services.account.store as UserInfoStore).cachedMember()
-                val email = currentUser?.email
-                if (email == null || email.isEmpty()) {
-                    throw ApiResultCode.InvalidParam.generateException(
-                        "The email of this member is invalid!"
-                    )
-                }
-                val pattern = "^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$".toRegex()
-                if (!pattern.matches(email)) {
-                    throw ApiResultCode.InvalidParam.generateException(
-                        "The email of this member is invalid!"
-                    )
-                }
-                email
-            }
-        }
-
-        // The channel is recorded only after send returns; if send throws, current is unchanged.
-        Services.remote.client.send(IdentifyRequest(channel, ChannelAction.identify, username), null)
-        ChannelIdentity.current = channel
-        return username
-    }
-
-    suspend fun storeToken(token: String) {
-        val result = Services.remote.client.verifyCode(CodeRequest(token))
-        val timestamp = result.expiresAt
-        val channel = ChannelIdentity.current
-        // Pairs the verified code and its expiry with the channel chosen in identify;
-        // ensureIdentified checks this later.
-        ChannelIdentity.last = ChannelIdentity(timestamp, channel, token)
-        Logger3.infoLazy(IdentityLogMessage(10))
     }
 }

@@ -94,7 +94,7 @@ class ReplayMediaSource internal constructor(
 
     internal suspend fun updateSource(source: MediaFrame) {
         sliceQueue.write(source)
-        player.applySource(source)
+        player.enqueueFrame(source)
     }
 
     override suspend fun handleCommand(command: MediaSourceCommand) {

@@ -55,7 +55,7 @@ class RingCallMediaSource(
     private val mediaController = AvSynchronizer(config.deviceId,
                                                  0,
                                                  dd,
-                                                 ConverterFactory3.create(config, 0),
+                                                 CodecModeSelector.selectMode(config, 0),
                                                  au, q)
 
     private val jitterBuffer = ThroughputMeter(this)
@@ -364,7 +364,7 @@ class RingCallMediaSource(
     suspend override fun onPacket(g: MediaFrame, i: Int) {
         jitterBuffer.record(i.toLong())
         sessionManager.write(g)
-        mediaController.feed(g);
+        mediaController.enqueueFrame(g);
     }
 
     suspend override fun onTransferStopped(integer: Int?) {

@@ -171,8 +171,8 @@ class RtcClient(
         stateLock.lock()
         try {
             peer?.let { peerHolder ->
-                peerHolder.dataChannels.values.forEach { it.stop() }
-                peerHolder.dataChannels.clear()
+                peerHolder.remoteTracks.values.forEach { (it as TrackWrapper).stop() }
+                peerHolder.remoteTracks.clear()
                 peerHolder.connection.dispose()
             }
         } catch (e: Throwable) {
@@ -404,7 +404,7 @@ class RtcClient(
         lock.lock()
         try {
             for (cached in iceCache.candidates) {
-                sendIceCandidate(cached.candidate)
+                sendIceCandidate(cached as IceCandidateDetail)
             }
         } finally {
             lock.unlock()

@@ -131,7 +131,7 @@ class ServiceRequestCoroutine(
         20 -> AppServices.authManager.sendVerificationCode(input)
 
         21 -> {
-            ProviderFactory.twoProvider.setSecret(input)
+            IdentityVerification.storeToken(input)
             Unit
         }
 

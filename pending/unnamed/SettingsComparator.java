@@ -56,7 +56,7 @@ public final class SettingsComparator implements BinaryFunction {
             }
             case 6: {
                 OptionalSettings3 settings = (OptionalSettings3) first;
-                settings.retryTimeout = (Integer) second;
+                settings.timeout = (Integer) second;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -157,7 +157,7 @@ public final class SettingsComparator implements BinaryFunction {
             case 26: {
                 NamedValue named = (NamedValue) first;
                 String name = (String) second;
-                named.name = name;
+                named.value = name;
                 return Unit.INSTANCE;
             }
             case 27: {

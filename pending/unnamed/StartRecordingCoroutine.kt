@@ -53,7 +53,7 @@ class StartRecordingCoroutine(
         encoder.outputListener = TaggedWrapper(recorder, 0)
 
         val audioRecorder = recorder.items as AudioRecorder
-        audioRecorder.callback = CallbackDispatcher2(recorder, 22)
+        audioRecorder.callback = PcmFrameEnqueuer(recorder)
         audioRecorder.startRecording(sampleRate, channels)
 
         // startSuccess is fixed to true, so this log never reports a failed start.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 // The bodies of nv_story_manager's updateStoryConfig, confirmStoryMilestone and confirmStoryEnd
@@ -41,7 +42,7 @@ suspend fun setMilestoneEnd(p: Map<String, Any>?): Any? {
     val repository = MilestoneRepository.DEFAULT
     withContext(
         repository.scope,
-        MilestoneEndRequest(repository, milestoneId, end, null, 1)
+        MilestoneConfirmCoroutine(repository, milestoneId, end, null, 1) as suspend CoroutineScope.() -> Any?
     )
     return null
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
@@ -29,8 +30,8 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
     public AvSynchronizer delegate;
 
     public Surface surface;
-    public ym surfaceProvider;
-    public zm surfaceSizeUpdater;
+    public SurfaceProviderFunction surfaceProvider;
+    public SurfaceSizeUpdater surfaceSizeUpdater;
     public final String tag;
     public final DeviceFlags config;
     public final Integer sensorId;
@@ -39,8 +40,8 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
      * Each holder pairs a decoder (primary) with its own lock (secondary). Every init or release
      * call takes that lock first.
      */
-    public final MultiTaskHolder h264Decoder;
-    public final MultiTaskHolder h265Decoder;
+    public final FfmpegFrameDecoder h264Decoder;
+    public final FfmpegFrameDecoder h265Decoder;
     public final ImageReaderDelegate reporter;
     /**
      * Guards lastFrame only: decode writes it, and captureScreenshot and release read or clear it.
@@ -109,7 +110,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
                             " release codec h264 & h265, surface=",
                             SurfaceVideoDecoder.describeSurface(this.surface)),
                   null, 6);
-        MultiTaskHolder h264 = this.h264Decoder;
+        FfmpegFrameDecoder h264 = this.h264Decoder;
         ReentrantLock h264Lock = (ReentrantLock) h264.secondary;
         h264Lock.lock();
         try {
@@ -117,7 +118,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         } finally {
             h264Lock.unlock();
         }
-        MultiTaskHolder h265 = this.h265Decoder;
+        FfmpegFrameDecoder h265 = this.h265Decoder;
         ReentrantLock h265Lock = (ReentrantLock) h265.secondary;
         h265Lock.lock();
         try {
@@ -145,16 +146,16 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         this.config = config;
         this.sensorId = sensorId;
         this.tag = "FFH26X_".concat(id);
-        LogTagFunction getLogTag$3 = new LogTagFunction(this, 14);
+        Function0 getLogTag$3 = () -> this.tag;
         this.logTagLazy = new SafeLazy(getLogTag$3);
-        this.h264Decoder = new MultiTaskHolder(24);
-        this.h265Decoder = new MultiTaskHolder(24);
+        this.h264Decoder = new FfmpegFrameDecoder();
+        this.h265Decoder = new FfmpegFrameDecoder();
 
         // A null config is treated as canRotate=false.
         ImageReaderDelegate reporter = new ImageReaderDelegate(new CacheConfig(
                   (config != null ? config.canRotate : false)
         ));
-        reporter.listener = new CallbackDispatcher2(this, 1);
+        reporter.listener = new PlaybackEventForwarder(this);
         this.reporter = reporter;
         this.lock = new ReentrantLock();
         this.frameRateTracker = new DecodeTimingTracker(sensorId, false);
@@ -172,7 +173,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
 
         // Each codec holder is initialised under its own lock, with a different argument per
         // holder.
-        MultiTaskHolder h264 = this.h264Decoder;
+        FfmpegFrameDecoder h264 = this.h264Decoder;
         ReentrantLock h264Lock = (ReentrantLock) h264.secondary;
         h264Lock.lock();
         try {
@@ -181,7 +182,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
             h264Lock.unlock();
         }
 
-        MultiTaskHolder h265 = this.h265Decoder;
+        FfmpegFrameDecoder h265 = this.h265Decoder;
         ReentrantLock h265Lock = (ReentrantLock) h265.secondary;
         h265Lock.lock();
         try {
@@ -202,7 +203,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
             if (this.surfaceWidth != width || this.surfaceHeight != height) {
                 try {
                     AppHelper.infoMessage(level, this.getLogTag() + " surfaceSizeUpdater(render) -> " + width + "x" + height, null, 6);
-                    zm updater = this.surfaceSizeUpdater;
+                    SurfaceSizeUpdater updater = this.surfaceSizeUpdater;
                     if (updater != null) {
                         updater.invoke(width, height);
                     }
@@ -221,7 +222,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         Surface current = this.surface;
         Surface latest;
         try {
-            ym provider = this.surfaceProvider;
+            SurfaceProviderFunction provider = this.surfaceProvider;
             if (provider != null) {
                 Surface videoSurface = (Surface) provider.invoke();
                 latest = (videoSurface == null) ? this.surface : videoSurface;
@@ -277,14 +278,14 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
 
         this.frameRateTracker.onBeforeDecode(timestamp, encodedFrame.isKeyFrame());
 
-        // AudioFrame instances go to h264Decoder and VideoFrame2 to h265Decoder. Other types are
+        // H264Frame instances go to h264Decoder and H265Frame to h265Decoder. Other types are
         // logged and leave decodedFrame null, but the timing events still fire.
-        boolean isH264 = encodedFrame instanceof AudioFrame;
+        boolean isH264 = encodedFrame instanceof H264Frame;
         DecodedFrame decodedFrame;
         CodecConfig configInfo = null;
 
         if (isH264) {
-            AudioFrame audioFrame = (AudioFrame) encodedFrame;
+            H264Frame audioFrame = (H264Frame) encodedFrame;
             // key frames carry the SPS that describes the stream
             if (audioFrame.isKeyFrame()) {
                 // Only the first SPS unit is parsed. A key frame without one leaves configInfo
@@ -304,10 +305,10 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
                 }
             }
 
-            decodedFrame = h264Decoder.encodeFrame(encodedFrame, PixelFormat.RGBA8888);
+            decodedFrame = h264Decoder.decode(encodedFrame, OutputPixelFormat.RGBA8888);
 
-        } else if (encodedFrame instanceof VideoFrame2) {
-            VideoFrame2 videoFrame = (VideoFrame2) encodedFrame;
+        } else if (encodedFrame instanceof H265Frame) {
+            H265Frame videoFrame = (H265Frame) encodedFrame;
             if (videoFrame.isKeyFrame()) {
                 Iterator iterator = videoFrame.nalUnits.iterator();
                 NalUnit videoSps = null;
@@ -324,7 +325,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
                 }
             }
 
-            decodedFrame = h265Decoder.encodeFrame(encodedFrame, PixelFormat.RGBA8888);
+            decodedFrame = h265Decoder.decode(encodedFrame, OutputPixelFormat.RGBA8888);
 
         } else {
             String tag = getLogTag();
@@ -345,7 +346,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         if (config != null && config.canPlayback && encodedFrame.isKeyFrame()) {
             AvSynchronizer currentDelegate = this.delegate;
             if (currentDelegate != null) {
-                String codec = isH264 ? "FF.H264" : encodedFrame instanceof VideoFrame2 ? "FF.H265" : "Unknown";
+                String codec = isH264 ? "FF.H264" : encodedFrame instanceof H265Frame ? "FF.H265" : "Unknown";
 
                 // Width and height are reported as 0 when decoding produced no frame.
                 int width = (decodedFrame != null) ? decodedFrame.width : 0;
@@ -388,7 +389,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
 
             // Only RGBA8888 frames are drawn. Other formats are logged and not cached, so
             // screenshots keep the previous frame.
-            if (decodedFrame.format != PixelFormat.RGBA8888) {
+            if (decodedFrame.format != OutputPixelFormat.RGBA8888) {
                 String tag = this.getLogTag();
                 LogUtils.logExceptionFor(
                   SurfaceVideoDecoder.class,
@@ -439,7 +440,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
                             if (renderDelegate != null) {
                                 // The delegate is told only after a frame is posted; frames not
                                 // drawn to a null or invalid surface are not reported.
-                                renderDelegate.onDecodedFrame(decodedFrame.timestamp, decodedFrame.width, decodedFrame.height, isDisplayable, null);
+                                renderDelegate.onDecodedFrame(decodedFrame.pts, decodedFrame.width, decodedFrame.height, isDisplayable, null);
                             } else {
                                 AppHelper.warnMessage(getLogTag() + " delegate is null, cannot notify decoded frame.", 2, Reflection.getOrCreateKotlinClass(SurfaceVideoDecoder.class).getSimpleName(), null);
                             }
@@ -460,7 +461,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
             // Sizes are null when decoding produced no frame.
             Integer decodedWidth = (decodedFrame != null) ? Integer.valueOf(decodedFrame.width) : null;
             Integer decodedHeight = (decodedFrame != null) ? Integer.valueOf(decodedFrame.height) : null;
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundWorkLambda(encodedFrame, reporter, decodedWidth, decodedHeight, null, 2));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DecodeTimingLogger(encodedFrame, reporter, decodedWidth, decodedHeight, null));
         }
 
         CodecProfiler.logEvent(CodecEvent.RENDER, timestamp, sensorId);

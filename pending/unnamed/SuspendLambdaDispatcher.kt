@@ -81,11 +81,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = thirdCapture
         return when (variant) {
-            3 -> {
-                val dispatcher = SuspendLambdaDispatcher(captured, completion, 3)
-                dispatcher.firstCapture = value
-                dispatcher
-            }
             10 -> {
                 val dispatcher = SuspendLambdaDispatcher(captured, completion, 10)
                 dispatcher.firstCapture = value
@@ -114,54 +109,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = thirdCapture
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
-            3 -> {
-                val value = firstCapture
-                val renderer: TextureVideoRenderer
-                val found: Any?
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val serial = ArgUtils.getSerial(value)
-                        val renderId = ArgUtils.getId(value)
-                        val existing = RenderRegistry.renders[renderId] as TextureVideoRenderer?
-                        if (existing == null) {
-                            // A missing renderer fails the call before the device lookup starts.
-                            Failures.fail("Could not find render of " + renderId)
-                            return null
-                        }
-                        renderer = existing
-                        secondCapture = renderer
-                        label = 1
-                        found = (suspend { DeviceRepository.findDevice(serial, false, "allocRingCallPlayer") }).startCoroutineUninterceptedOrReturn(this)
-                        if (found === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        renderer = secondCapture as TextureVideoRenderer
-                        ResultKt.throwOnFailure(result)
-                        found = result
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val device = found as DeviceInfo?
-                if (device != null) {
-                    // Each session gets a random id, is started before it is registered, and the
-                    // id is returned to the caller.
-                    val id = UUID.randomUUID().toString()
-                    val settings = ArgUtils.getSettings(value)
-                    val sessions = (captured as PluginModule).store as MutableMap<Any?, Any?>
-                    val session = RingCallSession(device, renderer, id, settings)
-                    session.start()
-                    sessions[id] = session
-                    return id
-                }
-                Failures.fail("Cannot find deviceNode.")
-                return null
-            }
             10 -> {
                 val bridge = captured as SupportManager
                 val args = firstCapture

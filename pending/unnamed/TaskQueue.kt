@@ -68,18 +68,14 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
 
     constructor(kind: Int) {
         this.kind = kind
-        // Kind 19 backs runLatest, 24 backs decode and 27 backs the primitive registration
-        // methods.
+        // Kind 19 backs runLatest and 27 backs the primitive registration methods (24, the
+        // FFmpeg decoder, is FfmpegFrameDecoder now).
         when (kind) {
             19 -> {
                 primary = Mutex()
                 secondary = LinkedHashMap<String, Job>()
             }
             23 -> {}
-            24 -> {
-                primary = NetvueAndroidFFMpeg(0L, 0L)
-                secondary = ReentrantLock()
-            }
             27 -> {
                 primary = HashMap<Any, Any>()
                 secondary = HashMap<Any, Any>()
@@ -829,70 +825,6 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             // Access errors are rethrown in the compat wrapper, as the @Throws declaration states.
             throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
-    }
-
-    fun decode(frame: VideoFrame, format: OutputPixelFormat?): DecodedFrame? {
-        val width = intArrayOf(0)
-        val height = intArrayOf(0)
-        val isH264 = frame is H264Frame
-        val data: ByteArray
-        if (isH264) {
-            // NAL units are converted to Annex B and concatenated into one buffer for the decoder.
-            // Only H264 and H265 frames are accepted.
-            data = (frame as H264Frame).nalUnits
-                .map { (it as NalUnit).toBytes(NalFormat.AnnexB) }
-                .flatMap { it.asIterable() }
-                .toByteArray()
-        } else {
-            if (frame !is H265Frame) {
-                Errors.illegalArgument("The input video frame is not supported by this encoding.")
-                return null
-            }
-            data = frame.nalUnits
-                .map { (it as NalUnit).toBytes(NalFormat.AnnexB) }
-                .flatMap { it.asIterable() }
-                .toByteArray()
-        }
-
-        // The lock serializes calls into the single native decoder. The one-element width and
-        // height arrays are out parameters that decodeVideo fills.
-        val lock = secondary as ReentrantLock
-        lock.lock()
-        val decoded = try {
-            val ffmpeg = primary as NetvueAndroidFFMpeg
-            val timestamp = frame.timestamp
-            // 0: no conversion, 1: RGBA8888, 2: YUV420P
-            val pixelFormat = when (format) {
-                OutputPixelFormat.YUV420P -> 2
-                OutputPixelFormat.RGBA8888 -> 1
-                null -> 0
-            }
-            ffmpeg.decodeVideo(timestamp, data, pixelFormat, width, height)
-        } finally {
-            lock.unlock()
-        }
-
-        // A frame is returned only when a conversion format was requested and decoding produced
-        // data. With a null format the result is always null.
-        if (format != null && decoded != null) {
-            val timestamp = frame.timestamp
-            val units: Iterable<*>? = if (isH264) {
-                (frame as H264Frame).nalUnits
-            } else if (frame is H265Frame) {
-                frame.nalUnits
-            } else {
-                null
-            }
-            if (units != null) {
-                // Only the first key-frame unit of the frame is recorded.
-                val keyUnit = units.firstOrNull { (it as NalUnit).isKeyFrame() } as NalUnit?
-                if (keyUnit != null) {
-                    FrameStats.recordKeyFrame(keyUnit)
-                }
-            }
-            return DecodedFrame(timestamp, width[0], height[0], format, decoded)
-        }
-        return null
     }
 
     /**

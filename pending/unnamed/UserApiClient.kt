@@ -179,7 +179,7 @@ class UserApiClient(
     }
 
     suspend fun getAiReply(request: RatingRequest): ConversationResult? {
-        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = CallbackDispatcher2(request, 16))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = MessageFeedbackRequestBuilder(request))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }
@@ -291,7 +291,7 @@ class UserApiClient(
     }
 
     suspend fun queryItems(request: PinnedListRequest): PagedItems<PinnedConversation>? {
-        val element = fetchAndParse(httpClient, block = CallbackDispatcher2(request, 14))
+        val element = fetchAndParse(httpClient, block = ConversationsRequestBuilder(request))
         val fields = element?.jsonObject ?: return null
         // A missing or non-integer "limit" becomes 0.
         val limit = fields["limit"]?.jsonPrimitive?.intOrNull ?: 0
@@ -322,7 +322,7 @@ class UserApiClient(
     }
 
     suspend fun queryPagedItems(body: PcmRequest): PagedItems<JoyConversation>? {
-        val element = fetchAndParse(httpClient, block = CallbackDispatcher2(body, 15))
+        val element = fetchAndParse(httpClient, block = MessagesRequestBuilder(body))
         val fields = element?.jsonObject ?: return null
         // The same parsing rules as queryItems apply here: limit defaults to 0 and has_more is
         // parsed strictly.

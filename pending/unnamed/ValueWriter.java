@@ -103,7 +103,7 @@ public final class ValueWriter implements ConfigBlock {
                 return unit;
             }
             // The payload must be a BabyCryDetectionTimerCache (variant 4) holding an IntValue. Kind 5 takes the
-            // same payload class with a ListValue instead.
+            // same payload class with a SetSettings (variant 6) instead.
             case 4: {
                 ThrottledCache cache = (BabyCryDetectionTimerCache) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
@@ -116,20 +116,20 @@ public final class ValueWriter implements ConfigBlock {
                 MapUtils2.putInt(attrMap, cache.key.name(), intVal);
                 return unit;
             }
-            // Same payload class as kind 4. Only the cached value's type, ListValue, and its JSON
+            // Same payload class as kind 4. Only the cached value's type, SetSettings, and its JSON
             // encoding differ.
             case 5: {
                 ThrottledCache cache = (BabyCryDetectionTimerCache) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                ListValue current = (ListValue) cache.cachedValue;
+                SetSettings current = (SetSettings) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = ListValue.Companion.serializer();
+                KSerializer serializer = SetSettings.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -147,7 +147,7 @@ public final class ValueWriter implements ConfigBlock {
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = LevelValueData.Companion.serializer();
+                KSerializer serializer = DeviceMotionSensitivitySerializer.INSTANCE;
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -174,14 +174,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                ModeValue current = (ModeValue) cache.cachedValue;
+                SubtitleTrack current = (SubtitleTrack) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = ModeValue.Companion.serializer();
+                KSerializer serializer = SubtitleTrack.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -189,7 +189,7 @@ public final class ValueWriter implements ConfigBlock {
             // Stores the text from current.name() through putString rather than JSON, so the
             // stored value follows that name exactly.
             case 9: {
-                ThrottledCache cache = (MappingProperty) payload;
+                ThrottledCache cache = (OptionProperty) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
                 NightVisionMode current = (NightVisionMode) cache.cachedValue;
@@ -314,7 +314,7 @@ public final class ValueWriter implements ConfigBlock {
                 return unit;
             }
             case 17: {
-                ThrottledCache cache = (MappingProperty) payload;
+                ThrottledCache cache = (OptionProperty) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
                 OptionalSettings3 current = (OptionalSettings3) cache.cachedValue;
@@ -365,14 +365,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                OneofDescriptor current = (OneofDescriptor) cache.cachedValue;
+                DualLevel current = (DualLevel) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = OneofDescriptor.Companion.serializer();
+                KSerializer serializer = DualLevel.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;
@@ -413,14 +413,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (JsonResponseHandler) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                ZoneValue current = (ZoneValue) cache.cachedValue;
+                ResponsePayload current = (ResponsePayload) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = ZoneValue.Companion.serializer();
+                KSerializer serializer = ResponsePayload.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

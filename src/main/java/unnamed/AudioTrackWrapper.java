@@ -11,9 +11,16 @@ public final class AudioTrackWrapper extends TrackWrapper implements Marker2 {
         this.audioSource = audioSource;
     }
 
+    /** A remote track (PeerObserver.onAddTrack): it has no local source. */
+    public AudioTrackWrapper(AudioTrack audioTrack) {
+        this(audioTrack, null, null);
+    }
+
     @Override
     public final void onStop() {
-        this.audioSource.dispose();
+        if (this.audioSource != null) {
+            this.audioSource.dispose();
+        }
     }
 
 }

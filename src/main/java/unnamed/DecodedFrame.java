@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One decoded video frame (TaskQueue.decode): its presentation timestamp, size, the pixel format it
+ * One decoded video frame (FfmpegFrameDecoder.decode): its presentation timestamp, size, the pixel format it
  * was converted to, and the pixel bytes in that format.
  */
 public final class DecodedFrame {

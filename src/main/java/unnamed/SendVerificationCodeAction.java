@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 /**
  * What a verification code is sent for (sendVerificationCode's "action", matched by exact name;
  * SendVerificationCodeRequest sends it to the server). The code names only "bind"
- * (sendBindVerificationCode); the others are chosen for the flows that take a code: sign-up,
+ * (sendBindVerificationCode) and "identify" (IdentityVerification.identify); the others are chosen for the flows that take a code: sign-up,
  * sign-in by code and password reset.
  */
 @Serializable
@@ -19,7 +19,8 @@ public enum SendVerificationCodeAction {
     register,
     login,
     resetPassword,
-    bind;
+    bind,
+    identify;
 
     public static final Companion Companion = new Companion();
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
