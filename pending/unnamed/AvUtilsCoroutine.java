@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The handlers of the av_utils channel (PluginBridgeRegistrar variant 0). Each call runs its job on the
  * registrar's av-utils executor (its resource): kind 0 getMP4VideoInfo and kind 1 getSandboxAssetsFileList
- * run AssetMetadataSuspendLambda's cases 0 and 1, kind 2 joinMP4Files runs BridgeSuspendTask's join (label
+ * run AssetMetadataSuspendLambda's cases 0 and 1, kind 2 joinMP4Files runs Mp4JoinTask's join (label
  * 3), kind 3 resampleMp4 has no resampler in this code and fails the call. Kind 4 is the join's body on
  * the executor.
  */
@@ -59,7 +59,7 @@ public final class AvUtilsCoroutine extends SuspendLambda implements Function2<O
                 return BuildersKt.withContext(executor, body, this);
             }
             case 4:
-                return new BridgeSuspendTask(3, args).invokeSuspend(this);
+                return new Mp4JoinTask(args).invokeSuspend(this);
             default:
                 throw new UnsupportedOperationException("resampleMp4 is not available: this build has no MP4 resampler.");
         }

@@ -31,7 +31,7 @@ public abstract class DecoderEngines {
                 // and num.
                 H26xMediaCodecEngine engine = new H26xMediaCodecEngine(tag, deviceFlags, new SurfaceVideoDecoder(tag, deviceFlags, num), new EngineListener(textureVideoRenderer, avSynchronizer), num);
                 if (textureVideoRenderer instanceof TextureVideoRenderer) {
-                    engine.delegate = avSynchronizer;
+                    engine.decoderHost = avSynchronizer;
                     // This path passes 0 to SurfaceProviderFunction and SurfaceSizeUpdater, while
                     // the FFmpeg path passes 1.
                     engine.surfaceProvider = new SurfaceProviderFunction(textureVideoRenderer, 0);

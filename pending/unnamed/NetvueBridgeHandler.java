@@ -78,10 +78,10 @@ public final class NetvueBridgeHandler implements Phased {
                 this.cacheHandler = new ClearCacheCoroutine(this, null, 0);
                 this.downloadHandler = new FileTaskLambda(this, null, 1);
                 this.uploadFileHandler = new FileTaskLambda(this, null, 3);
-                this.throwHandler = new BridgeSuspendTask(2, null, 6);
-                this.chatHandler = new BridgeSuspendTask(2, null, 8);
+                this.throwHandler = new NativeLibraryCheck(2, null);
+                this.chatHandler = new ErrorCodeExceptionTask(2, null);
                 this.speechHandler = new SdkTaskCoroutine(2, null, 26);
-                this.recapHandler = new BridgeSuspendTask(2, null, 7);
+                this.recapHandler = new DebugExceptionTask(2, null);
                 return;
         }
     }
@@ -118,13 +118,13 @@ public final class NetvueBridgeHandler implements Phased {
                 Pair namedHandler6 = new Pair("downloadFile", fileTaskLambda2);
                 ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) cacheHandler;
                 Pair namedHandler7 = new Pair("clearCache", clearCacheCoroutine);
-                BridgeSuspendTask bridgeSuspendTask = (BridgeSuspendTask) chatHandler;
+                ErrorCodeExceptionTask bridgeSuspendTask = (ErrorCodeExceptionTask) chatHandler;
                 Pair namedHandler8 = new Pair("throwException", bridgeSuspendTask);
                 SdkTaskCoroutine sdkTaskCoroutine3 = (SdkTaskCoroutine) speechHandler;
                 Pair namedHandler9 = new Pair("listExceptionDebugScenarios", sdkTaskCoroutine3);
-                BridgeSuspendTask bridgeSuspendTask2 = (BridgeSuspendTask) recapHandler;
+                DebugExceptionTask bridgeSuspendTask2 = (DebugExceptionTask) recapHandler;
                 Pair namedHandler10 = new Pair("throwDebugException", bridgeSuspendTask2);
-                BridgeSuspendTask bridgeSuspendTask3 = (BridgeSuspendTask) throwHandler;
+                NativeLibraryCheck bridgeSuspendTask3 = (NativeLibraryCheck) throwHandler;
                 Pair namedHandler11 = new Pair("checkNativeLibraryExists", bridgeSuspendTask3);
                 FileTaskLambda fileTaskLambda3 = (FileTaskLambda) downloadHandler;
                 Pair namedHandler12 = new Pair("getUploadUrl", fileTaskLambda3);

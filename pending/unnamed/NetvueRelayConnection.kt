@@ -587,7 +587,7 @@ class NetvueRelayConnection(
             // Streaming is entered only from Connected, Buffering or Paused, not from Connecting
             // or an ended state.
             if (_state.isOneOf(ConnectionState.Connected, ConnectionState.Buffering, ConnectionState.Paused)) {
-                callStats.markStreaming()
+                callStats.reset()
                 updateState(ConnectionState.Streaming)
             }
         }

@@ -236,7 +236,7 @@ class P2pMediaSource(
                 setTalkEnabled(talkingEnabled)
             }
         }
-        callStats.onStreaming()
+        callStats.reset()
         updateState(ConnectionState2.Streaming)
     }
 
@@ -272,7 +272,7 @@ class P2pMediaSource(
     }
 
     override suspend fun onTransferStart() {
-        callStats.onStreaming()
+        callStats.reset()
         updateState(ConnectionState2.Streaming)
     }
 

@@ -97,7 +97,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 String id = track.id();
                 Object wrapper = tracks.get(id);
                 if (wrapper == null) {
-                    wrapper = new VideoTrackWrapper(track);
+                    wrapper = new VideoTrack2(track);
                     tracks.put(id, wrapper);
                 }
                 videoWrappers.add((TrackWrapper) wrapper);
@@ -108,12 +108,12 @@ public final class PeerObserver implements PeerConnection.Observer {
             for (MediaStream stream : data) {
                 String id = stream.getId();
                 id.getClass();
-                StreamWrapper streamWrapper = new StreamWrapper(stream, id);
+                LocalStream streamWrapper = new LocalStream(stream, id);
                 for (int i = 0; i < audioWrappers.size(); i++) {
-                    streamWrapper.addTrack((TrackHolder) audioWrappers.get(i));
+                    streamWrapper.addTrack((TrackWrapper) audioWrappers.get(i));
                 }
                 for (int i = 0; i < videoWrappers.size(); i++) {
-                    streamWrapper.addTrack((TrackHolder) videoWrappers.get(i));
+                    streamWrapper.addTrack((TrackWrapper) videoWrappers.get(i));
                 }
                 streamWrappers.add(streamWrapper);
             }
@@ -145,9 +145,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                 TrackHolder delegate = (TrackHolder) trackRef.element;
                 // The state handler keeps only the first remote video track and the first remote
                 // audio track. Later tracks of the same kind are not attached.
-                if (stateHandler.videoTrack == null && delegate != null && delegate instanceof VideoTrackWrapper) {
+                if (stateHandler.videoTrack == null && delegate != null && delegate instanceof VideoTrack2) {
                     AppHelper.infoMessage(appHelper2, "videoTrack++", null, 6);
-                    VideoTrackWrapper videoTrack = stateHandler.videoTrack = (VideoTrackWrapper) delegate;
+                    VideoTrack2 videoTrack = stateHandler.videoTrack = (VideoTrack2) delegate;
                     TrackRenderer renderer = stateHandler.renderer;
                     renderer.getClass();
                     // attach the first remote video track unless the renderer is already closed
@@ -158,9 +158,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                 }
-                if (stateHandler.audioTrack == null && delegate != null && delegate instanceof AudioTrackHandle) {
+                if (stateHandler.audioTrack == null && delegate != null && delegate instanceof Marker2) {
                     AppHelper.infoMessage(appHelper2, "audioTrack++", null, 6);
-                    stateHandler.audioTrack = (AudioTrackHandle) delegate;
+                    stateHandler.audioTrack = (Marker2) delegate;
                 }
             }
         }
@@ -172,7 +172,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            ConnectionStatus status = StateMappers.toConnectionStatus(data);
+            ConnectionState2 status = PeerStateMapper.connection(data);
             status.getClass();
             String statusText = String.valueOf(status);
             LogUtils.logWithTag(RtcClient.class, AppHelper.ZERO,
@@ -346,7 +346,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            IceConnectionStatus status = StateMappers.toIceConnectionStatus(data);
+            IceConnectionStatus status = PeerStateMapper.ice(data);
             status.getClass();
             String message = "IceConnection state changed: state=" + status.name();
             AppHelper.infoMessage(AppHelper.ZERO, message, null, 6);
@@ -439,7 +439,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            SignalingStatus status = StateMappers.toSignalingStatus(data);
+            SignalingState2 status = PeerStateMapper.signaling(data);
             status.getClass();
             String message = "Signaling state changed: state=" + status.name();
             AppHelper.infoMessage(AppHelper.ZERO, message, null, 6);
@@ -452,7 +452,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            IceConnectionStatus status = StateMappers.toIceConnectionStatus(data);
+            IceConnectionStatus status = PeerStateMapper.ice(data);
             status.getClass();
             String message = "StandardizedIceConnection state changed: state=" + status.name();
             AppHelper.infoMessage(AppHelper.ZERO, message, null, 6);

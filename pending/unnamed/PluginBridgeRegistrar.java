@@ -80,7 +80,7 @@ public final class PluginBridgeRegistrar implements Phased {
                 auxiliary = JsonKt.Json(Json.Default, new JsonConfigBlock(20));
                 firstHandler = new SuspendTask3(this, null);
                 secondHandler = new RenderReleaseHandler(this, null, 1);
-                thirdHandler = new BridgeSuspendTask(2, null, 4);
+                thirdHandler = new TextureIdLookup(2, null);
                 return;
             default:
                 channel = new BridgeModule("nv_sdk_av_utils");
@@ -169,7 +169,7 @@ public final class PluginBridgeRegistrar implements Phased {
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
                         new Pair("allocRender", (SuspendTask3) firstHandler),
                         new Pair("freeRender", (RenderReleaseHandler) secondHandler),
-                        new Pair("getTextureIdFromRender", (BridgeSuspendTask) thirdHandler)})
+                        new Pair("getTextureIdFromRender", (TextureIdLookup) thirdHandler)})
                         .entrySet()) {
                     String name = (String) entry.getKey();
                     Function2 handler = (Function2) entry.getValue();

@@ -42,7 +42,7 @@ class RingCallMediaSource(
     private var audioConnection: RelayConnection? = null
     private var videoConnection: RelayConnection? = null
 
-    private var listener: ConnectionListener? = null
+    var listener: ConnectionListener? = null
 
     private var state: PlayerState = PlayerState.Idle
 
@@ -50,7 +50,7 @@ class RingCallMediaSource(
 
     private val sessionManager = FrameRecorder()
 
-    private val callTimer = ChannelPlayer("${config.deviceId}_0")
+    val callTimer = AudioPlayerSession("${config.deviceId}_0")
 
     private val mediaController = AvSynchronizer(config.deviceId,
                                                  0,
@@ -175,11 +175,7 @@ class RingCallMediaSource(
 
         // The stall monitor is reset on every connect so congestion seen in an earlier session
         // does not carry over.
-        callStats.reported = false
-        callStats.congested = false
-        callStats.recovered = false
-        callStats.lastTimestamp = 0L
-        callStats.stallStart = 0L
+        callStats.reset()
 
         // The "_0" suffix matches the channel index 0 returned by getChannelIndex and the key used
         // for callTimer.
@@ -286,7 +282,7 @@ class RingCallMediaSource(
         listener?.onSpeedUpdated(this, timestamp)
         // Each heartbeat timestamp also feeds the stall monitor, which raises the congested,
         // recovered and error callbacks below.
-        NetworkStallMonitor.track(callStats, timestamp, callDispatcher)
+        NetworkStallMonitor.evaluateSample(callStats, timestamp, callDispatcher)
     }
 
     suspend override fun stopRecording(): PlaybackResponse {
@@ -414,7 +410,7 @@ class RingCallMediaSource(
                     GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
 
-            callStats.markStreaming()
+            callStats.reset()
             changeState(PlayerState.Streaming)
         }
     }

@@ -52,7 +52,7 @@ public final class SdkBridgeModule implements Phased {
                 this.communityUserListHandler = new MultiTaskCoroutine(2, null, 10);
                 this.notificationReportHandler = new MultiTaskCoroutine(2, null, 9);
                 this.notificationListHandler = new SdkTaskCoroutine(2, null, 12);
-                this.commentListHandler = new BridgeSuspendTask(2, null, 5);
+                this.commentListHandler = new ConfigureSdkTask(2, null);
                 this.commitCommentHandler = new SdkTaskCoroutine(2, null, 11);
                 return;
             default:
@@ -128,7 +128,7 @@ public final class SdkBridgeModule implements Phased {
                 handlers[16] = new Pair("wifiSSID", (MultiTaskCoroutine) this.communityUserListHandler);
                 handlers[17] = new Pair("wifiBandFreq", (MultiTaskCoroutine) this.notificationReportHandler);
                 handlers[18] = new Pair("openSystemWiFiSettings", (SdkTaskCoroutine) this.notificationListHandler);
-                handlers[19] = new Pair("configureSDK", (BridgeSuspendTask) this.commentListHandler);
+                handlers[19] = new Pair("configureSDK", (ConfigureSdkTask) this.commentListHandler);
                 handlers[20] = new Pair("openBluetoothSettings", (SdkTaskCoroutine) this.commitCommentHandler);
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(handlers).entrySet()) {
                     bridgeRegistry.register((String) entry.getKey(), (Function2) entry.getValue());

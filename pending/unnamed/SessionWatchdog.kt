@@ -1,24 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class SessionWatchdog(
-    private val owner: RingCallPlayer,
+    private val owner: RingCallMediaSource,
+    completion: Continuation<*>?,
     private val variant: Int,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Variants 1 to 3 log their reason when a listener is set, then disconnect; values other
         // than 0 to 3 run the call timer.
         when (variant) {
-            0 -> owner.waitWhileActive()
+            0 -> RingCallMediaSource.waitWhileActive(owner)
             1 -> {
-                owner.listener?.log(owner, NullableString(SessionReason.RingCallReachedMaxDuration))
+                owner.listener?.onError(owner, NullableString(SessionReason.RingCallReachedMaxDuration))
                 owner.disconnect()
             }
             2 -> {
-                owner.listener?.log(owner, NullableString(SessionReason.CameraLostConnection))
+                owner.listener?.onError(owner, NullableString(SessionReason.CameraLostConnection))
                 owner.disconnect()
             }
             3 -> {
-                owner.listener?.log(owner, NullableString(SessionReason.PlaySessionAlreadyClosed))
+                owner.listener?.onError(owner, NullableString(SessionReason.PlaySessionAlreadyClosed))
                 owner.disconnect()
             }
             else -> owner.callTimer.runExclusive()

@@ -15,8 +15,15 @@ public final class VideoTrack2 extends TrackWrapper implements Marker2 {
         this.capturer = capturer;
     }
 
+    /** A remote track (PeerObserver.onAddTrack): no capturer feeds it. */
+    public VideoTrack2(VideoTrack videoTrack) {
+        this(videoTrack, null);
+    }
+
     @Override
     public final void onStop() {
-        this.capturer.videoSource.dispose();
+        if (this.capturer != null) {
+            this.capturer.videoSource.dispose();
+        }
     }
 }

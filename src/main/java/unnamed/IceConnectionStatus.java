@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
- * A peer connection's ICE connection state as the WebRTC client logs it (PeerConnection.IceConnectionState; StateMappers).
+ * A peer connection's ICE connection state as the WebRTC client logs it (PeerConnection.IceConnectionState; PeerStateMapper.ice).
  */
 public enum IceConnectionStatus {
     New,

@@ -39,4 +39,24 @@ public final class PeerStateMapper {
                 return ConnectionState2.Disconnected;
         }
     }
+
+    /** The ICE connection state under the app's names, constant for constant. */
+    public static IceConnectionStatus ice(PeerConnection.IceConnectionState state) {
+        switch (state) {
+            case NEW:
+                return IceConnectionStatus.New;
+            case CHECKING:
+                return IceConnectionStatus.Checking;
+            case CONNECTED:
+                return IceConnectionStatus.Connected;
+            case COMPLETED:
+                return IceConnectionStatus.Completed;
+            case FAILED:
+                return IceConnectionStatus.Failed;
+            case DISCONNECTED:
+                return IceConnectionStatus.Disconnected;
+            default:
+                return IceConnectionStatus.Closed;
+        }
+    }
 }

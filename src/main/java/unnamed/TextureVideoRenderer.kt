@@ -28,6 +28,12 @@ class TextureVideoRenderer(@JvmField val tag: String) {
         return (texture.registration.producer as TextureRegistry.SurfaceProducer).surface
     }
 
+    /** The surface, or null while no texture is registered (DecoderEngines' initial surface). */
+    fun getSurface2(): Surface? {
+        val texture = texture ?: return null
+        return (texture.registration.producer as TextureRegistry.SurfaceProducer).surface
+    }
+
     suspend fun registerTexture() {
         // The texture is created on the main thread; immediate avoids a redispatch when already
         // there.
