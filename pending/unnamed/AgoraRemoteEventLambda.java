@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * for 1 and 3, uid holds the state code and value holds the uid; for 2 and 4, reason, value and
  * elapsedMs hold delay, lost and rxKbr.
  */
-final public class AgoraRemoteEventLambda extends SuspendLambdaBase implements ConfigBlock {
+final public class AgoraRemoteEventLambda extends SuspendLambda implements ConfigBlock {
 
 	public final int kind;
 

@@ -260,7 +260,7 @@ class RingCallMediaSource(
         LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration", 2)
         changeState(PlayerState.Streaming)
 
-        eventBus.post(NetworkRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
+        eventBus.post(StreamRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
     }
 
     suspend override fun onNetworkTimeout(congestionStartAt: Long, congestionDuration: Long) {
@@ -268,14 +268,14 @@ class RingCallMediaSource(
         LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration", 2)
         changeState(PlayerState.Error)
 
-        eventBus.post(StreamRecoveredEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
+        eventBus.post(TimeoutEvent(congestionStartAt, congestionDuration, eventBus.sessionId))
     }
 
     suspend override fun onNetworkCongested(timestamp: Long) {
         val w = AppHelper.ZERO
         LogUtils.logWithTag(RingCallMediaSource::class.java, w, "${getTag()} NetworkCongested: timestamp: ${timestamp}", 2)
         changeState(PlayerState.Buffering)
-        eventBus.post(NetworkCongestedEvent(eventBus.sessionId, timestamp))
+        eventBus.post(CongestionEvent(eventBus.sessionId, timestamp))
     }
 
     override fun onThroughput(timestamp: Long) {
@@ -297,18 +297,18 @@ class RingCallMediaSource(
         when (n) {
             "changePermissions" -> {
                 if (xu is ChangePermissionsRequest) {
-                    MediaStateHandler.applyPermissions(this, listener, xu.permissions, callDispatcher)
+                    changePermissions(this, listener, xu.permissions, callDispatcher)
                 }
             }
 
             "enable_audio_output" -> {
                 if (xu is EnableAudioOutputCommand) {
                     val enabled = xu.enabled
-                    mediaController.audioOutputEnabled = enabled
+                    mediaController.autoStartAudio = enabled
                     if (enabled) {
-                        mediaController.resumeAudio()
+                        mediaController.startAudio()
                     } else {
-                        mediaController.pauseAudio()
+                        mediaController.stopAudio()
                     }
                 }
             }
@@ -385,7 +385,7 @@ class RingCallMediaSource(
     }
 
     fun getTag(): String {
-        return tagLazy.value
+        return tagLazy.value as String
     }
 
     override suspend fun startRecording(g: String): PlaybackResponse {
@@ -398,7 +398,7 @@ class RingCallMediaSource(
         // Video channel info does not change the state; any other payload marks the call as
         // streaming.
         if (sq is VideoChannelInfo) {
-            MediaStateHandler.applyVideoChannelInfo(this, sq)
+            handleVideoChannelInfo(this, sq)
         } else {
             if (sq is AudioChannelInfo) {
                 audioChannelInfo = sq

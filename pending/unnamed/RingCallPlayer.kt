@@ -23,7 +23,7 @@ class RingCallPlayer(
 ) : BasePlayer(), EventLogger, PlayerEventListener, PauseHandler, PlaybackListener {
     
     var state: RingCallState = RingCallState.Idle
-    val engine: RingCallEngine
+    val engine: RingCallMediaSource
     val dispatcher: ExecutorDispatcher
     val jobs: LinkedHashSet<Job>
     val lazyValue: Lazy<Any?>
@@ -37,7 +37,7 @@ class RingCallPlayer(
         val session = SessionState(sessionName, sessionCallback, config)
         
         // The engine's listener is this player, set before the renderer callback is registered.
-        engine = RingCallEngine(
+        engine = RingCallMediaSource(
             device,
             renderer,
             rtcSettings,
@@ -71,7 +71,7 @@ class RingCallPlayer(
         val fileName = deviceId + "_" + TimeFormat.timestamp(true)
         val recordSettings = RecordSettings.current
         val filePath = PathUtils2.join(AppStorage.instance.recordDir, fileName + ".nvt3")
-        return engine.record(filePath)
+        return engine.startRecording(filePath)
     }
 
     fun setState(state: RingCallState) {
@@ -115,7 +115,7 @@ class RingCallPlayer(
     }
 
     suspend fun stopAndFinalize(): PlaybackResponse {
-        val transferStatus = engine.getTransferStatus()
+        val transferStatus = engine.stopRecording()
         val playbackResponse = transferStatus as PlaybackResponse
         
         val outputFile = playbackResponse.filePath
