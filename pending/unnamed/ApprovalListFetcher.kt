@@ -12,46 +12,46 @@ class ApprovalListFetcher {
    */
   suspend fun listApprovals(deviceId: String): List<DeviceSharingApproval> = coroutineScope {
     try {
-      dormancyApi.getApprovals(deviceId)
+      A4xShareRequests.list(deviceId)
         ?.mapNotNull { model ->
-          val modelDeviceId = model.deviceId?.toString() ?: return@mapNotNull null
-          val discoverableDeviceId = model.discoverableDeviceId?.toString() ?: return@mapNotNull null
-          val babyName = model.babyName ?: return@mapNotNull null
+          val modelDeviceId = model.senderId?.toString() ?: return@mapNotNull null
+          val discoverableDeviceId = model.receiverId?.toString() ?: return@mapNotNull null
+          val babyName = model.deviceName ?: return@mapNotNull null
           // Links without the "share:" prefix are turned into share URIs
           val instanceId =
-            model.instanceId?.let {
+            model.shareLink?.let {
               if (!it.startsWith("share:")) {
                 "a4x-share://$it"
               } else {
                 it
               }
             } ?: return@mapNotNull null
-          val shareState = model.shareState ?: return@mapNotNull null
-          val currentBalance = model.currentBalance ?: return@mapNotNull null
+          val shareState = model.userName ?: return@mapNotNull null
+          val currentBalance = model.description ?: return@mapNotNull null
 
-          DeviceSharingApproval(
-            deviceId = modelDeviceId,
-            discoverableDeviceId = discoverableDeviceId,
-            instanceId = instanceId,
-            babyName = babyName,
-            shareState = shareState,
-            currentBalance = currentBalance,
-            bnrConfig = model.bnrConfig,
-            approvalSourceDeviceId = deviceId,
+          sharingApproval(
+            id = modelDeviceId,
+            targetId = discoverableDeviceId,
+            shareId = instanceId,
+            deviceName = babyName,
+            userName = shareState,
+            description = currentBalance,
+            region = model.region,
+            serialNumber = deviceId,
           )
         }
         .orEmpty()
     } catch (ex: Throwable) {
-      info("Failed to list approval from $deviceId. cause: ${ex.message}")
+      AppLogger.info("Failed to list approval from $deviceId. cause: ${ex.message}")
       emptyList()
     }
   }
 
   suspend fun BabyApi.fetchBabyList(deviceId: String): BabyInfo? {
-    return this.fetchBaby(deviceId)
+    return this.fetchBabyInfo(deviceId)
   }
 
   suspend fun BabyApi.fetchBabyInfo(deviceId: String): HttpResponse {
-    return client.get("/babies/$deviceId") { applyApi2Endpoint() }
+    return client.get("/babies/$deviceId") { applyApi2Endpoint(this, "/babies/$deviceId", null) }
   }
 }

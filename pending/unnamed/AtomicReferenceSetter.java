@@ -5,12 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stores each value it receives into an AtomicReference. Equality and hashing are delegated to the
- * method reference built by functionDelegate.
+ * method reference built by getFunctionDelegate.
  */
-public final class AtomicReferenceSetter implements FlowCollector, ReferenceFunction {
+public final class AtomicReferenceSetter implements FlowCollector, FunctionAdapter {
     public final AtomicReference target;
 
     public AtomicReferenceSetter(AtomicReference atomicReference) {
@@ -18,8 +21,8 @@ public final class AtomicReferenceSetter implements FlowCollector, ReferenceFunc
     }
 
     @Override
-    public final FunctionHandle functionDelegate() {
-        return new MethodReference(2, this.target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+    public final Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(2, this.target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
     }
 
     @Override
@@ -33,14 +36,14 @@ public final class AtomicReferenceSetter implements FlowCollector, ReferenceFunc
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FlowCollector) && (obj instanceof ReferenceFunction)) {
-            return functionDelegate().equals(((ReferenceFunction) obj).functionDelegate());
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
+            return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return functionDelegate().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -16,7 +16,7 @@ public final class IsEnabledMessage {
         // The instanceof check runs first, so null and other types give false.
         if (!(o instanceof IsEnabledMessage)) return false;
         if (this == o) return true;
-        return ResourceUtils.deepEquals(
+        return ResourceUtils.INSTANCE.deepEquals(
                 CollectionsKt.listOf(this.enabled),
                 CollectionsKt.listOf(((IsEnabledMessage) o).enabled)
         );

@@ -13,7 +13,7 @@ public final class OtaStatusInfoDataSourceFactory extends BaseSettings {
         INSTANCE = new OtaStatusInfoDataSourceFactory(
                 Reflection.getOrCreateKotlinClass(ModelState.class),
                 10000002,
-                new OtaStatusFetcher(1000L, "A4xOtaStatusInfoDataSource"),
+                new A4xOtaStatusFetcher(1000L, "A4xOtaStatusInfoDataSource"),
                 new TaskDispatcher(3),
                 new SwitchedTripleFunction(7),
                 new ModelStateCast(),

@@ -44,7 +44,7 @@ class RingCallMediaSource(
 
     var listener: ConnectionListener? = null
 
-    private var state: PlayerState = PlayerState.Idle
+    @JvmField internal var state: PlayerState = PlayerState.Idle
 
     private val timeout: Int = 500
 

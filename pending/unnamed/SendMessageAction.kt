@@ -13,8 +13,8 @@ suspend fun PlayerBase.declineRingCall(message: String?) {
         )
     }
     ringCallPlayer
-        .ringCallHandler
-        .decline(
+        .engine
+        .handleCommand(
             DeclineRequest(message)
         )
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * caseId picks the command and fixes the type of value: a map for 0 and 1, a Boolean for 2 to 5, a
  * wc2 otherwise.
  */
-class SessionCommandAction(private val caseId: Int, private val value: Any?, private val session: PlayerSession) {
+class SessionCommandAction(private val caseId: Int, private val value: Any?, private val session: PlayerBase) {
    suspend operator fun invoke(): Any? {
       when (caseId) {
          0 -> {
@@ -19,26 +19,26 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
                channel == ChannelType.VideoChannel.value -> ChannelType.VideoChannel
                channel == ChannelType.AudioChannel.value -> ChannelType.AudioChannel
                else -> {
-                  ParameterErrors.report("illegal or missing channel parameter.")
+                  Failures.illegalArgument("illegal or missing channel parameter.")
                   return null
                }
             }
             // Parameters are checked in order and only the first missing one is reported; a
             // present value of another type throws instead.
             val address = data?.get("address") as String? ?: run {
-               ParameterErrors.report("Missing address parameter.")
+               Failures.illegalArgument("Missing address parameter.")
                return null
             }
             val port = data?.get("port") as Int? ?: run {
-               ParameterErrors.report("Missing port parameter.")
+               Failures.illegalArgument("Missing port parameter.")
                return null
             }
             val sslPort = data?.get("sslPort") as Int? ?: run {
-               ParameterErrors.report("Missing sslPort parameter.")
+               Failures.illegalArgument("Missing sslPort parameter.")
                return null
             }
             val ticket = data?.get("ticket") as String? ?: run {
-               ParameterErrors.report("Missing ticket parameter.")
+               Failures.illegalArgument("Missing ticket parameter.")
                return null
             }
             val connectionParam = ConnectionParams(0).also { param ->
@@ -64,9 +64,9 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
          2 -> {
             // A null or non-Boolean value throws here and is not caught.
             val enable = value as Boolean
-            val player = session.player
+            val player = session.ringCallPlayer
             Logger4.log(PlaybackListener::class.java, Logger2.instance, "Send change mic state command to player. enable: " + enable, 2)
-            player.commandChannel.d(EnableMicCommand(enable))
+            player.engine.handleCommand(EnableMicCommand(enable))
             return Unit
          }
          3 -> {
@@ -78,9 +78,9 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
          }
          4 -> {
             val enable = value as Boolean
-            val player = session.player
+            val player = session.ringCallPlayer
             Logger4.log(PlaybackListener::class.java, Logger2.instance, "Send change speaker state command to player. enable: " + enable, 2)
-            player.commandChannel.d(SpeakerStateCommand(enable))
+            player.engine.handleCommand(SpeakerStateCommand(enable))
             return Unit
          }
          5 -> {
@@ -94,8 +94,8 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             // Failures become a response with -11000 instead of propagating; scope only supplies
             // the log tag.
             try {
-               val player = session.player
-               return player.startRecord()
+               val player = session.ringCallPlayer
+               return player.startRecording()
             } catch (ex: Throwable) {
                Logger2.log(2, null, "Failed to start record. cause: " + ex, scope::class.simpleName)
                return PlaybackResponse(0, StatusMessage(-11000, "Start record failed: " + ex.message))
@@ -105,8 +105,8 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             // Every caseId other than 0 to 6 stops recording.
             val scope = value as CoroutineScope
             try {
-               val player = session.player
-               return player.stopRecord()
+               val player = session.ringCallPlayer
+               return player.stopAndFinalize()
             } catch (ex: Throwable) {
                Logger2.log(2, null, "Failed to stop record. cause: " + ex, scope::class.simpleName)
                return PlaybackResponse(0, StatusMessage(-13000, "Stop record failed: " + ex.message))

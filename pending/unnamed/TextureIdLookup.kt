@@ -18,20 +18,21 @@ class TextureIdLookup(
         return run {
                 // Returns -1L when the render exists but has no texture yet; an unknown key
                 // throws.
-                val iKey = RenderKeys.keyOf(argument)
-                val render = RenderRegistry.renders[iKey] as TextureRender?
+                // The render's key: the argument itself or its "renderId" entry, as freeRender takes it.
+                val iKey = (if (argument is Map<*, *>) argument["renderId"] else argument) as String
+                val render = RenderRegistry.renders[iKey] as TextureVideoRenderer?
                 if (render != null) {
                     val texture = render.texture
                     if (texture == null) {
                         ClassLog.log(
-                            TextureRender::class.java,
+                            TextureVideoRenderer::class.java,
                             "You must execute init() first to apply a Texture before get texture id.",
                             null,
                             2
                         )
                         -1L
                     } else {
-                        texture.id
+                        texture.textureId
                     }
                 } else {
                     error("Render of $iKey does not exist.")

@@ -21,7 +21,7 @@ public final class ToggleMessage {
       } else {
          // Wrapping both values in one-element lists lets a null enable take part in the
          // comparison.
-         return ResourceUtils.deepEquals(CollectionsKt.listOf(this.enable), CollectionsKt.listOf(((ToggleMessage)other).enable));
+         return ResourceUtils.INSTANCE.deepEquals(CollectionsKt.listOf(this.enable), CollectionsKt.listOf(((ToggleMessage)other).enable));
       }
    }
 

@@ -5,4 +5,4 @@ package unnamed
  * the ring-call source reads that value back as the id of the declined call, which the closing
  * connection carries.
  */
-class DeclineRequest(val callId: String?)
+class DeclineRequest(val callId: String?) : MediaSourceCommand("decline_call")

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TextureVideoRenderer(@JvmField val tag: String) {
-    private var texture: TextureHandle? = null
+    var texture: TextureHandle? = null
+        private set
     private var listener: ((Long, Boolean) -> Unit)? = null
     private var released = false
     private var width = 0
