@@ -42,7 +42,7 @@ class RingCallMediaSource(
     private var audioConnection: RelayConnection? = null
     private var videoConnection: RelayConnection? = null
 
-    var listener: ConnectionListener? = null
+    @JvmField var listener: ConnectionListener? = null
 
     @JvmField internal var state: PlayerState = PlayerState.Idle
 
@@ -184,7 +184,7 @@ class RingCallMediaSource(
             connectMode.credentials.serverAddress,
             connectMode.credentials.accessId,
             connectMode.credentials.accessKey,
-            UserInfoStore.accessTokenOf(AccountHolder.sharedInstance.store as UserInfoStore),
+            UserInfoStore.getLoggedInUserId(AccountManager.shared.store as UserInfoStore),
             connectMode.credentials.sessionToken,
             CallType.DoorbellCall,
             eventBus
