@@ -39,8 +39,8 @@ class RingCallMediaSource(
     private val tagLazy = SafeLazy { "${this::class.java.simpleName}[${config.deviceId}]" }
 
     /* connections */
-    private var audioConnection: RelayConnection? = null
-    private var videoConnection: RelayConnection? = null
+    private var audioConnection: ChannelSelector? = null
+    private var videoConnection: ChannelSelector? = null
 
     @JvmField var listener: ConnectionListener? = null
 
@@ -203,7 +203,7 @@ class RingCallMediaSource(
         l.transferListener = this
 
         try {
-            val ok = l.open()
+            val ok = l.connect()
             if (ok) {
                 AppHelper.log(w, "${getTag()} Successfully created a Contoso RingCall ${connectMode.channelType} connection.", RingCallMediaSource::class.simpleName, 2)
                 if (!l.authenticate())
