@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.DevicePlayChannelCallType as CallType
+import unnamed.PlayerState as ConnectionState2
 
 class A4xWebRtcPlayerSource(
     private val sourceId: String,

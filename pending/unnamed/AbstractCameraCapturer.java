@@ -13,7 +13,9 @@ import org.webrtc.Size;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSource;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Starts a camera capturer once, at the supported size and frame rate closest to 1280x720 and 30
@@ -53,7 +55,7 @@ public abstract class AbstractCameraCapturer {
                 List emptyList = EmptyList.INSTANCE;
                 List supportedSizes;
                 if (supportedFormats != null) {
-                    ArrayList sizeList = new ArrayList<>(CollectionHelper.sizeOrDefault(supportedFormats, 10));
+                    ArrayList sizeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedFormats, 10));
                     supportedSizes = sizeList;
                     for (CameraEnumerationAndroid.CaptureFormat format : (Iterable<CameraEnumerationAndroid.CaptureFormat>) supportedFormats) {
                         sizeList.add(new Size(format.width, format.height));
@@ -64,7 +66,7 @@ public abstract class AbstractCameraCapturer {
                 // A camera that reports no formats is treated as not found.
                 if (supportedSizes.isEmpty()) {
                     int errorCode = FileException.CODE;
-                    throw CaptureErrors.cameraNotFound(constraints);
+                    throw FrameDecoder.cameraNotFound(constraints);
                 }
                 // Pick the supported size and frame rate closest to 1280x720 at 30 fps.
                 Size closestSupportedSize = CameraEnumerationAndroid.getClosestSupportedSize(supportedSizes, 1280, 720);
@@ -73,7 +75,7 @@ public abstract class AbstractCameraCapturer {
                     // Formats are queried a second time to collect frame-rate ranges.
                     Iterable rangeFormats = cameraEnumerator.getSupportedFormats(rangeCameraId);
                     if (rangeFormats != null) {
-                        ArrayList rangeList = new ArrayList<>(CollectionHelper.sizeOrDefault(rangeFormats, 10));
+                        ArrayList rangeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeFormats, 10));
                         emptyList = rangeList;
                         for (CameraEnumerationAndroid.CaptureFormat format : (Iterable<CameraEnumerationAndroid.CaptureFormat>) rangeFormats) {
                             rangeList.add(format.framerate);
@@ -81,13 +83,13 @@ public abstract class AbstractCameraCapturer {
                     }
                     if (emptyList.isEmpty()) {
                         int errorCode = FileException.CODE;
-                        throw CaptureErrors.cameraNotFound(constraints);
+                        throw FrameDecoder.cameraNotFound(constraints);
                     }
                     CameraEnumerationAndroid.CaptureFormat.FramerateRange closestSupportedFramerateRange = CameraEnumerationAndroid.getClosestSupportedFramerateRange(emptyList,
                             30);
                     // Ranges are in thousandths of a frame per second, and 30 is held within the
                     // chosen range. For example, 15000..24000 gives 24.
-                    int frameRate = RangeHelper.clamp(30, closestSupportedFramerateRange.min / 1000,
+                    int frameRate = RangesKt.coerceIn(30, closestSupportedFramerateRange.min / 1000,
                             closestSupportedFramerateRange.max / 1000);
                     CaptureSettings currentFormat = this.captureFormat;
                     int width = closestSupportedSize.width;

@@ -6,6 +6,7 @@ private val userApiClient: UserApiClient by lazy { UserApiClient(AccountManager.
 private val deviceApiClient: DeviceApi by lazy { DeviceApi(AccountManager.httpClient) }
 private val cloudServiceApiClient: CloudServiceApi by lazy { CloudServiceApi(AccountManager.httpClient) }
 private val eventApiClient: EventApiService by lazy { EventApiService(AccountManager.httpClient) }
+private val pushApiClient: CommunityApi by lazy { CommunityApi(AccountManager.httpClient) }
 
 val AccountManager.apiClient: UserApiClient
     get() = userApiClient
@@ -19,3 +20,7 @@ val AccountManager.cloudServiceApi: CloudServiceApi
 /** The device-event API (EventRepository.DEFAULT's api). */
 val AccountManager.eventApi: EventApiService
     get() = eventApiClient
+
+/** The push-endpoint API: CommunityApi.registerPushEndpoint (POST v1/users/pushendpoint). */
+val AccountManager.pushApi: CommunityApi
+    get() = pushApiClient

@@ -159,7 +159,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 					// Streaming.
 					if (audioState == RemoteAudioState.Starting) {
 						var session = ((Session) sessionHandler.session);
-						if (session.getState() != ConnectionState2.Streaming) {
+						if (session.getState() != PlayerState.Streaming) {
 							session.sendCommand(new StreamStateUpdater(session, null, 1));
 						}
 					}
@@ -236,7 +236,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 						if (mapped != 1 && mapped != 2) {
 							// Mapped values 3 and 4 start a RemoteVideoFailureTask unless the session is in
 							// Error.
-							if ((mapped == 3 || mapped == 4) && source.getState() != ConnectionState2.Error) {
+							if ((mapped == 3 || mapped == 4) && source.getState() != PlayerState.Error) {
 								Launcher.launch(context, scope, new RemoteVideoFailureTask(source, videoState), 2);
 							}
 						} else {
@@ -245,7 +245,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 							// count is above 0. Every other path falls through to the log check
 							// below.
 							skipLaunch: {
-								if (source.getState() != ConnectionState2.Streaming) {
+								if (source.getState() != PlayerState.Streaming) {
 									if (!source.firstFrameRendered) {
 										RtcConnectionInfo info = source.currentConnection();
 										// A missing connection counts as 0.

@@ -44,9 +44,9 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   private var soundTouch: SoundTouchHandle? = null
   private var lastRenderTime = -1L
   private var audioDurationMs = 0L
-  private var autoStartAudio = true
+  var autoStartAudio = true
   private var synced = false
-  private var seeking = false
+  var seeking = false
 
   init {
     CodecProfiler.enabled = config?.profilingEnabled ?: false

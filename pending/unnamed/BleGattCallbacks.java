@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * GATT callbacks that match peripherals to known services, pick each one's notify characteristic,
- * and keep SharedBleState.devices in step with connections.
+ * and keep SharedState2.devices in step with connections.
  */
 public final class BleGattCallbacks implements BleGattListener {
     @Override
@@ -106,7 +106,7 @@ public final class BleGattCallbacks implements BleGattListener {
 
         // Looks up the device by address in the live list and reuses the first device whose
         // address is equal.
-        ArrayList devices = SharedBleState.devices;
+        ArrayList devices = SharedState2.devices;
         int size = devices.size();
         int index = 0;
         Object match;
@@ -117,15 +117,15 @@ public final class BleGattCallbacks implements BleGattListener {
             }
             match = devices.get(index);
             index++;
-        } while (!Intrinsics.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+        } while (!Intrinsics.areEqual(((DeviceInterface) match).getIdentifier(), client.getAddress()));
 
-        BleDeviceInterface device = (BleDeviceInterface) match;
+        DeviceInterface device = (DeviceInterface) match;
         if (device == null) {
             String uuid = service.getUuid();
             // A new device's class follows the service table: primary services get
             // DeviceConnectionAlt, and secondary ones get DeviceConnection.
             device = BleServiceTable.primaryServices.contains(uuid) ? new DeviceConnectionAlt(client) : new DeviceConnection(client);
-            SharedBleState.devices.add(device);
+            SharedState2.devices.add(device);
         }
 
         // Runs for every matching service, even for a device already in the list, so prepare, a
@@ -144,7 +144,7 @@ public final class BleGattCallbacks implements BleGattListener {
     @Override
     public final void onDisconnected(BleGattClient client, boolean graceful) {
         AppHelper.infoMessage(AppHelper.ZERO, StringConcat.concat("Disconnect to ", client.device.getName(), " (", client.getAddress(), ")"), "BleDeviceManager", 2);
-        Iterator iterator = CollectionsKt.toList(SharedBleState.devices).iterator();
+        Iterator iterator = CollectionsKt.toList(SharedState2.devices).iterator();
 
         Object match;
         do {
@@ -153,23 +153,23 @@ public final class BleGattCallbacks implements BleGattListener {
                 break;
             }
             match = iterator.next();
-        } while (!Intrinsics.areEqual(((BleDeviceInterface) match).getAddress(), client.getAddress()));
+        } while (!Intrinsics.areEqual(((DeviceInterface) match).getIdentifier(), client.getAddress()));
 
-        BleDeviceInterface device = (BleDeviceInterface) match;
+        DeviceInterface device = (DeviceInterface) match;
         // The scanner hears of the disconnect only when the client's address matches a registered
         // device.
         if (device != null) {
-            BleDeviceEventSender scanner = SharedBleState.scanner;
+            BleDeviceEventSender scanner = SharedState2.scanner;
             if (scanner != null) {
                 scanner.sendSerializedItem(device);
             }
         }
 
         // connected devices that report a non-empty name
-        Iterable snapshot = CollectionsKt.toList(SharedBleState.devices);
+        Iterable snapshot = CollectionsKt.toList(SharedState2.devices);
         ArrayList connected = new ArrayList<>();
         for (Object item : snapshot) {
-            BleDeviceInterface candidate = (BleDeviceInterface) item;
+            DeviceInterface candidate = (DeviceInterface) item;
             if (candidate.isConnected()) {
                 String name = candidate.getName();
                 if (name != null && name.length() != 0) {
@@ -179,8 +179,8 @@ public final class BleGattCallbacks implements BleGattListener {
         }
 
         // The connected list is sent even when the disconnected device was unknown. This method
-        // removes nothing from SharedBleState.devices.
-        BleDeviceEventSender scanner = SharedBleState.scanner;
+        // removes nothing from SharedState2.devices.
+        BleDeviceEventSender scanner = SharedState2.scanner;
         if (scanner != null) {
             scanner.sendSerializedList(connected);
         }
@@ -205,7 +205,7 @@ public final class BleGattCallbacks implements BleGattListener {
             BleGattService service = (BleGattService) iterator.next();
             // Only services listed in serviceUuids are considered. Their status is taken from
             // serviceUuidStatus when an entry exists.
-            if (SharedBleState.serviceUuids.contains(service.getUuid())) {
+            if (SharedState2.serviceUuids.contains(service.getUuid())) {
                 Number status = (Integer) BleServiceTable.serviceUuidStatus.get(service.getUuid());
                 if (status != null) {
                     client.serviceStatus = status.intValue();

@@ -41,6 +41,10 @@ public final class BleGattClient implements BleGattBase {
     public final CoroutineScope scope;
     public final BluetoothDevice device;
     public final BleWriteQueue writeQueue;
+    /** The characteristic the device notifies on, picked from its service by BleGattCallbacks. */
+    public BleCharacteristic notifyCharacteristic;
+    /** The status BleGattCallbacks reads for the device's service (serviceUuidStatus). */
+    public int serviceStatus;
 
     public BleGattClient(Application application, BluetoothDevice bluetoothDevice) {
         this.application = application;
@@ -192,6 +196,12 @@ public final class BleGattClient implements BleGattBase {
             reentrantLock.unlock();
             throw th;
         }
+    }
+
+    /** Keeps the characteristic the device notifies on and turns its notifications on. */
+    public final void setNotifyCharacteristic(BleCharacteristic characteristic) {
+        this.notifyCharacteristic = characteristic;
+        enableNotifications(characteristic);
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ChangeStateAction(
     private val owner: RingCallMediaSource,
-    private val newState: ConnectionState2,
+    private val newState: PlayerState,
     private val source: MediaSource,
     completion: Continuation<*>?,
     private val kind: Int,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ConnectionState2 as PlayerState
 
 /**
  * The device left the channel: Dropped leads to Error; any other reason, and a null one, leads to Disconnected.

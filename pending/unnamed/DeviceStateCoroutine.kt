@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConnectionState2 as PlayerState
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -28,6 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 /**
  * Decodes H.264/H.265 frames with a MediaCodec that renders to a Surface. It hands frames to
@@ -41,7 +44,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
     public int frameRate;
     public CropRegion crop;
     public MediaCodec mediaCodec;
-    public LoggingExceptionHandler renderJob;
+    public Job renderJob;
     public boolean decoderReady;
     public Surface surface;
     public SurfaceProviderFunction surfaceProvider;
@@ -181,7 +184,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             long timestamp = frame.timestamp;
             // sensorId is unboxed here, so a null id throws NullPointerException.
             int sensor = this.sensorId;
-            BuildersKt.launch(GlobalScope.INSTANCE, CodecProfiler.dispatcher, CoroutineStart.DEFAULT, new DecodeTraceTask(sensor, timestamp, null, 4));
+            BuildersKt.launch(GlobalScope.INSTANCE, CodecProfiler.profilerLogger, CoroutineStart.DEFAULT, new DecodeTraceTask(sensor, timestamp));
             MediaCodec mediaCodec = this.mediaCodec;
             if (mediaCodec != null) {
                 queueFrame(mediaCodec, nalUnits, frame.timestamp, isKey);
@@ -208,12 +211,12 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
         BillingLogger logger = this.logger;
         BillingLogger.info(logger, message);
         try {
-            CoroutineJob job = this.renderJob;
+            Job job = this.renderJob;
             if (job != null) {
                 job.cancel(null);
                 // Blocks the calling thread, which may hold the shared lock, until the render job
                 // finishes.
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new JoinJobTask(job, null, 10));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new JoinJobTask(job));
             }
             MediaCodec codec = this.mediaCodec;
             BillingLogger.info(logger, "release decoder, " + (codec != null ? codec.hashCode() : 0));
@@ -228,8 +231,8 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                 current.release();
             }
         } catch (Throwable th) {
-            String failure = Concat.pair(getLogTag(), " Failed to release codec.");
-            AppHelper.ZERO.logMessage(LogSeverity.ERROR, logger.tag, th, failure);
+            String failure = StringFormat.concat(getLogTag(), " Failed to release codec.");
+            AppHelper.ZERO.logMessage(LogLevel2.ERROR, logger.tag, th, failure);
         }
         // These fields are reset even when releasing threw. Width and height are kept here;
         // release clears them.
@@ -299,14 +302,14 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
      */
     public final void disableFallback() {
         this.fallbackEnabled = false;
-        String message = Concat.chain(getLogTag(), " disableFallbackCodecEngine: ", this.fallbackEngine.name, " -> ", this.decoderName);
+        String message = StringFormat.concat(getLogTag(), " disableFallbackCodecEngine: ", this.fallbackEngine.tag, " -> ", this.decoderName);
         BillingLogger.info(this.logger, message);
         this.listener.onFallbackChanged(this, this.fallbackEngine, Boolean.FALSE);
     }
 
     public final void enableFallback() {
         this.fallbackEnabled = true;
-        String message = Concat.chain(getLogTag(), " enableFallbackCodecEngine: ", this.decoderName, " -> ", this.fallbackEngine.name);
+        String message = StringFormat.concat(getLogTag(), " enableFallbackCodecEngine: ", this.decoderName, " -> ", this.fallbackEngine.tag);
         BillingLogger logger = this.logger;
         BillingLogger.info(logger, message);
         this.listener.onFallbackChanged(this, this.fallbackEngine, Boolean.TRUE);
@@ -354,15 +357,15 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
         BillingLogger logger = this.logger;
         List decoders;
         try {
-            decoders = DecoderLookup.queryDecoders(mime, false, false);
-        } catch (DecoderQueryFailure e) {
+            decoders = MediaCodecUtil.getDecoderInfos(mime, false, false);
+        } catch (MediaCodecUtil.DecoderQueryException e) {
             BillingLogger.error(logger, getLogTag() + " Failed to query MediaCodec for " + mime + " with " + width + "x" + height + "@" + frameRate2 + ". cause: " + ExceptionsKt.stackTraceToString(e));
             return false;
         }
         // The first decoder that fits wins. A size-only match is accepted when the rate is
         // unsupported or unknown.
         for (Object element : decoders) {
-            DecoderEntry codecInfo = (DecoderEntry) element;
+            androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) element;
             String name = codecInfo.name;
             MediaCodecInfo.CodecCapabilities capabilities = codecInfo.capabilities;
             if (capabilities == null) {
@@ -373,11 +376,11 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                 continue;
             }
             if (frameRate2 != null && videoCapabilities.areSizeAndRateSupported(width, height, frameRate2.intValue())) {
-                BillingLogger.info(logger, Concat.builder(getLogTag(), " MediaCodec ", name, " supports ", mime).append(": ").append(width).append("x").append(height).append("@").append(frameRate2).append(".").toString());
+                BillingLogger.info(logger, StringFormat.builder(getLogTag(), " MediaCodec ", name, " supports ", mime).append(": ").append(width).append("x").append(height).append("@").append(frameRate2).append(".").toString());
                 return true;
             }
             if (videoCapabilities.isSizeSupported(width, height)) {
-                BillingLogger.info(logger, Concat.builder(getLogTag(), " MediaCodec ", name, " supports ", mime).append(": ").append(width).append("x").append(height).append("(fps:").append(frameRate2).append(" not matched!).").toString());
+                BillingLogger.info(logger, StringFormat.builder(getLogTag(), " MediaCodec ", name, " supports ", mime).append(": ").append(width).append("x").append(height).append("(fps:").append(frameRate2).append(" not matched!).").toString());
                 return true;
             }
         }
@@ -393,11 +396,11 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
     public final boolean matchesCrop(CropRegion other) {
         CropRegion currentCrop = this.crop;
         if (currentCrop != null && currentCrop.isSet() && other != null && other.isSet()) {
-            return ObjectUtils.areEqual(currentCrop, other);
+            return Intrinsics.areEqual(currentCrop, other);
         }
         Boolean otherSet = other != null ? Boolean.valueOf(other.isSet()) : null;
         CropRegion current = this.crop;
-        return ObjectUtils.areEqual(otherSet, current != null ? Boolean.valueOf(current.isSet()) : null);
+        return Intrinsics.areEqual(otherSet, current != null ? Boolean.valueOf(current.isSet()) : null);
     }
 
     public final void handleH264KeyFrame(H264Frame frame) throws IOException {
@@ -458,10 +461,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                     return;
                 }
             }
-            DecodeLog.warn("SPS not found in keyframes.");
+            Logger3.warn("SPS not found in keyframes.");
             return;
         }
-        DecodeLog.warn("frame is non-keyframes.");
+        Logger3.warn("frame is non-keyframes.");
     }
 
     public final void handleH265KeyFrame(H265Frame frame) throws IOException {
@@ -517,10 +520,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                     return;
                 }
             }
-            DecodeLog.warn("SPS not found in keyframes.");
+            Logger3.warn("SPS not found in keyframes.");
             return;
         }
-        DecodeLog.warn("frame is non-keyframes.");
+        Logger3.warn("frame is non-keyframes.");
     }
 
     /**
@@ -582,7 +585,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             BillingLogger.warn(this.logger, getLogTag() + " Failed to get latest surface from provider. cause: " + e2.getMessage());
             surface = this.surface;
         }
-        BillingLogger.info(this.logger, Concat.builder(getLogTag(), " initDecoder surface resolved. previous=", surfaceToString(it), ", latest=", surfaceToString(surface)).append(", changed=").append(it != surface).toString());
+        BillingLogger.info(this.logger, StringFormat.builder(getLogTag(), " initDecoder surface resolved. previous=", surfaceToString(it), ", latest=", surfaceToString(surface)).append(", changed=").append(it != surface).toString());
         this.surface = surface;
         ReentrantLock clockLock = Clock2.lock;
         // Set before the decoder is created, so the retry window counts from this attempt even

@@ -16,8 +16,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import okio.ByteString.Companion.toByteString
 
-object IotMqttRouter : AppEventListener {
+object IotMqttRouter : LifecycleAware {
     val iotDispatcher = newFixedThreadPoolContext(5, "acme.iot.aws")
     val json = Json { ignoreUnknownKeys = true }
 
@@ -25,7 +26,7 @@ object IotMqttRouter : AppEventListener {
     val lock = ReentrantLock()
 
     init {
-        LifecycleHelperKt.register(Dispatchers2.context, this)
+        LifecycleHelperKt.register(Phases.registeredAware, this)
         Clock2.lock.withLock {
             Clock2.listeners.add(ClockListener)
         }
@@ -51,11 +52,11 @@ object IotMqttRouter : AppEventListener {
         val messageId = data.messageId
         if (data.topic.contains("shadow_update_document")) {
             val thingName = data.topic.split("/").first()
-            val deviceCode = topic.clientId
+            val deviceCode = topic.key
             LogUtils.logWithTag(IotMqttRouter::class.java, time, "Shadow of $thingName updated. clientId: $deviceCode, messageId:$messageId, msg:${json.encodeToString(JsonElement.serializer(), msg)}", 2)
 
             try {
-                val shadowUpdate = (ShadowUpdate::class.simpleName?.let { PayloadParser.DEFAULT.parse(data, it) } as ShadowUpdate?)
+                val shadowUpdate = (ShadowDocument::class.simpleName?.let { ShadowUpdateParser.parseShadowUpdate(data, it) } as ShadowDocument?)
                     ?: return
 
                 // The set removes duplicates, so a receiver registered both for this thing and
@@ -101,7 +102,7 @@ object IotMqttRouter : AppEventListener {
 
                 if (state != null) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        LullabyPlayer.onPlayStateChanged(state)
+                        IotNotificationRegistry.publish(state)
                     }
                 }
             } catch (e: Throwable) {
@@ -152,7 +153,7 @@ object IotMqttRouter : AppEventListener {
         LogUtils.logThrowableFor(IotMqttRouter::class.java, "This is not a reply message! topic:${data.topic}, data:${data.dataString()}", null, 2)
     }
 
-    override fun onEvent(event: AppEvent) {
+    override fun onAttach(event: SecurityEvent) {
         // Every event closes all clients.
         GlobalScope.launch {
             closeAllClients()
@@ -195,7 +196,7 @@ object IotMqttRouter : AppEventListener {
         val clientSign = "${appId}_${endpoint}_$groupId"
         // Eight hex characters from the hash of a random UUID give each new connection its own
         // client id.
-        val suffix = EncodingUtilsJvm.md5(UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)).hex().take(8)
+        val suffix = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).toByteString().md5().hex().take(8)
         val clientId = LabeledValue("${uid}_${clientSign}_$suffix", endpoint, groupId)
 
         val finalClientId = AwsIotMqttClient(
@@ -224,7 +225,7 @@ object IotMqttRouter : AppEventListener {
         val digest = if (str == null) {
             "-"
         } else {
-            EncodingUtilsJvm.md5(str.toByteArray(Charsets.UTF_8)).hex()
+            str.toByteArray(Charsets.UTF_8).toByteString().md5().hex()
         }
 
         val origin = mutex.withLock { IotStateStore.devicesDigest }
@@ -283,7 +284,7 @@ object IotMqttRouter : AppEventListener {
         require(timeout > 0L) { "The parameter timeout must be greater than 0." }
 
         val key = data.topic
-        val direction = TopicDirection.FromClientToEmbeddedDevice
+        val direction = EmbeddedTopic.FromClientToEmbeddedDevice
         // Describe requests are answered on a key derived from the thing name in the topic.
         val replyTo = if (key.startsWith(direction.value) && key.endsWith("describe")) {
             require(key.startsWith(direction.value) && key.endsWith("describe")) { "$key is not a GetDeviceSensorStatus topic!" }

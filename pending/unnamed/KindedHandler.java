@@ -153,35 +153,6 @@ public final class KindedHandler implements DelayProvider, StateCallback, ByteRa
         }
     }
 
-    /**
-     * Returns null unless str is ShadowDocument's serial name and the topic contains
-     * "shadow_update_document". A decode failure is logged with the whole envelope and then
-     * thrown.
-     */
-    public final Object parseShadowUpdate(ControlEnvelope controlEnvelope, String str) {
-        controlEnvelope.getClass();
-        if (str.equals(Reflection.getOrCreateKotlinClass(ShadowDocument.class).f()) && StringsKt.contains(controlEnvelope.topic, "shadow_update_document", false)) {
-            ShadowDocumentCompanion companion = ShadowDocument.Companion;
-            JsonElement attribute = controlEnvelope.payload;
-            companion.getClass();
-            attribute.getClass();
-            ShadowDocument document = null;
-            try {
-                document = (ShadowDocument) ShadowDocument.json.decode((KSerializer) companion.serializer(), attribute);
-            } catch (Throwable unused) {
-            }
-            if (document != null) {
-                return document;
-            }
-            String serialName = Reflection.getOrCreateKotlinClass(ShadowDocument.class).f();
-            AppHelper.errorMessage(2, null, LogUtils.buildString4("Unable to parse ", serialName, " from IoTMessage. IoTMessage: ", Json.Default.encode((KSerializer) ControlEnvelope.Companion.serializer(), controlEnvelope)), Reflection.getOrCreateKotlinClass(KindedHandler.class).getSimpleName());
-            // The thrown message leaves out the envelope that was only written to the log. The
-            // exception carries code 18.
-            throw new CloudException(StringFormat.concat("Unable to parse ", serialName, " from IoTMessage."), 18);
-        }
-        return null;
-    }
-
     @Override // unnamed.PropertyApplier
     public final void applyUpdates(Object obj, DeviceInfo g, DevicePropertyParserContext pa) {
         Input input = (Input) obj;

@@ -85,29 +85,29 @@ class LivePlayer(
      * @param oldState The source's old state.
      * @param newState The source's new state.
      */
-    override fun onStateChanged(source: MediaSource, oldState: ConnectionState2, newState: ConnectionState2) {
+    override fun onStateChanged(source: MediaSource, oldState: PlayerState, newState: PlayerState) {
         Logger2.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
         when (newState) {
-            ConnectionState2.Connecting -> {
+            PlayerState.Connecting -> {
                 updatePlayerState(PlayerState.Connecting, null)
             }
 
-            ConnectionState2.Connected -> {
+            PlayerState.Connected -> {
                 updatePlayerState(PlayerState.Connected, null)
                 // Each Connected report launches a handler on liveDispatcher; its job is kept in
                 // jobs.
                 jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(source, this, null)))
             }
 
-            ConnectionState2.Streaming -> {
+            PlayerState.Streaming -> {
                 updatePlayerState(PlayerState.Streaming, null)
             }
 
-            ConnectionState2.Buffering -> {
+            PlayerState.Buffering -> {
                 updatePlayerState(PlayerState.Buffering, null)
             }
 
-            ConnectionState2.Reconnecting -> {
+            PlayerState.Reconnecting -> {
                 Logger2.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
                 // isLiveStarted is false after stopLive, so a Reconnecting report then settles to
                 // Idle without trying other sources.
@@ -151,11 +151,11 @@ class LivePlayer(
                 }
             }
 
-            ConnectionState2.Disconnected -> {
+            PlayerState.Disconnected -> {
                 updatePlayerState(PlayerState.Disconnected, null)
             }
 
-            ConnectionState2.Paused -> {
+            PlayerState.Paused -> {
                 updatePlayerState(PlayerState.Paused, null)
             }
 
@@ -282,7 +282,7 @@ class LivePlayer(
         val currentSource = currentSource()
         // 避免重复调用playLive
         if (currentSource !== null && currentSource.getState()
-                .isNoneOf(ConnectionState2.Error, ConnectionState2.Idle, ConnectionState2.Disconnected)
+                .isNoneOf(PlayerState.Error, PlayerState.Idle, PlayerState.Disconnected)
         ) {
             logThrowableFor(
                 LivePlayer::class.java,

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ConnectionState2 as ConnectionState
+import unnamed.PlayerState as ConnectionState
 import unnamed.SensorSource as StreamSource
 import kotlinx.coroutines.delay
 

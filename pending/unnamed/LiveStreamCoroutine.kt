@@ -4,8 +4,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
@@ -145,7 +147,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                             // after a failed resume can still use it.
                             boxedValue = scope
                             label = 1
-                            if (source.stopLive(this) != suspended) {
+                            if (suspend { source.stopLive() }.startCoroutineUninterceptedOrReturn(this) != suspended) {
                                 return Unit
                             }
                         } else {
@@ -154,7 +156,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                             }
                             boxedValue = scope
                             label = 2
-                            if (source.stopLive(emptySet(), this) != suspended) {
+                            if (suspend { source.stopLive(emptySet<SensorId>()) }.startCoroutineUninterceptedOrReturn(this) != suspended) {
                                 return Unit
                             }
                         }
@@ -191,7 +193,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 // counts as false, while a non-Boolean value throws.
                 val params = input as Map<*, *>?
                 val localMicrophone = (params?.get("enableLocalMicrophone") as Boolean?) ?: false
-                val localSpeaker = input.extractFlag()
+                val localSpeaker = CommandArgs.readLooping(input)
                 val sensorIds = input.extractSensorIds()
                 Logger.log(Logger.instance, "${manager.tag} restartLive: sensorIds:$sensorIds, res:${resolution.name}, lo.mic:$localMicrophone, lo.speaker:$localSpeaker", null, 6)
                 val m = manager
@@ -211,7 +213,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 val resolution = input.extractParams()
                 val params = input as Map<*, *>?
                 val localMicrophone = (params?.get("enableLocalMicrophone") as Boolean?) ?: false
-                val localSpeaker = input.extractFlag()
+                val localSpeaker = CommandArgs.readLooping(input)
                 val sensorIds = input.extractSensorIds()
                 Logger.log(Logger.instance, "${manager.tag} startLive: sensorIds:$sensorIds, res:${resolution.name}, lo.mic:$localMicrophone, lo.speaker:$localSpeaker", null, 6)
                 val m = manager
@@ -247,8 +249,8 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 }
                 // Reached either directly with the launch value or after a resume with the resumed
                 // value. A null list is passed to the encoder as is.
-                val list = outcome as List<*>?
-                outcome = Json.Default.encodeToString(ListSerializer(SensorRecord.Companion.serializer()), list)
+                val list = outcome as List<RecordResult?>?
+                outcome = Json.Default.encodeToString(ListSerializer(RecordResult.serializer().nullable).nullable, list)
             }
             9 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
@@ -280,15 +282,15 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                     val coroutine = SensorRecordCoroutine(manager, sensorIds, null, 3)
                     boxedValue = null
                     label = 1
-                    // This handler launches on SharedDispatchers.dispatcher rather than the
-                    // manager's dispatcher.
-                    outcome = CoroutineLauncher.launch(SharedDispatchers.dispatcher, coroutine, this)
+                    // This handler launches on a shared dispatcher rather than the manager's
+                    // dispatcher (the code's SharedDispatchers.dispatcher; taken as Dispatchers.IO).
+                    outcome = CoroutineLauncher.launch(kotlinx.coroutines.Dispatchers.IO, coroutine, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val list = outcome as List<*>?
-                outcome = Json.Default.encodeToString(ListSerializer(SensorRecord.Companion.serializer()), list)
+                val list = outcome as List<RecordResult?>?
+                outcome = Json.Default.encodeToString(ListSerializer(RecordResult.serializer().nullable).nullable, list)
             }
         }
         return outcome

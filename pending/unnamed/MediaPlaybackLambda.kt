@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
 import org.webrtc.VideoTrack
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.ConnectionState2 as ConnectionState
+import unnamed.PlayerState as ConnectionState
 import unnamed.CodecProfiler as FrameTracer
 import unnamed.CodecEvent as TraceStage
 

@@ -44,7 +44,7 @@ public final class ModuleInstallServiceClient extends ScopedGoogleClient {
     return "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
   }
 
-  public ModuleInstallServiceClient(Context context, Looper looper, int clientKey, StreamMuxer callbacks, SelectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
+  public ModuleInstallServiceClient(Context context, Looper looper, int clientKey, GmsClientSettings callbacks, SelectionListener connectionCallbacks, ConnectionListener connectionFailedListener) {
     super(context, looper, clientKey, callbacks, connectionCallbacks, connectionFailedListener);
   }
 

@@ -621,17 +621,17 @@ public final class Mp4Converter {
 
         for (String file : (List<String>) CollectionsKt.sortedWith(inputFiles, new SortComparator(20))) {
             StreamState streamState = new StreamState();
-            streamState.patState = patState;
-            streamState.writer = audioWriter;
-            streamState.videoState = videoTrack;
-            streamState.pmtState = pmtState;
-            streamState.audioState = audioTrack;
-            streamState.pesState = pesState;
-            streamState.otherState = otherState;
-            streamState.patCount = patCount;
-            streamState.pesCount = pesCount;
-            streamState.holder = componentHolder;
-            streamState.flag = flag;
+            streamState.firstTimestamp = patState;
+            streamState.audioWriter = audioWriter;
+            streamState.videoTrack = videoTrack;
+            streamState.frameRate = pmtState;
+            streamState.sps = audioTrack;
+            streamState.pps = pesState;
+            streamState.vps = otherState;
+            streamState.frameCounter = patCount;
+            streamState.timestamp = pesCount;
+            streamState.muxer = componentHolder;
+            streamState.keyframeWritten = flag;
 
             StreamMuxer muxer = new StreamMuxer();
             muxer.trackState = streamState;

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.DeviceInfo as Config
 import kotlin.coroutines.coroutineContext
-import unnamed.ConnectionState2 as ConnectionState
+import unnamed.PlayerState as ConnectionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -71,7 +71,7 @@ class NetvueRelayConnection(
     private var micEnabled = false
 
     private var backgroundJob: Job? = null
-    private val callTimer = CallTimer("${channelIndex}_${config.id}")
+    private val callTimer = AudioPlayerSession("${channelIndex}_${config.id}")
 
     override suspend fun connect(callType: CallType, mode: ConnectMode) {
         val current = mutex.withLock { _state }
@@ -116,24 +116,24 @@ class NetvueRelayConnection(
 
         val connectInfo = channelParam
         // A missing ticket and a ticket of another type are both treated as a failed fetch.
-        if (connectInfo == null || connectInfo !is RelayTicket) {
+        if (connectInfo == null || connectInfo !is TicketEndpoint) {
             Logger.error("$logPrefix Failed to get channel Ticket, channelParam:$channelParam!")
             updateState(ConnectionState.Error)
             return
         }
         logInfo(
             NetvueRelayConnection::class.java,
-            message = "$logPrefix Creating a Netvue Relay connection. Relay Server -> ${connectInfo.host} Port -> ${connectInfo.port} " +
+            message = "$logPrefix Creating a Netvue Relay connection. Relay Server -> ${connectInfo.address} Port -> ${connectInfo.port} " +
                     "SSL Port -> ${connectInfo.sslPort} " +
                     "CallType -> $callType"
         )
         // Uses the signed-in account when one exists, otherwise the account id from the config.
         val connection = RelayFactory.create(
             "${channelIndex}_${config.id}",
-            connectInfo.host,
+            connectInfo.address,
             connectInfo.port,
             connectInfo.sslPort,
-            UserInfoStore.instance.userRepository.currentUser()?.accountId ?: config.accountId,
+            (AccountManager.shared.store as UserInfoStore).currentAccount()?.userId ?: config.accountId,
             connectInfo.ticket,
             callType,
             eventBus
@@ -170,7 +170,7 @@ class NetvueRelayConnection(
                 )
                 channelSelector = connection
                 mediaController.start()
-                callTimer.onTimeout = {
+                callTimer.audioCallback = {
                     disconnect()
                 }
                 // The report loop runs on its own thread until closeAll() cancels it through
@@ -236,9 +236,9 @@ class NetvueRelayConnection(
                     // Kept so later audio starts follow the user's last choice.
                     mediaController.autoStartAudio = enabled
                     if (enabled) {
-                        mediaController.startAudio()
+                        mediaController.initAudioPlayer()
                     } else {
-                        mediaController.stopAudio()
+                        mediaController.release()
                     }
                 }
             }
@@ -248,7 +248,7 @@ class NetvueRelayConnection(
                 // connection thread.
                 withContext(job) {
                     if (command is EnableSpeakerCommand) {
-                        mediaController.setSpeakerEnabled(command.enabled)
+                        mediaController.seeking = !command.enabled
                     }
                 }
             }
@@ -278,8 +278,8 @@ class NetvueRelayConnection(
 
             "white_light" -> {
                 withContext(job) {
-                    if (command is SwitchWhiteLightCommand) {
-                        channelSelector?.switchWhiteLight(command.action)
+                    if (command is LightCommand) {
+                        channelSelector?.switchWhiteLight(command.enabled)
                     }
                 }
             }
@@ -320,7 +320,7 @@ class NetvueRelayConnection(
                 // Launched instead, so handleCommand returns without waiting for the playback
                 // list.
                 GlobalScope.launch(job) {
-                    if (command is PlaybackListCommand) {
+                    if (command is DeviceKey) {
                         channelSelector?.requestPlaybackList(command)
                     }
                 }
@@ -343,7 +343,7 @@ class NetvueRelayConnection(
 
     private suspend fun selectLiveChannel(command: ChangeResolutionCommand, selector: ChannelSelector) {
         // The same quality is passed for both quality arguments.
-        val request = createChannelRequest(
+        val request = ChannelRequestBuilder.build(
             ChannelType2.Live,
             QualityCodec.fromResolution(command.resolution),
             QualityCodec.fromResolution(command.resolution)
@@ -371,7 +371,7 @@ class NetvueRelayConnection(
             return
         }
         updateState(ConnectionState.Buffering)
-        val request = createChannelRequest(
+        val request = ChannelRequestBuilder.build(
             ChannelType2.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
@@ -397,7 +397,7 @@ class NetvueRelayConnection(
             return
         }
         updateState(ConnectionState.Buffering)
-        val request = createChannelRequest(
+        val request = ChannelRequestBuilder.build(
             ChannelType2.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
@@ -425,8 +425,7 @@ class NetvueRelayConnection(
         // handlers still read the old value. Main.immediate skips the redispatch when the caller
         // is already on the main thread.
         withContext(Dispatchers.Main.immediate) {
-            // The bus id is cast to String. A different id type throws ClassCastException.
-            eventBus.post(StateUpdateEvent(newState, _state, this@NetvueRelayConnection.eventBus.id as String))
+            eventBus.post(StateUpdateEvent(newState, _state, this@NetvueRelayConnection.eventBus.sessionId))
             _state = newState
         }
     }
@@ -450,7 +449,7 @@ class NetvueRelayConnection(
         )
         // The state changes before the event is posted, so handlers see Streaming.
         updateState(ConnectionState.Streaming)
-        eventBus.post(StreamRecoveredEvent(timestamp, congestionDuration, this.eventBus.id as String))
+        eventBus.post(StreamRecoveredEvent(timestamp, congestionDuration, this.eventBus.sessionId))
     }
 
     override suspend fun onNetworkCongested(timestamp: Long) {
@@ -459,7 +458,7 @@ class NetvueRelayConnection(
             message = "$logPrefix NetworkCongested: timestamp: ${timestamp}"
         )
         updateState(ConnectionState.Buffering)
-        eventBus.post(CongestionEvent(this.eventBus.id as String, timestamp))
+        eventBus.post(CongestionEvent(this.eventBus.sessionId, timestamp))
     }
 
     override suspend fun onNetworkTimeout(timestamp: Long, congestionDuration: Long) {
@@ -468,7 +467,7 @@ class NetvueRelayConnection(
             message = "$logPrefix NetworkTimeout: timestamp: ${timestamp}, congestionDuration: ${congestionDuration}"
         )
         updateState(ConnectionState.Error)
-        eventBus.post(TimeoutEvent(timestamp, congestionDuration, this.eventBus.id as String))
+        eventBus.post(TimeoutEvent(timestamp, congestionDuration, this.eventBus.sessionId))
     }
 
     /**

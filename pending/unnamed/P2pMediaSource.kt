@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.DevicePlayChannelCallType as CallType
+import unnamed.PlayerState as ConnectionState2
 
 /**
  * Media source for one device over a direct channel. It tries the LAN device cache first and then
@@ -66,7 +67,7 @@ class P2pMediaSource(
      * Single-thread context for command work and talk shutdown, so those steps run one at a time.
      */
     private val threadScope = newFixedThreadPoolContext(1, "camhub.player.source.p2p")
-    private val callTimer = CallTimer("${config.deviceId}_0")
+    private val callTimer = AudioPlayerSession("${config.deviceId}_0")
 
     override fun setListener(l: ConnectionListener) {
         listener = l
@@ -136,8 +137,8 @@ class P2pMediaSource(
             connection = conn
             updateState(ConnectionState2.Connected)
             mediaController.start()
-            // When the call timer fires, the whole source disconnects.
-            callTimer.callback = { disconnect() }
+            // When the talk session calls back, the whole source disconnects.
+            callTimer.audioCallback = { disconnect() }
             val speedReportJob = GlobalScope.launch(newFixedThreadPoolContext(1, "camhub.player.network.report")) {
                 reportNetworkSpeed()
             }
@@ -291,11 +292,11 @@ class P2pMediaSource(
 
             "enable_audio_output" -> {
                 if (command is EnableAudioOutputCommand) {
-                    mediaController.audioOutputEnabled = command.enabled
+                    mediaController.autoStartAudio = command.enabled
                     if (command.enabled) {
-                        mediaController.startAudioOutput()
+                        mediaController.initAudioPlayer()
                     } else {
-                        mediaController.stopAudioOutput()
+                        mediaController.release()
                     }
                 }
             }
@@ -325,7 +326,7 @@ class P2pMediaSource(
                             state === ConnectionState2.Buffering ||
                             state === ConnectionState2.Streaming)
                 ) {
-                    mediaController.muted = !command.withAudio
+                    mediaController.seeking = !command.withAudio
                     talkingEnabled = command.talkEnabled
                     selectLiveChannel(command, conn)
                 }
@@ -334,7 +335,7 @@ class P2pMediaSource(
             "replay" -> {
                 val conn = connection
                 if (command is ReplayChannelRequest && conn != null) {
-                    mediaController.muted = !command.withAudio
+                    mediaController.seeking = !command.withAudio
                     // Replay always clears the talk request. Because talking may still be true,
                     // the next audio info will call setTalkEnabled(false).
                     talkingEnabled = false
@@ -513,13 +514,13 @@ class P2pMediaSource(
             return
         }
         // Runs asynchronously, so this returns before mediaController has started talking.
-        GlobalScope.launch(ComputationScope) {
+        GlobalScope.launch(Dispatchers.Default) {
             mediaController.startTalk(local)
         }
     }
 
     private fun stopTalk() {
-        GlobalScope.launch(ComputationScope) {
+        GlobalScope.launch(Dispatchers.Default) {
             mediaController.stopTalk()
         }
     }
@@ -527,8 +528,8 @@ class P2pMediaSource(
     suspend fun findLanConnection(): ChannelSelector? {
         val deviceId = config.deviceId
         // The cache lookup is done under the registry lock.
-        val lanDevice = LanDeviceRegistry.lock.withLock {
-            LanDeviceCache.devices[deviceId] as LanDeviceInfo?
+        val lanDevice = LanDeviceDiscovery.lock.withLock {
+            LanDeviceDiscovery.devices[deviceId] as LanDeviceInfo?
         }
         var result: ChannelSelector? = null
         if (lanDevice != null) {
@@ -538,7 +539,7 @@ class P2pMediaSource(
                 lanDevice.ip,
                 lanDevice.port,
                 lanDevice.password,
-                (Memory.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
+                (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
                 eventBus
             )
         }
@@ -564,7 +565,7 @@ class P2pMediaSource(
                     ip,
                     port.toInt(),
                     password,
-                    (Memory.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
+                    (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
                     eventBus
                 )
             }
@@ -587,11 +588,11 @@ class P2pMediaSource(
             "$tag NetworkTimeout: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         updateState(ConnectionState2.Error)
-        eventBus.emit(
+        eventBus.post(
             TimeoutEvent(
                 congestionStartAt,
                 congestionDuration,
-                eventBus.primary as String
+                eventBus.sessionId
             )
         )
     }
@@ -601,7 +602,7 @@ class P2pMediaSource(
         // Congestion moves the source to Buffering; onNetworkRecovered later returns it to
         // Streaming.
         updateState(ConnectionState2.Buffering)
-        eventBus.emit(CongestionEvent(eventBus.primary as String, timestamp))
+        eventBus.post(CongestionEvent(eventBus.sessionId, timestamp))
     }
 
     override suspend fun onNetworkRecovered(congestionStartAt: Long, congestionDuration: Long) {
@@ -611,11 +612,11 @@ class P2pMediaSource(
             "$tag NetworkRecovered: congestionStartAt: $congestionStartAt, congestionDuration: $congestionDuration"
         )
         updateState(ConnectionState2.Streaming)
-        eventBus.emit(
+        eventBus.post(
             StreamRecoveredEvent(
                 congestionStartAt,
                 congestionDuration,
-                eventBus.primary as String
+                eventBus.sessionId
             )
         )
     }

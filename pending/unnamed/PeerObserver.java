@@ -172,7 +172,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            ConnectionState2 status = PeerStateMapper.connection(data);
+            PlayerState status = PeerStateMapper.connection(data);
             status.getClass();
             String statusText = String.valueOf(status);
             LogUtils.logWithTag(RtcClient.class, AppHelper.ZERO,

@@ -32,7 +32,7 @@ public final class PermissionsChangedTask extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PermissionsChangedTask((MediaPlayerSourceChangePermissions) this.receiver, (LivePlayer) this.arg1, (BaseController) this.arg2, continuation);
+        return new PermissionsChangedTask((MediaPlayerSourceChangePermissions) this.receiver, this.arg1, (BaseController) this.arg2, continuation);
     }
 
     @Override
@@ -46,7 +46,6 @@ public final class PermissionsChangedTask extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(arg);
 
-        LivePlayer session = (LivePlayer) this.arg1;
         BaseController eventSink = (BaseController) this.arg2;
         PermissionPolicyCompanion companion13 = PermissionPolicy.Companion;
 
@@ -61,7 +60,12 @@ public final class PermissionsChangedTask extends SuspendLambda implements Funct
         Map singletonMap2 = Collections.singletonMap(key, jsonFormat12.encodeToString((KSerializer) MediaPlayerSourceChangePermissionsSerializer.INSTANCE, eventHolder));
         PermissionPolicy policy = new PermissionPolicy(permissionUpdateType2, singletonMap2);
 
-        session.host.sendEvent(eventSink, policy);
+        // The ring-call player (RingCallPlayer.onSourceEvent) sends it through its own session.
+        if (this.arg1 instanceof RingCallPlayer) {
+            ((RingCallPlayer) this.arg1).sendMessage(eventSink, policy);
+        } else {
+            ((LivePlayer) this.arg1).host.sendEvent(eventSink, policy);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConnectionState2 as PlayerState
 import unnamed.PlayerMessageType as EventType
 import java.io.File
 import java.io.FileOutputStream

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ConnectionState2 as PlayerState
 
 /**
  * A failed remote video stream: the Error state update completes before releaseRtc is called with

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConnectionState2 as PlayerState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConnectionState2 as PlayerState
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
@@ -306,9 +305,9 @@ class RingCallMediaSource(
                     val enabled = xu.enabled
                     mediaController.autoStartAudio = enabled
                     if (enabled) {
-                        mediaController.startAudio()
+                        mediaController.initAudioPlayer()
                     } else {
-                        mediaController.stopAudio()
+                        mediaController.release()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Player state changes are mirrored into audio routing and sent to playerBase as serialized
@@ -20,9 +21,9 @@ class RingCallPlayer(
     val device: DeviceInfo,
     val playerBase: PlayerBase,
     rtcSettings: RtcSettings
-) : BasePlayer(), EventLogger, PlayerEventListener, PauseHandler, PlaybackListener {
+) : BaseSessionController(), ConnectionListener, PauseHandler, PlaybackListener {
     
-    var state: RingCallState = RingCallState.Idle
+    private var state: PlayerState = PlayerState.Idle
     val engine: RingCallMediaSource
     val dispatcher: ExecutorDispatcher
     val jobs: LinkedHashSet<Job>
@@ -30,8 +31,8 @@ class RingCallPlayer(
 
     init {
         ReentrantLock()
-        PlayerTracker()
-        val sessionName = NameFormatter.format(0, device.deviceId, "RingCall")
+        Mutex()
+        val sessionName = LogTags.sourceTag(0, device.deviceId, "RingCall")
         val config = rtcSettings.config
         val sessionCallback = SessionCallback(this, 20)
         val session = SessionState(sessionName, sessionCallback, config)
@@ -52,7 +53,7 @@ class RingCallPlayer(
         jobs = LinkedHashSet()
         lazyValue = lazy(ValueInitializer(this, 10))
         
-        renderer.setRendererCallback(RendererCallbackImpl(this, 5))
+        renderer.setRendererCallback(ChangeListener(playerBase, 0))
     }
 
     override fun onStateChanged(info: FrameInfo) {
@@ -65,23 +66,23 @@ class RingCallPlayer(
 
     suspend fun startRecording(): Any? {
         val deviceId = device.deviceId
-        val lock = TimeFormat.lock
+        val lock = Clock2.lock
         // The file name is "<deviceId>_<timestamp>.nvt3" inside the record directory.
         // stopAndFinalize later turns it into .mp4.
-        val fileName = deviceId + "_" + TimeFormat.timestamp(true)
-        val recordSettings = RecordSettings.current
-        val filePath = PathUtils2.join(AppStorage.instance.recordDir, fileName + ".nvt3")
+        val fileName = deviceId + "_" + Clock2.timestamp(true)
+        val recordSettings = SdkConfiguration.current
+        val filePath = PathUtils2.join(UserSession.defaultConfiguration.recordDir, fileName + ".nvt3")
         return engine.startRecording(filePath)
     }
 
-    fun setState(state: RingCallState) {
+    fun setState(state: PlayerState) {
         // Setting the same state again does nothing, so a repeated Streaming neither launches a
         // second job nor requests focus again.
         if (this.state != state) {
             this.state = state
             
             when (state) {
-                RingCallState.Streaming -> {
+                PlayerState.Streaming -> {
                     with(AudioRouteManager.lock) {
                         AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
                         AudioRouteManager.requestAudioFocus(true)
@@ -94,7 +95,7 @@ class RingCallPlayer(
                     // Each entry into Streaming adds a new job to jobs.
                     jobs.add(job)
                 }
-                RingCallState.Error, RingCallState.Disconnected -> {
+                PlayerState.Error, PlayerState.Disconnected -> {
                     // Error and Disconnected both release focus, disable audio and stop route
                     // callbacks for this player.
                     with(AudioRouteManager.lock) {
@@ -107,10 +108,10 @@ class RingCallPlayer(
             }
             
             // The log and the state event are sent after the audio side effects have run.
-            Outlined.logTagged(PlayerBase::class.java, LogcatHelper.DEFAULT,
-                "${tagOf(BaseController::class.java).simpleName()} state change to $state", 2)
-            playerBase.send(Json.Default.encode(PlayerStateEvent.Companion.serializer(), 
-                PlayerStateEvent(playerBase.sessionId, state, 0)))
+            logVerbose(PlayerBase::class.java, Logger.Default,
+                "${BaseController::class.simpleName} state change to $state")
+            playerBase.send(Json.Default.encodeToString(StateChangedEvent.serializer(), 
+                StateChangedEvent(playerBase.sessionId, state, 0)))
         }
     }
 
@@ -150,11 +151,11 @@ class RingCallPlayer(
         }
     }
 
-    override fun onRingStarted(player: PlayerHandle, onRingStartEvent: RingStartEvent) {
+    override fun onSourceEvent(player: MediaSource, onRingStartEvent: SourceEvent) {
         // Only RingStartEventImpl starts the ring task. Any other event type is ignored.
-        if (onRingStartEvent is RingStartEventImpl) {
-            val request = onRingStartEvent.request
-            GlobalScope.launch(dispatcher, block = RingStartTask(request, this, this, null, 23) as suspend CoroutineScope.() -> Unit)
+        if (onRingStartEvent is EventWithPayload) {
+            val request = onRingStartEvent.payload
+            GlobalScope.launch(dispatcher, block = PermissionsChangedTask(request, this, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -164,7 +165,7 @@ class RingCallPlayer(
         }
     }
 
-    override fun publish(source: BaseController, event: PermissionPolicy) {
+    override fun sendMessage(source: BaseController, event: PermissionPolicy) {
         playerBase.publish(source, event)
     }
 
@@ -175,31 +176,31 @@ class RingCallPlayer(
         }
     }
 
-    override fun onPlayerError(player: PlayerHandle, error: NullableString) {
+    override fun onError(player: MediaSource, error: NullableString) {
         LogcatHelper.print(LogcatHelper.DEFAULT, "onPlayerError: ${error.message}",
             tagOf(RingCallPlayer::class.java).simpleName(), 2)
-        val statusCode = player.getStatusCode()
-        playerBase.send(Json.Default.encode(PlayerErrorEvent.Companion.serializer(),
-            PlayerErrorEvent(playerBase.sessionId, error, statusCode)))
+        val statusCode = player.priority
+        playerBase.send(Json.Default.encodeToString(FKBridgePlayerErrorEvent.serializer(),
+            FKBridgePlayerErrorEvent(playerBase.sessionId, error, statusCode)))
     }
 
-    override fun onPlaybackPosition(player: PlayerHandle, position: Long) {
-        val update = PositionUpdate(position, mapOf(0 to position))
-        playerBase.send(Json.Default.encode(PlayerEvent.Companion.serializer(),
-            PlayerEvent(playerBase.sessionId, update)))
+    override fun onSpeedUpdated(player: MediaSource, position: Long) {
+        val update = NetworkSpeedEvent(position, mapOf(0 to position))
+        playerBase.send(Json.Default.encodeToString(NetworkSpeedEnvelope.serializer(),
+            NetworkSpeedEnvelope(playerBase.sessionId, update)))
     }
 
-    override fun onConnectionStateChange(player: PlayerHandle, oldState: PlayerState, newState: PlayerState) {
+    override fun onStateChanged(player: MediaSource, oldState: PlayerState, newState: PlayerState) {
         // Every transition goes through setState, so duplicates are dropped. States not listed
         // here are ignored.
         when (newState) {
-            PlayerState.Connecting -> setState(RingCallState.Connecting)
-            PlayerState.Connected -> setState(RingCallState.Connected)
-            PlayerState.Streaming -> setState(RingCallState.Streaming)
-            PlayerState.Buffering -> setState(RingCallState.Buffering)
-            PlayerState.Error -> setState(RingCallState.Error)
-            PlayerState.Disconnected -> setState(RingCallState.Disconnected)
-            PlayerState.Paused -> setState(RingCallState.Paused)
+            PlayerState.Connecting -> setState(PlayerState.Connecting)
+            PlayerState.Connected -> setState(PlayerState.Connected)
+            PlayerState.Streaming -> setState(PlayerState.Streaming)
+            PlayerState.Buffering -> setState(PlayerState.Buffering)
+            PlayerState.Error -> setState(PlayerState.Error)
+            PlayerState.Disconnected -> setState(PlayerState.Disconnected)
+            PlayerState.Paused -> setState(PlayerState.Paused)
             else -> {}
         }
     }

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.locks.ReentrantLock
 import java.util.regex.Pattern
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -598,7 +599,7 @@ class RtcClient(
     /**
      * 通过 DataChannel 向设备发送命令（去掉 type 字段后的 JSON）
      */
-    fun sendCommand(command: Command, callback: (suspend () -> Unit)?) {
+    fun sendCommand(command: A4xWebRtcCmd, callback: (suspend () -> Unit)?) {
         // With no channel the call returns before any callback is registered.
         if (dataChannel == null) {
             Logger2.warnMessage("==========================")
@@ -610,7 +611,7 @@ class RtcClient(
             return
         }
 
-        val jsonObject = Json.encodeToJsonElement(Command.serializer(), command).jsonObject
+        val jsonObject = Json.encodeToJsonElement(SerializerFactory(0).invoke() as KSerializer<A4xWebRtcCmd>, command).jsonObject
         val fields = LinkedHashMap<String, JsonElement>()
         for ((key, value) in jsonObject) {
             if (key != "type") {
@@ -639,7 +640,7 @@ class RtcClient(
             val channelState = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) }
             if (channelState == ChannelState.Open) {
                 val connectionState = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }
-                connectionState == ConnectionState2.Connected
+                connectionState == PlayerState.Connected
             } else {
                 false
             }

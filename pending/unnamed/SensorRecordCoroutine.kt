@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun LivePlayerBridge.startRecordSensors(sensorIds: Set<SensorId>?): List<SensorId> = coroutineScope {
+suspend fun LivePlayerBridge.startRecordSensors(sensorIds: Set<SensorId>?): List<RecordResult?> = coroutineScope {
     try {
         // Any failure, such as a bad cast or a currentIndex outside items, is logged and yields an
         // empty list. An unknown renderer type gives the same result.
@@ -11,13 +11,13 @@ suspend fun LivePlayerBridge.startRecordSensors(sensorIds: Set<SensorId>?): List
             is LivePlayer -> listOf(value.startRecord())
             is LiveSessionController -> {
                 // The currently selected sensor source.
-                val sources = value.sources
-                ((sources.items as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
+                val sources = value.sessionManager
+                ((sources.sources as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
                     when {
                         // Null and empty are both passed on as emptySet(), so the source never
                         // sees null.
-                        sensorIds.isNullOrEmpty() -> startRecordings(emptySet())
-                        else -> startRecordings(sensorIds)
+                        sensorIds.isNullOrEmpty() -> startRecord(emptySet())
+                        else -> startRecord(sensorIds)
                     }
                 }
             }
@@ -26,22 +26,22 @@ suspend fun LivePlayerBridge.startRecordSensors(sensorIds: Set<SensorId>?): List
             }
         }
     } catch (t: Throwable) {
-        logError("Failed to startRecord. cause: ${t.printToString()}")
+        logError(javaClass, "Failed to startRecord. cause: ${t.stackTraceToString()}")
         emptyList()
     }
 }
 
-suspend fun LivePlayerBridge.stopRecordSensors(sensorIds: Set<SensorId>?): List<SensorId> = coroutineScope {
+suspend fun LivePlayerBridge.stopRecordSensors(sensorIds: Set<SensorId>?): List<RecordResult> = coroutineScope {
     try {
         when (val value = renderer) {
             is LivePlayer -> listOf(value.stopRecord())
             is LiveSessionController -> {
                 // The currently selected sensor source.
-                val sources = value.sources
-                ((sources.items as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
+                val sources = value.sessionManager
+                ((sources.sources as ArrayList<*>)[sources.currentIndex] as SensorSource).run {
                     when {
-                        sensorIds.isNullOrEmpty() -> stopRecordings(emptySet())
-                        else -> stopRecordings(sensorIds)
+                        sensorIds.isNullOrEmpty() -> stopRecords(emptySet())
+                        else -> stopRecords(sensorIds)
                     }
                 }
             }
@@ -50,7 +50,7 @@ suspend fun LivePlayerBridge.stopRecordSensors(sensorIds: Set<SensorId>?): List<
             }
         }
     } catch (t: Throwable) {
-        logError("Failed to stopRecord. cause: ${t.printToString()}")
+        logError(javaClass, "Failed to stopRecord. cause: ${t.stackTraceToString()}")
         emptyList()
     }
 }
@@ -66,7 +66,7 @@ suspend fun LivePlayerBridge.stopLiveSensors(sensorIds: Set<SensorId>?) {
                 is LiveSessionController -> {
                     if (sensorIds.isNullOrEmpty()) {
                         // As with recording, null or empty ids become emptySet().
-                        value.stopLive(emptySet())
+                        value.stopLive(emptySet<SensorId>())
                     } else {
                         value.stopLive(sensorIds)
                     }
@@ -76,7 +76,7 @@ suspend fun LivePlayerBridge.stopLiveSensors(sensorIds: Set<SensorId>?) {
                 }
             }
         } catch (t: Throwable) {
-            logError("Failed to stopLive. cause: ${t.printToString()}")
+            logError(javaClass, "Failed to stopLive. cause: ${t.stackTraceToString()}")
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import unnamed.DevicePlayChannelCallType as CallType
-import unnamed.ConnectionState2 as PlayerState
 
 /**
  * 视频 source

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement as ApiCall
 import unnamed.IdList as BirdDataSummaryResponse
 
@@ -27,11 +28,11 @@ class ServiceRequestCoroutine(
 
         2 -> {
             val apiClient = AppServices.accountManager.cloudServiceApi.client
-            val req = newRequestBuilder()
+            val req = HttpRequestBuilder()
             UrlUtils.applyCapi3Endpoint(req, "/campaign/$input")
             RequestLogger.log(req)
             req.addTraceHeaders()
-            req.setMethod(RequestMethod.GET)
+            req.method = RequestMethod.GET
             val call = ApiCall(req, apiClient)
             call.execute()
         }
@@ -121,7 +122,7 @@ class ServiceRequestCoroutine(
             try {
                 AppServices.authManager.getSsoUrl(input)
             } catch (e: Exception) {
-                e.logFailure("GetSsoUrl failed: ")
+                ErrorLogging.logFailure(e, "GetSsoUrl failed: ", null, null, 6)
                 null
             }
         }
@@ -156,7 +157,7 @@ class ServiceRequestCoroutine(
             // Throwable from either is logged and swallowed, and the block still returns Unit.
             try {
                 val req = PushEndpointRequest(input, PushProvider.FCM.value)
-                AppServices.accountManager.pushApi.registerEndpoint(req)
+                AppServices.accountManager.pushApi.registerPushEndpoint(req)
                 // The flag is set only after registerEndpoint returns without throwing, and only
                 // under FcmRegistry.lock.
                 FcmRegistry.lock.lock()

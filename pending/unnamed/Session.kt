@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConnectionState2 as PlayerState
 
 import io.agora.rtc2.AgoraMediaRecorder
 import kotlinx.coroutines.Dispatchers

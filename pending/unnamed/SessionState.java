@@ -330,6 +330,11 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       this.secondary = new ServiceHub(9);
    }
 
+   /** The id a media source's events carry: the session id this bus was built with (kind 6). */
+   public String getSessionId() {
+      return (String) this.value;
+   }
+
    public SessionState(String message, Long fOfHint, Integer sOfHint, String customKey) {
       kind = 11;
       this.value = message;

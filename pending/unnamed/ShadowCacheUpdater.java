@@ -10,6 +10,11 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowCacheUpdater {
+   /** A shadow receiver's callback (IotMqttRouter.onMessage): caches the thing's new shadow. */
+   public void update(String deviceId, LabeledValue iotClient, Snapshot shadow) {
+      cacheShadow(deviceId, iotClient, shadow);
+   }
+
    public static void cacheShadow(String deviceId, LabeledValue iotClient, Snapshot shadow) {
       AppHelper logger = AppHelper.ZERO;
       String label = iotClient.label;

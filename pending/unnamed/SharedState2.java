@@ -114,7 +114,7 @@ public final class SharedState2 {
 
         if (integer != null && integer.intValue() > 0) {
             int timeout = integer.intValue();
-            CancellableJob existingJob = (Job) bluetoothHolder.dispatcher;
+            Job existingJob = (Job) bluetoothHolder.dispatcher;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -134,7 +134,7 @@ public final class SharedState2 {
         for (int size = devices.size(); i < size; i++) {
             Object item = devices.get(i);
             DeviceInterface candidate = (DeviceInterface) item;
-            if (Intrinsics.areEqual(candidate.getDeviceTag(), deviceTag)) {
+            if (Intrinsics.areEqual(candidate.getSerialNumber(), deviceTag)) {
                 device = candidate;
                 break;
             }
@@ -144,17 +144,17 @@ public final class SharedState2 {
             AppHelper.errorMessage(6, null, "BleScanWiFi failed, device not found for request: " + request, null);
             return false;
         } else {
-            List methods = device.getSupportedMethods();
-            boolean contains = methods != null && methods.contains(BleCommandMethod.WIFI_SCAN_V2.getCode());
-            BleCommandMethod scanMethod = contains ? BleCommandMethod.WIFI_SCAN_V2 : BleCommandMethod.WIFI_SCAN;
+            List methods = device.getSupportedFeatures();
+            boolean contains = methods != null && methods.contains(RequestType.WIFI_SCAN_V2.getCode());
+            RequestType scanMethod = contains ? RequestType.WIFI_SCAN_V2 : RequestType.WIFI_SCAN;
             String methodName = scanMethod.name();
-            List supported = device.getSupportedMethods();
+            List supported = device.getSupportedFeatures();
             AppHelper.infoMessage(notify, LogUtils.newBuilderStrings("", deviceTag, ", method:", methodName, ", supported:").append(supported).append("!").toString(), null, 6);
             return sendCommand(new BleDeviceScanWiFiCommand(deviceTag, scanMethod));
         }
     }
 
-    public static boolean sendCommand(BleCommand command) {
+    public static boolean sendCommand(BaseCommand command) {
         AppHelper notify = AppHelper.ZERO;
         ArrayList devices = SharedState2.devices;
         DeviceInterface device = null;
@@ -162,8 +162,8 @@ public final class SharedState2 {
         for (int size = devices.size(); i < size; i++) {
             Object item = devices.get(i);
             DeviceInterface candidate = (DeviceInterface) item;
-            String tag = candidate.getDeviceTag();
-            String targetTag = command.getDeviceTag();
+            String tag = candidate.getSerialNumber();
+            String targetTag = command.getSerialNumber();
             if (Intrinsics.areEqual(tag, targetTag)) {
                 device = candidate;
                 break;
@@ -175,8 +175,8 @@ public final class SharedState2 {
             AppHelper.infoLazy(msgFactory);
             return false;
         } else {
-            AppHelper.infoMessage(notify, LogUtils.joinStrings("BleSendCommand: ", command.getDeviceTag(), ", method:", command.getMethod().name()), null, 6);
-            return device.send(command.getPayload());
+            AppHelper.infoMessage(notify, StringFormat.concat("BleSendCommand: ", command.getSerialNumber(), ", method:", command.getMethod().name()), null, 6);
+            return device.sendMessage(command.getPayload());
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import unnamed.ConnectionState2 as ConnectionState
+import unnamed.PlayerState as ConnectionState
 import unnamed.TimestampSeeker as l21
 import unnamed.TimestampSearchResult as k21
 import unnamed.RtspClient as gb8

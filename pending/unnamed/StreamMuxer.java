@@ -2,11 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -15,36 +10,12 @@ import kotlin.collections.CollectionsKt;
  * video track live in the StreamState holders and carry over between calls.
  */
 public final class StreamMuxer {
-    public Object streamName;
+    public Object pendingStreams;
     public Object trackState;
     public Object trackEntries;
     public Object sessionState;
-    public Object defaultOptions;
+    public Object placeholder;
     public Object knownIds;
-
-    /**
-     * A null ids set is treated as empty. knownIds gets its own copy, so later changes to ids do
-     * not reach it.
-     */
-    public StreamMuxer(Set ids, String primaryName, String secondaryName) {
-        Set idSet;
-        if (ids == null) {
-            idSet = Collections.EMPTY_SET;
-        } else {
-            idSet = Collections.unmodifiableSet(ids);
-        }
-        trackState = idSet;
-        Map extras = Collections.EMPTY_MAP;
-        trackEntries = primaryName;
-        sessionState = secondaryName;
-        defaultOptions = MuxerOptions.DEFAULT;
-        HashSet allIds = new HashSet<>(idSet);
-        Iterator iterator = extras.values().iterator();
-        if (iterator.hasNext()) {
-            throw HashCombiner.failure(iterator);
-        }
-        knownIds = Collections.unmodifiableSet(allIds);
-    }
 
     /**
      * Samples for an unknown trackId, or whose data parses to no NAL units, are dropped without
@@ -70,7 +41,7 @@ public final class StreamMuxer {
         StreamState ss = (StreamState) trackState;
         LongCounter frameCounter = (LongCounter) ss.frameCounter;
         LongCounter timestampCounter = (LongCounter) ss.timestamp;
-        ComponentHolder encoder = (ComponentHolder) ss.muxer;
+        MP4ComponentHolder encoder = (MP4ComponentHolder) ss.muxer;
         Ref.BooleanRef firstKeyReceived = (Ref.BooleanRef) ss.keyframeWritten;
         ValueHolder4 videoTrack = (ValueHolder4) ss.videoTrack;
         ValueHolder4 firstTimestamp = (ValueHolder4) ss.firstTimestamp;
@@ -80,7 +51,7 @@ public final class StreamMuxer {
         ValueHolder4 vps = (ValueHolder4) ss.vps;
 
         // Remember the first video timestamp
-        if (CollectionsKt.listOf(new Integer[]{CodecType.H264.getValue(), CodecType.H265.getValue()}).contains(codecType) && ptsMs != null) {
+        if (CollectionsKt.listOf(new Integer[]{MediaCodecType.H264.getValue(), MediaCodecType.H265.getValue()}).contains(codecType) && ptsMs != null) {
             int p = ptsMs;
             // Set only once, from the first video sample that carries a timestamp. AAC timing is
             // measured from it.
@@ -88,7 +59,7 @@ public final class StreamMuxer {
                 firstTimestamp.value = (long) p;
             }
         }
-        if (codecType == CodecType.H265.getValue()) {
+        if (codecType == MediaCodecType.H265.getValue()) {
             ArrayList nalUnits = NalUnitParser.parseNalUnits(sampleData);
             if (nalUnits != null) {
                 Integer h265Fps = (Integer) frameRate.value;
@@ -179,15 +150,15 @@ public final class StreamMuxer {
                             // If creation returns null, the frame is dropped and the cached
                             // parameter sets are kept for the next keyframe.
                             if (hevcEncoder == null) {
-                                hevcEncoder = encoder.createTrack(h265Frame);
+                                hevcEncoder = encoder.toVideoTrack(h265Frame);
                                 if (hevcEncoder != null) {
                                     videoTrack.value = hevcEncoder;
                                 }
                             }
                             if (hevcEncoder != null) {
                                 EncoderHandle handle = hevcEncoder;
-                                encoder.writeFrame(handle, h265Frame);
-                                firstKeyReceived.value = true;
+                                encoder.correctTimestamp(handle, h265Frame);
+                                firstKeyReceived.element = true;
                                 timestampCounter.value += h265FrameDur + extraMs;
                                 frameCounter.value += 1;
                                 // Clearing the cache means every later keyframe needs fresh
@@ -199,14 +170,14 @@ public final class StreamMuxer {
                         }
                     } else {
                         // NALU_TYPE_SLICE
-                        if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.value) {
+                        if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.element) {
                             // Non-key slices are written only after some keyframe has been written
                             // and the track exists. Earlier ones are lost.
                             HevcFrame h265Frame = new HevcFrame(timestampCounter.value, CollectionsKt.listOf(nal), false, 12);
                             EncoderHandle hevcEncoder = (EncoderHandle) videoTrack.value;
                             if (hevcEncoder != null) {
                                 EncoderHandle handle = hevcEncoder;
-                                encoder.writeFrame(handle, h265Frame);
+                                encoder.correctTimestamp(handle, h265Frame);
                                 timestampCounter.value += h265FrameDur + extraMs;
                                 frameCounter.value += 1;
                             }
@@ -217,7 +188,7 @@ public final class StreamMuxer {
             return;
         }
         // Same steps as H.265, except a SLICE_IDR keyframe needs only SPS and PPS.
-        if (codecType == CodecType.H264.getValue()) {
+        if (codecType == MediaCodecType.H264.getValue()) {
             ArrayList nalUnits = NalUnitParser.parseNalUnits(sampleData);
             if (nalUnits != null) {
                 Integer h264Fps = (Integer) frameRate.value;
@@ -277,18 +248,18 @@ public final class StreamMuxer {
                     // NALU_TYPE_SLICE_IDR
                     if (nalType == NalUnitType.SLICE_IDR.getValue()) {
                         if (h264Sps != null && h264Pps != null) {
-                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h264Sps, h264Pps, nal}), false, 12);
+                            AudioFrame2 h264Frame = new AudioFrame2(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h264Sps, h264Pps, nal}), null, false);
                             EncoderHandle avcEncoder = (EncoderHandle) videoTrack.value;
                             if (avcEncoder == null) {
-                                avcEncoder = encoder.createTrack(h264Frame);
+                                avcEncoder = encoder.toVideoTrack(h264Frame);
                                 if (avcEncoder != null) {
                                     videoTrack.value = avcEncoder;
                                 }
                             }
                             if (avcEncoder != null) {
                                 EncoderHandle handle = avcEncoder;
-                                encoder.writeFrame(handle, h264Frame);
-                                firstKeyReceived.value = true;
+                                encoder.correctTimestamp(handle, h264Frame);
+                                firstKeyReceived.element = true;
                                 timestampCounter.value += h264FrameDur + extraMs;
                                 frameCounter.value += 1;
                                 sps.value = null;
@@ -297,12 +268,12 @@ public final class StreamMuxer {
                         }
                     } else {
                         // NALU_TYPE_SLICE
-                        if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.value) {
-                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(nal), false, 12);
+                        if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.element) {
+                            AudioFrame2 h264Frame = new AudioFrame2(timestampCounter.value, CollectionsKt.listOf(nal), null, false);
                             EncoderHandle avcPpsEncoder = (EncoderHandle) videoTrack.value;
                             if (avcPpsEncoder != null) {
                                 EncoderHandle handle = avcPpsEncoder;
-                                encoder.writeFrame(handle, h264Frame);
+                                encoder.correctTimestamp(handle, h264Frame);
                                 timestampCounter.value += h264FrameDur + extraMs;
                                 frameCounter.value += 1;
                             }
@@ -312,7 +283,7 @@ public final class StreamMuxer {
             }
             return;
         }
-        if (codecType == CodecType.AAC.getValue()) {
+        if (codecType == MediaCodecType.AAC.getValue()) {
             ArrayList aacFrames = NotificationHelpers.splitAdtsFrames(sampleData);
             Long prevAudioTs = (Long) firstTimestamp.value;
             // Audio is dropped until a video timestamp is known, and also when the sample has no

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ConnectionState2 as ConnectionState
+import unnamed.PlayerState as ConnectionState
 
 internal class StreamStateUpdater(private val session: Session) {
 

@@ -4,6 +4,7 @@ package unnamed
 
 import unnamed.ApiResultCode as ErrorCode
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -143,7 +144,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstCapture = null
                         secondCapture = client
                         label = 1
-                        details = flowService.startChat(contactFlowId, false, linkedAttributes, this)
+                        details = suspend { flowService.openChatSession(contactFlowId as String, false, linkedAttributes as Map<String, Any?>) }.startCoroutineUninterceptedOrReturn(this)
                         if (details === suspended) {
                             return suspended
                         }
@@ -167,7 +168,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 secondCapture = null
                 label = 2
                 // Returns null once connected, or the marker if connecting suspends.
-                if (client.connect(chatDetails, this) !== suspended) {
+                if (suspend { client.startChat(chatDetails) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return null
                 }
                 return suspended
@@ -211,7 +212,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstCapture = null
                         secondCapture = listener
                         label = 1
-                        info = flowService.startMeeting(contactFlowId, linkedAttributes, this)
+                        info = suspend { flowService.requestWebrtcSession(contactFlowId as String, linkedAttributes as LinkedHashMap<String, Any?>) }.startCoroutineUninterceptedOrReturn(this)
                         if (info === suspended) {
                             return suspended
                         }
@@ -257,7 +258,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val holder = manager.sessionHolder
                     // Without a context the meeting is not joined and the call fails with "Context
                     // is null".
-                    if (holder.context as Context? != null) {
+                    if (holder.second as Context? != null) {
                         val mediaPlacement = MediaPlacement(
                             placement.audioFallbackUrl,
                             placement.audioHostUrl,
@@ -270,11 +271,11 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val attendeeResponse = CreateAttendeeResponse(attendee)
                         val configuration = MeetingSessionConfiguration(meetingResponse, attendeeResponse)
                         val consoleLogger = ConsoleLogger(LogLevel.INFO)
-                        val context = holder.context as Context
+                        val context = holder.second as Context
                         val session = DefaultMeetingSession(configuration, consoleLogger, context)
                         // The session is stored in the holder before observers are attached and
                         // before it starts, and the later steps read it back from the holder.
-                        holder.session = session
+                        holder.first = session
                         val audioVideoObserver = AudioVideoObserverAdapter(listener)
                         val realtimeObserver = RealtimeObserverAdapter(listener)
                         val audioVideo: AudioVideoFacade? = session.audioVideo
@@ -283,7 +284,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             controller.b.i.add(audioVideoObserver)
                             controller.e.g.add(audioVideoObserver)
                         }
-                        val currentSession = holder.session as DefaultMeetingSession?
+                        val currentSession = holder.first as DefaultMeetingSession?
                         if (currentSession != null) {
                             val currentAudioVideo: AudioVideoFacade? = currentSession.audioVideo
                             if (currentAudioVideo != null) {
@@ -294,14 +295,14 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // that case the audio listener is never added and activeListener is not
                         // set.
                         try {
-                            val startedSession = holder.session as DefaultMeetingSession?
+                            val startedSession = holder.first as DefaultMeetingSession?
                             if (startedSession != null) {
                                 val startedAudioVideo: AudioVideoFacade? = startedSession.audioVideo
                                 if (startedAudioVideo != null) {
                                     (startedAudioVideo as DefaultAudioVideoFacade).start(AudioVideoConfiguration())
                                 }
                             }
-                            holder.onStarted()
+                            holder.startVoiceService()
                         } catch (e: Exception) {
                             Logger2.logMessage(6, null, "start meeting failed: " + e, null)
                             holder.release()

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import java.util.ArrayList
@@ -8,6 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.statement.HttpStatement as RequestStatement
 import io.ktor.http.contentType
@@ -29,7 +32,7 @@ suspend fun runConnectionTimeout(session: Session) { val logger = session.logger
  * The builder steps run in order: defaults, path, interceptor, headers, then body. If typeOf
  * fails, the body class is still registered, with a null type.
  */
-suspend fun reportCommunity(id: Long, ids: ArrayList<*>) { val api = SessionManager.instance.api; val request = ReportCommunityCollectionRequest(id, ids); val client = api.client; val builder = RequestBuilder(); RequestSetup.applyDefaults(builder); RequestUrls.setPath(builder, "/moments/community/report"); RequestInterceptor.intercept(builder); RequestSetup.applyHeaders(builder); builder.body = request; val bodyClass = ReportCommunityCollectionRequest::class; val bodyType: KType? = try { typeOf<ReportCommunityCollectionRequest>() } catch (e: Throwable) { null }; LogUtils.setBodyType(bodyClass, bodyType, builder); builder.contentType(MediaTypes.DEFAULT); builder.method = RequestMethod.POST; RequestStatement(builder, client).execute() }
+suspend fun reportCommunity(id: Long, ids: ArrayList<*>) { val api = AccountManager.momentApi; val request = ReportCommunityCollectionRequest(id, ids); val client = api.payload as HttpClient; val builder = RequestBuilder(); RequestSetup.applyDefaults(builder); RequestUrls.setPath(builder, "/moments/community/report"); RequestInterceptor.intercept(builder); RequestSetup.applyHeaders(builder); builder.body = request; val bodyClass = ReportCommunityCollectionRequest::class; val bodyType: KType? = try { typeOf<ReportCommunityCollectionRequest>() } catch (e: Throwable) { null }; ClientSupport.setBodyType(bodyClass, bodyType, builder); builder.contentType(MediaTypes.DEFAULT); builder.method = RequestMethod.POST; RequestStatement(builder, client).execute() }
 /**
  * Suspends until the callback passed to the search resumes this continuation.
  */

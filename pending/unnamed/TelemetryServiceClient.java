@@ -21,7 +21,7 @@ public final class TelemetryServiceClient extends ScopedGoogleClient {
         return queryLocalInterface instanceof BinderServiceProxy ? (BinderServiceProxy) queryLocalInterface : new BinderServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService", 0);
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, int i, StreamMuxer basePendingResult, SelectionListener callbacks, h05 failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, int i, GmsClientSettings basePendingResult, SelectionListener callbacks, h05 failureListener) {
         super(context, looper, i, basePendingResult, callbacks, failureListener);
     }
 

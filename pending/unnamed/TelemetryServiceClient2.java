@@ -10,7 +10,7 @@ public final class TelemetryServiceClient2 extends ScopedGoogleClient {
     /**
      * clientOptions must not be null, because getGetServiceRequestExtraArgs dereferences it.
      */
-    public TelemetryServiceClient2(Context context, Looper looper, StreamMuxer streamMuxer, TelemetryOptions telemetryOptions, ConnectionListener callbacks, ConnectionListener failedListener) {
+    public TelemetryServiceClient2(Context context, Looper looper, GmsClientSettings streamMuxer, TelemetryOptions telemetryOptions, ConnectionListener callbacks, ConnectionListener failedListener) {
         super(context, looper, 270, streamMuxer, callbacks, failedListener);
         this.clientOptions = telemetryOptions;
     }

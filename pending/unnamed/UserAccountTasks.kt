@@ -53,7 +53,7 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val regionKey = p?.get("region") as String?
 
-    val result = try {
+    val result: ResultWrapper<AccountInfo?> = try {
         val session = AppServices.authManager
         val cached = (session.userInfoStore as UserInfoStore).currentAccount()
         // The cached account is used only when forceRefresh is false. Otherwise the store's

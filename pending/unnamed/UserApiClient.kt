@@ -540,7 +540,7 @@ class UserApiClient(
             val conversationId: String?
             val messageId: String?
             if (message?.type == StreamEventType.TIME_OUT.value) {
-                event.invoke(JoyChatAnswer("", "", null, null, null, message.type, null, null, null, null, 1948))
+                event.invoke(JoyChatAnswer("", "", null, null, null, true, message.type, null, null, null, null))
                 return false
             }
             if (message?.type == StreamEventType.ERROR.value) {
@@ -555,12 +555,12 @@ class UserApiClient(
                         null,
                         null,
                         timestamp,
+                        true,
                         message.type,
                         null,
                         null,
                         message.errorCode,
-                        message.errorMessage,
-                        388
+                        message.errorMessage
                     )
                 )
                 AppLogger.error("Invalid state: messageId:$messageId, conversationId:$conversationId, error: ${message.error}")
@@ -583,12 +583,12 @@ class UserApiClient(
                                 message.answer,
                                 audioPayload,
                                 message.timestamp,
+                                false,
                                 message.type,
                                 message.extra,
                                 message.attachments,
                                 null,
-                                null,
-                                1568
+                                null
                             ))
                         }
                         return true
@@ -616,12 +616,12 @@ class UserApiClient(
                 null,
                 null,
                 message?.timestamp ?: accountInfo?.timestamp,
+                true,
                 message?.type,
                 null,
                 null,
                 null,
-                null,
-                1924
+                null
             ))
             return false
         }

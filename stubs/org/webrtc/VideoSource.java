@@ -4,4 +4,11 @@ package org.webrtc;
 
 /** A source of video frames (a camera or screen capturer) for video tracks. */
 public class VideoSource extends MediaSource {
+    private final CapturerObserver capturerObserver = new CapturerObserver() {
+    };
+
+    /** The observer a capturer feeds this source's frames to. */
+    public CapturerObserver getCapturerObserver() {
+        return capturerObserver;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 interface ConnectionListener {
     fun onSpeedUpdated(source: MediaSource, speed: Long)
 
-    fun onStateChanged(source: MediaSource, oldState: ConnectionState2, newState: ConnectionState2)
+    fun onStateChanged(source: MediaSource, oldState: PlayerState, newState: PlayerState)
 
     fun onSourceEvent(source: MediaSource, event: SourceEvent)
 

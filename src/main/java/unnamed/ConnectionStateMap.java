@@ -8,25 +8,25 @@ public abstract class ConnectionStateMap {
     public static final int[] $SwitchMap$unnamed$ConnectionState;
 
     static {
-        int[] map = new int[ConnectionState2.values().length];
+        int[] map = new int[PlayerState.values().length];
         // If a constant is missing, its slot stays 0 and class initialisation does not fail.
         try {
-            map[ConnectionState2.Error.ordinal()] = 1;
+            map[PlayerState.Error.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState2.Connecting.ordinal()] = 2;
+            map[PlayerState.Connecting.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState2.Connected.ordinal()] = 3;
+            map[PlayerState.Connected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState2.Disconnecting.ordinal()] = 4;
+            map[PlayerState.Disconnecting.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState2.Disconnected.ordinal()] = 5;
+            map[PlayerState.Disconnected.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ConnectionState2.Idle.ordinal()] = 6;
+            map[PlayerState.Idle.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConnectionState = map;
     }

@@ -17,6 +17,11 @@ public final class CropRegion {
         this.bottom = bottom;
     }
 
+    /** Whether the stream crops anything: an edge other than 0. */
+    public boolean isSet() {
+        return left != 0 || top != 0 || right != 0 || bottom != 0;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

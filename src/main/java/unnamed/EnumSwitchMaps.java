@@ -42,17 +42,17 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$PlayerState = playerStateMap;
-        int[] connectionStateMap = new int[ConnectionState2.values().length];
+        int[] connectionStateMap = new int[PlayerState.values().length];
         try {
-            connectionStateMap[ConnectionState2.Streaming.ordinal()] = 1;
+            connectionStateMap[PlayerState.Streaming.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            connectionStateMap[ConnectionState2.Error.ordinal()] = 2;
+            connectionStateMap[PlayerState.Error.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            connectionStateMap[ConnectionState2.Disconnected.ordinal()] = 3;
+            connectionStateMap[PlayerState.Disconnected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ConnectionState = connectionStateMap;

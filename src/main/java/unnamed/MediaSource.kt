@@ -17,7 +17,7 @@ interface MediaSource {
 
     fun setListener(listener: ConnectionListener)
 
-    fun getState(): ConnectionState2
+    fun getState(): PlayerState
 
     suspend fun connect(callType: CallType, params: ConnectMode)
 

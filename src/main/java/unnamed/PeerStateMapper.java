@@ -25,18 +25,18 @@ public final class PeerStateMapper {
     }
 
     /** A new connection is Idle, a failed one Error, and a disconnected or closed one Disconnected. */
-    public static ConnectionState2 connection(PeerConnection.PeerConnectionState state) {
+    public static PlayerState connection(PeerConnection.PeerConnectionState state) {
         switch (state) {
             case NEW:
-                return ConnectionState2.Idle;
+                return PlayerState.Idle;
             case CONNECTING:
-                return ConnectionState2.Connecting;
+                return PlayerState.Connecting;
             case CONNECTED:
-                return ConnectionState2.Connected;
+                return PlayerState.Connected;
             case FAILED:
-                return ConnectionState2.Error;
+                return PlayerState.Error;
             default:
-                return ConnectionState2.Disconnected;
+                return PlayerState.Disconnected;
         }
     }
 

@@ -10,6 +10,7 @@ public enum PlayerState {
     Buffering,
     Paused,
     Streaming,
+    Reconnecting,
     Disconnecting,
     Disconnected,
     Error;
