@@ -30,7 +30,7 @@ class LiveSessionSources {
         // activated, and the relay comes after it.
         val ss = ArrayList<StreamSource>()
         this.sources = ss
-        val config = x.config as CameraConfig
+        val config = x.bucketName as DeviceInfo
         val previewId = config.id
         val r = config.record
         val productCode = config.productCode
@@ -96,22 +96,22 @@ class LiveSessionSources {
     // Applies the resolutions one sensor at a time, pausing between them.
     suspend fun changeResolution(resolutions: Map<Int, VideoResolution>) {
         val source = (sources as ArrayList<StreamSource>)[currentIndex]
-        val requests = LinkedHashMap<Int, ResolutionRequest>()
+        val requests = LinkedHashMap<Int, MediaSourceCommand>()
         for (entry in resolutions.entries) {
-            requests[entry.key] = ResolutionRequest(entry.value)
+            requests[entry.key] = ChangeResolutionCommand(entry.value)
         }
         // Zero or one request goes to the source in a single call.
         if (requests.size <= 1) {
-            source.changeResolutions(requests)
+            source.sendCommands(requests)
             return
         }
         requests.entries.sortedWith(sf(21)).forEachIndexed { index, entry ->
             val sensorId = entry.key
             val request = entry.value
-            val previewId = ((config as PreviewSession).config as CameraConfig).id
+            val previewId = ((config as SourceConfig).bucketName as DeviceInfo).id
             val total = requests.size
             Logger.print("[${previewId}] serial changeResolution: sensorId=${sensorId}, index=${index}, total=${total}")
-            source.changeResolution(sensorId, request)
+            source.sendCommand(sensorId, request)
             // No pause follows the last sensor.
             if (index < requests.size - 1) {
                 delay(300L)
@@ -124,10 +124,10 @@ class LiveSessionSources {
         val sources = this.sources as ArrayList<StreamSource>
         val active = sources.firstOrNull { it.active }
         if (active != null) {
-            val state = active.primaryConnection().state
+            val state = active.primary.getState()
             // Disconnecting counts as stopped.
             if (!state.isOneOf(ConnectionState.Idle, ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Error) ||
-                !active.secondaryConnection().state.isOneOf(ConnectionState.Idle, ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Error)) {
+                !active.getSecondarySource().getState().isOneOf(ConnectionState.Idle, ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Error)) {
                 return false
             }
         }
@@ -135,7 +135,7 @@ class LiveSessionSources {
     }
 
     suspend fun connect(resolution: VideoResolution, primaryOption: Boolean, secondaryOption: Boolean, sensorIds: Set<Int>) {
-        val x = config as PreviewSession
+        val x = config as SourceConfig
         val sources = this.sources as ArrayList<StreamSource>
         for (source in sources) {
             val controller = source.controller
@@ -157,7 +157,7 @@ class LiveSessionSources {
             val previous = sources.getOrNull(currentIndex)
             if (previous != null) {
                 previous.active = false
-                Logger.print(previous.describe() + " deactivate")
+                Logger.print(previous.logTag() + " deactivate")
             }
             // Round robin: with two sources and currentIndex 1, the next index is 0. sources is non-empty
             // here because an active source was found.
@@ -165,9 +165,9 @@ class LiveSessionSources {
             val next = sources.getOrNull(currentIndex)
             if (next != null) {
                 next.active = true
-                Logger.print(next.describe() + " activate")
+                Logger.print(next.logTag() + " activate")
             }
-            Logger.print((x.config as CameraConfig).id + " Change active source(nextIndex: " + currentIndex + "): " + previous + " -> " + next + ".")
+            Logger.print((x.bucketName as DeviceInfo).id + " Change active source(nextIndex: " + currentIndex + "): " + previous + " -> " + next + ".")
             // With a single source, previous and next are the same object, so no task is launched.
             if (previous != next) {
                 (x.scope as SessionScope).launchTask(ga4(previous, null, 11))
@@ -179,7 +179,7 @@ class LiveSessionSources {
             val fallback = sources.getOrNull(currentIndex)
             if (fallback != null) {
                 fallback.active = true
-                Logger.print(fallback.describe() + " activate")
+                Logger.print(fallback.logTag() + " activate")
             }
         }
         val current = sources.getOrNull(currentIndex)
@@ -193,13 +193,13 @@ class LiveSessionSources {
                     (current.session.scope as SessionScope).launchTask(fb5(current, sensorId, action, change, null))
                 }
             } else {
-                Logger.warn(current.describe() + " Cannot connect when this source is not active, src:" + current + "!")
+                Logger.warn(current.logTag() + " Cannot connect when this source is not active, src:" + current + "!")
             }
         }
     }
 
-    fun disconnect(sensorIds: Set<Int>, callback: RequestCallback): Any? {
+    suspend fun disconnect(sensorIds: Set<Int>) {
         val source = (sources as ArrayList<StreamSource>)[currentIndex]
-        return source.disconnect(sensorIds, callback)
+        return source.disconnect()
     }
 }
