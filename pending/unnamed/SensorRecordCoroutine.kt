@@ -87,8 +87,8 @@ suspend fun LivePlayerBridge.captureSensors(request: Any?): Map<SensorId, Sensor
     return withTimeoutOrNull(12000L) {
         renderer.screenshot(sensorIds)
     } ?: run {
-        LivePlayerBridge::class.java.logErrorForClass(
-            "Screenshot timed out after 12000ms. sensorIds=${sensorIds.orEmpty()}"
+        logErrorFor(
+            LivePlayerBridge::class.java, "Screenshot timed out after 12000ms. sensorIds=${sensorIds.orEmpty()}"
         )
         null
     }
