@@ -33,7 +33,7 @@ class AudioPlayerSession {
             DecodeMode.Auto, DecodeMode.Software, DecodeMode.Hardware -> {
                 itemsByHandle = AacEncoder(str)
                 itemIndex = ReentrantLock()
-                listeners = PcmQueue()
+                listeners = PcmQueue<PcmChunk>()
                 callbackDispatcher = ThrowableUtils2.newNamedScheduledExecutor(1, "examplecam.player.audio.input.callback")
                 inputDispatcher = ThrowableUtils2.newNamedScheduledExecutor(3, "examplecam.player.audio.input")
                 offsetStore = ChannelJob()
