@@ -611,7 +611,7 @@ class RtcClient(
             return
         }
 
-        val jsonObject = Json.encodeToJsonElement(SerializerFactory(0).invoke() as KSerializer<A4xWebRtcCmd>, command).jsonObject
+        val jsonObject = Json.encodeToJsonElement(A4xWebRtcCmdSerializerFactory().invoke() as KSerializer<A4xWebRtcCmd>, command).jsonObject
         val fields = LinkedHashMap<String, JsonElement>()
         for ((key, value) in jsonObject) {
             if (key != "type") {

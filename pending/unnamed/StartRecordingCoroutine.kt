@@ -50,7 +50,7 @@ class StartRecordingCoroutine(
         )
         encoder.configure(config)
 
-        encoder.outputListener = TaggedWrapper(recorder, 0)
+        encoder.outputListener = RecordedAacFrameListener(recorder)
 
         val audioRecorder = recorder.items as AudioRecorder
         audioRecorder.callback = PcmFrameEnqueuer(recorder)

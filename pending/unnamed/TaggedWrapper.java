@@ -49,23 +49,10 @@ import kotlin.collections.CollectionsKt;
  * casts target to the type it expects. Calling a method on a wrapper built for another kind throws
  * ClassCastException.
  */
-public final class TaggedWrapper implements FrameConsumer, MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, InstanceFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, AsyncCallable, ResultListener, ConfigSupplier, InstallCallback {
+public final class TaggedWrapper implements MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, InstanceFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, AsyncCallable, ResultListener, ConfigSupplier, InstallCallback {
 
     public final int kind;
 
-    /**
-     * getClass() fails fast with NullPointerException on a null key.
-     */
-    @Override
-    public void onEvent(MediaFrame frame){
-        AudioPlayerSession player=(AudioPlayerSession) this.target;
-        // Only AudioFrame is handled; other frame types are ignored.
-        if(frame instanceof AudioFrame) {
-            MediaFrame frame0 = frame;
-            LogUtils.logInfoFor(TaggedWrapper.class, player.getTag() + " Record AAC frame. " + frame0.timestamp, 2);
-            BuildersKt.launch(GlobalScope.INSTANCE, ((ExecutorDispatcher) player.callbackDispatcher), CoroutineStart.DEFAULT, new SessionsSuspendContinuation(player, frame0, null, 10));
-        }
-    };
     public final Object target;
 
 
