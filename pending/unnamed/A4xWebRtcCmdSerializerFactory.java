@@ -30,7 +30,7 @@ public final class A4xWebRtcCmdSerializerFactory implements Function0 {
                 Reflection.getOrCreateKotlinClass(StartLiveRequest.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcCreateOfferCmd.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcCreateAnswerCmd.class),
-                Reflection.getOrCreateKotlinClass(StopPlaySdVideoCmd.class)
+                Reflection.getOrCreateKotlinClass(A4xWebRtcStopPlaySdVideoCmd.class)
         };
         KSerializer[] subSerializers = new KSerializer[] {
                 A4xWebRtcChangeTransceiverOfferCmdSerializer.INSTANCE,

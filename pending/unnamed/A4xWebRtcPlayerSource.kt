@@ -23,10 +23,10 @@ class A4xWebRtcPlayerSource(
     override val index: Int,
     connectArgs: ConnectArgs,
     private val handler: PeriodMatcher?,
-    private val sdkVersion: String,
+    private val sdkVersion: String?,
     private val deviceId: String,
     private val sourceState: SessionState
-) : MediaSource, NetworkCallbacks, ThroughputListener {
+) : MediaSource, NetworkCallbacks, ThroughputListener, StateListener {
 
     val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
     private var state: ConnectionState2 = ConnectionState2.Idle
@@ -760,6 +760,14 @@ class A4xWebRtcPlayerSource(
                 }
             }
         }
+    }
+
+    /** RtcClient's log lines start with this source's tag. */
+    override fun describe(): String = logTag
+
+    /** The state RtcClient moves this source to (Error when its connection fails). */
+    override fun updateState(state: ConnectionState2) {
+        setState(state)
     }
 
     /** 处理 [RtcClient] 上报的连接事件 */

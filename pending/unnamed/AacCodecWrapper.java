@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * An AAC encoder (delegate) with the listener of what it puts out (target): frames submitted to it
- * are encoded, and each encoded frame comes back through onFrame and goes on to the listener (an
+ * are encoded, and each encoded frame comes back through onEvent and goes on to the listener (an
  * EventForwarder, or, when built from a name and a sample rate, the encoder callback of an
  * AudioSink). The audio codec role MultiHandler2 held as kinds 0 and 2.
  */
-public class AacCodecWrapper implements EventForwarder {
+public class AacCodecWrapper implements EventForwarder, FrameConsumer {
     public Object target;
     public Object delegate;
 
@@ -16,7 +16,7 @@ public class AacCodecWrapper implements EventForwarder {
         this.target = forwarder;
         this.delegate = encoder;
         // Setting the callback to this makes encoder output come back through this object's
-        // onFrame and on to the forwarder.
+        // onEvent and on to the forwarder.
         encoder.callback = this;
     }
 
@@ -31,7 +31,7 @@ public class AacCodecWrapper implements EventForwarder {
     }
 
     @Override
-    public void onFrame(AudioFrame frame) {
+    public void onEvent(MediaFrame frame) {
         ((EventForwarder) this.target).forwardFrame(this, frame);
     }
 
@@ -69,7 +69,7 @@ public class AacCodecWrapper implements EventForwarder {
     }
 
     @Override
-    public void forwardFrame(AacCodecWrapper source, AudioFrame frame) {
+    public void forwardFrame(AacCodecWrapper source, MediaFrame frame) {
         ((EventForwarder) this.target).forwardFrame(source, frame);
     }
 }

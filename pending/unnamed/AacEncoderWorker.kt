@@ -25,7 +25,7 @@ internal class AacEncoderWorker(
     }
 
     private suspend fun feedInput(scope: CoroutineScope) {
-        val pcmQueue = player.listeners as PcmQueue
+        val pcmQueue = player.listeners as PcmQueue<PcmChunk>
         while (scope.isActive && player.attached) {
             // This takes the same lock that stop() holds while clearing the queue, so a removal
             // never overlaps the clear.
@@ -34,7 +34,7 @@ internal class AacEncoderWorker(
             }
             if (pcmData != null) {
                 val logTag = player.getTag()
-                val timestamp = pcmData.presentationTimeUs
+                val timestamp = pcmData.timestamp
                 val size = pcmData.data.size
                 val debugMessage =
                     " Input pcm to encoder. PTS: $timestamp size: $size"
@@ -71,8 +71,8 @@ internal class AacEncoderWorker(
         try {
             (player.items as AudioRecorder).stop()
         } catch (e: Exception) {
-            FailureLog.logError(
-                scope,
+            LogUtils.logExceptionFor(
+                scope::class.java,
                 player.getTag() + " Stop audio input failed: " + e.stackTraceToString() + ".",
                 null,
                 2
@@ -87,8 +87,8 @@ internal class AacEncoderWorker(
             }
             player.owner = null
         } catch (e: Exception) {
-            FailureLog.logError(
-                scope,
+            LogUtils.logExceptionFor(
+                scope::class.java,
                 player.getTag() + " Cancel encoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2
@@ -101,10 +101,10 @@ internal class AacEncoderWorker(
             codec?.stop()
             // The codec fields are nulled only if stop() did not throw.
             encoder.codec = null
-            encoder.codecInfo = null
+            encoder.format = null
         } catch (e: Exception) {
-            FailureLog.logError(
-                scope,
+            LogUtils.logExceptionFor(
+                scope::class.java,
                 player.getTag() + " Release AACEncoder failed: " + e.stackTraceToString() + ".",
                 null,
                 2

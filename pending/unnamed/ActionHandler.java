@@ -27,7 +27,7 @@ public final class ActionHandler implements ConfigBlock {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
         Object object2 = this.obj;
-        // Kinds 0 to 12 have their own case. Any other value, including a negative one, runs the
+        // Kinds 0 and 2 to 12 have their own case (kind 1 is RingCallTalkJobCompletion). Any other value, including a negative one, runs the
         // playback case under default.
         switch (n) {
             case 0: {
@@ -35,12 +35,6 @@ public final class ActionHandler implements ConfigBlock {
                 LogUtils.logI(NetvueRelayConnection.class, AppHelper.ZERO, StringFormat.concat(relaySource.getTag(), " Network speed report job is completed."), 2);
                 // Drops the reference to the finished job so it is no longer held.
                 relaySource.speedReportJob = null;
-                return unit;
-            }
-            case 1: {
-                RingCallMediaSource netvueRingCallPlayer = (RingCallMediaSource) object2;
-                LogUtils.logI(RingCallMediaSource.class, AppHelper.ZERO, StringFormat.concat(netvueRingCallPlayer.getTag(), " Network speed report job is completed."), 2);
-                netvueRingCallPlayer.talkJob = null;
                 return unit;
             }
             case 2: {

@@ -12,11 +12,14 @@ class AgoraChannel(
     val channelInfo: ChannelInfoModel,
     val videoFrameObserver: IVideoFrameObserver,
     val jobs: AgoraPlaySourceRef,
-    val audioFormatProvider: AacEncoder,
+    val audioFormatProvider: ChannelParamFetcher,
 ) {
 
     var rtcConnection: RtcConnection? = null
     var agoraEventHandler: RtcEventHandler? = null
+    /** The media recorder of a recording in progress (Session.startRecording), and what it records to. */
+    var recorder: RtcMediaRecorder? = null
+    var recordingConfig: RecordingConfig? = null
     val logger = CapturingLogger("AgoraChannel_${channelInfo.channelId}")
     val agoraEngineHolder = AgoraRtcEngineHolder(this, jobs)
 
@@ -29,7 +32,7 @@ class AgoraChannel(
         return token
     }
 
-    fun leaveChannel(reason: String) {
+    fun leaveChannel(reason: String?) {
         val clientUid = channelInfo.uid
         CapturingLogger.log(logger, "Destroy channel, cli:$clientUid/${channelInfo.joined}, dev.joined:${channelInfo.deviceJoined}.")
         val serialNumber = channelInfo.device.channelId

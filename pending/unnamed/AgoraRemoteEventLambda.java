@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles five remote-media events in one class, picked by kind. Field meaning depends on kind:
@@ -109,7 +112,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 				var sessionHandler = handler.handler;
 				if (sessionHandler != null) {
 					var eventSource = ((Session) sessionHandler.session);
-					eventSource.sendCommand(new RemoteVideoStartedReporter(eventSource, reason, value, null));
+					eventSource.sendCommand(new RemoteVideoStartedReporter(eventSource, reason, value));
 				} else {
 					// No session handler: nothing is sent and null is returned instead of Unit.
 					unit = null;
@@ -160,7 +163,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 					if (audioState == RemoteAudioState.Starting) {
 						var session = ((Session) sessionHandler.session);
 						if (session.getState() != PlayerState.Streaming) {
-							session.sendCommand(new StreamStateUpdater(session, null, 1));
+							session.sendCommand(new StreamStateUpdater(session)::onAudioStarted);
 						}
 					}
 				} else {
@@ -220,7 +223,7 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 				if (sessionHandler != null) {
 					var source = ((Session) sessionHandler.session);
 					var logger = source.logger;
-					var scope = source.commandContext;
+					var scope = source.executor;
 					BillingLogger.log(logger, "uid:" + value + " Remote video state change to " + videoState + ", reason: " + issueReason);
 
 					int mapped;
@@ -231,13 +234,12 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 					} else {
 						mapped = SessionWhenMappings.$SwitchMap$unnamed$RemoteVideoState[videoState.ordinal()];
 					}
-					var context = LaunchContext.DEFAULT;
-					handled: {
+										handled: {
 						if (mapped != 1 && mapped != 2) {
 							// Mapped values 3 and 4 start a RemoteVideoFailureTask unless the session is in
 							// Error.
 							if ((mapped == 3 || mapped == 4) && source.getState() != PlayerState.Error) {
-								Launcher.launch(context, scope, new RemoteVideoFailureTask(source, videoState), 2);
+								BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new RemoteVideoFailureTask(source, videoState));
 							}
 						} else {
 							// For mapped values 1 and 2, DeviceStateCoroutine runs only when not
@@ -247,13 +249,13 @@ final public class AgoraRemoteEventLambda extends SuspendLambda implements Confi
 							skipLaunch: {
 								if (source.getState() != PlayerState.Streaming) {
 									if (!source.firstFrameRendered) {
-										RtcConnectionInfo info = source.currentConnection();
+										ChannelInfoModel info = source.channelInfo();
 										// A missing connection counts as 0.
-										if ((info != null ? info.count : 0) <= 0) {
+										if ((info != null ? info.frameCount : 0) <= 0) {
 											break skipLaunch;
 										}
 									}
-									Launcher.launch(context, scope, new DeviceStateCoroutine(source, null, 0), 2);
+									BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, 0));
 									break handled;
 								}
 							}

@@ -177,8 +177,8 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     }
 
     @Override
-    public void destroyMediaRecorder(RecorderHandle recorder) {
-        // Only recorders made by createMediaRecorder are destroyed. Any other RecorderHandle is
+    public void destroyMediaRecorder(RtcMediaRecorder recorder) {
+        // Only recorders made by createMediaRecorder are destroyed. Any other RtcMediaRecorder is
         // ignored without a log.
         if (recorder instanceof AgoraRtcMediaRecorderWrapper) {
             AppHelper logger = AppHelper.ZERO;
@@ -259,7 +259,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     }
 
     @Override
-    public RecorderHandle createMediaRecorder(RecorderConfig recorderConfig, Session observer) {
+    public RtcMediaRecorder createMediaRecorder(AgoraRtcRecorderStreamInfo recorderConfig, Session observer) {
         RecorderStreamInfo info = new RecorderStreamInfo(recorderConfig.channelId, recorderConfig.uid, recorderConfig.streamType);
         AgoraMediaRecorder recorder = this.engine.createMediaRecorder(info);
         AppHelper.infoMessage(AppHelper.ZERO, "recorder:" + recorder + " created with info:" + recorderConfig + ", observer:" + observer, null, 6);

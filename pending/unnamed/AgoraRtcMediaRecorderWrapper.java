@@ -9,10 +9,10 @@ import kotlin.text.StringsKt;
 
 public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMediaRecorderCallback {
     public final AgoraMediaRecorder recorder;
-    public final RtcLiveListener listener;
+    public final AgoraRtcRecorderStreamInfo listener;
     public final Session config;
 
-    public AgoraRtcMediaRecorderWrapper(AgoraMediaRecorder recorder, RtcLiveListener l, Session config) {
+    public AgoraRtcMediaRecorderWrapper(AgoraMediaRecorder recorder, AgoraRtcRecorderStreamInfo l, Session config) {
         this.recorder = recorder;
         this.listener = l;
         this.config = config;
@@ -21,7 +21,7 @@ public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMe
     }
 
     public final String logTag() {
-        return StringsKt.replace(this.listener.name, "_AGORA_RTC_LIVING", "", false);
+        return StringsKt.replace(this.listener.channelId, "_AGORA_RTC_LIVING", "", false);
     }
 
     public final int stopRecording() {
@@ -32,9 +32,9 @@ public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMe
     @Override
     public final void onRecorderInfoUpdated(String channelId, int uid, RecorderInfo info) {
         BillingLogger.i(BillingLogger.DEFAULT, logTag() + " onRecorderInfoUpdated(ch:" + channelId + ", uid:" + uid + ", info:" + info + ")", "AgoraRtcMediaRecorder", 2);
-        RecordingInfo streamInfo = null;
+        StreamConfig3 streamInfo = null;
         if (info != null) {
-            streamInfo = new RecordingInfo(Objects.requireNonNull(info.fileName), info.durationMs, info.fileSize);
+            streamInfo = new StreamConfig3(Objects.requireNonNull(info.fileName), info.durationMs, info.fileSize);
         }
 
         LogHelper.log(this.config.logger, "onRecorderInfoUpdated: channelId:" + channelId + ", uid:" + uid + ", info:" + streamInfo);

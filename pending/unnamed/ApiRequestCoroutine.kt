@@ -223,7 +223,7 @@ suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): I
     }
     val vendorType = LoginVendor.valueOf(vendor)
     val worker = handler.dispatcher
-    val request = SessionsSuspendContinuation(vendorType, code, null, 0)
+    val request = VendorCodeLoginTask(vendorType, code)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
 }
 

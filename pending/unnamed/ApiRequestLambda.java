@@ -13,6 +13,7 @@ import io.ktor.http.Headers;
 /**
  * One class serves several callbacks. kind picks the branch, and param is the single string each
  * branch uses. Kinds outside 0..14, and kind 2 (moved out to ProductCodeMatcher), return param unchanged.
+ * Kinds 8 to 13 (UserApiClient's AI requests and their file parts) moved out to AiRequestBlock.
  */
 public final class ApiRequestLambda implements ConfigBlock {
     // Selects which request body or callback this instance runs.
@@ -82,87 +83,9 @@ public final class ApiRequestLambda implements ConfigBlock {
                 }
                 case 7: {
                     ListOptions options = (ListOptions) obj;
-                    // The bucket is fixed, and only the path comes from param.
-                    options.bucket = "resource-us-east-1";
-                    options.path = param;
-                    return Unit.INSTANCE;
-                }
-                case 8: {
-                    HttpRequestBuilder builder = (HttpRequestBuilder) obj;
-                    UrlUtils.applyLocalWebEndpoint(builder, "v1/ai/upload", RequestHelpersKt.getUserId(builder), null, 4);
-                    RequestLogger.log(builder);
-                    RequestHelpersKt.addTraceHeaders(builder);
-                    // Attaches a single file part built by kind 13 from the file at param. Here
-                    // logging happens before the body is set, while kind 9 logs after.
-                    builder.setBody(new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 13))));
-                    builder.setBodyType(null);
-                    AttributeKey attributeKey = RequestAttributes.KEY;
-                    builder.attributes.put(attributeKey, RequestAttributeValue.INSTANCE);
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    HttpRequestBuilder builder = (HttpRequestBuilder) obj;
-                    UrlUtils.applyLocalWebEndpoint(builder, "v1/ai/audio-to-text", RequestHelpersKt.getUserId(builder), null, 4);
-                    // Kind 12 builds the part for the same file path. setBodyType(null) follows
-                    // the body assignment in both upload branches.
-                    builder.setBody(new MultipartContent(ArgumentChecker.formData(new ApiRequestLambda(param, 12))));
-                    builder.setBodyType(null);
-                    RequestLogger.log(builder);
-                    RequestHelpersKt.addTraceHeaders(builder);
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    HttpRequestBuilder builder = (HttpRequestBuilder) obj;
-                    UrlUtils.applyLocalWebEndpoint(builder, "v1/ai/messages/" + param + "/suggested", RequestHelpersKt.getUserId(builder), null, 4);
-                    RequestLogger.log(builder);
-                    RequestHelpersKt.addTraceHeaders(builder);
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    HttpRequestBuilder builder = (HttpRequestBuilder) obj;
-                    UrlUtils.applyLocalWebEndpoint(builder, "v1/ai/messages/" + param + "/stop", RequestHelpersKt.getUserId(builder), null, 4);
-                    RequestLogger.log(builder);
-                    RequestHelpersKt.addTraceHeaders(builder);
-                    return Unit.INSTANCE;
-                }
-                case 12: {
-                    ListHolder mpfd = (ListHolder) obj;
-                    // Kinds 12 and 13 behave the same. The file at param is read into a byte array
-                    // and added as one part, with its name in Content-Disposition.
-                    String filename = FilePaths.of(param).file.getName();
-                    LocalFileSystem fileSystem = FileSystems.SYSTEM;
-                    FilePath path = FilePaths.of(param);
-                    FileInputStream stream = new FileInputStream(path.file);
-                    FileSource source = new FileSource(stream);
-                    byte[] bytes = SourceReads.readBytes(new RealSource(source), -1);
-                    HeaderFactory headerFactory = HeaderDefaults.FACTORY;
-                    HeadersBuilder headersBuilder = new HeadersBuilder(4);
-                    List headerNames = HttpHeaderNames.UNSAFE_HEADERS;
-                    ContentType contentType = ContentTypes.FILE;
-                    Set headerRules = HeaderRules.RESTRICTED;
-                    headersBuilder.append("Content-Type", contentType.toString());
-                    headersBuilder.append("Content-Disposition", "filename=\"" + filename + "\"");
-                    Headers headers = headersBuilder.build();
-                    mpfd.parts.add(new FilePart(bytes, headers));
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    ListHolder mpfd2 = (ListHolder) obj;
-                    String filename2 = FilePaths.of(param).file.getName();
-                    LocalFileSystem fileSystem2 = FileSystems.SYSTEM;
-                    FilePath path2 = FilePaths.of(param);
-                    FileInputStream stream2 = new FileInputStream(path2.file);
-                    FileSource source2 = new FileSource(stream2);
-                    byte[] bytes2 = SourceReads.readBytes(new RealSource(source2), -1);
-                    HeaderFactory headerFactory2 = HeaderDefaults.FACTORY;
-                    HeadersBuilder headersBuilder2 = new HeadersBuilder(4);
-                    List headerNames2 = HttpHeaderNames.UNSAFE_HEADERS;
-                    ContentType contentType2 = ContentTypes.FILE;
-                    Set headerRules2 = HeaderRules.RESTRICTED;
-                    headersBuilder2.append("Content-Type", contentType2.toString());
-                    headersBuilder2.append("Content-Disposition", "filename=\"" + filename2 + "\"");
-                    Headers headers2 = headersBuilder2.build();
-                    mpfd2.parts.add(new FilePart(bytes2, headers2));
+                    // The bucket is fixed, and only the key prefix (path) comes from param.
+                    options.setBucket("resource-us-east-1");
+                    options.setPrefix(param);
                     return Unit.INSTANCE;
                 }
                 case 14: {

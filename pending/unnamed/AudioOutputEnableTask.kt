@@ -59,7 +59,7 @@ class AudioOutputEnableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (taskId) {
             27 -> {
-                val task = AudioOutputEnableTask(secondArg as LiveHost?, thirdArg as AudioSink?, completion, 27)
+                val task = AudioOutputEnableTask(secondArg as LiveHost?, thirdArg as RtcSettings?, completion, 27)
                 task.firstArg = value
                 task
             }
@@ -100,12 +100,12 @@ class AudioOutputEnableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val enabled = ValueUtils.toBoolean(argument)
+                    val enabled = CommandArgs.readEnabled(argument)
                     // Errors while starting the audio task are logged against LiveHost and are not
                     // rethrown.
                     error = try {
                         val dispatcher = host.dispatcher
-                        val task = AudioOutputTask(thirdArg as AudioSink?, enabled, host, null, 3)
+                        val task = AudioOutputTask(thirdArg as RtcSettings?, enabled, host, null, 3)
                         // The argument has already been read into enabled, so it is cleared before
                         // the task suspends.
                         firstArg = null

@@ -19,6 +19,8 @@ class AudioPlayerSession {
     @JvmField val inputDispatcher: Any?
     @JvmField var offsetStore: Any? = null
     @JvmField var owner: Any? = null
+    /** Where recorded audio frames go (the talk-back sink the media source sets); RecordedFrameTask calls it. */
+    @JvmField var audioCallback: (suspend (MediaFrame) -> Unit)? = null
 
     /**
      * The audio input: recorder in items, AAC encoder in itemsByHandle, PCM queue in listeners

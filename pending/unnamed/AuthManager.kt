@@ -48,7 +48,7 @@ class AuthManager {
     var sessionHandler: Any? = null
     var dispatcher: Any? = null
 
-    constructor(config: ConfigHolder) {
+    constructor(config: AccountManager) {
         context = config
         refreshLock = Mutex()
         credentialStore = CredentialStore()
@@ -61,7 +61,7 @@ class AuthManager {
 
     suspend fun sendVerificationCode(phoneNumber: String): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, phoneNumber, null, 2))
+            withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, phoneNumber, null, 2) as suspend CoroutineScope.() -> Any?)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -84,7 +84,7 @@ class AuthManager {
     ): Int {
         return try {
             if (prepareRegion) {
-                RegionResolver.prepare()
+                IdentityVerification.ensureIdentified()
             }
             withContext(
                 dispatcher as CoroutineDispatcher,
@@ -109,7 +109,7 @@ class AuthManager {
                 dispatcher as CoroutineDispatcher,
                 VendorLoginTask(this, loginType, origin, accessKey, null) as suspend CoroutineScope.() -> Any?
             ) as UserLoginResponseV2
-            val cn = ChangeAccountInfoRequest(
+            val cn = UserLoginResponse(
                 fn.userId,
                 fn.username,
                 fn.localEndpoint,
@@ -118,7 +118,8 @@ class AuthManager {
                 fn.icon,
                 fn.nickName,
                 fn.token,
-                fn.refreshToken
+                fn.refreshToken,
+                null
             )
             saveUserInfo(cn)
             0
@@ -140,11 +141,11 @@ class AuthManager {
     ): Int {
         return try {
             if (prepareRegion) {
-                RegionResolver.prepare()
+                IdentityVerification.ensureIdentified()
             }
             withContext(dispatcher as CoroutineDispatcher, { AccountInfoTask(this@AuthManager, request, extra, 4)(this) })
             if (clearPending) {
-                SessionCache.pending = null
+                ChannelIdentity.last = null
             }
             0
         } catch (e: Throwable) {
@@ -175,7 +176,7 @@ class AuthManager {
 
     suspend fun changePhone(): Int {
         return try {
-            RegionResolver.prepare()
+            IdentityVerification.ensureIdentified()
             val result = withContext(dispatcher as CoroutineDispatcher, { LogoutCoroutine(0, this@AuthManager).execute() })
             (result as Number).toInt()
         } catch (e: Throwable) {
@@ -190,25 +191,25 @@ class AuthManager {
     /**
      * After successfully obtaining the user's basic information, or after generating a guest account, refresh the current UserInfo.
      */
-    suspend fun saveUserInfo(cn: ChangeAccountInfoRequest) {
+    suspend fun saveUserInfo(cn: UserLoginResponse) {
         val currentTime = Clock2.now(true)
         (credentialStore as CredentialStore).saveUserCredential(
-            SignResult(currentTime, cn.jsonAddInfo, cn.apiConfig, cn.resultCodeWithDesc, cn.userId)
+            SignResult(currentTime, cn.localEndpoint, cn.token, cn.refreshToken, cn.userId)
         )
         val store = userInfoStore as UserInfoStore
-        val info = OtherUserInfoWithReturnResult(
+        val info = UserInfoCache(
             cn.userId,
-            cn.accError,
-            cn.signedRequest,
-            cn.jsonAddInfo,
-            cn.password,
-            cn.jsonSql,
-            cn.expiresIn
+            cn.username,
+            cn.nickName,
+            cn.localEndpoint,
+            cn.region,
+            cn.iconBucket,
+            cn.icon
         )
         store.value = info
         val storage = PreferenceStore.current
         if (storage != null) {
-            val json = Json.encodeToString(OtherUserInfoWithReturnResult.serializer(), info)
+            val json = Json.encodeToString(UserInfoCacheSerializer.INSTANCE, info)
             // Typed preference write, dispatched on the stored value's type
             val type = String::class
             if (type == Int::class) {
@@ -239,7 +240,7 @@ class AuthManager {
             PreferenceStore.current?.remove("userCredential")
             (userInfoStore as UserInfoStore).value = null
             PreferenceStore.current?.remove("userInfo")
-            LogoutNotifier.onLoggedOut(this, reason)
+            UserListeners.sessionEnded(reason)
             ApiResultCode.OK.value
         } catch (e: Throwable) {
             e.toErrorResult().code
@@ -248,7 +249,7 @@ class AuthManager {
 
     suspend fun forgotPassword(account: String): Int {
         return try {
-            withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, account, null, 1))
+            withContext(dispatcher as CoroutineDispatcher, UserRequestTask(this, account, null, 1) as suspend CoroutineScope.() -> Any?)
             0
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -283,7 +284,7 @@ class AuthManager {
     suspend fun getSsoUrl(url: String): String {
         val store = userInfoStore as UserInfoStore
         val token = store.requireUserInfo("No logged in user information found!").signedRequest
-        val response = (context as ConfigHolder).userApi.getSsoCode(token, url)
+        val response = (context as AccountManager).apiClient.getSsoCode(token, url)
         val ssoCode = (response as GetSSOCodeResponse).code
         val server = store.serverInfo()
         if (server != null) {
@@ -318,9 +319,9 @@ class AuthManager {
             val cn = withContext(
                 dispatcher as CoroutineDispatcher,
                 LoginTask(this, usernameOrPhone, md5Password, smsCode, verificationCode, loginParams, null, 7)
-            ) as ChangeAccountInfoRequest
+            ) as UserLoginResponse
             saveUserInfo(cn)
-            LoginResult(ApiResultCode.OK.value, cn.extraInfo)
+            LoginResult(ApiResultCode.OK.value, cn.hasPassword?.toString())
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
@@ -341,18 +342,19 @@ class AuthManager {
         }
     }
 
-    suspend fun loginWithAccount(request: AccountRequest): AccountResponse {
-        val account = (context as ConfigHolder).userApi.login(request)
-        val cn = ChangeAccountInfoRequest(
+    suspend fun loginWithAccount(request: LoginRequest): UserLoginResponse {
+        val account = (context as AccountManager).apiClient.loginUser(request, request.region)
+        val cn = UserLoginResponse(
             account.userId.toInt(),
-            account.accError,
-            account.jsonAddInfo,
-            account.password,
-            account.jsonSql ?: "",
-            account.expiresIn,
-            account.signedRequest,
-            account.apiConfig,
-            account.resultCodeWithDesc
+            account.username,
+            account.localEndpoint,
+            account.region,
+            account.iconBucket ?: "",
+            account.icon,
+            account.nickName,
+            account.token,
+            account.refreshToken,
+            account.hasPassword
         )
         saveUserInfo(cn)
         return account
@@ -366,7 +368,7 @@ class AuthManager {
         if ((credentialStore as CredentialStore).loadUserCredential() == null) {
             return StatusHolder.DEFAULT
         }
-        val api = (context as ConfigHolder).userApi
+        val api = (context as AccountManager).apiClient
         val lock = refreshLock as Mutex
         lock.lock()
         val job = try {
@@ -379,7 +381,7 @@ class AuthManager {
             if (running == null) {
                 running = (scope as CoroutineScope).async(block = { refreshCredential(this@AuthManager, api) })
                 refreshJob = running
-                running.invokeOnCompletion(RefreshCompletionHandler(this, running, 4))
+                running.invokeOnCompletion(RefreshCompletionHandler(this, running))
             }
             running
         } finally {
@@ -402,7 +404,7 @@ class AuthManager {
     }
 
     suspend fun report(request: ReportRequest) {
-        val client = (context as ConfigHolder).network.client
+        val client = (context as AccountManager).httpClient
         client.post("/client/report") {
             setBody(request)
             contentType(ContentType.Application.Json)
@@ -411,7 +413,7 @@ class AuthManager {
 
     suspend fun requestVerificationCode(channel: SendVerificationCodeChannel): LoginResult {
         return try {
-            val code = RegionResolver.requestCode(channel) as String
+            val code = IdentityVerification.identify(channel) as String
             LoginResult(0, code)
         } catch (e: Throwable) {
             val result = e.toErrorResult()
@@ -448,8 +450,8 @@ class AuthManager {
                 val refreshed = SignResult(
                     Clock2.now(true),
                     current.endpoint,
-                    response.remainingTimeSeconds,
-                    response.session,
+                    response.token,
+                    response.refreshToken,
                     current.userId
                 )
                 val latest = store.loadUserCredential()
@@ -483,7 +485,7 @@ class AuthManager {
             PreferenceStore.current?.remove("userCredential")
             (manager.userInfoStore as UserInfoStore).value = null
             PreferenceStore.current?.remove("userInfo")
-            LogoutNotifier.onLoggedOut(manager, reason)
+            UserListeners.sessionEnded(reason)
         }
     }
 }

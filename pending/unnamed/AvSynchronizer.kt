@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
     private val frameSink: TextureVideoRenderer, private val syncMode: DecodeMode,
-    val config: RtcSettings?, private val callback: PlaybackListener?) :
+    val config: RtcSettings?, @JvmField val callback: PlaybackListener?) :
 
     EncoderListener {
   val logTag by lazy { "[$sensorId]" }
@@ -194,7 +194,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   suspend fun saveScreenshot(): String? {
     val screenshot = frameSource?.captureFrame() as Screenshot? ?: return null
     val destinationDir = UserSession.storageDir
-    val f = PathUtils2.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.suffix}")
+    val f = PathUtils2.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.value}")
 
     val os = FileMerger(f, append = false)
     return try {
@@ -310,8 +310,8 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
     audioOutput = null
     audioEncoder?.let {
       val encoder = it.delegate as AacEncoder
-      encoder.mediaCodec?.stop()
-      encoder.mediaCodec = null
+      encoder.codec?.stop()
+      encoder.codec = null
       encoder.format = null
     }
     audioEncoder = null

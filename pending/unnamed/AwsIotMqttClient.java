@@ -21,9 +21,11 @@ import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * MQTT client over AWSIotMqttManager. It maps the manager's status callbacks onto MqttConnectionState
@@ -35,15 +37,18 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
     public final S3Config factory;
     public final String endpoint;
     public final LinkedHashSet pendingTopics;
-    public final Scheduler statusCallback;
+    public final MqttMessageCallback statusCallback;
+    /** The handler of the messages of the subscribed topics: (client id, message) -> Unit (IotMqttRouter.onMessage). */
+    public final Function2 onMessage;
 
     public MqttConnectionState connectionState;
     public IotMqttRouter connectionTracker;
     public AWSIotMqttManager mqttManager;
     public boolean userDisconnected;
 
-    public AwsIotMqttClient(LabeledValue config, TransportProvider transportProvider, S3Config factory, String endpoint) {
+    public AwsIotMqttClient(LabeledValue config, Function2 onMessage, S3Config factory, String endpoint) {
         this.config = config;
+        this.onMessage = onMessage;
         this.factory = factory;
         this.endpoint = endpoint;
 
@@ -59,7 +64,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         // Keeps insertion order and holds no duplicates. disconnect clears it only on the ignored
         // path.
         this.pendingTopics = new LinkedHashSet();
-        this.statusCallback = new Scheduler(this, 0);
+        this.statusCallback = new MqttMessageCallback(this);
         // Stays Unknown until the first status callback arrives.
         this.connectionState = MqttConnectionState.Unknown;
     }
@@ -240,7 +245,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
             // Only a transition into Connected launches the task on the IO dispatcher, so repeated
             // Connected callbacks do not relaunch it.
             if (newConnectionState == MqttConnectionState.Connected) {
-                ExecutorDispatcher dispatcher = IotMqttRouter.logger;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = IotMqttRouter.INSTANCE.getIotDispatcher();
                 CoroutineTask task = new CoroutineTask(this, null, 3);
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, task);
             }
@@ -248,7 +253,22 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
 
     }
 
-    public Object publish(String topic, MessageQos qos, Continuation continuation) {
+    /**
+     * Sends message as IoT-message JSON to its topic with QoS 1 (replies are awaited on it). With no
+     * manager, or in any state other than Connected, nothing is sent and FALSE is returned.
+     */
+    @Override
+    public Object publish(ControlEnvelope message, Continuation continuation) {
+        AWSIotMqttManager manager = this.mqttManager;
+        if (manager == null || this.connectionState != MqttConnectionState.Connected) {
+            return Boolean.FALSE;
+        }
+        String json = IotMqttRouter.INSTANCE.getJson().encodeToString((KSerializer) ControlEnvelope.serializer(), message);
+        manager.publishString(json, message.topic, AWSIotMqttQos.QOS1);
+        return Boolean.TRUE;
+    }
+
+    public Object subscribe(String topic, MessageQos qos, Continuation continuation) {
         AWSIotMqttManager manager = this.mqttManager;
         // With no manager, or in any state other than Connected, nothing is sent and FALSE is
         // returned at once.
@@ -269,8 +289,8 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
                     return null;
             }
             // The task is handed to SubscribeCallback together with the topic and QoS; its result
-            // is what publish returns.
-            manager.subscribeToTopic(topic, awsQos, new SubscribeCallback(this, topic, qos, task, 3), this.statusCallback);
+            // is what subscribe returns.
+            manager.subscribeToTopic(topic, awsQos, new SubscribeCallback(this, topic, qos, task), this.statusCallback);
             return task.getResult();
         }
         return Boolean.FALSE;

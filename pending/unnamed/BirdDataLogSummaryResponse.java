@@ -21,7 +21,7 @@ public final class BirdDataLogSummaryResponse {
     public static final Companion Companion = new Companion();
     /** Element serializers, built on first use: slot 0 birds, slot 1 chartList. */
     public static final Lazy[] serializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(10)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonObjectListSerializerFactory()),
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ChartData.Companion.serializer()))
     };
 

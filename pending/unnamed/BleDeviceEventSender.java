@@ -29,20 +29,20 @@ public final class BleDeviceEventSender {
         ArrayList mutableCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             DeviceInterface predictionFeedback = (DeviceInterface) obj;
-            mutableCollection.add(predictionFeedback.toEvent());
+            mutableCollection.add(predictionFeedback.getStatus());
         }
-        FeedbackListEvent listEvent = new FeedbackListEvent(mutableCollection);
+        DeviceListResp listEvent = new DeviceListResp(mutableCollection);
 
         Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackListEvent.Companion.serializer(), listEvent));
+        sendEvent(jsonFormat.encodeToString((KSerializer) DeviceListRespSerializer.INSTANCE, listEvent));
     }
     public void sendSerializedItem(DeviceInterface predictionFeedback){
-        FeedbackEvent feedbackEvent = new FeedbackEvent(predictionFeedback.toEvent());
+        DeviceStatusResp feedbackEvent = new DeviceStatusResp(predictionFeedback.getStatus());
 
         Json jsonFormat = Json.Default;
         jsonFormat.getClass();
-        sendEvent(jsonFormat.encodeToString((KSerializer) FeedbackEvent.Companion.serializer(), feedbackEvent));
+        sendEvent(jsonFormat.encodeToString((KSerializer) DeviceStatusRespSerializer.INSTANCE, feedbackEvent));
     }
     public void sendEvent(String str) {
         // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see

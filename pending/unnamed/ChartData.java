@@ -15,7 +15,7 @@ public final class ChartData {
     /**
      * Only items (slot 1) needs a lazily built serializer.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChartItemFactory(2)), null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonObjectListSerializerFactory()), null};
     public final String name;
     public final List items;
     public final String title;

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.Job
 import unnamed.ChatConnectionState as ConnectionState
 import unnamed.SessionAuthException as SessionExpiredException
+import unnamed.ChatTranscript as ChatMessage
+import unnamed.ChatTranscriptType as MessageKind
+import unnamed.ChatClientAttachmentData as RemoteAttachment
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -173,7 +176,7 @@ class ChatClient(private val supportManager: SupportManager) {
         setState(ConnectionState.Ended)
     }
 
-    suspend fun translateText(message: String): String {
+    suspend fun getAttachment(message: String): String {
         try {
             val cs = requireSession()
             val si = fetchSessionInfo(cs)
@@ -286,7 +289,7 @@ class ChatClient(private val supportManager: SupportManager) {
             val (endCursor, items, hasMore) = se.fetchMessages(cs, si, limit ?: 20, cursor)
 
             val filterItems = items.filter { message ->
-                if (message.kind == MessageKind.Message && message.eventType == ChatContentType.Text) {
+                if (message.type == MessageKind.Message && message.contentType == ChatContentType.Text) {
                     return@filter message.content?.startsWith("\$\$nvt:auto_message\$\$\n") != true
                 } else {
                     return@filter true
@@ -296,7 +299,7 @@ class ChatClient(private val supportManager: SupportManager) {
             val newItems = filterItems.map { item ->
                 val newContent = item.content?.removeSuffix("\n-----====-----\n")?.replace("\\", "")
                 val newContentTranslated =
-                    if (item.eventType?.value == ChatContentType.Text.value && localeTag != null && !newContent.isNullOrBlank()) {
+                    if (item.contentType?.value == ChatContentType.Text.value && localeTag != null && !newContent.isNullOrBlank()) {
                         // A failed translation keeps the original text, so one bad message does
                         // not fail the whole history.
                         translateMessage(newContent, localeTag, false)
@@ -370,7 +373,7 @@ class ChatClient(private val supportManager: SupportManager) {
                         ChatSessionRepository.instance.endChatSession(cs, null)
                         // The next attempt uses the new session, opened for the same visitor and
                         // lobby.
-                        cs = ChatSessionRepository.instance.openChatSession(sess.partnerId, true, sess.userInfo)
+                        cs = ChatSessionRepository.instance.openChatSession(sess.partnerId, true, sess.userInfo.orEmpty())
                     } catch (se: Throwable) {
                         AppHelper.errorMessage("Failed to re-create chat session. cause: ${se.message}")
                     }

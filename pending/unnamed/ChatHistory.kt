@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatHistory(
     val nextToken: String?,
-    val items: List<ChatMessage>,
+    val items: List<ChatTranscript>,
     val hasMore: Boolean,
 )

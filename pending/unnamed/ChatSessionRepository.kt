@@ -8,6 +8,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.datetime.Instant as Timestamp
+import unnamed.ChatTranscript as ChatMessage
 
 object ChatSessionRepository {
 
@@ -16,10 +18,10 @@ object ChatSessionRepository {
             val response = withContext(dispatcher) { credentialRequest(session) }
             // This throw is caught below, logged, and rethrown as ParseException2 with the same
             // message.
-            val key = response.credential ?: throw ParseException2("The server returned an empty Credential.", 5)
+            val key = response.connectionCredentials ?: throw ParseException2("The server returned an empty Credential.", 5)
             SessionCredential(
-                Timestamp.of(key.expiration).toEpochMillis(),
-                key.value,
+                Timestamp.parse(key.expiry).toEpochMilliseconds(),
+                key.connectionToken,
                 session.providerKey,
                 session.endpoint,
                 session.id,
@@ -42,11 +44,11 @@ object ChatSessionRepository {
     suspend fun requestWssUrl(session: ChatSession): WssUrlResult =
         try {
             val response = withContext(dispatcher) { wssRequest(session) }
-            val key = response.wss_url ?: throw ParseException2("The server returned an empty wss url.", 5)
+            val key = response.websocket ?: throw ParseException2("The server returned an empty wss url.", 5)
 
-            Timestamp.of(key.expiration).toEpochMillis()
+            Timestamp.parse(key.connectionExpiry).toEpochMilliseconds()
             WssUrlResult(
-                wssUrl = key.value,
+                wssUrl = key.url,
             )
         } catch (e: Throwable) {
             Logger2.log(
@@ -94,8 +96,8 @@ object ChatSessionRepository {
             chatRequest(session, acpsSession, contentType, languageCode = languageCode)
         }
         ChatResult(
-            localId = CurrentTimeMills.of(response.request_id).toMillis(),
-            serverId = response.message_id,
+            localId = Timestamp.parse(response.absoluteTime).toEpochMilliseconds(),
+            serverId = response.id,
         )
     } catch (e: Throwable) {
         throw ParseException2(e.message, 5)
@@ -109,8 +111,8 @@ object ChatSessionRepository {
     ) = try {
         val response = withContext(dispatcher) { chatRequestV2(session, acpsSession, languageCode, contentType) }
         ChatResult(
-            localId = CurrentTimeMills.of(response.request_id).toMillis(),
-            serverId = response.message_id,
+            localId = Timestamp.parse(response.absoluteTime).toEpochMilliseconds(),
+            serverId = response.id,
         )
     } catch (e: Throwable) {
         throw ParseException2(e.message, 5)
@@ -125,9 +127,9 @@ object ChatSessionRepository {
         try {
             val response = withContext(dispatcher) { messagesRequest(session, acpsSession, limit, nextPageToken) }
             ChatMessages(
-                response.next_page_token,
-                response.messages.map { ChatMessage.from(it) },
-                response.unread_count,
+                response.nextToken,
+                response.transcript.map { ChatMessage.from(it) },
+                response.nextToken != null,
             )
         } catch (e: Throwable) {
             throw ParseException2(e.message, 5)
@@ -136,11 +138,11 @@ object ChatSessionRepository {
     suspend fun requestToken(session: ChatSession, acpsSession: SessionCredential, languageCode: String) =
         try {
             withContext(dispatcher) {
-                api.sendChatEvent(
-                    roomName = session.toString(),
-                    participantName = acpsSession.toString(),
-                    body = ChatEvent(language_code = languageCode),
-                )
+                api.getAttachment(
+                    baseUrl = session.endpoint,
+                    token = acpsSession.token,
+                    attachmentId = languageCode,
+                ).url
             }
         } catch (e: Throwable) {
             throw ParseException2(e.message, 5)
@@ -220,7 +222,7 @@ object ChatSessionRepository {
                 val session = ChatSession(
                     partnerId = partnerId,
                     userInfo = userInfo as Map<String, String>,
-                    endpoint = response.region,
+                    endpoint = ConnectConstants.buildParticipantUrl(response.region),
                     wssUrl = response.participantToken,
                     deviceKey = response.contactId,
                     providerKey = response.participantId,

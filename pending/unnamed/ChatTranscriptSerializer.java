@@ -55,10 +55,10 @@ public final class ChatTranscriptSerializer implements GeneratedSerializer {
         int reading = 1;
         List attachments = null;
         String content = null;
-        TranscriptContentType contentType = null;
+        ChatContentType contentType = null;
         TranscriptParticipant participant = null;
         String id = null;
-        TranscriptType type = null;
+        ChatTranscriptType type = null;
         long timestampMs = 0;
         // Bit mask of the elements that were present in the input
         int seen = 0;
@@ -75,7 +75,7 @@ public final class ChatTranscriptSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated element is decoded against
                     // what was already read.
-                    type = (TranscriptType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
+                    type = (ChatTranscriptType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
                     seen |= 2;
                     continue;
                 case 2:
@@ -87,7 +87,7 @@ public final class ChatTranscriptSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    contentType = (TranscriptContentType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), contentType);
+                    contentType = (ChatContentType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), contentType);
                     seen |= 16;
                     continue;
                 case 5:

@@ -97,8 +97,8 @@ class CloudApiCoroutine(
                 if (request != null) {
                     // Malformed request JSON throws out of run() and is not logged through
                     // Logger3.
-                    val payload = Json.decodeFromString<DeviceStateNotificationEvent>(request)
-                    withContext(service.executor, StateNotificationTask(payload, null, 23) as suspend CoroutineScope.() -> Any?)
+                    val payload = Json.decodeFromString<CdnResourceRequest>(request)
+                    withContext(service.executor, CdnUrlTask(payload) as suspend CoroutineScope.() -> Any?)
                 } else {
                     Logger3.fail("Missing request")
                     null
@@ -187,7 +187,7 @@ class CloudApiCoroutine(
                 try {
                     // Parameters are passed through unchecked, including nulls, so validation
                     // errors surface as exceptions from the task.
-                    return withContext(service.executor, ConfigBlock(
+                    return withContext(service.executor, StartKeyEventsTask(
                         serialNumber,
                         startKey,
                         startTime,

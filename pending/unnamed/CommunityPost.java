@@ -38,9 +38,10 @@ public final class CommunityPost {
     public final LocationInfo locationInfo;
     /**
      * Entries follow field order. Index 2 (fileList), 4 (tags) and 15 (customTags) get lazily
-     * built list serializers, and null entries need none.
+     * built list serializers, and null entries need none. tags are tag-level infos, as in the other
+     * moment types; customTags' elements are not shown, so they stay JSON values.
      */
-    public final static Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(29)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(0)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory(1)), null, null, null, null};
+    public final static Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(29)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(28)), null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedLazyInit(18)), null, null, null, null};
 
     /**
      * Stores every argument as given, with no defaults and no checks.

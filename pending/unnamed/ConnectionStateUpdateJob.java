@@ -77,15 +77,15 @@ public final class ConnectionStateUpdateJob extends SuspendLambda implements Con
                 // A null state maps to -1 and matches no case. Case 2 launches a
                 // DeviceStateCoroutine on the IO dispatcher. Case 1 queues a StreamStateUpdater
                 // through sendCommand. Any other state does nothing.
-                switch ((primary2 == null) ? -1 : ArrayAllocator.$SwitchMap$unnamed$ConnectionState[primary2.ordinal()]) {
+                switch ((primary2 == null) ? -1 : RtcConnectionStateMap.$SwitchMap$unnamed$ConnectionState[primary2.ordinal()]) {
                     case 2: {
                         BillingLogger.debug(log, "should try reconnect?");
-                        final DeviceStateCoroutine deviceStateCoroutine = new DeviceStateCoroutine(manager, null, 3);
+                        final DeviceStateCoroutine deviceStateCoroutine = new DeviceStateCoroutine(manager, 3);
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deviceStateCoroutine);
                         break;
                     }
                     case 1: {
-                        manager.sendCommand(new StreamStateUpdater(manager, null, 3));
+                        manager.sendCommand(new StreamStateUpdater(manager)::onStopped);
                         break;
                     }
                 }

@@ -114,7 +114,7 @@ public final class ConnectionStatusNotifier extends SuspendLambda implements Con
                     // ClassCastException here.
                     Session agoraRtcPlaySource = (Session) sourceManager4.session;
                     BillingLogger.info(agoraRtcPlaySource.logger, "on video stopped");
-                    agoraRtcPlaySource.sendCommand(new StopVideoCommand(agoraRtcPlaySource, null, 2));
+                    agoraRtcPlaySource.sendCommand(new StreamStateUpdater(agoraRtcPlaySource)::onStopped);
                     $result = unit;
                 } else {
                     $result = null;

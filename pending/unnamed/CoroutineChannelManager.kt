@@ -14,11 +14,11 @@ object CoroutineChannelManager {
     val mutex: Mutex
 
     suspend fun getEngine(holder: Function0<*>?): RtcEngineHolder? {
-        mutex.d()
+        mutex.lock()
         val engine = try {
             this.engine
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }
         if (engine != null) {
             AppHelper.debugMessage(6, "Use cached engine0", null)
@@ -36,24 +36,24 @@ object CoroutineChannelManager {
         frameScreenshotter: VideoFrameScreenshotter,
         sourceManager: AgoraPlaySourceRef,
         dataSource: ChannelTask,
-        audioEncoder: AacEncoder,
+        audioEncoder: ChannelParamFetcher,
         audioMixer: ChannelTask,
         videoEncoder: ChannelTask,
-        callback: RendererTask
+        callback: suspend (PlayerState) -> Unit
     ): AgoraChannel? {
 
         // only the map reference is read under the lock; the removal happens after it is released
-        mutex.d()
+        mutex.lock()
         val channelMap = try {
             channels
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }
         val channelInfo = channelMap.remove(joinResult.channelName)
         channelInfo?.leaveChannel(null)
         BillingLogger.b(
             log,
-            "Try create channel ${joinResult.channelName}, isBatteryDevice: ${joinResult.isBatteryDevice}${joinResult.deviceFlag}"
+            "Try create channel ${joinResult.channelName}, isBatteryDevice: ${joinResult.isBatteryDevice}${joinResult.supportOsd}"
         )
 
         return scope.runLatest(
@@ -75,12 +75,12 @@ object CoroutineChannelManager {
     suspend fun destroyChannel(agoraChannel: AgoraChannel, error: String?, destroyEngine: Boolean) {
         BillingLogger.b(log,"Try destroy channel:${agoraChannel.channelInfo.channelId}")
         agoraChannel.leaveChannel(error)
-        mutex.d()
+        mutex.lock()
         val destroyEngine1 = try {
             channels.remove(agoraChannel.channelInfo.channelId)
             channels.isEmpty()
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }
         if ( destroyEngine1 && destroyEngine) {
             BillingLogger.b(log, "No more channel in manager, destroy engine.")
@@ -89,21 +89,21 @@ object CoroutineChannelManager {
     }
 
     suspend fun destroyAll() {
-        mutex.d()
+        mutex.lock()
         try {
             channels.values
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }.forEach {
             it.leaveChannel(null)
         }
-        mutex.d()
+        mutex.lock()
         try {
             engine
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }?.let {
-            scope.runLatest("destroy-engine") { SdkCleanupTask(1, null).run() }
+            scope.runLatest("destroy-engine") { EngineDestroyTask().run() }
         }
     }
 

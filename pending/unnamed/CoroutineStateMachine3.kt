@@ -19,6 +19,8 @@ import unnamed.CallHelpers.setBodyType
 import unnamed.ContentTypes.set as setContentType
 import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutSettings
 import io.ktor.client.plugins.HttpTimeoutCapability as TimeoutFeature
+import io.ktor.client.request.accept
+import io.ktor.http.ContentType
 import unnamed.Throwables.describe as errorDescription
 import kotlinx.serialization.json.Json as ConfiguredJsonCodec
 
@@ -26,27 +28,27 @@ import kotlinx.serialization.json.Json as ConfiguredJsonCodec
  * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
  * or deactivate request, wait, then return Unit whatever the response was.
  */
-suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String): Any? {
-    if (device.model != DeviceGeneration.A4x) {
-        val api = AppServices.network.dormancyApi
+suspend fun fetchDeviceAndUpdateShare(device: DeviceInfo, deviceKey: String): Any? {
+    if (device.generation != DeviceGeneration.A4x) {
+        val api = AppServices.accountManager.deviceApi
         val deviceId = device.deviceId
         val ownerId = device.ownerId
-        val token = device.token
-        val client = api.client
+        val token = device.region
+        val client = api.httpClient
         val request = newRequest()
-        val currentUser = (AppServices.accounts.store as UserInfoStore).currentUser()
+        val currentUser = (AppServices.accounts.store as UserInfoStore).requireUserInfo("No logged in user information found!")
         // The query type is "owned" only when the device's owner id equals the logged-in user's
         // id; anything else is sent as "shared".
-        val type = if (ownerId == currentUser.id) "owned" else "shared"
+        val type = if (ownerId == currentUser.userId) "owned" else "shared"
         val timeout = TimeoutSettings()
         // Caps the whole request at 90 s, connecting at 30 s and socket inactivity at 60 s.
-        timeout.setRequestTimeoutMillis(90000L)
-        timeout.setConnectTimeoutMillis(30000L)
-        timeout.setSocketTimeoutMillis(60000L)
-        request.setCapability(TimeoutFeature.key, timeout)
-        setEndpoint(request, "/v1/device/$deviceId?type=$type", token)
-        applyDefaultHeaders(request)
-        applyJsonHeaders(request)
+        timeout.requestTimeoutMillis = 90000L
+        timeout.connectTimeoutMillis = 30000L
+        timeout.socketTimeoutMillis = 60000L
+        request.setCapability(TimeoutFeature, timeout)
+        applyLocalWebEndpoint(request, "/v1/device/$deviceId?type=$type", token)
+        request.applyDefaults()
+        request.accept(ContentType.Application.Json)
         request.method = RequestMethod.Get
         return RequestCall(request, client).execute()
     }
@@ -55,7 +57,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String
     // instead.
     if (device.isShared) {
         val client = ApiRegistry.deviceService.client as ApiClient
-        val request = requestFor("device/undoshareself", device.token)
+        val request = requestFor("device/undoshareself", device.region)
         request.body = UndoShareSelfBody(value)
         // The body's type may not be resolvable at runtime
         val bodyType = try {
@@ -69,7 +71,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceShareInfo, deviceKey: String
         RequestCall(request, client).execute()
     } else {
         val client = ApiRegistry.deviceService.client as ApiClient
-        val request = requestFor("device/deactivatedevice", device.token)
+        val request = requestFor("device/deactivatedevice", device.region)
         request.body = DeactivateDeviceBody(value)
         // The body's type may not be resolvable at runtime
         val bodyType = try {

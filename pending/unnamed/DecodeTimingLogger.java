@@ -21,7 +21,7 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
     public final Object L$2;
     public final Serializable L$3;
 
-    public DecodeTimingLogger(VideoFrame frame, ImageReaderDelegate reporter, Integer width, Integer height, Continuation continuation) {
+    public DecodeTimingLogger(VideoFrame frame, DecodeTimingReporter reporter, Integer width, Integer height, Continuation continuation) {
         super(2, continuation);
         this.L$0 = frame;
         this.L$1 = reporter;
@@ -34,7 +34,7 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
         Serializable serializable = this.L$3;
         Object obj2 = this.L$2;
         Object obj3 = this.L$1;
-        return new DecodeTimingLogger((VideoFrame) this.L$0, (ImageReaderDelegate) obj3, (Integer) obj2, (Integer) serializable, continuation);
+        return new DecodeTimingLogger((VideoFrame) this.L$0, (DecodeTimingReporter) obj3, (Integer) obj2, (Integer) serializable, continuation);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
                 ByteUtilsKt.throwIfFailure(obj);
                 VideoFrame decodedFrame = (VideoFrame) this.L$0;
                 long j = decodedFrame.getPts();
-                ExecutorDispatcher executorDispatcher = RenderTimeTracker.INSTANCE;
+                RenderTimeTracker executorDispatcher = RenderTimeTracker.INSTANCE;
                 // computeTimes gets pts divided by 1000 (33000 becomes 33), while adjust gets the
                 // raw pts.
-                RenderTimes computeTimes = ((ImageReaderDelegate) obj3).computeTimes(j / 1000, true);
-                RenderTimes adjust = RenderTimeTracker.adjust(computeTimes, j);
+                TimingSegment computeTimes = ((DecodeTimingReporter) obj3).computeTimes(j / 1000, true);
+                FrameTiming adjust = RenderTimeTracker.adjust(computeTimes, j);
                 // A zero renderStart means the start was never stamped. In that case the end is
                 // left unset and a warning is logged instead.
                 if (adjust.renderStart == 0) {
@@ -71,7 +71,7 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
                 }
                 // Timing is adjusted whether or not logging is enabled. Only the log line depends
                 // on the config flag.
-                if (((CacheConfig) ((ImageReaderDelegate) obj3).config).enabled) {
+                if (((CacheConfig) ((DecodeTimingReporter) obj3).config).enabled) {
                     String name = decodedFrame.source.name();
                     long j2 = adjust.decodeEnd;
                     long j3 = 0;

@@ -128,7 +128,7 @@ public final class DeviceConnection implements DeviceInterface {
 
         BleGattClient session = this.session;
         if (!session.connected) {
-            AppHelper.infoLazy(new ServiceProviderFactory(12));
+            AppHelper.infoLazy(new SendFailMessage());
             return false;
         } else {
             AppHelper.infoLazy(new MessageSupplier2(message, 2));

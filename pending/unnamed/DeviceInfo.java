@@ -49,6 +49,8 @@ public class DeviceInfo {
     public String region;
     /** The region of the device's IoT endpoint (its device-list record's iotRegion), which its IoT client must share. */
     public String iotRegion;
+    /** The device's product code, from its device-list record (what the RTC settings' product list names). */
+    public String productCode;
     public ThrottledCache serialEntry;
     public ThrottledCache localKey;
     public ThrottledCache deviceNameEntry;
@@ -435,7 +437,7 @@ public class DeviceInfo {
 
     /**
      * Takes the account data of a newer device-list record of this device (name, owner, enabled,
-     * firmware versions, regions) and returns this device.
+     * firmware versions, regions, product code) and returns this device.
      */
     public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
         if (record.deviceName != null) {
@@ -447,6 +449,7 @@ public class DeviceInfo {
         latestVersion = record.newestFirmware;
         region = record.region;
         iotRegion = record.iotRegion;
+        productCode = record.productCode;
         return this;
     }
 

@@ -23,8 +23,8 @@ public abstract class DormancyMapper {
     public static String userAgent() {
         UserSession holder = UserSession.instance;
         String appName = UserSession.defaultConfiguration.appName;
-        String deviceId = DeviceInfo.deviceId();
-        long buildNumber = DeviceInfo.buildNumber();
+        String deviceId = SuspendOwnerAlt.appVersion();
+        long buildNumber = SuspendOwnerAlt.buildNumber();
         String release = Build.VERSION.RELEASE;
         if(release == null) {
             release = "unknown";

@@ -23,7 +23,7 @@ public final class DownloadProgressSender {
         String name = (String) this.target;
         // A null name sends no event.
         if (name != null) {
-            MediaCoroutine job = new MediaCoroutine((DeviceEventBridge) this.delegate, name, value, null, 4);
+            ProgressEventTask job = new ProgressEventTask((DeviceEventBridge) this.delegate, name, value);
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
     }

@@ -10,7 +10,7 @@ typealias EncoderEvent = MediaFrame
 interface EncoderListener : EventForwarder {
     fun onEncoderEvent(source: AacCodecWrapper, event: EncoderEvent)
 
-    override fun forwardFrame(source: AacCodecWrapper, frame: AudioFrame) {
+    override fun forwardFrame(source: AacCodecWrapper, frame: MediaFrame) {
         onEncoderEvent(source, frame)
     }
 }

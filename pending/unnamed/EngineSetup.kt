@@ -1,21 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 
 // Returns the cached engine, or creates, configures and caches a new one.
 suspend fun obtainEngine(
     createConfig: () -> EngineConfig
-): CallEngine {
+): RtcEngineHolder {
     // The lock guards only this read and the store below; creating and configuring the engine run
     // outside it.
-    val cached = engineMutex.withLock { engine }
+    val cached = CoroutineChannelManager.mutex.withLock { CoroutineChannelManager.engine }
     if (cached != null) {
         AppLog.infoMessage("Use cached engine1")
         return cached
     }
 
     val config = createConfig.invoke()
-    engineLogger.log("Create engine with config: $config")
+    CoroutineChannelManager.log.log("Create engine with config: $config")
     return RtcCallEngine(RtcEngineHolder(config)).also {
         it.setParameter("{\"che.video.vpr.enable\":false}")
         it.setParameter("{\"rtc.video.playout_delay_min\":0}")
@@ -23,11 +24,23 @@ suspend fun obtainEngine(
         it.initialize()
         it.logger.log("enableLocalVideo(enabled=false) => " + it.holder.rtcEngine.enableLocalVideo(false))
         it.start(DefaultStartMode)
-        engineLogger.log("New engine created: $it, version: ${it.version}.")
+        CoroutineChannelManager.log.log("New engine created: $it, version: ${it.version}.")
 
         // Cached only after start returns, so an exception above leaves no engine cached.
-        engineMutex.withLock {
-            engine = it
+        CoroutineChannelManager.mutex.withLock {
+            CoroutineChannelManager.engine = it
         }
     }
+}
+
+/**
+ * CoroutineChannelManager.getEngine's create-engine job (run through its KeyedJobQueue): the cached
+ * engine, or a new one made with the config [createConfig] supplies (obtainEngine).
+ */
+class EngineSetup(
+    private val createConfig: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = obtainEngine(createConfig as () -> EngineConfig)
 }

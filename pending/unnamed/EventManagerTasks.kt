@@ -81,11 +81,7 @@ class VideoDownloadTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val progress = requestId?.let { id ->
             DownloadProgressListener { percent ->
-                @Suppress("UNCHECKED_CAST")
-                val event = Json.Default.encodeToString(
-                    OnProgressEventSerializer.INSTANCE as KSerializer<OnProgressEvent>, OnProgressEvent(3, percent, id)
-                )
-                GlobalScope.launch { bridge.eventManagerEvent.sendEvent(event) }
+                GlobalScope.launch(block = ProgressEventTask(bridge, id, percent))
             }
         }
         val result = EventRepository.DEFAULT.downloadVideo(
@@ -96,4 +92,60 @@ class VideoDownloadTask(
         }
         return Json.Default.encodeToString(DownloadResponse(result.files, error))
     }
+}
+
+/**
+ * One download progress of nv_event_manager_event: the app's OnProgressEvent (percent, under the
+ * download's request id or name) sent through the device-event bridge. VideoDownloadTask and
+ * DownloadProgressSender launch it.
+ */
+class ProgressEventTask(
+    private val bridge: DeviceEventBridge,
+    private val requestId: String,
+    private val percent: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val event = Json.Default.encodeToString(
+            OnProgressEventSerializer.INSTANCE as KSerializer<OnProgressEvent>, OnProgressEvent(3, percent, requestId)
+        )
+        bridge.eventManagerEvent.sendEvent(event)
+    }
+}
+
+/**
+ * listDeviceEventsWithStartKey: a page of a device's events from startKey (or a time range), as the
+ * repository pages them (EventRepository.listDeviceEvents2, whose arguments come in this order),
+ * answered as a JSON DeviceEventList (the next startKey and the events). Missing flags default as
+ * DateEventsTask's do: ignoreAiLabels true, preSign false.
+ */
+class StartKeyEventsTask(
+    private val serialNumber: String?,
+    private val startKey: String?,
+    private val startTime: Long?,
+    private val endTime: Long?,
+    private val ignoreAiLabels: Boolean?,
+    private val limit: Int?,
+    private val preSign: Boolean?,
+    private val reverse: Int,
+    private val filterBy: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // A null serial number fails here, and the caller logs and rethrows it as InvalidParam.
+        val page = EventRepository.DEFAULT.listDeviceEvents2(
+            serialNumber!!, startKey, startTime, endTime, ignoreAiLabels ?: true, limit, preSign ?: false, reverse, filterBy,
+        ) as DeviceEventList
+        @Suppress("UNCHECKED_CAST")
+        return Json.Default.encodeToString(DeviceEventList.Companion.serializer() as KSerializer<DeviceEventList>, page)
+    }
+}
+
+/**
+ * getCDNResourceUrl: the CDN URL of a device's object (CdnUrlResolver.getCdnUrl), or null when the
+ * serial number or bucket is refused or no CDN token can be had.
+ */
+class CdnUrlTask(private val request: CdnResourceRequest) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        CdnUrlResolver.getCdnUrl(request.serialNumber, request.bucket, request.path, request.width)
 }

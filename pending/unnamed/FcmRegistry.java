@@ -15,7 +15,7 @@ public final class FcmRegistry {
         // The logger tag is the shared UserSession tag with "-FCM" appended.
         BillingLogger billingLogger = new BillingLogger(outline + "-FCM");
         config = billingLogger;
-        LifecycleHelperKt.register(LifecycleHelperKt.listeners, new IndexedCallback(2));
+        LifecycleHelperKt.register(LifecycleHelperKt.listeners, new FcmLogoutListener());
     }
 
     public static Object subscribeTopic(String str, Continuation suspendLambdaBase) {

@@ -17,6 +17,7 @@ import kotlinx.serialization.builtins.serializer
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import kotlinx.serialization.json.Json
 import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -63,7 +64,7 @@ class FeedbackTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val feedback = ServiceLocator.api.feedback
+                        val feedback = AccountManager.apiClient
                         val text = firstCapture as String?
                         val code = secondCapture as Int
                         val extra = captured as String?
@@ -83,9 +84,9 @@ class FeedbackTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                         }
                         request.bodyType = TypeInfo(bodyClass, bodyType)
-                        RequestConfig.configure(request, ContentType.Application.Json, request, request)
+                        request.contentType(ContentType.Application.Json)
                         request.method = HttpMethods.POST
-                        val response = PreparedRequest(request, client).execute(this)
+                        val response = (suspend { PreparedRequest(request, client).execute() }).startCoroutineUninterceptedOrReturn(this)
                         // outcome starts as COROUTINE_SUSPENDED. It is replaced only by a response
                         // that did not suspend, so a suspending request returns the marker.
                         if (response !== outcome) {

@@ -177,8 +177,8 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                 nalUnits = ((H265Frame) frame).nalUnits;
                 isKey = ((H265Frame) frame).isKeyFrame();
             }
-            // keyFrameFlag is read separately from isKeyFrame().
-            this.lastKeyFrame = frame.keyFrameFlag;
+            // isDisplayable is read separately from isKeyFrame().
+            this.lastKeyFrame = frame.isDisplayable;
             this.frameStats.onBeforeDecode(frame.timestamp, frame.isKeyFrame());
             boolean profilingEnabled = CodecProfiler.enabled;
             long timestamp = frame.timestamp;
@@ -258,9 +258,9 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                     AvSynchronizer host = this.decoderHost;
                     if (host != null) {
                         FrameInfo frameInfo = new FrameInfo(this.sensorId, this.decoderName, this.width, this.height, this.frameRate, this.crop);
-                        FrameInfoListener infoListener = host.frameInfoListener;
+                        PlaybackListener infoListener = host.callback;
                         if (infoListener != null) {
-                            infoListener.onFrameInfo(frameInfo);
+                            infoListener.onStateChanged(frameInfo);
                         }
                     }
                 }

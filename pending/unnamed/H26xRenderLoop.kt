@@ -40,10 +40,10 @@ class H26xRenderLoop(private val codec: MediaCodec, private val engine: H26xMedi
                             //   avoid crash if format is missing frame-rate!
                         }
                         logger.debug(
-                            ir.logPrefix() + " MediaCodec output format changed: "
+                            ir.getLogTag() + " MediaCodec output format changed: "
                                     + mime + ", " + width + "x" + height
                                     + "@" + frameRate
-                                    + " surface=" + H26xMediaCodecEngine.describeSurface(
+                                    + " surface=" + H26xMediaCodecEngine.surfaceToString(
                                 ir.surface
                             )
                                     + " decoder=" + codec.hashCode()
@@ -56,46 +56,46 @@ class H26xRenderLoop(private val codec: MediaCodec, private val engine: H26xMedi
                     val lastLogTime = logTsMap[outputBufId] ?: 0L
                     if (currentTimeMillis - lastLogTime > 6000L) {
                         logTsMap[outputBufId] = currentTimeMillis
-                        logger.verbose(ir.logPrefix() + " dequeue codec error, code: " + outputBufId)
+                        logger.verbose(ir.getLogTag() + " dequeue codec error, code: " + outputBufId)
                     }
                 } else {
-                    logger.verbose(ir.logPrefix() + " MediaCodec outputBufferId: " + outputBufId)
-                    if (!ir.firstOutputLogged) {
-                        ir.firstOutputLogged = true
+                    logger.verbose(ir.getLogTag() + " MediaCodec outputBufferId: " + outputBufId)
+                    if (!ir.decoderReady) {
+                        ir.decoderReady = true
                         logger.debug(
-                            ir.logPrefix() + " first output buffer after init" + ". decoder=" + codec.hashCode() +
+                            ir.getLogTag() + " first output buffer after init" + ". decoder=" + codec.hashCode() +
                                     " pts=" + (outputBufInfo.presentationTimeUs / 1000) +
                                     " flags=" + outputBufInfo.flags +
                                     " size=" + outputBufInfo.size +
-                                    " surface=" + H26xMediaCodecEngine.describeSurface(
+                                    " surface=" + H26xMediaCodecEngine.surfaceToString(
                                 ir.surface
                             )
                         )
                     }
-                    ir.frameListener?.onFrame(
+                    ir.decoderHost?.onDecodedFrame(
                         outputBufInfo.presentationTimeUs / 1000,
                         ir.width,
                         ir.height,
-                        ir.rotation,
-                        ir.codecType,
+                        ir.lastKeyFrame,
+                        ir.crop,
                     )
                     // Presentation times are converted from microseconds to milliseconds, e.g.
                     // 33366 µs becomes 33 ms.
-                    ir.ptsTracker.update(
+                    ir.frameStats.onAfterDecode(
                         outputBufInfo.presentationTimeUs / 1000
                     )
                     if (ir.config?.syncEnabled == true) {
                         // wait before rendering this buffer
                         val waitTime: Long =
-                            ir.syncClock.waitTimeMs(outputBufInfo.presentationTimeUs / 1000)
+                            ir.pendingFrames.estimateDelay(outputBufInfo.presentationTimeUs / 1000)
                         // A negative wait means the frame is already late, so it is rendered at
                         // once rather than delayed.
                         delay(Math.max(0L, waitTime))
                     }
                     CodecProfiler.logEvent(
-                        ProfilerEvent.RENDER,
+                        CodecEvent.RENDER,
                         outputBufInfo.presentationTimeUs / 1000,
-                        ir.streamId
+                        ir.sensorId
                     )
                     codec.releaseOutputBuffer(
                         outputBufId,
@@ -104,7 +104,7 @@ class H26xRenderLoop(private val codec: MediaCodec, private val engine: H26xMedi
                 }
             } catch (t: Throwable) {
                 logger.error(
-                    ir.logPrefix() + " Failed to dequeue output buffer. cause: " + Throwables.describe(
+                    ir.getLogTag() + " Failed to dequeue output buffer. cause: " + Throwables.describe(
                         t
                     )
                 )

@@ -16,7 +16,7 @@ public final class IdList {
      * Index 0 (count) is an int and needs no lazy serializer. PUBLICATION mode allows concurrent
      * initialisation but publishes a single value.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(10))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new JsonObjectListSerializerFactory())};
     public final int count;
     public final List items;
 

@@ -89,7 +89,7 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, x58, hga, v
     public final Bundle e() {
         SourceManager device2 = (SourceManager) primary;
         ShareKey shareKey = (ShareKey) secondary;
-        return NalUnitParser.buildShareBundle(device2.getCallId(), shareKey);
+        return ShareBundleBuilder.buildShareBundle(device2.getCallId(), shareKey);
     }
 
     public final rv0 f(o82 fetchedConfigsCache) throws eh4 {

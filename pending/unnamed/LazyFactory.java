@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Builds a value chosen by kind on each invoke call. Kinds 0, 2, 13 and 14 give identical String
- * list holders, and 3 and 7 give identical ones too.
+ * list holders, and 3 and 7 give identical ones too. Kinds 10 and 11 (IdentityVerification's log
+ * lines) moved out to IdentityLogMessage; no file builds the other kinds.
  */
 public final class LazyFactory implements Function0 {
     public final int kind;
@@ -55,17 +56,6 @@ public final class LazyFactory implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
-            case 10:
-                // A null identity is concatenated as the text "null" rather than throwing.
-                return "identity: " + ChannelIdentity.last;
-            case 11: {
-                ChannelIdentity channelIdentity = ChannelIdentity.last;
-                // Both fields are null-guarded, so a missing identity yields "channel:null,
-                // code=null".
-                SendVerificationCodeChannel channelName = channelIdentity != null ? channelIdentity.channel : null;
-                String code = channelIdentity != null ? channelIdentity.code : null;
-                return "channel:" + channelName + ", code=" + code;
-            }
             case 16: {
                 TimeZone timeZone = TimeZoneHolder.timeZone;
                 // Returns the current wall-clock time in epoch milliseconds, boxed as a Long.

@@ -34,7 +34,7 @@ class LivePlayer(
      * All coroutines of this player share these five threads.
      */
     private val liveDispatcher = newFixedThreadPoolContext(5, "example.player.live")
-    private val jobs = mutableSetOf<Job>() // 当前执行的任务
+    @JvmField val jobs = mutableSetOf<Job>() // 当前执行的任务
     private val eventBus = lazy { createEventBus(config.deviceId) }
     private val sourceManager = LiveSourceList() // 保存可用的直播源
     var speakerEnabled: Boolean = false
@@ -218,7 +218,7 @@ class LivePlayer(
     fun createEventBus(eventId: String): SessionState {
         return SessionState(
             LogTags.sourceTag(0, config.deviceId, eventId),
-            EventSupplierLambda(this, 8),
+            { speakerEnabled },
             options.logger
         )
     }
@@ -478,7 +478,7 @@ class LivePlayer(
                             true
                         )
                     }
-                    GlobalScope.launch(liveDispatcher, block = ClearCacheBlock(this, null, 1)).also {
+                    GlobalScope.launch(liveDispatcher, block = AudioRouteListenJob(this, null)).also {
                         jobs.add(it)
                     }
                 }

@@ -119,25 +119,27 @@ class SensorRecordCoroutine(
 }
 
 /**
- * LivePlayer's connect job (playLive): connects the source chosen for live play. The play command
- * with the player's live params follows when the source reports Connected (EventHandlerBlock).
+ * LivePlayer's connect job (playLive): connects the source chosen for live play with the live params
+ * (CommandPayload, as reconnectSource does). The play command follows when the source reports
+ * Connected (EventHandlerBlock).
  */
 class ConnectSourceBlock(
     private val source: MediaSource,
-    @Suppress("UNUSED_PARAMETER") params: VideoResolution,
+    private val params: VideoResolution,
     @Suppress("UNUSED_PARAMETER") player: LivePlayer,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.connect(DevicePlayChannelCallType.Play, ConnectMode.Play)
+        source.connect(DevicePlayChannelCallType.Play, CommandPayload(params))
     }
 }
 
 /**
- * LivePlayer's source jobs. Built (source, player) when a source reports Connected: sends it the
- * play command with the player's live params and its speaker and microphone flags. Built (player,
- * source) when the player moves on to the next source after a reconnect: connects that source.
+ * LivePlayer's source jobs, whose bodies are ReconnectSourceCoroutine.kt's. Built (source, player)
+ * when a source reports Connected: switchSourceStream sends it the play command with the player's
+ * live params and its speaker and microphone flags. Built (player, source) when the player moves on
+ * to the next source after a reconnect: reconnectSource connects that source.
  */
 class EventHandlerBlock private constructor(
     private val source: MediaSource,
@@ -152,10 +154,43 @@ class EventHandlerBlock private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (connected) {
-            val params = player.liveParams ?: return
-            source.handleCommand(PlayLiveCommand(params, player.speakerEnabled, player.micEnabled))
+            scope.switchSourceStream(player, source)
         } else {
-            source.connect(DevicePlayChannelCallType.Play, ConnectMode.Play)
+            scope.reconnectSource(player, source)
         }
+    }
+}
+
+
+/**
+ * enableAudioOutput of a live player (AudioOutputEnableTask runs it on the bridge's dispatcher):
+ * plays the live audio through the loudspeaker when enabled, and turns the loudspeaker off (to a
+ * Bluetooth SCO headset when one is present) when not, as AudioRouteManager.updateAudioState does.
+ */
+class AudioOutputTask(
+    private val options: RtcSettings?,
+    private val enabled: Boolean,
+    private val host: LiveHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        Logger2.log("${host.tag} enableAudioOutput: enable=$enabled, manageAudio=${options?.manageAudio}")
+        AudioRouteManager.updateAudioState(enabled)
+        return Unit
+    }
+}
+
+/**
+ * LivePlayer's (and RingCallPlayer's) job when its source starts streaming: registers the player with
+ * AudioRouteManager, so headset and proximity changes reach its PauseHandler methods (restoreAudioState,
+ * muteAudio, setMuted) while it plays; moving to Error or Disconnected unregisters it.
+ */
+class AudioRouteListenJob(
+    private val player: PauseHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AudioRouteManager.registerListener(player)
     }
 }

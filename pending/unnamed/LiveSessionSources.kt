@@ -105,7 +105,7 @@ class LiveSessionSources {
             source.sendCommands(requests)
             return
         }
-        requests.entries.sortedWith(sf(21)).forEachIndexed { index, entry ->
+        requests.entries.sortedWith(compareBy { it.key }).forEachIndexed { index, entry ->
             val sensorId = entry.key
             val request = entry.value
             val previewId = ((config as SourceConfig).bucketName as DeviceInfo).id

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The vendor whose code is checked (kind 0 of SessionsSuspendContinuation is built with a LoginVendor). */
+/** The vendor whose code is checked (VendorLoginTask, once SessionsSuspendContinuation kind 0, is built with a LoginVendor). */
 typealias LocalizedQuery = LoginVendor

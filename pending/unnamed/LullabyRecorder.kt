@@ -26,7 +26,7 @@ class LullabyRecorder {
         close()
         target = Channel<Boolean>()
         val audioFrames = ArrayList<Any?>()
-        val pipeline = AacCodecWrapper(AacEncoder("LullabyAACCodec"), ApiDispatcher(audioFrames, 14))
+        val pipeline = AacCodecWrapper(AacEncoder("LullabyAACCodec"), AacFrameCollector(audioFrames))
         // 16000 Hz mono input. The same rate and channel count are passed to start() and must
         // match these options.
         val codecOptions = CodecOptions(
@@ -73,7 +73,7 @@ class LullabyRecorder {
         val codec = encoder.codec as MediaCodec?
         codec?.stop()
         encoder.codec = null
-        encoder.codecState = null
+        encoder.format = null
 
         val directory = PathUtils2.childDirectory(AppEnvironment.current.storageRoot, "lullaby")
         if (!File(directory).exists()) {
@@ -88,10 +88,10 @@ class LullabyRecorder {
             for (frame in audioFrames) {
                 // Each packet is written as its header bytes followed by its payload, in capture
                 // order.
-                for (packet in (frame as AudioFrame).packets as List<EncodedPacket>) {
+                for (packet in (frame as AudioFrame).frames as List<AdtsFrame>) {
                     val header = packet.header.toBytes()
                     stream.write(header.size, header)
-                    val payload = packet.payload
+                    val payload = packet.data
                     stream.write(payload.size, payload)
                 }
             }

@@ -11,6 +11,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -140,7 +141,7 @@ public final class ManageSubscriptionsHandler extends SuspendLambda implements F
                             // not cancelled with the caller, and it may start before this body
                             // returns when already on the main thread.
                             launched = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(),
-                                    new SubscriptionTask(platform, groupId, null, 1), 2);
+                                    CoroutineStart.DEFAULT, new SubscriptionTask(platform, groupId));
                         } catch (Exception e) {
                             BillingLogger.error(logger, "restorePurchases failed: ".concat(ExceptionFormat.describe(e)));
                             // The result is the launched Job on success, and Boolean.FALSE when

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,15 +29,6 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
     public final Object extra;
     public final long timeMillis;
 
-    // constructor used for case 1
-    public MediaLoadCoroutine(List input, ReplayMediaSource extra, long timeMillis, Continuation completion) {
-        super(2, completion);
-        caseIndex = 1;
-        this.input = input;
-        this.extra = extra;
-        this.timeMillis = timeMillis;
-    }
-
     // canonical constructor
     public MediaLoadCoroutine(Object input, Object result, Object extra, long timeMillis, Continuation completion, int caseIndex) {
         super(2, completion);
@@ -53,13 +45,6 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         Object extra = this.extra;
         Object input = this.input;
         switch (caseIndex) {
-            case 0:
-                return new MediaLoadCoroutine((String) input, this.result, (DeviceInfo) extra, timeMillis, completion, 0);
-            case 1: {
-                MediaLoadCoroutine coroutine = new MediaLoadCoroutine((List) input, (ReplayMediaSource) extra, timeMillis, completion);
-                coroutine.result = value;
-                return coroutine;
-            }
             default:
                 return new MediaLoadCoroutine((UrlMediaSource) input, (PlayerSession) this.result, (PlayerSession) extra, timeMillis, completion, 2);
         }
@@ -72,11 +57,6 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         ContextProvider scope = (ContextProvider) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (caseIndex) {
-            case 0:
-                ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
-                return unit;
-            case 1:
-                return ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
             default:
                 ((MediaLoadCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -91,27 +71,6 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
             Object extra = this.extra;
             Object input = this.input;
             switch (caseIndex) {
-                case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ByteUtilsKt.throwIfFailure(o);
-                    AppHelper.infoMessage(AppHelper.ZERO,
-                            LogUtils.buildString5Strings("Update [", (String) input, "] data for ",
-                                    Reflection.getOrCreateKotlinClass(this.result.getClass()).getSimpleName(), "."), null, 6);
-                    DeviceManager manager = DeviceManager.INSTANCE;
-                    DeviceManager.postDeviceUpdate((DeviceInfo) extra, this.result, this.timeMillis,
-                            true, "IoTShadowUpdated");
-                    return unit;
-                }
-                case 1: {
-                    ContextProvider scope = (ContextProvider) this.result;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ByteUtilsKt.throwIfFailure(o);
-                    PcmQueue queue = new PcmQueue();
-                    ReentrantLock lock = new ReentrantLock();
-                    StateRef flag = new StateRef();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliceProcessingCoroutine((List) input, lock, (ReplayMediaSource) extra, flag, queue, this.timeMillis, null));
-                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BufferedStreamPump(lock, (ReplayMediaSource) extra, flag, queue, null));
-                }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(o);

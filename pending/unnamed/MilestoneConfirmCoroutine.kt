@@ -1,15 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 /**
  * caseIndex 0 treats owner as a PlaybackPlayerBridge and any other index as a MilestoneRepository.
@@ -55,7 +59,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                 val m = (owner as PlaybackPlayerBridge).player
                 // Set before the call so a resume after suspension takes the label == 1 branch.
                 label = 1
-                if (m.connect(durationMillis, flag, this) === suspended) {
+                if ((suspend { m.connect(durationMillis, flag) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     outcome = suspended
                 }
             }
@@ -69,22 +73,22 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                 } else {
                     result.throwOnFailure()
                     val api = (owner as MilestoneRepository).api
-                    val body = MilestoneEndRequest2(durationMillis, flag)
+                    val body = MilestoneConfirmRequest(durationMillis, flag)
                     label = 1
                     val client = api.value as HttpClient
                     val request = HttpRequestBuilder()
-                    rub.h(request, "/story/milestone/confirm", null, 4)
-                    request.d = body
-                    val kClass = MilestoneEndRequest2::class
+                    RequestUrls.applyPath(request, "/story/milestone/confirm", null, 4)
+                    request.body = body
+                    val kClass = MilestoneConfirmRequest::class
                     // The full type is optional; without it only the class is attached.
                     var kType: KType? = null
                     try {
-                        kType = typeOf<MilestoneEndRequest2>()
+                        kType = typeOf<MilestoneConfirmRequest>()
                     } catch (e: Throwable) {
                     }
-                    Logger4.attachBodyType(kClass, kType, request)
-                    rw6.v(request, hb2.a, request, request)
-                    request.c(HttpMethod.Post)
+                    BodyTypes.attach(kClass, kType, request)
+                    request.contentType(ContentType.Application.Json)
+                    request.method = HttpMethod.Post
                     val response = ia5(request, client).c(this)
                     // The response value is discarded. Only whether the request suspended matters;
                     // otherwise the handler finishes with Unit.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class MilestoneRepository(
-    private val api: MilestoneApi
+    val api: MilestoneApi
 ) {
     val scope = ThrowableUtils2.newNamedScheduledExecutor(
         3,

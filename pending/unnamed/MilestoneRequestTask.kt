@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,8 @@ import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.http.contentType
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.HttpStatement
 
 /**
  * The story requests of deleteStoryMoments (case 1: the moments to delete) and forceNextMilestone
@@ -30,7 +34,7 @@ class MilestoneRequestTask(private val firstArg: Any?, private val secondArg: An
                 val api = milestoneRepository.api
                 val body = DeleteMomentsRequest(ids)
                 val branchCode = gameInfo.region
-                val client = api.httpClient as ApiHttpClient
+                val client = api.client
                 val builder = RequestBuilder()
                 RequestUrls.applyPath(builder, "/story/moments/delete", branchCode, 4)
                 builder.body = body
@@ -43,8 +47,8 @@ class MilestoneRequestTask(private val firstArg: Any?, private val secondArg: An
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
                 builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.POST)
-                PreparedCall(builder, client).execute()
+                builder.method = HttpMethod.Post
+                HttpStatement(builder, client).execute()
                 return Unit
             }
 
@@ -54,7 +58,7 @@ class MilestoneRequestTask(private val firstArg: Any?, private val secondArg: An
                 val gameInfo = this.thirdArg as DeviceInfo
                 val api = milestoneRepository.api
                 val branchCode = gameInfo.region
-                val client = api.httpClient as ApiHttpClient
+                val client = api.client
                 val builder = RequestBuilder()
                 RequestUrls.applyPath(builder, "/story/milestone/forceSwitch", branchCode, 4)
                 builder.body = data
@@ -66,8 +70,8 @@ class MilestoneRequestTask(private val firstArg: Any?, private val secondArg: An
                 }
                 BodyTypes.attach(bodyClass, bodyType, builder)
                 builder.contentType(ContentType.Application.Json)
-                builder.setMethod(RequestMethods.POST)
-                PreparedCall(builder, client).execute()
+                builder.method = HttpMethod.Post
+                HttpStatement(builder, client).execute()
                 return Unit
             }
 

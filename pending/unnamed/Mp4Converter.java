@@ -105,13 +105,13 @@ public final class Mp4Converter {
                 }
 
                 if (multiHandler2 != null) {
-                    CodecHolder encoder = (CodecHolder) multiHandler2.delegate;
+                    AacEncoder encoder = (AacEncoder) multiHandler2.delegate;
                     MediaCodec codec = (MediaCodec) encoder.codec;
                     if (codec != null) {
                         codec.stop();
                     }
                     encoder.codec = null;
-                    encoder.codecConfig = null;
+                    encoder.format = null;
                 }
 
                 ((Closeable2) opener.source).close();
@@ -534,13 +534,13 @@ public final class Mp4Converter {
                 }
 
                 if (multiHandler2 != null) {
-                    CodecHolder encoder = (CodecHolder) multiHandler2.delegate;
+                    AacEncoder encoder = (AacEncoder) multiHandler2.delegate;
                     MediaCodec codec = (MediaCodec) encoder.codec;
                     if (codec != null) {
                         codec.stop();
                     }
                     encoder.codec = null;
-                    encoder.codecConfig = null;
+                    encoder.format = null;
                 }
 
                 closeable2.close();

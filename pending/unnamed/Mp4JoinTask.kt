@@ -27,7 +27,7 @@ class Mp4JoinTask(
                     val tmpOutput = output + "_joining.mp4"
                     // The joiner writes to a temporary file which replaces the output afterwards.
                     try {
-                        Mp4Joiner.join(mp4Request.inputs, tmpOutput, SharedCallbacks(17), SharedActions(28))
+                        Mp4Joiner.join(mp4Request.inputs, tmpOutput)
                     } catch (e: Exception) {
                         // A join failure is only logged; the finally block still runs and the
                         // branch returns Unit.

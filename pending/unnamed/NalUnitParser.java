@@ -1,64 +1,14 @@
 package unnamed;
 
 import kotlin.Pair;
-import android.net.Uri;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.UUID;
 import kotlin.jvm.internal.Reflection;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 public final class NalUnitParser {
     public NalUnitParser(Class type) {
-    }
-
-    /**
-     * uuid must not be null. getClass() dereferences it before anything else. Content that is
-     * neither io8 nor qo8 gives null.
-     */
-    public static final Bundle buildShareBundle(UUID uuid, tn8 content) {
-        uuid.getClass();
-        if (content instanceof io8) {
-            return buildBundle((io8) content);
-        }
-        if (content instanceof qo8) {
-            qo8 photo = (qo8) content;
-            Collection b = vdb.b(photo, uuid);
-
-            // A null photo collection falls back to br3.g, so qo8 content always gets a PHOTOS
-            // extra.
-            if (b == null) {
-                b = CollectionsKt.emptyList();
-            }
-            Bundle bundle = buildBundle(photo);
-            bundle.putStringArrayList("com.facebook.platform.extra.PHOTOS", new ArrayList<>(b));
-            return bundle;
-        }
-        return null;
-    }
-
-    /**
-     * DATA_FAILURES_FATAL is always false. LINK is added only for a non-null URI, and FRIENDS only
-     * for a non-empty collection.
-     */
-    public static Bundle buildBundle(tn8 content) {
-        Bundle bundle = new Bundle();
-        Uri uri = content.g;
-        if (uri != null) {
-            rq9.K("com.facebook.platform.extra.LINK", uri.toString(), bundle);
-        }
-        rq9.K("com.facebook.platform.extra.PLACE", content.x, bundle);
-        rq9.K("com.facebook.platform.extra.REF", content.z, bundle);
-        bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", false);
-        Collection collection = content.w;
-        if (collection != null && !collection.isEmpty()) {
-            bundle.putStringArrayList("com.facebook.platform.extra.FRIENDS", new ArrayList<>(collection));
-        }
-        return bundle;
     }
 
     /**
@@ -117,25 +67,25 @@ public final class NalUnitParser {
             Number sizeNum = (Number) first.getSecond();
             offset = String.valueOf(offsetNum);
             size = String.valueOf(sizeNum);
-            LogUtils.logFor(NalUnitParser.class, "Start code result: offset -> " + offset + " size -> " + size, 2);
+            ClassLog.log(NalUnitParser.class, "Start code result: offset -> " + offset + " size -> " + size, 2);
             Pair second = findStartCode(offsetNum.intValue() + sizeNum.intValue(), source);
             if (second != null) {
                 offset = String.valueOf(offsetNum);
                 size = String.valueOf(sizeNum);
-                LogUtils.logFor(NalUnitParser.class, "Next Start code result: offset -> " + offset + " size -> " + size, 2);
+                ClassLog.log(NalUnitParser.class, "Next Start code result: offset -> " + offset + " size -> " + size, 2);
             }
             // Unit length runs from the end of this prefix to the next prefix, or to the buffer
             // end. Example: prefix at 0 of size 4 and the next at 10 give 6.
             int naluSize = (second != null ? ((Number) second.getFirst()).intValue() : source.length) - sizeNum.intValue() - offsetNum.intValue();
 
-            LogWriter.write(2, Strings.withPrefix(naluSize, "Nalu size: "), Reflection.getOrCreateKotlinClass(NalUnitParser.class).getSimpleName());
+            AppLog.log(2, Strings.withPrefix(naluSize, "Nalu size: "), Reflection.getOrCreateKotlinClass(NalUnitParser.class).getSimpleName());
             nalUnitEnd = sizeNum.intValue() + flag;
-            LogUtils.logFor(NalUnitParser.class, Strings.withPrefix(nalUnitEnd, "Data offset: "), 2);
+            ClassLog.log(NalUnitParser.class, Strings.withPrefix(nalUnitEnd, "Data offset: "), 2);
 
             // At least two bytes must follow the prefix. A shorter tail throws
             // ArrayIndexOutOfBoundsException.
             byte[] firstHeaderByte = {source[nalUnitEnd], source[nalUnitEnd + 1]};
-            NalHeaderBase header;
+            NalHeader header;
             byte first_byte = firstHeaderByte[0];
             // One-byte H.264 header: bit 7 is the forbidden bit and the low five bits are the
             // type. This byte is its payload.
@@ -157,7 +107,7 @@ public final class NalUnitParser {
 
             // The header takes 1 or 2 bytes. res is what remains of the unit, for example 6 - 1 =
             // 5.
-            int payloadSize = ((byte[]) header.payload).length;
+            int payloadSize = ((byte[]) header.data).length;
             int res = naluSize - payloadSize;
             byte[] buffer;
             buffer = new byte[res];

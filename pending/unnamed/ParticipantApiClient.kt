@@ -21,7 +21,7 @@ import io.ktor.http.content.OutgoingContent as OutgoingBody
 class ParticipantApiClient {
     /** The HTTP client the calls go through. */
     @JvmField
-    val value: Any? = HttpClient(ClientFactory2Call(8))
+    val value: Any? = HttpClient(ParticipantClientConfig())
 
     suspend fun completeAttachmentUpload(baseUrl: String, token: String, request: CompleteAttachmentUploadInfo) {
         val client = value as HttpClient
@@ -136,17 +136,17 @@ class ParticipantApiClient {
         return call.body(TypeInfo(responseClass, responseType)) as GetAttachmentResponse
     }
 
-    suspend fun getTranscript(baseUrl: String, token: String, count: Int, marker: String): AcpsTranscript {
+    suspend fun getTranscript(baseUrl: String, token: String, count: Int, marker: String?): AcpsTranscript {
         val client = value as HttpClient
         val builder = HttpRequestBuilder()
-        val request = MediaSourceCommand(count, marker)
+        val request = TranscriptRequest(count, marker)
         RequestUrls.setUrl(builder, UrlBuilder.join(Endpoints.parse(baseUrl), "participant/transcript"))
         builder.header("X-Amz-Bearer", token)
         builder.d = request
-        val kClass: KClass<*> = MediaSourceCommand::class
+        val kClass: KClass<*> = TranscriptRequest::class
         var type: KType? = null
         try {
-            type = typeOf<MediaSourceCommand>()
+            type = typeOf<TranscriptRequest>()
         } catch (e: Throwable) {
             // the body type stays unknown
         }

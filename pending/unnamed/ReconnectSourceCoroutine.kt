@@ -11,17 +11,17 @@ suspend fun CoroutineScope.reconnectSource(
     // Registered before any work, so the handler runs however this job ends, including
     // cancellation or a thrown error.
     coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 0))
-    livePlayer.changePlayerState(PlayerState.Connecting, null)
+    livePlayer.updatePlayerState(PlayerState.Connecting, null)
     try {
-        val playRequest = livePlayer.playRequest
+        val playRequest = livePlayer.liveParams
         val payload = if (playRequest != null) CommandPayload(playRequest) else null
-        callController.connect(callType = CallType.Play, params = payload)
+        callController.connect(callType = CallType.Play, params = payload ?: ConnectMode.Play)
     }
     catch (e: Exception) {
         // 6 is the error priority
-        AppHelper.errorMessage(6, null, "${livePlayer.logTag} Reconnecting source failed. ${Throwables.describe(e)}", null)
+        AppHelper.errorMessage(6, null, "${livePlayer.logTag()} Reconnecting source failed. ${Throwables.describe(e)}", null)
         // Only the failure path sets Error here; on success the state stays at Connecting.
-        livePlayer.changePlayerState(PlayerState.Error, null)
+        livePlayer.updatePlayerState(PlayerState.Error, null)
     }
 }
 
@@ -31,6 +31,6 @@ suspend fun CoroutineScope.switchSourceStream(
 ) {
     coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 1))
     // With no play request, PlayMode.Auto is used.
-    val mode = livePlayer.playRequest ?: PlayMode.Auto
-    callController.handleCommand(StreamSwitchRequest(mode, livePlayer.isMuted, livePlayer.isHd))
+    val mode = livePlayer.liveParams ?: VideoResolution.Auto
+    callController.handleCommand(PlayLiveCommand(mode, livePlayer.speakerEnabled, livePlayer.micEnabled))
 }

@@ -22,7 +22,7 @@ public final class RecordedAacFrameListener implements FrameConsumer {
         if(frame instanceof AudioFrame) {
             MediaFrame frame0 = frame;
             LogUtils.logInfoFor(RecordedAacFrameListener.class, player.getTag() + " Record AAC frame. " + frame0.timestamp, 2);
-            BuildersKt.launch(GlobalScope.INSTANCE, ((ExecutorDispatcher) player.callbackDispatcher), CoroutineStart.DEFAULT, new SessionsSuspendContinuation(player, frame0, null, 10));
+            BuildersKt.launch(GlobalScope.INSTANCE, ((ExecutorDispatcher) player.callbackDispatcher), CoroutineStart.DEFAULT, new RecordedFrameTask(player, frame0));
         }
     }
 }

@@ -76,6 +76,6 @@ public final class ReliableDataSender {
         if (job != null) {
             job.cancel(null);
         }
-        this.sendJob = BuildersKt.launch(GlobalScope.INSTANCE, this.senderDispatcher, CoroutineStart.DEFAULT, new SessionsSuspendContinuation(this, null, 25));
+        this.sendJob = BuildersKt.launch(GlobalScope.INSTANCE, this.senderDispatcher, CoroutineStart.DEFAULT, new ReliableSendLoop(this, null));
     }
 }

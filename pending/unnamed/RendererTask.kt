@@ -19,14 +19,14 @@ class RendererTask(val input: SessionInput, private val owner: Session, val conf
         }
         val callback = loggedIn.playerCallback
         if (callback != null) {
-            val options = callback.options
+            val options = callback.featureFlag
             // An event is published only when the owner has a callback whose options exist and are
             // enabled.
             if (options != null && options.enabled) {
                 val publisher = loggedIn.sessionState
                 publisher.publishEvent(
-                    RenderEvent(
-                        publisher.source as String,
+                    RemoteVideoFrameCount(
+                        publisher.sessionId as String,
                         timeoutMs,
                         maxAttempts,
                         eventPayload.frameType

@@ -42,7 +42,7 @@ class ReplayMediaSource internal constructor(
                     StorageType.S3,
                     !deviceInfo.isDebug,
                     deviceInfo.region,
-                    (AccountManager.instance.session as UserSession).getLoggedInUserId()
+                    UserInfoStore.getLoggedInUserId(AccountManager.shared.store as UserInfoStore)
                 )
             )
         )
@@ -201,10 +201,10 @@ class ReplayMediaSource internal constructor(
             AppHelper.debugMessage(2, "Slice: " + slice.descriptor().fileName(), ReplayMediaSource::class.simpleName)
         }
         if (slices.isNotEmpty()) {
-            // startReplay does not return until every coroutine started by MediaLoadCoroutine has
+            // startReplay does not return until every coroutine started by SliceReplayTask has
             // finished, so cancelling replayJob also cancels them.
             coroutineScope {
-                (MediaLoadCoroutine(
+                (SliceReplayTask(
                     slices,
                     this@ReplayMediaSource,
                     beginTime,

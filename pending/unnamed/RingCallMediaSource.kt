@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.sync.Mutex
 import unnamed.DevicePlayChannelCallType as CallType
 
 /**
@@ -61,7 +62,7 @@ class RingCallMediaSource(
 
     private val callStats = NetworkStallMonitor(this);
 
-    private val channelQueue = ChannelQueue()
+    private val channelQueue = Mutex()
 
     private var mediaStarted = false
 
@@ -165,7 +166,7 @@ class RingCallMediaSource(
         // before any state changes.
         if (connectType != CallType.DoorbellCall)
             throw IllegalArgumentException("Only the CallType of DoorbellCall is supported.")
-        if (connectMode !is StatusMessage)
+        if (connectMode !is RingCallConnectParams)
             throw IllegalArgumentException("Must use MediaPlayerSourceRingCallConnectionParams as connection parameters.")
         // Only Idle or Error move to Connecting, so the second channel's connect does not pull a
         // running call back to Connecting.
@@ -180,11 +181,11 @@ class RingCallMediaSource(
         // for callTimer.
         val s = "${config.deviceId}_0"
         val l = RelayFactory.create(s,
-            connectMode.credentials.serverAddress,
-            connectMode.credentials.accessId,
-            connectMode.credentials.accessKey,
+            connectMode.credentials.address,
+            connectMode.credentials.port,
+            connectMode.credentials.sslPort,
             UserInfoStore.getLoggedInUserId(AccountManager.shared.store as UserInfoStore),
-            connectMode.credentials.sessionToken,
+            connectMode.credentials.ticket,
             CallType.DoorbellCall,
             eventBus
         )
@@ -225,11 +226,11 @@ class RingCallMediaSource(
                 jobLock.withLock {
                     if (talkJob == null) {
                         val job = GlobalScope.launch(Defaults.DEFAULT_VALUE, block = SessionWatchdog(this, null, 0) as suspend CoroutineScope.() -> Unit)
-                        job.invokeOnCompletion(ActionHandler(this, 1) as (Throwable?) -> Unit)
+                        job.invokeOnCompletion(RingCallTalkJobCompletion(this))
                         talkJob = job
                     }
                 }
-                GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call"), block = ReplayHandler(l, this, null, 20) as suspend CoroutineScope.() -> Unit)
+                GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call")) { l.startReceiving() }
                 // Returning here skips the Error transition at the end of the method.
                 return
             }
@@ -329,7 +330,7 @@ class RingCallMediaSource(
             }
 
             "enable_speaker" -> {
-                withContext(callDispatcher, RunIfStartedOptions(xu, this, null, 28) as suspend CoroutineScope.() -> Any?)
+                withContext(callDispatcher) { if (xu is EnableSpeakerCommand) mediaController.seeking = !xu.enableSpeaker }
             }
 
             "audio_only" -> {
@@ -420,7 +421,7 @@ class RingCallMediaSource(
     fun startTalk() {
         val info = audioChannelInfo
         if (info != null) {
-            GlobalScope.launch(Defaults.DEFAULT_VALUE, block = ReplayHandler(this, info, null, 21) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(Defaults.DEFAULT_VALUE) { callTimer.startAudioInput(info.sampleRate, info.channels) }
         } else {
             AppHelper.logWarning(getTag() + " Ignore startTalk when audioChannelInfo is null!", 6, null, null)
         }

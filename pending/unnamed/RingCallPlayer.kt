@@ -34,7 +34,10 @@ class RingCallPlayer(
         Mutex()
         val sessionName = LogTags.sourceTag(0, device.deviceId, "RingCall")
         val config = rtcSettings.config
-        val sessionCallback = SessionCallback(this, 20)
+        // The session's audio flag, as LivePlayer ({ speakerEnabled }) and PlaybackController ({ autoPlay })
+        // give theirs: a ring call always plays its audio (setState turns the speaker on whenever it
+        // streams, unless an external output is active), so it is always on.
+        val sessionCallback = { true }
         val session = SessionState(sessionName, sessionCallback, config)
         
         // The engine's listener is this player, set before the renderer callback is registered.
@@ -51,7 +54,8 @@ class RingCallPlayer(
         
         dispatcher = ThrowableUtils2.newNamedScheduledExecutor(5, "vantic.player.ringcall")
         jobs = LinkedHashSet()
-        lazyValue = lazy(ValueInitializer(this, 10))
+        // The player's log tag, built on first use like its siblings' tag lazies (nothing reads it).
+        lazyValue = lazy { "${RingCallPlayer::class.java.simpleName}[${device.deviceId}]" }
         
         renderer.setRendererCallback(ChangeListener(playerBase, 0))
     }
@@ -90,7 +94,7 @@ class RingCallPlayer(
                         AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
                     }
                     
-                    val task = StreamingTask(this, null, 27)
+                    val task = AudioRouteListenJob(this, null)
                     val job = GlobalScope.launch(dispatcher, block = task as suspend CoroutineScope.() -> Unit)
                     // Each entry into Streaming adds a new job to jobs.
                     jobs.add(job)

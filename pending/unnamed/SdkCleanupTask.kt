@@ -15,7 +15,6 @@ class SdkCleanupTask(
      */
     suspend fun run(): Any? {
         return when (type) {
-            0 -> destroyEngine()
             1 -> clearPreferences()
             2 -> (argument as EngineSetup).invoke()
             3 -> ListData(
@@ -29,31 +28,6 @@ class SdkCleanupTask(
                 (argument as AuthManager).logoutUser(SecurityEvent.PasswordChanged)
                 Unit
             }
-        }
-    }
-
-    private suspend fun destroyEngine() {
-        // This returns early when there is no engine. The mutex is not held across destroy.
-        CoroutineChannelManager.mutex.withLock {
-            CoroutineChannelManager.engine
-        } ?: return
-
-        try {
-            BillingLogger.info(CoroutineChannelManager.log, "Destroy engine and clear cache")
-            CoroutineChannelManager.engine?.setListener(null)
-            RtcEngine.destroy()
-        } catch (e: Throwable) {
-            AppHelper.errorMessage(
-                6,
-                null,
-                "Failed to destroy engine: " + e.stackTraceToString(),
-                null
-            )
-        }
-
-        // The engine is cleared even when destroy threw, because that error is only logged.
-        CoroutineChannelManager.mutex.withLock {
-            CoroutineChannelManager.engine = null
         }
     }
 

@@ -37,7 +37,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 /**
- * One class holds thirty unrelated task bodies. The label picks which one runs: 0 to 28 each have
+ * One class holds unrelated task bodies (labels 0 and 4 moved out to StatusTimerStartTask and
+ * BleScanStopTask, which no file constructs). The label picks which one runs: 1 to 28 each have
  * their own body, and any other value runs the default body. No body suspends, so each one
  * finishes within a single invokeSuspend call.
  */
@@ -51,21 +52,17 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
 
     /**
      * Each call builds a fresh instance with the same label and an arity of 2, and ignores obj. A
-     * label outside 0..28 becomes 29, so copies of such an instance always run the default body.
+     * label outside 1..28, or 4, becomes 29, so copies of such an instance always run the default body.
      */
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         switch (this.label) {
-            case 0:
-                return new SdkTaskCoroutine(2, completion, 0);
             case 1:
                 return new SdkTaskCoroutine(2, completion, 1);
             case 2:
                 return new SdkTaskCoroutine(2, completion, 2);
             case 3:
                 return new SdkTaskCoroutine(2, completion, 3);
-            case 4:
-                return new SdkTaskCoroutine(2, completion, 4);
             case 5:
                 return new SdkTaskCoroutine(2, completion, 5);
             case 6:
@@ -120,7 +117,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
     }
 
     /**
-     * This runs a fresh copy from create, never this instance. Labels 0-4, 11 and 12 drop the
+     * This runs a fresh copy from create, never this instance. Labels 1-3, 11 and 12 drop the
      * body's result and return the unit value. Labels 16-18 return their constant directly. All
      * other labels pass the body's result through.
      */
@@ -129,14 +126,9 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         switch (label) {
-            // Labels 0-4, 25 and the default cast obj to CoroutineScope. A receiver of another
+            // Labels 1-3, 25 and the default cast obj to CoroutineScope. A receiver of another
             // type fails with ClassCastException before the body runs. The other labels accept any
             // receiver.
-            case 0:
-                {
-                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
             case 1:
                 {
                     ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -148,11 +140,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     return unit;
                 }
             case 3:
-                {
-                    ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 4:
                 {
                     ((SdkTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
@@ -242,14 +229,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
         boolean hasCredential = false;
         Unit unit = Unit.INSTANCE;
         switch (label) {
-            case 0:
-                {
-                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ByteUtilsKt.throwIfFailure(obj);
-                    ReentrantLock lock = StatusTimer.lock;
-                    StatusTimer.start(0L, 6, true);
-                    return unit;
-                }
             case 1:
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -285,19 +264,6 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
                     focusHolder.reset();
-                    return unit;
-                }
-            case 4:
-                {
-                    CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ByteUtilsKt.throwIfFailure(obj);
-                    // A failure to stop discovery is only logged, and the body still returns the
-                    // unit value.
-                    try {
-                        SharedState2.bluetoothHolder.stopBluetoothScan();
-                    } catch (Exception e) {
-                        AppHelper.errorMessage$default(6, null, "BleSdk.stopDiscoverDevices error: " + e, null);
-                    }
                     return unit;
                 }
             case 5:

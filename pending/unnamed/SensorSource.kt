@@ -51,12 +51,12 @@ class SensorSource(val sensorName: String,
         val device = config.bucketName as DeviceInfo
         if (variant == 0) {
             return Session(device, viewingState, streamId, settings,
-                SessionState(LogTags.sourceTag(streamId, device.deviceId, "AgoraRtc"), DispatchHolder(this, 15), settings.logger))
+                SessionState(LogTags.sourceTag(streamId, device.deviceId, "AgoraRtc"), { active }, settings.logger))
         }
         val src = config.inFlight as LiveSessionController
         return NetvueRelayConnection(device, viewingState, streamId, settings,
             CodecEventForwarder(streamId, src),
-            SessionState(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), DispatchHolder(this, 15), settings.logger))
+            SessionState(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), { active }, settings.logger))
     }
 
     /**

@@ -24,14 +24,12 @@ public final class ServiceProviderFactory implements Function0
 
     @Override
     public final Object invoke() {
-        // Not every result is a serializer: kinds 11 and 12 return message strings and 17 returns
+        // Not every result is a serializer: kind 11 returns a message string and 17 returns
         // true, so callers must cast according to the kind they created. Most cases construct a
         // new object on every call.
         switch (this.kind) {
             case 9:
                 return new ArrayListSerializer(DeviceInfoSerializer.INSTANCE);
-            case 12:
-                return "disconnect. send data fail";
             case 3:
                 return new ArrayListSerializer(BirdDataMomentTagCountSerializer.INSTANCE);
             case 11:
@@ -50,14 +48,7 @@ public final class ServiceProviderFactory implements Function0
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
                 return DevicePlayChannelCallType.Companion.serializer();
-            case 22:
-                // Different kinds can yield the same result: 22 and 23, 15 and 16, 1, 6 and 13,
-                // and 27 and 28.
-                return new EnumSerializer("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
-            case 24:
-                return new EnumSerializer("com.netviewtech.sdk.chat.ChatRole", ChatRole.values());
-            case 26:
-                return new ArrayListSerializer(ChatTranscriptSerializer.INSTANCE);
+            // Different kinds can yield the same result: 15 and 16, 1, 6 and 13, and 27 and 28.
             case 2:
                 return new ArrayListSerializer(DeviceVideoParamsSerializer.INSTANCE);
             case 8:
@@ -66,16 +57,12 @@ public final class ServiceProviderFactory implements Function0
                 return ConnectionState3.serializer();
             case 0:
                 return new ArrayListSerializer(EventImageInfoSerializer.INSTANCE);
-            case 10:
-                return new ArrayListSerializer(DeviceStatusSerializer.INSTANCE);
             case 16:
                 return new ArrayListSerializer(MediaSessionSerializer.INSTANCE);
             case 4:
                 return new ArrayListSerializer(BirdDataMomentsRequestTagParamSerializer.INSTANCE);
             case 6:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 23:
-                return new EnumSerializer("com.netviewtech.sdk.chat.ChatMessageContentType", ChatContentType.values());
             case 1:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
@@ -90,9 +77,10 @@ public final class ServiceProviderFactory implements Function0
                 // Builds a fresh descriptor with both twenty-entry arrays on every call.
                 return new SealedClassSerializer("com.netviewtech.sdk.nvprotocol.streaming.ChannelConnectionEvent", Reflection.getOrCreateKotlinClass(ChannelConnectionEvent.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChannelJoinedEvent.class), Reflection.getOrCreateKotlinClass(ChannelLeftEvent.class), Reflection.getOrCreateKotlinClass(AuthStartMessage.class), Reflection.getOrCreateKotlinClass(ChannelAuthFailureEvent.class), Reflection.getOrCreateKotlinClass(ChannelStateEvent.class), Reflection.getOrCreateKotlinClass(ErrorEvent.class), Reflection.getOrCreateKotlinClass(ChannelReconnectEvent.class), Reflection.getOrCreateKotlinClass(ChannelRestoredEvent.class), Reflection.getOrCreateKotlinClass(CongestionEvent.class), Reflection.getOrCreateKotlinClass(StreamRecoveredEvent.class), Reflection.getOrCreateKotlinClass(TimeoutEvent.class), Reflection.getOrCreateKotlinClass(ChannelSendEvent.class), Reflection.getOrCreateKotlinClass(ChannelRecordEvent.class), Reflection.getOrCreateKotlinClass(ChannelMediaEvent.class), Reflection.getOrCreateKotlinClass(VideoStartedEvent.class), Reflection.getOrCreateKotlinClass(ChannelSnapshotEvent.class), Reflection.getOrCreateKotlinClass(ChannelPauseEvent.class), Reflection.getOrCreateKotlinClass(ChannelResumeEvent.class), Reflection.getOrCreateKotlinClass(ChannelMuteEvent.class), Reflection.getOrCreateKotlinClass(ChannelUnmuteEvent.class)}, new KSerializer[]{ChannelConnectionEventSerializer.INSTANCE, ChannelConnectionEventAudioStatsSerializer.INSTANCE, ChannelLeftEventSerializer.INSTANCE, ChannelAuthSuccessSerializer.INSTANCE, ChannelAuthFailureEventSerializer.INSTANCE, ChannelReconnectEventSerializer.INSTANCE, ChannelMediaTransferStartSerializer.INSTANCE, MediaTransferStopEventSerializer.INSTANCE, ChannelRestoredEventSerializer.INSTANCE, CongestionEventSerializer.INSTANCE, StreamRecoveredEventSerializer.INSTANCE, RemoteAudioStartedSerializer.INSTANCE, ChannelConnectionEventRemoteAudioStopSerializer.INSTANCE, RemoteVideoFrameCountSerializer.INSTANCE, ChannelSendEventSerializer.INSTANCE, ChannelRecordEventSerializer.INSTANCE, ChannelMediaEventSerializer.INSTANCE, ChannelSnapshotEventSerializer.INSTANCE, ChannelMuteEventSerializer.INSTANCE, ChannelPauseEventSerializer.INSTANCE}, new Annotation[0]);
             default:
-                // Every value from 0 to 28 has its own case, so only kinds outside that range
-                // reach this enum descriptor, and they get it instead of an error.
-                return new EnumSerializer("com.netviewtech.sdk.chat.ChatTranscriptType", ChatTranscriptType.values());
+                // The chat kinds (22 to 24, 26 and every value outside 0 to 28) moved to
+                // ChatSerializerFactory, kinds 10 and 12 to JsonObjectListSerializerFactory and
+                // SendFailMessage.
+                throw new IllegalArgumentException("ServiceProviderFactory has no kind " + this.kind);
         }
     }
 }

@@ -112,8 +112,8 @@ class ServiceRequestCoroutine(
         16 -> AppServices.authManager.forgotPassword(input)
 
         17 -> {
-            // The cast throws if the backend is not a ConfigHolder.
-            val record = (AppServices.authManager.context as ConfigHolder).userApi.getNotificationSetting(input)
+            // The cast throws if the backend is not the AccountManager.
+            val record = (AppServices.authManager.context as AccountManager).apiClient.getNotificationSetting(input)
             Json.encodeToString(DeviceRecord.serializer(), record)
         }
 

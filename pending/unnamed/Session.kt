@@ -131,7 +131,7 @@ class Session(
         logger.info("New connection, supportOSD:$supportOsd, isBatteryDevice:$isBatteryDevice")
 
         // traceId must be a String here; the cast throws otherwise.
-        val event = ConnectionEvent(sessionState.traceId as String)
+        val event = ConnectionEvent(sessionState.sessionId as String)
         sessionState.report(event)
 
         try {
@@ -202,7 +202,7 @@ class Session(
             "enable_audio_output" -> return
 
             "playLive" -> {
-                val channelName = rtcChannel?.joinInfo?.channelName
+                val channelName = rtcChannel?.channelInfo?.channelId
                 if (command is PlayCommand) {
                     // Without a channel name or a connected state, only the latest play command is
                     // kept, replacing any earlier one; connect() replays it and the first rendered
@@ -236,7 +236,7 @@ class Session(
             }
 
             "changeResolution" -> {
-                val channelName = rtcChannel?.joinInfo?.channelName
+                val channelName = rtcChannel?.channelInfo?.channelId
                 if (command is TrackInfo && channelName != null) {
                     val res = command.resolution
                     logger.info("Select channel res:${res.name}.")
@@ -270,7 +270,7 @@ class Session(
                     // The flag is stored even with no channel, because the channel reads
                     // micEnabled through a lambda when it is created.
                     micEnabled = en
-                    rtcChannel?.enableMic(en)
+                    rtcChannel?.setMicrophoneEnabled(en)
                 } else {
                     logger.warn("Unknown mic command $command!")
                 }
@@ -307,8 +307,8 @@ class Session(
             val error = StatusMessage(-11000, "AgoraRtc channel is null")
             return PlaybackResponse(sessionId, error, outputPath)
         }
-        val joinInfo = channel.joinInfo
-        val cliUid = joinInfo.cliUid
+        val joinInfo = channel.channelInfo
+        val cliUid = joinInfo.uid
         val muted = speakerMuted
         val withAudio = !muted
         val channelLogger = channel.logger
@@ -319,10 +319,10 @@ class Session(
         if (cliUid > 0 && joined) {
             val existing = channel.recorder
             if (existing != null) {
-                channelLogger.warn("recorder(cli:$cliUid, dev.joined:$joined) is already started with ${(existing as AgoraRecorder).startedConfig}!")
+                channelLogger.warn("recorder(cli:$cliUid, dev.joined:$joined) is already started with ${(existing as AgoraRtcMediaRecorderWrapper).listener}!")
                 result = 2
             } else {
-                val created = channel.engine.createRecorder(RecorderStreamInfo(joinInfo.channelName), this)
+                val created = channel.engine.createMediaRecorder(AgoraRtcRecorderStreamInfo(joinInfo.channelId), this)
                 channel.recorder = created
                 if (created == null) {
                     channelLogger.warn("failed to create recorder(cli:$cliUid, dev.joined:${joinInfo.deviceJoined})!")
@@ -332,10 +332,10 @@ class Session(
                     val streamType = if (muted) 2 else 3
                     val config = RecordingConfig(outputPath, streamType)
                     channel.recordingConfig = config
-                    val agoraRecorder = created as AgoraRecorder
-                    val mediaRecorder = agoraRecorder.mediaRecorder
+                    val agoraRecorder = created as AgoraRtcMediaRecorderWrapper
+                    val mediaRecorder = agoraRecorder.recorder
                     AppLog.instance.log(
-                        "${agoraRecorder.describe()} call $mediaRecorder.startRecording with config: $config",
+                        "${agoraRecorder.logTag()} call $mediaRecorder.startRecording with config: $config",
                         "AgoraRtcMediaRecorder",
                     )
                     // The fourth argument is the maximum duration: 1800000 ms is 30 minutes.
@@ -370,8 +370,8 @@ class Session(
             return PlaybackResponse(sessionId, error)
         }
         val outputPath = channel.recordingConfig?.outputPath
-        val joinInfo = channel.joinInfo
-        val cliUid = joinInfo.cliUid
+        val joinInfo = channel.channelInfo
+        val cliUid = joinInfo.uid
         val engine = channel.engine
         val channelLogger = channel.logger
         val recorder = channel.recorder
@@ -383,13 +383,13 @@ class Session(
             // finally always destroys and clears the recorder, even if stop throws, so the next
             // startRecording creates a fresh one.
             result = try {
-                (recorder as AgoraRecorder).stop()
+                (recorder as AgoraRtcMediaRecorderWrapper).stopRecording()
             } catch (e: Exception) {
-                channelLogger.warn("failed to stop recording(cli:$cliUid, dev.joined:${joinInfo.deviceJoined})! err:${describeError(e)}")
+                channelLogger.warn("failed to stop recording(cli:$cliUid, dev.joined:${joinInfo.deviceJoined})! err:${Throwables.describe(e)}")
                 2
             } finally {
                 channelLogger.info("destroy recorder $recorder")
-                engine.destroyRecorder(recorder)
+                engine.destroyMediaRecorder(recorder)
                 channel.recorder = null
             }
         }
@@ -452,16 +452,16 @@ class Session(
         logger.info("Remote video first frame rendered via $source, width:$width, height:$height, update state to Streaming.")
         changeState(PlayerState.Streaming)
 
-        val reportConfig = playerCallback?.reportConfig
+        val reportConfig = playerCallback?.featureFlag
         if (reportConfig != null && reportConfig.enabled) {
             sessionState.report(
-                StreamSizeChangeEvent(sessionState.traceId as String, width, height),
+                StreamSizeChangeEvent(sessionState.sessionId as String, width, height),
             )
         }
     }
 
-    fun channelInfo(): JoinInfo? {
-        return rtcChannel?.joinInfo
+    fun channelInfo(): ChannelInfoModel? {
+        return rtcChannel?.channelInfo
     }
 
     suspend fun checkAgoraAvailable(): Boolean {
@@ -512,6 +512,6 @@ class Session(
         // example unmuted with no frame gives false.
         val enable = !muted && firstFrameRendered
         logger.info("Sync remote speaker: enable=$enable, muted=$muted, firstFrame=$firstFrameRendered, reason=$s")
-        rtcChannel?.enableRemoteAudio(enable)
+        rtcChannel?.setSpeakerEnabled(enable)
     }
 }

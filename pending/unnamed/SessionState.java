@@ -322,7 +322,7 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       this(eventSource, name, Encoders.DEFAULT, null, 13);
    }
 
-   public SessionState(String sessionId, StorageSession onMsg, EventOptions options) {
+   public SessionState(String sessionId, kotlin.jvm.functions.Function0 onMsg, Configurator options) {
       kind = 6;
       this.value = sessionId;
       this.owner = onMsg;
@@ -480,23 +480,6 @@ public final class SessionState implements SocketEventListener, MessageDispatche
          Logger.log(SessionState.class, "Text message sent successfully.", 2);
          return;
       }
-   }
-
-   /**
-    * Resumes the waiting caller with false, so a failed subscribe is reported as a result and not
-    * thrown.
-    */
-   public void onSubscribeFailed(Throwable error) {
-      AwsIotMqttClient client = (AwsIotMqttClient) this.owner;
-      ClientTag clientId = client.clientId;
-      String topic = (String) this.value;
-      String qos = QosFormatter.format(((QosLevel) this.primary).getValue_pVg5ArA());
-      ConnectionState state = client.state;
-      String errorMessage = error != null ? error.getMessage() : null;
-      AppLog.log(2, null,
-              "[" + clientId + "] Failed to subscribe topic " + topic + " with QoS level " + qos + ". state:" + state + ", err:" + errorMessage,
-              "AndroidAwsMqttClient");
-      ((Resumable) this.secondary).resumeWith(Boolean.FALSE);
    }
 
    /**

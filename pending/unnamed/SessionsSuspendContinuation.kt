@@ -16,7 +16,7 @@ import java.util.Objects
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
-import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.AnyContinuation as AnyContinuation
 import unnamed.SessionRepository.NotificationType
 
 /**
@@ -36,7 +36,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     @JvmField var captured: Any? = null
     @JvmField val bound: Any?
 
-    constructor(captured: Any?, bound: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, bound: Any?, completion: AnyContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
         this.bound = bound
@@ -45,7 +45,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     /**
      * Leaves captured null. create fills it with the invoke argument.
      */
-    constructor(bound: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(bound: Any?, completion: AnyContinuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.bound = bound
     }
@@ -118,11 +118,10 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
      * with the two-argument constructor, captured comes from the first invoke argument instead of
      * from this instance.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: AnyContinuation): AnyContinuation {
         val kind = this.kind
         val bound = this.bound
         return when (kind) {
-            0 -> SessionsSuspendContinuation(captured as LocalizedQuery?, bound as String?, completion, 0)
             1 -> SessionsSuspendContinuation(captured as SessionsStarter?, bound as SessionCallback?, completion, 1)
             2 -> SessionsSuspendContinuation(captured as BillingOutcome?, bound as List<*>?, completion, 2)
             3 -> SessionsSuspendContinuation(captured as ClientEngine?, bound as ClientRequest?, completion, 3)
@@ -136,7 +135,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 lambda
             }
             9 -> SessionsSuspendContinuation(captured as UriOpener?, bound as Uri?, completion, 9)
-            10 -> SessionsSuspendContinuation(captured as StreamController?, bound as ControllerEvent?, completion, 10)
             11 -> SessionsSuspendContinuation(captured as CancellableResult?, bound as Bitmap?, completion, 11)
             12 -> SessionsSuspendContinuation(captured as LivePlaybackController?, bound as PlaybackSession?, completion, 12)
             13 -> SessionsSuspendContinuation(captured as TimelineLoader?, bound as TimelineRequest?, completion, 13)
@@ -170,11 +168,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 lambda.captured = value
                 lambda
             }
-            25 -> {
-                val lambda = SessionsSuspendContinuation(bound as MessageSender?, completion, 25)
-                lambda.captured = value
-                lambda
-            }
             26 -> {
                 val lambda = SessionsSuspendContinuation(bound as SettingsUpdater?, completion, 26)
                 lambda.captured = value
@@ -197,11 +190,11 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            8, 24 -> (create(p1 as Packet?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            14, 16, 19 -> (create(p1 as MediaFrame?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            23 -> (create(p1 as ProducerScope<Any?>?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            26 -> (create(p1 as JSONObject?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            8, 24 -> (create(p1 as Packet?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            14, 16, 19 -> (create(p1 as MediaFrame?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            23 -> (create(p1 as ProducerScope<Any?>?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            26 -> (create(p1 as JSONObject?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
         }
     }
 
@@ -209,27 +202,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var result: Any? = Unit
         when (this.kind) {
-            0 -> {
-                if (this.label != 0) {
-                    if (this.label == 1) {
-                        Results.throwOnFailure(value)
-                        return value
-                    }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                Results.throwOnFailure(value)
-                val loader = AppServices.authManager
-                val query = captured as LocalizedQuery?
-                val key = bound as String?
-                this.label = 1
-                // Builds a language-country tag such as "en-US". ROOT case mapping keeps the
-                // result independent of the device locale's own case rules. An empty country gives
-                // a tag ending in "-".
-                val language = Locale.getDefault().language.lowercase(Locale.ROOT)
-                val country = Locale.getDefault().country.uppercase(Locale.ROOT)
-                return (suspend { loader.login(query!!, key!!, language + "-" + country) }).startCoroutineUninterceptedOrReturn(this)
-            }
             1 -> {
                 val starter = captured as SessionsStarter
                 val settings = starter.settings
@@ -505,27 +477,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     this.label = 1
                     if (handler.open(uri, this) === suspended) {
                         result = suspended
-                    }
-                }
-                return result
-            }
-            10 -> {
-                if (this.label != 0) {
-                    if (this.label == 1) {
-                        Results.throwOnFailure(value)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    Results.throwOnFailure(value)
-                    val listener = (captured as StreamController).eventListener as TwoArgFunction?
-                    if (listener != null) {
-                        val event = bound as ControllerEvent?
-                        this.label = 1
-                        if (listener.invoke(event, this) === suspended) {
-                            result = suspended
-                        }
                     }
                 }
                 return result
@@ -956,54 +907,6 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     this.label = 1
                     if (PeerConnection.dispatch(connection, packet, this) === suspended) {
                         result = suspended
-                    }
-                }
-                return result
-            }
-            25 -> {
-                val sender = bound as MessageSender
-                val scope = captured as CoroutineScope
-                if (this.label != 0) {
-                    if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Results.throwOnFailure(value)
-                } else {
-                    Results.throwOnFailure(value)
-                    // The completion callback is registered only on the first run, not on each
-                    // resume.
-                    val job = scope.coroutineContext.get(Job) as TaskJob?
-                    if (job != null) {
-                        job.invokeOnCompletion(false, true, CompletionCallback(sender, scope, 1))
-                    }
-                }
-                // Sends at most one queued message per 200 ms while the scope is active, and stops
-                // as soon as the outbox is empty. A popped message is dropped when there is no
-                // socket.
-                while (Scopes.isActive(scope)) {
-                    val lock = sender.lock
-                    lock.lock()
-                    // Only the removal from the outbox happens under the lock. The send itself
-                    // runs after the lock is released.
-                    val message = try {
-                        ListOps.removeFirstOrNull(sender.outbox.pending) as OutgoingMessage?
-                    } finally {
-                        lock.unlock()
-                    }
-                    if (message == null) {
-                        break
-                    }
-                    val socket = sender.socket
-                    if (socket != null) {
-                        socket.send(Frames.of(message.encoded.value as ByteArray, message.type))
-                    }
-                    // The scope is kept in captured because a resume reads it back from there.
-                    this.captured = scope
-                    this.label = 1
-                    if (Delays.delay(200L, this) === suspended) {
-                        result = suspended
-                        break
                     }
                 }
                 return result

@@ -56,7 +56,7 @@ public final class ShadowCacheUpdater {
          AppHelper.infoMessage(logger, Strings.concat("[", deviceId, "] cache data for ", Reflection.getOrCreateKotlinClass(Snapshot.class).getSimpleName(),
                  ", will be updated after device list refreshed."), null, 6);
       } else {
-         MediaLoadCoroutine mediaLoadCoroutine = new MediaLoadCoroutine(deviceId, shadow, device, now, null, 0);
+         ShadowUpdateTask mediaLoadCoroutine = new ShadowUpdateTask(deviceId, shadow, device, now, null);
          // A known device is updated asynchronously on the IO dispatcher.
          BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, mediaLoadCoroutine);
       }

@@ -3,10 +3,10 @@ package unnamed
 class ShareJob(private val call: DeviceSharingApproval, private val response: Int) {
 
     suspend fun run() {
-        val engine = async
-        val caller = call.senderId.toInt()
-        val callee = call.receiverId.toInt()
-        val payload = call.shareUrl
+        val engine = A4xShareRequests
+        val caller = call.id.toInt()
+        val callee = call.targetId.toInt()
+        val payload = call.link
         // The prefix is stripped only when the payload starts with it, but replace removes every
         // occurrence.
         val template = if (payload.startsWith("a4x-share://")) {
@@ -17,8 +17,8 @@ class ShareJob(private val call: DeviceSharingApproval, private val response: In
         // Only 0 approves; every other response declines.
         val approved = response == 0
         val request = ShareApprovalRequest(caller, callee, template, approved)
-        // channelOverride, when set, skips the serial lookup.
-        val deviceKey = call.channelOverride ?: BaseSettings.defaultProvider.findDeviceOrThrow(call.serialNumber).deviceKey
+        // The approval's region, when set, skips the serial lookup.
+        val deviceKey = call.region ?: CodecSupportProvider.findDeviceOrThrow(call.serialNumber).deviceKey
         engine.handleShareApproval(request, deviceKey)
     }
 }

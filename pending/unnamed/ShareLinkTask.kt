@@ -110,7 +110,7 @@ class ShareLinkTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     response = result
                 } else {
                     bbb.e(result)
-                    val api = ApiServices.INSTANCE.cloudApi
+                    val api = AccountManager.momentApi
                     val request = BatchRequest(
                         stringArg as String?,
                         secondArg as String?,
@@ -118,7 +118,7 @@ class ShareLinkTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state as List<*>?,
                     )
                     label = 1
-                    response = api.request(request, this)
+                    response = suspend { api.shareToThird(request) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }

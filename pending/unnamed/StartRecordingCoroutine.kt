@@ -50,7 +50,7 @@ class StartRecordingCoroutine(
         )
         encoder.configure(config)
 
-        encoder.outputListener = RecordedAacFrameListener(recorder)
+        encoder.callback = RecordedAacFrameListener(recorder)
 
         val audioRecorder = recorder.items as AudioRecorder
         audioRecorder.callback = PcmFrameEnqueuer(recorder)

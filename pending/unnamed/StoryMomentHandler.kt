@@ -79,7 +79,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         val json = (captured as StoryManager).json
-                        val decoded = json.decode(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
+                        val decoded = json.decodeFromString(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
                         if (decoded == null) {
                             Failures.fail("Missing request")
                             return null
@@ -171,7 +171,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The loaded milestone is encoded with a string serializer.
-                return json.encodeToString(String.serializer(), milestone)
+                return json.encodeToString(String.serializer(), milestone as String)
             }
             else -> error("StoryMomentHandler has no variant $variant")
         }

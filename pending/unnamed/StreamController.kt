@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The player whose recorded audio frames SessionsSuspendContinuation kind 10 hands on: TaggedWrapper
- * (the AacEncoder frame consumer) builds that kind with its AudioPlayerSession.
+ * The player whose recorded audio frames RecordedFrameTask hands on (once SessionsSuspendContinuation
+ * kind 10): RecordedAacFrameListener builds it with its AudioPlayerSession.
  */
 typealias StreamController = AudioPlayerSession

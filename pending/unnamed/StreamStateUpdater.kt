@@ -6,7 +6,7 @@ internal class StreamStateUpdater(private val session: Session) {
 
 	suspend fun onAudioStarted() {
 
-		val frameCount = session.getChannelInfo()?.frameCount ?: 0
+		val frameCount = session.channelInfo()?.frameCount ?: 0
 
 		// Missing channel info counts as zero frames. Streaming is entered only after a frame has
 		// been rendered or counted.
@@ -17,21 +17,21 @@ internal class StreamStateUpdater(private val session: Session) {
 			session.changeState(ConnectionState.Streaming)
 		}
 
-		session.playerCallback?.audioSettings?.let {
+		session.playerCallback?.featureFlag?.let {
 
 			if (it.enabled) {
 
-				val events = session.eventBus
+				val events = session.sessionState
 
 				// The cast throws if the channel id is not a String.
-				events.publish(ChannelEvent.RemoteAudioEvent(channelId = events.channelId as String))
+				events.publish(zo1(events.sessionId as String))
 			}
 		}
 	}
 
 	suspend fun onVideoStarted() {
 
-		val frameCount = session.getChannelInfo()?.frameCount ?: 0
+		val frameCount = session.channelInfo()?.frameCount ?: 0
 
 		if (session.firstFrameRendered || frameCount > 0) {
 

@@ -5,10 +5,10 @@ import kotlinx.serialization.json.Json
 // The support chat's events to the Flutter side (nv_support_manager_event): what ChatClient received
 // from the agent's side, each wrapped in a ChatEventEnvelope. (Moved out of CoroutineStateMachine3.kt.)
 
-suspend fun sendAttachmentReceived(host: ChatBridge, received: RemoteAttachment) {
+suspend fun sendAttachmentReceived(host: ChatBridge, received: ChatClientAttachmentData) {
     val codec = Json.Default
     // The payload is JSON text nested inside the envelope's JSON, so it is encoded twice.
-    val payload = codec.encodeToString(RemoteAttachment.serializer(), received)
+    val payload = codec.encodeToString(ChatClientAttachmentData.serializer(), received)
     val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedAttachment, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
@@ -20,9 +20,9 @@ suspend fun sendReceivedEvent(host: ChatBridge, received: ChatEvent) {
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }
 
-suspend fun sendReceivedMessage(host: ChatBridge, received: ChatMessage) {
+suspend fun sendReceivedMessage(host: ChatBridge, received: ChatTranscript) {
     val codec = Json.Default
-    val payload = codec.encodeToString(ChatMessage.serializer(), received)
+    val payload = codec.encodeToString(ChatTranscript.serializer(), received)
     val envelope = ChatEventEnvelope(ChatClientCallbackDataType.ReceivedMessage, payload)
     host.eventChannel.sendEvent(codec.encodeToString(ChatEventEnvelope.serializer(), envelope))
 }

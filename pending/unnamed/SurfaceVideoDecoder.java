@@ -42,7 +42,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
      */
     public final FfmpegFrameDecoder h264Decoder;
     public final FfmpegFrameDecoder h265Decoder;
-    public final ImageReaderDelegate reporter;
+    public final DecodeTimingReporter reporter;
     /**
      * Guards lastFrame only: decode writes it, and captureScreenshot and release read or clear it.
      */
@@ -94,7 +94,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             byte[] bytes = stream.toByteArray();
 
-            return new Screenshot(ImageFormat.JPEG, Objects.requireNonNull(bytes));
+            return new Screenshot(SaveImageFormat.JPG, Objects.requireNonNull(bytes));
         } else {
             return null;
         }
@@ -152,7 +152,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         this.h265Decoder = new FfmpegFrameDecoder();
 
         // A null config is treated as canRotate=false.
-        ImageReaderDelegate reporter = new ImageReaderDelegate(new CacheConfig(
+        DecodeTimingReporter reporter = new DecodeTimingReporter(new CacheConfig(
                   (config != null ? config.canRotate : false)
         ));
         reporter.listener = new PlaybackEventForwarder(this);
@@ -266,7 +266,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
         // these stages.
         long timestamp = encodedFrame.timestamp;
         GlobalScope scope = GlobalScope.INSTANCE;
-        ImageReaderDelegate reporter = this.reporter;
+        DecodeTimingReporter reporter = this.reporter;
         DeviceFlags config = this.config;
 
         if (config != null && config.canRotate) {
@@ -371,9 +371,9 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
 
                 FrameInfo frameInfo = new FrameInfo(
                           sensorId, codec, width, height, fps, cropRegion);
-                FrameInfoListener listener = currentDelegate.frameInfoListener;
+                PlaybackListener listener = currentDelegate.callback;
                 if (listener != null) {
-                    listener.onFrameInfo(frameInfo);
+                    listener.onStateChanged(frameInfo);
                 }
             }
         }

@@ -242,7 +242,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val placement = meetingDetails.placement
                     val meetingAttributes = meetingInfo.attributes
                     if (meetingAttributes != null) {
-                        val formatter = EntryFormatter(15)
+                        val formatter = { entry: Any? -> entry.toString() }
                         val builder = StringBuilder()
                         builder.append("")
                         var count = 0
@@ -251,7 +251,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (count > 1) {
                                 builder.append("\n")
                             }
-                            JoinUtils.appendElement(builder, entry, formatter)
+                            builder.append(formatter(entry))
                         }
                         builder.append("")
                     }
@@ -280,15 +280,13 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val realtimeObserver = RealtimeObserverAdapter(listener)
                         val audioVideo: AudioVideoFacade? = session.audioVideo
                         if (audioVideo != null) {
-                            val controller: DefaultAudioVideoController = (audioVideo as DefaultAudioVideoFacade).b
-                            controller.b.i.add(audioVideoObserver)
-                            controller.e.g.add(audioVideoObserver)
+                            audioVideo.addAudioVideoObserver(audioVideoObserver)
                         }
                         val currentSession = holder.first as DefaultMeetingSession?
                         if (currentSession != null) {
                             val currentAudioVideo: AudioVideoFacade? = currentSession.audioVideo
                             if (currentAudioVideo != null) {
-                                (currentAudioVideo as DefaultAudioVideoFacade).c.b.j.add(realtimeObserver)
+                                currentAudioVideo.addRealtimeObserver(realtimeObserver)
                             }
                         }
                         // If starting throws, the holder is released and the error is rethrown. In
@@ -308,7 +306,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             holder.release()
                             throw e
                         }
-                        val audioListener = manager.audioListener
+                        val audioListener: PauseHandler = manager
                         val listenersLock: ReentrantLock = AudioRouteManager.lock
                         // The audio listener is added under the shared listeners lock.
                         listenersLock.lock()

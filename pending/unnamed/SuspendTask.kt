@@ -29,15 +29,6 @@ suspend fun updateFirstFrameTimebase(state: A4xWebRtcPlayerSource, amount: Long)
 // Waits for the connection timeout (longer default for devices with an extended timeout) and fails the session if it is still not connected.
 suspend fun runConnectionTimeout(session: Session) { val logger = session.logger; try { val rtcSettings = session.rtcSettings; val ability = session.config.abilityHolder.value as DeviceAbility?; val timeoutSeconds = if (ability != null && ability.extendedTimeout) rtcSettings?.extendedTimeoutSeconds ?: 36L else rtcSettings?.timeoutSeconds ?: 15L; delay(timeoutSeconds.toDuration(DurationUnit.SECONDS)); if (session.isConnected()) return; BillingLogger.log(logger, "The connection has timed out."); session.stop("ConnectionTimeout"); session.updateState(PlayerState.Error) } catch (e: Throwable) { if (e !is CancellationException) BillingLogger.log(logger, "ConnectionTimeoutJob exception: ".plus(e.stackTraceToString())) } }
 /**
- * The builder steps run in order: defaults, path, interceptor, headers, then body. If typeOf
- * fails, the body class is still registered, with a null type.
- */
-suspend fun reportCommunity(id: Long, ids: ArrayList<*>) { val api = AccountManager.momentApi; val request = ReportCommunityCollectionRequest(id, ids); val client = api.payload as HttpClient; val builder = RequestBuilder(); RequestSetup.applyDefaults(builder); RequestUrls.setPath(builder, "/moments/community/report"); RequestInterceptor.intercept(builder); RequestSetup.applyHeaders(builder); builder.body = request; val bodyClass = ReportCommunityCollectionRequest::class; val bodyType: KType? = try { typeOf<ReportCommunityCollectionRequest>() } catch (e: Throwable) { null }; ClientSupport.setBodyType(bodyClass, bodyType, builder); builder.contentType(MediaTypes.DEFAULT); builder.method = RequestMethod.POST; RequestStatement(builder, client).execute() }
-/**
  * Suspends until the callback passed to the search resumes this continuation.
  */
 suspend fun startLanSearch(target: String, timeout: Long) = suspendCancellableCoroutine<Unit> { LanDeviceDiscovery.search(target, timeout, ResumeCallback(it)) }
-/**
- * Does nothing when there is no current session.
- */
-suspend fun startReplay(playback: PlaybackPlayerBridge, amount: Long) { playback.player.getCurrentSource()?.handleCommand(ReplaySeekRequest(amount)) }

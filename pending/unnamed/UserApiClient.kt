@@ -70,7 +70,7 @@ class UserApiClient(
         if (code == -1) {
             return ImageResult(code, url, null)
         }
-        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = ApiRequestLambda(url, 8))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = AiRequestBlock(url, 8))
         val data = if (element != null) {
             element.jsonObject
         } else {
@@ -92,7 +92,7 @@ class UserApiClient(
     }
 
     suspend fun fetchAiConfig(serial: String): AiConfig? {
-        val element = fetchAndParse(httpClient, block = ApiRequestLambda(serial, 10))
+        val element = fetchAndParse(httpClient, block = AiRequestBlock(serial, 10))
         if (element != null) {
             // Decoding errors are not caught here, so they reach the caller. A response that is
             // not a JSON object also throws through jsonObject.
@@ -155,7 +155,7 @@ class UserApiClient(
     }
 
     suspend fun getChatRecord(messageId: String): ChatRecord? {
-        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = ApiRequestLambda(messageId, 9))
+        val element = fetchAndParse(httpClient, { post { it.invoke(this) } }, block = AiRequestBlock(messageId, 9))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ChatRecord.serializer(), element.jsonObject)
         }
@@ -477,7 +477,7 @@ class UserApiClient(
     }
 
     suspend fun getAiVoice(serial: String): ConversationResult? {
-        val element = fetchAndParse(httpClient, block = ApiRequestLambda(serial, 11))
+        val element = fetchAndParse(httpClient, block = AiRequestBlock(serial, 11))
         if (element != null) {
             return Json.Default.decodeFromJsonElement(ConversationResult.serializer(), element.jsonObject)
         }

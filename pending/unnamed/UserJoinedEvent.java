@@ -117,7 +117,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                 // null instead of fh9.a.
                 if (manager != null) {
                     Session source = (Session) manager.session;
-                    source.sendCommand(new StreamStateUpdater(source, null, 0));
+                    source.sendCommand(new StreamStateUpdater(source)::onAudioStarted);
                     return value;
                 }
                 return null;
@@ -167,15 +167,15 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         // DeviceStateCoroutine variant 2 starts when rtcLoggedIn is set, and
                         // variant 1 otherwise. Both run on zz4.g.
                         if (source.getActive()) {
-                            BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, null, 2));
+                            BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, 2));
                             return value;
                         }
-                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, null, 1));
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceStateCoroutine(source, 1));
                         return value;
                     }
                     BillingLogger logger = source.logger;
-                    JoinInfo channelInfo = source.channelInfo();
-                    BillingLogger.log(logger, "Other client joined: uid=" + uid + ", myUid=" + (channelInfo != null ? Integer.valueOf(channelInfo.sessionId) : null));
+                    ChannelInfoModel channelInfo = source.channelInfo();
+                    BillingLogger.log(logger, "Other client joined: uid=" + uid + ", myUid=" + (channelInfo != null ? Integer.valueOf(channelInfo.uid) : null));
                     return value;
                 }
                 return null;
@@ -230,8 +230,8 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
                         return value;
                     }
                     BillingLogger logger = source.logger;
-                    JoinInfo channelInfo = source.channelInfo();
-                    Integer myUid = channelInfo != null ? Integer.valueOf(channelInfo.sessionId) : null;
+                    ChannelInfoModel channelInfo = source.channelInfo();
+                    Integer myUid = channelInfo != null ? Integer.valueOf(channelInfo.uid) : null;
                     String name = reason2 != null ? reason2.name() : null;
                     Integer code = reason2 != null ? reason2.getCode() : null;
                     BillingLogger.log(logger, "Other client leaved: uid=" + elapsedMs + ", myUid=" + myUid + ", reason=" + name + "(" + code + ")");

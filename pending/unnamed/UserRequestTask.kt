@@ -22,7 +22,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The user API calls of ApiRequestCoroutine: changing the account's email after confirmation (12) and
  * reporting metrics for a session (13). (Variants 12 and 13 of ServiceRequestLambda, moved out of that
- * merged class.)
+ * merged class.) Variants 1 and 2 are AuthManager's code requests, whose bodies the code does not show:
+ * forgotPassword (1) sends a password-reset code to the account's email, sendVerificationCode (2) the
+ * sign-up code to an email (the sendRegisterCode job); both go through the user API's send-code request,
+ * as the other code requests do (AuthLoginBlock, IdentityVerification.identify).
  */
 @Suppress("UNCHECKED_CAST")
 class UserRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -41,6 +44,16 @@ class UserRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Used by AuthManager: variant 1 (forgotPassword) and 2 (sendVerificationCode), for target.
+     */
+    constructor(manager: AuthManager, target: String, completion: Continuation<Any?>?, variant: Int) :
+            super(2, completion) {
+        this.variant = variant
+        firstCapture = manager
+        thirdCapture = target
+    }
+
+    /**
      * Used by variant 13.
      */
     constructor(variant: Int, completion: Continuation<Any?>?, second: Any?, first: String?, captured: String?) :
@@ -54,6 +67,7 @@ class UserRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = thirdCapture
         return when (variant) {
+            1, 2 -> UserRequestTask(firstCapture as AuthManager, captured as String, completion, variant)
             12 -> UserRequestTask(firstCapture as String?, captured as String?, secondCapture as Boolean?, completion)
             13 -> UserRequestTask(13, completion, secondCapture, firstCapture as String?, captured as String?)
             else -> error("UserRequestTask has no variant $variant")
@@ -68,24 +82,52 @@ class UserRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = thirdCapture
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
+            1, 2 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val target = captured as String
+                        val request = if (variant == 1) {
+                            SendVerificationCodeRequest(SendVerificationCodeChannel.email, SendVerificationCodeAction.resetPassword, target)
+                        } else {
+                            SendVerificationCodeRequest(SendVerificationCodeChannel.email, SendVerificationCodeAction.register, target)
+                        }
+                        label = 1
+                        val sent = (suspend { AccountManager.apiClient.sendVerificationCode(request, null) })
+                            .startCoroutineUninterceptedOrReturn(this)
+                        if (sent === suspended) {
+                            return suspended
+                        }
+                        return Unit
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                }
+                return null
+            }
             12 -> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val api = ServiceLocator.userApi
+                        val api = AppServices.authManager
                         val email = firstCapture as String
                         val token = captured as String?
                         val confirmed = secondCapture as Boolean
                         label = 1
-                        outcome = api.updateProfile(
-                            ProfileUpdate(token, null, email, null, null, null, null, null, 250),
-                            confirmed,
-                            true,
-                            "ChangeEmail",
-                            VerificationTarget(0, null, email),
-                            this
-                        )
+                        // On success the stored account takes the new email, as changePhone's phone.
+                        outcome = (suspend {
+                            api.fetchUserInfo(
+                                ChangeAccountInfoRequest(code = token, email = email),
+                                confirmed,
+                                true,
+                                "ChangeEmail",
+                                { UserInfoStore.updateUserInfo(AppServices.accountManager.store as UserInfoStore, null, email, null, null, 0) }
+                            )
+                        }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)

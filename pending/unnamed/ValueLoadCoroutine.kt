@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -11,22 +14,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class ValueLoadCoroutine(
     @JvmField val owner: ActiveLiveSource,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (mode) {
-            0 -> ValueLoadCoroutine(owner, completion, 0)
-            else -> ValueLoadCoroutine(owner, completion, 1)
+            0 -> ValueLoadCoroutine(owner, completion as Continuation<Any?>, 0)
+            else -> ValueLoadCoroutine(owner, completion as Continuation<Any?>, 1)
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation?) as ValueLoadCoroutine).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as ValueLoadCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         val label = state
         return if (mode == 0) {
@@ -35,9 +38,9 @@ class ValueLoadCoroutine(
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bbb.e(outcome)
+                result.throwOnFailure()
             } else {
-                bbb.e(outcome)
+                result.throwOnFailure()
                 val info = owner.config
                 state = 1
                 KeyRegistry.entries
@@ -54,14 +57,14 @@ class ValueLoadCoroutine(
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bbb.e(outcome)
+                result.throwOnFailure()
             } else {
-                bbb.e(outcome)
+                result.throwOnFailure()
                 state = 1
                 val source = owner.currentSource()
                 // With no current source, outcome stays null, so nothing is stored or posted. The
                 // result is still fh9.a.
-                outcome = source?.fetchSnapshot(this)
+                outcome = if (source != null) (suspend { source.takeSnapshot() }).startCoroutineUninterceptedOrReturn(this) else null
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -72,7 +75,7 @@ class ValueLoadCoroutine(
                 // key 0.
                 Strings2.put(0, owner.config.id, s)
                 val event = PermissionPolicy(PlayerMessageType.SnapshotUpdated, Collections.singletonMap(0, s))
-                owner.messenger.post(owner, event)
+                owner.host.sendEvent(owner, event)
             }
             Unit
         }

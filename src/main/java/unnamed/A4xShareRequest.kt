@@ -24,6 +24,13 @@ object A4xShareRequests {
      */
     suspend fun list(serialNumber: String): List<A4xShareRequest>? =
         throw ApiResultCode.ActionNotSupport.generateException("$serialNumber: no list-share-requests request in the code")
+
+    /**
+     * Sends the answer to a share request (ShareJob) for the device's key. The code holds no request
+     * for it either, so this fails with ActionNotSupport, which acceptApproval/rejectApproval report.
+     */
+    suspend fun handleShareApproval(request: ShareApprovalRequest, deviceKey: String?): Unit =
+        throw ApiResultCode.ActionNotSupport.generateException("${request.shareLink}: no share-approval request in the code (device $deviceKey)")
 }
 
 /** Builds a DeviceSharingApproval with named arguments (its constructor is Java's, which takes none). */

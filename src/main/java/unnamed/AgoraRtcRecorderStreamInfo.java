@@ -16,6 +16,13 @@ public final class AgoraRtcRecorderStreamInfo {
      * A required element that was not read throws MissingFieldException; an optional one left
      * out takes null (0 or false for a primitive).
      */
+    /** The RTC stream (type 0, AgoraRecorderStreamTypeRtc) of channelId, user 0. */
+    public AgoraRtcRecorderStreamInfo(String channelId) {
+        this.channelId = channelId;
+        this.uid = 0;
+        this.streamType = AgoraRecorderStreamType.AgoraRecorderStreamTypeRtc.getCode();
+    }
+
     public AgoraRtcRecorderStreamInfo(int mask, int uid, int streamType, String channelId) {
         if ((mask & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, AgoraRtcRecorderStreamInfoSerializer.INSTANCE.getDescriptor());

@@ -48,6 +48,6 @@ public final class ArgUtils {
                 (java.util.List<String>) map.get("agoraProductCodes"),
                 (Boolean) map.get("relay"),
                 (Boolean) map.get("p2p"),
-                true, false, false, null, null, null, false);
+                true, false, false, null, null, null, false, null);
     }
 }

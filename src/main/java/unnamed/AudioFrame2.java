@@ -5,7 +5,7 @@ import java.util.List;
 /** The H.264 frames the stream readers and converters make (an H264Frame). */
 public final class AudioFrame2 extends H264Frame {
 
-    public AudioFrame2(long timestamp, List<NalUnit> nalUnits, Long dts, boolean keyFrameFlag) {
-        super(timestamp, nalUnits, dts, keyFrameFlag);
+    public AudioFrame2(long timestamp, List<NalUnit> nalUnits, Long dts, boolean isDisplayable) {
+        super(timestamp, nalUnits, dts, isDisplayable);
     }
 }

@@ -16,4 +16,16 @@ public abstract class BasePolicyHolder {
     public SignResult getPolicy() {
         return policy;
     }
+
+    /**
+     * The result code of a token refresh that ended in this state (AuthManager.refreshToken): OK while
+     * a credential is held, UnknownException when the refresh failed and logged the user out
+     * (StatusHolder.UNKNOWN), UserHasNeverLogin when no credential is stored.
+     */
+    public int code() {
+        if (enabled) {
+            return ApiResultCode.OK.getValue();
+        }
+        return this == StatusHolder.UNKNOWN ? ApiResultCode.UnknownException.getValue() : ApiResultCode.UserHasNeverLogin.getValue();
+    }
 }

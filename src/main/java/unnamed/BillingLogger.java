@@ -20,6 +20,10 @@ public final class BillingLogger {
         this(owner instanceof String ? (String) owner : owner == null ? null : owner.getClass().getSimpleName());
     }
 
+    public void verbose(String message) {
+        Log.v(this.tag, String.valueOf(message));
+    }
+
     public void debug(String message) {
         Log.d(this.tag, String.valueOf(message));
     }

@@ -15,6 +15,8 @@ public final class ChannelInfoModel {
     public boolean joined;
     public boolean deviceJoined;
     public boolean active;
+    /** The remote video frames counted on this channel so far (0 until one is counted). */
+    public int frameCount;
 
     public ChannelInfoModel(String channelId, int uid, int sid, RtcConnection device, String sessionId) {
         this.channelId = channelId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -11,6 +12,11 @@ public final class ChatClientAttachmentData {
     public final String attachmentId;
     public final String attachmentName;
     public final String status;
+
+    /** Its serializer (ChatClientAttachmentSerializer), as the chat client encodes a received attachment. */
+    public static KSerializer<ChatClientAttachmentData> serializer() {
+        return (KSerializer<ChatClientAttachmentData>) (KSerializer) ChatClientAttachmentSerializer.INSTANCE;
+    }
 
     /**
      * The form ChatClientAttachmentSerializer.deserialize calls: bit i of the mask is set when element i was read.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion of ChatContentType; the enum's serializer is made by ServiceProviderFactory. */
+/** The companion of ChatContentType; the enum's serializer is made by ChatSerializerFactory. */
 public final class ChatContentTypeCompanion {
 }

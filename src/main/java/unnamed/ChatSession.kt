@@ -19,4 +19,8 @@ data class ChatSession(
     val deviceKey: String,
     val providerKey: String,
     val owner: Int,
-)
+) {
+    /** The session's id: the contact the service opened it as (deviceKey); a credential belongs to it (SessionCredential.sessionId). */
+    val id: String
+        get() = deviceKey
+}

@@ -9,53 +9,53 @@ import kotlinx.serialization.json.Json;
 @Serializable
 public final class DeviceFlags {
     public static final DeviceFlagsCompanion Companion = new DeviceFlagsCompanion();
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final boolean thirdFlag;
-    public final boolean fourthFlag;
-    public final int value;
-    public final boolean sixthFlag;
-    public final boolean seventhFlag;
+    public final boolean isLocked;
+    public final boolean canStandby;
+    public final boolean canPlayback;
+    public final boolean canRecord;
+    public final int retryCount;
+    public final boolean canRotate;
+    public final boolean syncEnabled;
 
     /**
      * Bit n of i marks field n as present. Absent booleans become false and an absent value
-     * becomes 0. For example, i = 17 keeps firstFlag and value and clears the rest.
+     * becomes 0. For example, i = 17 keeps isLocked and retryCount and clears the rest.
      */
-    public DeviceFlags(int i, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, int value, boolean sixthFlag, boolean seventhFlag) {
+    public DeviceFlags(int i, boolean isLocked, boolean canStandby, boolean canPlayback, boolean canRecord, int retryCount, boolean canRotate, boolean syncEnabled) {
         if ((i & 1) == 0) {
-            this.firstFlag = false;
+            this.isLocked = false;
         } else {
-            this.firstFlag = firstFlag;
+            this.isLocked = isLocked;
         }
         if ((i & 2) == 0) {
-            this.secondFlag = false;
+            this.canStandby = false;
         } else {
-            this.secondFlag = secondFlag;
+            this.canStandby = canStandby;
         }
         if ((i & 4) == 0) {
-            this.thirdFlag = false;
+            this.canPlayback = false;
         } else {
-            this.thirdFlag = thirdFlag;
+            this.canPlayback = canPlayback;
         }
         if ((i & 8) == 0) {
-            this.fourthFlag = false;
+            this.canRecord = false;
         } else {
-            this.fourthFlag = fourthFlag;
+            this.canRecord = canRecord;
         }
         if ((i & 16) == 0) {
-            this.value = 0;
+            this.retryCount = 0;
         } else {
-            this.value = value;
+            this.retryCount = retryCount;
         }
         if ((i & 32) == 0) {
-            this.sixthFlag = false;
+            this.canRotate = false;
         } else {
-            this.sixthFlag = sixthFlag;
+            this.canRotate = canRotate;
         }
         if ((i & 64) == 0) {
-            this.seventhFlag = false;
+            this.syncEnabled = false;
         } else {
-            this.seventhFlag = seventhFlag;
+            this.syncEnabled = syncEnabled;
         }
     }
 

@@ -22,7 +22,7 @@ public final class DeviceFlagsCompanion {
     public static final class Serializer implements ChildrenSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
-        private static final String[] NAMES = {"firstFlag", "secondFlag", "thirdFlag", "fourthFlag", "value", "sixthFlag", "seventhFlag"};
+        private static final String[] NAMES = {"isLocked", "canStandby", "canPlayback", "canRecord", "retryCount", "canRotate", "syncEnabled"};
 
         static {
             Serializer instance = new Serializer();
@@ -50,14 +50,14 @@ public final class DeviceFlagsCompanion {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean[] flags = new boolean[7];
-            int value = 0;
+            int retryCount = 0;
             int seen = 0;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 } else if (index == 4) {
-                    value = input.decodeIntElement(desc, 4);
+                    retryCount = input.decodeIntElement(desc, 4);
                 } else if (index >= 0 && index < 7) {
                     flags[index] = input.decodeBooleanElement(desc, index);
                 } else {
@@ -66,7 +66,7 @@ public final class DeviceFlagsCompanion {
                 seen |= 1 << index;
             }
             input.endStructure(desc);
-            return new DeviceFlags(seen, flags[0], flags[1], flags[2], flags[3], value, flags[5], flags[6]);
+            return new DeviceFlags(seen, flags[0], flags[1], flags[2], flags[3], retryCount, flags[5], flags[6]);
         }
 
         @Override
@@ -74,11 +74,11 @@ public final class DeviceFlagsCompanion {
             DeviceFlags flags = (DeviceFlags) value;
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            boolean[] values = {flags.firstFlag, flags.secondFlag, flags.thirdFlag, flags.fourthFlag, false, flags.sixthFlag, flags.seventhFlag};
+            boolean[] values = {flags.isLocked, flags.canStandby, flags.canPlayback, flags.canRecord, false, flags.canRotate, flags.syncEnabled};
             for (int i = 0; i < 7; i++) {
                 if (i == 4) {
-                    if (output.shouldEncodeElementDefault(desc, 4) || flags.value != 0) {
-                        output.encodeIntElement(desc, 4, flags.value);
+                    if (output.shouldEncodeElementDefault(desc, 4) || flags.retryCount != 0) {
+                        output.encodeIntElement(desc, 4, flags.retryCount);
                     }
                 } else if (output.shouldEncodeElementDefault(desc, i) || values[i]) {
                     output.encodeBooleanElement(desc, i, values[i]);

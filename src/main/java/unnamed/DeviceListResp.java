@@ -37,4 +37,9 @@ public final class DeviceListResp {
         this.event = (bitMask0 & 1) != 0 ? event : "deviceList";
         this.deviceList = (bitMask0 & 2) != 0 ? deviceList : null;
     }
+
+    /** The list event with its default name, "deviceList". */
+    public DeviceListResp(List deviceList) {
+        this(2, null, deviceList);
+    }
 }

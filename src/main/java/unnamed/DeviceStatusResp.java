@@ -23,4 +23,9 @@ public final class DeviceStatusResp {
         this.event = (seenMask & 1) != 0 ? event : "deviceStatus";
         this.deviceNode = (seenMask & 2) != 0 ? deviceNode : null;
     }
+
+    /** The status event of one device with its default name, "deviceStatus". */
+    public DeviceStatusResp(JsonObject deviceNode) {
+        this(2, null, deviceNode);
+    }
 }

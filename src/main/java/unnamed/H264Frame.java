@@ -5,8 +5,8 @@ import java.util.List;
 /** An H.264 video frame: a key frame holds an IDR slice (NAL unit type 5). */
 public class H264Frame extends VideoFrame {
 
-    public H264Frame(long timestamp, List<NalUnit> nalUnits, Long dts, boolean keyFrameFlag) {
-        super(timestamp, nalUnits, dts, keyFrameFlag);
+    public H264Frame(long timestamp, List<NalUnit> nalUnits, Long dts, boolean isDisplayable) {
+        super(timestamp, nalUnits, dts, isDisplayable);
     }
 
     @Override

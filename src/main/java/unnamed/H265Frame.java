@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class H265Frame extends VideoFrame {
 
-    public H265Frame(long timestamp, List<NalUnit> nalUnits, Long dts, boolean keyFrameFlag) {
-        super(timestamp, nalUnits, dts, keyFrameFlag);
+    public H265Frame(long timestamp, List<NalUnit> nalUnits, Long dts, boolean isDisplayable) {
+        super(timestamp, nalUnits, dts, isDisplayable);
     }
 
     @Override

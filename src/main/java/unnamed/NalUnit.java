@@ -25,6 +25,18 @@ public final class NalUnit {
         return this.header.type == NalUnitType.HEVC_VPS.getValue();
     }
 
+    /**
+     * True for a unit that starts a group of pictures: an IDR slice in H.264, an intra random-access
+     * slice (types 16 to 21) in H.265, as H264Frame and H265Frame tell a key frame.
+     */
+    public final boolean isKeyFrame() {
+        int i = this.header.type;
+        if (this.header.codec == VideoCodec.H265) {
+            return i >= 16 && i <= 21;
+        }
+        return i == NalUnitType.SLICE_IDR.getValue();
+    }
+
     public final byte[] toBytes(NalFormat nalFormat) {
         byte[] headerBytes = (byte[]) this.header.data;
         // Total size of header plus payload, excluding any prefix added below.

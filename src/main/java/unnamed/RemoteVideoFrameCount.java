@@ -22,6 +22,15 @@ public final class RemoteVideoFrameCount extends ChannelEvent {
         this.count = (seenMask & 16) != 0 ? count : 0;
     }
 
+    /** A RemoteVideoFrameCount event: the remote side of channelId has sent count frames of width x height. */
+    public RemoteVideoFrameCount(String channelId, int width, int height, int count) {
+        super(RtcEventType.RemoteVideoFrameCount, 0);
+        this.channelId = channelId;
+        this.width = width;
+        this.height = height;
+        this.count = count;
+    }
+
     private static RtcEventType checkFields(int seenMask, RtcEventType eventType) {
         if ((seenMask & 3) != 3) {
             DescriptorUtils.throwMissingFields(seenMask, 3, RemoteVideoFrameCountSerializer.INSTANCE.getDescriptor());

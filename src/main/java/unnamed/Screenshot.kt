@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * A picture a decoder engine took of the last frame it showed (H26xCodecEngine.captureFrame): the
- * encoded image and its format. AvSynchronizer.saveScreenshot writes the bytes to a file.
+ * encoded image and its format (whose value is the file suffix). AvSynchronizer.saveScreenshot writes
+ * the bytes to a file.
  */
-class Screenshot(@JvmField val format: ImageFormat, @JvmField val bytes: ByteArray)
+class Screenshot(@JvmField val format: SaveImageFormat, @JvmField val bytes: ByteArray)

@@ -29,6 +29,20 @@ public final class SuspendOwnerAlt {
         }
     }
 
+    /** The app's version code (its build number), or 0 without a context or package info. */
+    public static long buildNumber() {
+        Context context = AppContext.get();
+        if (context == null) {
+            return 0L;
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return android.os.Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
     /** This install's device id: made once at random and kept in the default preferences. */
     public static synchronized String udid() {
         SharedPreferences preferences = PreferencesHolder.defaultPreferences;

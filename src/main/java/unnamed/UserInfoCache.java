@@ -29,6 +29,14 @@ public final class UserInfoCache {
     public final String communityUsername;
     public final String usernameUid;
 
+    /**
+     * The record AuthManager.saveUserInfo keeps after a login: the account, nickname, endpoint, region
+     * and icon of the login reply; the other fields stay null.
+     */
+    public UserInfoCache(int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon) {
+        this(127, userId, userName, nickname, localEndpoint, region, iconBucket, icon, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     /** The deserializing constructor: seen must hold every required bit (59). */
     public UserInfoCache(int seen, int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon, String email, String phone, String locale, String language, String country, Long createAt, String avatarUrl, Integer likedNumber, Integer sharedNumber, Integer postNumber, Integer followerNumber, Integer followingNumber, String communityUsername, String usernameUid) {
         if ((seen & 59) != 59) {

@@ -15,4 +15,11 @@ public final class UserListeners {
         session.getClass();
         listeners.add(listener);
     }
+
+    /** Tells every listener that the session ended for the given reason (AuthManager's logout). */
+    public static void sessionEnded(SecurityEvent event) {
+        for (LifecycleListener listener : listeners) {
+            listener.onUserEvent(event);
+        }
+    }
 }

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The reply to a token refresh (UserApiClient.refreshToken): the new session and how many seconds it
- * stays valid, which AuthManager stores as the refreshed credential.
+ * The reply to a token refresh (UserApiClient.refreshToken): the new token and refresh token, which
+ * AuthManager stores as the refreshed credential (SignResult's token and refreshToken).
  */
 @Serializable
-data class UserRefreshTokenResponse(val session: String, val remainingTimeSeconds: Long)
+data class UserRefreshTokenResponse(val token: String, val refreshToken: String)

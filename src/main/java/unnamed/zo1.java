@@ -13,6 +13,12 @@ public final class zo1 extends ChannelEvent {
         this.c = channelId;
     }
 
+    /** A RemoteAudioStarted event of channelId. */
+    public zo1(String channelId) {
+        super(RtcEventType.RemoteAudioStarted, 0);
+        this.c = channelId;
+    }
+
     private static RtcEventType checkFields(int seenMask, RtcEventType eventType) {
         if ((seenMask & 3) != 3) {
             DescriptorUtils.throwMissingFields(seenMask, 3, RemoteAudioStartedSerializer.INSTANCE.getDescriptor());

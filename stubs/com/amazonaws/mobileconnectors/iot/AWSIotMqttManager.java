@@ -1,5 +1,5 @@
 // Stand-in for com.amazonaws.mobileconnectors.iot.AWSIotMqttManager of the AWS IoT Android SDK (not served by Maven Central here). A plain stand-in that lets the code run: this build has no MQTT
-// broker connection, so connect reports Connecting and then ConnectionLost with the reason, a subscribe fails, and disconnect reports the connection lost.
+// broker connection, so connect reports Connecting and then ConnectionLost with the reason, a subscribe fails, a publish is refused as disconnected, and disconnect reports the connection lost.
 package com.amazonaws.mobileconnectors.iot;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
@@ -51,6 +51,10 @@ public class AWSIotMqttManager {
             callback.onStatusChanged(AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.ConnectionLost, null);
         }
         return true;
+    }
+
+    public void publishString(String str, String topic, AWSIotMqttQos qos) {
+        throw new com.amazonaws.AmazonClientException("Client is disconnected or not yet connected (" + topic + ").");
     }
 
     public void subscribeToTopic(String topic, AWSIotMqttQos qos, AWSIotMqttSubscriptionStatusCallback subscriptionCallback,

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+
+/**
+ * Parses one BLE packet: a "type:uuid" header line, then the JSON body, read by MessageTask into the
+ * packet of that type (moved out of RecordingFileUtils, which held it beside the recording move).
+ */
+public abstract class BlePacketParser {
+    public static final Packet parse(PacketSource packetSource, byte[] data) {
+        Object copyArrayOfRange;
+        Integer firstNewLineIndex = Integer.valueOf(-1);
+        int len = data.length;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= len) {
+                break;
+            } else if (data[i2] == 10) {
+                firstNewLineIndex = Integer.valueOf(i2);
+                break;
+            } else {
+                i2++;
+            }
+        }
+        if (firstNewLineIndex.intValue() != -1) {
+            String headerStr = StringsKt.decodeToString(ArraysKt.copyOfRange(data, 0, firstNewLineIndex.intValue()));
+            byte[] jsonBytes = ArraysKt.copyOfRange(data, firstNewLineIndex.intValue() + 1, data.length);
+            List list = StringsKt.split(headerStr, new String[]{":"}, false, 0);
+            if (list.size() == 2) {
+                String type = (String) list.get(0);
+                String uuid = (String) list.get(1);
+                hq entries = (hq) PacketType.getEntries();
+                eq it = new eq(entries, 0);
+                while (true) {
+                    if (!it.hasNext()) {
+                        copyArrayOfRange = null;
+                        break;
+                    }
+                    copyArrayOfRange = it.next();
+                    if (Intrinsics.areEqual(((PacketType) copyArrayOfRange).getValue(), type)) {
+                        break;
+                    }
+                }
+                PacketType packetType = (PacketType) copyArrayOfRange;
+                if (packetType != null) {
+                    Ref.ObjectRef waiter = new Ref.ObjectRef();
+                    Function0 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
+                    try {
+                        task.invoke();
+                    } catch (Exception e) {
+                        Logger2.errorMessage(6, null, ExceptionsKt.stackTraceToString(e), null);
+                    }
+                    return (Packet) waiter.g;
+                }
+                Logger3.error(Strings.concat("Unknown BlePacketType: ", type));
+            } else {
+                Logger3.error("Invalid header format");
+            }
+        } else {
+            Logger3.error("Invalid byte array, missing \\n delimiter");
+        }
+        return null;
+    }
+}

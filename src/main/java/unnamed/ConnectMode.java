@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What a media source connects for. */
-public enum ConnectMode {
-    Play
-}

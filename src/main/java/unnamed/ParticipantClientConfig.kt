@@ -1,0 +1,22 @@
+package unnamed
+
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/**
+ * The configuration of the support chat's participant client (ParticipantApiClient): its typed
+ * request and reply bodies go through JSON; fields of a reply that the types do not declare are
+ * skipped and null fields of a request are left out.
+ */
+class ParticipantClientConfig : (HttpClientConfig<*>) -> Unit {
+    override fun invoke(config: HttpClientConfig<*>) {
+        config.install(ContentNegotiation) {
+            json(Json {
+                ignoreUnknownKeys = true
+                explicitNulls = false
+            })
+        }
+    }
+}

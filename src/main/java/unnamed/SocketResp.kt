@@ -1,0 +1,4 @@
+package unnamed
+
+/** A response the chat socket (SocketBuilder) decoded from the service: its kind and its data. */
+data class SocketResp(val code: SocketErrors, val data: Any?)
