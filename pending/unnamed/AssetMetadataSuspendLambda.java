@@ -104,7 +104,7 @@ public final class AssetMetadataSuspendLambda
             fileName = (String) iterator.previous();
           } while (fileName.length() <= 0);
           MovSampleReader reader = new MovSampleReader(mp4FilePath, null);
-          RetryPolicy sample;
+          MovSample sample;
           Boolean done;
           // Read samples until the accumulators report completion or the file ends
           do
@@ -115,16 +115,16 @@ public final class AssetMetadataSuspendLambda
               MediaFrame packet = (MediaFrame) sample.payload;
               if (packet instanceof HevcFrame)
               {
-                FrameSink.attach(((HevcFrame) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
+                ((HevcFrame) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
               }
               else if (packet instanceof AudioFrame2)
               {
-                FrameSink.attach(((AudioFrame2) packet).frames, new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
+                ((AudioFrame2) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
               }
             }
             done = (Boolean) finished.get();
           } while (!done && sample != null);
-          ReaderBinding binding = (ReaderBinding) reader.readerState;
+          MovSampleReader binding = reader;
           // Runs after the loop on both exit paths, so the reader is always finished here.
           binding.reader.finishReader(binding.handle);
           AssetsVideoInfo info = (AssetsVideoInfo) videoInfo.get();

@@ -53,7 +53,7 @@ class AuthManager {
         refreshLock = Mutex()
         credentialStore = CredentialStore()
         userInfoStore = UserInfoStore()
-        sessionHandler = Callback(config.sessionSettings)
+        sessionHandler = AuthSession(this).also { config.accountHolder.instance = it; config.holder.value = userInfoStore }
         val executor = newFixedThreadPoolContext(2, "example.user.mgr")
         dispatcher = executor
         scope = CoroutineScope(SupervisorJob() + executor)
@@ -229,9 +229,9 @@ class AuthManager {
                 storage.putBoolean("userInfo", json as Boolean)
             }
         }
-        GlobalScope.launch(Dispatchers.Main.immediate, block = UserInfoChangedTask(2, null, 3))
+        GlobalScope.launch(Dispatchers.Main.immediate) { UserListeners.loggedIn() }
         // refresh UserInfo that is being cached locally
-        store.refresh(cn, null)
+        store.fetchUserInfo(UserSummary(cn.userId, cn.username, cn.region), cn.region)
     }
 
     fun clearLocalSession(reason: SecurityEvent): Int {
@@ -283,10 +283,10 @@ class AuthManager {
 
     suspend fun getSsoUrl(url: String): String {
         val store = userInfoStore as UserInfoStore
-        val token = store.requireUserInfo("No logged in user information found!").signedRequest
+        val token = store.requireUserInfo("No logged in user information found!").region
         val response = (context as AccountManager).apiClient.getSsoCode(token, url)
         val ssoCode = (response as GetSSOCodeResponse).code
-        val server = store.serverInfo()
+        val server = (credentialStore as CredentialStore).loadUserCredential()
         if (server != null) {
             val endpoint = server.endpoint
             if (endpoint != null) {
@@ -318,7 +318,7 @@ class AuthManager {
         return try {
             val cn = withContext(
                 dispatcher as CoroutineDispatcher,
-                LoginTask(this, usernameOrPhone, md5Password, smsCode, verificationCode, loginParams, null, 7)
+                { loginUser(this@AuthManager, usernameOrPhone, md5Password, loginParams, verificationCode, loginParams) }
             ) as UserLoginResponse
             saveUserInfo(cn)
             LoginResult(ApiResultCode.OK.value, cn.hasPassword?.toString())
@@ -403,9 +403,10 @@ class AuthManager {
         }
     }
 
-    suspend fun report(request: ReportRequest) {
+    suspend fun report(request: MetricsReport) {
         val client = (context as AccountManager).httpClient
-        client.post("/client/report") {
+        client.post {
+            userUrl("/client/report", defaultHost())
             setBody(request)
             contentType(ContentType.Application.Json)
         }

@@ -11,12 +11,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 
+/**
+ * The history of SurfaceVideoDecoder's frame-timing report (DecodeTimingReporter.config): items are
+ * the one-second segments (EventBatch) of the last seconds, at most version (8) of them (my reading
+ * of that number), and enabled turns on the per-frame timing log line.
+ */
 @Serializable
 public final class CacheConfig {
     public static final CacheConfigCompanion Companion = new CacheConfigCompanion();
     public final boolean enabled;
     public final List items;
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ServiceStateSerializer.INSTANCE)), null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EventBatchSerializer.INSTANCE)), null, null};
     public final int version;
 
     public CacheConfig(List list, int i, boolean z, int i2) {

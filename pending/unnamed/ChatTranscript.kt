@@ -46,8 +46,8 @@ data class ChatTranscript(
 
     companion object {
         /**
-         * The element serializers ChatTranscriptSerializer takes by index: type (1; ServiceProviderFactory's
-         * ChatTranscriptType enum serializer, its default branch, for any kind past 28), attachments (2)
+         * The element serializers ChatTranscriptSerializer takes by index: type (1; ChatSerializerFactory's
+         * ChatTranscriptType enum serializer, its default branch), attachments (2)
          * and contentType (4; its ChatMessageContentType enum serializer, kind 22).
          */
         @JvmField

@@ -115,25 +115,6 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, ClientHook<Any?
         }
 
         /**
-         * The same exception is thrown when the store has no device and when toValidatedRequest
-         * returns null.
-         */
-        fun getDeviceOrThrow(deviceId: String): ResultHolder2 {
-            val iotDevice = BaseSettings.store.find(deviceId)
-            if (iotDevice != null) {
-                val result = toValidatedRequest(iotDevice)
-                if (result != null) {
-                    return result
-                }
-            }
-            throw DeviceNotFoundException("Device $deviceId is not an IoTDevice!")
-        }
-
-        fun findDeviceOrThrow(deviceId: String): DeviceInfo4 {
-            return BaseSettings.store.find(deviceId) ?: throw DeviceNotFoundException(deviceId)
-        }
-
-        /**
          * Matches on the exact runtime class through equality, so a subclass of a registered
          * dataClass yields -1.
          */
@@ -281,23 +262,6 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, ClientHook<Any?
             return AcknowledgeCallback.defaults.getDefault()
         }
         return settings.callback
-    }
-
-    suspend fun findIoTDevice(g: String, w: String): ResultHolder2 {
-        val iotDevice = BaseSettings.store.fetch(g, w)
-        if (iotDevice != null) {
-            val result = toValidatedRequest(iotDevice)
-            if (result != null) {
-                return result
-            }
-        }
-        // The message carries the source w, so failures can be told apart by where the lookup ran.
-        throw DeviceNotFoundException("Device $g is not an IoTDevice(src:$w)!")
-    }
-
-    @Throws(DeviceNotFoundException::class)
-    suspend fun requireDevice(g: String, w: String): DeviceInfo4 {
-        return BaseSettings.store.fetch(g, w) ?: throw DeviceNotFoundException(g, "[memory] src:$w")
     }
 
     override fun createDefaultState(): Any = ToggleState(true)

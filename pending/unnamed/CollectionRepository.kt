@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 
 object CollectionRepository {
     // 使用AccountManager的apiService实例
-    private val apiService = AccountManager.services.apiService
+    private val apiService = MomentTagApi
     private val cacheLock = ReentrantLock()
     
     // 内存缓存，按标签ID保存收藏列表
@@ -120,17 +120,17 @@ object CollectionRepository {
     // 根据设备型号按关键字过滤
     suspend fun filterByTag(deviceTypeName: String, productMark: String, shouldRefreshCache: Boolean): List<FlatMomentsTagWithLevel> {
         // Only type 3 items are matched against the device keyword.
-        val items = filterByTagConfig(shouldRefreshCache).filter { it.type == 3 }
+        val items = filterByTagConfig(shouldRefreshCache).filter { it.level == 3 }
         
         // 根据设备型号确定过滤关键字
-        val productModelTag = DeviceModel.fromProductMark(productMark, deviceTypeName)
+        val productModelTag = DeviceModelMatcher.findModel(productMark, deviceTypeName)
         // Branch order matters: a bird model gets "bird" before any camera check.
         val keyword = when {
-            StreamUtils.isBirdModel(productModelTag) -> "bird"
-            productModelTag == DeviceModel.BABY_CAM -> "baby"
-            productModelTag == DeviceModel.HOME_CAM ||
-                productModelTag == DeviceModel.HOME_CAM_PRO ||
-                productModelTag == DeviceModel.HOME_CAM_LITE -> "home"
+            StreamUtils.isBirdfyDevice(productModelTag) -> "bird"
+            productModelTag == DeviceModel.peekababyCam -> "baby"
+            productModelTag == DeviceModel.homeCam ||
+                productModelTag == DeviceModel.homeCam2 ||
+                productModelTag == DeviceModel.homeCam3 -> "home"
             else -> "motion"
         }
         
@@ -140,9 +140,9 @@ object CollectionRepository {
     
     // 辅助函数：检查项目是否包含关键字
     private fun containsKeyword(item: FlatMomentsTagWithLevel, keyword: String): Boolean =
-        item.title?.lowercase()?.contains(keyword, ignoreCase = false) == true ||
-            item.label?.lowercase()?.contains(keyword, ignoreCase = false) == true ||
-            item.name.lowercase().contains(keyword, ignoreCase = false)
+        item.text?.lowercase()?.contains(keyword, ignoreCase = false) == true ||
+            item.localizedKey?.lowercase()?.contains(keyword, ignoreCase = false) == true ||
+            item.tagKey.lowercase().contains(keyword, ignoreCase = false)
     
     // 按值类型从本地缓存读取
     @Suppress("UNCHECKED_CAST")

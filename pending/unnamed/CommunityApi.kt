@@ -132,7 +132,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     }
 
     // Query account
-    suspend fun queryAccount(token: String): ResultWrapper<AccountInfo> {
+    suspend fun queryAccount(token: String): ResultWrapper<UserInfoCache> {
         // The cast throws if accountStore is not an UserInfoStore.
         val accountStore = AccountManager.instance.store as UserInfoStore
         val userId = accountStore.fetchAccount(token)

@@ -94,8 +94,8 @@ suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: Throttle
     change.onDevicePropertyChanged(info)
 }
 
-suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequest) {
-    val reportApi = api.reportApi
+suspend fun postAiReportBird(api: EventRepository, report: BirdNameReport) {
+    val reportApi = api.api
     val store = AppServices.accounts.store as UserInfoStore
     // The login check runs before birdName validation, so a missing user is reported even when
     // birdName is also empty.
@@ -107,11 +107,11 @@ suspend fun postAiReportBird(api: EventRepository, report: EventDownloadLinkRequ
     val aiReport = AiReport.forBird(
         userId, report.eventId, report.subject, report.birdName, report.category, null, report.timestamp
     )
-    reportApi.submit(aiReport, null)
+    reportApi.reportAiEvent(aiReport, null)
 }
 
-suspend fun postAiReport(api: EventRepository, report: EventLogger) {
-    val reportApi = api.reportApi
+suspend fun postAiReport(api: EventRepository, report: RecognitionReport) {
+    val reportApi = api.api
     val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val recognition = report.recognition
@@ -120,11 +120,11 @@ suspend fun postAiReport(api: EventRepository, report: EventLogger) {
         RecognitionResult(recognition.label, recognition.score, recognition.imagePath),
         report.comment, report.timestamp, null
     )
-    reportApi.submit(aiReport, null)
+    reportApi.reportAiEvent(aiReport, null)
 }
 
 suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
-    val reportApi = api.reportApi
+    val reportApi = api.api
     val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     if (report.birdName.isEmpty()) {
@@ -133,27 +133,27 @@ suspend fun postAiReport(api: EventRepository, report: BirdNameReport) {
     val aiReport = AiReport.forBird(
         userId, report.eventId, report.subject, report.birdName, report.category, report.comment, report.timestamp
     )
-    reportApi.submit(aiReport, null)
+    reportApi.reportAiEvent(aiReport, null)
 }
 
 suspend fun postAiReport(api: EventRepository, report: HealthReport) {
-    val reportApi = api.reportApi
+    val reportApi = api.api
     val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, report.comment, report.timestamp, report.health
     )
-    reportApi.submit(aiReport, null)
+    reportApi.reportAiEvent(aiReport, null)
 }
 
 suspend fun postAiReport(api: EventRepository, report: HealthAlert) {
-    val reportApi = api.reportApi
+    val reportApi = api.api
     val store = AppServices.accounts.store as UserInfoStore
     val userId = store.requireUserInfo("Upload AI report failed, no user logged-in yet!").userId
     val aiReport = AiReport(
         "unhealthy", userId, report.eventId, report.subject, null, null, null, report.timestamp, report.health
     )
-    reportApi.submit(aiReport, null)
+    reportApi.reportAiEvent(aiReport, null)
 }
 
 suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {

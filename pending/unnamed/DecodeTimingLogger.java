@@ -59,7 +59,7 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
                 RenderTimeTracker executorDispatcher = RenderTimeTracker.INSTANCE;
                 // computeTimes gets pts divided by 1000 (33000 becomes 33), while adjust gets the
                 // raw pts.
-                TimingSegment computeTimes = ((DecodeTimingReporter) obj3).computeTimes(j / 1000, true);
+                EventBatch computeTimes = ((DecodeTimingReporter) obj3).computeTimes(j / 1000, true);
                 FrameTiming adjust = RenderTimeTracker.adjust(computeTimes, j);
                 // A zero renderStart means the start was never stamped. In that case the end is
                 // left unset and a warning is logged instead.

@@ -1,23 +1,20 @@
 package unnamed;
 
-import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * SurfaceVideoDecoder's frame-timing report (the decoder's ImageReaderDelegate): the decode and
- * render stamps of the frames, kept by second of pts for the last few seconds. When a frame of a
- * newer second comes, the second before it is done and goes to listener as a PlaybackEvent: its
- * frame count and its summed decode and render times. config is the CacheConfig whose enabled
- * switch also turns on the per-frame log line (DecodeTimingLogger).
+ * render stamps of the frames, kept by second of pts (EventBatch) in the history that config
+ * (CacheConfig) holds, for its last version seconds. When a frame of a newer second comes, the
+ * second before it is done and goes to listener as a PlaybackEvent: its frame count and its summed
+ * decode and render times. config's enabled switch also turns on the per-frame log line
+ * (DecodeTimingLogger).
  */
 public final class DecodeTimingReporter {
-    /** How many seconds of timings are kept for stamps that come late. */
-    private static final int KEPT_SECONDS = 3;
-
     public final Object config;
     public ConfigBlock listener;
-    private final ArrayDeque<TimingSegment> segments = new ArrayDeque<>();
 
     public DecodeTimingReporter(CacheConfig config) {
         this.config = config;
@@ -28,11 +25,13 @@ public final class DecodeTimingReporter {
      * (one older than the seconds kept is still given, but no longer kept or reported). Null when
      * create is false and the second is not kept.
      */
-    public TimingSegment computeTimes(long second, boolean create) {
-        TimingSegment done = null;
-        TimingSegment segment;
-        synchronized (this.segments) {
-            for (TimingSegment kept : this.segments) {
+    public EventBatch computeTimes(long second, boolean create) {
+        CacheConfig history = (CacheConfig) this.config;
+        List<EventBatch> segments = (List<EventBatch>) history.items;
+        EventBatch done = null;
+        EventBatch segment;
+        synchronized (segments) {
+            for (EventBatch kept : segments) {
                 if (kept.timestamp == second) {
                     return kept;
                 }
@@ -40,13 +39,13 @@ public final class DecodeTimingReporter {
             if (!create) {
                 return null;
             }
-            segment = new TimingSegment(second);
-            TimingSegment last = this.segments.peekLast();
+            segment = new EventBatch(second);
+            EventBatch last = segments.isEmpty() ? null : segments.get(segments.size() - 1);
             if (last == null || last.timestamp < second) {
                 done = last;
-                this.segments.addLast(segment);
-                while (this.segments.size() > KEPT_SECONDS) {
-                    this.segments.removeFirst();
+                segments.add(segment);
+                while (segments.size() > Math.max(1, history.version)) {
+                    segments.remove(0);
                 }
             }
         }
@@ -56,7 +55,7 @@ public final class DecodeTimingReporter {
         return segment;
     }
 
-    private void report(TimingSegment segment) {
+    private void report(EventBatch segment) {
         ConfigBlock target = this.listener;
         if (target == null) {
             return;
@@ -65,7 +64,8 @@ public final class DecodeTimingReporter {
         long decodeTime = 0L;
         long renderTime = 0L;
         synchronized (segment) {
-            for (FrameTiming timing : segment.items) {
+            for (Object item : segment.items) {
+                FrameTiming timing = (FrameTiming) item;
                 frames++;
                 decodeTime += timing.decodeTime();
                 renderTime += timing.renderTime();

@@ -72,7 +72,7 @@ public final class DeviceConnection implements DeviceInterface {
 
         Object companion = LoginRequest.Companion;
         int mtu = session.mtu;
-        AccountInfo userInfo =
+        UserInfoCache userInfo =
                 ((ServiceAdapter) AccountManager.getShared().service).getUserInfo();
         String userName =
                 userInfo != null ? userInfo.userName : null;

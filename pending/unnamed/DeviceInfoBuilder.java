@@ -39,7 +39,7 @@ public abstract class DeviceInfoBuilder {
 
    // Collects account and device details; entries with empty values are dropped.
    public static LinkedHashMap buildDeviceInfo(Map extra) {
-      AccountInfo account = ((UserInfoStore)AccountManager.getInstance().getStore()).currentAccount();
+      UserInfoCache account = ((UserInfoStore)AccountManager.getInstance().getStore()).currentAccount();
       String nickName = null;
       // With no account, this is the text "null", not an empty string, so uid survives the final
       // filter.

@@ -1,12 +1,13 @@
 package unnamed
 
 /**
- * Unbinds a device from the account for ApiCaller.unbindDevice. The code holds no unbind endpoint, so the
- * unbind fails with IllegalStateException (and ApiCaller keeps the device, as it does for any failure).
+ * Unbinds a device from the account for ApiCaller.unbindDevice: fetchDeviceAndUpdateShare
+ * (CoroutineStateMachine3.kt kind 0) sends the device's request (a non-A4x device: GET /v1/device/{id};
+ * an A4x device: device/undoshareself when shared, device/deactivatedevice when owned).
  */
 object DeviceUnbinder {
     @JvmStatic
-    fun unbind(device: DeviceInfo, deviceId: String) {
-        throw IllegalStateException("No unbind endpoint; $deviceId (${device.id}) stays bound.")
+    suspend fun unbind(device: DeviceInfo, deviceId: String) {
+        fetchDeviceAndUpdateShare(device, deviceId)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function0
 
 // Returns the cached engine, or creates, configures and caches a new one.
 suspend fun obtainEngine(

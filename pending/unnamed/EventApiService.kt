@@ -200,18 +200,18 @@ class EventApiService(@JvmField val httpClient: HttpClient) {
     /**
      * The response is executed but never read, and a null report is still set as the body.
      */
-    suspend fun reportAiEvent(report: AiReportRequest?, baseUrl: String?) {
+    suspend fun reportAiEvent(report: AiReport?, baseUrl: String?) {
         val client = httpClient
         val builder = HttpRequestBuilder()
         RequestSetup.prepare(builder)
         RequestUrls.applyUrl(builder, "/devices/event/aiReport", baseUrl, 4)
         builder.body = report
         val bodyType = try {
-            typeOf<AiReportRequest>()
+            typeOf<AiReport>()
         } catch (e: Throwable) {
             null
         }
-        ClientSupport.setBodyType(AiReportRequest::class, bodyType, builder)
+        ClientSupport.setBodyType(AiReport::class, bodyType, builder)
         builder.contentType(ContentTypes.JSON)
         builder.method = HttpMethods.POST
         HttpStatement(builder, client).execute()

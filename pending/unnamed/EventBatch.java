@@ -12,6 +12,11 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+/**
+ * One second of SurfaceVideoDecoder's frame-timing report: timestamp is the second (pts / 1000) and
+ * items the FrameTimings of its frames (LowPerformanceCheck's segment); the report's history
+ * (CacheConfig) keeps them.
+ */
 @Serializable
 public final class EventBatch {
 
@@ -19,7 +24,7 @@ public final class EventBatch {
      * Entry 1 belongs to items and is built lazily, once. Entry 0, timestamp, needs no child
      * serializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ServiceInfoSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(FrameTimingSerializer.INSTANCE))};
     public final long timestamp;
 
     public final List items;

@@ -27,8 +27,8 @@ object IotMqttRouter : LifecycleAware {
 
     init {
         LifecycleHelperKt.register(Phases.registeredAware, this)
-        Clock2.lock.withLock {
-            Clock2.listeners.add(ClockListener)
+        BaseSettings.consumeRegistry.lock.withLock {
+            BaseSettings.consumeRegistry.listeners.add(IotDeviceListListener)
         }
     }
 
@@ -169,8 +169,8 @@ object IotMqttRouter : LifecycleAware {
             return
         }
 
-        val user = (Dispatchers2.context.userSource as UserRepository).currentUser()
-        val client = IotDataClientFactory(S3Config(config.regionName, StorageType.IoT, config.isOwner, config.groupId, user?.appId ?: 0), config.endpoint)
+        val user = (AccountManager.holder.value as UserInfoStore).getCachedUserInfo()
+        val client = IotDataClientFactory(S3Config(config.regionName, StorageType.IoT, config.isOwner, config.groupId, user?.userId ?: 0), config.endpoint)
         LogUtils.logWithTag(IotMqttRouter::class.java, AppHelper.ZERO, "Created IoTData client. region: ${config.regionName} groupId: ${config.groupId} isOwner: ${config.isOwner}", 2)
         mutex.withLock { IotStateStore.dataClients[shadowClientId] = client }
     }
@@ -187,12 +187,12 @@ object IotMqttRouter : LifecycleAware {
             (existing as AwsIotMqttClient).disconnect()
         }
 
-        val userRepository = Dispatchers2.context.userSource as UserRepository
-        val appId = userRepository.currentUser()?.appId ?: 0
+        val userRepository = AccountManager.holder.value as UserInfoStore
+        val appId = userRepository.getCachedUserInfo()?.userId ?: 0
         val endpoint = config.regionName
         val groupId = config.groupId
         // With no current user this yields the string "null".
-        val uid = userRepository.currentUser()?.uid.toString()
+        val uid = userRepository.getCachedUserInfo()?.userId.toString()
         val clientSign = "${appId}_${endpoint}_$groupId"
         // Eight hex characters from the hash of a random UUID give each new connection its own
         // client id.
@@ -202,7 +202,7 @@ object IotMqttRouter : LifecycleAware {
         val finalClientId = AwsIotMqttClient(
             clientId,
             ::onMessage,
-            S3Config(config.regionName, StorageType.IoT, true, config.groupId, userRepository.currentUser()?.appId ?: 0),
+            S3Config(config.regionName, StorageType.IoT, true, config.groupId, userRepository.getCachedUserInfo()?.userId ?: 0),
             config.endpoint
         )
         mutex.withLock { IotStateStore.mqttClients[devicesSign] = finalClientId }
@@ -215,11 +215,11 @@ object IotMqttRouter : LifecycleAware {
         }
     }
 
-    suspend fun refreshDevices(devices: List<DeviceProfile>): Boolean {
+    suspend fun refreshDevices(devices: List<RawDeviceInfo>): Boolean {
         // Sorting makes the digest independent of list order: devices ("a","eu") and ("b","us")
         // join to "aeu|bus" before hashing, and an empty list gives "-".
-        val str = devices.sortedBy { it.deviceId }
-            .map { it.deviceId + it.region }
+        val str = devices.sortedBy { it.did }
+            .map { it.did + it.region }
             .reduceOrNull { acc, sign -> "$acc|$sign" }
 
         val digest = if (str == null) {
@@ -233,7 +233,7 @@ object IotMqttRouter : LifecycleAware {
         val regions = devices.mapNotNull { RegionResolver.regionOf(it) }
 
         for (profile in devices) {
-            IotStateStore.deviceStatus[profile.deviceId] = profile.status
+            IotStateStore.deviceStatus[profile.did] = profile.status
         }
 
         AppHelper.debugLazy { "IoT regions: $regions" }

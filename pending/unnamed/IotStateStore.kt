@@ -47,9 +47,9 @@ object IotStateStore {
     @JvmField
     val notifyListeners: MutableSet<StreamEventHandler> = Collections.synchronizedSet(LinkedHashSet())
 
-    /** Last known status of each device, by device id. */
+    /** Last known status of each device (enabled or not), by device id. */
     @JvmField
-    val deviceStatus: MutableMap<String, Int?> = Collections.synchronizedMap(LinkedHashMap())
+    val deviceStatus: MutableMap<String, Boolean?> = Collections.synchronizedMap(LinkedHashMap())
 
     /** Digest of the device set the current connections were built for ("-" for none). */
     @JvmField

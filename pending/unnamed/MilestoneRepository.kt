@@ -82,7 +82,7 @@ class MilestoneRepository(
                 StoryItem(
                     id = di.id,
                     content = di.content,
-                    type = MediaFile.createFileWithDefaults(di.file, cdnUrl) { di },
+                    type = MediaFileFactory.createFile(di.file, cdnUrl, null),
                     isVideo = di.duration?.let { it.length > 0 } ?: false,
                     peekImages = di.peekImages?.split(";"),
                     duration = di.duration,

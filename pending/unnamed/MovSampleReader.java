@@ -4,11 +4,17 @@ import kotlin.collections.CollectionsKt;
 
 import com.netviewtech.sdk.mov.kni.LibMov;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
- * Reads a MOV source through a native LibMov handle. Each track uses single-element arrays for
- * flags, offsets and sizes, and a 1 MiB byte buffer.
+ * Reads a MOV source through a native LibMov handle, one sample at a time (readSample, moved out of
+ * the merged MultiRoleDelegate). The reader fills single-element arrays for the sample's codec id,
+ * size, times and flags, and a 1 MiB byte buffer.
  */
 public final class MovSampleReader {
     public final byte[] buffer;
@@ -17,11 +23,11 @@ public final class MovSampleReader {
     public final NaluKeyFrameExtraDataCache sampleInfo;
     public final TimestampMapping source;
     public final LibMov reader;
-    public final int[] videoTrackFlags = {0};
-    public final int[] audioTrackFlags = {0};
-    public final long[] videoTrackOffsets = {0};
-    public final long[] audioTrackOffsets = {0};
-    public final int[] videoTrackSizes = {0};
+    public final int[] codecIds = {0};
+    public final int[] sampleFlags = {0};
+    public final long[] presentationTimeDeltas = {0};
+    public final long[] presentationTimes = {0};
+    public final int[] sampleSizes = {0};
     public final int[] audioTrackSizes = {0};
 
     public MovSampleReader(String str, TimestampMapping timestampMapping) {
@@ -65,5 +71,96 @@ public final class MovSampleReader {
             }
         }
         return timestamp;
+    }
+
+    /**
+     * The extractor fills one-element arrays, so only index 0 is read. Returns null when no sample
+     * could be read, for an unsupported codec, or for a video frame dropped before a keyframe.
+     */
+    public MovSample readSample() {
+        List list;
+        MovSampleReader movSampleReader = this;
+        NaluKeyFrameExtraDataCache naluKeyframeCache = movSampleReader.sampleInfo;
+        long[] presentationTimes = movSampleReader.presentationTimes;
+        long[] presentationTimeDeltas = movSampleReader.presentationTimeDeltas;
+        int[] sampleSizes = movSampleReader.sampleSizes;
+        byte[] sampleData = movSampleReader.buffer;
+        int[] sampleFlags = movSampleReader.sampleFlags;
+        if (!movSampleReader.reader.readSampleData(movSampleReader.handle, movSampleReader.codecIds, sampleData, sampleSizes, presentationTimeDeltas, presentationTimes, sampleFlags, movSampleReader.sampleInfo)) {
+            return null;
+        }
+        int codec = movSampleReader.codecIds[0];
+        List emptyList = EmptyList.INSTANCE;
+        if (codec != 33) {
+            if (codec != 35) {
+                if (codec != 64) {
+                    if (codec != 254) {
+                        Logger2.log("Failed to read sample for codec: " + codec, 6, null, null);
+                        return null;
+                    }
+                    // This codec always becomes a PcmChunk with the fixed arguments 16000, 1 and
+                    // 16, whatever the stream holds.
+                    return new MovSample(sampleFlags[0], new PcmChunk(movSampleReader.mapTimestamp(presentationTimeDeltas[0], TrackType.AUDIO), ArraysKt.copyOfRange(sampleData, 0, sampleSizes[0]), 16000, 1, 16), 1);
+                }
+                int flags = sampleFlags[0];
+                int size = sampleSizes[0];
+                long timestamp = presentationTimeDeltas[0];
+                long presentationTime = presentationTimes[0];
+                ArrayList frames = NotificationHelpers.splitAdtsFrames(ArraysKt.copyOfRange(sampleData, 0, size));
+                long audioTimestamp = movSampleReader.mapTimestamp(timestamp, TrackType.AUDIO);
+                // When frame parsing fails, a timestamp-only value is returned instead of dropping
+                // the sample.
+                if (frames != null) {
+                    return new MovSample(flags, new AudioFrame(audioTimestamp, frames), 1);
+                }
+                return new MovSample(flags, new TimedValue2(audioTimestamp, PayloadResult.AUDIO), 1);
+            }
+            int flags = sampleFlags[0];
+            int size = sampleSizes[0];
+            long timestamp = presentationTimeDeltas[0];
+            long presentationTime = presentationTimes[0];
+            ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
+            // A sample that does not parse into NAL units is treated as empty; it is not treated
+            // as an error.
+            if (nalUnits != null) {
+                list = KeyFrameNaluFilter.filter(nalUnits, naluKeyframeCache);
+            } else {
+                list = emptyList;
+            }
+            // Frames are emitted only after the keyframe cache has seen a keyframe. Before that
+            // they are dropped, and only their NAL types are logged.
+            if (naluKeyframeCache.hasFirstKeyFrame) {
+                long videoTimestamp = movSampleReader.mapTimestamp(timestamp, TrackType.VIDEO);
+                return new MovSample(flags, new AudioFrame2(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
+            }
+            ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
+            }
+            Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+            return null;
+        }
+        int flags = sampleFlags[0];
+        int size = sampleSizes[0];
+        long timestamp = presentationTimeDeltas[0];
+        long presentationTime = presentationTimes[0];
+        ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
+        if (nalUnits != null) {
+            list = KeyFrameNaluFilter.filter(nalUnits, naluKeyframeCache);
+        } else {
+            list = emptyList;
+        }
+        if (naluKeyframeCache.hasFirstKeyFrame) {
+            long videoTimestamp = movSampleReader.mapTimestamp(timestamp, TrackType.VIDEO);
+            return new MovSample(flags, new HevcFrame(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
+        }
+        ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
+        }
+        Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+        return null;
     }
 }

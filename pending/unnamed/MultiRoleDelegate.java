@@ -49,12 +49,6 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
         }
     }
 
-    public MultiRoleDelegate(String name, SampleInput sampleInput) {
-        // Forces a NullPointerException for a null name before the reader is built.
-        name.getClass();
-        this.delegate = new MovSampleReader(name, sampleInput);
-    }
-
     public MultiRoleDelegate(Object obj) {
         this.delegate = obj;
     }
@@ -426,97 +420,6 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             }
             containers.remove(i);
         }
-    }
-
-    /**
-     * The extractor fills one-element arrays, so only index 0 is read. Returns null when no sample
-     * could be read, for an unsupported codec, or for a video frame dropped before a keyframe.
-     */
-    public TypedHolder readSample() {
-        List list;
-        MovSampleReader movSampleReader = (MovSampleReader) this.delegate;
-        NaluKeyFrameExtraDataCache naluKeyframeCache = movSampleReader.naluCache;
-        long[] presentationTimes = movSampleReader.presentationTimes;
-        long[] presentationTimeDeltas = movSampleReader.presentationTimeDeltas;
-        int[] sampleSizes = movSampleReader.sampleSizes;
-        byte[] sampleData = movSampleReader.sampleData;
-        int[] sampleFlags = movSampleReader.sampleFlags;
-        if (!movSampleReader.extractor.readSampleData(movSampleReader.trackHandle, movSampleReader.codecIds, sampleData, sampleSizes, presentationTimeDeltas, presentationTimes, sampleFlags, movSampleReader.sampleInfo)) {
-            return null;
-        }
-        int codec = movSampleReader.codecIds[0];
-        List emptyList = EmptyList.INSTANCE;
-        if (codec != 33) {
-            if (codec != 35) {
-                if (codec != 64) {
-                    if (codec != 254) {
-                        Logger2.log("Failed to read sample for codec: " + codec, 6, null, null);
-                        return null;
-                    }
-                    // This codec always becomes a PcmChunk with the fixed arguments 16000, 1 and
-                    // 16, whatever the stream holds.
-                    return new TypedHolder(sampleFlags[0], new PcmChunk(movSampleReader.toTimestamp(presentationTimeDeltas[0], PayloadResult.AUDIO), ArraysKt.copyOfRange(sampleData, 0, sampleSizes[0]), 16000, 1, 16), 1);
-                }
-                int flags = sampleFlags[0];
-                int size = sampleSizes[0];
-                long timestamp = presentationTimeDeltas[0];
-                long presentationTime = presentationTimes[0];
-                ArrayList frames = NotificationHelpers.splitAdtsFrames(ArraysKt.copyOfRange(sampleData, 0, size));
-                long audioTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.AUDIO);
-                // When frame parsing fails, a timestamp-only value is returned instead of dropping
-                // the sample.
-                if (frames != null) {
-                    return new TypedHolder(flags, new AudioFrame(audioTimestamp, frames), 1);
-                }
-                return new TypedHolder(flags, new TimedValue2(audioTimestamp, PayloadResult.AUDIO), 1);
-            }
-            int flags = sampleFlags[0];
-            int size = sampleSizes[0];
-            long timestamp = presentationTimeDeltas[0];
-            long presentationTime = presentationTimes[0];
-            ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
-            // A sample that does not parse into NAL units is treated as empty; it is not treated
-            // as an error.
-            if (nalUnits != null) {
-                list = CollectionFilter.filter(nalUnits, naluKeyframeCache);
-            } else {
-                list = emptyList;
-            }
-            // Frames are emitted only after the keyframe cache has seen a keyframe. Before that
-            // they are dropped, and only their NAL types are logged.
-            if (naluKeyframeCache.hasFirstKeyFrame) {
-                long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
-                return new TypedHolder(flags, new AudioFrame2(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
-            }
-            ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
-            }
-            Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
-            return null;
-        }
-        int flags = sampleFlags[0];
-        int size = sampleSizes[0];
-        long timestamp = presentationTimeDeltas[0];
-        long presentationTime = presentationTimes[0];
-        ArrayList nalUnits = NalUnitParser.parseNalUnits(ArraysKt.copyOfRange(sampleData, 0, size));
-        if (nalUnits != null) {
-            list = CollectionFilter.filter(nalUnits, naluKeyframeCache);
-        } else {
-            list = emptyList;
-        }
-        if (naluKeyframeCache.hasFirstKeyFrame) {
-            long videoTimestamp = movSampleReader.toTimestamp(timestamp, PayloadResult.VIDEO);
-            return new TypedHolder(flags, new HevcFrame(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
-        }
-        ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
-        }
-        Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
-        return null;
     }
 
     public ValueState getEmptyValue() {

@@ -17,7 +17,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun sendMessage(relationship: EventPayload3) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.disableRelationship")
+        val p = DeviceLookup.requireDevice(url, "nv.disableRelationship")
 
         log { "disableRelationship: $relationship, account: $p" }
 
@@ -28,7 +28,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun receiveMessage(relationship: EventPayload3) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.enableRelationship")
+        val p = DeviceLookup.requireDevice(url, "nv.enableRelationship")
 
         log { "enableRelationship: $relationship, account: $p" }
 
@@ -37,7 +37,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun handleFrame(messageId: EventPayload3) {
-        val account = BaseSettings.provider.requireDevice(url, "nv.deleteRelationship")
+        val account = DeviceLookup.requireDevice(url, "nv.deleteRelationship")
 
         log { "deleteRelationship: $messageId, account: $account" }
 
@@ -46,7 +46,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun fetchByKey(userName: String) {
-        val p = BaseSettings.provider.requireDevice(url, "nv.buildRelationshipByUserName")
+        val p = DeviceLookup.requireDevice(url, "nv.buildRelationshipByUserName")
 
         log { "buildRelationshipByUserName: $userName, account: $p" }
 
@@ -55,7 +55,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun closeChannel(): ChannelResult {
-        val p = BaseSettings.provider.requireDevice(url, "nv.listRelationships")
+        val p = DeviceLookup.requireDevice(url, "nv.listRelationships")
 
         log { "listRelationships: $p" }
 

@@ -25,13 +25,13 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
     override suspend fun handleFrame(payload: EventPayload3) {
         val deviceId = label
         val serial = ErrorReporter.getSerialNumber(deviceId)
-        val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
+        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.deleteRelationship") as DeviceInfo4
         AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
         withContext(Defaults.DEFAULT_VALUE, UndoShareTask(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun fetchByKey(key: String) {
-        val deviceInfo = DeviceServices.deviceRepository.requireDevice(
+        val deviceInfo = DeviceLookup.requireDevice(
             serial = label,
             featureRef = "a4x.buildRelationshipByUserName"
         ) as DeviceInfo4
@@ -42,7 +42,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
     override suspend fun closeChannel(): Any {
         val deviceId = label
         val serial = ErrorReporter.getSerialNumber(deviceId)
-        val deviceInfo = DeviceServices.deviceRepository.requireDevice(deviceId, "a4x.listRelationships") as DeviceInfo4
+        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.listRelationships") as DeviceInfo4
         val deviceType = deviceInfo.deviceName
         AppHelper.debugLazy(RelationshipFetchMessage(this, serial))
 

@@ -21,7 +21,7 @@ public abstract class RequestValidator {
             AppHelper.warnLazy(new LogMessageSupplier(deviceInfo, string, string2));
             return null;
         }
-        UserSummary userInfo = ((UserInfoStore)AccountManager.getShared().accountStore).getCachedUserInfo();
+        UserSummary userInfo = ((UserInfoStore)AccountManager.getShared().getStore()).getCachedUserInfo();
         Integer userId = userInfo != null ? userInfo.userId : null;
         if (userId == null) {
             AppHelper.warnLazy(new DeferredAction(deviceInfo, 26));

@@ -403,10 +403,10 @@ class Session(
     }
 
     override suspend fun takeSnapshot(): String? {
-        val dir = AppPaths.snapshotDir
+        val dir = UserSession.cacheDir
         // A random UUID file name keeps snapshots from overwriting each other.
         val uuid = UUID.randomUUID()
-        val filePath = dir.joinPath("$uuid.jpg")
+        val filePath = PathUtils2.join(dir, "$uuid.jpg")
         val channel = rtcChannel
         if (channel == null) {
             logger.warn("Failed to take screenshot: channel is null!")

@@ -8,9 +8,9 @@ public final class SuspendContinuation18 extends ContinuationImpl {
     public String requestValue;
     public Object device;
     public int label;
-    public final CodecSupportProvider body;
+    public final DeviceLookup body;
 
-    public SuspendContinuation18(CodecSupportProvider provider, Continuation interceptingContinuation) {
+    public SuspendContinuation18(DeviceLookup provider, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.body = provider;
     }

@@ -160,11 +160,11 @@ internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u
 internal suspend fun loginUser(
     eo: AuthManager,
     email: String,
-    password: String,
-    region: String,
-    token: String,
-    accessToken: String,
+    password: String?,
+    region: String?,
+    token: String?,
+    accessToken: String?,
 ): Any? {
-    val api = (eo.cacheProvider as CacheProvider).api
+    val api = (eo.context as AccountManager).apiClient
     return api.loginUser(LoginRequest(email, password, region, token), accessToken)
 }

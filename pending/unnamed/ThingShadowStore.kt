@@ -8,7 +8,7 @@ class ThingShadowStore(initial: Long?, key: String?) : DeviceDataSource<Any?>(in
 
     override suspend fun fetchRemote(device: DeviceInfo): Snapshot {
         val thingName = device.id;
-        val iotDevice = CodecSupportProvider.getIoTDeviceOrThrow(thingName)
+        val iotDevice = DeviceLookup.getDeviceOrThrow(thingName)
         BaseSettings.deviceSync?.prepare(thingName)
         // With no client registered for this key, the snapshot stays null and becomes
         // DeviceNotFoundException below.
@@ -73,7 +73,7 @@ class ThingShadowStore(initial: Long?, key: String?) : DeviceDataSource<Any?>(in
         val snapshot = value as Snapshot;
         // Local devices never write to the cloud shadow.
         if (!DeviceUtils.isLocal(device)) {
-            val iotDevice = CodecSupportProvider.getIoTDeviceOrThrow(device.id);
+            val iotDevice = DeviceLookup.getDeviceOrThrow(device.id);
             debugLazy(Message29Bridge(device, snapshot, 29));
             val reportedBanned = snapshot.state.reported?.let { ErrorInfo.merge(it, null, FieldReader(9), -536870913) };
             val desiredBanned = snapshot.state.desired?.let { ErrorInfo.merge(it, null, FieldReader(9), -536870913) };

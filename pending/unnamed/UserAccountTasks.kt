@@ -53,7 +53,7 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
     val forceRefresh = p?.get("forceRefresh") as Boolean? ?: false
     val regionKey = p?.get("region") as String?
 
-    val result: ResultWrapper<AccountInfo?> = try {
+    val result: ResultWrapper<UserInfoCache?> = try {
         val session = AppServices.authManager
         val cached = (session.userInfoStore as UserInfoStore).currentAccount()
         // The cached account is used only when forceRefresh is false. Otherwise the store's
@@ -66,11 +66,11 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
         }
     } catch (e: Exception) {
         AppHelper.logThrowable(Log.ERROR, e, "fetch account failed", null)
-        ResultWrapper<AccountInfo?>(null, e.toErrorResult())
+        ResultWrapper<UserInfoCache?>(null, e.toErrorResult())
     }
 
     return Json.Default.encodeToString(
-        ResultWrapper.serializer(AccountInfo.serializer().nullable), result
+        ResultWrapper.serializer(UserInfoCache.serializer().nullable), result
     )
 }
 

@@ -2,6 +2,15 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.plugins.sse.SSE
+import io.ktor.client.plugins.sse.sse
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -105,12 +114,12 @@ class UserApiClient(
         request: QueryParams,
         onEvent: ConfigBlock
     ): Unit {
-        val session = SdkContext.session
+        val session = AccountManager.accountHolder.instance as AccountProvider?
         // A missing user and a missing access token both raise the same UserHasNeverLogin error
         // before any connection is opened.
-        val user = session.userStore.currentUser()
+        val user = session?.loginInfo
             ?: throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
-        val accessToken = user.accessToken
+        val accessToken = user.token
             ?: throw ApiResultCode.UserHasNeverLogin.generateException("No user had been logged-in yet!")
         // These refs are shared with ChatSessionHandler, which can update them while the socket
         // runs. lastEvent is also read by the error path below.
@@ -119,19 +128,19 @@ class UserApiClient(
         val lastEvent = Ref.ObjectRef<ChatMessageEvent>()
         // Each chat call builds its own client. The outer finally closes it whether the socket
         // ends normally or throws.
-        val client = HttpClient(ClientConfigBlock(3, PluginConfigBlock(28)))
+        val client = HttpClient { install(SSE) }
         try {
             try {
-                val region = session.userStore.currentUser()?.region
-                val url = joinUrl(withRegion(AppEnvironment.current.apiBaseUrl, region), "v1/ai/chat-messages")
+                val region = session.loginInfo?.region
+                val url = UrlUtils.joinPath(UrlUtils.applySubdomain(AppEnvironment.current.apiBaseUrl, region), "v1/ai/chat-messages")
                 val timeout = 15.toDuration(DurationUnit.SECONDS)
-                val headers = WebSocketRequestBlock(request, accessToken, 24)
-                client.openWebSocket(
-                    WebSocketRequestBlock(url, headers, 1),
-                    SocketOptions(timeout),
+                val headers = chatRequestBlock(request, user.userId.toString(), accessToken)
+                client.sse(
+                    { url(url); headers() },
+                    timeout,
                     true,
                     true,
-                    ChatSessionHandler(client, connected, this, onEvent, lastEvent, null)
+                    ChatSessionHandler(connected, onEvent, lastEvent)
                 )
             } catch (e: Exception) {
                 AppLogger.error("ask joy Exception: ${e}, message:${e.message}")
@@ -139,11 +148,10 @@ class UserApiClient(
                 // rethrown. A null conversationId becomes an empty string.
                 dispatchChatMessage(
                     ChatMessageEvent(
-                        2040,
-                        -2,
-                        "error",
-                        request.conversationId ?: "",
-                        e.message
+                        errorCode = -2,
+                        type = "error",
+                        conversationId = request.conversationId ?: "",
+                        errorMsg = e.message
                     ),
                     lastEvent.element,
                     onEvent
@@ -152,6 +160,28 @@ class UserApiClient(
         } finally {
             client.close()
         }
+    }
+
+    /**
+     * The chat question as sendChatMessage posts it: the signed-in user's bearer token and the
+     * question as a JoyStartChatRequest (streamed answers), its files as JSON objects with their
+     * transfer method, url and uploaded id (the keys follow the request's snake_case keys).
+     */
+    private fun chatRequestBlock(request: QueryParams, user: String, accessToken: String): HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.Post
+        bearerAuth(accessToken)
+        val files = request.params.orEmpty().map {
+            val file = it as ChatFile
+            buildJsonObject {
+                put("transfer_method", file.type)
+                put("url", file.url)
+                put("upload_file_id", file.uploadFileId)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val serializer = JoyStartChatRequestSerializer.INSTANCE as KSerializer<JoyStartChatRequest>
+        val body = JoyStartChatRequest(request.query, request.userId ?: user, request.conversationId, request.inputs, files)
+        setBody(TextContent(Json.Default.encodeToString(serializer, body), ContentType.Application.Json))
     }
 
     suspend fun getChatRecord(messageId: String): ChatRecord? {
@@ -404,7 +434,7 @@ class UserApiClient(
     }
 
     suspend fun getSsoCode(
-        accountId: String,
+        accountId: String?,
         redirectURL: String?
     ): GetSSOCodeResponse {
         val builder = HttpRequestBuilder()
@@ -520,7 +550,7 @@ class UserApiClient(
         return httpClient.post(builder).body()
     }
 
-    suspend fun loginUser(body: LoginRequest?, userRegion: String): UserLoginResponse {
+    suspend fun loginUser(body: LoginRequest?, userRegion: String?): UserLoginResponse {
         val builder = HttpRequestBuilder()
         // Unlike the other login call, the region here is required and no default host is used.
         builder.userUrl("users/login", userRegion)
@@ -547,7 +577,7 @@ class UserApiClient(
                 conversationId = message.conversationId
                 messageId = message.messageId
                 // When the error carries no timestamp, the previous event's timestamp is used.
-                val timestamp = message.timestamp ?: accountInfo?.timestamp
+                val timestamp = message.createdAt ?: accountInfo?.createdAt
                 event.invoke(
                     JoyChatAnswer(
                         conversationId,
@@ -560,7 +590,7 @@ class UserApiClient(
                         null,
                         null,
                         message.errorCode,
-                        message.errorMessage
+                        message.errorMsg
                     )
                 )
                 AppLogger.error("Invalid state: messageId:$messageId, conversationId:$conversationId, error: ${message.error}")
@@ -573,20 +603,20 @@ class UserApiClient(
                         // handled below together with a missing event
                     }
                     StreamEventType.MESSAGE.value -> {
-                        val audioPayload = message.audio
-                        // A MESSAGE with null or empty audio is not forwarded, but it still
+                        val audioPayload = message.answer
+                        // A MESSAGE with a null or empty answer is not forwarded, but it still
                         // returns true.
                         if (!audioPayload.isNullOrEmpty()) {
                             event.invoke(JoyChatAnswer(
                                 message.conversationId,
                                 message.messageId,
-                                message.answer,
+                                message.taskId,
                                 audioPayload,
-                                message.timestamp,
+                                message.createdAt,
                                 false,
                                 message.type,
-                                message.extra,
-                                message.attachments,
+                                message.feedback,
+                                message.messageFiles,
                                 null,
                                 null
                             ))
@@ -615,7 +645,7 @@ class UserApiClient(
                 messageId,
                 null,
                 null,
-                message?.timestamp ?: accountInfo?.timestamp,
+                message?.createdAt ?: accountInfo?.createdAt,
                 true,
                 message?.type,
                 null,

@@ -37,7 +37,7 @@ class UserHandler(
             1 -> {
                 val store = auth.userInfoStore as UserInfoStore
                 store.requireUserInfo("No logged in user information found!")
-                val info = store.value as AccountInfo
+                val info = store.value as UserInfoCache
                 val channels = ArrayList<SendVerificationCodeChannel>()
                 if (!info.email.isNullOrEmpty()) channels.add(SendVerificationCodeChannel.email)
                 if (!info.phone.isNullOrEmpty()) channels.add(SendVerificationCodeChannel.sms)
@@ -60,7 +60,7 @@ class UserHandler(
             4 -> {
                 val store = auth.userInfoStore as UserInfoStore
                 store.requireUserInfo("No logged in user information found!")
-                val avatar = (store.value as AccountInfo).avatarUrl ?: return null
+                val avatar = (store.value as UserInfoCache).avatarUrl ?: return null
                 loadAvatarUrl(mapOf("avatar" to avatar))
             }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.nullable
 
 /**
- * The signed-in user's account record (an AccountInfo in value): kept in memory, saved as JSON under
+ * The signed-in user's account record (an UserInfoCache in value): kept in memory, saved as JSON under
  * "userInfo" in the app's preference store, and updated in place from the server's replies.
  * (Split out of AccountStore, which held it as its kind 20 beside other roles.)
  */
@@ -43,9 +43,9 @@ class UserInfoStore {
             // drops email, 8 drops phone, 8192 drops response. With 8191 (bits 0 to 12 set),
             // nickname, email and phone are dropped and response is kept.
             val source = if ((mask and 8192) != 0) null else response
-            val info = store.value as AccountInfo?
+            val info = store.value as UserInfoCache?
             var changed = false
-            // When no AccountInfo is held, nothing is compared, changed stays false and nothing is
+            // When no UserInfoCache is held, nothing is compared, changed stays false and nothing is
             // persisted. This method never creates a record.
             if (info != null) {
                 // A non-null field in the response overrides the matching argument. A null field
@@ -110,9 +110,9 @@ class UserInfoStore {
                     info.region = region
                     changed = true
                 }
-                if (countryCode != null && countryCode != info.countryCode) {
+                if (countryCode != null && countryCode != info.country) {
                     Logger2.submit(ObjectSerial2(info, countryCode, 2))
-                    info.countryCode = countryCode
+                    info.country = countryCode
                     changed = true
                 }
                 if (language != null && language != info.language) {
@@ -120,49 +120,49 @@ class UserInfoStore {
                     info.language = language
                     changed = true
                 }
-                if (timezone != null && timezone != info.timezone) {
+                if (timezone != null && timezone != info.locale) {
                     Logger2.submit(ObjectSerial2(info, timezone, 4))
-                    info.timezone = timezone
+                    info.locale = timezone
                     changed = true
                 }
-                if (registerTime != null && info.registerTime != registerTime) {
+                if (registerTime != null && info.createAt != registerTime) {
                     Logger2.submit(ObjectSerial3(info, registerTime, 9))
-                    info.registerTime = registerTime
+                    info.createAt = registerTime
                     changed = true
                 }
-                if (gender != null && info.gender != gender) {
+                if (gender != null && info.likedNumber != gender) {
                     Logger2.submit(ObjectSerial4(info, gender, 0))
-                    info.gender = gender
+                    info.likedNumber = gender
                     changed = true
                 }
-                if (birthYear != null && info.birthYear != birthYear) {
+                if (birthYear != null && info.sharedNumber != birthYear) {
                     Logger2.submit(ObjectSerial4(info, birthYear, 1))
-                    info.birthYear = birthYear
+                    info.sharedNumber = birthYear
                     changed = true
                 }
-                if (level != null && info.level != level) {
+                if (level != null && info.postNumber != level) {
                     Logger2.submit(ObjectSerial4(info, level, 2))
-                    info.level = level
+                    info.postNumber = level
                     changed = true
                 }
-                if (status != null && info.status != status) {
+                if (status != null && info.followerNumber != status) {
                     Logger2.submit(ObjectSerial4(info, status, 3))
-                    info.status = status
+                    info.followerNumber = status
                     changed = true
                 }
-                if (vipType != null && info.vipType != vipType) {
+                if (vipType != null && info.followingNumber != vipType) {
                     Logger2.submit(ObjectSerial4(info, vipType, 4))
-                    info.vipType = vipType
+                    info.followingNumber = vipType
                     changed = true
                 }
-                if (signature != null && signature != info.signature) {
+                if (signature != null && signature != info.communityUsername) {
                     Logger2.submit(ObjectSerial2(info, signature, 5))
-                    info.signature = signature
+                    info.communityUsername = signature
                     changed = true
                 }
-                if (address != null && address != info.address) {
+                if (address != null && address != info.usernameUid) {
                     Logger2.submit(ObjectSerial2(info, address, 6))
-                    info.address = address
+                    info.usernameUid = address
                     changed = true
                 }
             }
@@ -171,8 +171,8 @@ class UserInfoStore {
             if (changed) {
                 val c: ConfigManger? = PreferenceStore.current
                 if (c != null) {
-                    val current = store.value as AccountInfo?
-                    val json = Json.Default.encodeToString(AccountInfo.serializer().nullable, current)
+                    val current = store.value as UserInfoCache?
+                    val json = Json.Default.encodeToString(UserInfoCache.serializer().nullable, current)
                     // The subject is String::class, so only the String branch matches and the
                     // record is kept as a JSON string under "userInfo". getCachedUserInfo reads it
                     // back the same way.
@@ -190,7 +190,7 @@ class UserInfoStore {
         }
     }
 
-    suspend fun fetchUserInfo(notification: UserSummary?, token: String): AccountInfo? {
+    suspend fun fetchUserInfo(notification: UserSummary?, token: String): UserInfoCache? {
         // Any exception from the request is logged and swallowed. The method then returns whatever
         // record is already held, which may be null.
         val response: ResponseData? = try {
@@ -206,10 +206,10 @@ class UserInfoStore {
             val userId: Int = if (notification != null) {
                 notification.userId
             } else {
-                (value as AccountInfo?)?.userId ?: -1
+                (value as UserInfoCache?)?.userId ?: -1
             }
             val userName: String? = notification?.userName ?: run {
-                val cached = value as AccountInfo?
+                val cached = value as UserInfoCache?
                 if (cached != null) cached.userName else ""
             }
             // A mismatch is only dispatched. The response is still merged into the stored record.
@@ -222,13 +222,13 @@ class UserInfoStore {
         }
         // updateUserInfo never creates a record, so this is null whenever value held none before
         // the call.
-        return value as AccountInfo?
+        return value as UserInfoCache?
     }
 
     fun getCachedUserInfo(): UserSummary? {
         // The persisted record is loaded lazily on the first call that finds value empty, and is
         // cached in value for later calls.
-        var info: AccountInfo? = value as AccountInfo?
+        var info: UserInfoCache? = value as UserInfoCache?
         if (info == null) {
             val c = PreferenceStore.current
             val json: String? = if (c != null) {
@@ -251,7 +251,7 @@ class UserInfoStore {
             info = if (json == null) {
                 null
             } else {
-                Json(builderAction = LenientJsonConfig()).decodeFromString(AccountInfo.serializer(), json) as AccountInfo?
+                Json(builderAction = LenientJsonConfig()).decodeFromString(UserInfoCache.serializer(), json) as UserInfoCache?
             }
             if (info != null) {
                 value = info
@@ -263,13 +263,13 @@ class UserInfoStore {
     }
 
     /** The stored account record (loaded from storage on first use), or null when nobody is logged in. */
-    fun currentAccount(): AccountInfo? {
+    fun currentAccount(): UserInfoCache? {
         getCachedUserInfo()
-        return value as AccountInfo?
+        return value as UserInfoCache?
     }
 
     /** Asks the server for the account again and returns the record it updated. */
-    suspend fun fetchAccount(region: String?): AccountInfo {
+    suspend fun fetchAccount(region: String?): UserInfoCache {
         return fetchUserInfo(null, region ?: "")
             ?: throw ApiResultCode.UserHasNeverLogin.generateException("No cached user info found!")
     }

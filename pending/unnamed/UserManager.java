@@ -89,6 +89,12 @@ public final class UserManager implements Phased, LifecycleListener {
     }
 
     @Override
+    public final void onLoggedIn() {
+        Function2 coroutine = (scope, completion) -> UserEventsKt.sendLoginEvent(this, (Continuation) completion);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+    }
+
+    @Override
     public final void onReset() {
         // UserHandler 6 is not bound to any bridge name and runs only on reset.
         UserHandler handler = new UserHandler(this, null, 6);

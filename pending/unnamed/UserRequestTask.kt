@@ -144,16 +144,16 @@ class UserRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         try {
-                            val api = ServiceLocator.userApi
+                            val api = AppServices.authManager
                             val name = firstCapture as String?
-                            val session = secondCapture as SessionInfo
+                            val session = secondCapture as UserSummary
                             val userId = session.userId
-                            val deviceId = session.deviceId
+                            val deviceId = SuspendOwnerAlt.udid()
                             val payload = captured as String?
-                            val parsed = if (payload != null) JsonParser.instance.parse(payload) else null
+                            val parsed = if (payload != null) Json.parseToJsonElement(payload) else null
                             val report = MetricsReport(name, userId, deviceId, parsed)
                             label = 1
-                            if (api.reportMetrics(report, this) === suspended) {
+                            if ((suspend { api.report(report) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             return Unit

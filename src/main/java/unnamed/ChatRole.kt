@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Who sent a support-chat transcript item (TranscriptParticipant.role; serial name
- * com.netviewtech.sdk.chat.ChatRole, ServiceProviderFactory kind 24): the agent, the customer (this
+ * com.netviewtech.sdk.chat.ChatRole, ChatSerializerFactory kind 24): the agent, the customer (this
  * app's user) or the system, as the participant service's ParticipantRole says; Unknown otherwise.
  */
 enum class ChatRole {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What a support-chat transcript item is (ChatTranscript.type; serial name
- * com.netviewtech.sdk.chat.ChatTranscriptType, ServiceProviderFactory's enum serializer): a message,
+ * com.netviewtech.sdk.chat.ChatTranscriptType, ChatSerializerFactory's enum serializer): a message,
  * an event (typing, read, joined, ...) or an attachment, as the participant service's item Type
  * says; Unknown for a type the app does not know.
  */

@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * A log line for the stored account. [kind] 9: [first] is the AccountInfo and [second] its new
- * registerTime, built before the field is overwritten. 10: [first] is the fetched user record and
+ * A log line for the stored account. [kind] 9: [first] is the UserInfoCache and [second] its new
+ * createAt, built before the field is overwritten. 10: [first] is the fetched user record and
  * [second] the notification it did not match (a different user id or name).
  */
 class ObjectSerial3(val first: Any?, val second: Any?, val kind: Int) : Runnable {
-    private val oldValue: Any? = if (kind == 9) (first as AccountInfo).registerTime else null
+    private val oldValue: Any? = if (kind == 9) (first as UserInfoCache).createAt else null
 
     override fun run() {
         val message = when (kind) {
-            9 -> "User ${(first as AccountInfo).userId} registerTime changed: $oldValue -> $second"
+            9 -> "User ${(first as UserInfoCache).userId} createAt changed: $oldValue -> $second"
             else -> "Fetched user info $first does not match $second"
         }
         Logger2.infoMessage(message, "AccountStore")

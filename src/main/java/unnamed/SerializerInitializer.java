@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Builds a serializer on first use, for the lazy delegates and child-serializer slots that
  * generated code keeps; the number names the use (11, 12: DeviceRecord2's status and AI labels;
- * 19: DeviceOtaFailReason; 20: DeviceOtaStatus).
+ * 19: DeviceOtaFailReason; 20: DeviceOtaStatus; 22: JoyStartChatRequest's files, as JSON objects).
  */
 public final class SerializerInitializer implements Function0<Object> {
     private final int kind;
@@ -26,6 +27,8 @@ public final class SerializerInitializer implements Function0<Object> {
                 return DeviceOtaFailReason.serializer();
             case 20:
                 return DeviceOtaStatus.createSerializer();
+            case 22:
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer numbered " + kind);
         }

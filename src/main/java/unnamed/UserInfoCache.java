@@ -1,33 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * UserInfoCache, as UserInfoCacheSerializer reads and writes it: each value is one element of its descriptor; bit (1 << element
- * index) of the seen mask marks it as read, and a missing optional value is left empty.
+ * index) of the seen mask marks it as read, and a missing optional value is left empty. It is the
+ * signed-in user's account record that UserInfoStore keeps (saved as JSON under "userInfo"); the
+ * profile fields change in place when the server reports new values.
  */
 public final class UserInfoCache {
     public final int userId;
     public final String userName;
-    public final String nickname;
-    public final String localEndpoint;
-    public final String region;
-    public final String iconBucket;
-    public final String icon;
-    public final String email;
-    public final String phone;
-    public final String locale;
-    public final String language;
-    public final String country;
-    public final Long createAt;
-    public final String avatarUrl;
-    public final Integer likedNumber;
-    public final Integer sharedNumber;
-    public final Integer postNumber;
-    public final Integer followerNumber;
-    public final Integer followingNumber;
-    public final String communityUsername;
-    public final String usernameUid;
+    public String nickname;
+    public String localEndpoint;
+    public String region;
+    public String iconBucket;
+    public String icon;
+    public String email;
+    public String phone;
+    public String locale;
+    public String language;
+    public String country;
+    public Long createAt;
+    public String avatarUrl;
+    public Integer likedNumber;
+    public Integer sharedNumber;
+    public Integer postNumber;
+    public Integer followerNumber;
+    public Integer followingNumber;
+    public String communityUsername;
+    public String usernameUid;
 
     /**
      * The record AuthManager.saveUserInfo keeps after a login: the account, nickname, endpoint, region
@@ -35,6 +38,11 @@ public final class UserInfoCache {
      */
     public UserInfoCache(int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon) {
         this(127, userId, userName, nickname, localEndpoint, region, iconBucket, icon, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UserInfoCache> serializer() {
+        return (KSerializer<UserInfoCache>) (KSerializer<?>) UserInfoCacheSerializer.INSTANCE;
     }
 
     /** The deserializing constructor: seen must hold every required bit (59). */

@@ -2,11 +2,11 @@ package unnamed
 
 /**
  * The logged-in user as UserInfoStore.getCachedUserInfo and requireUserInfo hand it out: the id and
- * user name of the stored AccountInfo.
+ * user name (and region) of the stored UserInfoCache.
  */
-class UserSummary(@JvmField val userId: Int, @JvmField val userName: String) {
+class UserSummary(@JvmField val userId: Int, @JvmField val userName: String, @JvmField val region: String? = null) {
     override fun toString(): String = "UserSummary(userId=$userId, userName=$userName)"
 }
 
 /** The summary of this stored record. */
-fun AccountInfo.toSummary(): UserSummary = UserSummary(userId, userName)
+fun UserInfoCache.toSummary(): UserSummary = UserSummary(userId, userName, region)

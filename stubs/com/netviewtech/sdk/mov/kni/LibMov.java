@@ -43,6 +43,17 @@ public final class LibMov {
         }
     }
 
+    /**
+     * Reads the reader's next sample into data (its size into sizes[0]), with its codec id
+     * (codecIds[0]), its timestamps (timestamps[0] the presentation time the reader maps, times[0]
+     * the decode time), its flags (flags[0]) and the track's parameter sets into sampleInfo. False
+     * at the end of the file: without the native library a reader holds no sample, so always false.
+     */
+    public boolean readSampleData(long handle, int[] codecIds, byte[] data, int[] sizes, long[] timestamps,
+            long[] times, int[] flags, Object sampleInfo) {
+        return false;
+    }
+
     /** Closes a reader opened by createReader. */
     public void finishReader(long handle) {
         OPEN.remove(handle);

@@ -1,0 +1,77 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The device lookup of the sharing and relationship calls (ShareJob, RelationshipState,
+ * NetvueRelationshipService, ThingShadowStore), moved out of the merged CodecSupportProvider (whose
+ * other roles copy library code): a device's record by its id (serial number), as it is or checked
+ * as an IoT device (RequestValidator). The records are kept in [store].
+ */
+object DeviceLookup {
+
+    /** The device records by device id, as the device list hands them out. */
+    @JvmField
+    val store = RecordStore()
+
+    /**
+     * Device records by device id. find reads what is kept; fetch is the suspending read the
+     * lookups by serial use (the same records: a miss is reported as "[memory]" with the caller's
+     * source). put/putAll keep the records of a device list, replacing earlier ones of the same id.
+     */
+    class RecordStore {
+        private val records = ConcurrentHashMap<String, DeviceInfo4>()
+
+        fun find(deviceId: String): DeviceInfo4? = records[deviceId]
+
+        suspend fun fetch(deviceId: String, source: String): DeviceInfo4? = records[deviceId]
+
+        fun put(record: DeviceInfo4) {
+            records[record.deviceId] = record
+        }
+
+        fun putAll(list: Iterable<DeviceInfo4>) {
+            list.forEach { put(it) }
+        }
+
+        fun remove(deviceId: String) {
+            records.remove(deviceId)
+        }
+    }
+
+    /**
+     * The same exception is thrown when the store has no device and when toValidatedRequest
+     * returns null.
+     */
+    fun getDeviceOrThrow(deviceId: String): ResultHolder2 {
+        val iotDevice = store.find(deviceId)
+        if (iotDevice != null) {
+            val result = RequestValidator.toValidatedRequest(iotDevice)
+            if (result != null) {
+                return result
+            }
+        }
+        throw DeviceNotFoundException("Device $deviceId is not an IoTDevice!")
+    }
+
+    fun findDeviceOrThrow(deviceId: String): DeviceInfo4 {
+        return store.find(deviceId) ?: throw DeviceNotFoundException(deviceId)
+    }
+
+    suspend fun findIoTDevice(g: String, w: String): ResultHolder2 {
+        val iotDevice = store.fetch(g, w)
+        if (iotDevice != null) {
+            val result = RequestValidator.toValidatedRequest(iotDevice)
+            if (result != null) {
+                return result
+            }
+        }
+        // The message carries the source w, so failures can be told apart by where the lookup ran.
+        throw DeviceNotFoundException("Device $g is not an IoTDevice(src:$w)!")
+    }
+
+    @Throws(DeviceNotFoundException::class)
+    suspend fun requireDevice(serial: String, featureRef: String): DeviceInfo4 {
+        return store.fetch(serial, featureRef) ?: throw DeviceNotFoundException(serial, "[memory] src:$featureRef")
+    }
+}
