@@ -668,6 +668,17 @@ class DeviceApi(
         return HttpStatement(request, httpClient).execute()
     }
 
+    /** Deletes the sharing relationship with this id (DELETE v1/sharing/{id}, as updateSharing changes it); the raw response is handed back unread. */
+    suspend fun deleteSharing(id: Long, region: String): HttpResponse {
+        val request = HttpRequestBuilder()
+        request.applyDefaults()
+        applyLocalWebEndpoint(request, "v1/sharing/$id", region)
+        logRequest(request)
+        request.installTimeout()
+        request.method = HttpMethod.Delete
+        return HttpStatement(request, httpClient).execute()
+    }
+
     /**
      * The upload takes two steps: uploadFile obtains a presigned URL, then the file bytes are PUT
      * there. The method returns fileUrl on success and null when the PUT throws. A missing file

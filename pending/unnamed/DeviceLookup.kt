@@ -16,15 +16,15 @@ object DeviceLookup {
 
     /**
      * Device records by device id. find reads what is kept; fetch is the suspending read the
-     * lookups by serial use (the same records: a miss is reported as "[memory]" with the caller's
-     * source). put/putAll keep the records of a device list, replacing earlier ones of the same id.
+     * lookups by serial use (the same records, none for a null serial: a miss is reported as
+     * "[memory]" with the caller's source). put/putAll keep the records of a device list, replacing earlier ones of the same id.
      */
     class RecordStore {
         private val records = ConcurrentHashMap<String, DeviceInfo4>()
 
         fun find(deviceId: String): DeviceInfo4? = records[deviceId]
 
-        suspend fun fetch(deviceId: String, source: String): DeviceInfo4? = records[deviceId]
+        suspend fun fetch(deviceId: String?, source: String): DeviceInfo4? = deviceId?.let { records[it] }
 
         fun put(record: DeviceInfo4) {
             records[record.deviceId] = record
@@ -71,7 +71,7 @@ object DeviceLookup {
     }
 
     @Throws(DeviceNotFoundException::class)
-    suspend fun requireDevice(serial: String, featureRef: String): DeviceInfo4 {
+    suspend fun requireDevice(serial: String?, featureRef: String): DeviceInfo4 {
         return store.fetch(serial, featureRef) ?: throw DeviceNotFoundException(serial, "[memory] src:$featureRef")
     }
 }

@@ -54,6 +54,11 @@ object DeviceManager {
     suspend fun findDeviceAsync(serialNumber: String, caller: String): DeviceInfo? =
         ApiCaller.findDevice(serialNumber, true, caller)
 
+    /** The device with this serial number for the named feature (see findDeviceAsync); DeviceNotFoundException when there is none. */
+    @Throws(DeviceNotFoundException::class)
+    suspend fun requireDevice(serialNumber: String?, featureRef: String): DeviceInfo =
+        serialNumber?.let { findDeviceAsync(it, featureRef) } ?: throw DeviceNotFoundException(serialNumber, "src:$featureRef")
+
     /** Basic information already fetched, by serial number (see getBasicInfo). */
     private val basicInfos: MutableMap<String, DeviceBasicInfo> = ConcurrentHashMap()
 

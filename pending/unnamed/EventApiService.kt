@@ -198,9 +198,9 @@ class EventApiService(@JvmField val httpClient: HttpClient) {
     }
 
     /**
-     * The response is executed but never read, and a null report is still set as the body.
+     * The response is executed but never read.
      */
-    suspend fun reportAiEvent(report: AiReport?, baseUrl: String?) {
+    suspend fun reportAiEvent(report: AiReport, baseUrl: String?) {
         val client = httpClient
         val builder = HttpRequestBuilder()
         RequestSetup.prepare(builder)

@@ -15,6 +15,7 @@ import kotlin.Result.Failure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.KSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -48,7 +49,7 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondArg: Any? = null
 
     /**
-     * Only thirdArg (the BridgeModule) is set here; the call's arguments come in through create.
+     * Only thirdArg (the NetvueBridgeHandler) is set here; the call's arguments come in through create.
      */
     constructor(state: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
         taskId = id
@@ -58,7 +59,7 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (taskId) {
             23 -> {
-                val task = EventCollectionRequestTask(thirdArg as BridgeModule?, completion, 23)
+                val task = EventCollectionRequestTask(thirdArg as NetvueBridgeHandler?, completion, 23)
                 task.secondArg = value
                 task
             }
@@ -104,20 +105,20 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.illegalArgument("Missing request")
                         return output
                     }
-                    val parser = (thirdArg as BridgeModule).json as h36
-                    val request = parser.b(BridgeRequest.serializer(), requestText) as BridgeRequest
+                    val parser = ((thirdArg as NetvueBridgeHandler).eventChannel as Lazy<Json>).value
+                    val request = parser.decodeFromString(EventImageInfoListRequest.serializer(), requestText)
                     json = Json
                     secondArg = null
                     // The encoder is kept in firstArg across the suspension, and state 1 reads it
                     // back to encode the response.
                     firstArg = json
                     label = 1
-                    response = suspend { withContext(o89.a, RequestTask(request, null, 4) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { withContext(o89.a, EventImageInfoListTask(request) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
                 }
-                output = json.encodeToString(BridgeResponse.serializer(), response)
+                output = json.encodeToString(JsonObject.serializer(), response as JsonObject)
                 return output
             }
             else -> {

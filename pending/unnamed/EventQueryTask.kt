@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.createFailure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.KSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.nullable
@@ -110,18 +112,18 @@ class EventQueryTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     json = Json
-                    val repository = EventRepository.INSTANCE
+                    val repository = EventRepository.DEFAULT
                     val firstValue = stringArg as String?
                     val longValue = capturedArg as Long
                     val secondValue = secondArg as String?
                     state = json
                     label = 1
-                    event = repository.getEvent(firstValue, longValue, secondValue, this)
+                    event = suspend { repository.getDeviceEventDetail(firstValue!!, longValue, secondValue ?: "") }.startCoroutineUninterceptedOrReturn(this)
                     if (event === suspended) {
                         return suspended
                     }
                 }
-                return json.encodeToString(EventDetail.Companion.serializer().nullable, event)
+                return json.encodeToString((DeviceEvent.Companion.serializer() as KSerializer<DeviceEvent>).nullable, event as DeviceEvent?)
             }
             10 -> {
                 val json: Json
@@ -137,20 +139,18 @@ class EventQueryTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     json = Json
-                    val repository = EventRepository.INSTANCE
+                    val repository = EventRepository.DEFAULT
                     val firstValue = stringArg as String?
                     val secondValue = secondArg as String?
                     val pageSize = (capturedArg as Int?) ?: 10
                     state = json
                     label = 1
-                    // The argument order is page size, then the continuation, then the two
-                    // strings.
-                    events = repository.listEvents(pageSize, this, firstValue, secondValue)
+                    events = suspend { repository.listEventCounts(firstValue!!, secondValue, pageSize) }.startCoroutineUninterceptedOrReturn(this)
                     if (events === suspended) {
                         return suspended
                     }
                 }
-                return json.encodeToString(ListSerializer(EventSummary.Companion.serializer()), events)
+                return json.encodeToString(ListSerializer(JsonElement.serializer()), events as List<JsonElement>)
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -6,29 +6,29 @@ internal class FetchListLambda(private val scope: DeviceInfo, private val reposi
         // The stream resolution is read once and used for every clip of every item.
         val stream = scope.resolutionOfStream()
         val storyMoments = repository.api.fetchStoryMoments(
-            subject = scope.id,
-            timestamp = startTime,
+            deviceId = scope.id,
+            storyId = startTime,
             startTime = endTime,
             endTime = keyword,
-            type = limit,
-            brightness = timestamp,
-            contrast = scope.ownerId
+            startKey = limit,
+            limit = timestamp,
+            ownerId = scope.ownerId
         )
         // Each returned item becomes one MomentItem, and the order is kept. An empty item list
         // gives an empty list.
         val list = storyMoments.items.map {
             MomentItem(
-                subtitle = it.title,
-                time = it.durationMillis,
-                title = it.muted,
-                description = it.tags,
-                mediaFiles = it.clips.map { fileName -> MediaFile.createFileWithDefaults(fileName, stream) },
-                id = it.subtitle,
+                subtitle = it.subtitle,
+                time = it.time,
+                title = it.title,
+                description = it.description,
+                mediaFiles = it.clips.map { fileName -> MediaFileFactory.createFile(fileName, stream, null) },
+                id = it.id,
                 extras = it.extras,
                 visible = it.visible
             )
         }
-        return MomentsResponse(storyMoments.title, list)
+        return MomentsResponse(storyMoments.nextStartKey, list)
     }
 
 }

@@ -1,19 +1,23 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 suspend fun MilestoneRepository.fetchMoments(
-    userId: Long,
-    vids: List<Long>,
-    localPrefs: MomentInfo
+    storyId: Long,
+    momentIds: List<Long>,
+    device: DeviceInfo
 ) {
-    val body = AddMomentsRequest(userId, localPrefs.targetId, localPrefs.content, vids)
+    val body = AddMomentsRequest(storyId, device.id, device.ownerId, momentIds)
     val client = api.client
     val request = HttpRequestBuilder()
-    request.url("/story/moments/add")
+    RequestUrls.applyPath(request, "/story/moments/add", device.region, 4)
     request.body = body
     // If typeOf throws, the body type is applied from the class alone.
     val bodyKType = try {
@@ -21,8 +25,9 @@ suspend fun MilestoneRepository.fetchMoments(
     } catch (e: Throwable) {
         null
     }
-    applyBodyType(AddMomentsRequest::class, bodyKType, request)
-    request.applyDefaults(RequestDefaults, request, request)
+    BodyTypes.attach(AddMomentsRequest::class, bodyKType, request)
+    RequestDefaults.applyHeaders(request)
+    request.contentType(ContentType.Application.Json)
     // Set after applyDefaults, so the request stays POST whatever the defaults set.
     request.method = HttpMethod.Post
     HttpStatement(request, client).execute()

@@ -40,7 +40,7 @@ class MilestoneEndRequest(
 }
 
 /**
- * enableMic: ResumableTask2's enableMic body with the player's RTC settings (a LivePlayer's options,
+ * enableMic: LiveAudioSwitch's enableMic body with the player's RTC settings (a LivePlayer's options,
  * a LiveSessionController's settings), where the microphone flag is kept.
  */
 class PublicUserLocationsResponseCoroutine(
@@ -58,12 +58,12 @@ class PublicUserLocationsResponseCoroutine(
             is LiveSessionController -> renderer.scope
             else -> null
         }
-        return ResumableTask2(3, host, enabled, settings).run(scope)
+        return LiveAudioSwitch(3, host, enabled, settings).run(scope)
     }
 }
 
 /**
- * enableSpeaker (kind 4): ResumableTask2's enableSpeaker body, for the sensor given (0 when none).
+ * enableSpeaker (kind 4): LiveAudioSwitch's enableSpeaker body, for the sensor given (0 when none).
  */
 class ProductRequest(
     private val host: LiveHost,
@@ -74,7 +74,7 @@ class ProductRequest(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend { ResumableTask2(kind, sensor, enabled, host).run(scope) })
+        (suspend { LiveAudioSwitch(kind, sensor, enabled, host).run(scope) })
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 

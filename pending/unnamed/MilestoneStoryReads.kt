@@ -4,7 +4,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.http.ContentType
-import io.ktor.http.accept
+import io.ktor.client.request.accept
 
 // The story service's reads that MilestoneRepository makes (getDeviceStoryDetail, getStoryMomentsCount).
 // The first commit holds only the service's writes (/story/moments/add|delete, /story/milestone/confirm|forceSwitch,

@@ -33,8 +33,8 @@ suspend fun loadProduct(p: Map<String, Any>?): Any? {
         return null
     }
     val productCode = p?.get("productCode") as String?
-    // ResumableTask2's tag filter (any case past 4): the device's tags by product code and serial number.
-    return withContext(Dispatchers.IO) { ResumableTask2(5, productCode, forceRefresh, serialNumber).run(this) }
+    // DeviceTagFilter (ResumableTask2's tag filter): the device's tags by product code and serial number.
+    return withContext(Dispatchers.IO) { DeviceTagFilter(productCode, forceRefresh, serialNumber).run(this) }
 }
 
 suspend fun refreshSecondary(p: Map<String, Any>?): Any? {

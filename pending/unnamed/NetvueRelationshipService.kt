@@ -17,7 +17,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun sendMessage(relationship: EventPayload3) {
-        val p = DeviceLookup.requireDevice(url, "nv.disableRelationship")
+        val p = DeviceManager.requireDevice(url, "nv.disableRelationship")
 
         log { "disableRelationship: $relationship, account: $p" }
 
@@ -28,7 +28,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun receiveMessage(relationship: EventPayload3) {
-        val p = DeviceLookup.requireDevice(url, "nv.enableRelationship")
+        val p = DeviceManager.requireDevice(url, "nv.enableRelationship")
 
         log { "enableRelationship: $relationship, account: $p" }
 
@@ -37,7 +37,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun handleFrame(messageId: EventPayload3) {
-        val account = DeviceLookup.requireDevice(url, "nv.deleteRelationship")
+        val account = DeviceManager.requireDevice(url, "nv.deleteRelationship")
 
         log { "deleteRelationship: $messageId, account: $account" }
 
@@ -46,7 +46,7 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun fetchByKey(userName: String) {
-        val p = DeviceLookup.requireDevice(url, "nv.buildRelationshipByUserName")
+        val p = DeviceManager.requireDevice(url, "nv.buildRelationshipByUserName")
 
         log { "buildRelationshipByUserName: $userName, account: $p" }
 
@@ -55,14 +55,14 @@ class NetvueRelationshipService : ChannelClient {
 
     @Throws(DeviceNotFoundException::class)
     override suspend fun closeChannel(): ChannelResult {
-        val p = DeviceLookup.requireDevice(url, "nv.listRelationships")
+        val p = DeviceManager.requireDevice(url, "nv.listRelationships")
 
         log { "listRelationships: $p" }
 
-        val identityTopics = withContext(Defaults.DEFAULT_VALUE, DeferredTask(p, null, 13)) as List<RelationshipData>
+        val identityTopics = withContext(Defaults.DEFAULT_VALUE, NetvueRelationshipListTask(p, null, 13)) as List<RelationshipData>
 
         // Every mapped entry gets a new DetailModel, and the result carries the fixed session from
         // getSession.
-        return ChannelResult(identityTopics.map { RelationshipData -> EventPayload3(RelationshipData.identityLink, RelationshipData.isTitleVisible, RelationshipData.isContentSensitive, RelationshipData.statusId, DetailModel()) }, getSession())
+        return ChannelResult(identityTopics.map { RelationshipData -> EventPayload3(RelationshipData.id, RelationshipData.username, RelationshipData.enabled, RelationshipData.nickname, DetailModel()) }, getSession())
     }
 }

@@ -138,9 +138,9 @@ class NetvueRelayConnection(
             callType,
             eventBus
         ).also {
-            it.callback = { }
+            it.closeMessage = { }
             it.transferListener = this
-            it.channelListener = this
+            it.connectionListener = this
         }
 
         try {
@@ -287,7 +287,7 @@ class NetvueRelayConnection(
             "ptz" -> {
                 withContext(job) {
                     if (command is PtzCommand) {
-                        channelSelector?.ptz(command.direction)
+                        channelSelector?.ptz(command)
                     }
                 }
             }
@@ -312,7 +312,7 @@ class NetvueRelayConnection(
 
             "changePermissions" -> {
                 if (command is ChangePermissionsRequest) {
-                    changePermissions(this, connectionListener, command.permissions, job)
+                    changePermissions(connectionListener, command.permissions, job)
                 }
             }
 
@@ -518,7 +518,7 @@ class NetvueRelayConnection(
             if (info != null) {
                 // Talk start and stop run on IO without waiting, so the caller is not blocked.
                 GlobalScope.launch(Dispatchers.IO) {
-                    mediaController.startTalk(info)
+                    callTimer.startAudioInput(info.sampleRate, info.channels)
                 }
                 return
             }
@@ -526,7 +526,7 @@ class NetvueRelayConnection(
             return
         }
         GlobalScope.launch(Dispatchers.IO) {
-            mediaController.stopTalk()
+            callTimer.runExclusive()
         }
     }
 
@@ -574,7 +574,7 @@ class NetvueRelayConnection(
         // Video info goes to its own handler and never moves the state to Streaming. Any other
         // info can.
         if (info is VideoChannelInfo) {
-            handleVideoChannelInfo(this, info)
+            handleVideoChannelInfo(info)
         } else {
             if (info is AudioChannelInfo) {
                 audioChannelInfo = info

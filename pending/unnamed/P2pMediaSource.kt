@@ -515,13 +515,13 @@ class P2pMediaSource(
         }
         // Runs asynchronously, so this returns before mediaController has started talking.
         GlobalScope.launch(Dispatchers.Default) {
-            mediaController.startTalk(local)
+            callTimer.startAudioInput(local.sampleRate, local.channels)
         }
     }
 
     private fun stopTalk() {
         GlobalScope.launch(Dispatchers.Default) {
-            mediaController.stopTalk()
+            callTimer.runExclusive()
         }
     }
 
@@ -536,9 +536,9 @@ class P2pMediaSource(
             Logger.i("$tag Creating a LAN connection(${lanDevice}).", P2pMediaSource::class.simpleName)
             result = ConfigParser.createConnection(
                 "${deviceId}_0",
-                lanDevice.ip,
-                lanDevice.port,
-                lanDevice.password,
+                lanDevice.extra2,
+                lanDevice.extra3,
+                lanDevice.secKey,
                 (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
                 eventBus
             )

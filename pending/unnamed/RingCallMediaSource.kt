@@ -39,8 +39,8 @@ class RingCallMediaSource(
     private val tagLazy = SafeLazy { "${this::class.java.simpleName}[${config.deviceId}]" }
 
     /* connections */
-    private var audioConnection: ChannelSelector? = null
-    private var videoConnection: ChannelSelector? = null
+    private var audioConnection: CameraLink? = null
+    private var videoConnection: CameraLink? = null
 
     @JvmField var listener: ConnectionListener? = null
 
@@ -195,7 +195,7 @@ class RingCallMediaSource(
         when (connectMode.channelType) {
             ChannelType.AudioChannel -> {
                 audioConnection = l
-                l.closeMessage = MessageSupplierHolder(11)
+                l.closeMessage = RingCallCloseMessage(null)
             }
             ChannelType.VideoChannel -> videoConnection = l
         }
@@ -219,7 +219,7 @@ class RingCallMediaSource(
                     }
                 }
                 if (connectMode.channelType == ChannelType.AudioChannel) {
-                    callTimer.audioCallback = ReplayHandler(this, null, 19)
+                    callTimer.audioCallback = { frame -> audioConnection?.sendAudio(frame) }
                 }
                 // Under the lock only one talk job exists across both channels; it is replaced
                 // only after disconnect clears it.
@@ -321,7 +321,7 @@ class RingCallMediaSource(
                         val connection = videoConnection
                         val callId = xu.callId
                         if (connection != null && callId != null) {
-                            connection.closeMessage = CallIdMessage(callId, 0)
+                            connection.closeMessage = RingCallCloseMessage(callId)
                         }
                     }
 

@@ -53,30 +53,6 @@ class ServiceHub : DisplayQuery {
     var quinary: Any? = null
 
     /**
-     * Kind 9 starts four empty timestamp batchers and a holder of empty settings. Secondary and
-     * quaternary take audio samples and tertiary and quinary take video, as tryEnqueue uses them.
-     */
-    constructor(kind: Int) {
-        this.kind = kind
-
-        when (kind) {
-            9 -> {
-                primary = TrackSettingsHolder(EncodedPair(
-                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L),
-                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L)
-                ) , EncodedPair(
-                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L),
-                    TrackSettings(emptySet<Any?>(), emptySet<Any?>(), emptyList<Any?>(), 0L)
-                ))
-                secondary = TimestampBatcher()
-                tertiary = TimestampBatcher()
-                quaternary = TimestampBatcher()
-                quinary = TimestampBatcher()
-            }
-        }
-    }
-
-    /**
      * Kind 6 serves the download methods. The first argument is what they send as the request URL.
      * Quinary becomes the tag prefixed to every log line: the third argument, a colon, then a
      * piece taken from the first argument after dropping everything from "?" onward.
@@ -116,48 +92,6 @@ class ServiceHub : DisplayQuery {
         this.tertiary = ArrayList<Callback2Message>()
         this.primary = context
         this.quaternary = ConfigHandler(this, context.mainLooper, 2)
-    }
-
-    /**
-     * Both addTimestamp results are stored before the || is evaluated, so both batchers always
-     * receive the sample. The return is true, and the settings are rebuilt, only if either batcher
-     * accepted it. Other media types are ignored and return false.
-     */
-    fun tryEnqueue(packet: MediaFrame, amount: Int): Boolean {
-        val timestamp = packet.timestamp
-        val nowNanos = Clock2.getNowNanos(false)
-        val mediaType = packet.source
-        when (mediaType) {
-            PayloadResult.AUDIO -> {
-                val sourceAdded = (secondary as TimestampBatcher).addTimestamp(timestamp, amount, null)
-                val clockAdded = (quaternary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
-                if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
-            }
-            PayloadResult.VIDEO -> {
-                val sourceAdded = (tertiary as TimestampBatcher).addTimestamp(timestamp, amount, null)
-                val clockAdded = (quinary as TimestampBatcher).addTimestamp(nowNanos, amount, timestamp)
-                if (sourceAdded || clockAdded) { rebuildPipeline(); return true }
-            }
-            else -> {}
-        }
-        return false
-    }
-
-    /**
-     * Despite the local names, the first pair comes from the source-timestamp batchers (secondary
-     * audio, tertiary video) and the second pair from the clock batchers (quaternary audio,
-     * quinary video).
-     */
-    fun rebuildPipeline() {
-        val audioBuffers = EncodedPair(
-            (secondary as TimestampBatcher).timestamps as TrackSettings,
-            (tertiary as TimestampBatcher).timestamps as TrackSettings
-        )
-        val videoBuffers = EncodedPair(
-            (quaternary as TimestampBatcher).timestamps as TrackSettings,
-            (quinary as TimestampBatcher).timestamps as TrackSettings
-        )
-        primary = TrackSettingsHolder(audioBuffers, videoBuffers)
     }
 
     /**

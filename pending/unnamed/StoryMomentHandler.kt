@@ -67,7 +67,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             6 -> {
                 val args = firstCapture
-                val request: AddMomentRequest
+                val request: AddMomentToStoryRequest
                 val found: Any?
                 when (label) {
                     0 -> {
@@ -79,7 +79,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         val json = (captured as StoryManager).json
-                        val decoded = json.decodeFromString(AddMomentRequest.serializer(), requestJson) as AddMomentRequest?
+                        val decoded = json.decodeFromString(AddMomentToStoryRequest.serializer(), requestJson) as AddMomentToStoryRequest?
                         if (decoded == null) {
                             Failures.fail("Missing request")
                             return null
@@ -96,7 +96,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        request = secondCapture as AddMomentRequest
+                        request = secondCapture as AddMomentToStoryRequest
                         ResultKt.throwOnFailure(result)
                         found = result
                     }
@@ -122,7 +122,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // whether or not it suspends.
                 val added = Coroutines.withContext(
                     repository.scope,
-                    AddMomentTask(repository, device, request.storyId, request.momentIds, null),
+                    AddMomentTask(repository, device, request.storyId, request.moments, null),
                     this
                 )
                 if (added === suspended) {
@@ -155,7 +155,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstCapture = null
                         secondCapture = json
                         label = 1
-                        milestone = repository.loadMilestone(storyId, milestoneId, this)
+                        milestone = (suspend { repository.loadMilestone(storyId, milestoneId) }).startCoroutineUninterceptedOrReturn(this)
                         if (milestone === suspended) {
                             return suspended
                         }

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,6 +17,9 @@ import io.ktor.client.HttpClient as NetworkClient
 import io.ktor.client.statement.HttpStatement as ApiCall
 import io.ktor.client.request.HttpRequestBuilder as StreamRequest
 import kotlinx.serialization.json.JsonElement
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.cancel
+import java.nio.ByteBuffer
 import unnamed.AddMusicResult as ResultCode
 
 /**
@@ -23,14 +28,14 @@ import unnamed.AddMusicResult as ResultCode
  */
 internal suspend fun checkPreferenceKeys(
     checkers: List<PreferenceKeyChecker>,
-    results: ArrayList<CleanupTask>,
+    results: ArrayList<PreferenceKeyChecker>,
     initial: Any?
 ): Any? {
     var current = initial
     for (checker in checkers) {
-        if (checker.hasPreferences(current)) {
-            results.add(CleanupTask(checker, null, 1))
-            val prefs = checker.sharedPreferences.value as SharedPreferences
+        if (checker(current)) {
+            results.add(checker)
+            val prefs = checker.prefs.value as SharedPreferences
             current = checker.predicate.persist(PreferencesSnapshot(prefs, checker.keys), current)
         }
     }
@@ -41,37 +46,37 @@ internal suspend fun checkPreferenceKeys(
  * Handles lullaby IoT responses until a non-positive result code arrives or the stream ends
  */
 internal suspend fun handleLullabyResponses(
-    qo: ClientHandle,
+    qo: RegionEnum,
     zt: ControlEnvelope,
     u: ValueHolder4<Any?>,
-    wv: WithWriter,
+    wv: JsonElement,
     hs: ConfigBlock
 ) {
-    val stream = IotMqttRouter.subscribe(qo, zt.topic())
+    val stream = IotMqttRouter.addChannel(qo, zt)
     u.value = stream
-    if (!(stream.isClosed() || stream.isDrained())) {
+    if (!(stream.isClosedForReceive || stream.isEmpty)) {
         while (true) {
             val response = stream.receive()
             val typeName = LullabyIoTAddMusicResponse::class.simpleName
-            val result = (if (typeName != null) ResponseParser.DEFAULT.parse(response, typeName) else null) as LullabyIoTAddMusicResponse?
+            val result = (if (typeName != null) Json.Default.decodeFromJsonElement(LullabyIoTAddMusicResponse.serializer(), response.payload) else null)
                 ?: error("Cannot parse LullabyIoTAddMusicResponse")
             val code = result.code
-            val msg = Json.Default.encode(WithWriter.serializer(), wv)
+            val msg = Json.Default.encodeToString(JsonElement.serializer(), wv)
             AppLogger.warn("result: $result, for request: $msg", 6, null, null)
             hs.invoke(ResultCode(code))
-            if (code <= 0 || (stream.isClosed() || stream.isDrained())) {
+            if (code <= 0 || (stream.isClosedForReceive || stream.isEmpty)) {
                 break
             }
         }
     }
-    IotMqttRouter.release(stream)
+    IotMqttRouter.removeChannels(stream)
 }
 
 /**
  * Runs the stream task with a two-minute timeout, then closes the client
  */
 internal suspend fun fetchWithTimeoutAndClose(
-    scope: StreamScope,
+    scope: FlowCollector<Any?>,
     client: NetworkClient,
     request: StreamRequest,
     auth: ApiCall,
@@ -79,7 +84,7 @@ internal suspend fun fetchWithTimeoutAndClose(
     u: ValueHolder4<Any?>
 ) {
     withTimeout(2.minutes) {
-        StreamTasks.run(request, scope, auth, handler, u)
+        auth.execute { readMusicLayer1(scope, null, u, it) }
     }
     client.close()
 }
@@ -95,12 +100,12 @@ internal suspend fun updateDeviceLocation(
     address: String,
     token: String
 ): Any? {
-    val service = api.service
+    val service = api
     val body = LocationBody()
     body.latitude = latitude
     body.longitude = longitude
     body.address = address
-    val client = service.client
+    val client = service.httpClient
     val request = RequestFactory.newRequest()
     RequestUrls.applyPath(request, "devices/$deviceId/location", token, 4)
     RequestHeaders.applyDefaults(request)
@@ -113,7 +118,7 @@ internal suspend fun updateDeviceLocation(
     }
     BodyTypes.assign(LocationBody::class, bodyType, request)
     ContentTypes.set(request, MediaTypes.JSON)
-    request.setMethod(HttpMethods.PUT)
+    request.method(HttpMethods.PUT)
     return RequestStatement(request, client).execute()
 }
 
@@ -121,20 +126,20 @@ internal suspend fun updateDeviceLocation(
  * Reads length-prefixed frames from the response body and hands each one to the processor
  */
 internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueHolder4<Any?>, response: NetworkResponse) {
-    val call = response.call()
+    val call = response.call
     val channelType = try {
         typeOf<ByteReadChannel>()
     } catch (e: Throwable) {
         null
     }
-    val channel = call.receiveBody(BodyType(ByteReadChannel::class, channelType)) as ByteReadChannel
+    val channel = call.bodyNullable(TypeInfo(ByteReadChannel::class, channelType)) as ByteReadChannel
     while (true) {
-        if (channel.isClosedForRead()) return
+        if (channel.isClosedForRead) return
         val current = u.value as Int?
         if (current == null) {
             val intBytes = ByteArray(4)
             channel.readFully(intBytes, 0, 4)
-            val size = ByteUtils.toInt(intBytes.copyOf(intBytes.size))
+            val size = ByteBuffer.wrap(intBytes.copyOf(intBytes.size)).int
             if (size > 0) {
                 u.value = size
                 nf?.write(intBytes.size, intBytes)
@@ -145,13 +150,13 @@ internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u
         } else {
             val chunkBytes = ByteArray(current)
             channel.readFully(chunkBytes, 0, current)
-            val chunk = SliceChunk.Companion.fromBytes(chunkBytes)
-            zi.process(chunk)
+            val chunk = chunkBytes
+            zi.emit(chunk)
             nf?.write(chunkBytes.size, chunkBytes)
             u.value = null
         }
     }
-    AsyncResult.close(channel)
+    channel.cancel()
 }
 
 /**

@@ -93,7 +93,7 @@ object TranscodeHelper {
                 return TranscodeResponse(null, e)
             }
         } else {
-            streams.map { StreamUrlParser.parseUrl(it).toRequestString() }
+            streams.map { VideoUrlUtils.parseToRequestUrl(it).toRequestString() }
         }.sortedWith(reverseOrder<String>())
 
         // Step 1: Transcode segments if inputs not provided
@@ -159,7 +159,7 @@ object TranscodeHelper {
                 return TranscodeResponse(null, e)
             }
         } else {
-            inputKeys.map { StreamUrlParser.parseUrl(it).toRequestString() }
+            inputKeys.map { VideoUrlUtils.parseToRequestUrl(it).toRequestString() }
         }.sortedWith(reverseOrder<String>())
 
         // Step 1: Transcode segments if inputs not provided
@@ -221,7 +221,7 @@ object TranscodeHelper {
     // ========== Concurrency Dispatcher ==========
 
     suspend fun runEntryBatch(
-        keys: List<String>,
+        keys: List<String?>,
         hs: ConfigBlock,
         g: ResponseHandler2
     ): TranscodeResult {

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Data class com.netviewtech.sdk.flutter.story.FKBridgeAddMomentToStoryRequest.
  * AddMomentToStoryRequestSerializer reads and writes it: one field per descriptor element, in element order.
+ * addMomentToStory's "request": the device, its story and the ids of the moments to add (moments).
  */
 public final class AddMomentToStoryRequest {
     /**
@@ -19,7 +20,13 @@ public final class AddMomentToStoryRequest {
     public static final Lazy[] $childSerializers = new Lazy[3];
 
     static {
-        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE));
+    }
+
+    /** The serializer addMomentToStory decodes its "request" JSON with (StoryMomentHandler). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AddMomentToStoryRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<AddMomentToStoryRequest>) (kotlinx.serialization.KSerializer) AddMomentToStoryRequestSerializer.INSTANCE;
     }
 
     public final String serialNumber;

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class LoginRequest(
     val email: String,
     val password: String?,
-    val region: String,
+    val region: String?,
     val token: String?,
 )

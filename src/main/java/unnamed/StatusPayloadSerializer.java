@@ -13,8 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer of StatusPayload: an object with the elements "code" (int) and "message" (string), both
- * required.
+ * Serializer of StatusPayload, the body of POST v1/sharings (DeviceApi.addDeviceSharingRelationship:
+ * share a device with a user): "deviceId" (int, the device's numeric id, in code) and "username"
+ * (string, in message), both required. The keys are not in the code; they name what the job sends.
  */
 public final class StatusPayloadSerializer implements GeneratedSerializer<StatusPayload> {
     public static final StatusPayloadSerializer INSTANCE = new StatusPayloadSerializer();
@@ -22,8 +23,8 @@ public final class StatusPayloadSerializer implements GeneratedSerializer<Status
 
     static {
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("unnamed.StatusPayload", INSTANCE, 2);
-        d.addElement("code", false);
-        d.addElement("message", false);
+        d.addElement("deviceId", false);
+        d.addElement("username", false);
         descriptor = d;
     }
 
