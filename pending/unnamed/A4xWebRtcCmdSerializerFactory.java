@@ -30,7 +30,10 @@ public final class A4xWebRtcCmdSerializerFactory implements Function0 {
                 Reflection.getOrCreateKotlinClass(StartLiveRequest.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcCreateOfferCmd.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcCreateAnswerCmd.class),
-                Reflection.getOrCreateKotlinClass(A4xWebRtcStopPlaySdVideoCmd.class)
+                Reflection.getOrCreateKotlinClass(A4xWebRtcStopPlaySdVideoCmd.class),
+                Reflection.getOrCreateKotlinClass(A4xWebRtcPtzCmd.class),
+                Reflection.getOrCreateKotlinClass(A4xWebRtcWhiteLightCmd.class),
+                Reflection.getOrCreateKotlinClass(A4xWebRtcResolutionCmd.class)
         };
         KSerializer[] subSerializers = new KSerializer[] {
                 A4xWebRtcChangeTransceiverOfferCmdSerializer.INSTANCE,
@@ -44,7 +47,10 @@ public final class A4xWebRtcCmdSerializerFactory implements Function0 {
                 StartLiveRequestSerializer.INSTANCE,
                 A4xWebRtcCreateOfferCmdSerializer.INSTANCE,
                 A4xWebRtcCreateAnswerCmdSerializer.INSTANCE,
-                StopPlaySdVideoCmdSerializer.INSTANCE
+                StopPlaySdVideoCmdSerializer.INSTANCE,
+                A4xWebRtcPtzCmdSerializer.INSTANCE,
+                A4xWebRtcWhiteLightCmdSerializer.INSTANCE,
+                A4xWebRtcResolutionCmdSerializer.INSTANCE
         };
         final Annotation[] annotations = new Annotation[0];
         // The first argument is the serial name, which is matched on the wire. Renaming

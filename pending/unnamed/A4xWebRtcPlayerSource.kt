@@ -25,7 +25,7 @@ class A4xWebRtcPlayerSource(
     private val handler: PeriodMatcher?,
     private val sdkVersion: String?,
     private val deviceId: String,
-    private val sourceState: SessionState
+    private val sourceState: SessionTracer
 ) : MediaSource, NetworkCallbacks, ThroughputListener, StateListener {
 
     val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
@@ -145,11 +145,11 @@ class A4xWebRtcPlayerSource(
         // 重新打包后的 PCM 音频帧类型
         val pcmAudioType: Int? = 2
 
-        val reader = MultiAdapter2(tmpRecordFileUrl)
-        val readerFile = reader.file
+        val reader = SliceFileReader(tmpRecordFileUrl)
+        val readerFile = reader.source
         // Returns -2 if either file can't be opened. stopRecord turns -2 into a "reassembly
         // failed" error.
-        if (!reader.open()) {
+        if (!reader.initMessageHandler()) {
             return -2
         }
         val outputStream = ChannelTicket(recordFileUrl, false)
@@ -175,7 +175,7 @@ class A4xWebRtcPlayerSource(
         var audioCodecSampleRate: Int? = null
 
         while (true) {
-            val localFrameData = reader.readFrame()
+            val localFrameData = reader.readLengthPrefixedBytes()
             if (localFrameData == null) {
                 //最后一帧：剩余的 PCM 数据补零到 2048 字节
                 aacPos = if (aacPos > 0) aacPos + 1 else 0
@@ -212,8 +212,8 @@ class A4xWebRtcPlayerSource(
                 }
                 return 0
             }
-            val frameData = localFrameData.frameData
-            val frameHeader = localFrameData.frameHeader
+            val frameData = localFrameData.payload
+            val frameHeader = localFrameData.header
             val timestamp = frameHeader.timestamp
             when (frameHeader.mediaType) {
                 PayloadResult.VIDEO -> {
@@ -469,7 +469,7 @@ class A4xWebRtcPlayerSource(
                             setState(ClientState.Error)
                             return
                         }
-                        val msg = PtzCommand(channel, PtzParams(upDown, lefRight))
+                        val msg = A4xWebRtcPtzCmd(channel, PtzParams(upDown, lefRight))
                         sendCommand(msg, null)
                     }
                 }
@@ -510,7 +510,7 @@ class A4xWebRtcPlayerSource(
                             return
                         }
                         // Enabled maps to 2 and disabled maps to 1.
-                        val msg = WhiteLightCommand(channel, LightState(if (!enable) 1 else 2))
+                        val msg = A4xWebRtcWhiteLightCmd(channel, LightState(if (!enable) 1 else 2))
                         sendCommand(msg, null)
                     }
                 }
@@ -528,7 +528,7 @@ class A4xWebRtcPlayerSource(
                             return
                         }
                         eventLogger(1207)
-                        val msg = ResolutionCommand(channel, ResolutionParams(resp.liveToken))
+                        val msg = A4xWebRtcResolutionCmd(channel, ResolutionParams(resp.liveToken))
                         sendCommand(msg, null)
                     }
                 }
@@ -674,11 +674,11 @@ class A4xWebRtcPlayerSource(
         }
         return if (screenshotBuffer != null) {
             // A random name keeps each screenshot in its own cache file.
-            val screenshotFilePath = PathUtils2.join(UserSession.cacheDir, "${UUID.randomUUID()}.${screenshotBuffer.format.getSuffix()}")
+            val screenshotFilePath = PathUtils2.join(UserSession.cacheDir, "${UUID.randomUUID()}.${screenshotBuffer.format.value}")
             val screenshotChannel = ChannelTicket(screenshotFilePath, false)
             try {
                 screenshotChannel.open()
-                val bytes = screenshotBuffer.buffer
+                val bytes = screenshotBuffer.bytes
                 screenshotChannel.write(bytes.size, bytes)
                 screenshotFilePath
             } catch (e: Throwable) {
@@ -792,7 +792,7 @@ class A4xWebRtcPlayerSource(
             }
 
             if (target != null) {
-                sourceState.post(TicketReceivedEvent(sourceState.sessionId))
+                sourceState.post(ChannelAuthSuccess(sourceState.sessionId))
                 return target
             }
 

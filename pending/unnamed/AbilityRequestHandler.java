@@ -56,7 +56,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
         // known ability, a, b, c, n and E come out true and all other copied flags false. Settings
         // o, e, g, n and r count only when equal to 1. Settings b and c and the state flags count
         // when true, and null counts as false. state.i fills two slots. Several slots are always
-        // false, and the last three are always 0, 0 and 301858816, whatever the input.
+        // false. The named flags after them are copied as they are.
         update(new DeviceAbility(
                 ability == null || ability.a,
                 ability == null || ability.b,
@@ -151,9 +151,18 @@ public final class AbilityRequestHandler extends ThrottledCache implements
                 false,
                 false,
                 false,
-                0,
-                0,
-                301858816));
+                ability != null && ability.battery,
+                ability != null && ability.hasDualCameras,
+                ability != null && ability.supportRtc,
+                ability != null && ability.supportRtsa,
+                ability != null && ability.extendedTimeout,
+                ability != null && ability.supportsText,
+                ability != null && ability.supportsBitmask,
+                ability != null && ability.supportsList,
+                ability != null && ability.enabled,
+                ability != null && ability.isSupported,
+                ability != null && ability.supportOsd,
+                ability != null && ability.nestDevice));
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.webrtc.CameraEnumerationAndroid;
 import org.webrtc.CameraEnumerator;
+import org.webrtc.CameraVideoCapturer;
 import org.webrtc.Size;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
@@ -30,7 +31,7 @@ public abstract class AbstractCameraCapturer {
 
     public CaptureSettings captureFormat;
 
-    public CaptureCallback eventDispatcher;
+    public CameraVideoCapturer.CameraEventsHandler eventDispatcher;
 
     public final void startCapture2() throws FileException {
         // A set texture helper means capture has already started, so a second call reports an
@@ -113,9 +114,9 @@ public abstract class AbstractCameraCapturer {
     public AbstractCameraCapturer(VideoSource videoSource) {
         this.videoSource = videoSource;
         this.captureFormat = new CaptureSettings(null, null, null, null, null);
-        this.eventDispatcher = new NullabilityHelper(15);
+        this.eventDispatcher = new CameraEventsLogger();
         // The capturer is created lazily, on first use in startCapture2.
-        LazyTagProvider capturerFactory = new LazyTagProvider(this, 14);
+        CameraCapturerFactory capturerFactory = new CameraCapturerFactory(this);
         this.capturer = new SafeLazy(capturerFactory);
     }
 }

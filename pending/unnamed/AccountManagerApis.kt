@@ -24,3 +24,14 @@ val AccountManager.eventApi: EventApiService
 /** The push-endpoint API: CommunityApi.registerPushEndpoint (POST v1/users/pushendpoint). */
 val AccountManager.pushApi: CommunityApi
     get() = pushApiClient
+
+private val birdDataApiClient: BirdDataApi by lazy { BirdDataApi(AccountManager.httpClient) }
+private val accountApiClient: AccountApi by lazy { AccountApi(AccountManager.httpClient) }
+
+/** The bird-data API (summary, recap data and link, event counts): ServiceRequestCoroutine cases 5 to 8. */
+val AccountManager.birdDataApi: BirdDataApi
+    get() = birdDataApiClient
+
+/** The account settings API: ServiceRequestCoroutine cases 22 to 26. */
+val AccountManager.accountApi: AccountApi
+    get() = accountApiClient

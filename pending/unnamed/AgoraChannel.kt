@@ -6,9 +6,14 @@ import kotlinx.coroutines.sync.withLock
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.video.IVideoFrameObserver
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class AgoraChannel(
-    val agoraEngine: AudioCodecSpec,
+    val agoraEngine: AgoraRtcEngineWrapper,
     val channelInfo: ChannelInfoModel,
     val videoFrameObserver: IVideoFrameObserver,
     val jobs: AgoraPlaySourceRef,
@@ -113,5 +118,43 @@ class AgoraChannel(
                 .append(", uid=").append(connection.localUid).append(", ret=").append(result)
             CapturingLogger.log(log, sb.toString())
         }
+    }
+
+    /** The data stream device messages go on (sendCommand), opened on the first message; -1 until then. */
+    var dataStreamId: Int = -1
+
+    /**
+     * Sends a message to the device in this channel on the engine's data stream, as JSON text: a
+     * select-channel request (the channel name and the request as SelectChannelInfo), a PTZ turn or
+     * the white light switch. The message shapes (keys "action", "channel", "request", "x", "y",
+     * "enabled") are chosen. Answers the engine's result code (0 when sent).
+     */
+    fun sendCommand(command: Any): Int {
+        val message: Map<String, JsonElement> = when (command) {
+            is ReportRequest -> mapOf(
+                "action" to JsonPrimitive("selectChannel"),
+                "channel" to JsonPrimitive(channelInfo.channelId),
+                "request" to Json.encodeToJsonElement(SelectChannelInfoSerializer.INSTANCE as KSerializer<ReportRequest>, command),
+            )
+            is PtzCommand -> mapOf("action" to JsonPrimitive(command.action), "x" to JsonPrimitive(command.x), "y" to JsonPrimitive(command.y))
+            is LightCommand -> mapOf("action" to JsonPrimitive(command.action), "enabled" to JsonPrimitive(command.enabled))
+            is MediaSourceCommand -> mapOf("action" to JsonPrimitive(command.action))
+            else -> {
+                CapturingLogger.log(logger, "ignore unknown command $command")
+                return -2
+            }
+        }
+        val connection = channelInfo.device
+        if (dataStreamId < 0) {
+            val streamId = agoraEngine.createDataStream(connection)
+            if (streamId < 0) {
+                CapturingLogger.log(logger, "create data stream failed, ret=$streamId, command:$command")
+                return streamId
+            }
+            dataStreamId = streamId
+        }
+        val result = agoraEngine.sendStreamMessage(connection, dataStreamId, JsonObject(message).toString().toByteArray())
+        CapturingLogger.log(logger, "send $command, stream:$dataStreamId, ret=$result")
+        return result
     }
 }

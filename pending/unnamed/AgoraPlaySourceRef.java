@@ -11,4 +11,14 @@ public final class AgoraPlaySourceRef {
     public AgoraPlaySourceRef(Session session) {
         this.session = session;
     }
+
+    /**
+     * The engine reported that the channel's connection broke (ConnectionStatusNotifier: banned,
+     * interrupted, lost): the session reports the Error state to its player, as a failed stream does
+     * (StreamStateUpdater.onFailed), on its own executor.
+     */
+    public void onConnectionError(ConnectionError error) {
+        BillingLogger.warn(session.logger, "Connection error: " + error + ", update state to Error.");
+        session.sendCommand(new StreamStateUpdater(session)::onFailed);
+    }
 }

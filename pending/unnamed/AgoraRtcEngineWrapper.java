@@ -11,6 +11,7 @@ import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtc2.RtcEngineEx;
 import io.agora.rtc2.UserInfo;
+import io.agora.rtc2.video.IVideoFrameObserver;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -42,7 +43,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
         // wrapper exists without an engine.
         if (ctx != null) {
             RtcEngineConfig engineConfig = new RtcEngineConfig();
-            LogOptions config = engineParams.logOptions;
+            AgoraRtcLogConfig config = engineParams.logOptions;
             // The application context is stored, not the caller's context, so the engine does not
             // keep the passed-in context alive.
             engineConfig.mContext = ctx.getApplicationContext();
@@ -112,14 +113,14 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
                             : Constants.LogLevel.LOG_LEVEL_NONE))));
                     logConfig2.level = Constants.LogLevel.getValue(logLevel);
                 }
-                value = config.maxSize;
+                value = config.fileSizeInKB;
                 if (value != null) {
                     // maxSize is read as kilobytes. intValue drops any fraction, so 1024.9 becomes
                     // 1024.
                     int x = value.intValue();
                     logConfig2.fileSizeInKB = x;
                 }
-                String v = config.name;
+                String v = config.filePath;
                 if (v != null) {
                     // name is used as the log file path.
                     logConfig2.filePath = v;
@@ -176,7 +177,6 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
         return engine.enableLocalAudio(true);
     }
 
-    @Override
     public void destroyMediaRecorder(RtcMediaRecorder recorder) {
         // Only recorders made by createMediaRecorder are destroyed. Any other RtcMediaRecorder is
         // ignored without a log.
@@ -225,7 +225,6 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
      * :param liveConfig: The channel media options.
      * :param handler: The event handler; the default one is used when null.
      */
-    @Override
     public int joinChannel(String token, DeviceSettings settings, LiveStreamConfig liveConfig, AgoraRtcEngineHolder handler) {
         // A null handler falls back to the handler from EngineParams. A later join with the same
         // channel name replaces the map entry.
@@ -242,8 +241,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
         return engine.joinChannelEx(token, connection, options, eventHandler);
     }
 
-    @Override
-    public UserInfoResult getUserInfo(int uid) {
+    public AgoraUserInfo getUserInfo(int uid) {
         UserInfo result = new UserInfo();
         // Only a return of 0 counts as success. Any other code is logged, and null is returned.
         int ret = engine.getUserInfoByUid(uid, result);
@@ -251,14 +249,13 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
             int infoUid = result.uid;
             // Throws if the engine reports success but leaves userAccount null.
             String account = Objects.requireNonNull(result.userAccount);
-            return new UserInfoResult(infoUid, account);
+            return new AgoraUserInfo(infoUid, account);
         } else {
             LogUtils.logExceptionFor(AgoraRtcEngineWrapper.class, LogUtils.buildStringIntInt("Failed to get user info for uid:", uid, ret, ", ret:"), null, 2);
             return null;
         }
     }
 
-    @Override
     public RtcMediaRecorder createMediaRecorder(AgoraRtcRecorderStreamInfo recorderConfig, Session observer) {
         RecorderStreamInfo info = new RecorderStreamInfo(recorderConfig.channelId, recorderConfig.uid, recorderConfig.streamType);
         AgoraMediaRecorder recorder = this.engine.createMediaRecorder(info);
@@ -278,10 +275,9 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     }
 
     @Override
-    public int registerVideoFrameObserver(BridgeRegistry registry) {
-        // registry.observer must be a VideoFrameObserverBridge, otherwise the cast throws
-        // ClassCastException.
-        int result = registry == null ? engine.registerVideoFrameObserver(null) : engine.registerVideoFrameObserver((VideoFrameObserverBridge) registry.observer);
+    public int registerVideoFrameObserver(IVideoFrameObserver registry) {
+        // A null observer unregisters the current one.
+        int result = registry == null ? engine.registerVideoFrameObserver(null) : engine.registerVideoFrameObserver((IVideoFrameObserver) registry);
         return result;
     }
 
@@ -293,5 +289,57 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     @Override
     public int adjustPlaybackSignalVolume(int volume) {
         return engine.adjustPlaybackSignalVolume(volume);
+    }
+
+    // The engine setup obtainEngine runs on a new engine (the calls EngineSetup named on its engine).
+
+    /** Passes one private engine parameter (a JSON object such as {"che.video.vpr.enable":false}). */
+    public int setParameter(String parameters) {
+        return engine.setParameters(parameters);
+    }
+
+    /** Turns on the engine's audio module, which every channel's remote audio and microphone use. */
+    public int initialize() {
+        return enableAudio();
+    }
+
+    /** Sets the audio scenario the engine runs in and turns on local audio capture. */
+    public int start(AgoraRtcAudioScenario scenario) {
+        int result = setAudioScenario(scenario.getScenario());
+        return result != 0 ? result : enableLocalAudio();
+    }
+
+    // One channel's connection calls (AgoraChannel), each naming its RtcConnection.
+
+    public void releaseConnection(RtcConnection connection) {
+        engine.leaveChannelEx(connection);
+    }
+
+    public int leaveConnection(RtcConnection connection) {
+        return engine.leaveChannelEx(connection);
+    }
+
+    public int adjustRecordingVolume(int volume) {
+        return engine.adjustRecordingSignalVolume(volume);
+    }
+
+    public int adjustPlaybackVolume(int volume) {
+        return engine.adjustPlaybackSignalVolume(volume);
+    }
+
+    public int applyOption(RtcConnection connection, ChannelMediaOptions options) {
+        return engine.updateChannelMediaOptionsEx(options, connection);
+    }
+
+    /** Opens an ordered data stream on the connection: its stream id, or a negative error code. */
+    public int createDataStream(RtcConnection connection) {
+        io.agora.rtc2.DataStreamConfig config = new io.agora.rtc2.DataStreamConfig();
+        config.ordered = true;
+        return engine.createDataStreamEx(config, connection);
+    }
+
+    /** Sends one message on a data stream of the connection (0 on success). */
+    public int sendStreamMessage(RtcConnection connection, int streamId, byte[] message) {
+        return engine.sendStreamMessageEx(streamId, message, connection);
     }
 }

@@ -11,7 +11,7 @@ class BindDeviceTask(
     val endTime: Long?,
     val enabled: Boolean,
     val mode: Int,
-    val token: String
+    val token: String?
 ) : suspend (CoroutineScope) -> Any? {
 
     /**

@@ -44,7 +44,7 @@ class BirdDataSummaryTask(private val h: QueryRequest) : suspend (CoroutineScope
                 return o4
             }
         }
-        val r: DeferredDeviceDataLogSummary = AccountManager.summaryService
+        val r: BirdDataApi = AccountManager.birdDataApi
         val k: BirdDataSummaryResponse = r.fetchSummary(h)
         val w2: Mutex = ResultCache.mutex
         w2.lock(null)

@@ -165,7 +165,7 @@ suspend fun formatEvent(
         // there is one.
         ResolvedNameFactory.create(picUrl ?: imageUrl, params?.firstOrNull(), resolution)
     } else null
-    val keepLastPositionFlag = BridgeConfigHandler(2, null, 2)
+    val keepLastPositionFlag = CoverImageUrl
     val urlList = resolveEntries(resHints, params, resolution, keepLastPositionFlag, resourceName)
 
     return FormattedEvent(
@@ -196,7 +196,7 @@ suspend fun resolveEntries(
     resHints: List<String>?,
     streamParams: List<DeviceVideoParams>?,
     resolution: Resolution?,
-    keepLastPositionFlag: BridgeConfigHandler,
+    keepLastPositionFlag: CoverImageUrl,
     resourceName: String?
 ): List<CoverImage>? {
     // A null hint list gives null, while an empty one gives an empty list.

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecModeSelector {
    public static DecodeMode selectMode(DeviceInfo info, int decoderId) {
-      String videoModeState = (String)info.videoModeHolder.value;
-      DeviceSettings deviceSettings = (DeviceSettings)info.settingsHolder.value;
+      String videoModeState = info.getVideoMode();
+      VideoCodecSettings deviceSettings = info.getVideoCodecSettings();
       Boolean supported = deviceSettings != null ? deviceSettings.supported : null;
       DecodeMode result;
       if (Intrinsics.areEqual(supported, true)) {

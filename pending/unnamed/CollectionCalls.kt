@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -15,6 +17,14 @@ import kotlinx.serialization.encoding.Encoder
 
 /** The Flutter side's tag level (TagLevel) as the moments requests send it: 1 to 3. */
 private fun TagLevel?.number(): Int? = this?.let { it.ordinal + 1 }
+
+/**
+ * collectEvent (CoroutineTask kind 14): adds the event the request describes (EventBundle: type,
+ * time, payload ids, tags, note) to the user's collections ("/moments/collection/add"); answers the
+ * server's reply as JSON.
+ */
+suspend fun collectEvent(bundle: EventBundle): String =
+    Json.Default.encodeToString(JsonObject.serializer(), AccountManager.momentApi.addToCollections(bundle))
 
 /** listUserCollectionsSummary (CoroutineTask kind 15): one page of the user's collection summary. */
 suspend fun listCollectionsSummary(request: ListCollectionsSummaryRequest): ItemListWrapper {

@@ -153,7 +153,7 @@ class CommunityApi(private val httpClient: HttpClient) {
     suspend fun getMomentList(serverInfo: ServerInfo, token: String?): MomentListResult {
         val resultList = mutableListOf<CommunityPost>()
         val data = requestJson(httpClient) {
-            ContinuationDispatcher(token, serverInfo, 5).invoke(this)
+            CommunityMomentListRequest(token, serverInfo).invoke(this)
         }?.jsonObject
         // If requestJson yields null or the object has no "moments" array, the result has no items.
         if (data != null) {

@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The jobs that callers build as CoroutineStateMachine3(host, [payload,] completion, kind): the functions
  * of CoroutineStateMachine3.kt stood in kind order (0 fetchDeviceAndUpdateShare ... 29 sendLogoutEvent); the ones
  * run here now stand in BridgeEventSenders.kt (10, 21, 24), ConnectionEventSenders.kt (11, 12), DownloadLinkRequests.kt (16) and
- * ChatAttachmentRequests.kt (28); setRecording (9) is RecordingStatusUpdate.kt's, sendLogoutEvent UserEvents.kt's.
+ * ChatAttachmentRequests.kt (28); setRecording (9) is RecordingStatusUpdate.kt's, sendLogoutEvent UserEvents.kt's,
+ * fetchDeviceAndUpdateShare (0) DeviceShareRequests.kt's and the AI reports (4-8) AiReportRequests.kt's.
  * Launched jobs ignore the scope they get; the getAttachment handler (kind 28) reads the call's
  * arguments. Each run calls the kind's function with this job's host and payload. It is a plain
  * Function2 (value, continuation), as suspend lambdas are, so Java can both launch it and register it.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for several tasks, chosen by kind; target's type depends on kind:
  * <ul>
  * <li>6: a PluginBridgeRegistrar of the render bridge; releases its renders and their event channels on end.</li>
+ * <li>14: an EventBundle (collectEvent); the moments API's reply to adding it to the collections, as JSON.</li>
  * <li>15: a ListCollectionsSummaryRequest (listUserCollectionsSummary); its page of the collection summary.</li>
  * <li>16: a PluginBridgeRegistrar of the album bridge; closes its event channel on end.</li>
  * <li>18: an NvChannelBridge; closes its event channel on end.</li>
@@ -58,6 +59,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 6:
                 return RenderReleaseKt.releaseAllRenders((PluginBridgeRegistrar) target, this);
+            case 14:
+                return CollectionCallsKt.collectEvent((EventBundle) target, this);
             case 15:
                 return CollectionCallsKt.listCollectionsSummary((ListCollectionsSummaryRequest) target, this);
             case 16:

@@ -149,6 +149,22 @@ public class DeviceInfo {
     public String deviceSerial;
     /** The other id the device may be looked up by (ApiCaller.findDevice): the serial number, or for a device made from a device-list record, that record's numeric device ID. */
     public String findDeviceId;
+    /**
+     * What the device can do, as its device-list record's ability masks give it (DeviceUtils.parseAbility); null
+     * while unknown. The players and sessions reach it here (the code also names it abilityCache, capabilities,
+     * status, abilityHolder, abilities and abilityState).
+     */
+    public DeviceAbility ability;
+    /** The S3 bucket of the device's cloud recordings (the record's motion bucket), which the CVR playback reads. */
+    public String bucket;
+    /**
+     * The device's channel on its A4x account (the A4x sources' index; 0: the device's only channel). No device-list
+     * record carries it, so it stays 0 unless the device is set up with another one.
+     */
+    public int channel;
+    /** The device's UPnP mapping for P2P: its address ("ip:port") and password, once the device reports them. */
+    public final java.util.concurrent.atomic.AtomicReference<String> upnpAddress = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicReference<String> upnpPassword = new java.util.concurrent.atomic.AtomicReference<>();
 
     /** Every property entry of the device, in constructor order; read as properties, entries and throttledCaches. */
     public final Set properties = new LinkedHashSet();
@@ -437,7 +453,7 @@ public class DeviceInfo {
 
     /**
      * Takes the account data of a newer device-list record of this device (name, owner, enabled,
-     * firmware versions, regions, product code) and returns this device.
+     * firmware versions, regions, product code, recordings bucket, ability) and returns this device.
      */
     public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
         if (record.deviceName != null) {
@@ -450,7 +466,29 @@ public class DeviceInfo {
         region = record.region;
         iotRegion = record.iotRegion;
         productCode = record.productCode;
+        bucket = record.motionBucket;
+        // As AbilityRequestHandler.onDeviceInfo: a record without a readable ability keeps the known one.
+        DeviceModel deviceModel = DeviceModelMatcher.findModel(record.productCode, record.serialNumber);
+        DeviceAbility parsed = DeviceUtils.parseAbility(record.ability, deviceModel != null && StreamUtils.isBirdfyNestDevice(deviceModel));
+        if (parsed != null) {
+            ability = parsed;
+        }
         return this;
+    }
+
+    /** The device's channel on its A4x account, as the A4x sources ask for it. */
+    public int fetchChannel() {
+        return channel;
+    }
+
+    /** The device's video mode (its VideoMode entry's value); null while unknown or when the device has no property entries. */
+    public String getVideoMode() {
+        return videoModeEntry != null ? (String) videoModeEntry.cachedValue : null;
+    }
+
+    /** The device's video codec settings (its VideoCodec entry's value); null while unknown or when the device has no property entries. */
+    public VideoCodecSettings getVideoCodecSettings() {
+        return videoCodecEntry != null ? (VideoCodecSettings) videoCodecEntry.cachedValue : null;
     }
 
     /** The device's open-door schedule service: its serial number's opendoorschedule endpoint. */

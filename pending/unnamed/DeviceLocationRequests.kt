@@ -66,6 +66,6 @@ suspend fun handlePlace(senMap: Map<String, Any>?): Any? {
 
     return withContext(
         Dispatchers.IO,
-        PlaceRequest(serialNumber, awsPlaceId, awsPlaceRawJson, label, region, null, 1)
+        DevicePlaceUpdate(serialNumber, awsPlaceId, awsPlaceRawJson, label, region)
     )
 }

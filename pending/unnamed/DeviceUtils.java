@@ -71,15 +71,15 @@ public abstract class DeviceUtils {
                     try {
                         Json jsonParser = JsonKt.Json(Json.Default, new LenientJsonConfig());
                         String jsonString = StringsKt.replace(json, "\\\"", "\"", false);
-                        IntValue values = (IntValue) jsonParser.decodeFromString((KSerializer) IntValue.Companion.serializer(), jsonString);
-                        AbilityValue rt0 = values.rt0;
+                        AbilityMasks values = (AbilityMasks) jsonParser.decodeFromString((KSerializer) AbilityMasks.Companion.serializer(), jsonString);
+                        Long rt0 = values.rt0;
                         // An absent rt entry counts as 0.
-                        int i = rt0 != null ? rt0.value : 0;
-                        AbilityValue rt1 = values.rt1;
-                        int i2 = rt1 != null ? rt1.value : 0;
-                        AbilityValue rt2 = values.rt2;
-                        int i3 = rt2 != null ? rt2.value : 0;
-                        return DeviceAbilityCompanion.create(i, i2, i3, rt320);
+                        int i = rt0 != null ? rt0.intValue() : 0;
+                        Long rt1 = values.rt1;
+                        int i2 = rt1 != null ? rt1.intValue() : 0;
+                        Long rt2 = values.rt2;
+                        int i3 = rt2 != null ? rt2.intValue() : 0;
+                        return DeviceAbility.Companion.create(i, i2, i3, rt320);
                     } catch (Throwable th) {
                         AppHelper.logAt(6, null, "Failed to parse ability from json:'" + json + "', err:" + ExceptionsKt.stackTraceToString(th),
                                 null);

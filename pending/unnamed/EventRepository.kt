@@ -199,9 +199,9 @@ class EventRepository(val api: EventApiService) {
             node.serverTypeProvider.fetch()
         }
         val event = withContext(eventScope) {
-            api.getDeviceEventDetail(node, serial, timestamp, eid)
+            FetchSettingsLambda(this@EventRepository, serial, timestamp, eid, node)() as EventSource
         }
-        AppLogger.info("got device event detail ${Json.Default.encodeToString(DeviceEvent.Companion.serializer(), event)}")
+        AppLogger.info("got device event detail ${Json.Default.encodeToString(EventSourceSerializer, event)}")
         return DeviceEventMapper.formatEvent(serial, event, false)
     }
 
@@ -303,7 +303,7 @@ class EventRepository(val api: EventApiService) {
         serverType: String?
     ): List<Any?> {
         val req = withContext(eventScope) {
-            api.listDeviceEvents(serialNumber, eventTypes, start, count, serverType, deleted)
+            listEventsByDate(this@EventRepository, serialNumber, eventTypes, start, count, serverType, deleted)!!
         }
         // Events with an unknown type or a non-positive timestamp are dropped. Sorting by type and
         // then reversing yields descending type order, and also reverses the original order among
@@ -327,7 +327,7 @@ class EventRepository(val api: EventApiService) {
         serverType: String?
     ): DeviceEventList {
         val req = withContext(eventScope) {
-            api.listDeviceEventsPage(serialNumber, size, eventTypes, start, end, neverSee, lastPage, serverType)
+            BindDeviceTask(this@EventRepository, serialNumber, size, eventTypes, start, end, neverSee, lastPage, serverType)(this) as ListEventByDateResponse
         }
         return DeviceEventList(
             req.cursor,
@@ -354,7 +354,7 @@ class EventRepository(val api: EventApiService) {
             )
         }.run {
             // Counts are returned in descending order.
-            items.sortedBy { it }.reversed()
+            items.sortedBy { it }.reversed().map { it.json }
         }
     }
 

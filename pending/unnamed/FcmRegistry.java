@@ -27,4 +27,18 @@ public final class FcmRegistry {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * FCM handed out a new token: it is not registered with the server yet, so the flag is cleared
+     * (under lock) and the next registration (ServiceRequestCoroutine case 28) sends it.
+     */
+    public static void onTokenRefresh(String token) {
+        lock.lock();
+        try {
+            PushState.tokenRegistered = false;
+        } finally {
+            lock.unlock();
+        }
+        BillingLogger.info(config, "FCM: token refreshed, length:" + (token != null ? token.length() : 0));
+    }
 }

@@ -17,7 +17,7 @@ class FetchSettingsLambda private constructor(private val caseId: Int, private v
                 val eventId = firstArg as String
                 // A null tagId falls back to request.region.
                 val tagId = secondArg as String? ?: request.region
-                (receiver as EventRepository).api.getEventsByDate(eventId, timestamp, tagId)
+                (receiver as EventRepository).api.getEvent(eventId, timestamp, tagId)
             }
 
             else -> {

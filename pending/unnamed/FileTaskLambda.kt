@@ -12,13 +12,20 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The file handlers of the SDK utils channel (NetvueBridgeHandler mode 0), by kind: 0 downloadFile
  * (the call's "url" into its "filePath"), 3 upload (the "filePath" to the "url", FileUploader.uploadFile).
  * Both report their progress (0 to 100) for the call's "requestId" as an OnProgressEvent on
- * nv_sdk_utils_event and answer the file path. The code holds no body for getUploadUrl (1) or
- * appendFilePath (2), so those fail with that reason.
+ * nv_sdk_utils_event and answer the file path. 1 getUploadUrl: the presigned upload URL of a file
+ * (DeviceApi.uploadFile, POST /client/uploadFile) for the call's "filename", "contentType" and
+ * "bizType" (FileUploadRequest's names; a "filePath" gives the name and type when they are missing),
+ * answered as {"url", "fileUrl"}, the URL upload then PUTs to and the URL the file is reachable at.
+ * 2 appendFilePath: the call's "filePath" put under the app's root directory
+ * (UserSession.defaultConfiguration.rootDir), the absolute path answered. The first commit holds
+ * neither body; the argument keys and the reply are chosen.
  */
 class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?, val kind: Int) : SuspendCallLambda(completion) {
     override fun copy(completion: Continuation<*>?): SuspendCallLambda = FileTaskLambda(host, completion, kind)
@@ -29,8 +36,8 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
 
     suspend fun run(params: Map<String, Any?>?): Any? = when (kind) {
         0 -> download(params)
-        1 -> error("getUploadUrl: the code holds no request for an upload URL.")
-        2 -> error("appendFilePath: the code holds no body for this call.")
+        1 -> getUploadUrl(params)
+        2 -> appendFilePath(params)
         3 -> upload(params)
         else -> throw IllegalStateException("FileTaskLambda has no handler of kind $kind.")
     }
@@ -62,6 +69,22 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
         }
         reportProgress(requestId, 100)
         return path
+    }
+
+    private suspend fun getUploadUrl(params: Map<String, Any?>?): String {
+        val filePath = params?.get("filePath") as String?
+        val filename = params?.get("filename") as String? ?: filePath?.substringAfterLast('/')
+            ?: throw IllegalArgumentException("Missing filename")
+        val contentType = params?.get("contentType") as String? ?: MimeTypes.getMimeType(filePath ?: filename)
+        val bizType = params?.get("bizType") as String?
+        val response = AccountManager.deviceApi.uploadFile(FileUploadRequest(filename, contentType, bizType))
+        val reply = JsonObject(mapOf("url" to JsonPrimitive(response.url), "fileUrl" to JsonPrimitive(response.fileUrl)))
+        return Json.Default.encodeToString(JsonObject.serializer(), reply)
+    }
+
+    private fun appendFilePath(params: Map<String, Any?>?): String {
+        val filePath = params?.get("filePath") as String? ?: throw IllegalArgumentException("Missing filePath")
+        return PathUtils2.join(UserSession.defaultConfiguration.rootDir, filePath)
     }
 
     private suspend fun upload(params: Map<String, Any?>?): String {

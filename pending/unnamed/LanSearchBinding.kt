@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
         }
         if (info == null) {
             AppHelper.warnMessage("[$nvr] device not found !")
-            req.result = ApiResultCode.LanDeviceNotFound.toReturnResult("Device not found on the local network.")
+            req.error1 = ApiResultCode.LanDeviceNotFound.toReturnResult("Device not found on the local network.")
             return
         }
         AppHelper.infoMessage("Found device: ${info.name}", tag = this::class.simpleName)
@@ -63,7 +63,7 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
         )
         // Every other failure code ends the attempt and is stored as the request's result.
         if (codeOf(result) != ApiResultCode.DeviceAlreadyRegToThisUser) {
-            req.result = result
+            req.error1 = result
             return
         }
         // the device is already registered to this user, so binding continues

@@ -215,8 +215,8 @@ class LivePlayer(
         host.sendEvent(this, event)
     }
 
-    fun createEventBus(eventId: String): SessionState {
-        return SessionState(
+    fun createEventBus(eventId: String): SessionTracer {
+        return SessionTracer(
             LogTags.sourceTag(0, config.deviceId, eventId),
             { speakerEnabled },
             options.logger

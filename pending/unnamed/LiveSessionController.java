@@ -24,8 +24,13 @@ public final class LiveSessionController extends BaseController implements Pause
    public final LiveHost eventChannel;
    public final DeviceInfo sessionConfig;
    public final RtcSettings scope;
-   public final BridgeRegistry sendBuffer;
+   public final SessionScope sendBuffer;
    public final LiveSessionSources sessionManager;
+   /** What the session's sources play once connected (startLive sets it through LiveSessionSources.connect). */
+   public final PlayParams playParams = new PlayParams();
+   /** Reconnects of sensor 0 and 1 since the last startLive that asked for them. */
+   public int sensor0Counter;
+   public int sensor1Counter;
 
    public LiveSessionController(LiveHost host, DeviceInfo device, PeriodMatcher handler, TextureVideoRenderer primaryRenderer, TextureVideoRenderer secondaryRenderer, RtcSettings settings) {
       super();
@@ -37,7 +42,7 @@ public final class LiveSessionController extends BaseController implements Pause
       this.eventChannel = host;
       this.sessionConfig = device;
       this.scope = settings;
-      this.sendBuffer = new BridgeRegistry(26, false);
+      this.sendBuffer = new SessionScope();
       LiveSessionHook adapter = new LiveSessionHook(this, 13);
       primaryRenderer.getClass();
       secondaryRenderer.getClass();
@@ -151,14 +156,14 @@ public final class LiveSessionController extends BaseController implements Pause
          i++;
          SensorSource source = (SensorSource)item;
          source.active = false;
-         AppHelper.infoMessage(AppHelper.logger, SensorSource.logTag(source, null, null, 3).concat(" deactivate"), null, 6);
+         AppHelper.infoMessage(AppHelper.logger, source.logTag(null, null).concat(" deactivate"), null, 6);
       }
 
       // If currentIndex is out of range, nothing is stopped and the method completes at once.
       SensorSource current = (SensorSource)CollectionsKt.getOrNull(sources, manager.currentIndex);
       Object result;
       if (current != null) {
-         result = SensorSource.stop(current, continuation);
+         result = current.disconnect(continuation);
          if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
          }

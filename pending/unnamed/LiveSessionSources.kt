@@ -170,7 +170,7 @@ class LiveSessionSources {
             Logger.print((x.bucketName as DeviceInfo).id + " Change active source(nextIndex: " + currentIndex + "): " + previous + " -> " + next + ".")
             // With a single source, previous and next are the same object, so no task is launched.
             if (previous != next) {
-                (x.scope as SessionScope).launchTask(ga4(previous, null, 11))
+                (x.lock as SessionScope).launchTask(SensorStopTask(previous, null, 11))
             }
         }
         // If nothing is active, as on a first call, the source at currentIndex is activated without
@@ -190,7 +190,7 @@ class LiveSessionSources {
             // set launches nothing.
             if (current.active) {
                 for (sensorId in sensorIds) {
-                    (current.session.scope as SessionScope).launchTask(fb5(current, sensorId, action, change, null))
+                    (current.config.lock as SessionScope).launchTask(SensorPlayTask(current, sensorId, action, change, null))
                 }
             } else {
                 Logger.warn(current.logTag() + " Cannot connect when this source is not active, src:" + current + "!")

@@ -55,7 +55,7 @@ public final class LiveSourceListBuilder {
 							// The host stays null when either the device record or its endpoint is
 							// missing.
 							String host = deviceRecord != null && (endpoint = deviceRecord.endpoint) != null ? endpoint.host : null;
-							SessionState sessionState = livePlayer.createEventBus("A4xWebRtc");
+							SessionTracer sessionState = livePlayer.createEventBus("A4xWebRtc");
 							pendingState.add(new A4xWebRtcPlayerSource(serial, sessionType, renderer, multiHandler2, host, deviceInfo.uid, sessionState));
 							break;
 						}
@@ -104,7 +104,7 @@ public final class LiveSourceListBuilder {
 							if (argued && (FeatureFlags.agoraRtcEnabled || FeatureFlags.agoraRtcBeta || FeatureFlags.agoraRtcForced)) {
 								TextureVideoRenderer renderer = livePlayer.connector;
 								RtcSettings options = livePlayer.options;
-								SessionState sessionState = livePlayer.createEventBus("AgoraRtc");
+								SessionTracer sessionState = livePlayer.createEventBus("AgoraRtc");
 								pendingState.add(new Session(deviceInfo, renderer, 0, options, sessionState));
 							}
 							// 5th gen stops after the optional Agora source, so its list can be
@@ -117,13 +117,13 @@ public final class LiveSourceListBuilder {
 							if (!Intrinsics.areEqual(battery, true) && !p2pDisabled) {
 								TextureVideoRenderer renderer = livePlayer.connector;
 								RtcSettings options = livePlayer.options;
-								SessionState sessionState = livePlayer.createEventBus("P2P");
+								SessionTracer sessionState = livePlayer.createEventBus("P2P");
 								pendingState.add(new P2pMediaSource(deviceInfo, renderer, options, livePlayer, sessionState));
 							}
 							if (!relayDisabled) {
 								TextureVideoRenderer renderer = livePlayer.connector;
 								RtcSettings options = livePlayer.options;
-								SessionState sessionState = livePlayer.createEventBus("NVRelay");
+								SessionTracer sessionState = livePlayer.createEventBus("NVRelay");
 								pendingState.add(new NetvueRelayConnection(deviceInfo, renderer, 0, options, livePlayer, sessionState));
 							}
 							break;

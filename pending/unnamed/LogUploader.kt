@@ -59,12 +59,12 @@ class LogUploader(private val logNames: List<String>) {
             // remaining files.
             withContext(
                 UploadDispatcher.dispatcher,
-                MultiStepCoroutine(
+                LogFileUpload(
                     name,
                     remoteBucketKey,
                     logBucket,
                     config,
-                    LogCallback(17)
+                    LogUploadProgress
                 )
             )
         }

@@ -69,4 +69,18 @@ public final class MeetingListener {
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
+
+	/**
+	 * Routes the meeting's audio for the outputs there are: to the headset (wired or Bluetooth)
+	 * when one is connected, else to the loudspeaker, and reports whether a headset is connected.
+	 * Without a route (the SDK not initialized) nothing changes.
+	 */
+	public void setOutput(AudioRouteState route) {
+		if (route == null) {
+			return;
+		}
+		boolean headset = route.wiredHeadset || route.bluetoothSco || route.bluetoothA2dp;
+		AudioRouteManager.updateAudioState(!headset);
+		onHeadsetConnectionChanged(headset);
+	}
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement as Feature
 import io.ktor.http.contentType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -92,17 +93,17 @@ class MomentApi(@JvmField val payload: Any?) {
         call.bodyNullable(typeInfo) as Unit
     }
 
-    suspend fun addToCollections(d: AddToCollectionsRequest): AddMomentToCollectionsResponse {
+    suspend fun addToCollections(d: EventBundle): JsonObject {
         val w = payload as HttpClient
-        val r = by1.c()
-        UrlUtils.applyApi2Endpoint(r, "/moments/collection/add", d.e, 4)
+        val r = HttpRequestBuilder().apply { requireLoggedIn() }
+        UrlUtils.applyApi2Endpoint(r, "/moments/collection/add", null, 4)
         RequestLogger.log(r)
         r.addTraceHeaders()
         r.body = d
-        val type = Reflection.getOrCreateKotlinClass(AddToCollectionsRequest::class.java)
+        val type = Reflection.getOrCreateKotlinClass(EventBundle::class.java)
         var serializer: KType? = null
         try {
-            serializer = Reflection.typeOf(AddToCollectionsRequest::class.java)
+            serializer = Reflection.typeOf(EventBundle::class.java)
         } catch (ignored: Throwable) {
         }
         r.bodyType = TypeInfo(type, serializer)
@@ -110,14 +111,14 @@ class MomentApi(@JvmField val payload: Any?) {
         r.method = HttpMethod.Post
         val statement = HttpStatement(r, w)
         val call = statement.execute().call
-        val type2 = Reflection.getOrCreateKotlinClass(AddMomentToCollectionsResponse::class.java)
+        val type2 = Reflection.getOrCreateKotlinClass(JsonObject::class.java)
         var serializer2: KType? = null
         try {
-            serializer2 = Reflection.typeOf(AddMomentToCollectionsResponse::class.java)
+            serializer2 = Reflection.typeOf(JsonObject::class.java)
         } catch (ignored: Throwable) {
         }
         val typeInfo = TypeInfo(type2, serializer2)
-        return call.bodyNullable(typeInfo) as AddMomentToCollectionsResponse
+        return call.bodyNullable(typeInfo) as JsonObject
     }
 
     suspend fun shareToThird(d: GenerateShareLinkRequest?): GenerateShareLinkResponse {

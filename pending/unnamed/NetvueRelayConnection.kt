@@ -24,7 +24,7 @@ class NetvueRelayConnection(
     private val channelIndex: Int,
     private val options: RtcSettings?,
     connectArgs: ConnectionArgs,
-    private val eventBus: SessionState
+    private val eventBus: SessionTracer
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
     ThroughputListener {
     override fun getState(): ConnectionState

@@ -26,7 +26,7 @@ class P2pMediaSource(
     connectArgs: ConnectArgs,
     connectOptions: RtcSettings,
     connectionFactoryArgs: ConnectionArgs,
-    private val eventBus: SessionState
+    private val eventBus: SessionTracer
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, ThroughputListener {
 
     /**

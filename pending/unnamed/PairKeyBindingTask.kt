@@ -35,7 +35,7 @@ class PairKeyBindingTask(
                 // Null means every attempt failed. The error is recorded and completion is
                 // skipped.
                 if (info == null) {
-                    scope.coroutineContext[RequestState]!!.result =
+                    scope.coroutineContext[RequestState]!!.error2 =
                         ApiResultCode.ServerInternalError.toReturnResult("Get pair status failed 3 times!")
                     return
                 }
@@ -48,7 +48,7 @@ class PairKeyBindingTask(
                 )
                 when (status) {
                     PairStatus.NOT_EXIST -> {
-                        scope.coroutineContext[RequestState]!!.result =
+                        scope.coroutineContext[RequestState]!!.error2 =
                             ApiResultCode.BindingCodeExpired.toReturnResult("not exist")
                         return
                     }
@@ -78,7 +78,7 @@ class PairKeyBindingTask(
                         break@polling
                     }
                     else -> {
-                        scope.coroutineContext[RequestState]!!.result =
+                        scope.coroutineContext[RequestState]!!.error2 =
                             ApiResultCode.ServerInternalError.toReturnResult("Unknown pair binding status: $status")
                         return
                     }
@@ -105,7 +105,7 @@ class PairKeyBindingTask(
             // DeviceAlreadyRegToThisUser counts as success, so binding still completes instead of
             // recording the error.
             if (result.errorType() != ApiResultCode.DeviceAlreadyRegToThisUser) {
-                scope.coroutineContext[RequestState]!!.result = result
+                scope.coroutineContext[RequestState]!!.error2 = result
                 return
             }
             PairBinder.onDeviceInitialized(serialNumber, scope.coroutineContext[RequestState]!!)

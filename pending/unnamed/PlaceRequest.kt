@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 class PlaceRequest(
     private val lang: String,
@@ -11,10 +10,10 @@ class PlaceRequest(
     private val babyId: String,
     private val variant: Int,
     ) {
-    // Variant 0 resolves the bind result, any other variant runs the pairing job.
+    // Variant 0 resolves the bind result; the location update (variant 1) is DevicePlaceUpdate's.
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> fetchBindResult()
-        else -> runPairing()
+        else -> throw IllegalStateException("PlaceRequest has no variant $variant")
     }
 
     /**
@@ -55,25 +54,5 @@ class PlaceRequest(
         // Recorded before returning, so the entry exists as soon as the caller receives the key.
         PairBinder.pendingRequests[deviceKey] = babyId
         return PairResult(deviceKey, secondary = secondary)
-    }
-
-    /**
-     * Runs the pairing job on the shared dispatcher and suspends until it finishes. The result is
-     * always null.
-     */
-    private suspend fun runPairing(): Any? {
-        val pairing = Dispatchers2.instance
-        withContext(pairing.dispatcher) {
-            PlaceRequestJob(
-                pairing,
-                lang,
-                utm,
-                ssid,
-                deviceId,
-                babyId,
-                5
-            ).invoke(this)
-        }
-        return null
     }
 }

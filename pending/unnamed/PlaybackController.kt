@@ -48,8 +48,8 @@ internal class PlaybackController(
     val tag: String
         get() = logTag
 
-    private fun createSource(id: String): SessionState {
-        return SessionState(
+    private fun createSource(id: String): SessionTracer {
+        return SessionTracer(
             LogTags.sourceTag(0, config.deviceId, id),
             { autoPlay },
             options.requestParams

@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
 /**
  * Handlers of the collection calls, by kind (NetvueBridgeHandler mode 2): 21 deleteCollection,
  * 22 publishCollection, 23 reportCommunityCollection (reportCommunity of SuspendTask.kt, with the
- * call's "collectionId" and its "reason" list). The code holds no request for deleting or publishing
- * a collection, so kinds 21 and 22 fail with that reason. Kinds 24-29 are nv_event_manager's
+ * call's "collectionId" and its "reason" list); kinds 21 and 22 send CollectionActions.kt's requests
+ * for the call's "collectionId". Kinds 24-29 are nv_event_manager's
  * upload*Report methods (DeviceEventBridge): 24 uploadAIReport, 25 uploadNoBirdsReport, 26 uploadStoryAIReport,
  * 27 uploadStoryNoBirdsReport, 28 uploadStoryUnhealthyReport, 29 uploadUnhealthyReport; the argument keys are
  * the report models' field names (AiReport.kt), a bird report's category defaulting to "no_birds".
@@ -24,8 +24,8 @@ class ReportSubmitCoroutine(arity: Int, completion: Continuation<*>?, val kind: 
         (suspend { run(args as Map<String, Any?>?) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun run(params: Map<String, Any?>?): Any? = when (kind) {
-        21 -> error("deleteCollection: the code holds no request to delete a collection.")
-        22 -> error("publishCollection: the code holds no request to publish a collection.")
+        21 -> deleteCollection(params)
+        22 -> publishCollection(params)
         23 -> {
             val collectionId = (params?.get("collectionId") as String?)?.toLongOrNull()
                 ?: throw IllegalArgumentException("Missing collectionId")
@@ -35,7 +35,7 @@ class ReportSubmitCoroutine(arity: Int, completion: Continuation<*>?, val kind: 
             Json.Default.encodeToString(Unit.serializer(), Unit)
         }
         // nv_event_manager's reports (DeviceEventBridge), each posted by its report function of
-        // CoroutineStateMachine3.kt (kinds 4-8) through EventRepository.DEFAULT's API.
+        // AiReportRequests.kt (CoroutineStateMachine3 kinds 4-8) through EventRepository.DEFAULT's API.
         24, 26 -> report { postAiReport(EventRepository.DEFAULT, RecognitionReport(params.text("eventId"), params.text("subject"), params.recognition(), params.text("comment"), params.time())) }
         25 -> report { postAiReport(EventRepository.DEFAULT, BirdNameReport(params.text("eventId"), params.text("subject"), params.text("birdName") ?: "", params.text("category") ?: "no_birds", params.text("comment"), params.time())) }
         27 -> report { postAiReportBird(EventRepository.DEFAULT, BirdNameReport(params.text("eventId"), params.text("subject"), params.text("birdName") ?: "", params.text("category") ?: "no_birds", null, params.time())) }

@@ -1,13 +1,14 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
-import unnamed.HttpClientCall
-import unnamed.HttpRequestData
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
-import unnamed.AttributeKey
+import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.job
 import java.util.UUID
-import io.ktor.http.parseUrl
 
 object RequestUtils {
     // copies the call, replacing the response body with the given bytes
@@ -43,7 +44,7 @@ object RequestUtils {
     }
 
     @JvmField
-    val requestTraceKey: AttributeKey<RequestMeta> = AttributeKey("A4xRequestTrace")
+    val requestTraceKey: AttributeKey<RequestTrace> = AttributeKey("A4xRequestTrace")
 
     @JvmStatic
     fun throwIfFailed(call: HttpClientCall, response: ApiResult) {
@@ -69,7 +70,7 @@ object RequestUtils {
             // no trace recorded: derive the values from the request itself
             fullName = request.method.value
             fullUrl = request.url.toString()
-            shortName = parseUrl(request.url)
+            shortName = request.url.encodedPath
             region = request.headers["x-nvs-a4x-region"]
             // A blank region header counts as absent, so no "region=" entry is logged.
             region = if (region.isNullOrBlank()) null else region

@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * The user module's request handlers that reply with the server's result, built by UserManager with
  * itself, a null completion and a kind: 0 getActivityList, 1 mergeFacebookAccount, 2 sendEmail,
  * 3 submitNPSReport, 4 submitRateReport, 5 updateDynamicSettings, 6 updateNotificationSetting.
- * Kinds 2 to 6 have no request in the code (no endpoint is named for them) and fail when called.
+ * Kinds 2 to 6 have no request in the code: UserSettingsApi writes them (paths chosen), each sending
+ * the call's arguments as its body and answering the reply's text.
  */
 class ResultCoroutine(
     private val manager: UserManager,
@@ -48,16 +49,16 @@ class ResultCoroutine(
                 Json.Default.encodeToString(MergeFacebookAccountResponse.serializer(), response)
             }
 
-            2 -> throw noRequest("sendEmail")
-            3 -> throw noRequest("submitNPSReport")
-            4 -> throw noRequest("submitRateReport")
-            5 -> throw noRequest("updateDynamicSettings")
-            else -> throw noRequest("updateNotificationSetting")
+            2 -> withContext(manager.dispatcher) { UserSettingsApi.shared.sendEmail(body(args)) }
+            3 -> withContext(manager.dispatcher) { UserSettingsApi.shared.submitNPSReport(body(args)) }
+            4 -> withContext(manager.dispatcher) { UserSettingsApi.shared.submitRateReport(body(args)) }
+            5 -> withContext(manager.dispatcher) { UserSettingsApi.shared.updateDynamicSettings(body(args)) }
+            else -> withContext(manager.dispatcher) { UserSettingsApi.shared.updateNotificationSetting(body(args)) }
         }
     }
 
-    private fun noRequest(method: String) =
-        ApiResultCode.UnknownException.generateException("$method: the code holds no request for it")
+    /** The call's arguments as a JSON object, sent as they came. */
+    private fun body(args: Map<*, *>?) = JsonObject(args.orEmpty().entries.associate { (k, v) -> k.toString() to toJson(v) })
 
     private fun toJson(value: Any?): JsonElement = when (value) {
         null -> JsonNull

@@ -52,7 +52,7 @@ class ResumableTask2(
         if (flag) {
             A4xWebRtcPlayerSource.startSdPlayback(player)
         } else {
-            player.delegate?.onPlaybackEvent(player, NullableString(SessionReason.NoRecord))
+            player.delegate?.onError(player, NullableString(SessionReason.NoRecord))
         }
     }
 

@@ -297,7 +297,7 @@ class RingCallMediaSource(
         when (n) {
             "changePermissions" -> {
                 if (xu is ChangePermissionsRequest) {
-                    changePermissions(this, listener, xu.permissions, callDispatcher)
+                    changePermissions(listener, xu.permissions, callDispatcher)
                 }
             }
 
@@ -398,7 +398,7 @@ class RingCallMediaSource(
         // Video channel info does not change the state; any other payload marks the call as
         // streaming.
         if (sq is VideoChannelInfo) {
-            handleVideoChannelInfo(this, sq)
+            handleVideoChannelInfo(sq)
         } else {
             if (sq is AudioChannelInfo) {
                 audioChannelInfo = sq

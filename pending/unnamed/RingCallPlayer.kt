@@ -38,7 +38,7 @@ class RingCallPlayer(
         // give theirs: a ring call always plays its audio (setState turns the speaker on whenever it
         // streams, unless an external output is active), so it is always on.
         val sessionCallback = { true }
-        val session = SessionState(sessionName, sessionCallback, config)
+        val session = SessionTracer(sessionName, sessionCallback, config)
         
         // The engine's listener is this player, set before the renderer callback is registered.
         engine = RingCallMediaSource(

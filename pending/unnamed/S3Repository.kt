@@ -7,6 +7,7 @@ import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest
 import com.amazonaws.services.s3.model.ListObjectsV2Request
 import com.amazonaws.services.s3.model.StorageClass
 
+import java.io.File
 import java.util.ArrayList
 import java.util.Date
 
@@ -84,6 +85,15 @@ class S3Repository(private val config: S3Config) {
                     }
                 )
             }
+        } catch (e: Throwable) {
+            throw CloudException(e.toString(), 14)
+        }
+    }
+
+    /** Puts a local file into the bucket under key; a failure is rethrown as CloudException code 14, as above. */
+    fun putFile(bucketName: String, key: String, file: File) {
+        try {
+            s3Client.putObject(bucketName, key, file)
         } catch (e: Throwable) {
             throw CloudException(e.toString(), 14)
         }

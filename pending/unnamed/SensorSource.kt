@@ -9,7 +9,7 @@ import unnamed.DevicePlayChannelCallType as CallType
 class SensorSource(val sensorName: String,
                           val config: SourceConfig,
                           val settings: RtcSettings,
-                          passive: LiveSessionController,
+                          val controller: LiveSessionController,
                           val variant: Int) {
 
     // source 是否处于激活状态，未激活时不允许连接
@@ -25,7 +25,7 @@ class SensorSource(val sensorName: String,
         createSource(config.sendCondition as ConnectArgs, 1)
     }
 
-    val listener = SourceState(this, passive)
+    val listener = SensorSourceListener(this, controller)
 
     /**
      * Both registrations force the lazy sources, so both are built at construction. This block
@@ -51,12 +51,12 @@ class SensorSource(val sensorName: String,
         val device = config.bucketName as DeviceInfo
         if (variant == 0) {
             return Session(device, viewingState, streamId, settings,
-                SessionState(LogTags.sourceTag(streamId, device.deviceId, "AgoraRtc"), { active }, settings.logger))
+                SessionTracer(LogTags.sourceTag(streamId, device.deviceId, "AgoraRtc"), { active }, settings.logger))
         }
         val src = config.inFlight as LiveSessionController
         return NetvueRelayConnection(device, viewingState, streamId, settings,
             CodecEventForwarder(streamId, src),
-            SessionState(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), { active }, settings.logger))
+            SessionTracer(LogTags.sourceTag(streamId, device.deviceId, "NVRelay"), { active }, settings.logger))
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement as ApiCall
 import unnamed.IdList as BirdDataSummaryResponse
@@ -45,28 +46,28 @@ class ServiceRequestCoroutine(
             // Cases 5 to 8 take JSON in and return JSON out. A malformed input makes the decode
             // throw, and that exception propagates to the caller.
             val ts = Json.Default.decodeFromString(EventTimestamps.serializer(), input)
-            val ids = ResultCache.getRawIds(ts)
-            Json.Default.encodeToString(IdList.serializer(), ids)
+            val ids = ResultCache.getRawIds(ts as EventTimestamps)
+            Json.Default.encodeToString(IdList.Companion.serializer() as KSerializer<IdList>, ids)
         }
 
         6 -> {
             val query = Json.Default.decodeFromString(QueryRequest.serializer(), input)
-            // The query runs on ChannelCode.dispatcher, and this coroutine suspends until it
+            // The query runs on the default dispatcher, and this coroutine suspends until it
             // returns.
-            val response = withContext(ChannelCode.dispatcher,
-                BirdDataSummaryTask(query))
+            val response = withContext(Defaults.DEFAULT_VALUE,
+                BirdDataSummaryTask(query as QueryRequest))
             Json.Default.encodeToString(BirdDataSummaryResponse.Companion.serializer(), response)
         }
 
         7 -> {
             val recapData = Json.Default.decodeFromString(BirdDataRecapDataRequest.serializer(), input)
-            val result = AppServices.accountManager.birdDataApi.getRecapData(recapData)
+            val result = AppServices.accountManager.birdDataApi.getRecapData((recapData as BirdDataRecapDataRequest).let { BirdDataRecapDataHttpRequest(it.region, it.uuid, it.needHistory) })
             Json.Default.encodeToString(BirdDataRecapDataResponse.serializer(), result)
         }
 
         8 -> {
             val req = Json.Default.decodeFromString(RecapLinkRequest.serializer(), input)
-            val result = AppServices.accountManager.birdDataApi.getRecapLink(req)
+            val result = AppServices.accountManager.birdDataApi.getRecapLink(BirdDataRecapLinkHttpRequest(req.region))
             Json.Default.encodeToString(BirdDataRecapLink.serializer(), result)
         }
 
@@ -96,14 +97,14 @@ class ServiceRequestCoroutine(
         12 -> {
             val req = ChangeAccountInfoRequest(avatar = input)
             AppServices.authManager.fetchUserInfo(
-                req, action = "ChangeAvatar", extra = ConfigBlock(1, null, 6))
+                req, action = "ChangeAvatar", extra = { (AppServices.accountManager.store as UserInfoStore).fetchAccount((AppServices.accountManager.store as UserInfoStore).currentAccount()?.region) })
         }
 
         13 -> AppServices.authManager.changeNickname(input)
 
         14 -> AppServices.authManager.fetchUserInfo(
             ChangeAccountInfoRequest(password = input),
-            true, true, "ChangePassword", AccountTask(AppServices.authManager, null, 7))
+            true, true, "ChangePassword", { AppServices.authManager.refreshToken() })
 
         15 -> AppServices.authManager.fetchUserInfo(
             ChangeAccountInfoRequest(timezone = input),
@@ -176,6 +177,6 @@ class ServiceRequestCoroutine(
             Unit
         }
 
-        else -> AppServices.accountManager.userApi.getPhone(true, input)
+        else -> AppServices.accountManager.accountApi.getUserInfo(true, input)
     }
 }

@@ -322,19 +322,6 @@ public final class SessionState implements SocketEventListener, MessageDispatche
       this(eventSource, name, Encoders.DEFAULT, null, 13);
    }
 
-   public SessionState(String sessionId, kotlin.jvm.functions.Function0 onMsg, Configurator options) {
-      kind = 6;
-      this.value = sessionId;
-      this.owner = onMsg;
-      this.primary = options;
-      this.secondary = new ServiceHub(9);
-   }
-
-   /** The id a media source's events carry: the session id this bus was built with (kind 6). */
-   public String getSessionId() {
-      return (String) this.value;
-   }
-
    public SessionState(String message, Long fOfHint, Integer sOfHint, String customKey) {
       kind = 11;
       this.value = message;

@@ -8,6 +8,9 @@ object ShadowCredentials : LifecycleAware {
     val cache = Mutex();
     val lock = ComponentHolder(21, false);
 
+    /** Runs one credentials load per region at a time (RequestCoroutine2). */
+    val runner = KeyedRunner()
+
     init {
         // The listener is registered when the object is first accessed.
         Phases.registryAware(UserSession.DEFAULT, this)
@@ -31,7 +34,7 @@ object ShadowCredentials : LifecycleAware {
     ): Any? {
         val resolved = if (region.isNullOrEmpty()) {
             var accountRegion = (AccountManager.instance.store as UserInfoStore)
-                .requireUserInfo("No logged in user information found!").region
+                .requireUserInfo("No logged in user information found!").region.orEmpty()
             // Accounts in this region use the China region when the device locale points there.
             if (accountRegion.lowercase() == "ap-southeast-1") {
                 val language = Locale.getDefault().language
@@ -54,8 +57,8 @@ object ShadowCredentials : LifecycleAware {
             ?: RequestResendHandler.runOn(Defaults.DEFAULT_VALUE, RequestCoroutine2(resolved, bypassCache, checkAge, null))
     }
 
-    suspend fun lookupCachedRegion(region: String, bypassCache: Boolean, checkAge: Boolean): BridgeResult? {
-        val cached: BridgeResult?
+    suspend fun lookupCachedRegion(region: String, bypassCache: Boolean, checkAge: Boolean): A4xCredentials? {
+        val cached: A4xCredentials?
         val storedAt: Long?
         cache.lock();
         try {

@@ -18,4 +18,19 @@ public class Camera2Enumerator implements CameraEnumerator {
     public List<CameraEnumerationAndroid.CaptureFormat> getSupportedFormats(String deviceName) {
         return new ArrayList<>();
     }
+
+    @Override
+    public String[] getDeviceNames() {
+        return new String[0];
+    }
+
+    @Override
+    public boolean isFrontFacing(String deviceName) {
+        return false;
+    }
+
+    @Override
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
+        throw new IllegalArgumentException("No camera named " + deviceName);
+    }
 }

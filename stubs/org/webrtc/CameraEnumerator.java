@@ -8,4 +8,12 @@ import java.util.List;
 public interface CameraEnumerator {
     /** The capture formats of the named camera. */
     List<CameraEnumerationAndroid.CaptureFormat> getSupportedFormats(String deviceName);
+
+    /** The names of the device's cameras. */
+    String[] getDeviceNames();
+
+    boolean isFrontFacing(String deviceName);
+
+    /** A capturer of the named camera, telling eventsHandler of its events. */
+    CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler);
 }

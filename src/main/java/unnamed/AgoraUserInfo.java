@@ -10,4 +10,10 @@ public final class AgoraUserInfo {
 
     public AgoraUserInfo() {
     }
+
+    /** A user found in a channel (AgoraRtcEngineWrapper.getUserInfo). */
+    public AgoraUserInfo(int uid, String userAccount) {
+        this.uid = uid;
+        this.userAccount = userAccount;
+    }
 }

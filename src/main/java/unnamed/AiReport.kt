@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The body of POST /devices/event/aiReport (EventApiService.reportAiEvent): the user's feedback on
- * an event's or a story's AI result, built by the report functions of CoroutineStateMachine3.kt
+ * an event's or a story's AI result, built by the report functions of AiReportRequests.kt
  * (nv_event_manager's upload*Report methods). type is "ai_recognition", "unhealthy", or for a bird
  * report the report's category. The JSON names are the field names (not shown in the code).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app's service hub as the cloud-service blocks and the request coroutines reach it: the account
- * manager and its API clients (also named accounts).
+ * manager and its API clients (also named accounts), and the log-upload service.
  */
 object AppServices {
     @JvmStatic
@@ -12,4 +12,8 @@ object AppServices {
     @JvmStatic
     val accounts: AccountManager
         get() = AccountManager
+
+    @JvmStatic
+    val logService: LogService
+        get() = LogService
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Base of request bodies that carry a display name, a description and app info. */
+/** Base of the A4x request bodies: the request id, language and app info that the A4x interceptor fills in. */
 public abstract class BaseItem {
-    public abstract A4xRequestAppInfo getExtra();
+    public abstract A4xRequestAppInfo getIdentifier();
 
-    public abstract void setExtra(A4xRequestAppInfo extra);
+    public abstract void setIdentifier(A4xRequestAppInfo extra);
 
-    public abstract String getDescription();
+    public abstract String getLanguage();
 
-    public abstract void setDescription(String description);
+    public abstract void setLanguage(String description);
 
-    public abstract String getDisplayName();
+    public abstract String getRequestId();
 
-    public abstract void setDisplayName(String displayName);
+    public abstract void setRequestId(String displayName);
 }

@@ -16,6 +16,12 @@ public final class ChannelAuthSuccess extends ChannelEvent {
         this.channelId = channelId;
     }
 
+    /** The event for a channel that passed authentication (its session id). */
+    public ChannelAuthSuccess(String channelId) {
+        super(RtcEventType.AuthenticationSuccess, 0);
+        this.channelId = channelId;
+    }
+
     private static RtcEventType checkFields(int seenMask, RtcEventType eventType) {
         if ((seenMask & 3) != 3) {
             DescriptorUtils.throwMissingFields(seenMask, 3, ChannelAuthSuccessSerializer.INSTANCE.getDescriptor());

@@ -4,14 +4,35 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The JSON description of an event record (com.netviewtech.sdk.event.RawEventDescription). */
 typealias EventDescription = RawEventDescription
 
-/** Reads an event description from its JSON text; keys it does not name are errors, as in Json.Default. */
+/** The description keys that RawEventDescription holds beside its serializer's elements. */
+private val storageKeys = listOf("ossPicData", "ossVideoData", "ossPath", "ossUrl")
+
+/**
+ * Reads an event description from its JSON text; keys it does not name are errors, as in
+ * Json.Default. The storage references (ossPicData, ossVideoData, ossPath, ossUrl) are taken out
+ * first and set on the description.
+ */
 @Suppress("UNCHECKED_CAST")
-fun parseEventDescription(json: String): EventDescription =
-    Json.Default.decodeFromString(RawEventDescriptionSerializer.INSTANCE as KSerializer<RawEventDescription>, json)
+fun parseEventDescription(json: String): EventDescription {
+    val fields = Json.Default.parseToJsonElement(json).jsonObject
+    val description = Json.Default.decodeFromJsonElement(
+        RawEventDescriptionSerializer.INSTANCE as KSerializer<RawEventDescription>, JsonObject(fields - storageKeys)
+    )
+    fun text(key: String) = fields[key]?.jsonPrimitive?.contentOrNull
+    description.ossPicData = text("ossPicData")
+    description.ossVideoData = text("ossVideoData")
+    description.ossPath = text("ossPath")
+    description.ossUrl = text("ossUrl")
+    return description
+}
 
 /** Reads the labels of one category of a description's aiLabels (a JSON list of AiDetectedLabel). */
 @Suppress("UNCHECKED_CAST")

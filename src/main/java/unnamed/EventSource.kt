@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * One event of an event list as the event service sends it (serial name
  * AbsListEventByDateResponseEvent; its kinds are MomentRecord and ListEventItem): the fields
- * formatEvent reads to build a FormattedEvent.
+ * formatEvent reads to build a FormattedEvent. A reply read as an EventSource (EventApiService.getEvent)
+ * is read as a ListEventItem (EventSourceSerializer).
  */
+@Serializable(with = EventSourceSerializer::class)
 interface EventSource {
     /** The description JSON, or null. */
     fun descriptionJson(): String?
@@ -51,4 +59,19 @@ interface EventSource {
 
     /** The AI recognition status. */
     fun activateTag(): String?
+}
+
+/**
+ * Reads an EventSource as a ListEventItem and writes a
+ * ListEventItem back the same way; writing another kind of EventSource is an error.
+ */
+object EventSourceSerializer : KSerializer<EventSource> {
+    override val descriptor: SerialDescriptor = ListEventItem.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: EventSource) {
+        val item = value as? ListEventItem ?: throw IllegalArgumentException("Cannot write ${value::class} as a list event")
+        encoder.encodeSerializableValue(ListEventItem.serializer(), item)
+    }
+
+    override fun deserialize(decoder: Decoder): EventSource = decoder.decodeSerializableValue(ListEventItem.serializer())
 }

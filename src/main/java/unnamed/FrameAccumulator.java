@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * of an H.264 frame (AudioFrame2).
  *
  * Width and height are the SPS picture size less its crop. codec is the number MediaCodecType gives
- * the codec (H264 27, H265 36); pixelFormat is 2, the YUV420P number the FFmpeg decoder takes
+ * the codec of the SPS unit (H264 27, H265 36); pixelFormat is 2, the YUV420P number the FFmpeg decoder takes
  * (FfmpegFrameDecoder), the 4:2:0 layout the cameras record. md5 is the file's MD5 in lower-case hex
  * (null when the file cannot be read).
  */
@@ -41,7 +41,8 @@ public final class FrameAccumulator implements Consumer<Object> {
         if (Boolean.TRUE.equals(finished.get())) {
             return;
         }
-        CodecConfig config = ParameterSetParser.parseSps((NalUnit) item);
+        NalUnit unit = (NalUnit) item;
+        CodecConfig config = ParameterSetParser.parseSps(unit);
         if (config == null) {
             return;
         }
@@ -51,7 +52,10 @@ public final class FrameAccumulator implements Consumer<Object> {
             width -= config.crop.left + config.crop.right;
             height -= config.crop.top + config.crop.bottom;
         }
-        int codec = kind == 0 ? MediaCodecType.H265.getValue() : MediaCodecType.H264.getValue();
+        // The SPS unit's own codec decides; the frame kind only when the header names none.
+        VideoCodec videoCodec = unit.header.codec;
+        boolean hevc = videoCodec == VideoCodec.H265 || (videoCodec != VideoCodec.H264 && kind == 0);
+        int codec = hevc ? MediaCodecType.H265.getValue() : MediaCodecType.H264.getValue();
         videoInfo.set(new AssetsVideoInfo(width, height, codec, PIXEL_FORMAT_YUV420P, fileName, path, md5Of(path)));
         finished.set(Boolean.TRUE);
     }

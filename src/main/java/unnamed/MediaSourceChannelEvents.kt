@@ -31,3 +31,9 @@ fun MediaSource.handleVideoChannelInfo(info: VideoParams) {
         this::class.java.simpleName
     )
 }
+
+/**
+ * A source's description for a sensor-info query (SensorSource.queryInfos): its kind, the sensor it
+ * plays and its state.
+ */
+fun MediaSource.queryInfo(): String? = "${this::class.java.simpleName}[$index]: ${getState().name}"

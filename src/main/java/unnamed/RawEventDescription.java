@@ -42,6 +42,15 @@ public final class RawEventDescription {
     public final String visitorName;
     public final String callTargetName;
     public final String imageDir;
+    /**
+     * The storage references of a call or message event's picture and video, which formatEvent
+     * passes on in VideoEventData: not elements of the serializer; parseEventDescription sets them
+     * from the description's keys of the same names.
+     */
+    public String ossPicData;
+    public String ossVideoData;
+    public String ossPath;
+    public String ossUrl;
 
     /**
      * The form RawEventDescriptionSerializer.deserialize calls: bit i of the mask is set when element i was read.

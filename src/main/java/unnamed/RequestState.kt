@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * One device binding request, carried in the coroutine context of its jobs: the device's serial
  * number, timeout and timezone, the setup state each path reached (A: the LAN search, B: the pair
- * key), their jobs, what is known of the pair key, and the failure result if one ended it.
+ * key), their jobs, what is known of the pair key, and the failure result of each path.
  */
 class RequestState(
     var serialNumber: String,
@@ -57,17 +57,28 @@ class RequestState(
     var keyExpirationInMillis: Long? = null
     var deviceList: String? = null
 
-    /** The result that ended the request when it failed, null while it has not. */
+    /**
+     * The failure result of each path, null while it has not failed: error1 the LAN search's,
+     * error2 the pair key's. The binding's result (BindingTask) reports an error only when both
+     * have failed.
+     */
     @Volatile
-    var result: Any? = null
+    var error1: Any? = null
+
+    @Volatile
+    var error2: Any? = null
+
+    /** The pair key path's state as the binding's result gives it: stateB, SEARCHING_DEVICE before it has one. */
+    val pendingState: DeviceSetupState
+        get() = stateB ?: DeviceSetupState.SEARCHING_DEVICE
 
     @Volatile
     var completed: Boolean = false
         private set
 
-    /** Whether binding still goes on: it has neither completed nor failed. */
+    /** Whether binding still goes on: it has neither completed nor failed on both paths. */
     val isActive: Boolean
-        get() = !completed && result == null
+        get() = !completed && (error1 == null || error2 == null)
 
     /** Stops the request: cancels its LAN search and pair key jobs (stopBinding, stopAllBindingTasks). */
     fun cancel() {

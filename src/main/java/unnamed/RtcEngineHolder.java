@@ -20,7 +20,7 @@ public interface RtcEngineHolder {
 
     int renewToken(String token);
 
-    int registerVideoFrameObserver(BridgeRegistry registry);
+    int registerVideoFrameObserver(io.agora.rtc2.video.IVideoFrameObserver observer);
 
     int adjustRecordingSignalVolume(int volume);
 

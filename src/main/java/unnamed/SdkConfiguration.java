@@ -33,6 +33,8 @@ public final class SdkConfiguration {
     public volatile String cacheRoot;
     /** Where recordings are written: "record" under the external files directory. */
     public volatile String recordDir;
+    /** The Agora app id configureSDK gives: the Agora RTC engine of live sessions is created with it. */
+    public volatile String agoraRtsaAppId;
 
     /** Takes the ids from the plugin and the directories from the context. */
     public void apply(SessionIds ids, Context context) {

@@ -26,8 +26,8 @@ object SdkEnvironment {
  * Merges the configuration the Flutter side sends (configureSDK) over the SDK's configuration: each
  * property it gives replaces the current one, each it leaves out (null) keeps the current one. The
  * directories the SDK keeps its files in follow the sandbox paths given, as at attach.
- * enableDomainFallback, domainRemoteUrl, centralEndpointV3 and agoraRtsaAppId have no place in the
- * SDK's configuration (nothing reads them), and crashFeedbackEndpoint goes to CrashFeedbackSettings.
+ * enableDomainFallback, domainRemoteUrl and centralEndpointV3 have no place in the SDK's configuration
+ * (nothing reads them), and crashFeedbackEndpoint goes to CrashFeedbackSettings.
  */
 object ConfigMerger {
     @JvmStatic
@@ -40,6 +40,7 @@ object ConfigMerger {
         changes.localApiEndpointV2?.let { config.localApiEndpointV2 = it }
         changes.centralEndpoint?.let { config.centralEndpoint = it }
         changes.centralEndpointV2?.let { config.centralEndpointV2 = it }
+        changes.agoraRtsaAppId?.let { config.agoraRtsaAppId = it }
         changes.sandboxFilesPath?.let {
             config.sandboxFilesPath = it
             config.rootDir = it

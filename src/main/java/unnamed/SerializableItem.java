@@ -23,32 +23,32 @@ public final class SerializableItem extends BaseItem {
     }
 
     @Override // unnamed.BaseItem
-    public final A4xRequestAppInfo getExtra() {
+    public final A4xRequestAppInfo getIdentifier() {
         return this.extra;
     }
 
     @Override // unnamed.BaseItem
-    public final String getDescription() {
+    public final String getLanguage() {
         return this.description;
     }
 
     @Override // unnamed.BaseItem
-    public final String getDisplayName() {
+    public final String getRequestId() {
         return this.displayName;
     }
 
     @Override // unnamed.BaseItem
-    public final void setExtra(A4xRequestAppInfo extra) {
+    public final void setIdentifier(A4xRequestAppInfo extra) {
         this.extra = extra;
     }
 
     @Override // unnamed.BaseItem
-    public final void setDescription(String description) {
+    public final void setLanguage(String description) {
         this.description = description;
     }
 
     @Override // unnamed.BaseItem
-    public final void setDisplayName(String displayName) {
+    public final void setRequestId(String displayName) {
         this.displayName = displayName;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The current track settings of a ServiceHub of kind 9: the pair (audio, video) built from the
+ * The current track settings of a MediaTimingStats (was ServiceHub kind 9): the pair (audio, video) built from the
  * source-timestamp batchers and the pair built from the clock batchers. rebuildPipeline replaces the
  * whole holder each time a batcher accepts a sample.
  */

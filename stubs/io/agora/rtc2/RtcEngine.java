@@ -40,6 +40,10 @@ public abstract class RtcEngine {
 
     public abstract int enableAudio();
 
+    public abstract int enableLocalVideo(boolean enabled);
+
+    public abstract int setParameters(String parameters);
+
     public abstract int renewToken(String token);
 
     public abstract int registerVideoFrameObserver(IVideoFrameObserver observer);

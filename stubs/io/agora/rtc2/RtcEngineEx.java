@@ -17,12 +17,18 @@ public abstract class RtcEngineEx extends RtcEngine {
 
     public abstract int updateChannelMediaOptionsEx(ChannelMediaOptions options, RtcConnection connection);
 
+    public abstract int createDataStreamEx(DataStreamConfig config, RtcConnection connection);
+
+    public abstract int sendStreamMessageEx(int streamId, byte[] message, RtcConnection connection);
+
     static final class StandInEngine extends RtcEngineEx {
         private final RtcEngineConfig config;
         private final List<AgoraMediaRecorder> recorders = new ArrayList<>();
         private int audioScenario;
         private boolean localAudioEnabled;
         private boolean audioEnabled;
+        private boolean localVideoEnabled = true;
+        private final List<String> parameters = new ArrayList<>();
         private int recordingVolume = 100;
         private int playbackVolume = 100;
         private IVideoFrameObserver videoFrameObserver;
@@ -53,6 +59,21 @@ public abstract class RtcEngineEx extends RtcEngine {
         @Override
         public int enableAudio() {
             this.audioEnabled = true;
+            return 0;
+        }
+
+        @Override
+        public int enableLocalVideo(boolean enabled) {
+            this.localVideoEnabled = enabled;
+            return 0;
+        }
+
+        @Override
+        public int setParameters(String parameters) {
+            if (parameters == null || !parameters.startsWith("{")) {
+                return -2; // ERR_INVALID_ARGUMENT: the SDK takes a JSON object
+            }
+            this.parameters.add(parameters);
             return 0;
         }
 
@@ -118,9 +139,20 @@ public abstract class RtcEngineEx extends RtcEngine {
         }
 
         @Override
+        public int createDataStreamEx(DataStreamConfig config, RtcConnection connection) {
+            return ERR_NOT_INITIALIZED;
+        }
+
+        @Override
+        public int sendStreamMessageEx(int streamId, byte[] message, RtcConnection connection) {
+            return ERR_NOT_INITIALIZED;
+        }
+
+        @Override
         public String toString() {
             return "RtcEngine(stand-in, appId=" + (config != null ? config.mAppId : null) + ", audioScenario=" + audioScenario
                     + ", audioEnabled=" + audioEnabled + ", localAudioEnabled=" + localAudioEnabled
+                    + ", localVideoEnabled=" + localVideoEnabled + ", parameters=" + parameters
                     + ", recordingVolume=" + recordingVolume + ", playbackVolume=" + playbackVolume + ")";
         }
     }

@@ -1,0 +1,87 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * The event tracer of one media session (was SessionState's kind 6): every source of a player (relay, P2P/LAN,
+ * A4x WebRTC, Agora, ring call) reports to it what happens on its channel: the transport it starts with
+ * (beginTrace), the channel events it posts (post), the channel requests it sends, the channel info it gets,
+ * the start and stop of its media transfer and every media packet. Each becomes one trace event (name, time,
+ * fields), kept in [events] and handed to the app's logger under the session id. The media packets are not
+ * logged one by one: they feed the per-second timing ([mediaStats]), and each closed second is traced.
+ *
+ * [audioState] is read with every event (the players pass their audio flag: the live player's speaker, the
+ * playback player's autoPlay, a sensor source's active flag) and kept as its "audio" field. [options], when
+ * given, sets the time window (ms since the trace began; an end of 0 has no end) in which events are kept.
+ */
+class SessionTracer(
+    @JvmField val sessionId: String,
+    private val audioState: () -> Boolean,
+    options: Configurator?
+) {
+    /** One traced event: what happened, when (epoch ms) and its details. */
+    class TraceEvent(@JvmField val name: String, @JvmField val time: Long, @JvmField val fields: Map<String, Any?>) {
+        override fun toString(): String = "$name@$time $fields"
+    }
+
+    @JvmField val events: MutableList<TraceEvent> = Collections.synchronizedList(ArrayList())
+    @JvmField val mediaStats = MediaTimingStats()
+    private val window = TimeInterval().also { options?.invoke(it) }
+
+    /** The transport the session traces (beginTrace); null until a source starts. */
+    @Volatile var transportName: String? = null
+        private set
+    @Volatile var startTime: Long = Clock2.now(true)
+        private set
+
+    /** A source starts its transport: the trace (re)starts under that name (an AuthenticationStart event). */
+    fun beginTrace(name: String) {
+        transportName = name
+        startTime = Clock2.now(true)
+        post(AuthStartMessage(sessionId, name))
+    }
+
+    /** One channel event of the session. */
+    fun post(event: ChannelEvent) {
+        record(event.type.name, mapOf("event" to event.toString()))
+    }
+
+    /** The channel request a source sends (e.g. the selected channel and stream). */
+    fun onRequest(request: Any) {
+        record(RtcEventType.SelectChannelRequest.name, mapOf("request" to request.toString()))
+    }
+
+    /** The channel info a source got from the device (video or audio parameters). */
+    fun onChannelInfo(info: Any) {
+        record(RtcEventType.SelectChannelResponse.name, mapOf("info" to info.toString()))
+    }
+
+    /** Media starts flowing on the channel. */
+    fun onStreamStart() {
+        post(ChannelConnectionEventMediaTransferStart(3, RtcEventType.MediaTransferStart, sessionId))
+    }
+
+    /** Media stopped flowing on the channel, with the reason when one is given. */
+    fun onStreamStop(reason: String?) {
+        post(MediaTransferStopEvent(if (reason != null) 7 else 3, RtcEventType.MediaTransferStop, sessionId, reason))
+    }
+
+    /** One media packet (its payload size in bytes): traced once a second per media type. */
+    fun onMediaData(media: MediaFrame, length: Int) {
+        if (mediaStats.tryEnqueue(media, length)) {
+            val type = if (media.source == PayloadResult.AUDIO) RtcEventType.AudioStats else RtcEventType.VideoStats
+            record(type.name, mapOf("timing" to mediaStats.settings.toString()))
+        }
+    }
+
+    private fun record(name: String, fields: Map<String, Any?>) {
+        val now = Clock2.now(true)
+        val elapsed = now - startTime
+        if (elapsed < window.start || (window.end > 0L && elapsed > window.end)) {
+            return
+        }
+        val event = TraceEvent(name, now, fields + ("transport" to transportName) + ("audio" to audioState()))
+        events.add(event)
+        Logger2.info(Logger2.DEFAULT, "[$sessionId] trace $event", SessionTracer::class.java.simpleName, 2)
+    }
+}
