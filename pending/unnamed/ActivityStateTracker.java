@@ -29,7 +29,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
          DeviceAbility ability = state.ability;
          boolean missing;
          // each value is taken from the current settings first, then from the fallback settings
-         if(ability != null && ability.usesStringLabel) {
+         if(ability != null && ability.supportsText) {
             String label = null;
             if(pair.desired != null && pair.desired.settings != null) {
                label = pair.desired.settings.label;
@@ -40,7 +40,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
             }
 
             missing = label == null || label.length() == 0;
-         } else if(ability != null && ability.usesIntegerCode) {
+         } else if(ability != null && ability.supportsBitmask) {
             Integer count = null;
             if(pair.desired != null && pair.desired.settings != null) {
                count = pair.desired.settings.count;
@@ -51,7 +51,7 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
             }
 
             missing = count == null;
-         } else if(ability == null || !ability.usesItemList) {
+         } else if(ability == null || !ability.supportsList) {
             missing = true;
          } else {
             Collection items = null;
@@ -188,15 +188,15 @@ public final class ActivityStateTracker extends ThrottledCache implements Comman
                   MotionPropertyBinding pageCounter = this.pageCounter;
                   DeviceAbility ability = state.ability;
                   MotionTarget target;
-                  if(ability != null && ability.usesStringLabel) {
+                  if(ability != null && ability.supportsText) {
                      target = new MotionTarget(3, null, LabelFormat.DEFAULT, 2);
-                  } else if(ability != null && ability.usesIntegerCode) {
+                  } else if(ability != null && ability.supportsBitmask) {
                      // Both the integer and the item-list form use the same twelve indices, 0
                      // through 11. Only the first MotionTarget argument differs between them.
                      MotionIndex[] indices = new MotionIndex[]{new MotionIndex(0), new MotionIndex(1), new MotionIndex(2), new MotionIndex(3), new MotionIndex(4), new MotionIndex(5), new MotionIndex(6), new MotionIndex(7), new MotionIndex(8), new MotionIndex(9), new MotionIndex(10), new MotionIndex(11)};
                      List list = CollectionsKt.listOf(indices);
                      target = new MotionTarget(2, list, null, 4);
-                  } else if(ability != null && ability.usesItemList) {
+                  } else if(ability != null && ability.supportsList) {
                      MotionIndex[] indices = new MotionIndex[]{new MotionIndex(0), new MotionIndex(1), new MotionIndex(2), new MotionIndex(3), new MotionIndex(4), new MotionIndex(5), new MotionIndex(6), new MotionIndex(7), new MotionIndex(8), new MotionIndex(9), new MotionIndex(10), new MotionIndex(11)};
                      List list = CollectionsKt.listOf(indices);
                      target = new MotionTarget(1, list, null, 4);

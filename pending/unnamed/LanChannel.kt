@@ -14,14 +14,14 @@ import kotlinx.serialization.json.Json
  * throws at construction. Every later listener?. call therefore always runs.
  */
 class LanChannel(val deviceId: String, val username: String, val channelIndex: Int, val appKey: String, val password: String,
-                 slowNetwork: Boolean, val listener: SessionState?) : LanStreamChannel {
+                 slowNetwork: Boolean, val listener: SessionTracer?) : LanStreamChannel {
 
     /**
      * Both transport timeouts are 6000 ms on a slow network and 3000 ms otherwise.
      */
     private val transport = SocketConnection2(
         username, channelIndex, if (slowNetwork) 6000L else 3000L,
-        if (slowNetwork) 6000L else 3000L, false, listener!!.value
+        if (slowNetwork) 6000L else 3000L, false, listener!!.sessionId
     )
     private var dataHandler: StreamStatusHandler? = null
     private var channelInfoHandler: ChannelInfoHandler? = null
@@ -69,9 +69,9 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
      */
     override suspend fun startStreaming(mediaListener: NetworkEventListener) {
         if (!transport.isConnected()) {
-            listener?.emit(
+            listener?.post(
                 ErrorEvent(
-                    listener.value,
+                    listener.sessionId,
                     ErrorType.ConnectionError, "Start streaming before connected!"
                 )
             )
@@ -79,9 +79,9 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         }
         if (!authenticated) {
             val error = "Start streaming is not permitted!"
-            listener?.emit(
+            listener?.post(
                 ErrorEvent(
-                    listener.value,
+                    listener.sessionId,
                     ErrorType.AuthenticationFailed, error
                 )
             )
@@ -115,9 +115,9 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                     2
                 )
                 val error = "Exception occurs when receiving packets: ${t.message}!"
-                listener?.emit(
+                listener?.post(
                     ErrorEvent(
-                        listener.value,
+                        listener.sessionId,
                         ErrorType.ConnectionError, error
                     )
                 )
@@ -136,7 +136,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
             throw ChannelException()
         }
         Logger2.info(Logger2.DEFAULT, "[$deviceId] Sending auth info to device.", LanChannel::class.java.simpleName, 2)
-        listener?.setTransportName("Acme.Lan")
+        listener?.beginTrace("Acme.Lan")
 
         // Integer division then narrowing to Int; for example 123_456 becomes 123.
         val timestamp =
@@ -189,8 +189,8 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                                     LanChannel::class.simpleName,
                                     2
                                 )
-                                listener?.emit(
-                                    AuthSuccessEvent(listener.value)
+                                listener?.post(
+                                    ChannelAuthSuccess(listener.sessionId)
                                 )
                                 // A non-local return from the inline forEach, so it leaves
                                 // authenticate and ignores the remaining commands.
@@ -276,9 +276,9 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                 return transport.sendMessage(pkt)
             } else {
                 val error = "Request channel info is not permitted!"
-                listener?.emit(
+                listener?.post(
                     ErrorEvent(
-                        listener.value,
+                        listener.sessionId,
                         ErrorType.AuthenticationFailed, error
                     )
                 )
@@ -286,9 +286,9 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
             }
         } else {
             val error = "Request channel info before connected!"
-            listener?.emit(
+            listener?.post(
                 ErrorEvent(
-                    listener.value,
+                    listener.sessionId,
                     ErrorType.ConnectionError, error
                 )
             )

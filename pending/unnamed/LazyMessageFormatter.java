@@ -198,7 +198,7 @@ public final class LazyMessageFormatter implements Function0 {
                 DeviceCloudClient dc26 = (DeviceCloudClient) firstArg;
                 List configs26 = (List) secondArg;
                 DeviceInfo di26 = (DeviceInfo) dc26.clientFactory.invoke(dc26.deviceId);
-                DeviceAbility ability26 = (DeviceAbility) di26.abilities.ability;
+                DeviceAbility ability26 = di26.ability;
                 ArrayList filtered26 = new ArrayList();
                 for (Object cfgObj : configs26) {
                     ConfigEntry ce = (ConfigEntry) cfgObj;

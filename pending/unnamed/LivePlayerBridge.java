@@ -42,7 +42,7 @@ public final class LivePlayerBridge
 
     public LivePlayerBridge(DeviceInfo deviceInfo, TextureVideoRenderer textureVideoRenderer, TextureVideoRenderer textureVideoRenderer2, String string, RtcSettings rtcSettings) {
         String name = deviceInfo.name;
-        DeviceAbility deviceAbility = (DeviceAbility) deviceInfo.capabilities.ability;
+        DeviceAbility deviceAbility = deviceInfo.ability;
         BaseController baseController;
         // A dual-camera device needs the second renderer. Without it, construction stops here with
         // an exception.

@@ -29,9 +29,8 @@ public final class LiveSourceListBuilder {
 				DeviceInfo deviceInfo = livePlayer.config;
 				try {
 					List pendingState = CollectionsKt.createListBuilder();
-					ThrottledCache throttledCache = deviceInfo.abilityCache;
-					DeviceAbility deviceAbility = (DeviceAbility) throttledCache.cachedValue;
-					// A null battery means the ability cache holds no value yet. The P2P check
+					DeviceAbility deviceAbility = deviceInfo.ability;
+					// A null battery means the device's ability is not known yet. The P2P check
 					// below then treats the device as not battery-powered.
 					Boolean battery = deviceAbility == null ? null : deviceAbility.battery;
 					DeviceGeneration platform = deviceInfo.generation;
@@ -50,23 +49,20 @@ public final class LiveSourceListBuilder {
 							int sessionType = ((Number) BuildersKt.runBlocking(defaultScheduler, coroutine)).intValue();
 							TextureVideoRenderer renderer = livePlayer.connector;
 							PeriodMatcher multiHandler2 = livePlayer.periodMatcher;
-							DeviceRecord3 deviceRecord = (DeviceRecord3) deviceInfo.recordHolder.value;
-							DeviceEndpoint endpoint;
-							// The host stays null when either the device record or its endpoint is
-							// missing.
-							String host = deviceRecord != null && (endpoint = deviceRecord.endpoint) != null ? endpoint.host : null;
+							// The device's current firmware version (null when its record has none).
+							String host = (String) deviceInfo.version;
 							SessionTracer sessionState = livePlayer.createEventBus("A4xWebRtc");
-							pendingState.add(new A4xWebRtcPlayerSource(serial, sessionType, renderer, multiHandler2, host, deviceInfo.uid, sessionState));
+							pendingState.add(new A4xWebRtcPlayerSource(serial, sessionType, renderer, multiHandler2, host, deviceInfo.findDeviceId, sessionState));
 							break;
 						}
 						case Netvue4thGen:
 						case Netvue5thGen: {
 							String productCode = deviceInfo.productCode;
-							DeviceAbility ability = (DeviceAbility) throttledCache.cachedValue;
-							Boolean dualChannel = ability == null ? null : ability.dualChannel;
-							DeviceAbility rtcAbility = (DeviceAbility) throttledCache.cachedValue;
+							DeviceAbility ability = deviceInfo.ability;
+							Boolean dualChannel = ability == null ? null : ability.hasDualCameras;
+							DeviceAbility rtcAbility = deviceInfo.ability;
 							Boolean supportRtc = rtcAbility == null ? null : rtcAbility.supportRtc;
-							DeviceAbility rtsaAbility = (DeviceAbility) throttledCache.cachedValue;
+							DeviceAbility rtsaAbility = deviceInfo.ability;
 							Boolean supportRtsa = rtsaAbility == null ? null : rtsaAbility.supportRtsa;
 							// Agora requires supportRtc to be exactly true, so null counts as
 							// unsupported, and the product must also match the RTC settings.

@@ -37,7 +37,8 @@ public final class Mp4Converter {
             SliceFileReader opener = new SliceFileReader(file);
             boolean initResult = opener.initMessageHandler();
             if (initResult) {
-                long startTime = PathUtils.parseTimestamp(file);
+                Long nameTime = TimestampParser.INSTANCE.parse(file);
+                long startTime = nameTime != null ? nameTime : 0L;
                 SliceChunk chunk = opener.readLengthPrefixedBytes();
                 AacCodecWrapper multiHandler2 = null;
                 while (chunk != null) {
@@ -45,7 +46,7 @@ public final class Mp4Converter {
                         chunk = opener.readLengthPrefixedBytes();
                         continue;
                     }
-                    TimedValue2 frame = SliceParser.parseSlice(chunk, startTime, null, null, null, 56);
+                    TimedValue2 frame = SliceParser.parseSlice(chunk, startTime);
                     if (frame == null) {
                         chunk = opener.readLengthPrefixedBytes();
                         continue;

@@ -230,7 +230,7 @@ internal class PlaybackController(
             // list. connect then logs a warning and returns with state still Connecting.
             val createdSources: MutableList<MediaSource> = try {
                 val sortedSources = buildList<MediaSource> {
-                    val batteryLevel = config.status.value?.battery
+                    val batteryLevel = config.ability?.battery
                     val platform = config.platform
                     Logger.Default.debugMessage(
                         "$tag platform:${platform.name}, battery:$batteryLevel, source:${type.name}"
@@ -255,15 +255,15 @@ internal class PlaybackController(
                                         context,
                                         null,
                                         null,
-                                        config.pipeline,
+                                        config.findDeviceId,
                                         createSource("A4xWebRtcPlayback")
                                     )
                                 )
                             } else {
                                 val productCode = config.productCode
-                                val deviceType = config.status.value?.dual
-                                val isLegacyDevice = config.status.value?.supportRtc
-                                val isSignalingServerDevice = config.status.value?.supportRtsa
+                                val deviceType = config.ability?.hasDualCameras
+                                val isLegacyDevice = config.ability?.supportRtc
+                                val isSignalingServerDevice = config.ability?.supportRtsa
                                 val isSingleLens =
                                     isLegacyDevice == true && options.supportsRtc(productCode, deviceType)
                                 // Relay and P2P count as enabled unless set to false explicitly. A

@@ -24,7 +24,7 @@ class RingCallMediaSource(
     dd: ConnectArgs,
     au: RtcSettings,
     q: RingCallPlayer,
-    private val eventBus: SessionState
+    private val eventBus: SessionTracer
 ):  MediaSource,
     ConnectionEventListener,
     ReplayEventListener,

@@ -148,6 +148,27 @@ class VideoFrameScreenshotter(
         }
     }
 
+    /**
+     * Session.takeSnapshot: the screenshot written to [filePath] as a JPEG; the path, or null when
+     * there was no frame to copy or the file could not be written.
+     */
+    suspend fun takeSnapshot(filePath: String): String? {
+        val bitmap = takeScreenshot("snapshot") ?: return null
+        return try {
+            java.io.FileOutputStream(filePath).use { out ->
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) filePath else null
+            }
+        } catch (e: java.io.IOException) {
+            Logger4.logExceptionFor(
+                VideoFrameScreenshotter::class.java,
+                "Failed to write screenshot to $filePath. cause: ${Throwables.describe(e)}"
+            )
+            null
+        } finally {
+            bitmap.recycle()
+        }
+    }
+
     private companion object {
         private fun describeSurface(surface: Surface?): String {
             if (surface == null) return "null"
@@ -159,3 +180,15 @@ class VideoFrameScreenshotter(
     }
 
 }
+
+/**
+ * The video sink of a Session's Agora channel: frames of the channel render into [renderer]'s
+ * surface, resized to each frame's size, and screenshots are copied from it.
+ */
+fun createVideoSink(renderer: TextureVideoRenderer, session: Session): VideoFrameScreenshotter =
+    VideoFrameScreenshotter(
+        renderer.getSurface2(),
+        session,
+        SurfaceProviderFunction(renderer, 2),
+        SurfaceSizeUpdater(session.sessionId, renderer, 0),
+    )
