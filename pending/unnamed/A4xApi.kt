@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -57,6 +58,21 @@ class A4xApi {
     suspend fun getBindStep(operationId: String, region: String? = null): A4xDeviceBindStep? {
         val data = call("device/checkDeviceBindStep", CheckDeviceBindStepBody(operationId), region) as? JsonObject ?: return null
         return A4xDeviceBindStep(data.text("serialNumber") ?: "", (data["step"] as? JsonPrimitive)?.intOrNull, data.text("bindId"))
+    }
+
+    /**
+     * POST device/sharelist (RelationshipState.closeChannel, "a4x.listRelationships"): the users the
+     * device is shared with. The path and the reply's {"list": [{"userId", "userName"}]} are CHOSEN
+     * (device/undoshare's neighbour); entries without a user id are left out.
+     */
+    suspend fun listShareUsers(serialNumber: String, region: String? = null): List<RelationshipEntry> {
+        val data = call("device/sharelist", ShareListBody(serialNumber), region) as? JsonObject ?: return emptyList()
+        val list = data["list"] as? kotlinx.serialization.json.JsonArray ?: return emptyList()
+        return list.mapNotNull { item ->
+            val entry = item as? JsonObject ?: return@mapNotNull null
+            val userId = (entry["userId"] as? JsonPrimitive)?.longOrNull ?: return@mapNotNull null
+            RelationshipEntry(userId, entry.text("userName"))
+        }
     }
 
     private suspend fun call(path: String, body: A4xRequestBody, region: String?): JsonElement? {

@@ -33,7 +33,9 @@ public final class A4xWebRtcCmdSerializerFactory implements Function0 {
                 Reflection.getOrCreateKotlinClass(A4xWebRtcStopPlaySdVideoCmd.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcPtzCmd.class),
                 Reflection.getOrCreateKotlinClass(A4xWebRtcWhiteLightCmd.class),
-                Reflection.getOrCreateKotlinClass(A4xWebRtcResolutionCmd.class)
+                Reflection.getOrCreateKotlinClass(A4xWebRtcResolutionCmd.class),
+                Reflection.getOrCreateKotlinClass(A4xWebRtcStartPlaySdVideoCmd.class),
+                Reflection.getOrCreateKotlinClass(A4xWebRtcStopLiveCmd.class)
         };
         KSerializer[] subSerializers = new KSerializer[] {
                 A4xWebRtcChangeTransceiverOfferCmdSerializer.INSTANCE,
@@ -50,7 +52,9 @@ public final class A4xWebRtcCmdSerializerFactory implements Function0 {
                 StopPlaySdVideoCmdSerializer.INSTANCE,
                 A4xWebRtcPtzCmdSerializer.INSTANCE,
                 A4xWebRtcWhiteLightCmdSerializer.INSTANCE,
-                A4xWebRtcResolutionCmdSerializer.INSTANCE
+                A4xWebRtcResolutionCmdSerializer.INSTANCE,
+                A4xWebRtcStartPlaySdVideoCmdSerializer.INSTANCE,
+                A4xWebRtcStopLiveCmdSerializer.INSTANCE
         };
         final Annotation[] annotations = new Annotation[0];
         // The first argument is the serial name, which is matched on the wire. Renaming

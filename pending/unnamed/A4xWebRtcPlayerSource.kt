@@ -46,11 +46,11 @@ class A4xWebRtcPlayerSource(
     private var callType: CallType? = null
     private val statsCollector = ThroughputMeter(this)
     val bitrateMonitor = CallStats(this)
-    private val commandHandler = ChannelBridge(sourceId, deviceId)
+    private val commandHandler = A4xLiveTicketApi(sourceId, deviceId)
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
 
-    private var videoTrack: VideoTrack2? = null
-    private var audioTrack: Marker2? = null
+    var videoTrack: VideoTrack2? = null
+    var audioTrack: Marker2? = null
 
     init {
         mediaManager.listeners.add(this)

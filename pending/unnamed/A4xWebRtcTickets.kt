@@ -40,7 +40,7 @@ suspend fun AccountManager.getWebrtcTicket(sourceId: String, deviceId: String): 
  * An A4x source's requests for its camera (A4xWebRtcPlayerSource.commandHandler): live tickets for
  * the resolution the source plays at.
  */
-class ChannelBridge(private val sourceId: String, private val deviceId: String) {
+class A4xLiveTicketApi(private val sourceId: String, private val deviceId: String) {
 
     /** A live ticket for [resolution] (POST v1/device/{sn}/webrtc/live). */
     suspend fun requestTicket(resolution: VideoResolution?): LiveTicket =

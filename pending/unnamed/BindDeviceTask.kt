@@ -6,7 +6,7 @@ class BindDeviceTask(
     val config: EventRepository,
     val keyName: String,
     val regionCode: Int?,
-    val serialText: String,
+    val serialText: String?,
     val startTime: Long?,
     val endTime: Long?,
     val enabled: Boolean,

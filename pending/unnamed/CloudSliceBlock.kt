@@ -1,6 +1,8 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement as PreparedRequest
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.io.Serializable
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
@@ -36,72 +38,72 @@ class CloudSliceBlock private constructor(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            15 -> readCachedSlices(receiver as SliceChunkReader)
-            16 -> downloadSlice(receiver as SliceChunkReader)
+            15 -> readCachedSlices(receiver as FlowCollector<SliceChunk>)
+            16 -> downloadSlice(receiver as FlowCollector<SliceChunk>)
             else -> error("CloudSliceBlock has no case $caseId")
         }
     }
 
-    private suspend fun readCachedSlices(reader: SliceChunkReader): Any? {
+    private suspend fun readCachedSlices(reader: FlowCollector<SliceChunk>): Any? {
         val entry = capturedY as String
         Logger3.debug("Read slice $entry from cache file.", reader::class.simpleName)
-        val cachedFile = File(PathUtils2.join((capturedB as CloudSliceQuery).keyPrefix, entry))
+        val cachedFile = File(PathUtils2.join((capturedB as CloudSliceQuery).sendCondition as String, entry))
         // A missing cache file emits nothing.
         if (!cachedFile.exists()) {
             return Unit
         }
-        val merger = FileMerger(cachedFile.path)
+        val merger = SliceFileReader(cachedFile.path)
         // The stream is closed even when opening fails.
-        if (!merger.open()) {
-            (merger.stream as ByteSource).close()
+        if (!merger.initMessageHandler()) {
+            (merger.source as Closeable2).close()
             return Unit
         }
         // Chunks are emitted in file order until read returns null.
-        var cached: SliceChunk? = merger.read()
+        var cached: SliceChunk? = merger.readLengthPrefixedBytes()
         while (cached != null) {
             reader.emit(cached)
-            cached = merger.read()
+            cached = merger.readLengthPrefixedBytes()
         }
-        (merger.stream as ByteSource).close()
+        (merger.source as Closeable2).close()
         return Unit
     }
 
-    private suspend fun downloadSlice(reader: SliceChunkReader): Any? {
+    private suspend fun downloadSlice(reader: FlowCollector<SliceChunk>): Any? {
         val yc = capturedB as CloudSliceQuery
         val jy = capturedA as ObjectInfo
         val key = jy.sliceKey()
-        val root = key.root as String
+        val root = key.root
         Logger3.debug("Read slice ${"$root/${key.path()}"} from server.", reader::class.simpleName)
         val url = jy.url
         Logger3.debug("Slice file url: $url", reader::class.simpleName)
-        // The target directory path is converted to the platform separator. The temp file name is
-        // built from sliceKey().path() unchanged.
-        val relative = "$root/${key.folder as String}/${key.name as String}"
+        // The target directory (the slice's folder) is converted to the platform separator. The temp
+        // file name is built from root and sliceKey().path() unchanged.
+        val relative = "$root/${key.folder}"
         val separator = File.separator
         val targetDir = PathUtils2.join(
-            yc.keyPrefix as String,
+            yc.sendCondition as String,
             if (separator != "/") relative.replace("/", separator) else relative
         )
-        val tempName = PathUtils2.join(yc.keyPrefix as String, jy.sliceKey().path() + ".tmp")
-        val nf: SliceFileWriter? = try {
+        val tempName = PathUtils2.join(yc.sendCondition as String, "$root/" + jy.sliceKey().path() + ".tmp")
+        val nf: FileMerger? = try {
             // A temp file left by an earlier attempt is removed before writing starts.
-            if (FileUtils.exists(tempName)) {
-                FileUtils.delete(tempName)
+            if (File(tempName).exists()) {
+                File(tempName).delete()
             }
-            if (!FileUtils.exists(targetDir)) {
+            if (!File(targetDir).exists()) {
                 File(targetDir).mkdirs()
             }
-            SliceFileWriter(tempName, true)
+            FileMerger(tempName, true)
         } catch (e: Throwable) {
             Logger3.log(2, null, "Failed to create tmp file for download.", reader::class.simpleName)
             null
         }
-        val holder = ValueHolder()
+        val holder = java.io.ByteArrayOutputStream()
         try {
             val builder = RequestBuilder()
             RequestUrls.apply(builder, url)
-            builder.setMethod(RequestMethod.GET)
-            PreparedRequest(builder, yc.client as WebClient).execute(DownloadHandler(holder, nf, reader))
+            builder.method = RequestMethod.GET
+            PreparedRequest(builder, yc.pending as HttpClient).execute(DownloadHandler(holder, nf, reader))
             // Download errors are logged and cleaned up here, not rethrown; both paths end in
             // finishDownload.
             finishDownload(nf, yc, jy, null)
@@ -115,12 +117,12 @@ class CloudSliceBlock private constructor(
     companion object {
         /** Closes the writer and keeps the downloaded temp file on success, or removes it on failure. */
         @JvmStatic
-        fun finishDownload(writer: SliceFileWriter?, query: CloudSliceQuery, info: ObjectInfo, error: Throwable?) {
+        fun finishDownload(writer: FileMerger?, query: CloudSliceQuery, info: ObjectInfo, error: Throwable?) {
             // The writer is closed before the temp file is renamed or deleted.
             writer?.close()
 
-            val targetName = PathUtils2.join(query.keyPrefix as String, info.sliceKey().path())
-            val tempName = PathUtils2.join(query.keyPrefix as String, info.sliceKey().path() + ".tmp")
+            val targetName = PathUtils2.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path())
+            val tempName = PathUtils2.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path() + ".tmp")
             if (error == null) {
                 File(tempName).renameTo(File(targetName))
             } else {

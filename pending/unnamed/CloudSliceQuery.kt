@@ -36,7 +36,7 @@ class CloudSliceQuery(
             if (useCache) {
                 val cached = cacheRef.current() as List<ObjectInfo>?
                 if (cached != null)
-                    objects = SliceFilter.filterFrom(startTimeMs, cached)
+                    objects = SliceUtils.selectSlicesBefore(startTimeMs, cached) as List<ObjectInfo>
             }
 
             // Cloud objects cache is available, check if we can use it directly
@@ -45,9 +45,9 @@ class CloudSliceQuery(
                 var foundNew = false
                 for (obj in objects) {
                     // Timestamps of 0 or below count as neither old nor new.
-                    if (obj.timestampMs in 1..startTimeMs)
+                    if (obj.datetime in 1..startTimeMs)
                         foundOld = true
-                    if (obj.timestampMs > 0 && obj.timestampMs > startTimeMs)
+                    if (obj.datetime > 0 && obj.datetime > startTimeMs)
                         foundNew = true
                 }
                 // If filtered objects list spans across the query start boundary,
@@ -66,14 +66,14 @@ class CloudSliceQuery(
             // Fetch cloud objects from network
             val queryTimeRange = ContinuousRecordingList.fetchRecords(
                 lock as S3Repository,
-                SessionState(
-                    bucketName as String?,
-                    startTimeMs - 180_000,
-                    maxSliceCount,
-                    keyPrefix as String?
+                // The device's clips from three minutes before the start, at most maxSliceCount.
+                ListRequest(
+                    serialNumber = keyPrefix as String,
+                    startTime = startTimeMs - 180_000,
+                    limit = maxSliceCount
                 )
             )
-            val rawObjects = queryTimeRange.items
+            val rawObjects = queryTimeRange.items as List<ObjectInfo>
             AppHelper.log(
                 AppHelper.ZERO,
                 "Query raw cloud objects from S3. count: ${rawObjects.size}",
@@ -91,11 +91,36 @@ class CloudSliceQuery(
             }
 
             // Filter objects that are within query time range
-            return SliceFilter.filterFrom(startTimeMs, rawObjects)
+            return SliceUtils.selectSlicesBefore(startTimeMs, rawObjects) as List<ObjectInfo>
         } catch (t: Throwable) {
             // Any failure is logged and the query yields an empty list instead of throwing.
             logError(CloudSliceQuery::class.java, "Failed to query slices. reason: ${t.describe()}")
         }
         return emptyList()
     }
+
+    /**
+     * The hours that hold recorded slices from startTimeMs on (ReplayMediaSource's playback list), oldest
+     * first, each with how many slices start in it; empty when the listing fails.
+     */
+    suspend fun queryHours(startTimeMs: Long): List<RecordedHour> {
+        return try {
+            val listing = ContinuousRecordingList.fetchRecords(
+                lock as S3Repository,
+                ListRequest(serialNumber = keyPrefix as String, startTime = startTimeMs)
+            )
+            (listing.items as List<ObjectInfo>)
+                .groupBy { it.datetime - it.datetime % 3_600_000L }
+                .toSortedMap()
+                .map { (hour, slices) -> RecordedHour(hour, slices.size) }
+        } catch (t: Throwable) {
+            logError(CloudSliceQuery::class.java, "Failed to query hours. reason: ${t.describe()}")
+            emptyList()
+        }
+    }
+}
+
+/** One hour with recorded cloud slices: its start (ms) and how many slices start in it. */
+class RecordedHour(@JvmField val startTime: Long, @JvmField val sliceCount: Int) {
+    fun toJson(): org.json.JSONObject = org.json.JSONObject().put("startTime", startTime).put("sliceCount", sliceCount)
 }

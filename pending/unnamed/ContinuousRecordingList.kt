@@ -9,26 +9,20 @@ object ContinuousRecordingList {
         @JvmStatic
         suspend fun fetchRecords(
             repository: S3Repository,
-            state: SessionState
+            request: ListRequest
         ): ItemListHolder {
-            // Arguments are positional, so their order must match ListRequest's parameters.
-            val request = ListRequest(
-                state.value,
-                state.owner,
-                state.primary,
-                state.secondary,
-            )
             return ApiServices.cloudApi.getDeviceContinuousVideoRecordingList(request).let {
-                // Each entry keeps only id, datetime, duration and size; the response's label and
-                // timestamp are carried over unchanged.
-                ItemListHolder(it.entries.map {
+                // Each entry keeps its address, start time, signed URL and size; the response's
+                // paging key and expiry are carried over unchanged.
+                ItemListHolder(it.entries.mapTo(ArrayList()) {
+                    it as ObjectEntry
                     ObjectInfo(
-                        id = it.id,
-                        datetime = it.datetime,
-                        duration = it.duration,
+                        id = it.originUrl,
+                        datetime = it.createTime,
+                        url = it.signedUrl,
                         size = it.size
                     )
-                }, it.label, it.timestamp)
+                }, it.label, it.number)
             }
         }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 
 // Returns the cached engine, or creates, configures and caches a new one.
 suspend fun obtainEngine(
-    createConfig: () -> EngineConfig
+    createConfig: () -> EngineParams
 ): RtcEngineHolder {
     // The lock guards only this read and the store below; creating and configuring the engine run
     // outside it.
@@ -18,14 +18,14 @@ suspend fun obtainEngine(
 
     val config = createConfig.invoke()
     CoroutineChannelManager.log.log("Create engine with config: $config")
-    return RtcCallEngine(RtcEngineHolder(config)).also {
+    return AgoraRtcEngineWrapper(config).also {
         it.setParameter("{\"che.video.vpr.enable\":false}")
         it.setParameter("{\"rtc.video.playout_delay_min\":0}")
         it.setParameter("{\"che.audio.custom_payload_type\":69}")
         it.initialize()
-        it.logger.log("enableLocalVideo(enabled=false) => " + it.holder.rtcEngine.enableLocalVideo(false))
-        it.start(DefaultStartMode)
-        CoroutineChannelManager.log.log("New engine created: $it, version: ${it.version}.")
+        CoroutineChannelManager.log.log("enableLocalVideo(enabled=false) => " + it.engine.enableLocalVideo(false))
+        it.start(AgoraRtcAudioScenario.Default)
+        CoroutineChannelManager.log.log("New engine created: $it, version: ${it.sdkVersion}.")
 
         // Cached only after start returns, so an exception above leaves no engine cached.
         CoroutineChannelManager.mutex.withLock {
@@ -43,5 +43,5 @@ class EngineSetup(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(): Any? = obtainEngine(createConfig as () -> EngineConfig)
+    override suspend fun invoke(): Any? = obtainEngine(createConfig as () -> EngineParams)
 }

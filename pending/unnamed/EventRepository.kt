@@ -199,7 +199,7 @@ class EventRepository(val api: EventApiService) {
             node.serverTypeProvider.fetch()
         }
         val event = withContext(eventScope) {
-            FetchSettingsLambda(this@EventRepository, serial, timestamp, eid, node)() as EventSource
+            EventDetailQuery(this@EventRepository, serial, timestamp, eid, node)() as EventSource
         }
         AppLogger.info("got device event detail ${Json.Default.encodeToString(EventSourceSerializer, event)}")
         return DeviceEventMapper.formatEvent(serial, event, false)
@@ -282,7 +282,7 @@ class EventRepository(val api: EventApiService) {
     ): Any? {
         // An unknown device gives an empty DeviceEventList, with eventTypes in the first position.
         val node = DeviceRepository.findDevice(serialNumber, caller = "listDeviceEvents2")
-            ?: return DeviceEventList(eventTypes, emptyList())
+            ?: return DeviceEventList(eventTypes, emptyList<DeviceEvent>())
         val request = GlobalScope.async(eventScope, CoroutineStart.LAZY) {
             node.serverTypeProvider.fetch()
         }

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
     // minutes.
     val timeInSeconds = req.timeoutSeconds ?: 20 * 60
     try {
-        AppHelper.infoMessage("Invoke searchLANDevice: timeInSeconds:$timeInSeconds.", tag = this::class.simpleName)
+        AppHelper.infoMessage("Invoke searchLANDevice: timeInSeconds:$timeInSeconds.", this::class.simpleName)
         val info = try {
             val timeout = DeviceBinder.now()
             req.startTime = timeout
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
                 LanDeviceSearch(timeInSeconds, nvr).searchStarted(this)
             }
         } catch (e: Throwable) {
-            AppHelper.infoMessage("Stop local finding for reason: ${e.message}", tag = this::class.simpleName)
+            AppHelper.infoMessage("Stop local finding for reason: ${e.message}", this::class.simpleName)
             null
         }
         // A search that failed or timed out also gives null here. If the scope was cancelled in
@@ -45,11 +45,11 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
             req.error1 = ApiResultCode.LanDeviceNotFound.toReturnResult("Device not found on the local network.")
             return
         }
-        AppHelper.infoMessage("Found device: ${info.name}", tag = this::class.simpleName)
+        AppHelper.infoMessage("Found device: ${info.serialNumber}", this::class.simpleName)
         req.state = DeviceSetupState.FOUND_DEVICE
-        val connectCode = PairSession.registerDeviceKey(info.formatStatus, "${info.host}:${info.port}")
+        val connectCode = DeviceKeyRegistrar.registerDeviceKey(info.ssid, "${info.extra2}:${info.extra3}")
         val binder = PairSession(
-            nvr = nvr, serial = info.serial, connectCode = connectCode, setupName = nvr
+            nvr = nvr, serial = info.serialNumber, connectCode = connectCode, setupName = nvr
         )
         withContext(BindingDispatcher) {
             DeviceBinder.bindBySerialTask(binder)
@@ -58,8 +58,8 @@ internal suspend fun CoroutineScope.runLanDeviceSearch() {
     } catch (e: Exception) {
         val result = resultFromException(e)
         AppHelper.errorMessage(
-            "Failed to bind device for exception: code: ${codeOf(result).name}, msg: ${e.message}",
-            tag = this::class.simpleName
+            6, null, "Failed to bind device for exception: code: ${codeOf(result).name}, msg: ${e.message}",
+            this::class.simpleName
         )
         // Every other failure code ends the attempt and is stored as the request's result.
         if (codeOf(result) != ApiResultCode.DeviceAlreadyRegToThisUser) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -8,10 +9,10 @@ import kotlin.collections.EmptyList;
 public final class ListRecordSliceCallback implements ConfigBlock {
   public final PlaybackController owner;
   public final CancellableContinuation continuation;
-  public final ContextProvider logger;
+  public final CoroutineScope logger;
 
   public ListRecordSliceCallback(
-      PlaybackController owner, CancellableContinuation continuation, ContextProvider logger) {
+      PlaybackController owner, CancellableContinuation continuation, CoroutineScope logger) {
     this.owner = owner;
     this.continuation = continuation;
     this.logger = logger;
@@ -37,7 +38,7 @@ public final class ListRecordSliceCallback implements ConfigBlock {
       String error = StringFormat.join(owner.getTag(),
           " Expecting response MediaPlayerSourceGetPlaybackListCommandResponse, but response ",
           Reflection.getOrCreateKotlinClass(response.getClass()).getSimpleName());
-      LogUtils.logErrorFor(this.logger, error, null, 2);
+      LogUtils.logExceptionFor(this.logger.getClass(), error, null, 2);
       cont.resumeWith(EmptyList.INSTANCE);
     }
 

@@ -37,23 +37,25 @@ public final class LogMessageSupplier
         switch (kind) {
             case 0:
                 {
-                    DeviceSummary device = (DeviceSummary) arg2;
+                    // RelationshipState.fetchByKey: (relationship, user name, device).
+                    DeviceInfo4 device = (DeviceInfo4) arg2;
                     String target = (String) arg1;
-                    RawDeviceInfo info = (RawDeviceInfo) arg0;
-                    String name = device.name;
-                    int id = info.deviceID;
-                    String region = info.region;
-                    return LogUtils.newBuilder("sharing ", name, " to ", target, ", id:").append(id).append(", region:")
+                    RelationshipState info = (RelationshipState) arg0;
+                    String name = device.deviceName;
+                    String id = device.deviceId;
+                    String region = info.getLabel();
+                    return LogUtils.newBuilder("sharing ", name, " to ", target, ", id:").append(id).append(", relationship:")
                             .append(region).toString();
                 }
             case 1:
                 {
-                    DeviceSummary device = (DeviceSummary) arg2;
+                    // RelationshipState.handleFrame: (relationship, serial number, the relationship entry to delete).
+                    EventPayload3 device = (EventPayload3) arg2;
                     String string = (String) arg1;
-                    UserAccount user = (UserAccount) arg0;
-                    String name = device.name;
-                    String userName = user.userName;
-                    long id = user.id;
+                    RelationshipState user = (RelationshipState) arg0;
+                    String name = user.getLabel();
+                    String userName = device.token;
+                    long id = device.timestampMillis;
                     return LogUtils.newBuilder("device: ", name, "(", string, "), user:").append(userName).append(", id:")
                             .append(id).toString();
                 }

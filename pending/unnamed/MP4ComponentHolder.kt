@@ -1,10 +1,10 @@
 package unnamed
 
-import com.netviewtech.sdk.mov.kni.LibMov
+import java.io.FileOutputStream
 
 /**
  * The MP4 muxing role: opens audio and video tracks on the muxer bridge, corrects each frame's
- * presentation timestamp with a [TimestampCorrector] and writes it, and finishes the muxer session.
+ * presentation timestamp with a [TimestampCorrector] and writes it, and finishes the MP4 (MediaBridge).
  * (Split out of ComponentHolder, which merged it with other roles.)
  */
 class MP4ComponentHolder {
@@ -20,6 +20,9 @@ class MP4ComponentHolder {
         this.first = bridge
         this.second = TimestampCorrector(alignAudioStart)
     }
+
+    /** A holder muxing into output (Mp4Converter's conversions). */
+    constructor(output: FileOutputStream, flags: Int) : this(MediaBridge(output), flags)
 
     /**
      * Repairs non-monotonic or gapped presentation timestamps before the frame is written.
@@ -315,9 +318,6 @@ class MP4ComponentHolder {
     }
 
     fun finishSession() {
-        val session = (this.first as MediaBridge).target as MediaRecorderSession
-        (session.library as LibMov).finish(session.handle, session.streamHandle)
-        session.handle = 0L
-        session.streamHandle = 0L
+        (this.first as MediaBridge).finish()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -134,33 +136,36 @@ public final class PeerObserver implements PeerConnection.Observer {
                 LogUtils.logWithTag(RtcClient.class, appHelper, "Did received remote " + kind + ".", 2);
                 // The last remote track of each kind received replaces the client's reference.
                 if ((remoteTrack != null ? remoteTrack.getKind() : null) == TrackKind.Audio) {
-                    client.audioTrack = remoteTrack;
+                    client.speakerTrack = remoteTrack;
                 }
                 if ((remoteTrack != null ? remoteTrack.getKind() : null) == TrackKind.Video) {
                     client.videoTrack = remoteTrack;
                 }
                 client.getClass();
-                TrackStateHandler stateHandler = client.stateHandler;
+                A4xWebRtcPlayerSource stateHandler = (A4xWebRtcPlayerSource) client.stateHandler;
                 AppHelper appHelper2 = AppHelper.ZERO;
                 TrackHolder delegate = (TrackHolder) trackRef.element;
                 // The state handler keeps only the first remote video track and the first remote
                 // audio track. Later tracks of the same kind are not attached.
-                if (stateHandler.videoTrack == null && delegate != null && delegate instanceof VideoTrack2) {
+                if (stateHandler.getVideoTrack() == null && delegate != null && delegate instanceof VideoTrack2) {
                     AppHelper.infoMessage(appHelper2, "videoTrack++", null, 6);
-                    VideoTrack2 videoTrack = stateHandler.videoTrack = (VideoTrack2) delegate;
-                    TrackRenderer renderer = stateHandler.renderer;
+                    VideoTrack2 videoTrack = (VideoTrack2) delegate;
+                    stateHandler.setVideoTrack(videoTrack);
+                    MediaManager renderer = stateHandler.getMediaManager();
                     renderer.getClass();
-                    // attach the first remote video track unless the renderer is already closed
-                    if (!renderer.status.closed) {
-                        SuspendTask task = new SuspendTask(renderer, videoTrack, null, 23);
-                        // The renderer is attached asynchronously on the application scope and
-                        // does not block this callback.
-                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    // attach the first remote video track unless the client is already closed
+                    if (client.getState() != ClientState.Idle) {
+                        // The renderer is attached asynchronously on the main thread (it draws with
+                        // EGL) and does not block this callback.
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                            renderer.addVideoRenderer(videoTrack);
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
-                if (stateHandler.audioTrack == null && delegate != null && delegate instanceof Marker2) {
+                if (stateHandler.getAudioTrack() == null && delegate != null && delegate instanceof Marker2) {
                     AppHelper.infoMessage(appHelper2, "audioTrack++", null, 6);
-                    stateHandler.audioTrack = (Marker2) delegate;
+                    stateHandler.setAudioTrack((Marker2) delegate);
                 }
             }
         }
@@ -186,7 +191,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            new DataChannelObserver(data, null);
+            new DataChannelObserver(data, rtcClient);
             int channelId = data.id();
             AppHelper.infoMessage(AppHelper.ZERO, "dataChannel created: id=" + channelId, null, 6);
         }
@@ -296,7 +301,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                                 null, 2);
                         return;
                     }
-                    if (!client.remoteAnswerSet) {
+                    if (!client.remoteSessionDescriptionSet) {
                         LogUtils.logThrowableFor(RtcClient.class,
                                 Strings.concat("SDP Answer was not received yet, ignore sending candidate: ", candidate, "!"),
                                 null, 2);
@@ -405,10 +410,10 @@ public final class PeerObserver implements PeerConnection.Observer {
         RtcClient client = peerHolder.observer;
         if (client != null && removed != null) {
             // Only the first matching client slot is cleared.
-            if (removed.equals(client.extraTrack)) {
-                client.extraTrack = null;
-            } else if (removed.equals(client.audioTrack)) {
-                client.audioTrack = null;
+            if (removed.equals(client.micTrack)) {
+                client.micTrack = null;
+            } else if (removed.equals(client.speakerTrack)) {
+                client.speakerTrack = null;
             } else if (removed.equals(client.videoTrack)) {
                 client.videoTrack = null;
             }
@@ -423,7 +428,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onRenegotiationNeeded() {
         RtcClient rtcClient = this.owner.observer;
         if (rtcClient != null) {
-            String message = "Negotiation needed: dataChannel.state=" + rtcClient.dataChannelState.name();
+            String message = "Negotiation needed: dataChannel.state=" + rtcClient.getDataChannelState().name();
             AppHelper.infoMessage(AppHelper.ZERO, message, null, 6);
         }
     }

@@ -36,7 +36,7 @@ internal class PlaybackController(
     private val lock = ReentrantLock()
     private var startPosition: Long? = null
     var autoPlay: Boolean = false
-    private val commandCallbacks = mutableMapOf<String, (CommandResponse) -> Unit>()
+    val commandCallbacks = mutableMapOf<String, (CommandResponse) -> Unit>()
     private val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
     private val pendingJobs = mutableSetOf<Job>()
     private val stateFlow = Mutex()

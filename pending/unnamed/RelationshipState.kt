@@ -5,14 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClient {
     override suspend fun sendMessage(payload: EventPayload3): Any? {
-        AppHelper.errorLazy(LazyMessage(17))
+        // Disabling one relationship (as NetvueRelationshipService.sendMessage does) has no A4x request.
+        AppHelper.errorLazy { "a4x.disableRelationship($label) is not supported: $payload" }
         throw UnsupportedOperationException()
     }
 
     override fun getSession(): ChannelSession = ChannelSession(true, false, false)
 
     override suspend fun receiveMessage(payload: EventPayload3): Any? {
-        AppHelper.errorLazy(LazyMessage(17))
+        // Enabling one relationship (as NetvueRelationshipService.receiveMessage does) has no A4x request.
+        AppHelper.errorLazy { "a4x.enableRelationship($label) is not supported: $payload" }
         throw UnsupportedOperationException()
     }
 
@@ -50,8 +52,8 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
             withContext(Defaults.DEFAULT_VALUE, ListRelationshipsTask(1, null, serial, deviceType) as suspend CoroutineScope.() -> Any?)
                 as List<RelationshipEntry>?
         val mapped = result?.mapNotNull { item ->
-            if (item.timestamp != null && item.token != null) {
-                EventPayload3(item.timestamp, item.token, true, null, DetailModel())
+            if (item.userId != null && item.userName != null) {
+                EventPayload3(item.userId, item.userName, true, null, DetailModel())
             } else {
                 null
             }

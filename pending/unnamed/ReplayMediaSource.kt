@@ -30,7 +30,7 @@ class ReplayMediaSource internal constructor(
     private val sliceQueue = FrameRecorder()
     private val player =
         AvSynchronizer(deviceInfo.deviceId, 0, renderer, CodecModeSelector.selectMode(deviceInfo, 0),  settings, controller)
-    private val cache =
+    internal val cache =
         CloudSliceQuery(
             bucketName = deviceInfo.bucket,
             pending = HttpClient(ReplayClientConfig()),
@@ -198,7 +198,7 @@ class ReplayMediaSource internal constructor(
         val iterator = slices.iterator()
         while (iterator.hasNext()) {
             val slice = iterator.next()
-            AppHelper.debugMessage(2, "Slice: " + slice.descriptor().fileName(), ReplayMediaSource::class.simpleName)
+            AppHelper.debugMessage(2, "Slice: " + slice.sliceKey().path(), ReplayMediaSource::class.simpleName)
         }
         if (slices.isNotEmpty()) {
             // startReplay does not return until every coroutine started by SliceReplayTask has

@@ -68,6 +68,17 @@ class RingCallPlayer(
         playerBase.publish(this, PermissionPolicy(EventType.VideoCodecStatics, mapOf(0 to stats.toString())))
     }
 
+    /**
+     * Starts the call's player (RingCallSession.start, when allocPlayer made the session): the session's
+     * event stream hears the player's state from the start (the source's, Idle until a channel of the
+     * call connects); every later change reaches it through setState.
+     */
+    fun start() {
+        state = engine.getState()
+        playerBase.send(Json.Default.encodeToString(StateChangedEvent.serializer(),
+            StateChangedEvent(playerBase.sessionId, state, 0)))
+    }
+
     suspend fun startRecording(): Any? {
         val deviceId = device.deviceId
         val lock = Clock2.lock

@@ -14,6 +14,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.contentOrNull
 import org.webrtc.DataChannel
 import org.webrtc.SessionDescription
 import unnamed.SdpOfferPayload as Identifier
@@ -28,7 +29,7 @@ class RtcClient(
     private val config: ClientConfig2,
     val clientId: String,
     val platformId: Int,
-    private val stateHandler: StateListener,
+    @JvmField val stateHandler: StateListener,
     private val permissionChecker: PeriodMatcher?,
     val eventLogger: (Int) -> Unit,
 ) {
@@ -65,7 +66,7 @@ class RtcClient(
     var peer: PeerHolder? = null
 
     /** 标记远程 SDP Answer 是否已设置 */
-    private var remoteSessionDescriptionSet = false
+    @JvmField var remoteSessionDescriptionSet = false
 
     private var dataChannel: DataChannelHolder? = null
 
@@ -83,7 +84,7 @@ class RtcClient(
     /**
      * Local candidates are cached here under the cache's own lock, not under stateLock.
      */
-    private val iceCache = IceCache()
+    @JvmField val iceCache = IceCache()
 
     /**
      * Remote candidates received before the answer are kept here until the remote description is
@@ -95,13 +96,13 @@ class RtcClient(
     var connectionId: String? = null
 
     /**当前本地视频流 */
-    private var videoTrack: TrackHolder? = null
+    @JvmField var videoTrack: TrackHolder? = null
 
     /** 扬声器音轨 */
-    private var speakerTrack: TrackHolder? = null
+    @JvmField var speakerTrack: TrackHolder? = null
 
     /** 麦克风音轨 */
-    private var micTrack: TrackWrapper? = null
+    @JvmField var micTrack: TrackWrapper? = null
 
     var connectedJob: Job? = null
 
@@ -115,7 +116,124 @@ class RtcClient(
     private var signalConnected = false
 
     /** 设备连接状态 */
-    private var deviceConnected = false
+    @JvmField var deviceConnected = false
+
+    /** RtcTrafficSampler's last byte sample of each received stream. */
+    val byteSamples = ByteSampleStore()
+
+    /** The bytes received since the client connected (RtcTrafficSampler adds to it). */
+    val metrics = RtcTrafficMetrics()
+
+    /** The state of the client's data channel (Closed while it has none). */
+    val dataChannelState: ChannelState
+        get() = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) } ?: ChannelState.Closed
+
+    /*
+     * The start of a connection (A4xWebRtcPlayerSource: client.start(liveTicket) right after building the
+     * client) and the signalling side that answers it. The first commit holds the pieces (offer, answer,
+     * candidates, commands) but not this flow; it is written from them: the peer connection with the
+     * ticket's ICE servers and the client's data channel, the local tracks and the offer, then the
+     * signalling channel. The device's messages (key "action", or "messageType") are CHOSEN:
+     * PEER_IN/PEER_OUT (the device joins/leaves, with its "connectionId"), SDP_ANSWER and ICE_CANDIDATE,
+     * each with a base64 JSON "messagePayload" and "senderClientId".
+     */
+
+    /** Connects: the peer, the data channel, the local tracks and offer, then the signalling channel. */
+    suspend fun start(ticket: LiveTicket?) {
+        setState(ClientState.Connecting)
+        label = ticket?.liveToken
+        try {
+            val servers = (config.iceServers ?: emptyList()).map { org.webrtc.PeerConnection.IceServer.builder(listOf(it)).createIceServer() }
+            val holder = PeerHolder(PeerConfig(org.webrtc.PeerConnection.RTCConfiguration(servers)), this)
+            stateLock.lock()
+            try {
+                peer = holder
+                dataChannel = PeerHolder.createDataChannel(holder, this)?.also { DataChannelObserver(it.channel, this) }
+            } finally {
+                stateLock.unlock()
+            }
+            acquireLocalTracks()
+            createOffer()
+        } catch (e: Throwable) {
+            LogUtils.logExceptionFor(RtcClient::class.java, "Failed to create the peer connection. cause: ${Throwables.describe(e)}", null, 2)
+            setState(ClientState.Error)
+            return
+        }
+        if (!signalChannel.connect()) {
+            setState(ClientState.Error)
+        }
+    }
+
+    /** The signalling channel is open: the offer goes out once the device is there too. */
+    fun onSignalConnected() {
+        signalConnected = true
+        eventLogger.invoke(1201)
+        sendSdpOffer()
+    }
+
+    /** The signalling channel closed; a client that was not closed on purpose is disconnected. */
+    fun onSignalClosed(reason: String) {
+        Logger2.infoMessage("Signal channel closed: $reason, state=${state.name}")
+        signalConnected = false
+        if (state == ClientState.Connecting || state == ClientState.Connected) {
+            onDisconnected()
+        }
+    }
+
+    /** One message of the signalling channel. */
+    suspend fun onSignalMessage(text: String) {
+        val message = try {
+            Json.parseToJsonElement(text).jsonObject
+        } catch (e: Exception) {
+            LogUtils.logExceptionFor(RtcClient::class.java, "Unreadable signalling message: $text", null, 2)
+            return
+        }
+        fun field(key: String) = (message[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+        val type = field("action") ?: field("messageType")
+        val sender = field("senderClientId") ?: ""
+        val payload = field("messagePayload")?.let { String(java.util.Base64.getDecoder().decode(it)) }
+        when (type) {
+            "PEER_IN" -> {
+                remotePeers.add(sender)
+                connectionId = field("connectionId") ?: connectionId ?: clientId
+                deviceConnected = true
+                sendSdpOffer()
+            }
+            "PEER_OUT" -> {
+                remotePeers.remove(sender)
+                if (remotePeers.isEmpty()) {
+                    deviceConnected = false
+                }
+            }
+            "SDP_ANSWER" -> {
+                val sdp = payload?.let { (Json.parseToJsonElement(it).jsonObject["sdp"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull }
+                if (sdp != null) handleSdpAnswer(sdp, sender)
+            }
+            "ICE_CANDIDATE" -> {
+                val candidate = payload?.let { Json.decodeFromString(IceCandidatePayload.serializer(), it) } ?: return
+                val ice = org.webrtc.IceCandidate(candidate.sdpMid, candidate.sdpMLineIndex, candidate.candidate)
+                stateLock.lock()
+                try {
+                    if (remoteSessionDescriptionSet) {
+                        peer?.connection?.addIceCandidate(ice)
+                    } else {
+                        pendingCandidates.add(IceCandidateDetail("", 0, "", 0L, "", 0, "", null, null, 0, "", 0, 0, ice))
+                    }
+                } finally {
+                    stateLock.unlock()
+                }
+            }
+            else -> Logger2.infoMessage("Ignore signalling message: $type")
+        }
+    }
+
+    /** The data channel opened: the client is connected. */
+    fun onDataChannelOpen() {
+        if (connectionId == null) {
+            connectionId = clientId
+        }
+        setState(ClientState.Connected)
+    }
 
     fun close(closeState: ClientState) {
         Logger2.infoMessage(
@@ -135,7 +253,7 @@ class RtcClient(
                 }
             }
 
-            val stopCommand = StopCommand(connId)
+            val stopCommand = A4xWebRtcCloseCmd(connId)
             sendCommand(stopCommand, null)
         }
 
@@ -306,7 +424,7 @@ class RtcClient(
             return
         }
 
-        val sendOfferCommand = SendOfferCommand(connId, Identifier(sdpString))
+        val sendOfferCommand = A4xWebRtcChangeTransceiverOfferCmd(connId, IdWrapper(sdpString))
         sendCommand(sendOfferCommand, null)
     }
 
@@ -443,7 +561,7 @@ class RtcClient(
             "stopPlaySDVideo -> connectionId: $connectionId, state: ${state.name}"
         )
         connectionId?.let { connId ->
-            val cmd = StopPlayCommand(connId)
+            val cmd = A4xWebRtcStopPlaySdVideoCmd(connId)
             sendCommand(cmd, null)
         }
     }
@@ -459,7 +577,7 @@ class RtcClient(
             setState(ClientState.Error)
             return
         }
-        sendCommand(StartPlayCommand(connId, PlayPosition(position)), callback)
+        sendCommand(A4xWebRtcStartPlaySdVideoCmd(connId, PlayPosition(position)), callback)
         // The flags are set after the send, and close() reads them to choose which stop command to
         // send.
         playVideoActive = true
@@ -689,7 +807,7 @@ class RtcClient(
             try {
                 if (state == ClientState.Connected) {
                     connectionId?.let {
-                        sendCommand(StopLiveCommand(it), null)
+                        sendCommand(A4xWebRtcStopLiveCmd(it), null)
                     }
                 }
             } catch (e: Throwable) {

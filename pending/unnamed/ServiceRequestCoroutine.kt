@@ -47,7 +47,7 @@ class ServiceRequestCoroutine(
             // throw, and that exception propagates to the caller.
             val ts = Json.Default.decodeFromString(EventTimestamps.serializer(), input)
             val ids = ResultCache.getRawIds(ts as EventTimestamps)
-            Json.Default.encodeToString(IdList.Companion.serializer() as KSerializer<IdList>, ids)
+            Json.Default.encodeToString(BirdDataSummaryResponse.Companion.serializer() as KSerializer<BirdDataSummaryResponse>, ids)
         }
 
         6 -> {
@@ -115,7 +115,7 @@ class ServiceRequestCoroutine(
         17 -> {
             // The cast throws if the backend is not the AccountManager.
             val record = (AppServices.authManager.context as AccountManager).apiClient.getNotificationSetting(input)
-            Json.encodeToString(DeviceRecord.serializer(), record)
+            Json.encodeToString(DeviceRecord.Companion.serializer() as KSerializer<DeviceRecord>, record)
         }
 
         18 -> {

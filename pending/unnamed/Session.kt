@@ -20,21 +20,21 @@ class Session(
     agoraSink: TextureVideoRenderer,
     sid: Int,
     connectOptions: RtcSettings?,
-    sessionState: SessionState,
+    sessionState: SessionTracer,
 ) : MediaSource {
     val deviceInfo = agoraConfig
     val renderer = agoraSink
     val sessionId: Int = sid
     @JvmField val playerCallback = connectOptions
-    val sessionState: SessionState = sessionState
+    val sessionState: SessionTracer = sessionState
     @JvmField val logger: BillingLogger
 
     init {
         val logKey = "AgoraRtcPlaySrc_"
-        val ability = deviceInfo.abilityState.value
+        val ability = deviceInfo.ability
 
         // The session id is left out of the tag only when the ability explicitly says so.
-        val alarmKey = if (ability?.isMultiChannel != false) {
+        val alarmKey = if (ability?.hasDualCameras != false) {
             "$logKey${deviceInfo.deviceId}_$sessionId"
         } else {
             logKey + deviceInfo.deviceId
@@ -115,7 +115,7 @@ class Session(
         changeState(PlayerState.Connecting)
 
         this.callType = callType
-        sessionState.setPlayerType("Agora.RTC")
+        sessionState.beginTrace("Agora.RTC")
         // Message channel params
         val paramFetcher = ChannelParamFetcher(deviceInfo, sessionId) { active }
         val channelParam = paramFetcher.fetch(callType)
@@ -126,13 +126,13 @@ class Session(
         }
 
         // Check capability
-        val supportOsd = deviceInfo.abilityState.value?.supportOsd
-        val isBatteryDevice = DeviceService.isBattery(deviceInfo)
+        val supportOsd = deviceInfo.ability?.supportOsd
+        val isBatteryDevice = deviceInfo.ability?.battery == true
         logger.info("New connection, supportOSD:$supportOsd, isBatteryDevice:$isBatteryDevice")
 
         // traceId must be a String here; the cast throws otherwise.
-        val event = ConnectionEvent(sessionState.sessionId as String)
-        sessionState.report(event)
+        val event = ChannelAuthSuccess(sessionState.sessionId as String)
+        sessionState.post(event)
 
         try {
             val stillActive = mutex.withLock { active }
@@ -141,7 +141,7 @@ class Session(
                 return
             }
             rtcChannel = CoroutineChannelManager.createChannel(
-                JoinInfo(channelParam.channelName, channelParam.token, sessionId, isBatteryDevice, supportOsd),
+                JoinInfo(channelParam.key, channelParam.value, sessionId, isBatteryDevice, supportOsd),
                 createVideoSink(renderer, this),
                 sourceManager,
                 { eventLogger },
@@ -224,9 +224,8 @@ class Session(
                             QualityCodec.fromResolution(res),
                             QualityCodec.fromResolution(res),
                         )
-                        sessionState.updateRequest(request)
-                        // 30000 is read as milliseconds, so the request waits up to 30 seconds.
-                        deviceInfo.commandChannel.send(ReportRequest(channelName, request.toPayload()), 30000L)
+                        sessionState.onRequest(request)
+                        rtcChannel?.sendCommand(request)
                         // This only records the wish; syncRemoteSpeaker enables remote audio only
                         // after the first frame is rendered.
                         speakerMuted = !command.speaker
@@ -246,8 +245,8 @@ class Session(
                         QualityCodec.fromResolution(res),
                         QualityCodec.fromResolution(res),
                     )
-                    sessionState.updateRequest(request)
-                    deviceInfo.commandChannel.send(ReportRequest(channelName, request.toPayload()), 30000L)
+                    sessionState.onRequest(request)
+                    rtcChannel?.sendCommand(request)
                 } else {
                     logger.warn("Unknown select channel command $command!")
                 }
@@ -322,7 +321,7 @@ class Session(
                 channelLogger.warn("recorder(cli:$cliUid, dev.joined:$joined) is already started with ${(existing as AgoraRtcMediaRecorderWrapper).listener}!")
                 result = 2
             } else {
-                val created = channel.engine.createMediaRecorder(AgoraRtcRecorderStreamInfo(joinInfo.channelId), this)
+                val created = channel.agoraEngine.createMediaRecorder(AgoraRtcRecorderStreamInfo(joinInfo.channelId), this)
                 channel.recorder = created
                 if (created == null) {
                     channelLogger.warn("failed to create recorder(cli:$cliUid, dev.joined:${joinInfo.deviceJoined})!")
@@ -372,7 +371,7 @@ class Session(
         val outputPath = channel.recordingConfig?.outputPath
         val joinInfo = channel.channelInfo
         val cliUid = joinInfo.uid
-        val engine = channel.engine
+        val engine = channel.agoraEngine
         val channelLogger = channel.logger
         val recorder = channel.recorder
         val result: Int
@@ -413,7 +412,7 @@ class Session(
             return null
         }
         // The sink must be a VideoSink; the cast throws otherwise.
-        val result = (channel.sink as VideoSink).takeSnapshot(filePath)
+        val result = (channel.videoFrameObserver as VideoFrameScreenshotter).takeSnapshot(filePath)
         logger.info("Take snapshot result: $result.")
         return result
     }
@@ -454,8 +453,8 @@ class Session(
 
         val reportConfig = playerCallback?.featureFlag
         if (reportConfig != null && reportConfig.enabled) {
-            sessionState.report(
-                StreamSizeChangeEvent(sessionState.sessionId as String, width, height),
+            sessionState.post(
+                VideoStartedEvent(sessionState.sessionId as String, width, height),
             )
         }
     }
@@ -465,12 +464,12 @@ class Session(
     }
 
     suspend fun checkAgoraAvailable(): Boolean {
-        val abilityState = deviceInfo.abilityState
-        val supportRtc = abilityState.value?.supportRtc
-        val supportRtsa = abilityState.value?.supportRtsa
+        val abilityState = deviceInfo.ability
+        val supportRtc = abilityState?.supportRtc
+        val supportRtsa = abilityState?.supportRtsa
         // A null option set yields null, and every check below needs an exact true, so missing
         // data means unavailable. supportRtsa is only logged.
-        val enabled = playerCallback?.supportsRtc(deviceInfo.model, abilityState.value?.isMultiChannel)
+        val enabled = playerCallback?.supportsRtc(deviceInfo.model, abilityState?.hasDualCameras)
         val deviceId = deviceInfo.deviceId
         AppLog.debug { "queryRtsaStatus($deviceId, AgoraRtcPlayerCheckRtsaAvailable)" }
         val available = RtsaRepository.instance.queryStatus(deviceId, "AgoraRtcPlayerCheckRtsaAvailable")?.available

@@ -6,6 +6,7 @@ import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 
 /**
@@ -37,24 +38,24 @@ suspend fun CoroutineScope.processSlicesCoroutine(
                 delay(100L)
             }
             val targetSlicer = slices
-            val duration = targetSlicer.duration
-            val recordConfig = mediaSource.config
+            val sliceStart = targetSlicer.datetime
+            val recordConfig = mediaSource.cache
             // For example, value "a" and path "b/c" give "a/b/c", with separators converted for
             // the platform.
-            val relativePath = targetSlicer.toFileInfo().let { "${it.value}/${it.path()}" }.replace(
+            val relativePath = targetSlicer.sliceKey().let { "${it.root}/${it.path()}" }.replace(
                 "/",
                 File.separator
             )
-            val pathJoin = PathUtils2.join(recordConfig.keyPrefix, relativePath)
-            // A slice already at keyPrefix/relativePath is read from there. Otherwise it is read
-            // through its ObjectInfo.
+            val pathJoin = PathUtils2.join(recordConfig.sendCondition as String, relativePath)
+            // A slice already in the cache directory at relativePath is read from there. Otherwise it
+            // is downloaded through its ObjectInfo.
             val list = if (File(pathJoin).exists()) {
-                CloudSliceQuery(SliceReader(relativePath, recordConfig, null), 2)
+                flow<SliceChunk> { CloudSliceBlock(relativePath, recordConfig).invoke(this) }
             } else {
-                CloudSliceQuery(SliceReader(targetSlicer, recordConfig, null, 16), 2)
+                flow<SliceChunk> { CloudSliceBlock(targetSlicer, recordConfig, 16).invoke(this) }
             }
 
-            list.collect(SliceSink(this, duration, timeoutProvider, byteList, lock, mediaSource, buffer))
+            list.collect(SliceSink(this, sliceStart, timeoutProvider, byteList, lock, mediaSource, buffer))
         }
         // Checked only after a slice is fully collected, so cancellation takes effect between
         // slices.

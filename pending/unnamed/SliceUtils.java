@@ -20,24 +20,24 @@ public abstract class SliceUtils {
         int size = slices.size();
         int next;
         for (int i = 0; i < size; i = next) {
-            long startTime = ((ObjectInfo) slices.get(i)).startTime;
+            long startTime = ((ObjectInfo) slices.get(i)).datetime;
             next = i + 1;
             Long nextStartTime;
             if (next < slices.size()) {
                 // The last slice has no successor, so it is always kept.
-                nextStartTime = ((ObjectInfo) slices.get(next)).startTime;
+                nextStartTime = ((ObjectInfo) slices.get(next)).datetime;
             } else {
                 nextStartTime = null;
             }
             // Keep slices at or after the time, the last slice, and the slice still running at the time
             if (startTime >= time || nextStartTime == null || nextStartTime > time) {
                 arrayList.add(slices.get(i));
-                SessionState targetSession = ((ObjectInfo) slices.get(i)).toSession();
-                String path = StringFormat.join((String) targetSession.parentPath, "/", targetSession.getFileName());
+                SliceKey targetSession = ((ObjectInfo) slices.get(i)).sliceKey();
+                String path = StringFormat.join(targetSession.root, "/", targetSession.path());
                 String separator = File.separator;
                 // Logs each kept slice with "/" in its path swapped for the platform
                 // File.separator.
-                AppHelper.log(6, "Slice " + StringsKt.replace(path, "/", separator, false) + " file size: " + ((ObjectInfo) slices.get(i)).fileSize
+                AppHelper.log(6, "Slice " + StringsKt.replace(path, "/", separator, false) + " file size: " + ((ObjectInfo) slices.get(i)).size
                         + " bytes.", null);
             }
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries seven lambda bodies selected by caseIndex. Cases 0-3 take an engine holder and
- * a stats object, case 4 a play source and a String, and cases 5 and 6 a SessionState and remote
+ * a stats object, case 4 a play source and a String, and cases 5 and 6 a SessionTracer and remote
  * audio or video stats.
  */
 public final class StatsReportCoroutine extends SuspendLambda implements ConfigBlock {
@@ -45,11 +45,11 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                 continuation2 = new StatsReportCoroutine((Session) sessionStateObj, (String)sourceObj, continuation, 4);
                 break;
             case 5:
-                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (RemoteAudioStatsSnapshot)sourceObj, continuation, 5);
+                continuation2 = new StatsReportCoroutine((SessionTracer) sessionStateObj, (RemoteAudioStatsSnapshot)sourceObj, continuation, 5);
                 break;
             default:
                 // Index 6 and any other unlisted index land here.
-                continuation2 = new StatsReportCoroutine((SessionState) sessionStateObj, (AgoraRemoteVideoStats)sourceObj, continuation, 6);
+                continuation2 = new StatsReportCoroutine((SessionTracer) sessionStateObj, (AgoraRemoteVideoStats)sourceObj, continuation, 6);
                 break;
         }
         return  continuation2;
@@ -112,7 +112,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                             FeatureFlag audioFlag = audioSettings.featureFlag;
                             if (audioFlag != null) {
                                 if (audioFlag.enabled) {
-                                    SessionState audioPublisher = audioPlaySource.getSessionState();
+                                    SessionTracer audioPublisher = audioPlaySource.getSessionState();
                                     // Re-dispatches as case 5 with a null continuation, only when
                                     // the settings and flag exist and the flag is enabled.
                                     audioPlaySource.sendCommand(new StatsReportCoroutine(audioPublisher, remoteAudioStats, null, 5));
@@ -138,7 +138,7 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                             FeatureFlag videoFlag = videoSettings.featureFlag;
                             if (videoFlag != null) {
                                 if (videoFlag.enabled) {
-                                    SessionState videoPublisher = videoPlaySource.getSessionState();
+                                    SessionTracer videoPublisher = videoPlaySource.getSessionState();
                                     // Re-dispatches as case 6 under the same conditions as the
                                     // audio path.
                                     videoPlaySource.sendCommand(new StatsReportCoroutine(videoPublisher, remoteVideoStats, null, 6));
@@ -159,11 +159,11 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
                     FeatureFlag channelFlag = channelSettings.featureFlag;
                     if (channelFlag != null) {
                         if (channelFlag.enabled) {
-                            SessionState channelState = channelSource.getSessionState();
+                            SessionTracer channelState = channelSource.getSessionState();
                             String channelValue = (String)sourceObj;
                             // The event carries the state's value cast to String, together with
                             // the channel string.
-                            channelState.publishEvent(new ChannelStateEvent((String)channelState.value, channelValue));
+                            channelState.post(new ChannelStateEvent((String)channelState.sessionId, channelValue));
                         }
                     }
                 }
@@ -172,21 +172,21 @@ public final class StatsReportCoroutine extends SuspendLambda implements ConfigB
             case 5:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
-                SessionState audioState = (SessionState)sessionStateObj;
+                SessionTracer audioState = (SessionTracer)sessionStateObj;
                 RemoteAudioStatsSnapshot audioStats = (RemoteAudioStatsSnapshot)sourceObj;
                 // The fifteen stats fields are passed in order, and that order must match the snapshot
                 // constructor.
                 RemoteAudioStatsSnapshot audioSnapshot = new RemoteAudioStatsSnapshot(audioStats.uid, audioStats.quality, audioStats.networkTransportDelay, audioStats.jitterBufferDelay, audioStats.audioLossRate, audioStats.numChannels, audioStats.receivedSampleRate, audioStats.receivedBitrate, audioStats.totalFrozenTime, audioStats.frozenRate, audioStats.mosValue, audioStats.totalActiveTime, audioStats.publishDuration, audioStats.qoeQuality, audioStats.qualityChangedReason);
-                audioState.publishEvent(new RemoteAudioStatsEvent((String)audioState.value, audioSnapshot));
+                audioState.post(new RemoteAudioStatsEvent((String)audioState.sessionId, audioSnapshot));
                 return Unit.INSTANCE;
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(result);
-                SessionState videoState = (SessionState)sessionStateObj;
+                SessionTracer videoState = (SessionTracer)sessionStateObj;
                 AgoraRemoteVideoStats videoStats = (AgoraRemoteVideoStats)sourceObj;
                 // Video stats pass sixteen fields in constructor order.
                 AgoraRemoteVideoStats videoSnapshot = new AgoraRemoteVideoStats(videoStats.uid, videoStats.delay, videoStats.e2eDelay, videoStats.width, videoStats.height, videoStats.receivedBitrate, videoStats.decoderOutputFrameRate, videoStats.rendererOutputFrameRate, videoStats.frameLossRate, videoStats.packetLossRate, videoStats.rxStreamType, videoStats.totalFrozenTime, videoStats.frozenRate, videoStats.avSyncTimeMs, videoStats.totalActiveTime, videoStats.publishDuration);
-                videoState.publishEvent(new RemoteVideoStatsEvent((String)videoState.value, videoSnapshot));
+                videoState.post(new RemoteVideoStatsEvent((String)videoState.sessionId, videoSnapshot));
                 return Unit.INSTANCE;
         }
 

@@ -55,12 +55,12 @@ suspend fun updateTimesADayConfig(p: Map<String, Any>?): Any? {
     }
     // Malformed config JSON throws here and is not caught, so the request is never sent.
     val parsedConfig = Json.Default.decodeFromString(
-        TimesADayConfig.Companion.serializer(), config
+        StoryConfig.serializer(), config
     )
     val repository = MilestoneRepository.DEFAULT
     withContext(
         repository.scope,
-        TimesADayRequest(repository, parsedConfig, null, 1)
+        StoryConfigUpdateTask(repository, parsedConfig as StoryConfig)
     )
     return null
 }

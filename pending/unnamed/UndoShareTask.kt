@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
@@ -24,6 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.http.HttpMethod
+import io.ktor.client.statement.HttpStatement
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -46,7 +48,7 @@ class UndoShareTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var secondArg: Any? = null
 
-    constructor(first: String?, target: ShareTarget?, second: String?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(first: String?, target: EventPayload3?, second: String?, completion: Continuation<Any?>?) : super(2, completion) {
         taskId = 1
         firstArg = first
         thirdArg = target
@@ -55,7 +57,7 @@ class UndoShareTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (taskId) {
-            1 -> UndoShareTask(firstArg as String?, thirdArg as ShareTarget?, secondArg as String?, completion)
+            1 -> UndoShareTask(firstArg as String?, thirdArg as EventPayload3?, secondArg as String?, completion)
             else -> throw IllegalStateException("UndoShareTask has no id $taskId")
         }
     }
@@ -86,27 +88,26 @@ class UndoShareTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val api = ApiHolder.service
                     val first = firstArg as String?
-                    val targetId = (thirdArg as ShareTarget).id.toInt()
+                    val targetId = (thirdArg as EventPayload3).timestampMillis.toInt()
                     val second = secondArg as String?
                     label = 1
-                    val client = api.httpClient as HttpClient
-                    val request = CommonUtils.buildRequest("device/undoshare", second)
-                    request.d = UndoShareRequest(first, targetId)
+                    val client = A4xDeviceService.client as HttpClient
+                    val request = requestFor("device/undoshare", second)
+                    request.body = UndoShareRequest(first, targetId)
                     val bodyClass = Reflection.getOrCreateKotlinClass(UndoShareRequest::class.java)
                     var bodyType: KType? = null
                     try {
-                        // The body type is optional. If a48.e throws, setBodyType receives null
+                        // The body type is optional. If typeOf throws, setBodyType receives null
                         // for it.
                         bodyType = Reflection.typeOf(UndoShareRequest::class.java)
                     } catch (e: Throwable) {
                         // the body type is optional
                     }
-                    CommonUtils.setBodyType(bodyClass, bodyType, request)
-                    xyb.d(request, hb2.a)
-                    request.c(HttpMethod.Post)
-                    val response = ia5(request, client).c(this)
+                    CallHelpers.setBodyType(bodyClass, bodyType, request)
+                    ContentTypes.set(request, ContentTypes.json)
+                    request.method = HttpMethod.Post
+                    val response = suspend { HttpStatement(request, client).execute() }.startCoroutineUninterceptedOrReturn(this)
                     if ((if (response != COROUTINE_SUSPENDED) unit else response) == suspended) {
                         unit = suspended
                     }

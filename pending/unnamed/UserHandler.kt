@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import java.util.UUID
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The user module's handlers that UserManager builds with itself, a null completion and a kind:
@@ -51,9 +54,20 @@ class UserHandler(
                 Json.Default.encodeToString(UserDynamicSettings.serializer(), settings)
             }
 
-            // No code shows where a new avatar is uploaded (bucket and key of the upload).
-            3 -> throw ApiResultCode.UnknownException.generateException(
-                "getSignedUploadUserAvatarUrl: no upload bucket or key in the code")
+            // Where a new avatar is uploaded: a one-hour signed PUT URL on the user's storage
+            // client (as generateSignedAvatarUrlWithBucketKey signs reads), answered with the
+            // "bucket:key" that changeAvatar then takes as its avatar. The code does not show the
+            // bucket or key: the resource bucket the lullaby upload uses and a fresh key under
+            // server-resource/avatar/<user name>/ are chosen.
+            3 -> {
+                val store = auth.userInfoStore as UserInfoStore
+                val user = store.requireUserInfo("No logged in user information found!")
+                val bucket = "resource-us-east-1"
+                val key = "server-resource/avatar/${user.userName}/${UUID.randomUUID()}.jpg"
+                val client = S3LogConfigurator.configure(S3Config("us-east-1", StorageType.S3, true, 0, user.userId))
+                val url = client.getPresignedUrl(bucket, key, HttpVerb.PUT)
+                JsonObject(mapOf("url" to JsonPrimitive(url), "avatar" to JsonPrimitive("$bucket:$key"))).toString()
+            }
 
             // The signed-in user's avatar, kept as "bucket:key", signed as
             // generateSignedAvatarUrlWithBucketKey signs one.

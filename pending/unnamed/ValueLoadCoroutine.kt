@@ -43,9 +43,8 @@ class ValueLoadCoroutine(
                 result.throwOnFailure()
                 val info = owner.config
                 state = 1
-                KeyRegistry.entries
                 // A null read is returned as 0.
-                outcome = ConfigBlock.store.readInt(info, this)
+                outcome = (suspend { DeviceValueStore.readInt(info.id, DeviceValueStore.SOURCE_INDEX) }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -73,7 +72,7 @@ class ValueLoadCoroutine(
             if (s != null) {
                 // The string is stored first and the event is posted after, with the string under
                 // key 0.
-                Strings2.put(0, owner.config.id, s)
+                DeviceValueStore.put(0, owner.config.id, s)
                 val event = PermissionPolicy(PlayerMessageType.SnapshotUpdated, Collections.singletonMap(0, s))
                 owner.host.sendEvent(owner, event)
             }

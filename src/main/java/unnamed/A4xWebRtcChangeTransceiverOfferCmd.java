@@ -24,4 +24,12 @@ public final class A4xWebRtcChangeTransceiverOfferCmd extends A4xWebRtcCmd {
         this.action = action;
         this.parameters = parameters;
     }
+
+    /**
+     * RtcClient.sendTransceiverOffer's command (the code's SendOfferCommand): the new SDP offer for the
+     * device; action "changeTransceiverOffer" (chosen).
+     */
+    public A4xWebRtcChangeTransceiverOfferCmd(String connectionID, IdWrapper parameters) {
+        this(31, A4xCmdIds.timeStamp(), connectionID, A4xCmdIds.newRequestId("changeTransceiverOffer"), "changeTransceiverOffer", parameters);
+    }
 }

@@ -18,7 +18,11 @@ class A4xWebRtcCloseCmd(
     @JvmField val connectionID: String,
     @JvmField val requestID: String,
     @JvmField val action: String,
-) : A4xWebRtcCmd()
+) : A4xWebRtcCmd() {
+    /** RtcClient.close's command (the code's StopCommand): the connection ends; action "close" (chosen). */
+    constructor(connectionID: String) :
+        this(A4xCmdIds.timeStamp(), connectionID, A4xCmdIds.newRequestId("close"), "close")
+}
 
 object A4xWebRtcCloseCmdSerializer : KSerializer<A4xWebRtcCloseCmd> by A4xWebRtcCloseCmd.serializer()
 

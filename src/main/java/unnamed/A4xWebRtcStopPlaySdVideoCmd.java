@@ -22,4 +22,9 @@ public final class A4xWebRtcStopPlaySdVideoCmd extends A4xWebRtcCmd {
         this.requestID = requestID;
         this.action = action;
     }
+
+    /** RtcClient.stopPlaySdVideo's command (the code's StopPlayCommand); action "stopPlaySdVideo" (chosen). */
+    public A4xWebRtcStopPlaySdVideoCmd(String connectionID) {
+        this(A4xCmdIds.timeStamp(), connectionID, A4xCmdIds.newRequestId("stopPlaySdVideo"), "stopPlaySdVideo", 15);
+    }
 }

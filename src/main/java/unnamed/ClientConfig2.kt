@@ -11,7 +11,11 @@ import kotlinx.serialization.Serializable
 class ClientConfig2(
     @JvmField val joinTimeoutSeconds: Long? = null,
     @JvmField val timeoutSeconds: Long? = null,
+    /** Where RtcClient's signalling channel connects (a websocket URL); the key is chosen. */
+    @JvmField val signalingUrl: String? = null,
+    /** The ICE servers (STUN/TURN URLs) of the peer connection; the key is chosen. */
+    @JvmField val iceServers: List<String>? = null,
 ) {
     override fun toString(): String =
-        "A4xWebRtcTicket(joinTimeoutSeconds=$joinTimeoutSeconds, timeoutSeconds=$timeoutSeconds)"
+        "A4xWebRtcTicket(joinTimeoutSeconds=$joinTimeoutSeconds, timeoutSeconds=$timeoutSeconds, signalingUrl=$signalingUrl, iceServers=$iceServers)"
 }
