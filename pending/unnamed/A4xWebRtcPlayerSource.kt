@@ -668,7 +668,7 @@ class A4xWebRtcPlayerSource(
         } else {
             // Suspends until the renderer delivers a frame. With no renderer, no screenshot is
             // taken.
-            suspendCancellableCoroutine { continuation ->
+            suspendCancellableCoroutine<Screenshot?> { continuation ->
                 renderer.addFrameListener(ScreenshotFrameListener(continuation), 1.0f)
             }
         }

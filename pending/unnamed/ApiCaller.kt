@@ -131,6 +131,8 @@ object ApiCaller {
     @OptIn(DelicateCoroutinesApi::class)
     suspend fun rebuildDeviceMap(request: DeviceListRequest, tag: String): Map<String, DeviceManagerEventType> {
         val devices = request.devices
+        // Every list loaded (server or kept) becomes the device records DeviceLookup hands out.
+        DeviceLookup.store.replaceAll(devices)
         // A source other than the memory cache, or a size mismatch, always counts as changed.
         // Otherwise each side becomes a sorted, "|"-joined set of id:status:version:region:model
         // signatures, so the same three devices in a different order hash equal and count as

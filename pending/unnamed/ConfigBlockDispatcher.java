@@ -245,7 +245,7 @@ public final class ConfigBlockDispatcher implements Function1
             case 27:
                 obj.getClass();
                 // Non-null input of another type yields null instead of throwing.
-                DeviceInfo4 info = (obj instanceof DeviceInfo4) ? (DeviceInfo4) obj : null;
+                RawDeviceInfo info = (obj instanceof RawDeviceInfo) ? (RawDeviceInfo) obj : null;
                 return info;
             case 28:
                 String text = (String) obj;

@@ -10,28 +10,35 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object DeviceLookup {
 
-    /** The device records by device id, as the device list hands them out. */
+    /** The device records by device id (serial number), as the device list hands them out (ApiCaller.rebuildDeviceMap fills it). */
     @JvmField
     val store = RecordStore()
 
     /**
      * Device records by device id. find reads what is kept; fetch is the suspending read the
      * lookups by serial use (the same records, none for a null serial: a miss is reported as
-     * "[memory]" with the caller's source). put/putAll keep the records of a device list, replacing earlier ones of the same id.
+     * "[memory]" with the caller's source). put/putAll keep the records of a device list, replacing earlier ones of the same id;
+     * replaceAll keeps exactly one list's records.
      */
     class RecordStore {
-        private val records = ConcurrentHashMap<String, DeviceInfo4>()
+        private val records = ConcurrentHashMap<String, RawDeviceInfo>()
 
-        fun find(deviceId: String): DeviceInfo4? = records[deviceId]
+        fun find(deviceId: String): RawDeviceInfo? = records[deviceId]
 
-        suspend fun fetch(deviceId: String?, source: String): DeviceInfo4? = deviceId?.let { records[it] }
+        suspend fun fetch(deviceId: String?, source: String): RawDeviceInfo? = deviceId?.let { records[it] }
 
-        fun put(record: DeviceInfo4) {
-            records[record.deviceId] = record
+        fun put(record: RawDeviceInfo) {
+            records[record.serialNumber] = record
         }
 
-        fun putAll(list: Iterable<DeviceInfo4>) {
+        fun putAll(list: Iterable<RawDeviceInfo>) {
             list.forEach { put(it) }
+        }
+
+        /** Keeps exactly the records of a new device list: devices it no longer lists are dropped. */
+        fun replaceAll(list: Iterable<RawDeviceInfo>) {
+            records.keys.retainAll(list.map { it.serialNumber }.toSet())
+            putAll(list)
         }
 
         fun remove(deviceId: String) {
@@ -54,7 +61,7 @@ object DeviceLookup {
         throw DeviceNotFoundException("Device $deviceId is not an IoTDevice!")
     }
 
-    fun findDeviceOrThrow(deviceId: String): DeviceInfo4 {
+    fun findDeviceOrThrow(deviceId: String): RawDeviceInfo {
         return store.find(deviceId) ?: throw DeviceNotFoundException(deviceId)
     }
 
@@ -71,7 +78,7 @@ object DeviceLookup {
     }
 
     @Throws(DeviceNotFoundException::class)
-    suspend fun requireDevice(serial: String?, featureRef: String): DeviceInfo4 {
+    suspend fun requireDevice(serial: String?, featureRef: String): RawDeviceInfo {
         return store.fetch(serial, featureRef) ?: throw DeviceNotFoundException(serial, "[memory] src:$featureRef")
     }
 }

@@ -32,18 +32,18 @@ public abstract class DeviceUtils {
      * Checks run in priority order: quick-WiFi support first, then the second-gen model match,
      * then THP network support; anything else is 3rd gen.
      */
-    public static final DeviceGeneration getDeviceType(DeviceInfo4 device)
+    public static final DeviceGeneration getDeviceType(RawDeviceInfo device)
     {
-        if (Intrinsics.areEqual(device.isSupportQuickWifi, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(device.optionalFlag, Boolean.TRUE)) {
             return DeviceGeneration.A4x;
         }
-        String model = device.model;
-        String udid = device.udid;
+        String model = device.getModel();
+        String udid = device.serialNumber;
         if (Intrinsics.areEqual(DeviceModelMatcher.findModel(model, udid), DeviceModel.brandCam2)) {
             return DeviceGeneration.Netvue2ndGen;
         }
-        if (device.isSupportTHPNet) {
-            String version = device.versionString;
+        if (device.requiredFlag) {
+            String version = device.optionalValue;
             // The version needs more than 4 characters; the length() != 0 test is already implied
             // by > 4.
             if (version != null && version.length() != 0 && version.length() > 4) {

@@ -32,12 +32,12 @@ class LiveSessionSources {
         this.sources = ss
         val config = x.bucketName as DeviceInfo
         val previewId = config.id
-        val r = config.record
+        val r = config
         val productCode = config.productCode
         when (config.generation) {
             DeviceGeneration.Netvue4thGen -> {
-                val device = r.device as DeviceInfo?
-                val dual = device?.dual
+                val device = r.ability
+                val dual = device?.hasDualCameras
                 val enable = au.supportsRtc(productCode,  dual)
                 // Relay is on unless au.relay is exactly false; null counts as enabled.
                 val enableRelay = isRocketStub != false
@@ -72,8 +72,8 @@ class LiveSessionSources {
                 }
             }
             DeviceGeneration.Netvue5thGen -> {
-                val device = r.device as DeviceInfo?
-                val dual = device?.dual
+                val device = r.ability
+                val dual = device?.hasDualCameras
                 val enable = au.supportsRtc(productCode,  dual)
                 Logger.print("[${previewId}] enableAgoraRtc:${enableAgoraRtc}, productCode:${productCode}, dual:${dual}, forSingleLens:${isForSingleLens}, agoraProductCodes:${agoraProductCodes}, relay:${isRocketStub != false}")
                 if (enable) {

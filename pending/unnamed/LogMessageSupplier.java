@@ -38,11 +38,11 @@ public final class LogMessageSupplier
             case 0:
                 {
                     // RelationshipState.fetchByKey: (relationship, user name, device).
-                    DeviceInfo4 device = (DeviceInfo4) arg2;
+                    RawDeviceInfo device = (RawDeviceInfo) arg2;
                     String target = (String) arg1;
                     RelationshipState info = (RelationshipState) arg0;
                     String name = device.deviceName;
-                    String id = device.deviceId;
+                    String id = device.serialNumber;
                     String region = info.getLabel();
                     return LogUtils.newBuilder("sharing ", name, " to ", target, ", id:").append(id).append(", relationship:")
                             .append(region).toString();

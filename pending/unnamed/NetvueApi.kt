@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -8,11 +9,12 @@ object NetvueApi {
     /**
      * A pair key for serialNumber that stays valid for at least minExpirationInMillis more, fetched
      * (again, while the server hands out keys already used) until one fits; null when none came
-     * within timeoutInMillis.
+     * within timeoutInMillis. The fetch runs as its own Deferred, which PairBinder.replaceJob keeps
+     * so that one fetch runs at a time per serial number.
      */
     suspend fun getPairKey(serialNumber: String, minExpirationInMillis: Int, timeoutInMillis: Long): KeyPair? =
         withTimeoutOrNull(timeoutInMillis) {
-            coroutineScope { FetchPairKeyWithRetry(this, serialNumber, minExpirationInMillis, timeoutInMillis) }
+            coroutineScope { async { FetchPairKeyWithRetry(this, serialNumber, minExpirationInMillis, timeoutInMillis) }.await() }
         }
 
     /**

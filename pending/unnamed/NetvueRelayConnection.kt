@@ -133,7 +133,7 @@ class NetvueRelayConnection(
             connectInfo.address,
             connectInfo.port,
             connectInfo.sslPort,
-            (AccountManager.shared.store as UserInfoStore).currentAccount()?.userId ?: config.accountId,
+            (AccountManager.shared.store as UserInfoStore).currentAccount()?.userId ?: config.ownerId,
             connectInfo.ticket,
             callType,
             eventBus

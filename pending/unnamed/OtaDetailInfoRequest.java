@@ -186,17 +186,17 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
      * excluded name.
      */
     @Override
-    public final void applyRange(String type, DeviceInfo4 data, DevicePropertyParserContext context) {
+    public final void applyRange(String type, RawDeviceInfo data, DevicePropertyParserContext context) {
         Endpoint storedCurrent;
         type.getClass();
         DeviceModel deviceModel = context.deviceModel;
         DeviceAbility ability = context.ability;
-        Boolean restricted = data.restricted;
+        Boolean restricted = data.optionalFlag;
         if (Intrinsics.areEqual(restricted, Boolean.TRUE) || StreamUtils.isExcludedName(type)) {
             return;
         }
         OtaDetailInfo old = (OtaDetailInfo) this.cachedValue;
-        Endpoint rangeVersion = UpdateStateUtils.parseShortVersion(data.firmwareVersion);
+        Endpoint rangeVersion = UpdateStateUtils.parseShortVersion(data.currentFirmware);
         // A missing version counts as 0. Example: stored 120 and reported 118 keeps 120. A missing
         // report also keeps any stored version.
         int oldVer = old != null && (storedCurrent = old.currentVersion) != null ? storedCurrent.version : 0;
@@ -205,7 +205,7 @@ public final class OtaDetailInfoRequest extends TrackedSession implements Device
         if (oldVer > rangeVer) {
             rangeVersion = old != null ? old.currentVersion : null;
         }
-        Endpoint parsedLatest2 = UpdateStateUtils.parseShortVersion(data.latestVersion);
+        Endpoint parsedLatest2 = UpdateStateUtils.parseShortVersion(data.newestFirmware);
         if (parsedLatest2 == null) {
             parsedLatest2 = old != null ? old.latestVersion : null;
         }

@@ -539,7 +539,7 @@ class P2pMediaSource(
                 lanDevice.extra2,
                 lanDevice.extra3,
                 lanDevice.secKey,
-                (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
+                (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.ownerId,
                 eventBus
             )
         }
@@ -565,7 +565,7 @@ class P2pMediaSource(
                     ip,
                     port.toInt(),
                     password,
-                    (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.clientId,
+                    (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.ownerId,
                     eventBus
                 )
             }

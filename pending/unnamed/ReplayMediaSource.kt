@@ -38,10 +38,10 @@ class ReplayMediaSource internal constructor(
             sendCondition = PathUtils2.join(UserSession.instance.rootDir, "/cvr_cache"),
             lock = S3LogConfigurator.configure(
                 S3Config(
-                    deviceInfo.bucket,
-                    StorageType.S3,
-                    !deviceInfo.isDebug,
                     deviceInfo.region,
+                    StorageType.S3,
+                    !deviceInfo.isShared,
+                    deviceInfo.group,
                     UserInfoStore.getLoggedInUserId(AccountManager.shared.store as UserInfoStore)
                 )
             )

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestValidator {
     /**
-     * Returns null when the device is disabled or overrideFlag is TRUE, when deviceName, modelName
-     * or token is empty, or when no cached user id exists. The last two cases also log a warning.
+     * Returns null when the device is disabled or optionalFlag (the A4x mark) is TRUE, when iotRegion,
+     * iotEndpoint or region is empty, or when no cached user id exists. The last two cases also log a warning.
      */
-    public static final ResultHolder2 toValidatedRequest(DeviceInfo4 deviceInfo) {
+    public static final ResultHolder2 toValidatedRequest(RawDeviceInfo deviceInfo) {
         deviceInfo.getClass();
-        // A null or FALSE overrideFlag does not block.
-        if (!deviceInfo.enabled || Intrinsics.areEqual(deviceInfo.overrideFlag, Boolean.TRUE)) {
+        // A null or FALSE optionalFlag does not block.
+        if (!deviceInfo.enabled || Intrinsics.areEqual(deviceInfo.optionalFlag, Boolean.TRUE)) {
             return null;
         }
-        String string = deviceInfo.deviceName;
-        String string2 = deviceInfo.modelName;
-        int n = deviceInfo.channel;
-        String string3 = deviceInfo.token;
+        String string = deviceInfo.iotRegion;
+        String string2 = deviceInfo.iotEndpoint;
+        int n = deviceInfo.groupId;
+        String string3 = deviceInfo.region;
         if (string.length() == 0 || string2.length() == 0 || string3.length() == 0) {
             AppHelper.warnLazy(new LogMessageSupplier(deviceInfo, string, string2));
             return null;
@@ -24,13 +24,13 @@ public abstract class RequestValidator {
         UserSummary userInfo = ((UserInfoStore)AccountManager.getShared().getStore()).getCachedUserInfo();
         Integer userId = userInfo != null ? userInfo.userId : null;
         if (userId == null) {
-            AppHelper.warnLazy(new DeferredAction(deviceInfo, 26));
+            AppHelper.warnLazy(new MissingUserMessage(deviceInfo));
             return null;
         }
-        String string4 = deviceInfo.deviceId;
-        int n2 = deviceInfo.expectedId;
+        String string4 = deviceInfo.serialNumber;
+        int n2 = deviceInfo.ownerID;
         // A mismatch still yields a result. The flag is true only when the cached user id equals
-        // expectedId.
+        // ownerID.
         boolean bl = userId.intValue() == n2;
         return new ResultHolder2(n, string4, string, string2, string3, bl);
     }

@@ -18,7 +18,7 @@ class ShareJob(private val call: DeviceSharingApproval, private val response: In
         val approved = response == 0
         val request = ShareApprovalRequest(caller, callee, template, approved)
         // The approval's region, when set, skips the serial lookup.
-        val deviceKey = call.region ?: DeviceLookup.findDeviceOrThrow(call.serialNumber).deviceKey
+        val deviceKey = call.region ?: DeviceLookup.findDeviceOrThrow(call.serialNumber).region
         engine.handleShareApproval(request, deviceKey)
     }
 }

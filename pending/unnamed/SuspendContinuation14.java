@@ -48,7 +48,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
 
   public Iterator otherIterator;
 
-  public DeviceInfo4 entry;
+  public RawDeviceInfo entry;
 
   public Set keys;
 

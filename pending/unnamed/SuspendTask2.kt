@@ -118,8 +118,8 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
             }
             13 -> {
                 val ImageEntity = Services.repositories.images
-                val pair = callbacktoAction as DeviceInfo4
-                val a5 = ImageEntity.fetch(pair.id, ApiVersion.V1, pair.key)
+                val pair = callbacktoAction as RawDeviceInfo
+                val a5 = ImageEntity.fetch(pair.deviceID, ApiVersion.V1, pair.region)
                 return a5.data
             }
             14 -> {

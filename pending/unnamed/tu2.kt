@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
@@ -11,8 +12,8 @@ import kotlinx.serialization.json.Json
  * expiry is not shorter than time2, or after ten mismatches.
  */
 suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, time1: Int, time2: Long): KeyPair? {
-    val logger = AppHelper
-    PairBinder.updatePairCache(parent.coroutineContext.job, serialNumber, PairBinder.pairCache::get, PairBinder.pairCache::set)
+    val logger = AppHelper.logger
+    PairBinder.replaceJob(parent.coroutineContext.job as Deferred<*>, serialNumber, PairInfo::job) { info, job -> info.job = job }
     var retryTimes = 0
     while (true) {
         val pair = AccountManager.deviceApi.getPairKey(serialNumber)
@@ -22,11 +23,10 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
         logger.info("NVPairKey: sn:$serialNumber, time:$time, expireIn:$expireIn, key:$pairKeyStr")
         // The fetched key is cached under the mutex before the match check, so a deprecated key is
         // stored too.
-        PairBinder.mutex.withLock {
-            PairBinder.pairCache.getOrPut(serialNumber) { CachedPair() }.apply {
-                this.pairKey = pair
-                Clock2.elapsed(true)
-                this.lastUpdateMs = PairBinder.nextId()
+        PairBinder.lock.withLock {
+            PairBinder.cache.getOrPut(serialNumber) { PairInfo() }.apply {
+                this.key = pair
+                this.time = Clock2.elapsed(true)
             }
         }
         if (pair.matches(time1, serialNumber)) {
@@ -35,7 +35,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
         }
         val nextExpireIn = pair.expiresInMillis()
         retryTimes++
-        logger.warn("NVPairKey: server returned a deprecated key ${pair.key} for $serialNumber (retry:$retryTimes, PairRecord: ${KeyPair.pairRecords[pair.key]}, expirationInMillis: $time1)!", null)
+        AppHelper.warnMessage("NVPairKey: server returned a deprecated key ${pair.key} for $serialNumber (retry:$retryTimes, PairRecord: ${KeyPair.pairRecords[pair.key]}, expirationInMillis: $time1)!")
         // A positive expiry means waiting for it to lapse. A missing or non-positive one falls
         // back to a fixed 3 s pause.
         if (nextExpireIn != null && nextExpireIn > 0) {

@@ -3,23 +3,23 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A device checked for IoT requests (RequestValidator.toValidatedRequest): its channel, id, name,
- * model and token, and whether the logged-in user is its expected owner.
+ * A listed device checked for IoT requests (RequestValidator.toValidatedRequest): its IoT group,
+ * serial number, IoT region and endpoint, its region, and whether the logged-in user is its owner.
  */
 public final class ResultHolder2 {
-    public final int channel;
-    public final String deviceId;
-    public final String deviceName;
-    public final String modelName;
-    public final String token;
+    public final int groupId;
+    public final String serialNumber;
+    public final String iotRegion;
+    public final String iotEndpoint;
+    public final String region;
     public final boolean isOwner;
 
-    public ResultHolder2(int channel, String deviceId, String deviceName, String modelName, String token, boolean isOwner) {
-        this.channel = channel;
-        this.deviceId = deviceId;
-        this.deviceName = deviceName;
-        this.modelName = modelName;
-        this.token = token;
+    public ResultHolder2(int groupId, String serialNumber, String iotRegion, String iotEndpoint, String region, boolean isOwner) {
+        this.groupId = groupId;
+        this.serialNumber = serialNumber;
+        this.iotRegion = iotRegion;
+        this.iotEndpoint = iotEndpoint;
+        this.region = region;
         this.isOwner = isOwner;
     }
 
@@ -28,19 +28,19 @@ public final class ResultHolder2 {
         if (this == o) return true;
         if (!(o instanceof ResultHolder2)) return false;
         ResultHolder2 that = (ResultHolder2) o;
-        return channel == that.channel && isOwner == that.isOwner && Objects.equals(deviceId, that.deviceId)
-                && Objects.equals(deviceName, that.deviceName) && Objects.equals(modelName, that.modelName)
-                && Objects.equals(token, that.token);
+        return groupId == that.groupId && isOwner == that.isOwner && Objects.equals(serialNumber, that.serialNumber)
+                && Objects.equals(iotRegion, that.iotRegion) && Objects.equals(iotEndpoint, that.iotEndpoint)
+                && Objects.equals(region, that.region);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(channel, deviceId, deviceName, modelName, token, isOwner);
+        return Objects.hash(groupId, serialNumber, iotRegion, iotEndpoint, region, isOwner);
     }
 
     @Override
     public String toString() {
-        return "ResultHolder2(channel=" + channel + ", deviceId=" + deviceId + ", deviceName=" + deviceName
-                + ", modelName=" + modelName + ", isOwner=" + isOwner + ")";
+        return "ResultHolder2(groupId=" + groupId + ", serialNumber=" + serialNumber + ", iotRegion=" + iotRegion
+                + ", iotEndpoint=" + iotEndpoint + ", region=" + region + ", isOwner=" + isOwner + ")";
     }
 }
