@@ -1,7 +1,5 @@
 package unnamed
 
-import io.ktor.client.request.get
-import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.coroutineScope
 
 class ApprovalListFetcher {
@@ -47,11 +45,4 @@ class ApprovalListFetcher {
     }
   }
 
-  suspend fun BabyApi.fetchBabyList(deviceId: String): BabyInfo? {
-    return this.fetchBabyInfo(deviceId)
-  }
-
-  suspend fun BabyApi.fetchBabyInfo(deviceId: String): HttpResponse {
-    return client.get("/babies/$deviceId") { applyApi2Endpoint(this, "/babies/$deviceId", null) }
-  }
 }

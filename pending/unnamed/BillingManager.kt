@@ -43,7 +43,7 @@ object BillingManager : PurchasesUpdatedListener {
     @JvmField
     val pendingPurchases = LinkedHashMap<String, PendingPurchase>()
 
-    private val client = lazy(ServiceFactory2(21))
+    private val client = lazy(BillingClientFactory())
 
     /** The application context the billing client is built with. */
     @JvmStatic

@@ -29,4 +29,17 @@ interface CacheStore {
     suspend fun reload(): Any?
 
     suspend fun close(): Any?
+
+    suspend fun updateTags(tags: Set<String>): Any?
+
+    suspend fun onNamedValue(value: NamedValue): Any?
+
+    companion object {
+        /**
+         * The store of a payment platform. No platform's store is a CacheStore in this app (Google
+         * Play's operations run in BillingStoreCalls.kt), so each key gets UnsupportedDataSource.
+         */
+        @JvmStatic
+        fun forKey(key: StoreKey): CacheStore = UnsupportedDataSource(key)
+    }
 }

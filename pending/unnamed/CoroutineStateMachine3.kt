@@ -29,7 +29,7 @@ suspend fun onDevicePropertyChanged(change: DevicePropertyChange, info: Throttle
 }
 
 suspend fun unbindDeviceEvent(handler: DeviceBridgeHandler, event: DeviceEventInfo) {
-    (handler.manager as DeviceManager?)?.handleDeviceManagerEvent(event)
+    (handler.eventReceiver as DeviceListener?)?.onDeviceEvent(event)
 }
 
 suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandler) {
@@ -38,17 +38,17 @@ suspend fun sendDeviceManagerEvent(store: DeviceInfo, handler: DeviceBridgeHandl
     // The DeviceInfo JSON goes in as a string, so receivers decode the envelope and then its
     // payload.
     val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, data)
-    val channel = handler.channel as EventChannel
+    val channel = handler.eventPublisher as EventChannel
     channel.sendEvent(codec.encodeToString(DeviceEventInfo.serializer(), event))
 }
 
-suspend fun runSessionTask(session: PlayerSession, name: String) {
+suspend fun runSessionTask(session: SessionHost, name: String) {
     // A failure in handleName is captured by runSuspendCatching and dropped, so callers never see
     // it.
     runSuspendCatching { session.handleName(name) }
 }
 
-suspend fun launchSetFlow(session: PlayerSession, values: Set<String>): Any? {
+suspend fun launchSetFlow(session: SessionHost, values: Set<String>): Any? {
     return withContext(session.dispatcher) { session.updateSet(values) }
 }
 
@@ -63,7 +63,7 @@ suspend fun updateTagsSingle(key: StoreKey, tag: NamedValue): Any? {
 suspend fun encodeStoredList(host: StorageHost): String {
     val codec = Json.Default
     // Storage is read on the IO dispatcher. A null list encodes as JSON null.
-    val values = withContext(Dispatchers.IO) { loadStoredValues() }
+    val values = withContext(Dispatchers.IO) { host.loadStoredValues() }
     return codec.encodeToString(ListSerializer(String.serializer()).nullable, values)
 }
 
@@ -71,5 +71,5 @@ suspend fun sendEncodedAttachment(bridge: FileEventBridge, attachment: FileKeyIn
     val channel = bridge.channel
     val codec = bridge.codec
     val message = FileKeyMessage(attachment.kind(), attachment)
-    channel.sendEvent(codec.encode(FileKeyMessage.serializer(), message))
+    channel.sendEvent(codec.encodeToString(FileKeyMessage.serializer(), message))
 }

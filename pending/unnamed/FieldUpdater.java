@@ -125,9 +125,9 @@ public final class FieldUpdater implements Function2 {
             case 27:
                 Target target2 = (Target) obj;
                 BoxValue boxValue = (BoxValue) obj2;
-                ValueBox valueBox = target2.valueBox;
+                BoxSettings valueBox = target2.valueBox;
                 if (valueBox == null) {
-                    valueBox = new ValueBox(31, null);
+                    valueBox = new BoxSettings(31, null);
                 }
                 valueBox.value = boxValue;
                 target2.valueBox = valueBox;

@@ -75,7 +75,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                     val api = (owner as MilestoneRepository).api
                     val body = MilestoneConfirmRequest(durationMillis, flag)
                     label = 1
-                    val client = api.value as HttpClient
+                    val client = api.client
                     val request = HttpRequestBuilder()
                     RequestUrls.applyPath(request, "/story/milestone/confirm", null, 4)
                     request.body = body

@@ -1,8 +1,5 @@
 package unnamed
 
-import io.ktor.utils.io.WriterScope
-import io.ktor.utils.io.ByteChannel
-import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,23 +13,14 @@ class ResumableTask2(
     private val second: Any?,
 ) {
     /**
-     * Cases 3 and 4 (enableMic, enableSpeaker) are LiveAudioSwitch's and the tag filter is
-     * DeviceTagFilter's (moved out of this merged class); no caller builds cases 0-2.
+     * Cases 3 and 4 (enableMic, enableSpeaker) are LiveAudioSwitch's, the tag filter is
+     * DeviceTagFilter's and cases 1-2 (ktor's channel copy) ChannelWriterCopy's (moved out of this
+     * merged class); no caller builds case 0.
      */
     suspend fun run(scope: Any?): Any? = when (caseIndex) {
         0 -> playSd(
             scope as CoroutineScope4,
             first as A4xWebRtcPlayerSource
-        )
-        1 -> playSdVideo(
-            scope as WriterScope,
-            first as ChannelCloser,
-            second as ByteChannel
-        )
-        2 -> playSdVideoContext(
-            scope as ContextScope,
-            first as ChannelCloser,
-            second as ByteWriteChannel
         )
         else -> throw IllegalStateException("ResumableTask2 has no case $caseIndex")
     }
@@ -50,27 +38,17 @@ class ResumableTask2(
         )
         // flag holds the PlaySD request result; on failure the delegate, if set, is told NoRecord.
         if (flag) {
-            A4xWebRtcPlayerSource.startSdPlayback(player)
+            startSdPlayback(player)
         } else {
             player.delegate?.onError(player, NullableString(SessionReason.NoRecord))
         }
     }
+}
 
-    private suspend fun playSdVideo(
-        scope: WriterScope,
-        closer: ChannelCloser,
-        channel: ByteChannel
-    ) {
-        val sink = scope.channel
-        ChannelCopier.copy(channel, sink, flag, closer)
-    }
-
-    private suspend fun playSdVideoContext(
-        scope: ContextScope,
-        closer: ChannelCloser,
-        sink: ByteWriteChannel
-    ) {
-        val owner = scope.scopeOwner
-        ChannelCopier.copy(owner, sink, flag, closer)
-    }
+/**
+ * Starts the SD-card video a PlaySD request was accepted for (ResumableTask2 case 0): the source
+ * turns Streaming, as its delegate expects once the device sends the recording.
+ */
+fun startSdPlayback(player: A4xWebRtcPlayerSource) {
+    player.setState(ConnectionState2.Streaming)
 }

@@ -92,13 +92,6 @@ public final class ServiceFactory2 implements Function0 {
                 EnumSerializer<StsRoleType> enumSerializer = new EnumSerializer<StsRoleType>("com.netviewtech.sdk.http.api.users.STSUseFor", entries);
                 return enumSerializer;
             }
-            case 21: {
-                BillingManager bm = BillingManager.INSTANCE;
-                Context context = BillingManager.getContext();
-                // The Play billing client, with the manager as its purchase listener and pending
-                // purchases of one-time products supported.
-                return BillingClient.newBuilder(context).setListener(bm).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
-            }
             case 24: {
                 ServiceHolder serviceHolder = new ServiceHolder();
                 return serviceHolder;

@@ -13,7 +13,7 @@ public final class Target {
     public DeviceLightSettings light;
     public JsonPayload json;
     public ExtraSettings extras;
-    public ValueBox valueBox;
+    public BoxSettings valueBox;
     public TargetState state;
     public OptionalSettings settings;
     public AudioSettings audio;

@@ -75,4 +75,14 @@ public final class UnsupportedDataSource implements CacheStore
     public Object close(final Continuation continuation) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
+
+    @Override
+    public Object updateTags(final Set set, final Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+
+    @Override
+    public Object onNamedValue(final NamedValue namedValue, final Continuation continuation) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
 }
