@@ -31,6 +31,8 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
      * leaveChannel removes them.
      */
     public final LinkedHashMap channelHandlers;
+    /** The engine-wide handler (mEventHandler); setListener changes where it forwards. */
+    public final RtcEventHandler engineHandler;
 
     public AgoraRtcEngineWrapper(EngineParams engineParams) {
         this.config = engineParams;
@@ -38,6 +40,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
         // Engine-wide handler registered through mEventHandler. Per-channel handlers are created
         // separately in joinChannel.
         RtcEventHandler handler = new RtcEventHandler("AgoraRtcEngineEH", engineParams.handler);
+        this.engineHandler = handler;
         Context ctx = engineParams.context;
         // A null context is logged and then the constructor throws a NullPointerException, so no
         // wrapper exists without an engine.
@@ -289,6 +292,15 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
     @Override
     public int adjustPlaybackSignalVolume(int volume) {
         return engine.adjustPlaybackSignalVolume(volume);
+    }
+
+    /**
+     * Sets the listener the engine-wide handler forwards to. Null (the engine is about to be
+     * destroyed) stops that handler forwarding; the per-channel handlers keep their own listeners.
+     */
+    public void setListener(AgoraRtcEngineHolder listener) {
+        engineHandler.listener = listener;
+        engineHandler.active = listener != null;
     }
 
     // The engine setup obtainEngine runs on a new engine (the calls EngineSetup named on its engine).

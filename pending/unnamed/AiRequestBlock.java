@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.FormBuilder;
 import io.ktor.client.request.forms.FormDslKt;
@@ -54,8 +55,7 @@ public final class AiRequestBlock implements ConfigBlock {
                     // logging happens before the body is set, while kind 9 logs after.
                     builder.setBody(MultipartBodies.formDataContent(FormDslKt.formData((Function1) new AiRequestBlock(param, 13))));
                     builder.setBodyType(null);
-                    AttributeKey attributeKey = RequestAttributes.KEY;
-                    builder.getAttributes().put(attributeKey, RequestAttributeValue.INSTANCE);
+                    BodyProgressKt.onUpload(builder, RequestAttributeValue.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 9: {

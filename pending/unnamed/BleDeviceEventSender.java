@@ -47,6 +47,6 @@ public final class BleDeviceEventSender {
     public void sendEvent(String str) {
         // Fire and forget: the event is sent on a coroutine, and the caller does not wait or see
         // failures.
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3((BridgeModule) this.target, str, null, 11));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEventJob((BridgeModule) this.target, str, null, 11));
     }
 }

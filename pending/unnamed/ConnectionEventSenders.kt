@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import unnamed.Throwables.describe as errorDescription
 
 // The connection event senders (CoroutineStateMachine3 kinds 11 and 12). (Moved out of
 // CoroutineStateMachine3.kt, which held them with other modules' jobs.)
 
-suspend fun sendConnectionState(bridge: ConnectionBridge, payload: String) {
-    val channel = bridge.channel as EventChannel
+suspend fun sendConnectionState(bridge: NvChannelBridge, payload: String) {
+    val channel = bridge.eventChannel
     channel.sendEvent(payload)
 }
 
@@ -15,7 +16,7 @@ suspend fun sendConnectionEvent(payload: RecordPayload, name: String) {
     try {
         val channel = ConnectionEvents.channel
         val codec = JsonCodecs.connection
-        channel.sendEvent(codec.encodeToString(RecordPayload.serializer(), payload))
+        channel.sendEvent(codec.encodeToString(RecordPayload.Companion.serializer() as KSerializer<RecordPayload>, payload))
     } catch (e: Exception) {
         AppLog.log(6, null, "Failed to send connection event to $name, err:${errorDescription(e)}", null)
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The jobs that callers build as CoroutineStateMachine3(host, [payload,] completion, kind): the functions
  * of CoroutineStateMachine3.kt stood in kind order (0 fetchDeviceAndUpdateShare ... 29 sendLogoutEvent); the ones
- * run here now stand in BridgeEventSenders.kt (10, 21, 24), ConnectionEventSenders.kt (11, 12), DownloadLinkRequests.kt (16) and
+ * run here now stand in BridgeEventSenders.kt (10, 21, 24), ConnectionEventSenders.kt (11, 12: ConnectionEventJob runs them), DownloadLinkRequests.kt (16) and
  * ChatAttachmentRequests.kt (28); setRecording (9) is RecordingStatusUpdate.kt's, sendLogoutEvent UserEvents.kt's,
  * fetchDeviceAndUpdateShare (0) DeviceShareRequests.kt's and the AI reports (4-8) AiReportRequests.kt's.
  * Launched jobs ignore the scope they get; the getAttachment handler (kind 28) reads the call's
@@ -29,8 +29,6 @@ class CoroutineStateMachine3(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(value: Any?): Any? = when (kind) {
         10 -> sendSerializedEvent(host as EventSender, payload as ApiRecord)
-        11 -> sendConnectionState(host as ConnectionBridge, payload as String)
-        12 -> sendConnectionEvent(host as RecordPayload, payload as String)
         16 -> fetchEventDownloadLink(host as String)
         21 -> sendChannelString(host as PlayerHost, payload as String)
         24 -> sendChatState(host as ChatBridge, payload as Map<String, ChatValue>)

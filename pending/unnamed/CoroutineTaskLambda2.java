@@ -46,7 +46,8 @@ import kotlin.text.StringsKt;
 /**
  * One coroutine body serves 24 tasks, chosen by taskIndex. create copies the captured values into
  * a new instance, invoke runs that copy, and invokeSuspend holds the bodies. Any index outside 0
- * to 22 behaves as task 24 (task 23, LivePlayer's permissions event, is PermissionsChangedTask).
+ * to 22 behaves as task 24 (task 23, LivePlayer's permissions event, is PermissionsChangedTask; task 21, a
+ * dual-sensor session's permissions event, is SessionPermissionsTask).
  */
 public final class CoroutineTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -175,8 +176,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             }
             case 20:
                 return new CoroutineTaskLambda2((ByteChannel) this.receiver, (TypeInfo2) this.arg1, (Json) this.arg2, continuation, 20);
-            case 21:
-                return new CoroutineTaskLambda2((LiveSessionController) this.receiver, (MediaSource) this.arg1, (MediaSourceCommand) this.arg2, continuation, 21);
             case 22:
                 return new CoroutineTaskLambda2((MediaPlayerSourceChangePermissions) this.receiver, (EventLogger) this.arg1, (MediaSource) this.arg2, continuation, 22);
             default:
@@ -233,9 +232,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 20:
                 return ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 21:
-                ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 22:
                 ((CoroutineTaskLambda2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -816,30 +812,6 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // Apart from peeking at the first token, nothing is decoded here, and decoding
                     // is left to the returned sequence.
                     return new ConsumableSequence(iterable);
-                }
-                case 21: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(arg);
-
-                    LiveSessionController liveSessionController = (LiveSessionController) this.receiver;
-                    int index = ((MediaSource) this.arg1).getIndex();
-                    // arg2 must be a ChangePermissionsRequest, and any other MediaSourceCommand fails
-                    // with ClassCastException. getClass throws NullPointerException when the
-                    // holder is null.
-                    MediaPlayerSourceChangePermissions deviceEventHolder2 = ((ChangePermissionsRequest) (MediaSourceCommand) this.arg2).permissions;
-                    deviceEventHolder2.getClass();
-
-                    PermissionPolicyCompanion companion12 = PermissionPolicy.Companion;
-                    PlayerMessageType permissionUpdateType;
-                    permissionUpdateType = PlayerMessageType.PermissionsChanged;
-                    Json json = Json.Default;
-
-                    // The holder is encoded with the default JSON format into a one-entry map
-                    // keyed by the index taken from arg1.
-                    PermissionPolicy policy = new PermissionPolicy(permissionUpdateType, Collections.singletonMap(Integer.valueOf(index), json.encodeToString((KSerializer) MediaPlayerSourceChangePermissionsSerializer.INSTANCE, deviceEventHolder2)));
-                    LiveHost manager = liveSessionController.eventChannel;
-                    manager.sendEvent(liveSessionController, policy);
-                    return Unit.INSTANCE;
                 }
                 case 22: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -16,7 +16,7 @@ class EngineDestroyTask {
 
         try {
             BillingLogger.info(CoroutineChannelManager.log, "Destroy engine and clear cache")
-            CoroutineChannelManager.engine?.setListener(null)
+            (CoroutineChannelManager.engine as AgoraRtcEngineWrapper?)?.setListener(null)
             RtcEngine.destroy()
         } catch (e: Throwable) {
             AppHelper.errorMessage(

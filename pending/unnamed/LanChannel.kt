@@ -89,7 +89,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         }
         mediaSink = mediaListener
         try {
-            listener?.onStreamStart()
+            listener?.onTransferStart()
             mediaSink?.onTransferStart()
             transport.receivePackets { message ->
                 when (message) {
@@ -100,7 +100,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         } catch (t: Throwable) {
             // Both stop callbacks fire only when receivePackets throws, whether from cancellation,
             // a close or a failure. A normal return sends no stop.
-            listener?.onStreamStop(null)
+            listener?.onTransferStopped(null)
             mediaSink?.onTransferStopped(null)
 
             // Coroutine cancellation throws kotlinx's CancellationException, an alias of this
@@ -368,7 +368,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         if (media != null) {
             // This is the size of the received payload, not of the decoded media.
             val length = data.payload.size
-            listener?.onMediaData(media, length)
+            listener?.onPacket(media, length)
             mediaSink?.onPacket(media, length)
         }
     }

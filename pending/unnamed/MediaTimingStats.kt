@@ -4,7 +4,7 @@ package unnamed
  * The per-second timing of a media session's samples (was ServiceHub's kind 9): four timestamp
  * batchers, two keyed by the samples' own timestamps (audio, video) and two by the clock when they
  * arrived, and the settings of their last closed one-second groups. SessionTracer feeds it every
- * media packet (onMediaData).
+ * media packet (onPacket).
  */
 class MediaTimingStats {
 

@@ -18,6 +18,6 @@ public final class RecordActionTask implements RecorderAction {
     public void execute(ChannelEvent recorder) {
         // Hands recorder and tag to a coroutine state machine. Nothing here waits for it to
         // finish.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineStateMachine3(recorder, tag, null, 12));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ConnectionEventJob(recorder, tag, null, 12));
     }
 }

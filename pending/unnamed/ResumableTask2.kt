@@ -50,5 +50,5 @@ class ResumableTask2(
  * turns Streaming, as its delegate expects once the device sends the recording.
  */
 fun startSdPlayback(player: A4xWebRtcPlayerSource) {
-    player.setState(ConnectionState2.Streaming)
+    player.setState(PlayerState.Streaming)
 }

@@ -18,7 +18,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    public final String        channelName;
    public final BillingLogger         logger;
-   public final AgoraRtcEngineHolder listener;
+   public AgoraRtcEngineHolder listener;
    /**
     * Once cleared, every forward and queued task stops, but callbacks still log the current value.
     * This class never writes it after initialisation.

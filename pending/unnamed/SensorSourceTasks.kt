@@ -112,12 +112,7 @@ class SensorSourceListener(
 
     override fun onSourceEvent(source: MediaSource, event: SourceEvent) {
         val permissions = (event as? EventWithPayload)?.payload as? MediaPlayerSourceChangePermissions ?: return
-        @Suppress("UNCHECKED_CAST")
-        val encoded = Json.Default.encodeToString(
-            MediaPlayerSourceChangePermissionsSerializer.INSTANCE as KSerializer<MediaPlayerSourceChangePermissions>,
-            permissions
-        )
-        host.sendEvent(controller, PermissionPolicy(PlayerMessageType.PermissionsChanged, mapOf(source.index to encoded)))
+        SessionPermissionsTask(controller, source, ChangePermissionsRequest(permissions)).run()
     }
 
     override fun onError(source: MediaSource, error: NullableString) {

@@ -51,7 +51,7 @@ import okhttp3.Request;
  * value, primary and secondary depends on it, so each cast must match the constructor that set
  * kind.
  */
-public final class SessionState implements SocketEventListener, MessageDispatcher, NetworkEventListener, ConnectionEventListener, ReplayEventListener, ZoomControl, DisplayQuery, RtmpStreamSettingsMarker, AsyncStep {
+public final class SessionState implements SocketEventListener, MessageDispatcher, ZoomControl, DisplayQuery, RtmpStreamSettingsMarker, AsyncStep {
    // selects which role this instance plays, e.g. in get()
    public int kind;
    public Object owner;
@@ -467,17 +467,6 @@ public final class SessionState implements SocketEventListener, MessageDispatche
          Logger.log(SessionState.class, "Text message sent successfully.", 2);
          return;
       }
-   }
-
-   /**
-    * The event carries value as its source string.
-    */
-   @Override
-   public void onReplayError(int code) {
-      String path = StringConcat.wrap(code, "Received the error code(", ") sent by the other end!");
-      ErrorType eventType = ErrorType.ProtocolError;
-      ErrorEvent event = new ErrorEvent((String) this.value, eventType, path);
-      this.publishEvent(event);
    }
 
    /**

@@ -5,8 +5,10 @@ import java.util.Collections
 /**
  * The event tracer of one media session (was SessionState's kind 6): every source of a player (relay, P2P/LAN,
  * A4x WebRTC, Agora, ring call) reports to it what happens on its channel: the transport it starts with
- * (beginTrace), the channel events it posts (post), the channel requests it sends, the channel info it gets,
- * the start and stop of its media transfer and every media packet. Each becomes one trace event (name, time,
+ * (beginTrace), the channel events it posts (post), the channel requests it sends (onRequest), the channel
+ * info it gets (onChannelInfo), the start and stop of its media transfer and every media packet (as the
+ * stream's NetworkEventListener: onTransferStart, onPacket, onTransferStopped) and the error codes the other
+ * end sends (onReplayError). Each becomes one trace event (name, time,
  * fields), kept in [events] and handed to the app's logger under the session id. The media packets are not
  * logged one by one: they feed the per-second timing ([mediaStats]), and each closed second is traced.
  *
@@ -18,7 +20,7 @@ class SessionTracer(
     @JvmField val sessionId: String,
     private val audioState: () -> Boolean,
     options: Configurator?
-) {
+) : NetworkEventListener, ConnectionEventListener, ReplayEventListener {
     /** One traced event: what happened, when (epoch ms) and its details. */
     class TraceEvent(@JvmField val name: String, @JvmField val time: Long, @JvmField val fields: Map<String, Any?>) {
         override fun toString(): String = "$name@$time $fields"
@@ -52,22 +54,30 @@ class SessionTracer(
     }
 
     /** The channel info a source got from the device (video or audio parameters). */
-    fun onChannelInfo(info: Any) {
+    override suspend fun onChannelInfo(info: SealedPayloadBase) {
         record(RtcEventType.SelectChannelResponse.name, mapOf("info" to info.toString()))
     }
 
     /** Media starts flowing on the channel. */
-    fun onStreamStart() {
+    override suspend fun onTransferStart() {
         post(ChannelConnectionEventMediaTransferStart(3, RtcEventType.MediaTransferStart, sessionId))
     }
 
-    /** Media stopped flowing on the channel, with the reason when one is given. */
-    fun onStreamStop(reason: String?) {
-        post(MediaTransferStopEvent(if (reason != null) 7 else 3, RtcEventType.MediaTransferStop, sessionId, reason))
+    /** Media stopped flowing on the channel, with the reason code when one is given. */
+    override suspend fun onTransferStopped(reason: Int?) {
+        post(MediaTransferStopEvent(if (reason != null) 7 else 3, RtcEventType.MediaTransferStop, sessionId, reason?.toString()))
+    }
+
+    /** The other end sent an error code: an error event of the session. */
+    override fun onReplayError(code: Int) {
+        val path = StringConcat.wrap(code, "Received the error code(", ") sent by the other end!")
+        val eventType = ErrorType.ProtocolError
+        val event = ErrorEvent(sessionId, eventType, path)
+        post(event)
     }
 
     /** One media packet (its payload size in bytes): traced once a second per media type. */
-    fun onMediaData(media: MediaFrame, length: Int) {
+    override suspend fun onPacket(media: MediaFrame, length: Int) {
         if (mediaStats.tryEnqueue(media, length)) {
             val type = if (media.source == PayloadResult.AUDIO) RtcEventType.AudioStats else RtcEventType.VideoStats
             record(type.name, mapOf("timing" to mediaStats.settings.toString()))

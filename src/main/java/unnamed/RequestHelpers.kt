@@ -89,9 +89,11 @@ fun installAuthHandler(
     registry.install(StoryAuthenticationHandler)
 }
 
+private suspend fun HttpClient.getWith(block: ConfigBlock): HttpResponse2 = get { block.invoke(this) }
+
 suspend fun fetchAndParse(
     client: HttpClient,
-    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = { get { it.invoke(this) } },
+    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = HttpClient::getWith,
     block: ConfigBlock
 ): JsonElement? {
     val errorTag: String? = null
