@@ -162,6 +162,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
                 ability != null && ability.enabled,
                 ability != null && ability.isSupported,
                 ability != null && ability.supportOsd,
+                ability != null && ability.hasLight,
                 ability != null && ability.nestDevice));
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class AgoraChannel(
     val agoraEngine: AgoraRtcEngineWrapper,
-    val channelInfo: ChannelInfoModel,
+    @JvmField val channelInfo: ChannelInfoModel,
     val videoFrameObserver: IVideoFrameObserver,
     val jobs: AgoraPlaySourceRef,
     val audioFormatProvider: ChannelParamFetcher,
@@ -25,7 +25,7 @@ class AgoraChannel(
     /** The media recorder of a recording in progress (Session.startRecording), and what it records to. */
     var recorder: RtcMediaRecorder? = null
     var recordingConfig: RecordingConfig? = null
-    val logger = CapturingLogger("AgoraChannel_${channelInfo.channelId}")
+    @JvmField val logger = CapturingLogger("AgoraChannel_${channelInfo.channelId}")
     val agoraEngineHolder = AgoraRtcEngineHolder(this, jobs)
 
     /**

@@ -6,10 +6,10 @@ import java.util.Map;
 
 public final class AlbumProgressListener implements Function1 {
    public final int kind;
-   public final MultiRoleDelegate callback;
+   public final DownloadProgressTracker callback;
    public final AlbumSaveProgress taskQueue;
 
-    public AlbumProgressListener(MultiRoleDelegate messageCallback, AlbumSaveProgress taskQueue, int i) {
+    public AlbumProgressListener(DownloadProgressTracker messageCallback, AlbumSaveProgress taskQueue, int i) {
         this.kind = i;
         this.callback = messageCallback;
         this.taskQueue = taskQueue;
@@ -20,7 +20,7 @@ public final class AlbumProgressListener implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AlbumSaveProgress taskQueue = this.taskQueue;
-        MultiRoleDelegate callback = this.callback;
+        DownloadProgressTracker callback = this.callback;
         DownloadProgress snapshot = (DownloadProgress) obj;
         switch (kind) {
             case 0:

@@ -48,7 +48,9 @@ class ChannelJoinCoroutine(
 
         val micEnabled = micSupplier() == true
         val options = LiveStreamConfig(micEnabled, StreamerRole.Broadcaster.code, AgoraRtcChannelProfile.LiveBroadcasting.profile, 0)
-        val result = engine.joinChannel(joinInfo.token, DeviceSettings(joinInfo.channelName, uid), options, channel.agoraEngineHolder)
+        val joinedConnection = DeviceSettings(joinInfo.channelName, uid)
+        channelInfo.rtcConnection = joinedConnection
+        val result = engine.joinChannel(joinInfo.token, joinedConnection, options, channel.agoraEngineHolder)
         log.log(
             "Join channel ${joinInfo.channelName}(cli:$uid, sid:${joinInfo.sessionId}, battery:${joinInfo.isBatteryDevice}, " +
                 "mic:$micEnabled, state:${stateSupplier()}, listener:${listenerSupplier()}) => $result"

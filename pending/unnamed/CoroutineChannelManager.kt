@@ -7,7 +7,7 @@ import unnamed.JoinInfo as ChannelConfig
 
 object CoroutineChannelManager {
     val log: BillingLogger
-    val context: CoroutineDispatcher
+    @JvmField val context: CoroutineDispatcher
     val scope: KeyedJobQueue
     val channels: MutableMap<String, AgoraChannel>
     var engine: RtcEngineHolder? = null

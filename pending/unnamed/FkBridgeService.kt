@@ -10,7 +10,7 @@ import unnamed.BridgeRegistry as BridgeModule
 import kotlinx.serialization.KSerializer
 
 class FkBridgeService(val serviceIndex: Int) : Phased {
-    val router: BridgeModule
+    @JvmField val router: BridgeModule
 
     val context: ExecutorDispatcher
 
@@ -199,8 +199,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
 
             else -> {
                 // launch returns at once, so end() does not wait for this NetworkChangeTask. Any failure
-                // in it surfaces in ApplicationScope, not here. This branch removes no handler
-                // names.
+                // in it surfaces in ApplicationScope, not here. The task unregisters notifyNetworkChanged.
                 ApplicationScope.launch(NetworkContext.dispatcher, block = NetworkChangeTask(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
         }

@@ -131,7 +131,7 @@ class LiveResolutionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     firstArg = scope
                     label = 2
-                    val updated = source.resolutionUpdater.update(params, this)
+                    val updated = suspend { source.sessionManager.changeResolution(params as Map<Int, VideoResolution>) }.startCoroutineUninterceptedOrReturn(this)
                     // When the update does not suspend, its result is replaced by unit. The task
                     // returns suspended only while the update is pending.
                     if ((if (updated != suspended) unit else updated) != suspended) {

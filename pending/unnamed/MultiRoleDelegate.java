@@ -430,61 +430,8 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
         return (Holder) this.delegate;
     }
 
-    /**
-     * Returns progress as a percentage, with each snapshot weighted by 1/partCount and truncated
-     * separately. For example, two parts at 50/100 and 25/100 give 25 + 12 = 37. partCount comes
-     * from the first snapshot; if it is missing or non-positive, the result is 0.
-     */
-    public int getRate() {
-        SnapshotMap snapshotMap = (SnapshotMap) this.delegate;
-        DeviceSnapshot first = (DeviceSnapshot) CollectionsKt.firstOrNull(snapshotMap.values());
-        int progress = 0;
-        TransferInfo transfer;
-        int partCount;
-        if (first != null && (transfer = first.transfer) != null) {
-            partCount = transfer.partCount;
-        } else {
-            partCount = 0;
-        }
-        if (partCount <= 0) {
-            return 0;
-        }
-        for (DeviceSnapshot snapshot : (Collection<DeviceSnapshot>) snapshotMap.values()) {
-            double transferred = snapshot.transferred * 100L;
-            Long total = snapshot.total;
-            // total takes precedence over the transfer's own totalSize() when it is set.
-            progress += (int) (transferred / (total != null ? total.longValue() : snapshot.transfer.totalSize()) / partCount);
-        }
-        return progress;
-    }
-
     public UUID getUuid() {
         return ServiceUuids.SERVICE_UUID;
-    }
-
-    public double computeThroughput() {
-        SnapshotMap snapshotMap = (SnapshotMap) this.delegate;
-        DeviceSnapshot first = (DeviceSnapshot) CollectionsKt.firstOrNull(snapshotMap.values());
-        TransferInfo transfer;
-        int partCount;
-        if (first != null && (transfer = first.transfer) != null) {
-            partCount = transfer.partCount;
-        } else {
-            partCount = 0;
-        }
-        double throughput = 0.0d;
-        // partCount only gates the result; unlike getRate, throughput is summed, not divided by
-        // parts.
-        if (partCount <= 0) {
-            return 0.0d;
-        }
-        // The span is clamped to at least 1 ms. For example, 2048 bytes over 500 ms adds 2 / 0.5 =
-        // 4.0.
-        for (DeviceSnapshot snapshot : (Collection<DeviceSnapshot>) snapshotMap.values()) {
-            // Kilobytes per second over the snapshot's time span in milliseconds
-            throughput += (snapshot.transferred / 1024.0d) / (Math.max(1L, snapshot.endTime - snapshot.startTime) / 1000.0d);
-        }
-        return throughput;
     }
 
     public int getFixedVersion() {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Routes notifyNetworkChanged through the bridge (FkBridgeService's end).
+ * Unregisters notifyNetworkChanged from the bridge (FkBridgeService's end).
  * Moved out of the merged CoroutineTaskLambda (kind 8); built as that class was, with the
  * (unused) kind last.
  */
@@ -36,10 +36,10 @@ public final class NetworkChangeTask extends SuspendLambdaBase implements Functi
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         ByteUtilsKt.throwIfFailure(result);
-        // Routes exactly one name, "notifyNetworkChanged".
+        // Unregisters exactly one name, "notifyNetworkChanged".
         Iterator iterator = CollectionsKt.listOf("notifyNetworkChanged").iterator();
         while (iterator.hasNext()) {
-            ((FkBridgeService) payload).router.route((String) iterator.next());
+            ((FkBridgeService) payload).router.unregister((String) iterator.next());
         }
         return unit;
     }

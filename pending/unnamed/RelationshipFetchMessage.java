@@ -17,6 +17,6 @@ public final class RelationshipFetchMessage implements Function0 {
 
     @Override
     public Object invoke() {
-        return StringFormat.format2Strings("fetch relationships for ", state.label, "(", key, ")");
+        return StringFormat.format2Strings("fetch relationships for ", state.getLabel(), "(", key, ")");
     }
 }

@@ -162,7 +162,7 @@ object ResourceUtils {
         }
 
         try {
-            val task = MultiRoleDelegate(12)
+            val task = DownloadProgressTracker()
             val executor = ServiceHub(url, dst, "Downloader", retention, { HttpClient { install(HttpTimeout) } })
             val listener = AlbumProgressListener(task, taskQueue, 1)
             val clientInfo = { done: DownloadComplete -> AppHelper.infoMessage("Download part done: $done") }

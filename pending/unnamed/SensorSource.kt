@@ -13,7 +13,7 @@ class SensorSource(val sensorName: String,
                           val variant: Int) {
 
     // source 是否处于激活状态，未激活时不允许连接
-    var active: Boolean = false
+    @JvmField var active: Boolean = false
 
     // sensorId 0 对应的 source
     private val primarySource: MediaSource by lazy{
@@ -21,6 +21,7 @@ class SensorSource(val sensorName: String,
     }
 
     // sensorId 1 对应的 source
+    @get:JvmName("lazySecondarySource")
     private val secondarySource: MediaSource by lazy{
         createSource(config.sendCondition as ConnectArgs, 1)
     }
@@ -84,8 +85,8 @@ class SensorSource(val sensorName: String,
         if (streamId != 1) {
             return -1L
         }
-        val da = device.deviceState.value as DeviceDataSource?
-        val firmVer = da?.versionInfo?.firmwareVersion ?: return -1L
+        // The firmware's build number: the last number of the device's current firmware version.
+        val firmVer = (device.version as String?)?.substringAfterLast('.')?.toIntOrNull() ?: return -1L
         if (firmVer >= 1927) {
             return -1L
         }

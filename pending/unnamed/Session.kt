@@ -45,7 +45,7 @@ class Session(
     /**
      * One thread, so work dispatched here never runs in parallel.
      */
-    val executor: ExecutorCoroutineDispatcher =
+    @JvmField val executor: ExecutorCoroutineDispatcher =
         newFixedThreadPoolContext(1, "netvue.player.source.agora-rtc")
 
     val mutex: Mutex = Mutex()
@@ -61,7 +61,7 @@ class Session(
     var active = false
     var micEnabled = false
     var speakerMuted = false
-    var firstFrameRendered = false
+    @JvmField var firstFrameRendered = false
 
     var pendingPlayCommand: PlayCommand? = null
 

@@ -9,7 +9,7 @@ import java.util.Collections
  * info it gets (onChannelInfo), the start and stop of its media transfer and every media packet (as the
  * stream's NetworkEventListener: onTransferStart, onPacket, onTransferStopped) and the error codes the other
  * end sends (onReplayError). Each becomes one trace event (name, time,
- * fields), kept in [events] and handed to the app's logger under the session id. The media packets are not
+ * fields), kept in [events] (the latest MAX_EVENTS) and handed to the app's logger under the session id. The media packets are not
  * logged one by one: they feed the per-second timing ([mediaStats]), and each closed second is traced.
  *
  * [audioState] is read with every event (the players pass their audio flag: the live player's speaker, the
@@ -91,7 +91,16 @@ class SessionTracer(
             return
         }
         val event = TraceEvent(name, now, fields + ("transport" to transportName) + ("audio" to audioState()))
-        events.add(event)
+        synchronized(events) {
+            events.add(event)
+            // Only the latest events are kept, so a long session's trace does not grow without end.
+            if (events.size > MAX_EVENTS) events.removeAt(0)
+        }
         Logger2.info(Logger2.DEFAULT, "[$sessionId] trace $event", SessionTracer::class.java.simpleName, 2)
+    }
+
+    companion object {
+        /** How many of the latest trace events a session keeps. */
+        const val MAX_EVENTS = 1000
     }
 }

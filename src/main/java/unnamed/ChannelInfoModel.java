@@ -17,6 +17,8 @@ public final class ChannelInfoModel {
     public boolean active;
     /** The remote video frames counted on this channel so far (0 until one is counted). */
     public int frameCount;
+    /** The connection the channel joined with (its name, the local uid, and its connection state and reason); null before the join. */
+    public DeviceSettings rtcConnection;
 
     public ChannelInfoModel(String channelId, int uid, int sid, RtcConnection device, String sessionId) {
         this.channelId = channelId;

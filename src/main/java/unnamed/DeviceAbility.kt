@@ -130,6 +130,8 @@ data class DeviceAbility(
     @JvmField val isSupported: Boolean = false,
     /** the device can show the on-screen display (Session: supportOSD) */
     @JvmField val supportOsd: Boolean = false,
+    /** the device has a light it can be told to switch (DeviceCloudClient's SendLightCommand check) */
+    @JvmField val hasLight: Boolean = false,
     /** the ability was read for a nest device (DeviceUtils.parseAbility's flag) */
     @JvmField val nestDevice: Boolean = false,
 ) {
@@ -236,6 +238,7 @@ data class DeviceAbility(
                 bits[93],
                 bits[94],
                 bits[95],
+                false,
                 false,
                 false,
                 false,

@@ -89,11 +89,11 @@ fun installAuthHandler(
     registry.install(StoryAuthenticationHandler)
 }
 
-private suspend fun HttpClient.getWith(block: ConfigBlock): HttpResponse2 = get { block.invoke(this) }
+suspend fun fetchAndParse(client: HttpClient, block: ConfigBlock): JsonElement? = fetchAndParse(client, { get { it.invoke(this) } }, block)
 
 suspend fun fetchAndParse(
     client: HttpClient,
-    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2 = HttpClient::getWith,
+    send: suspend HttpClient.(ConfigBlock) -> HttpResponse2,
     block: ConfigBlock
 ): JsonElement? {
     val errorTag: String? = null

@@ -6,11 +6,11 @@ package unnamed;
  * tells the change as "old -> new".
  */
 public final class StateUpdateEvent extends RtcEventBase {
-    public final ConnectionState newState;
-    public final ConnectionState oldState;
+    public final PlayerState newState;
+    public final PlayerState oldState;
     public final String channelId;
 
-    public StateUpdateEvent(ConnectionState newState, ConnectionState oldState, String channelId) {
+    public StateUpdateEvent(PlayerState newState, PlayerState oldState, String channelId) {
         super(RtcEventType.Unknown, 0);
         this.newState = newState;
         this.oldState = oldState;
