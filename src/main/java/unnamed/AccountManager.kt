@@ -55,12 +55,14 @@ object AccountManager {
 
     /**
      * Takes the app's name, customer id and lifecycle switch into the SDK configuration, with the
-     * directories of the attached application context, and updates the session's directories.
+     * directories of the attached application context, updates the session's directories, and builds
+     * the session manager (AuthManager) that the account calls reach as AppServices.authManager.
      */
     @JvmStatic
     fun configure(ids: SessionIds) {
         val config = SdkConfiguration.current
         config.apply(ids, SdkContext.getContext())
         UserSession.update(config)
+        AuthManagerAccess.instance = AuthManager(AccountManager)
     }
 }

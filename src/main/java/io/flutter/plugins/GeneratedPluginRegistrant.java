@@ -5,12 +5,13 @@ import unnamed.ConnectivityPlugin;
 import unnamed.EnginePluginRegistry;
 import unnamed.MMKVPlugin;
 import unnamed.RecordPlugin;
+import unnamed.SdkPlugin;
 import unnamed.SocialSharePlugin;
 import unnamed.VideoPlayerPlugin;
 
 /**
- * Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. Each plugin
- * joins here once its class is in the build (README, "Still open": SdkPlugin is not yet).
+ * Registers the app's Flutter plugins with the engine, as Flutter's generated registrant does. SdkPlugin begins
+ * every nv_* channel module.
  */
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine engine) {
@@ -20,5 +21,6 @@ public final class GeneratedPluginRegistrant {
         plugins.add(new VideoPlayerPlugin());
         plugins.add(new RecordPlugin());
         plugins.add(new ConnectivityPlugin());
+        plugins.add(new SdkPlugin());
     }
 }

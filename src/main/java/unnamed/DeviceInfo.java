@@ -157,11 +157,6 @@ public class DeviceInfo {
     public DeviceAbility ability;
     /** The S3 bucket of the device's cloud recordings (the record's motion bucket), which the CVR playback reads. */
     public String bucket;
-    /**
-     * The device's channel on its A4x account (the A4x sources' index; 0: the device's only channel). No device-list
-     * record carries it, so it stays 0 unless the device is set up with another one.
-     */
-    public int channel;
     /** The device's UPnP mapping for P2P: its address ("ip:port") and password, once the device reports them. */
     public final java.util.concurrent.atomic.AtomicReference<String> upnpAddress = new java.util.concurrent.atomic.AtomicReference<>();
     public final java.util.concurrent.atomic.AtomicReference<String> upnpPassword = new java.util.concurrent.atomic.AtomicReference<>();
@@ -453,7 +448,8 @@ public class DeviceInfo {
 
     /**
      * Takes the account data of a newer device-list record of this device (name, owner, enabled,
-     * firmware versions, regions, product code, recordings bucket, ability) and returns this device.
+     * firmware versions, regions, product code, platform (DeviceUtils.getDeviceType), recordings bucket,
+     * ability) and returns this device.
      */
     public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
         if (record.deviceName != null) {
@@ -466,6 +462,7 @@ public class DeviceInfo {
         region = record.region;
         iotRegion = record.iotRegion;
         productCode = record.productCode;
+        generation = DeviceUtils.getDeviceType(record);
         bucket = record.motionBucket;
         // As AbilityRequestHandler.onDeviceInfo: a record without a readable ability keeps the known one.
         DeviceModel deviceModel = DeviceModelMatcher.findModel(record.productCode, record.serialNumber);
@@ -476,9 +473,12 @@ public class DeviceInfo {
         return this;
     }
 
-    /** The device's channel on its A4x account, as the A4x sources ask for it. */
+    /**
+     * The device's channel, as the A4x sources ask for it (their index): its record's channel, which the device
+     * list gives as groupId (the IoT device record's channel, DeviceInfo4.channel, joined to it) and this device keeps as group.
+     */
     public int fetchChannel() {
-        return channel;
+        return group;
     }
 
     /** The device's video mode (its VideoMode entry's value); null while unknown or when the device has no property entries. */

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.cloud.CloudServiceStandIn;
+
+/** The nv_* jobs that SdkPlugin begins, from the Flutter side of the started activity, against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkPluginJobsTest {
+    private static String cloud;
+    private FlutterEngine engine;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudServiceStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        CloudServiceStandIn.stop();
+    }
+
+    @Before
+    public void start() {
+        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+    }
+
+    private FlutterSide.Reply call(String channel, String method, Object arguments) {
+        return FlutterSide.call(engine, channel, method, arguments);
+    }
+
+    @Test
+    public void versionInfoAnswersTheSdkAndAppDetails() {
+        assertEquals("1.6.1", call("nv_version_info", "sdkVersion", null).value);
+        assertEquals("com.netvue.smarthome", call("nv_version_info", "appBundleId", null).value);
+        assertEquals("en-US", call("nv_version_info", "locale", null).value);
+    }
+
+    @Test
+    public void signingInAndOutChangesTheSessionAndTheAccountIsRead() {
+        assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "ann@example.com", "password", "5f4dcc3b", "region", "us")).value);
+        assertEquals(true, call("nv_user_manager", "isLoggedIn", null).value);
+        String account = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
+        assertTrue(account, account.contains("\"userName\":\"ann@example.com\"") && account.contains("\"code\":0"));
+        assertEquals(0, call("nv_user_manager", "userLogout", null).value);
+        assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
+    }
+
+    @Test
+    public void theDeviceListOfANewAccountIsEmpty() {
+        call("nv_user_manager", "userLogin", Map.of("username", "bob@example.com", "password", "5f4dcc3b", "region", "us"));
+        assertEquals("[]", call("nv_device_manager", "getDeviceList", null).value);
+    }
+}
