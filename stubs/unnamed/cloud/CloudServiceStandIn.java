@@ -1,4 +1,4 @@
-// Stand-in for the app's cloud service (accounts, devices, sharing, events, community): a plain in-memory store behind an HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 with an ephemeral port.
+// Stand-in for the app's cloud service (accounts, devices and binding, sharing, events, stories, community, collections, support, AI chat lists, cloud services) and the A4x API it hands a token for: a plain in-memory store behind an HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 with an ephemeral port.
 package unnamed.cloud;
 
 import com.google.gson.JsonArray;
@@ -29,10 +29,21 @@ import java.util.concurrent.Executors;
 
 /**
  * The service the app's API clients (UserApiClient, DeviceApi, SharingApi, EventApiService,
- * CommunityApi) send to, as one in-memory store that starts empty: a sign-in issues the token that
- * later calls carry (Authorization: Bearer, as StoryAuthenticationHandler sends it), a bound device
- * is then listed, a changed nickname is read back. Each reply has the keys of the class the code
- * parses it into; a failure is an HTTP error status with {"code": ApiResultCode value, "message"}.
+ * CommunityApi, MomentApi, CloudServiceApi, UserSettingsApi, the story, snapshot, support and A4x
+ * requests) send to, as one in-memory store that starts empty: a sign-in issues the token that
+ * later calls carry (Authorization: Bearer, as StoryAuthenticationHandler sends it; the A4x API's
+ * token, from GET addx/token/v2, is sent bare), a bound device is then listed, a changed nickname is
+ * read back. Each reply has the keys of the class the code parses it into; a failure is an HTTP
+ * error status with {"code": ApiResultCode value, "message"} (A4x failures also carry A4x's
+ * {"result", "msg"}).
+ *
+ * What only a camera, the operator or an outside service makes is not in the store and is never
+ * made up: events, snapshots, stories and their milestones (so no event can be collected), the
+ * cloud-service catalogue (so nothing can be subscribed to or paid for), the moment tag tree and
+ * tag configurations, blogs, activities, recaps, AI answers, and third-party (vendor, Facebook)
+ * sign-ins: such requests answer an empty list or object, or fail as the service would for an
+ * unknown id. A camera's own step, registering itself with the user's account (POST
+ * v1/device/0/v2, optionally with an A4x bind code), is what tests send in its place.
  *
  * All the app's endpoint settings (localEndpoint, localEndpointV2, localApiEndpointV2,
  * centralEndpoint, centralEndpointV2) point at the one base URL that start() returns. The code puts
@@ -46,6 +57,8 @@ public final class CloudServiceStandIn {
     static final long TOKEN_LIFETIME_SECONDS = 24 * 3600;
     /** How long a sharing code can be redeemed. */
     static final long SHARE_CODE_LIFETIME_MILLIS = 10 * 60 * 1000;
+    /** How long a pair key (v1/addDevice/pairKey) can bind a device. */
+    static final long PAIR_KEY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -131,7 +144,7 @@ public final class CloudServiceStandIn {
     }
 
     /** A failed request: the HTTP status and the ApiResultCode value the reply carries. */
-    static final class Failure extends Exception {
+    static class Failure extends Exception {
         final int status;
         final int code;
 
@@ -139,6 +152,13 @@ public final class CloudServiceStandIn {
             super(message);
             this.status = status;
             this.code = code;
+        }
+    }
+
+    /** A failure of the A4x API: its reply also carries the code and message as A4x's {"result", "msg"}. */
+    static final class A4xFailure extends Failure {
+        A4xFailure(int status, int code, String message) {
+            super(status, code, message);
         }
     }
 
@@ -161,10 +181,16 @@ public final class CloudServiceStandIn {
     static final int USER_HAS_NEVER_LOGIN = 128;
     static final int INVALID_VERIFY_CODE = 171;
     static final int INVALID_NICKNAME = 187;
+    static final int SERVICE_TYPE_INVALID = 136;
+    static final int DEVICE_EVENT_NOT_EXISTS = 61;
+    static final int SSO_INVALID_CODE = 162;
+    static final int SSO_INVALID_REDIRECT_URL = 163;
+    /** How long a confirmed identity (POST users/identify) stays confirmed. */
+    static final long IDENTITY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
     private static void serve(Store store, HttpExchange exchange) throws IOException {
         int status;
-        JsonObject reply;
+        JsonElement reply;
         try {
             String body;
             try (InputStream in = exchange.getRequestBody()) {
@@ -177,14 +203,20 @@ public final class CloudServiceStandIn {
             status = 200;
         } catch (Failure failure) {
             status = failure.status;
-            reply = new JsonObject();
-            reply.addProperty("code", failure.code);
-            reply.addProperty("message", failure.getMessage());
+            JsonObject error = new JsonObject();
+            error.addProperty("code", failure.code);
+            error.addProperty("message", failure.getMessage());
+            if (failure instanceof A4xFailure) {
+                error.addProperty("result", failure.code);
+                error.addProperty("msg", failure.getMessage());
+            }
+            reply = error;
         } catch (RuntimeException e) {
             status = 500;
-            reply = new JsonObject();
-            reply.addProperty("code", 9);
-            reply.addProperty("message", String.valueOf(e));
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 9);
+            error.addProperty("message", String.valueOf(e));
+            reply = error;
         }
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -201,7 +233,11 @@ public final class CloudServiceStandIn {
         final String[] segments;
         final Map<String, String> query = new LinkedHashMap<>();
         final String token;
+        /** The Authorization header as sent (the A4x API's token is sent bare). */
+        final String authorization;
         final JsonObject body;
+        /** The body as sent (an object, an array or a value), JsonNull when there is none. */
+        final JsonElement json;
 
         Request(HttpExchange exchange, String text) throws Failure {
             method = exchange.getRequestMethod().toUpperCase();
@@ -224,11 +260,12 @@ public final class CloudServiceStandIn {
                     query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
                 }
             }
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
             token = authorization != null && authorization.regionMatches(true, 0, "Bearer ", 0, 7)
                     ? authorization.substring(7).trim() : null;
             if (text.isBlank()) {
                 body = new JsonObject();
+                json = com.google.gson.JsonNull.INSTANCE;
             } else {
                 JsonElement parsed;
                 try {
@@ -237,6 +274,7 @@ public final class CloudServiceStandIn {
                     throw new Failure(400, INVALID_PARAM, "The body is not JSON.");
                 }
                 body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+                json = parsed;
             }
         }
 
@@ -299,6 +337,27 @@ public final class CloudServiceStandIn {
         String token;
         long tokenIssuedAt;
         String refreshToken;
+        /** What the user sent to support: feedback (FeedbackRequest) and page views (with their records). */
+        final List<JsonObject> feedback = new ArrayList<>();
+        final List<JsonObject> pageViews = new ArrayList<>();
+        /** The user's AI chat conversations (PinnedConversation objects), oldest first. */
+        final List<JsonObject> conversations = new ArrayList<>();
+        /** Until when the user's identity is confirmed (POST users/identify), epoch ms. */
+        long identifiedUntil;
+        /** The notification settings the user stored, by their "key". */
+        final Map<String, JsonObject> notificationSettings = new LinkedHashMap<>();
+        /** The user's dynamic settings (UserDynamicSettings' keys), as the updates left them. */
+        final JsonObject dynamicSettings = new JsonObject();
+        /** What the user sent: e-mails (none goes out), NPS and rating reports, each with its createTime. */
+        final List<JsonObject> emails = new ArrayList<>();
+        final List<JsonObject> reports = new ArrayList<>();
+        /** The AI reports the user sent (devices/event/aiReport) and the story settings (story/configUpdate). */
+        final List<JsonObject> aiReports = new ArrayList<>();
+        JsonObject storyConfig = new JsonObject();
+        /** The user's token for the A4x API (GET addx/token/v2), sent there as the bare Authorization value. */
+        String a4xToken;
+        /** The single sign-on codes issued to the user, each with its redirectUrl. */
+        final Map<String, String> ssoCodes = new LinkedHashMap<>();
 
         Account(int userId, String username) {
             this.userId = userId;
@@ -315,6 +374,12 @@ public final class CloudServiceStandIn {
         /** The time zone setting (UpdateDeviceTimeZoneRequest's keys), as the last POST gave it. */
         JsonObject timeZoneSetting = new JsonObject();
         final List<JsonObject> schedules = new ArrayList<>();
+        /** The model the camera registered with (its registration's "modelNo"), or null. */
+        String modelNo;
+        /** The place the owner set (UpdateDeviceLocationRequest's awsPlaceId, awsPlaceRawJson, label), or {}. */
+        JsonObject location = new JsonObject();
+        /** The serial numbers the app linked to this device (DeviceLinkRequest's linkedSerialNumber). */
+        final List<String> linkedSerialNumbers = new ArrayList<>();
 
         Device(int id, String serialNumber, int ownerId) {
             this.id = id;
@@ -350,12 +415,44 @@ public final class CloudServiceStandIn {
         }
     }
 
+    /** A pair key handed to a user for binding the device with a serial number. */
+    static final class PairKey {
+        final String key;
+        final String serialNumber;
+        final int userId;
+        final long expiresAt;
+
+        PairKey(String key, String serialNumber, int userId, long expiresAt) {
+            this.key = key;
+            this.serialNumber = serialNumber;
+            this.userId = userId;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** An A4x bind operation: the user's bind code, and the device that registered with it. */
+    static final class BindOperation {
+        final String operationId;
+        final String bindCode;
+        final int userId;
+        Integer deviceId;
+
+        BindOperation(String operationId, String bindCode, int userId) {
+            this.operationId = operationId;
+            this.bindCode = bindCode;
+            this.userId = userId;
+        }
+    }
+
     static final class Post {
         final long key;
         final int ownerId;
         final long createTime;
         final JsonObject shared;
         final List<Comment> comments = new ArrayList<>();
+        /** The users who like the post, and the reports of it (ReportCommunityCollectionRequest). */
+        final java.util.Set<Integer> likedBy = new java.util.LinkedHashSet<>();
+        final List<JsonObject> reports = new ArrayList<>();
 
         Post(long key, int ownerId, long createTime, JsonObject shared) {
             this.key = key;
@@ -391,6 +488,14 @@ public final class CloudServiceStandIn {
         final Map<Long, Sharing> sharings = new LinkedHashMap<>();
         final Map<String, ShareCode> shareCodes = new LinkedHashMap<>();
         final List<Post> posts = new ArrayList<>();
+        final Map<String, PairKey> pairKeys = new LinkedHashMap<>();
+        /** A4x bind codes (device/getBindCode) by code, with the user they were issued to. */
+        final Map<String, Integer> bindCodes = new LinkedHashMap<>();
+        final Map<String, BindOperation> bindOperations = new LinkedHashMap<>();
+        /** The client metrics reports (POST client/report), as sent, each with its createTime. */
+        final List<JsonObject> metricsReports = new ArrayList<>();
+        /** The links made for sharing files outside the app (moments/shareToThird), by id. */
+        final Map<String, JsonObject> shareLinks = new LinkedHashMap<>();
         int nextUserId = 1;
         int nextDeviceId = 1;
         long nextSharingId = 1;
@@ -401,7 +506,7 @@ public final class CloudServiceStandIn {
             this.baseUrl = baseUrl;
         }
 
-        JsonObject handle(Request r) throws Failure {
+        JsonElement handle(Request r) throws Failure {
             // Accounts (UserApiClient, AccountRegisterTask, ChunkSenderLambda, LogoutCoroutine).
             if (r.is("POST", "users/login")) return login(r);
             if (r.is("POST", "users/send-code")) return sendCode(r);
@@ -411,6 +516,18 @@ public final class CloudServiceStandIn {
             if (r.is("PUT", "users/account")) return changeAccount(r);
             if (r.is("DELETE", "users/account")) return deleteAccount(r);
             if (r.is("POST", "v1/users/logout")) return logout(r);
+            if (r.is("POST", "users/identify")) return identify(r);
+            if (r.is("POST", "users/login/thirdparty")) return thirdPartyLogin(r);
+            if (r.is("POST", "v1/users/mergeFacebookAccount")) return mergeFacebookAccount(r);
+            if (r.is("GET", "v1/sso/code")) return ssoCode(r);
+            if (r.is("GET", "users/notification/setting")) return notificationSetting(r);
+            if (r.is("POST", "users/notification/setting")) return setNotificationSetting(r);
+            if (r.is("GET", "users/dynamicSetting")) return dynamicSettings(r);
+            if (r.is("POST", "users/dynamicSetting")) return setDynamicSettings(r);
+            if (r.is("POST", "users/email/send")) return keep(r, caller(r).emails);
+            if (r.is("POST", "users/report/nps") || r.is("POST", "users/report/rate")) return keep(r, caller(r).reports);
+            if (r.is("GET", "v1/activity")) return listActivities(r);
+            if (r.is("POST", "client/report")) return keep(r, metricsReports);
             // Devices (ResumableTask's bind, DeviceApi, CoroutineStateMachine3).
             if (r.is("POST", "v1/device/0/v2")) return bindDevice(r);
             if (r.is("GET", "v1/device/0/v2")) return listDevices(r);
@@ -421,6 +538,23 @@ public final class CloudServiceStandIn {
             if (r.matches("GET", "v1/device/*/opendoorschedule")) return listSchedules(r);
             if (r.matches("POST", "v1/device/*/opendoorschedule")) return addSchedule(r);
             if (r.matches("DELETE", "v1/device/*/opendoorschedule")) return deleteSchedule(r);
+            // Devices on the API2 endpoint (DeviceApi, DevicePlaceUpdate, SnapshotImageApi).
+            if (r.is("GET", "devices")) return listDevices(r);
+            if (r.matches("GET", "devices/*/basicInfo")) return basicInfo(r);
+            if (r.matches("GET", "devices/*/location")) return getLocation(r);
+            if (r.matches("PUT", "devices/*/location")) return setLocation(r);
+            if (r.is("GET", "location/search-by-city")) return searchByCity(r);
+            if (r.is("GET", "location/search-by-geometry")) return searchByGeometry(r);
+            if (r.is("GET", "device/snapshot")) return snapshot(r);
+            // Binding by pair key (DeviceApi, DeviceLinker).
+            if (r.is("GET", "v1/addDevice/pairKey")) return pairKey(r);
+            if (r.is("GET", "v1/addDevice/pairStatus")) return pairStatus(r);
+            if (r.is("POST", "v1/addDevice/link")) return linkDevice(r);
+            // The A4x API (UserApiClient.getA4xToken, A4xApi): its endpoint is this same service.
+            if (r.is("GET", "addx/token/v2")) return a4xToken(r);
+            if (r.is("POST", "device/getBindCode")) return a4xBindCode(r);
+            if (r.is("POST", "device/queryDeviceBindCode")) return a4xBindOperation(r);
+            if (r.is("POST", "device/checkDeviceBindStep")) return a4xBindStep(r);
             // Events (EventApiService).
             if (r.matches("GET", "devices/*/events") || r.matches("GET", "devices/*/events/bydate/*")) return listEvents(r);
             // Sharing (DeviceApi, SharingApi).
@@ -435,6 +569,50 @@ public final class CloudServiceStandIn {
             if (r.is("GET", "moments/community/list")) return listPosts(r);
             if (r.is("POST", "community/comment")) return commitComment(r);
             if (r.is("GET", "community/comment/list")) return listComments(r);
+            if (r.is("POST", "moments/community/like")) return likePost(r);
+            if (r.is("POST", "moments/community/report")) return reportPost(r);
+            if (r.is("GET", "tagSummary")) return tagSummary(r);
+            if (r.is("GET", "community/notification/list")) return emptyPage(r, "items");
+            if (r.is("GET", "community/userList") || r.is("GET", "community/follow/list")) return emptyPage(r, "dataList");
+            // Moment tags and collections (MomentTagApi, TagConfigs, MomentApi, CollectionActions).
+            if (r.is("GET", "moments/tagList")) return noContent(r, new JsonArray());
+            if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return noContent(r, new JsonObject());
+            if (r.is("POST", "moments/collection/add")) return collect(r);
+            if (r.is("GET", "moments/collection/list") || r.is("GET", "moments/collection/summary")) return listCollections(r);
+            if (r.is("POST", "moments/collection/delete") || r.is("POST", "moments/collection/publish")) throw noCollection(r);
+            if (r.is("POST", "moments/shareToThird")) return shareToThird(r);
+            if (r.is("GET", "moments/community/recapLink")) return noContent(r, new JsonObject());
+            // Events, AI reports and stories (EventApiService, AiReportRequests, story requests).
+            if (r.is("POST", "devices/event/aiReport")) return aiReport(r);
+            if (r.is("GET", "devices/events/countByTime")) return eventCountByTime(r);
+            if (r.matches("GET", "devices/*/events/counts")) return eventCounts(r);
+            if (r.matches("DELETE", "devices/*/events")) return deleteEvents(r);
+            if (r.is("POST", "story/configUpdate")) return storyConfig(r);
+            if (r.is("POST", "story/confirm")) throw new Failure(404, INVALID_PARAM, "No story " + r.text("storyId") + ".");
+            if (r.is("POST", "story/milestone/confirm")) throw new Failure(404, INVALID_PARAM, "No milestone " + r.text("milestoneId") + ".");
+            // AI chat messages (UserApiClient): a conversation begins with a chat message, which needs the AI.
+            if (r.matches("GET", "v1/ai/messages/*/suggested") || r.matches("POST", "v1/ai/messages/*/feedbacks")
+                    || r.matches("GET", "v1/ai/messages/*/stop")) return noMessage(r, r.segments[3]);
+            if (r.is("GET", "v1/ai/messages")) return noConversation(r, r.param("conversation_id"));
+            if (r.is("GET", "v1/ai/chat-messages") || r.is("POST", "v1/ai/chat-messages")) return chatMessage(r);
+            if (r.matches("DELETE", "v1/ai/conversations/*")) return noConversation(r, r.segments[3]);
+            // Support (FeedbackTask, CustomerTicketPageViewJob), AI chat (ConversationsRequestBuilder), blog (CloudServiceApi).
+            if (r.is("POST", "customerTicket/feedback")) return feedback(r);
+            if (r.is("POST", "customerTicket/pageView")) return pageView(r);
+            if (r.is("GET", "v1/ai/conversations")) return listConversations(r);
+            if (r.is("GET", "client/blog/list")) return listBlogs(r);
+            // Cloud services and subscriptions (CloudServiceApi, SubscriptionRequestTask).
+            if (r.is("GET", "services")) return listServices(r);
+            if (r.matches("GET", "services/*")) throw noService(r.segments[1]);
+            if (r.matches("GET", "services/*/cantrial")) throw noService(r.segments[1]);
+            if (r.is("POST", "subscriptions") || r.is("POST", "subscriptions/trial")) return subscribe(r);
+            if (r.is("GET", "subscriptions")) return listSubscriptions(r);
+            if (r.matches("GET", "subscriptions/*")) return getSubscription(r);
+            if (r.is("POST", "data/list")) return listServiceData(r);
+            if (r.is("GET", "coupon/giftcard")) return giftCard(r);
+            if (r.is("GET", "activationCode")) return activationCode(r);
+            if (r.matches("GET", "campaign/*")) throw noService(r.segments[1]);
+            if (r.is("GET", "deviceCloudService")) return deviceCloudService(r);
             throw new Failure(404, ACTION_NOT_SUPPORT, "The stand-in does not serve " + r.method + " /" + r.path + ".");
         }
 
@@ -513,6 +691,9 @@ public final class CloudServiceStandIn {
          */
         JsonObject login(Request r) throws Failure {
             String email = r.required("email");
+            if (r.text("password") == null) {
+                return loginByCode(r, email);
+            }
             String password = r.required("password");
             Account account = accounts.get(email);
             if (account == null) {
@@ -522,6 +703,137 @@ public final class CloudServiceStandIn {
             }
             issueTokens(account);
             return loginResponse(account);
+        }
+
+        /**
+         * POST users/login with no password, LoginRequest {email, region, token: the code}: signs in
+         * (opening the account, without a password, on a first sign-in) when a code was sent to the
+         * address before (no mail goes out, so the code itself can't be compared).
+         */
+        JsonObject loginByCode(Request r, String email) throws Failure {
+            r.required("token");
+            if (sentCodes.remove(email) == null) {
+                throw new Failure(400, INVALID_VERIFY_CODE, "No code was sent to " + email + ".");
+            }
+            Account account = accounts.get(email);
+            if (account == null) {
+                account = create(email, null, r.text("region"));
+            }
+            issueTokens(account);
+            return loginResponse(account);
+        }
+
+        /**
+         * POST users/identify, IdentifyUserRequest {code}: confirms the caller's identity when a code
+         * was sent to the caller's address or phone -> IdentifyUserResponse {expireAt}.
+         */
+        JsonObject identify(Request r) throws Failure {
+            Account me = caller(r);
+            r.required("code");
+            String target = null;
+            for (String candidate : new String[] {me.email, me.phone, me.username}) {
+                if (candidate != null && sentCodes.containsKey(candidate)) target = candidate;
+            }
+            if (target == null) {
+                throw new Failure(400, INVALID_VERIFY_CODE, "No code was sent to this account.");
+            }
+            sentCodes.remove(target);
+            me.identifiedUntil = System.currentTimeMillis() + IDENTITY_LIFETIME_MILLIS;
+            JsonObject reply = new JsonObject();
+            reply.addProperty("expireAt", me.identifiedUntil);
+            return reply;
+        }
+
+        /**
+         * POST users/login/thirdparty, ThirdPartyLoginRequest {vendor, code, locale}: the vendor's code
+         * can only be checked with the vendor's service, which the stand-in does not reach.
+         */
+        JsonObject thirdPartyLogin(Request r) throws Failure {
+            String vendor = r.required("vendor");
+            r.required("code");
+            throw new Failure(401, SSO_INVALID_CODE, "The " + vendor + " code cannot be checked here: no " + vendor + " service.");
+        }
+
+        /** POST v1/users/mergeFacebookAccount: the Facebook account can only be checked with Facebook's service. */
+        JsonObject mergeFacebookAccount(Request r) throws Failure {
+            caller(r);
+            throw new Failure(401, SSO_INVALID_CODE, "The Facebook account cannot be checked here: no Facebook service.");
+        }
+
+        /** GET v1/sso/code?redirectUrl=.. -> GetSSOCodeResponse {code}: a sign-on code of the caller's for that page. */
+        JsonObject ssoCode(Request r) throws Failure {
+            Account me = caller(r);
+            String redirectUrl = r.param("redirectUrl");
+            if (redirectUrl == null || redirectUrl.isBlank()) {
+                throw new Failure(400, SSO_INVALID_REDIRECT_URL, "redirectUrl is missing.");
+            }
+            String code = newToken();
+            me.ssoCodes.put(code, redirectUrl);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", code);
+            return reply;
+        }
+
+        /**
+         * GET users/notification/setting[?key=..] -> DeviceRecord {key, version, ...}: the setting the
+         * caller stored under the key, or {key, version: 0} before any.
+         */
+        JsonObject notificationSetting(Request r) throws Failure {
+            Account me = caller(r);
+            String key = r.param("key") == null ? "" : r.param("key");
+            JsonObject stored = me.notificationSettings.get(key);
+            if (stored != null) return stored.deepCopy();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("key", key);
+            reply.addProperty("version", 0);
+            return reply;
+        }
+
+        /** POST users/notification/setting {key, ...}: stores the setting under its key (version counts the updates). */
+        JsonObject setNotificationSetting(Request r) throws Failure {
+            Account me = caller(r);
+            String key = r.text("key") == null ? "" : r.text("key");
+            JsonObject stored = me.notificationSettings.get(key);
+            JsonObject setting = r.body.deepCopy();
+            setting.addProperty("key", key);
+            if (!r.body.has("version")) setting.addProperty("version", stored == null ? 1 : stored.get("version").getAsLong() + 1);
+            me.notificationSettings.put(key, setting);
+            return setting.deepCopy();
+        }
+
+        /** GET users/dynamicSetting -> UserDynamicSettings: what the caller's updates set ({} before any). */
+        JsonObject dynamicSettings(Request r) throws Failure {
+            return caller(r).dynamicSettings.deepCopy();
+        }
+
+        /** POST users/dynamicSetting {key: value, ...}: each key given replaces the stored one. */
+        JsonObject setDynamicSettings(Request r) throws Failure {
+            Account me = caller(r);
+            for (Map.Entry<String, JsonElement> entry : r.body.entrySet()) {
+                me.dynamicSettings.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+            return me.dynamicSettings.deepCopy();
+        }
+
+        /** Keeps the request's body (with its createTime) in the list -> {}. */
+        static JsonObject keep(Request r, List<JsonObject> list) {
+            JsonObject record = r.body.deepCopy();
+            record.addProperty("createTime", System.currentTimeMillis());
+            list.add(record);
+            return new JsonObject();
+        }
+
+        /**
+         * GET v1/activity?countryCode=..&group=..&locale=..&offset=..&limit=..&category=.. ->
+         * TimestampedItems {items, timestamp}. Activities are the operator's, and no request of the
+         * app adds one: no items.
+         */
+        JsonObject listActivities(Request r) throws Failure {
+            caller(r);
+            JsonObject reply = new JsonObject();
+            reply.add("items", new JsonArray());
+            reply.addProperty("timestamp", System.currentTimeMillis());
+            return reply;
         }
 
         /** POST users/send-code, SendVerificationCodeRequest {channel, action, target}: records the request. */
@@ -548,17 +860,19 @@ public final class CloudServiceStandIn {
             return accountInfo(account, false, null);
         }
 
-        /** POST v1/auth/refreshtoken, UserRefreshTokenRequest {refreshToken, token} -> UserRefreshTokenResponse. */
+        /**
+         * POST v1/auth/refreshtoken, UserRefreshTokenRequest {refreshToken, token} ->
+         * UserRefreshTokenResponse {token, refreshToken}: both are new, the old ones stop working.
+         */
         JsonObject refreshToken(Request r) throws Failure {
             String refreshToken = r.required("refreshToken");
             String token = r.text("token");
             for (Account account : accounts.values()) {
                 if (refreshToken.equals(account.refreshToken) && (token == null || token.equals(account.token))) {
-                    account.token = newToken();
-                    account.tokenIssuedAt = System.currentTimeMillis();
+                    issueTokens(account);
                     JsonObject reply = new JsonObject();
-                    reply.addProperty("session", account.token);
-                    reply.addProperty("remainingTimeSeconds", TOKEN_LIFETIME_SECONDS);
+                    reply.addProperty("token", account.token);
+                    reply.addProperty("refreshToken", account.refreshToken);
                     return reply;
                 }
             }
@@ -597,7 +911,26 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /** GET users/account[?communityData=..][&queryUser=..] -> the caller's (or the queried user's) account. */
+        /** Another user's community profile in CommunityOtherAccountInfo's keys (and no others). */
+        JsonObject communityInfo(Account account) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("communityUsername", account.username);
+            reply.addProperty("usernameUid", String.valueOf(account.userId));
+            if (account.nickname != null) reply.addProperty("nickName", account.nickname);
+            if (account.avatar != null) reply.addProperty("avatarUrl", account.avatar);
+            int postNumber = 0;
+            for (Post post : posts) {
+                if (post.ownerId == account.userId) postNumber++;
+            }
+            reply.addProperty("postNumber", postNumber);
+            reply.addProperty("userEnabled", true);
+            return reply;
+        }
+
+        /**
+         * GET users/account[?communityData=..] -> the caller's account; with queryUser=.. (a user name
+         * or id) -> that user's community profile.
+         */
         JsonObject account(Request r) throws Failure {
             Account me = caller(r);
             boolean communityData = "true".equals(r.param("communityData"));
@@ -614,7 +947,7 @@ public final class CloudServiceStandIn {
             if (other == null) {
                 throw new Failure(404, USER_TARGET_NOT_EXISTS, "No user " + queryUser + ".");
             }
-            return accountInfo(other, communityData, me);
+            return communityInfo(other);
         }
 
         /**
@@ -712,8 +1045,10 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * POST v1/device/0/v2 (the bind): the serial number, name and time zone the body carries
-         * ("serialNumber" or "sn", "name", "alias" or "deviceName", "timezone") -> the bound device.
+         * POST v1/device/0/v2 (the camera registering itself with the user's account): the serial
+         * number, name and time zone the body carries ("serialNumber" or "sn", "name", "alias" or
+         * "deviceName", "timezone"), its "modelNo", and the A4x "bindCode" it scanned (which
+         * completes that bind operation) -> the bound device.
          */
         JsonObject bindDevice(Request r) throws Failure {
             Account me = caller(r);
@@ -726,14 +1061,27 @@ public final class CloudServiceStandIn {
                     throw new Failure(400, DEVICE_REGISTERED_TO_ANOTHER, serialNumber + " is bound to another account.");
                 }
             }
+            String bindCode = r.text("bindCode");
+            BindOperation operation = null;
+            for (BindOperation candidate : bindOperations.values()) {
+                if (candidate.bindCode.equals(bindCode) && candidate.userId == me.userId && candidate.deviceId == null) operation = candidate;
+            }
+            if (bindCode != null && operation == null) {
+                throw new Failure(400, INVALID_PARAM, "No bind operation of this account has the code " + bindCode + ".");
+            }
             Device device = new Device(nextDeviceId++, serialNumber, me.userId);
             device.name = r.text("name", "alias", "deviceName");
             device.timezone = r.text("timezone");
+            device.modelNo = r.text("modelNo");
             devices.put(device.id, device);
+            if (operation != null) operation.deviceId = device.id;
             return deviceInfo(device);
         }
 
-        /** GET v1/device/0/v2 -> {"devices": [RawDeviceInfo]}: the caller's devices and those shared to the caller. */
+        /**
+         * GET v1/device/0/v2 and GET devices (DeviceApi.listDevices) -> {"devices": [RawDeviceInfo]}:
+         * the caller's devices and those shared to the caller.
+         */
         JsonObject listDevices(Request r) throws Failure {
             Account me = caller(r);
             JsonArray list = new JsonArray();
@@ -848,6 +1196,307 @@ public final class CloudServiceStandIn {
             throw new Failure(404, INVALID_PARAM, "No schedule " + (code != null ? code : name) + " on " + device.serialNumber + ".");
         }
 
+        /** GET devices/{sn}/basicInfo -> DeviceBasicInfo: the serial number, name and the model it registered with. */
+        JsonObject basicInfo(Request r) throws Failure {
+            Device device = device(r.segments[1], caller(r));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("serialNumber", device.serialNumber);
+            if (device.name != null) reply.addProperty("deviceName", device.name);
+            if (device.modelNo != null) reply.addProperty("modelNo", device.modelNo);
+            return reply;
+        }
+
+        /** GetDeviceLocationResponse {locationAreaId, label} of a device's place; {} before one is set. */
+        static JsonObject locationInfo(Device device) {
+            JsonObject reply = new JsonObject();
+            if (device.location.has("awsPlaceId")) reply.add("locationAreaId", device.location.get("awsPlaceId"));
+            if (device.location.has("label")) reply.add("label", device.location.get("label"));
+            return reply;
+        }
+
+        /** GET devices/{sn}/location?lowestLevel=.. -> the device's place (the label as it was set). */
+        JsonObject getLocation(Request r) throws Failure {
+            return locationInfo(device(r.segments[1], caller(r)));
+        }
+
+        /** PUT devices/{sn}/location, UpdateDeviceLocationRequest {awsPlaceId, awsPlaceRawJson, label}: the owner sets the place. */
+        JsonObject setLocation(Request r) throws Failure {
+            Device device = owned(r.segments[1], caller(r));
+            r.required("awsPlaceId");
+            JsonObject location = new JsonObject();
+            for (String key : new String[] {"awsPlaceId", "awsPlaceRawJson", "label"}) {
+                JsonElement value = r.body.get(key);
+                if (value != null && !value.isJsonNull()) location.add(key, value.deepCopy());
+            }
+            device.location = location;
+            return locationInfo(device);
+        }
+
+        /** SearchLocationResponseItem {placeId, text, placeRawJson} of a place a device was set to. */
+        static JsonObject placeItem(JsonObject location) {
+            JsonObject item = new JsonObject();
+            item.add("placeId", location.get("awsPlaceId"));
+            if (location.has("label")) item.add("text", location.get("label"));
+            if (location.has("awsPlaceRawJson")) item.add("placeRawJson", location.get("awsPlaceRawJson"));
+            return item;
+        }
+
+        /** The places the store knows: those devices were set to (PUT devices/{sn}/location), each once. */
+        List<JsonObject> knownPlaces() {
+            Map<String, JsonObject> places = new LinkedHashMap<>();
+            for (Device device : devices.values()) {
+                if (device.location.has("awsPlaceId")) places.put(device.location.get("awsPlaceId").getAsString(), device.location);
+            }
+            return new ArrayList<>(places.values());
+        }
+
+        /**
+         * GET location/search-by-city?city=.. -> {"items": [SearchLocationResponseItem]}: the known
+         * places whose label or place data names the city (no map data beyond them).
+         */
+        JsonObject searchByCity(Request r) throws Failure {
+            caller(r);
+            String city = r.param("city");
+            if (city == null || city.isBlank()) {
+                throw new Failure(400, INVALID_PARAM, "city is missing.");
+            }
+            String wanted = city.trim().toLowerCase();
+            JsonArray items = new JsonArray();
+            for (JsonObject place : knownPlaces()) {
+                String label = place.has("label") ? place.get("label").getAsString() : "";
+                String raw = place.has("awsPlaceRawJson") ? place.get("awsPlaceRawJson").getAsString() : "";
+                if (label.toLowerCase().contains(wanted) || raw.toLowerCase().contains(wanted)) items.add(placeItem(place));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("items", items);
+            return reply;
+        }
+
+        /** The [longitude, latitude] of a place's data (its "Point", as AWS Location's place JSON holds it), or null. */
+        static double[] point(JsonElement element) {
+            if (element == null || element.isJsonNull()) return null;
+            if (element.isJsonPrimitive()) {
+                try {
+                    return point(JsonParser.parseString(element.getAsString()));
+                } catch (RuntimeException e) {
+                    return null;
+                }
+            }
+            if (element.isJsonArray()) {
+                for (JsonElement item : element.getAsJsonArray()) {
+                    double[] found = item.isJsonPrimitive() ? null : point(item);
+                    if (found != null) return found;
+                }
+                return null;
+            }
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                if (entry.getKey().equalsIgnoreCase("Point") && value.isJsonArray() && value.getAsJsonArray().size() == 2) {
+                    try {
+                        return new double[] {value.getAsJsonArray().get(0).getAsDouble(), value.getAsJsonArray().get(1).getAsDouble()};
+                    } catch (RuntimeException e) {
+                        return null;
+                    }
+                }
+                if (!value.isJsonPrimitive()) {
+                    double[] found = point(value);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        /**
+         * GET location/search-by-geometry?position=LAT,LON -> the SearchLocationResponseItem of the
+         * known place nearest the position (within 0.05 degrees); none there is a 404.
+         */
+        JsonObject searchByGeometry(Request r) throws Failure {
+            caller(r);
+            String position = r.param("position");
+            String[] parts = position == null ? new String[0] : position.split(",");
+            double lat;
+            double lon;
+            try {
+                if (parts.length != 2) throw new NumberFormatException();
+                lat = Double.parseDouble(parts[0].trim());
+                lon = Double.parseDouble(parts[1].trim());
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "position must be LAT,LON.");
+            }
+            JsonObject nearest = null;
+            double best = 0.05;
+            for (JsonObject place : knownPlaces()) {
+                double[] at = point(place.get("awsPlaceRawJson"));
+                if (at == null) continue;
+                double distance = Math.hypot(at[0] - lon, at[1] - lat);
+                if (distance <= best) {
+                    best = distance;
+                    nearest = place;
+                }
+            }
+            if (nearest == null) {
+                throw new Failure(404, INVALID_PARAM, "No known place at " + position + ".");
+            }
+            return placeItem(nearest);
+        }
+
+        /**
+         * GET device/snapshot?deviceId=.. -> SnapshotImageInfo {url, width, height, time}. Snapshots
+         * come from the cameras and no request of the app uploads one, so a device has none: {}.
+         */
+        JsonObject snapshot(Request r) throws Failure {
+            String deviceId = r.param("deviceId");
+            if (deviceId == null || deviceId.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "deviceId is missing.");
+            }
+            device(deviceId, caller(r));
+            return new JsonObject();
+        }
+
+        // ---- binding by pair key ----
+
+        /** GET v1/addDevice/pairKey?serialnumber=.. -> KeyPair {key, version, expirationInMillis}: a new key for the caller. */
+        JsonObject pairKey(Request r) throws Failure {
+            Account me = caller(r);
+            String serialNumber = r.param("serialnumber");
+            if (serialNumber == null || serialNumber.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "serialnumber is missing.");
+            }
+            PairKey key = new PairKey(newToken().substring(0, 16), serialNumber, me.userId,
+                    System.currentTimeMillis() + PAIR_KEY_LIFETIME_MILLIS);
+            pairKeys.put(key.key, key);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("key", key.key);
+            reply.addProperty("version", 1);
+            reply.addProperty("expirationInMillis", PAIR_KEY_LIFETIME_MILLIS);
+            return reply;
+        }
+
+        /**
+         * GET v1/addDevice/pairStatus?pairKey=.. -> GetPairBindingStatusResponse {status, serialNumber,
+         * firmware, id}: NOT_EXIST for an unknown or expired key, REGISTERED once the key's device is
+         * bound to the key's user (the camera registers itself: POST v1/device/0/v2), else WAITING.
+         */
+        JsonObject pairStatus(Request r) throws Failure {
+            caller(r);
+            PairKey key = pairKeys.get(r.param("pairKey"));
+            JsonObject reply = new JsonObject();
+            if (key == null || key.expiresAt < System.currentTimeMillis()) {
+                reply.addProperty("status", "NOT_EXIST");
+                return reply;
+            }
+            for (Device device : devices.values()) {
+                if (device.serialNumber.equals(key.serialNumber) && device.ownerId == key.userId) {
+                    reply.addProperty("status", "REGISTERED");
+                    reply.addProperty("serialNumber", device.serialNumber);
+                    reply.addProperty("id", String.valueOf(device.id));
+                    return reply;
+                }
+            }
+            reply.addProperty("status", "WAITING");
+            return reply;
+        }
+
+        /** POST v1/addDevice/link, DeviceLinkRequest {serialNumber, linkedSerialNumber}: records the link on the caller's device. */
+        JsonObject linkDevice(Request r) throws Failure {
+            Device device = owned(r.required("serialNumber"), caller(r));
+            String linked = r.required("linkedSerialNumber");
+            if (!device.linkedSerialNumbers.contains(linked)) device.linkedSerialNumbers.add(linked);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("serialNumber", device.serialNumber);
+            JsonArray list = new JsonArray();
+            for (String serial : device.linkedSerialNumbers) list.add(serial);
+            reply.add("linkedSerialNumbers", list);
+            return reply;
+        }
+
+        // ---- the A4x API ----
+
+        /** The account whose A4x token the request's Authorization carries. */
+        Account a4xCaller(Request r) throws Failure {
+            String token = r.authorization == null ? null : r.authorization.trim();
+            if (token != null && !token.isEmpty()) {
+                for (Account account : accounts.values()) {
+                    if (token.equals(account.a4xToken)) return account;
+                }
+            }
+            throw new A4xFailure(401, TOKEN_EXPIRED, "The A4x token is not valid.");
+        }
+
+        /** A4x's reply: {"result": 0, "msg": "", "data"}. */
+        static JsonObject a4xReply(JsonObject data) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("result", 0);
+            reply.addProperty("msg", "");
+            reply.add("data", data);
+            return reply;
+        }
+
+        /**
+         * GET addx/token/v2?addxRegion=..[&forceUpdate=..] -> A4xToken {endpoint, token}: the A4x API's
+         * endpoint (this service) and the caller's token there (a new one when forceUpdate is true).
+         */
+        JsonObject a4xToken(Request r) throws Failure {
+            Account me = caller(r);
+            if (me.a4xToken == null || "true".equals(r.param("forceUpdate"))) me.a4xToken = newToken();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("endpoint", baseUrl);
+            reply.addProperty("token", me.a4xToken);
+            return reply;
+        }
+
+        /** POST device/getBindCode -> {"bindCode"}: a code the caller's new device registers with. */
+        JsonObject a4xBindCode(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            String code;
+            do {
+                code = newToken().substring(0, 12);
+            } while (bindCodes.containsKey(code));
+            bindCodes.put(code, me.userId);
+            JsonObject data = new JsonObject();
+            data.addProperty("bindCode", code);
+            return a4xReply(data);
+        }
+
+        /**
+         * POST device/queryDeviceBindCode (QueryDeviceBindCodeBody: bindCode, networkName, password,
+         * ...) -> {"operationId"}: a bind operation for the caller's bind code. The stand-in draws no
+         * QR image, so "image" is left out.
+         */
+        JsonObject a4xBindOperation(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            String bindCode = r.text("bindCode");
+            Integer owner = bindCode == null ? null : bindCodes.get(bindCode);
+            if (owner == null || owner != me.userId) {
+                throw new A4xFailure(400, INVALID_PARAM, "No bind code " + bindCode + " of this account.");
+            }
+            BindOperation operation = new BindOperation(newToken().substring(0, 16), bindCode, me.userId);
+            bindOperations.put(operation.operationId, operation);
+            JsonObject data = new JsonObject();
+            data.addProperty("operationId", operation.operationId);
+            return a4xReply(data);
+        }
+
+        /**
+         * POST device/checkDeviceBindStep {operationId} -> {serialNumber, step, bindId}: step 0
+         * (SEARCHING_DEVICE) until a device registered with the operation's bind code, then 5 (past
+         * COMPLETE: done) with its serial number and id.
+         */
+        JsonObject a4xBindStep(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            String operationId = r.text("operationId");
+            BindOperation operation = operationId == null ? null : bindOperations.get(operationId);
+            if (operation == null || operation.userId != me.userId) {
+                throw new A4xFailure(404, INVALID_PARAM, "No bind operation " + operationId + ".");
+            }
+            Device device = operation.deviceId == null ? null : devices.get(operation.deviceId);
+            JsonObject data = new JsonObject();
+            data.addProperty("serialNumber", device == null ? "" : device.serialNumber);
+            data.addProperty("step", device == null ? 0 : 5);
+            if (device != null) data.addProperty("bindId", String.valueOf(device.id));
+            return a4xReply(data);
+        }
+
         // ---- events ----
 
         /**
@@ -860,6 +1509,47 @@ public final class CloudServiceStandIn {
             JsonObject reply = new JsonObject();
             reply.add("events", new JsonArray());
             return reply;
+        }
+
+        /** POST devices/event/aiReport (AiReport: eventId, subject, recognition, comment, timestamp, ...): kept with the caller. */
+        JsonObject aiReport(Request r) throws Failure {
+            Account me = caller(r);
+            r.required("eventId");
+            return keep(r, me.aiReports);
+        }
+
+        /** GET devices/{sn}/events/counts?from=..&limit=.. -> [per-day counts]: no events, so no days. */
+        JsonElement eventCounts(Request r) throws Failure {
+            device(r.segments[1], caller(r));
+            return new JsonArray();
+        }
+
+        /** GET devices/events/countByTime?serialNumber=..&queryStartTime=..&queryEndTime=.. -> the count in that time: 0. */
+        JsonObject eventCountByTime(Request r) throws Failure {
+            String serialNumber = r.param("serialNumber");
+            if (serialNumber == null || serialNumber.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "serialNumber is missing.");
+            }
+            Device device = device(serialNumber, caller(r));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("serialNumber", device.serialNumber);
+            reply.addProperty("queryStartTime", r.param("queryStartTime"));
+            reply.addProperty("queryEndTime", r.param("queryEndTime"));
+            reply.addProperty("count", 0);
+            return reply;
+        }
+
+        /** DELETE devices/{sn}/events: the device's events are removed (it has none). */
+        JsonObject deleteEvents(Request r) throws Failure {
+            device(r.segments[1], caller(r));
+            return new JsonObject();
+        }
+
+        /** POST story/configUpdate, StoryConfig {aiDetection, fixedTimeInterval}: replaces the caller's story settings. */
+        JsonObject storyConfig(Request r) throws Failure {
+            Account me = caller(r);
+            me.storyConfig = r.body.deepCopy();
+            return me.storyConfig.deepCopy();
         }
 
         // ---- sharing ----
@@ -995,6 +1685,171 @@ public final class CloudServiceStandIn {
             return relationship(sharing);
         }
 
+        // ---- support, AI chat, blog ----
+
+        /** POST customerTicket/feedback, FeedbackRequest {initialContactId, satisfaction, feedback}: kept with the caller. */
+        JsonObject feedback(Request r) throws Failure {
+            Account me = caller(r);
+            r.required("initialContactId");
+            JsonObject record = r.body.deepCopy();
+            record.addProperty("createTime", System.currentTimeMillis());
+            me.feedback.add(record);
+            return new JsonObject();
+        }
+
+        /** POST customerTicket/pageView {initialContactId, records: [UserOperationRecord]}: kept with the caller. */
+        JsonObject pageView(Request r) throws Failure {
+            Account me = caller(r);
+            r.required("initialContactId");
+            JsonObject record = r.body.deepCopy();
+            record.addProperty("createTime", System.currentTimeMillis());
+            me.pageViews.add(record);
+            return new JsonObject();
+        }
+
+        /**
+         * GET v1/ai/conversations?pinned=..&last_id=..&limit=.. -> {"limit", "has_more", "data":
+         * [conversation]}: the caller's conversations, the newest first, after last_id; pinned=true
+         * or false keeps only those with that "pinned" value.
+         */
+        JsonObject listConversations(Request r) throws Failure {
+            Account me = caller(r);
+            int limit = 20;
+            String value = r.param("limit");
+            try {
+                if (value != null && !value.isEmpty()) limit = Math.max(1, Integer.parseInt(value));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "limit is not a number.");
+            }
+            String pinned = r.param("pinned");
+            String lastId = r.param("last_id");
+            boolean started = lastId == null || lastId.isEmpty();
+            JsonArray data = new JsonArray();
+            boolean hasMore = false;
+            for (int i = me.conversations.size() - 1; i >= 0; i--) {
+                JsonObject conversation = me.conversations.get(i);
+                if (!started) {
+                    started = conversation.has("id") && lastId.equals(conversation.get("id").getAsString());
+                    continue;
+                }
+                if (pinned != null && !pinned.isEmpty() && (pinned.equals("true") || pinned.equals("false"))) {
+                    boolean isPinned = conversation.has("pinned") && conversation.get("pinned").getAsBoolean();
+                    if (isPinned != Boolean.parseBoolean(pinned)) continue;
+                }
+                if (data.size() == limit) {
+                    hasMore = true;
+                    break;
+                }
+                data.add(conversation.deepCopy());
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("limit", limit);
+            reply.addProperty("has_more", hasMore);
+            reply.add("data", data);
+            return reply;
+        }
+
+        /**
+         * GET client/blog/list?pageSize=..&pageNumber=.. -> BirdBlogListResponse {"records"}. The
+         * blog is written by the service's editors, and no request of the app adds to it: no records.
+         */
+        JsonObject listBlogs(Request r) throws Failure {
+            caller(r);
+            pageSize(r);
+            JsonObject reply = new JsonObject();
+            reply.add("records", new JsonArray());
+            return reply;
+        }
+
+        // ---- cloud services ----
+        // The service catalogue (the plans a user can subscribe to) is the operator's, and no
+        // request of the app adds to it: it is empty, so no service, trial, campaign or
+        // subscription exists, and nothing is paid for.
+
+        static Failure noService(String key) {
+            return new Failure(404, SERVICE_TYPE_INVALID, "No cloud service " + key + ".");
+        }
+
+        /** GET services?stage=.. -> [CloudServiceInfo]: the catalogue. */
+        JsonElement listServices(Request r) {
+            return new JsonArray();
+        }
+
+        /**
+         * POST subscriptions?stage=.. (CreateSubscriptionRequest) and POST subscriptions/trial
+         * (CreateTrialSubscriptionRequest): a subscription to the body's serviceKey.
+         */
+        JsonObject subscribe(Request r) throws Failure {
+            caller(r);
+            throw noService(r.required("serviceKey"));
+        }
+
+        /** GET subscriptions -> ListSubscriptionsResponse {"subscriptions": [ServiceSubscription]}: the caller's. */
+        JsonObject listSubscriptions(Request r) throws Failure {
+            caller(r);
+            JsonObject reply = new JsonObject();
+            reply.add("subscriptions", new JsonArray());
+            return reply;
+        }
+
+        /** GET subscriptions/{id} -> one ServiceSubscription of the caller's. */
+        JsonObject getSubscription(Request r) throws Failure {
+            caller(r);
+            throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+        }
+
+        /** POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}. */
+        JsonObject listServiceData(Request r) throws Failure {
+            caller(r);
+            String status = r.json.isJsonPrimitive() ? r.json.getAsString() : r.text("status");
+            if (status == null || !(status.equals("ALL") || status.equals("ACTIVE") || status.equals("EXPIRED"))) {
+                throw new Failure(400, INVALID_PARAM, "The status must be ALL, ACTIVE or EXPIRED.");
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("data", new JsonArray());
+            return reply;
+        }
+
+        /**
+         * GET coupon/giftcard?cardId=.. : the gift card's state in the body, as the app reads it
+         * ({"code": 200, "used"} for a card, {"code": 400} for none). No card was issued.
+         */
+        JsonObject giftCard(Request r) throws Failure {
+            String cardId = r.param("cardId");
+            if (cardId == null || cardId.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "cardId is missing.");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", 400);
+            reply.addProperty("message", "No gift card " + cardId + ".");
+            return reply;
+        }
+
+        /** GET activationCode?code=.. -> {"inUse"} of an issued code; none was issued, so 404. */
+        JsonObject activationCode(Request r) throws Failure {
+            caller(r);
+            String code = r.param("code");
+            if (code == null || code.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "code is missing.");
+            }
+            throw new Failure(404, INVALID_PARAM, "No activation code " + code + ".");
+        }
+
+        /**
+         * GET deviceCloudService?serialnumber=..&owner=.. -> DeviceCloudServiceStatus: the device's
+         * serial number, with no service (no subscription exists).
+         */
+        JsonObject deviceCloudService(Request r) throws Failure {
+            String serialNumber = r.param("serialnumber");
+            if (serialNumber == null || serialNumber.isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "serialnumber is missing.");
+            }
+            Device device = device(serialNumber, caller(r));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("serialNumber", device.serialNumber);
+            return reply;
+        }
+
         // ---- community ----
 
         Post post(String id) throws Failure {
@@ -1011,10 +1866,10 @@ public final class CloudServiceStandIn {
             reply.addProperty("id", String.valueOf(post.key));
             reply.addProperty("createTime", post.createTime);
             reply.add("fileList", post.shared.has("fileList") ? post.shared.get("fileList") : new JsonArray());
-            reply.addProperty("upvote", false);
+            reply.addProperty("upvote", post.likedBy.contains(viewer.userId));
             reply.add("tags", post.shared.has("tags") ? post.shared.get("tags") : new JsonArray());
             reply.addProperty("status", "published");
-            reply.addProperty("likedNumber", 0L);
+            reply.addProperty("likedNumber", (long) post.likedBy.size());
             reply.addProperty("collectNumber", 0L);
             reply.addProperty("sharedNumber", 0L);
             reply.addProperty("commentNumber", (long) post.comments.size());
@@ -1092,6 +1947,145 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /** POST moments/community/like {"id"}: the caller likes the community post. */
+        JsonObject likePost(Request r) throws Failure {
+            Account me = caller(r);
+            post(r.required("id")).likedBy.add(me.userId);
+            return new JsonObject();
+        }
+
+        /** POST moments/community/report, ReportCommunityCollectionRequest {id, reason}: kept with the post. */
+        JsonObject reportPost(Request r) throws Failure {
+            Account me = caller(r);
+            Post post = post(r.required("id"));
+            JsonObject report = r.body.deepCopy();
+            report.addProperty("reporterId", me.userId);
+            report.addProperty("createTime", System.currentTimeMillis());
+            post.reports.add(report);
+            return new JsonObject();
+        }
+
+        /** GET tagSummary?keyword=..[&areaId=..] -> {keyword, postNumber}: how many community posts carry a tag naming it. */
+        JsonObject tagSummary(Request r) throws Failure {
+            caller(r);
+            String keyword = r.param("keyword");
+            if (keyword == null || keyword.isBlank()) {
+                throw new Failure(400, INVALID_PARAM, "keyword is missing.");
+            }
+            int postNumber = 0;
+            for (Post post : posts) {
+                JsonElement tags = post.shared.get("tags");
+                if (tags != null && tags.toString().toLowerCase().contains(keyword.toLowerCase())) postNumber++;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("keyword", keyword);
+            reply.addProperty("postNumber", postNumber);
+            return reply;
+        }
+
+        /**
+         * GET community/notification/list, community/userList and community/follow/list -> an empty
+         * page under listKey ({"items"} / {"dataList"}, no nextStartKey): the stand-in serves no
+         * follow request and keeps no notifications.
+         */
+        JsonObject emptyPage(Request r, String listKey) throws Failure {
+            caller(r);
+            pageSize(r);
+            JsonObject reply = new JsonObject();
+            reply.add(listKey, new JsonArray());
+            return reply;
+        }
+
+        /**
+         * The operator's content (the moment tag tree, the tag configurations, the bird-data recap),
+         * which no request of the app adds to: empty.
+         */
+        JsonElement noContent(Request r, JsonElement empty) throws Failure {
+            caller(r);
+            return empty;
+        }
+
+        /**
+         * POST moments/collection/add, EventBundle {eventType, timestamp, payloadIds, tags, note}:
+         * collects the events the payload ids name. Events come from the cameras and the store holds
+         * none, so each id names no event.
+         */
+        JsonObject collect(Request r) throws Failure {
+            caller(r);
+            JsonElement ids = r.body.get("payloadIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "payloadIds is missing.");
+            }
+            throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + ids.getAsJsonArray().get(0).getAsString() + ".");
+        }
+
+        /**
+         * GET moments/collection/list (pageSize, startKey, startTime, endTime, tagKey, tagLevel) and
+         * moments/collection/summary -> {"moments", "total"}: the caller's collections; as no event
+         * can be collected (see collect), there are none.
+         */
+        JsonObject listCollections(Request r) throws Failure {
+            caller(r);
+            if (r.param("pageSize") != null) pageSize(r);
+            JsonObject reply = new JsonObject();
+            reply.add("moments", new JsonArray());
+            reply.addProperty("total", 0);
+            return reply;
+        }
+
+        /** POST moments/collection/delete and publish {"id"}: no collection exists (see collect). */
+        Failure noCollection(Request r) throws Failure {
+            caller(r);
+            return new Failure(404, INVALID_PARAM, "No collection " + r.required("id") + ".");
+        }
+
+        /**
+         * POST moments/shareToThird, GenerateShareLinkRequest {source, shareApp, fileList, refId} ->
+         * GenerateShareLinkResponse {shareLink}: a link (on this service) that keeps what was shared.
+         */
+        JsonObject shareToThird(Request r) throws Failure {
+            Account me = caller(r);
+            JsonElement fileList = r.body.get("fileList");
+            if (fileList == null || !fileList.isJsonArray() || fileList.getAsJsonArray().isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "fileList is missing.");
+            }
+            String id = newToken().substring(0, 16);
+            JsonObject shared = r.body.deepCopy();
+            shared.addProperty("ownerId", me.userId);
+            shared.addProperty("createTime", System.currentTimeMillis());
+            shareLinks.put(id, shared);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("shareLink", baseUrl + "/share/" + id);
+            return reply;
+        }
+
+        /**
+         * GET v1/ai/chat-messages (the chat question, answered as an event stream): the answer needs
+         * the AI model, which the stand-in does not have; the question fails (501) and starts no
+         * conversation.
+         */
+        JsonObject chatMessage(Request r) throws Failure {
+            caller(r);
+            throw new Failure(501, ACTION_NOT_SUPPORT, "The stand-in has no AI model to answer with.");
+        }
+
+        /** AI chat: a message id the store does not hold (no chat message was answered). */
+        JsonObject noMessage(Request r, String messageId) throws Failure {
+            caller(r);
+            throw new Failure(404, INVALID_PARAM, "No message " + messageId + ".");
+        }
+
+        /** AI chat: a conversation id the store does not hold (the caller's conversations hold none by that id). */
+        JsonObject noConversation(Request r, String conversationId) throws Failure {
+            Account me = caller(r);
+            for (JsonObject conversation : me.conversations) {
+                if (conversation.has("id") && conversation.get("id").getAsString().equals(conversationId)) {
+                    throw new Failure(400, ACTION_NOT_SUPPORT, "The stand-in holds no messages of " + conversationId + ".");
+                }
+            }
+            throw new Failure(404, INVALID_PARAM, "No conversation " + conversationId + ".");
+        }
+
         /** CommentData's keys. */
         JsonObject commentInfo(Comment comment, Post post) {
             Account owner = byId(comment.ownerId);
@@ -1116,7 +2110,9 @@ public final class CloudServiceStandIn {
             Account me = caller(r);
             Post post = post(r.required("communityPostId"));
             String content = r.required("content");
-            Comment comment = new Comment(nextCommentKey++, me.userId, r.text("commentId"), content, System.currentTimeMillis());
+            String parentId = r.text("commentId");
+            if ("0".equals(parentId) || "".equals(parentId)) parentId = null;
+            Comment comment = new Comment(nextCommentKey++, me.userId, parentId, content, System.currentTimeMillis());
             post.comments.add(comment);
             return commentInfo(comment, post);
         }
@@ -1131,7 +2127,7 @@ public final class CloudServiceStandIn {
             String postId = r.param("communityPostId");
             Post post = post(postId == null ? "" : postId);
             String parentId = r.param("commentId");
-            if (parentId != null && parentId.isEmpty()) parentId = null;
+            if (parentId != null && (parentId.isEmpty() || parentId.equals("0"))) parentId = null;
             int pageSize = pageSize(r);
             long startKey = startKey(r);
             List<Comment> matching = new ArrayList<>();

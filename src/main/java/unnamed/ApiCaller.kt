@@ -109,7 +109,7 @@ object ApiCaller {
         AppHelper.debugLazy { "Device $deviceId not found in memory, refreshing device list." }
         val devices = loadDeviceList(true, "$group:$deviceId")
         val found = devices.find { it.id == deviceId || it.findDeviceId == deviceId }
-        if (found == null) notifyListeners(DeviceManagerEventType.DeviceNotFound)
+        if (found == null) notifyListeners(DeviceManagerEventType.DeviceNotFound, deviceId)
         return found
     }
 

@@ -47,14 +47,14 @@ class AuthLoginBlock private constructor(
                 capturedZ as SendVerificationCodeAction,
                 capturedY as String,
                 capturedA as Boolean,
-                capturedB as String
+                capturedB as String?
             )
             18 -> clearPendingLogin()
             else -> {
                 val client = AppServices.accountManager.apiClient
                 client.sendVerificationCode(
                     SendVerificationCodeRequest(capturedZ as SendVerificationCodeChannel, capturedA as SendVerificationCodeAction, capturedY as String),
-                    capturedB as String
+                    capturedB as String?
                 )
             }
         }

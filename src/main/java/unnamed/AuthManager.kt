@@ -80,7 +80,7 @@ class AuthManager {
         purpose: SendVerificationCodeAction,
         target: String,
         prepareRegion: Boolean,
-        template: String
+        template: String?
     ): Int {
         return try {
             if (prepareRegion) {

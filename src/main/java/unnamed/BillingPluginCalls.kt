@@ -84,7 +84,7 @@ suspend fun BillingPlugin.getAllTransactions(arguments: Map<String, Any>?): Stri
         // On failure the list is empty and the exception message is carried alongside it.
         ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encodeToString(transactions)
+    return Json.Default.encodeToString(ListPayloadSerializer.INSTANCE as kotlinx.serialization.KSerializer<ListPayload>, transactions)
 }
 
 suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): String {
@@ -100,7 +100,7 @@ suspend fun BillingPlugin.getCurrentTransactions(arguments: Map<String, Any>?): 
         BillingLogger.logError(fkbLogger, "getCurrentTransactions failed: ${e.stackTraceToString()}")
         ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encodeToString(transactions)
+    return Json.Default.encodeToString(ListPayloadSerializer.INSTANCE as kotlinx.serialization.KSerializer<ListPayload>, transactions)
 }
 
 suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?): String {
@@ -116,7 +116,7 @@ suspend fun BillingPlugin.getUnfinishedTransactions(arguments: Map<String, Any>?
         BillingLogger.logError(fkbLogger, "getUnfinishedTransactions failed: ${e.stackTraceToString()}")
         ListPayload(e.message, emptyList<TransactionInfo>())
     }
-    return Json.Default.encodeToString(transactions)
+    return Json.Default.encodeToString(ListPayloadSerializer.INSTANCE as kotlinx.serialization.KSerializer<ListPayload>, transactions)
 }
 
 suspend fun BillingPlugin.isSignedIn(arguments: Map<String, Any>?): Int {

@@ -10,10 +10,10 @@ import kotlinx.serialization.json.Json as ConfiguredJsonCodec
 // event DeviceDiscoveryManager sends. (Moved out of CoroutineStateMachine3.kt, which held them with
 // other modules' jobs.)
 
-suspend fun sendSerializedEvent(sender: EventSender, event: ApiRecord) {
-    val channel = sender.channel as EventChannel
-    val codec: Json = sender.codec as ConfiguredJsonCodec
-    channel.sendEvent(codec.encodeToString(ApiRecord.Companion.serializer() as KSerializer<ApiRecord>, event))
+suspend fun sendSerializedEvent(sender: NetvueBridgeHandler, event: JoyChatAnswer) {
+    val channel = sender.eventChannel as EventChannel
+    val codec: Json = (sender.sessionKey as Lazy<*>).value as ConfiguredJsonCodec
+    channel.sendEvent(codec.encodeToString(JoyChatAnswer.serializer() as KSerializer<JoyChatAnswer>, event))
 }
 
 suspend fun sendDeviceEvent(bridge: DeviceDiscoveryManager, event: LanDeviceInfo) {

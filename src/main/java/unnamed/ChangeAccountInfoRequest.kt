@@ -28,4 +28,11 @@ data class ChangeAccountInfoRequest(
         if (seen and 0x40 != 0) avatar else null,
         if (seen and 0x80 != 0) address else null,
     )
+
+    companion object {
+        /** Where kotlinx.serialization (and ktor's setBody) finds the serializer. */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): kotlinx.serialization.KSerializer<ChangeAccountInfoRequest> =
+            ChangeAccountInfoRequestSerializer.INSTANCE as kotlinx.serialization.KSerializer<ChangeAccountInfoRequest>
+    }
 }

@@ -98,7 +98,7 @@ class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = secondArg as String?
                     thirdArg = json
                     label = 1
-                    response = suspend { withContext(Dispatchers.IO) { lookup.searchLocationByCity(first as String, second ?: "") } }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { withContext(Dispatchers.IO) { lookup.searchLocationByCity(first as String, second) } }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }

@@ -6,6 +6,7 @@ import com.netviewtech.sdk.http.NVHttpResponseException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 
 /**
  * Runs one of the bridge's cloud requests: [label] selects the request and [input] holds its parameter map.
@@ -62,12 +63,12 @@ class CloudApiCoroutine(
                 val cacheKey = params?.get("cacheKey") as String?
                 val videoFileList = (params?.get("videoFileList") as List<Any?>?)?.map { it as String }
                 val videoFileFilterJson = params?.get("videoFileFilter") as String?
-                val videoFileFilter = videoFileFilterJson?.let { Json.Default.decodeFromString<DownloadVideoFileFilter?>(it) }
+                val videoFileFilter = videoFileFilterJson?.let { Json.Default.decodeFromString(DownloadVideoFileFilter.Companion.serializer() as KSerializer<DownloadVideoFileFilter>, it) }
                 // An absent flag means the source files are deleted.
                 val deleteSourceFiles = params?.get("deleteSourceFiles") as Boolean? ?: true
                 // A malformed storage-info string throws here. The error is not turned into a
                 // DownloadResponse.
-                val videoStorageInfo = videoStorageInfoJson?.let { Json.decodeFromString<DeviceEventExtraVideoStorageInfo?>(it) }
+                val videoStorageInfo = videoStorageInfoJson?.let { Json.decodeFromString(DeviceEventExtraVideoStorageInfo.Companion.serializer() as KSerializer<DeviceEventExtraVideoStorageInfo>, it) }
                 val configJson = params?.get("config") as String?
                 val config = RetentionConfig.fromJson(configJson)
 
@@ -232,7 +233,7 @@ class CloudApiCoroutine(
                     if (videoStorageInfoJson != null) {
                         // The storage info is decoded as non-nullable, so a JSON null or malformed
                         // text throws rather than being logged.
-                        val videoStorageInfo = Json.decodeFromString<DeviceEventExtraVideoStorageInfo>(videoStorageInfoJson)
+                        val videoStorageInfo = Json.decodeFromString(DeviceEventExtraVideoStorageInfo.Companion.serializer() as KSerializer<DeviceEventExtraVideoStorageInfo>, videoStorageInfoJson)
                         withContext(service.executor, StorageInfoTask(25, null, videoStorageInfo, serialNumber) as suspend CoroutineScope.() -> Any?)
                     } else {
                         Logger3.fail("Missing videoStorageInfo.")

@@ -18,6 +18,15 @@ import kotlinx.serialization.json.JsonElement;
  * with bit 1 << i in the seen mask of the deserialization constructor.
  */
 public final class CloudServiceInfo {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return CloudServiceInfoSerializer.INSTANCE;
+        }
+    }
+
     /**
      * Serializers of the elements that need one built: supportDevices (8) and plans (9) as lists,
      * iapGroupId (14) as a nullable map of group names to ids. Plans are kept as JSON elements.

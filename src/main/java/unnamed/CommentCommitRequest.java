@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * CommitCommentRequestSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class CommentCommitRequest {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(CommitCommentRequestSerializer.INSTANCE);
     public final String communityPostId;
     public final String commentId;
     public final String content;
@@ -21,7 +22,7 @@ public final class CommentCommitRequest {
             PluginExceptionsKt.throwMissingFieldException(seen, 5, CommitCommentRequestSerializer.INSTANCE.getDescriptor());
         }
         this.communityPostId = (seen & 1) != 0 ? communityPostId : null;
-        this.commentId = (seen & 2) != 0 ? commentId : null;
+        this.commentId = (seen & 2) != 0 ? commentId : "0";
         this.content = (seen & 4) != 0 ? content : null;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * CommunityCommentListRespSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class CommunityCommentListResp {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(CommunityCommentListRespSerializer.INSTANCE);
     /**
      * The serializers of the collection elements, by element index (null where the serializer uses
      * a built-in one); each is built on first use.

@@ -18,7 +18,7 @@ class CoordinatesRequest(
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val place = AccountManager.deviceApi.searchLocationByGeometry(latitude, longitude, region ?: "")
+        val place = AccountManager.deviceApi.searchLocationByGeometry(latitude, longitude, region)
         return Json.encodeToString(SearchLocationItemSerializer.INSTANCE as KSerializer<SearchLocationItem>, place)
     }
 }

@@ -28,7 +28,7 @@ class CoroutineStateMachine3(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(value: Any?): Any? = when (kind) {
-        10 -> sendSerializedEvent(host as EventSender, payload as ApiRecord)
+        10 -> sendSerializedEvent(host as NetvueBridgeHandler, payload as JoyChatAnswer)
         16 -> fetchEventDownloadLink(host as String)
         21 -> sendChannelString(host as PlayerHost, payload as String)
         24 -> sendChatState(host as ChatBridge, payload as Map<String, ChatValue>)

@@ -133,7 +133,7 @@ class DeviceApi(
     suspend fun getDeviceLocation(
         lowestLevel: Int,
         sn: String,
-        region: String,
+        region: String?,
     ): GetDeviceLocationResponse {
         val request = HttpRequestBuilder()
         request.applyDefaults()
@@ -531,7 +531,7 @@ class DeviceApi(
 
     suspend fun searchLocationByCity(
         city: String,
-        region: String,
+        region: String?,
     ): SearchLocationResponseList {
         val request = HttpRequestBuilder()
         request.applyDefaults()
@@ -551,7 +551,7 @@ class DeviceApi(
     suspend fun searchLocationByGeometry(
         lat: Double,
         lon: Double,
-        region: String,
+        region: String?,
     ): SearchLocationResponseItem {
         val request = HttpRequestBuilder()
         request.applyDefaults()

@@ -466,6 +466,7 @@ public class DeviceInfo {
         bucket = record.motionBucket;
         // As AbilityRequestHandler.onDeviceInfo: a record without a readable ability keeps the known one.
         DeviceModel deviceModel = DeviceModelMatcher.findModel(record.productCode, record.serialNumber);
+        modelName = deviceModel;
         DeviceAbility parsed = DeviceUtils.parseAbility(record.ability, deviceModel != null && StreamUtils.isBirdfyNestDevice(deviceModel));
         if (parsed != null) {
             ability = parsed;

@@ -49,7 +49,7 @@ class DeviceLocationTask(
             (payloadA as DeviceApi).getDeviceLocation(
                 intValue,
                 payloadB as String,
-                payloadC as String
+                payloadC as String?
             )
         }
     }

@@ -77,15 +77,15 @@ object DeviceManager {
     }
 
     /**
-     * The device with the device list's numeric id (DeviceInfo.deviceId holds it as text) as JSON, or
+     * The device with the device list's numeric id (DeviceInfo.findDeviceId holds it as text) as JSON, or
      * JSON null when the account has no such device. A device in memory is answered at once unless
      * forceRefresh is set; otherwise the device list is loaded again first.
      */
     suspend fun getDeviceById(deviceId: Int, forceRefresh: Boolean): String? {
         val id = deviceId.toString()
-        var device = if (forceRefresh) null else devicesById.values.find { it.deviceId == id }
+        var device = if (forceRefresh) null else devicesById.values.find { it.findDeviceId == id }
         if (device == null) {
-            device = ApiCaller.loadDeviceList(forceRefresh, "getDeviceById:$id").find { it.deviceId == id }
+            device = ApiCaller.loadDeviceList(forceRefresh, "getDeviceById:$id").find { it.findDeviceId == id }
         }
         return Json.encodeToString(deviceSerializer.nullable, device)
     }

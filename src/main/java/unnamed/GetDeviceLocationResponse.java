@@ -9,6 +9,15 @@ import java.util.Objects;
  * two values as locationCode and address.
  */
 public final class GetDeviceLocationResponse {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return GetDeviceLocationResponseSerializer.INSTANCE;
+        }
+    }
+
     public String locationAreaId;
     public String label;
 

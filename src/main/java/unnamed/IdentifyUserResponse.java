@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Data class com.netviewtech.sdk.http.api.users.IdentifyUserResponse: the reply of /users/identify.
  * IdentifyUserResponseSerializer reads and writes it.
  */
 public final class IdentifyUserResponse {
+    /** Where kotlinx.serialization (and ktor's body()) finds the serializer. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return IdentifyUserResponseSerializer.INSTANCE;
+        }
+    }
+
     public final long expireAt;
 
     /**

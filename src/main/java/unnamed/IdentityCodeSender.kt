@@ -42,7 +42,7 @@ class IdentityCodeSender : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val captured = thirdCapture
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val args = firstCapture
         val json: Json
         val response: LoginResult

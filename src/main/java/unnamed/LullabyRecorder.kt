@@ -128,7 +128,7 @@ class LullabyRecorder {
     }
 
     suspend fun close() {
-        (target as Channel<Boolean>?)?.send(true)
+        (target as Channel<Boolean>?)?.trySend(true)
         target = null
     }
 }

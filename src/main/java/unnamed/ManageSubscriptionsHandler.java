@@ -148,7 +148,8 @@ public final class ManageSubscriptionsHandler extends SuspendLambda implements F
                             // parsing or launching threw.
                             launched = Boolean.FALSE;
                         }
-                        return launched;
+                        // The Job is no value Flutter's codec can send: a launched page answers Unit (null).
+                        return launched instanceof kotlinx.coroutines.Job ? unit : launched;
                     }
                 default:
                     throw new IllegalStateException("ManageSubscriptionsHandler has no case " + caseId);

@@ -18,6 +18,15 @@ public final class MergeFacebookAccountResponse {
         return MergeFacebookAccountResponseSerializer.INSTANCE;
     }
 
+    /** Where kotlinx.serialization (and ktor's body()) finds the serializer. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return MergeFacebookAccountResponseSerializer.INSTANCE;
+        }
+    }
+
     public final long userId;
     public final String username;
     public final String localEndpoint;

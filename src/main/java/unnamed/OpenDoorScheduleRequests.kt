@@ -13,7 +13,7 @@ import io.ktor.http.ContentType
 // A device's open-door schedule requests (ScheduleBlock 1 add, 2 delete). (Moved out of
 // CoroutineStateMachine3.kt, which held them with other modules' jobs.)
 
-suspend fun addOpenDoorSchedule(device: ProductState, schedule: ConfigRecord): Any? {
+suspend fun addOpenDoorSchedule(device: ProductState, schedule: DeviceOpenDoorSchedule): Any? {
     val deviceId = device.deviceId
     val entry = ApiCaller.findDevice(deviceId)
     // The region comes from the known device of this id, not from the passed state; the request

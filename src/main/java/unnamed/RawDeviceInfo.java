@@ -5,8 +5,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A device as the device list API returns it (serial name com.netviewtech.sdk.http.api.devices.RawDeviceInfo), written
- * and read by RawDeviceInfoSerializer; fields in descriptor order. Elements 17, 22 and 23 have empty serial names in the
- * descriptor, so their fields keep the serializer's names (requiredFlag, optionalFlag, optionalValue). Optional fields
+ * and read by RawDeviceInfoSerializer; fields in descriptor order. Elements 17, 22 and 23 had empty serial names in the
+ * descriptor (one name for three elements, so 17 could never be read); they are named as their fields (requiredFlag,
+ * optionalFlag, optionalValue: CHOSEN) and 17 is optional (false when absent). Optional fields
  * absent from the input are null, except enabled, which defaults to true.
  */
 public final class RawDeviceInfo {
@@ -41,8 +42,8 @@ public final class RawDeviceInfo {
 
     /** Used by the serializer: bit i of seen marks element i of the descriptor as read. */
     public RawDeviceInfo(int seen, int deviceID, String serialNumber, String deviceName, int ownerID, String ownerName, String ownerNickname, String ownerEmail, String currentFirmware, String newestFirmware, String timezone, String region, String webEndpoint, String doorBellBucket, String motionBucket, String motionThumbnailBucket, String iotEndpoint, String iotRegion, boolean requiredFlag, int groupId, String ability, String libVersion, Boolean rtsaAvailable, Boolean optionalFlag, String optionalValue, String ethMacAddress, String wifiMacAddress, String productCode, boolean enabled) {
-        if ((seen & 523291) != 523291) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 523291, RawDeviceInfoSerializer.INSTANCE.getDescriptor());
+        if ((seen & 392219) != 392219) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 392219, RawDeviceInfoSerializer.INSTANCE.getDescriptor());
         }
         this.deviceID = deviceID;
         this.serialNumber = serialNumber;

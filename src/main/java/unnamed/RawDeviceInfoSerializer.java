@@ -40,13 +40,13 @@ public final class RawDeviceInfoSerializer implements GeneratedSerializer {
         du.addElement("motionThumbnailBucket", false);
         du.addElement("iotEndpoint", false);
         du.addElement("iotRegion", false);
-        du.addElement("", false);
+        du.addElement("requiredFlag", true);
         du.addElement("groupId", false);
         du.addElement("ability", true);
         du.addElement("libVersion", true);
         du.addElement("rtsaAvailable", true);
-        du.addElement("", true);
-        du.addElement("", true);
+        du.addElement("optionalFlag", true);
+        du.addElement("optionalValue", true);
         du.addElement("ethMacAddress", true);
         du.addElement("wifiMacAddress", true);
         du.addElement("productCode", true);

@@ -17,7 +17,7 @@ class ScheduleBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (index) {
-            1 -> addOpenDoorSchedule(service, request as ConfigRecord)
+            1 -> addOpenDoorSchedule(service, request as DeviceOpenDoorSchedule)
             2 -> sendOpenDoorScheduleRequest(service, request as DeleteDeviceOpenDoorScheduleRequest)
             else -> throw IllegalArgumentException("No schedule request for index $index")
         }

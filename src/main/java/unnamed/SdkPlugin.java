@@ -45,6 +45,8 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         Context appContext = activity.getApplicationContext();
         ActivityRegistrar.register(appContext, activity, adapter);
         ((ActivityBindingImpl) binding).addPermissionResultListener(permissionCallback);
+        if (PermissionManagerHolder.instance == null) PermissionManagerHolder.instance = new PermissionManager();
+        PermissionManagerHolder.instance.bind((ActivityBindingImpl) binding);
         ((ActivityBindingImpl) binding).newIntentListeners.add(this);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchIntentPushTask(this, binding));
     }
@@ -139,6 +141,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
             ((ActivityBindingImpl) binding).removePermissionResultListener(permissionCallback);
         if (binding!=null)
             ((ActivityBindingImpl) binding).newIntentListeners.remove(this);
+        if (PermissionManagerHolder.instance != null) PermissionManagerHolder.instance.unbind();
     }
 
     @Override
@@ -174,6 +177,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         Context appContext = activity.getApplicationContext();
         ActivityRegistrar.register(appContext, activity, adapter);
         ((ActivityBindingImpl) binding).addPermissionResultListener(permissionCallback);
+        PermissionManagerHolder.instance.bind((ActivityBindingImpl) binding);
         this.binding = binding;
         SdkContext.activityRef.reference = new WeakReference<>(activity);
         ((ActivityBindingImpl) binding).newIntentListeners.add(this);

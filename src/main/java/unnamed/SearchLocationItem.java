@@ -6,6 +6,15 @@ package unnamed;
  * building it (null for an element left out).
  */
 public final class SearchLocationItem {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return SearchLocationItemSerializer.INSTANCE;
+        }
+    }
+
     public String placeId;
     public String text;
     public String placeRawJson;

@@ -17,6 +17,15 @@ import kotlinx.serialization.MissingFieldException;
  * with bit 1 << i in the seen mask of the deserialization constructor.
  */
 public final class ServiceSubscription {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ServiceSubscriptionSerializer.INSTANCE;
+        }
+    }
+
     /** Serializer of devices (13), the serial numbers of the devices covered. */
     public static final Lazy[] childSerializers = new Lazy[17];
 

@@ -35,11 +35,11 @@ public final class ShareFilesToCommunityRequestSerializer implements ChildrenSer
     public void serialize(Encoder encoder, Object obj) {
         ShareFilesToCommunityRequest value = (ShareFilesToCommunityRequest) obj;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, value.serialNumber);
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.serialNumber);
         output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) ShareFilesToCommunityRequest.childSerializers[1].getValue(), value.fileList);
         output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) ShareFilesToCommunityRequest.childSerializers[2].getValue(), value.tags);
         output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.alertTime);
-        output.encodeStringElement(descriptor, 4, value.videoMode);
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.videoMode);
         output.endStructure(descriptor);
     }
 

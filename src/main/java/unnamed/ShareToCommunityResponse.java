@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * ShareToCommunityResponseSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class ShareToCommunityResponse {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(ShareToCommunityResponseSerializer.INSTANCE);
     public final String id;
 
     /**

@@ -575,7 +575,7 @@ class UserApiClient(
             }
             if (message?.type == StreamEventType.ERROR.value) {
                 conversationId = message.conversationId
-                messageId = message.messageId
+                messageId = message.messageId ?: ""
                 // When the error carries no timestamp, the previous event's timestamp is used.
                 val timestamp = message.createdAt ?: accountInfo?.createdAt
                 event.invoke(

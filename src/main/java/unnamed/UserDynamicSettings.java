@@ -18,6 +18,15 @@ public final class UserDynamicSettings {
         return UserDynamicSettingsSerializer.INSTANCE;
     }
 
+    /** Where kotlinx.serialization (and ktor's body()) finds the serializer. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return UserDynamicSettingsSerializer.INSTANCE;
+        }
+    }
+
     public final String recapUrl;
     public final String highlightsUrl;
     public final UserSettingsData settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -7,6 +8,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * written and read by UserRefreshTokenRequestSerializer. refreshToken and token are required.
  */
 public final class UserRefreshTokenRequest {
+    /** Where kotlinx.serialization (and ktor's setBody) finds the serializer. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return UserRefreshTokenRequestSerializer.INSTANCE;
+        }
+    }
+
     public final String refreshToken;
     public final String token;
 

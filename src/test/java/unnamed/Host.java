@@ -33,7 +33,7 @@ final class Host {
         this.activity = activity;
     }
 
-    /** Takes "@permissions grant|deny", "@installed PACKAGE" or "@activity-result ok|cancel". */
+    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel" or "@camera USER PASSWORD SERIAL [NAME]". */
     void directive(String line) {
         String[] words = line.substring(1).split("\\s+");
         switch (words[0]) {
@@ -45,6 +45,9 @@ final class Host {
                 break;
             case "installed":
                 install(words[1]);
+                break;
+            case "camera":
+                CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null);
                 break;
             default:
                 throw new IllegalArgumentException("unknown line: " + line);

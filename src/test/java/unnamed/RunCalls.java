@@ -54,6 +54,8 @@ public class RunCalls {
                 continue;
             }
             String[] parts = line.split("\\s+", 3);
+            // A token "" stands for the empty name (the AI-chat channel "" and its method "").
+            for (int i = 0; i < Math.min(2, parts.length); i++) if (parts[i].equals("\"\"")) parts[i] = "";
             System.out.println("> " + line);
             if (parts.length > 1 && parts[1].startsWith("[")) {
                 List<?> list = (List<?>) toJava(new JSONTokener(line.substring(parts[0].length())).nextValue());

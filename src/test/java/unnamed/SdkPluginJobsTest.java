@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,10 +26,6 @@ public class SdkPluginJobsTest {
         cloud = CloudServiceStandIn.start();
     }
 
-    @AfterClass
-    public static void stopCloud() {
-        CloudServiceStandIn.stop();
-    }
 
     @Before
     public void start() {

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Plays a camera for the tests and the run command: it binds itself to an account at the cloud service's stand-in
+ * (signing the account in, then POST v1/device/0/v2), as a camera does after the app's binding steps, which need a
+ * camera on the network. The account's earlier token stops being valid: do this before the app signs in.
+ */
+final class CloudCamera {
+    private CloudCamera() {
+    }
+
+    /** Binds a camera with this serial number (and name) to the account; returns the service's device record. */
+    static JSONObject bind(String cloud, String username, String password, String serialNumber, String name) {
+        try {
+            JSONObject login = send(cloud, "POST", "users/login", null,
+                    new JSONObject().put("email", username).put("password", md5(password)).put("region", "us"));
+            return send(cloud, "POST", "v1/device/0/v2", login.getString("token"),
+                    new JSONObject().put("serialNumber", serialNumber).put("name", name));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("the camera could not bind " + serialNumber, e);
+        }
+    }
+
+    /** The password as the app sends it to the service (AuthManager.authenticate: MD5, in hex). */
+    private static String md5(String password) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(password.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject send(String cloud, String method, String path, String token, JSONObject body) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(cloud + "/" + path).openConnection(java.net.Proxy.NO_PROXY);
+        connection.setRequestMethod(method);
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (status >= 400) throw new IOException(method + " /" + path + ": " + status + " " + text);
+            return new JSONObject(text);
+        }
+    }
+}

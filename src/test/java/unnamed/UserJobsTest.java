@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.cloud.CloudServiceStandIn;
+
+/**
+ * The jobs of nv_user_manager (and its event channel), nv_sdk_log, nv_version_info and
+ * nv_network_connectivity that SdkPluginJobsTest does not cover, from the Flutter side of the started
+ * activity against the cloud stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+    private static String cloud;
+    private FlutterEngine engine;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudServiceStandIn.start();
+    }
+
+
+    @Before
+    public void start() {
+        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+    }
+
+    private FlutterSide.Reply call(String channel, String method, Object arguments) {
+        return FlutterSide.call(engine, channel, method, arguments);
+    }
+
+    private void signIn(String user) {
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", "5f4dcc3b", "region", "us")).value);
+    }
+
+    @Test
+    public void accountChangesReachTheAccountAndBadValuesAreRefused() {
+        signIn("l1-carol@example.com");
+        assertEquals(0, call("nv_user_manager", "changeNickname", Map.of("nickname", "Carol")).value);
+        assertEquals(0, call("nv_user_manager", "changeTimezone", Map.of("timezone", "Europe/Paris")).value);
+        assertEquals(0, call("nv_user_manager", "changeAvatar", Map.of("avatar", "avatars:carol.jpg")).value);
+        // The address must be the JSON of an address; the nickname must not be empty.
+        assertEquals(1, call("nv_user_manager", "changeAddress", Map.of("address", "1 Main St")).value);
+        assertEquals(1, call("nv_user_manager", "changeNickname", Map.of("nickname", "")).value);
+        String account = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
+        assertTrue(account, account.contains("\"nickname\":\"Carol\"") && account.contains("\"locale\":\"Europe/Paris\"")
+                && account.contains("\"avatarUrl\":\"avatars:carol.jpg\""));
+    }
+
+    @Test
+    public void aCodeSentToANewAddressOpensItsAccount() {
+        assertEquals(0, call("nv_user_manager", "sendRegisterCode", Map.of("email", "l1-dan@example.com")).value);
+        // pwdHash is the MD5 of the password, as userLogin sends it.
+        assertEquals(0, call("nv_user_manager", "registerByEmail",
+                Map.of("email", "l1-dan@example.com", "code", "123456", "pwdHash", "5ebe2294ecd0e0f08eab7690d2a6ee69")).value);
+        signIn("l1-dan2@example.com");
+        assertEquals(0, call("nv_user_manager", "forgetPassword", Map.of("nameOrEmail", "l1-dan@example.com")).value);
+        // A code request without its target is refused before anything is sent.
+        assertEquals(1, call("nv_user_manager", "sendVerificationCode",
+                Map.of("channel", "email", "needIdentify", false, "action", "bind")).value);
+        assertEquals(0, call("nv_user_manager", "sendBindVerificationCode",
+                Map.of("channel", "email", "target", "l1-dan@example.com", "needIdentify", false)).value);
+    }
+
+    @Test
+    public void anIdentityCodeGoesToTheAccountsAddress() {
+        signIn("l1-erin@example.com");
+        assertEquals("[\"email\"]", call("nv_user_manager", "getAvailableChannelsForIdentityVerification", null).value);
+        assertEquals("{\"code\":0,\"data\":\"l1-erin@example.com\"}",
+                call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email")).value);
+        assertEquals("{\"code\":1,\"data\":null}", call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "")).value);
+    }
+
+    @Test
+    public void aFreshTokenIsKeptAndSignInIsAnnounced() {
+        call("nv_user_manager_event", "listen", null);
+        signIn("l1-frank@example.com");
+        String before = (String) call("nv_user_manager", "getUserCredential", null).value;
+        assertTrue(before, before.contains("\"token\":"));
+        // A credential refreshed within the last two seconds is kept as it is.
+        assertEquals(0, call("nv_user_manager", "refreshToken", null).value);
+        assertEquals(before, call("nv_user_manager", "getUserCredential", null).value);
+        FlutterSide.idle();
+        String events = String.valueOf(engine.getDartExecutor().takeMessages("nv_user_manager_event"));
+        assertTrue(events, events.contains("\"eventType\":\"LoginEvent\""));
+    }
+
+    @Test
+    public void theFileLoggerKeepsDartLines() throws Exception {
+        Map<String, Object> settings = Map.of("cacheDir", "target/l1-test-logs", "cacheMaxSize", 1048576, "fileMaxLength", 65536, "logLevel", 1);
+        assertEquals(0, call("nv_sdk_log", "configureFileLogger", settings).value);
+        assertEquals(-4, call("nv_sdk_log", "configureFileLogger", settings).value);
+        assertEquals(-1, call("nv_sdk_log", "configureFileLogger", Map.of("cacheMaxSize", 1048576)).value);
+        String line = "{\"priority\":\"I\",\"packageName\":\"app\",\"fileName\":\"main.dart\",\"className\":\"Home\","
+                + "\"methodName\":\"build\",\"lineNumber\":12,\"columnNumber\":3,\"timeMillis\":1797350000000,\"message\":\"l1 dart line\"}";
+        assertEquals(0, call("nv_sdk_log", "flutterLog", Map.of("logLine", line)).value);
+        assertEquals(-2, call("nv_sdk_log", "flutterLog", Map.of("logLine", "not json")).value);
+        String path = (String) call("nv_sdk_log", "getLatestLogFilePath", null).value;
+        assertNotNull(path);
+        assertTrue(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8).contains("l1 dart line"));
+    }
+
+    @Test
+    public void versionInfoAnswersTheDeviceAndSandboxDetails() {
+        assertTrue(((String) call("nv_version_info", "httpUserAgent", null).value).contains("NetvueSDK/1.6.1"));
+        assertTrue(((String) call("nv_version_info", "sandboxFilesPath", null).value).endsWith("/files"));
+        assertTrue(((String) call("nv_version_info", "sandboxCachePath", null).value).endsWith("/cache"));
+        String udid = (String) call("nv_version_info", "udid", null).value;
+        assertEquals(udid, call("nv_version_info", "udid", null).value);
+        assertEquals(java.util.TimeZone.getDefault().getID(), call("nv_version_info", "timezone", null).value);
+    }
+
+    @Test
+    public void theReportedConnectionKindsReachTheMonitor() {
+        call("nv_network_connectivity", "notifyNetworkChanged", Map.of("result", "{\"codes\":[\"1\",\"3\",\"1\"]}"));
+        assertEquals(EnumSet.of(ConnectivityStatus.wifi, ConnectivityStatus.mobile), new HashSet<>(ConnectivityMonitor.INSTANCE.getCurrent()));
+        // An empty result changes nothing.
+        call("nv_network_connectivity", "notifyNetworkChanged", Map.of("result", ""));
+        assertEquals(EnumSet.of(ConnectivityStatus.wifi, ConnectivityStatus.mobile), new HashSet<>(ConnectivityMonitor.INSTANCE.getCurrent()));
+    }
+}
