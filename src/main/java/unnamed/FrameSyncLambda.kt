@@ -37,7 +37,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
         val frames = synchronizer.inputQueue
         val timestamps = synchronizer.gopQueue
         val scope = firstCapture as CoroutineScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var frame: VideoFrame? = null
         var step: Int
         // label records where to resume. 0 starts the loop, 1 continues with submitting the saved
